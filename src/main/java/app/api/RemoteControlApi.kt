@@ -1,0 +1,207 @@
+package app.api
+
+import app.request.AirConditionerControlRequest
+import app.request.BatteryHeatListRequest
+import app.request.BatteryHeatModelRequest
+import app.request.BatteryHeatRecordRequest
+import app.request.BatteryHeatSaveRequest
+import app.request.BatteryHeatSearchRequest
+import app.request.BatteryHeatSettingRequest
+import app.request.CarInfoRequest
+import app.request.CarPhotoListRequest
+import app.request.CarPhotoSaveRequest
+import app.request.ChargingControlRequest
+import app.request.CommandStatusRequest
+import app.request.DeleteByIdRequest
+import app.request.DoorLockControlRequest
+import app.request.FindCanBusRequest
+import app.request.FindOneRequest
+import app.request.FindVehicleControlRequest
+import app.request.HornControlRequest
+import app.request.LCanBusRequest
+import app.request.LightsControlRequest
+import app.request.PowerControlRequest
+import app.request.RemoteControlCheckRequest
+import app.request.RemoteFindRequest
+import app.request.RemoteSaveRequest
+import app.request.ScheduledChargingControlRequest
+import app.request.SeatHeatingControlRequest
+import app.request.SteeringWheelHeatingControlRequest
+import app.request.WarmUpControlRequest
+import app.request.WindowControlRequest
+import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
+import cn.com.quamerel.superfleet.leader.data.CarInfoEntity
+import cn.com.quamerel.superfleet.leader.data.CarPhotoEntity
+import cn.com.quamerel.superfleet.leader.data.CommandStatusEntity
+import cn.com.quamerel.superfleet.leader.data.FindCanBusEntity
+import cn.com.quamerel.superfleet.leader.data.FindOneEntity
+import cn.com.quamerel.superfleet.leader.data.LCanBusEntity
+import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
+import cn.com.quamerel.superfleet.leader.data.RemoteFindEntity
+import cn.com.quamerel.superfleet.leader.data.RemoteSavaEntity
+import com.base.network.response.BaseResponse
+import kotlin.jvm.JvmStatic
+import net.rentarex.ApiRequest
+
+/**
+ * Vehicle remote-control calls; every call forwards its arguments to one request object through
+ * ApiRequest.execute. Control commands return RemoteCtrlEntity, while status is read separately
+ * through getCommandStatus by command id.
+ */
+class RemoteControlApi : ApiRequest() {
+
+    /**
+     * All switch and level values are Strings except period, which is an Int; nothing here checks
+     * ranges, so limits on temperature or period are left to the server.
+     */
+    suspend fun controlAirConditioner(
+        vin: String?,
+        isBoot: String?,
+        model: String?,
+        frost: String?,
+        temperature: String?,
+        period: Int?
+    ): BaseResponse<RemoteCtrlEntity> =
+        execute(AirConditionerControlRequest(vin, isBoot, model, frost, temperature, period))
+
+    /**
+     * isLock and isBoot are String flags, not Booleans, so callers must pass the exact text form
+     * the server expects.
+     */
+    suspend fun controlDoorLock(vin: String?, isLock: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(DoorLockControlRequest(vin, isLock))
+
+    suspend fun controlPower(vin: String?, isBoot: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(PowerControlRequest(vin, isBoot))
+
+    suspend fun controlFindVehicle(vin: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(FindVehicleControlRequest(vin))
+
+    /**
+     * openPercent is a String; no 0 to 100 range check is done here.
+     */
+    suspend fun controlWindow(vin: String?, openPercent: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(WindowControlRequest(vin, openPercent))
+
+    suspend fun controlSeatHeating(vin: String?, isBoot: String?, gear: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(SeatHeatingControlRequest(vin, isBoot, gear))
+
+    /**
+     * The record type is not specified here; only the id is sent.
+     */
+    suspend fun deleteRecord(id: String?): BaseResponse<Any> =
+        execute(DeleteByIdRequest(id))
+
+    suspend fun getBatteryHeatList(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
+        execute(BatteryHeatListRequest(vin))
+
+    suspend fun getBatteryHeatRecords(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
+        execute(BatteryHeatRecordRequest(vin))
+
+    /**
+     * The whole entity is sent as the body; callers must fill every field the server needs.
+     */
+    suspend fun saveBatteryHeat(body: BatteryHeatEntity): BaseResponse<Any> =
+        execute(BatteryHeatSaveRequest(body))
+
+    suspend fun getCarInfo(vin: String?): BaseResponse<CarInfoEntity> =
+        execute(CarInfoRequest(vin))
+
+    /**
+     * Uses the command id from a prior control call and returns a list, so a single command may
+     * report several status entries.
+     */
+    suspend fun getCommandStatus(commandId: String?): BaseResponse<List<CommandStatusEntity>> =
+        execute(CommandStatusRequest(commandId))
+
+    /**
+     * stopSoc is the charge-stop level passed as a String, unchecked here.
+     */
+    suspend fun controlCharging(vin: String?, isBoot: String?, stopSoc: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(ChargingControlRequest(vin, isBoot, stopSoc))
+
+    suspend fun findCanBus(vin: String?, code: String?): BaseResponse<List<FindCanBusEntity>> =
+        execute(FindCanBusRequest(vin, code))
+
+    suspend fun findOne(vin: String?): BaseResponse<FindOneEntity> =
+        execute(FindOneRequest(vin))
+
+    /**
+     * Returns a Boolean for the vehicle's remote-control check; callers can run this before
+     * sending control commands.
+     */
+    suspend fun checkRemoteControl(vin: String?): BaseResponse<Boolean> =
+        execute(RemoteControlCheckRequest(vin))
+
+    suspend fun getLCanBus(vin: String?): BaseResponse<LCanBusEntity> =
+        execute(LCanBusRequest(vin))
+
+    /**
+     * pageNo is required; purpose and carId may be null, which leaves those filters out.
+     */
+    suspend fun getCarPhotos(pageNo: Int, purpose: Int?, carId: Int?): BaseResponse<List<CarPhotoEntity>> =
+        execute(CarPhotoListRequest(pageNo, purpose, carId))
+
+    /**
+     * A single text field matched against either plate or nickname.
+     */
+    suspend fun searchBatteryHeatVehicles(lpnOrNickName: String?): BaseResponse<List<BatteryHeatEntity>> =
+        execute(BatteryHeatSearchRequest(lpnOrNickName))
+
+    suspend fun getBatteryHeatSettings(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
+        execute(BatteryHeatSettingRequest(vin))
+
+    /**
+     * expectedSoc and orderTime are both Strings; the time format is decided by
+     * ScheduledChargingControlRequest and the server, not here.
+     */
+    suspend fun controlScheduledCharging(
+        vin: String?,
+        isBoot: String?,
+        expectedSoc: String?,
+        orderTime: String?
+    ): BaseResponse<RemoteCtrlEntity> =
+        execute(ScheduledChargingControlRequest(vin, isBoot, expectedSoc, orderTime))
+
+    suspend fun saveCarPhoto(entity: CarPhotoEntity): BaseResponse<Any> =
+        execute(CarPhotoSaveRequest(entity))
+
+    suspend fun getRemoteFindRecords(vin: String?): BaseResponse<List<RemoteFindEntity>> =
+        execute(RemoteFindRequest(vin))
+
+    suspend fun getBatteryHeatByModel(vin: String?, model: String?): BaseResponse<List<BatteryHeatEntity>> =
+        execute(BatteryHeatModelRequest(vin, model))
+
+    /**
+     * Horn, lights and warm-up take only the vin, so there is no on or off argument.
+     */
+    suspend fun controlHorn(vin: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(HornControlRequest(vin))
+
+    suspend fun controlLights(vin: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(LightsControlRequest(vin))
+
+    suspend fun controlWarmUp(vin: String?): BaseResponse<RemoteCtrlEntity> =
+        execute(WarmUpControlRequest(vin))
+
+    /**
+     * Sends the full RemoteSavaEntity; fields left null go out as the entity holds them.
+     */
+    suspend fun saveRemoteSetting(entity: RemoteSavaEntity): BaseResponse<Any> =
+        execute(RemoteSaveRequest(entity))
+
+    suspend fun controlSteeringWheelHeating(
+        vin: String?,
+        isBoot: String?,
+        gear: String?
+    ): BaseResponse<RemoteCtrlEntity> =
+        execute(SteeringWheelHeatingControlRequest(vin, isBoot, gear))
+
+    /**
+     * Lazily built process-wide instance, a static getter for Java callers.
+     */
+    companion object {
+        @JvmStatic
+        val instance by lazy { RemoteControlApi() }
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding
+
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import app.util.ResourceUtils
+
+class TextColorBindingAdapter {
+
+    companion object {
+        @JvmStatic
+        @BindingAdapter(value = ["textColor", "textBg"], requireAll = false)
+        fun setTextColorAndBackground(textView: TextView, textColor: Int, textBg: Int = android.R.color.white) {
+            val resourceUtil = ResourceUtils
+            textView.setTextColor(resourceUtil.getColor2(textColor))
+            textView.background = resourceUtil.getDrawable2(textBg)
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.bridge;
+
+import jsbridge.JsCallback;
+import jsbridge.JsEventListener;
+import jsbridge.JsHandler;
+
+public class CallbackRouter implements JsHandler {
+  @Override
+  public void handle(String data, JsCallback callback) {
+    // Events that arrive while no listener is set are dropped without a callback.
+    if (listener != null) {
+      listener.onEvent(data, callback);
+    }
+  }
+
+  public void setListener(JsEventListener listener) {
+    this.listener = listener;
+  }
+
+  public String name = "DefaultHandler";
+  public JsEventListener listener;
+}

@@ -1,0 +1,58 @@
+package app.format2
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import com.base.BaseApplication
+import com.google.gson.Gson
+
+/**
+ * One Gson is created on first use and then shared; SYNCHRONIZED makes concurrent first callers
+ * get the same instance.
+ */
+private val gsonLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Gson() }
+
+// 获取颜色值
+fun getColor2(id: Int): Int {
+    // Resolved through the application context, not an Activity.
+    return ContextCompat.getColor(BaseApplication.mAppContext, id)
+}
+
+// 获取drawable
+fun getDrawable2(id: Int): Drawable? {
+    return ContextCompat.getDrawable(BaseApplication.mAppContext, id)
+}
+
+
+fun getGson(): Gson {
+    return gsonLazy.value
+}
+
+
+// 获取字符串
+fun getString2(id: Int): String {
+    return BaseApplication.mAppContext.resources.getString(id)
+}
+
+//隐藏键盘
+fun Activity.hideKeyboard() {
+    val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    //得到InputMethodManager的实例
+    if (imm.isActive && this.currentFocus != null) {
+        //如果开启
+        if (currentFocus?.windowToken != null) {
+            //关闭软键盘
+            imm.hideSoftInputFromWindow(this.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+    }
+}
+
+
+/**
+ * Also works on a null receiver; the result is whatever Gson writes for null.
+ */
+fun Any?.toJson2(): String {
+    return getGson().toJson(this)
+}

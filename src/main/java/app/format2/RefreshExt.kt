@@ -1,0 +1,127 @@
+package app.format2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.BasePage
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+/**
+ * 刷新或加载更多结束的tips处理
+ * @param isRefresh 是否刷新
+ * @param msg 信息
+ * @param smartRefreshLayout 刷新控件
+ */
+fun BaseQuickAdapter<*, *>.finishRefreshOrLoad(
+    isRefresh: Boolean,
+    msg: String?,
+    smartRefreshLayout: SmartRefreshLayout
+) {
+    // Both branches show the same toast; only the call made on the layout differs between refresh
+    // and load-more.
+    if (isRefresh) {
+        smartRefreshLayout.z()
+        msg?.apply {
+            showToast(this)
+        }
+    } else {
+        smartRefreshLayout.d0(false)
+        msg?.apply {
+            showToast(this)
+        }
+    }
+}
+
+
+/**
+ * 处理页面刷新结果
+ * @param baseListNetEntity 返回的数据
+ * @param smartRefreshLayout 刷新控件
+ * @param rv 滚动控件
+ */
+fun <T> BaseQuickAdapter<T, *>.loadPageSuccess(
+    baseListNetEntity: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: androidx.recyclerview.widget.RecyclerView? = null
+) {
+    // 处理刷新控件，刷新回调 true，加载回调 false
+    if (baseListNetEntity.isRefresh) {
+        // On refresh the whole list is replaced, and the view then returns to the top.
+        submitList(baseListNetEntity.pageData)
+        // 结束下拉刷新
+        smartRefreshLayout.z()
+
+        // 滚动到顶部
+        rv?.scrollToPosition(0)
+    } else {
+        k(baseListNetEntity.pageData)
+
+        // Posted so item decorations are recomputed on a later pass, after the current update has
+        // been handled.
+        G().post {
+            G().invalidateItemDecorations()
+        }
+    }
+
+    // Both branches make the same first call; the no-more-data branch adds one more call after it.
+    if (baseListNetEntity.hasMore()) {
+        smartRefreshLayout.h()
+    } else {
+        smartRefreshLayout.h()
+        smartRefreshLayout.u()
+    }
+}
+
+fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
+    list: List<T>,
+    isRefresh: Boolean,
+    smartRefreshLayout: SmartRefreshLayout,
+    pageSize: Int = 20
+) {
+    // 处理刷新控件，刷新回调 true，加载回调 false
+    if (isRefresh) {
+        submitList(list)
+
+        // 结束下拉刷新
+        smartRefreshLayout.b(false)
+        smartRefreshLayout.z()
+        // 滚动到顶部
+        G().scrollToPosition(0)
+    } else {
+        k(list)
+
+        G().post {
+            G().invalidateItemDecorations()
+        }
+    } // 判断是否最后页
+
+    // A page with fewer than pageSize items counts as the last page. A page of exactly pageSize
+    // still allows another load, so that next request returning fewer items is what ends paging.
+    if (list.size < pageSize) {
+        smartRefreshLayout.z()
+        smartRefreshLayout.h()
+        smartRefreshLayout.b(true)
+    } else {
+        smartRefreshLayout.h()
+    }
+}
+
+
+/**
+ * The default is a no-op, so calling this without an argument still registers a listener.
+ */
+fun SmartRefreshLayout.setLoadMoreListener(loadMoreAction: () -> Unit = object : () -> Unit {
+    override fun invoke() {
+
+    }
+}): SmartRefreshLayout {
+    Z { loadMoreAction() } // 调用 SmartRefreshLayout 的方法
+    return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
+}
+
+fun SmartRefreshLayout.setRefreshListener(refreshAction: () -> Unit = object : () -> Unit {
+    override fun invoke() {
+
+    }
+}): SmartRefreshLayout {
+    R { refreshAction() } // 调用 SmartRefreshLayout 的方法
+    return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
+}

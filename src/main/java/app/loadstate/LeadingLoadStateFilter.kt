@@ -1,0 +1,11 @@
+package app.loadstate
+
+import com.chad.library.adapter.base.loadState.leading.LeadingLoadStateAdapter
+
+/**
+ * Every load state is shown, so the argument is never inspected and the result never depends on
+ * it.
+ */
+fun isLoadStateVisible(loadState: LeadingLoadStateAdapter.a): Boolean {
+    return true
+}

@@ -1,0 +1,30 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+//电池热管理
+class ByIdActionRequest (val id:String?):BaseRequest<Any>(){
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+
+        // Role 1 cancels through the manager endpoint; any other role value uses the driver cancel
+        // call.
+        return  if (AccountManager.getInstance().getDriverOrManager().equals(1)){
+
+            //电池热管理-取消预约热管理
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).deleteBatteryHeatSubscribe(id)
+
+        }else{
+
+            // 司机取消预约热管理
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).deleteDriverBatteryHeatSubscribe(id)
+
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Pages through car certificates using nine filters; pageNo and pageSize are non-null, and every
+ * other filter may be null.
+ */
+class CarPageListRequest(
+    private val pageNo: Int,
+    private val pageSize: Int,
+    private val lpn: String?,
+    private val carBrand: String?,
+    private val fleetIds: Int?,
+    private val serviceStatus: String?,
+    private val certificateType: String?,
+    private val certificateStatus: String?,
+    private val carPlatform: String?,
+) : BaseRequest<Any>() {
+    override suspend fun execute(retrofit: Retrofit): Any? {
+        // A value of 1 lists manager certificates; any other value lists driver certificates.
+        if (AccountManager.getInstance().driverOrManager == 1) {
+            // Both branches pass identical arguments in identical order, so parameter changes must
+            // be applied to both calls.
+            return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .listCarCertificates(
+                    pageNo,
+                    pageSize,
+                    lpn,
+                    carBrand,
+                    fleetIds,
+                    serviceStatus,
+                    certificateType,
+                    certificateStatus,
+                    carPlatform,
+                )
+        }else{
+            return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .listDriverCarCertificates(
+                    pageNo,
+                    pageSize,
+                    lpn,
+                    carBrand,
+                    fleetIds,
+                    serviceStatus,
+                    certificateType,
+                    certificateStatus,
+                    carPlatform,
+                )
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Unsubscribes one audio/video channel identified by vin, channelNo and uuid, all of which may be
+ * null.
+ */
+class ChannelUuidRequest(
+    val vin: String?,
+    val channelNo: String?,
+    val uuid: String?
+): BaseRequest<Any>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).unsubscribeAvChannel(
+            vin, channelNo, uuid
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.ClockRecordCheckEntity
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * Checks a clock record for the given driver and VIN before clocking in or out.
+ */
+class ClockRecordCheckRequest(
+    val driverId: Int?,
+    val vin: String?
+) : BaseRequest<ClockRecordCheckEntity>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<ClockRecordCheckEntity> {
+        return ApiServiceHolder.instance.createService(
+            retrofit,
+            FleetApi::class.java
+        ).checkClockRecord(driverId, vin)
+    }
+}

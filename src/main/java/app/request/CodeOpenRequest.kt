@@ -1,0 +1,19 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * Forwards the config code and its open flag as strings.
+ */
+class CodeOpenRequest(val code: String?, val isOpen: String?) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
+            .updateDriverMessageConfig(code, isOpen)
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/*查询驾驶结束后消息配置
+ * */
+class CodeTypeRequest(val code:String?,val type:String?):BaseRequest<Any>(){
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+
+        // Always calls the driver message config endpoint, whatever the account role.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).findDriverMessageConfig(code,type)
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.request
+
+import app.base.BaseRequest
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.ScheduledColdEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ *     冰箱
+ */
+class ColdControlRequest(private val vin: String?, private val onOff: Int?) : BaseRequest<ScheduledColdEntity>() {
+    /**
+     * onOff is forwarded unchanged and may be null. Role 1 uses setColdDefrostSwitch, every other
+     * role value setColdDefrost; both return ScheduledColdEntity.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ScheduledColdEntity> {
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .setColdDefrostSwitch(vin, onOff)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .setColdDefrost(vin, onOff)
+        }
+    }
+}

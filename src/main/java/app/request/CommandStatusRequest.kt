@@ -1,0 +1,25 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class CommandStatusRequest(val commandId: String?) : BaseRequest<Any?>() {
+
+    /**
+     * The return type is Any?, so each caller has to interpret the command status result itself.
+     */
+    override suspend fun request(retrofit: Retrofit): Any? {
+        // The endpoint is chosen by role: 1 goes to the manager endpoint, anything else to the
+        // driver endpoint.
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .getCommandStatus(commandId)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .getDriverCommandStatus(commandId)
+        }
+    }
+}

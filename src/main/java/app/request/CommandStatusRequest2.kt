@@ -1,0 +1,34 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Cancels a video download command, choosing the endpoint by account type.
+ */
+class CommandStatusRequest2(
+    private val commandId: String?
+) : BaseRequest<Any>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+        // driverOrManager equal to 1 picks the manager endpoint; any other value, including an
+        // unset one, falls through to the driver endpoint.
+        if (AccountManager.getInstance().driverOrManager == 1) {
+            return ApiServiceHolder.getInstanceLazy()
+                .createService(retrofit, FleetApi::class.java)
+                .cancelVideoDownload(
+                    commandId
+                )
+        }else{
+            return ApiServiceHolder.getInstanceLazy()
+                .createService(retrofit, FleetApi::class.java)
+                .cancelDriverVideoDownload(
+                    commandId
+                )
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.request
+
+import app.base.BaseRequest
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+//修改下载结果消息的状态
+class CommandStatusRequest3(private val commandId: String?, private val status: String?) : BaseRequest<Any>() {
+    /**
+     * Updates a download message status. Role 1 uses updateDownloadStatus; other roles build the
+     * same FleetApi service and call updateDriverDownloadStatus with identical arguments.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .updateDownloadStatus(commandId, status)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService<v.FleetApi>(
+                retrofit!!,
+                v.FleetApi::class.java
+            )
+                .updateDriverDownloadStatus(commandId, status)
+        }
+    }
+}

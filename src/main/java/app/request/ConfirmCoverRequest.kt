@@ -1,0 +1,21 @@
+package app.request
+
+import app.base.BaseRequest
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ *    司机人脸识别、权限更新
+ */
+class ConfirmCoverRequest(private val confirmId: String?, private val type: String?, private val cover: String?) : BaseRequest<Any>() {
+    /**
+     * Same endpoint for every role; confirmId, type and cover are passed as given and may each be
+     * null.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .addCompanyByConfirmCover(confirmId, type, cover)
+    }
+}

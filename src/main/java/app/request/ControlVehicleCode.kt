@@ -1,0 +1,22 @@
+package app.request
+
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class ControlVehicleCode(private val vin: String?,private val code: String?): BaseRequest<Any>() {
+    /**
+     * Role value 1 picks findCanbusList, and all other values pick findDriverCanbusList; both
+     * receive the same vin and code.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).findCanbusList(vin, code)
+        }else{
+            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).findDriverCanbusList(vin, code)
+        }
+    }
+}

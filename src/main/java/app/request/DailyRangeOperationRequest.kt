@@ -1,0 +1,23 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import app.util3.DateUtils2
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/*可视化-每日续航和运营*/
+class DailyRangeOperationRequest(val vin:String?,val model:String?):BaseRequest<Any>(){
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+
+        // The window opens at midnight of the relative date from "10" and closes at the last
+        // second of today.
+        val startTime=DateUtils2.formatRelativeDate("10","yyyy-MM-dd")+" 00:00:00"
+        val endTime=DateUtils2.getCurrentDate("yyyy-MM-dd")+" 23:59:59" //结束日期
+
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listRemoteControlRecords(vin,model,startTime,endTime)
+
+    }
+}

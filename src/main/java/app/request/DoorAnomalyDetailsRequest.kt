@@ -1,0 +1,28 @@
+package app.request
+
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.DoorAnomalyDetailsEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Queries door anomaly details over a time range. The times and interval are strings passed
+ * through in whatever format callers supply.
+ */
+class DoorAnomalyDetailsRequest(
+    val vin : String? ,
+    val startTime : String? ,
+    val endTime : String?,
+    val interval : String?) : BaseRequest<DoorAnomalyDetailsEntity>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<DoorAnomalyDetailsEntity>? {
+        // The door anomaly details come from listTemperatureV2, not from a door-specific endpoint.
+        return ApiServiceHolder.instanceLazy.createService(
+            retrofit ,
+            FleetApi::class.java
+        ).listTemperatureV2( vin , startTime , endTime , interval )
+    }
+
+}

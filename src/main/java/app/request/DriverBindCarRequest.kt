@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class DriverBindCarRequest : BaseRequest<DriverUserBindCarEntity>() {
+
+    /**
+     * Has no parameters, so the bound car must come from the session state that the call carries.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverUserBindCarEntity> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .getUserBindCar()
+    }
+}

@@ -1,0 +1,18 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.DriverErrorCountEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Fetches the driver error count with no parameters and the same endpoint for every role.
+ */
+class DriverErrorCountRequest : BaseRequest<DriverErrorCountEntity>() {
+    override suspend fun request(retrofit: Retrofit) : BaseResponse<DriverErrorCountEntity> {
+        // No role check here, unlike several sibling requests that switch on getDriverOrManager.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverErrorCount()
+    }
+}

@@ -1,0 +1,21 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+ // 判断司机调用助手
+
+class DriverLoginByTokenRequest(val token: String, val accessToken: String) : BaseRequest<DriverLoginByMobileEntity>() {
+
+    /**
+     * Both tokens are sent to oneLoginDriver together, and neither may be null.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .oneLoginDriver(token, accessToken)
+    }
+}

@@ -1,0 +1,26 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Loads car type options for the current account type.
+ */
+class DriverLoginStatusRequest : BaseRequest<Any>() {
+    override suspend fun execute(retrofit: Retrofit): Any? {
+        // A value of 1 picks manager car types; any other value picks driver car types.
+        if (AccountManager.getInstance().driverOrManager == 1) {
+            return ApiServiceHolder.getInstanceLazy()
+                .createService(retrofit, FleetApi::class.java)
+                .comboCarTypes()
+        }else{
+            return ApiServiceHolder.getInstanceLazy()
+                .createService(retrofit, FleetApi::class.java)
+                .comboDriverCarTypes()
+        }
+
+    }
+}

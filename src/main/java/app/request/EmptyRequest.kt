@@ -1,0 +1,20 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * Takes no parameters and only fetches the province and city list.
+ */
+class EmptyRequest : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(
+            retrofit,
+            FleetApi::class.java
+        ).listProvinceCity()
+    }
+}

@@ -1,0 +1,16 @@
+package app.request
+
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class FetchFirst():BaseRequest<Any>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        // Always requests getColdTree with the fixed argument 1; callers cannot choose another
+        // value.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getColdTree(1)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.FindOneEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+// 车辆详情
+
+class FindOneRequest(val vin: String?) : BaseRequest<FindOneEntity>() {
+
+    /**
+     * Both branches pass true as the second argument. Role 1 uses findLastLocation; every other
+     * role value uses findDriverLastLocation.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<FindOneEntity> {
+        return if (AccountManager.getInstance().getDriverOrManager() == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .findLastLocation(vin, true)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .findDriverLastLocation(vin, true)
+        }
+    }
+}

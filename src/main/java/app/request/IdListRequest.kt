@@ -1,0 +1,22 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class IdListRequest(val ids: String?) : BaseRequest<Any?>() {
+
+    override suspend fun request(retrofit: Retrofit): Any? {
+        // Role 1 lists the manager's connectors by ids, and any other role lists the driver's
+        // connectors.
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .listConnectorsByIds(ids)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .listDriverConnectorsByIds(ids)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Wraps a single deleteUser call, and a null id is forwarded as is.
+ */
+class IdRequest(val id: Int?) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .deleteUser(id)
+    }
+}

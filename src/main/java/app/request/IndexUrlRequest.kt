@@ -1,0 +1,23 @@
+package app.request
+
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.IndexUrlEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Takes no parameters. The third-party index URL depends only on the session carried by the
+ * Retrofit instance.
+ */
+class IndexUrlRequest : BaseRequest<IndexUrlEntity>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<IndexUrlEntity>? {
+        return ApiServiceHolder.instanceLazy.createService(
+            retrofit,
+            FleetApi::class.java
+        ).getThirdPartyIndexUrl()
+    }
+
+}

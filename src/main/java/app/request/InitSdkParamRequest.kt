@@ -1,0 +1,23 @@
+package app.request
+
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.InitSdkParamEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Takes no arguments, and the SDK initialization parameters depend only on the session behind the
+ * Retrofit instance.
+ */
+class InitSdkParamRequest : BaseRequest<InitSdkParamEntity>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<InitSdkParamEntity>? {
+        return ApiServiceHolder.instanceLazy.createService(
+            retrofit ,
+            FleetApi::class.java
+        ).getInitSdkParam()
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * Responds to an admin invite. All ids are nullable and are passed in the order roleId, inviteId,
+ * type, fleetId.
+ */
+class InviteRoleRequest(val roleId: Int?,
+                        val inviteId: Int?,
+                        val type: Int?,
+                        val fleetId: Int?) : BaseRequest<Any>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(
+            retrofit,
+            FleetApi::class.java
+        ).handleAdminInvite(roleId, inviteId, type, fleetId)
+    }
+
+
+
+}

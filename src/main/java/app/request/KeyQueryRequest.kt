@@ -1,0 +1,20 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Cancels a car share by key; the response body is typed as String.
+ */
+class KeyQueryRequest(
+    private val key: String?
+) : BaseRequest<String>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<String>? {
+        return ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, FleetApi::class.java)
+            .cancelCarShare(key)
+    }
+}

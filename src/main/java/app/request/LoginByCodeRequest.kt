@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class LoginByCodeRequest(val code: String):BaseRequest<DriverLoginByMobileEntity>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+
+        // Passes the login code through; the same endpoint is used whatever the stored account
+        // role.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).loginWechat(code)
+
+    }
+}

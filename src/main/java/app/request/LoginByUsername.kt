@@ -1,0 +1,18 @@
+package app.request
+
+import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class LoginByUsername(val username: String, val password: String) : BaseRequest<ManagerLoginByMobileEntity>() {
+    /**
+     * Logs in with a username and password; the caller must check the nullable response, since
+     * this method only forwards it.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).loginByPassword(username, password)
+    }
+}

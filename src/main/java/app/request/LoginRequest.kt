@@ -1,0 +1,36 @@
+package app.request
+
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Despite the name, this does not log in. It lists companies for the given credentials before a
+ * company is chosen.
+ */
+class LoginRequest(
+    val isShowSpace: Int?,
+    val loginMethod : String?,
+    val password : String?) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+
+        // The literal "3" goes to both branches. Only driverOrManager == 1 uses the space list,
+        // and any other value uses the driver list.
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.instanceLazy.createService(
+                retrofit,
+                FleetApi::class.java
+            ).listSpaceCompanies("3", isShowSpace, loginMethod, password)
+        } else {
+            ApiServiceHolder.instanceLazy.createService(
+                retrofit,
+                FleetApi::class.java
+            ).listDriverCompanies("3", isShowSpace, loginMethod, password)
+        }
+    }
+
+}

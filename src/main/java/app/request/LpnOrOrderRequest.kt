@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+class LpnOrOrderRequest(val lpnOrOrderCode: String?) : BaseRequest<Any>() {
+
+    /**
+     * One string serves as either a plate number or an order code, and it is passed straight to
+     * listSimpleOrders.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .listSimpleOrders(lpnOrOrderCode)
+    }
+}

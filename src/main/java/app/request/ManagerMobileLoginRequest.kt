@@ -1,0 +1,24 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Logs in by mobile using token and accessToken, which are non-null; companyCode may be null.
+ */
+class ManagerMobileLoginRequest(
+    val token: String,
+    val accessToken: String,
+    val companyCode: String?
+): BaseRequest<ManagerLoginByMobileEntity>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>  {
+        // Argument order must match oneLogin: token, accessToken, then companyCode.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).oneLogin(
+            token, accessToken, companyCode
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Saves a fleet user from a free-form map.
+ */
+class MapParamRequest(private val mapList:Map<String,@JvmSuppressWildcards Any>) : BaseRequest<Any>(){
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+
+        // The map is forwarded as is, so its keys must match what saveFleetUser expects.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).saveFleetUser(mapList)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.request
+
+import app.base.BaseRequest
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ *   我的爱车，设置地图参数
+ */
+
+class MapParamsRequest(private val mapList: Map<String, Any>) : BaseRequest<Any>() {
+    /**
+     * The whole map is sent as given; keys and values are not checked here. Role 1 saves through
+     * saveCar, every other role through saveDriverCar.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .saveCar(mapList)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .saveDriverCar(mapList)
+        }
+    }
+}

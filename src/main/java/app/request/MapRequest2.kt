@@ -1,0 +1,18 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+class MapRequest2(val map: Map<String, Any?>) : BaseRequest<Any>() {
+
+    /**
+     * The whole map is forwarded to saveSysConfig without any filtering.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .saveSysConfig(map)
+    }
+}

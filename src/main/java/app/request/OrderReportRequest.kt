@@ -1,0 +1,24 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.OrderReportEntity
+import com.base.network.response.BaseResponse
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Fetches the order report for a code.
+ */
+class OrderReportRequest(
+    private val code: String?
+
+) : BaseRequest<OrderReportEntity>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<OrderReportEntity>? {
+        // A null code is forwarded to getOrderReport unchanged.
+        return ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, FleetApi::class.java)
+            .getOrderReport(code)
+    }
+
+}

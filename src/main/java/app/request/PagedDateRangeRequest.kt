@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class PagedDateRangeRequest(val pageNo: Int, val pageSize: Int, val startDate: String?, val endDate: String?, val column: String?, val param: String?) :
+    BaseRequest<Any?>() {
+
+    /**
+     * Forwards all six arguments in constructor order, so they must match the parameter order of
+     * listClockRecordSummaries.
+     */
+    override suspend fun request(retrofit: Retrofit): Any? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .listClockRecordSummaries(pageNo, pageSize, startDate, endDate, column, param)
+    }
+}

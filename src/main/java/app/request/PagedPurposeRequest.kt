@@ -1,0 +1,17 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class PagedPurposeRequest(var pageNo: Int, var purpose: Int?, var carId: Int?) : BaseRequest<Any?>() {
+
+    /**
+     * The page size is fixed at 20, and only the page number, purpose and carId change.
+     */
+    override suspend fun request(retrofit: Retrofit): Any? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .listDriverPhotoRecords(pageNo, 20, purpose, carId)
+    }
+}

@@ -1,0 +1,24 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+class PagedSearchRequest(
+    val name: String?,
+    val phone: String?,
+    val filterColumn: Int?,
+    val pageNo: Int,
+    val pageSize: Int
+) : BaseRequest<Any>() {
+
+    /**
+     * The page numbers and sizes are required; name, phone and filterColumn may be null.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .listDriverInfoPage(name, phone, filterColumn, pageNo, pageSize)
+    }
+}

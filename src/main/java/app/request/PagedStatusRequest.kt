@@ -1,0 +1,20 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+//工作台-工时审核-分页查询
+class PagedStatusRequest(val pageNo:Int, val pageSize:Int,val status:String?):BaseRequest<Any>(){
+
+    /**
+     * Page number, page size and status are passed through; no range check is done here.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listConfirms(pageNo,pageSize,status)
+
+    }
+}

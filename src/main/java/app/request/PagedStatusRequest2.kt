@@ -1,0 +1,17 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class PagedStatusRequest2(val pageNo: Int, val pageSize: Int, val status: Int?) : BaseRequest<Any?>() {
+
+    /**
+     * Passes the paging values and the optional status unchanged to listUsers.
+     */
+    override suspend fun request(retrofit: Retrofit): Any? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .listUsers(pageNo, pageSize, status)
+    }
+}

@@ -1,0 +1,22 @@
+package app.request
+
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import v.FleetApi
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Checks whether a phone is bound to WeChat. The phone number is non-null, so callers must resolve
+ * it first.
+ */
+class PhoneRequest(val phone: String): BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instanceLazy.createService(
+            retrofit,
+            FleetApi::class.java
+        ).checkWechatPhoneBind( phone )
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+ // 设置页面绑定, 忘记密码,注册
+
+class PhoneTypeRequest(val phone: String, val type: String) : BaseRequest<Any>() {
+
+    /**
+     * The type string picks which SMS flow the code is sent for.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .sendSmsCode(phone, type)
+    }
+}

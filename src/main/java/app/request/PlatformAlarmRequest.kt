@@ -1,0 +1,22 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.FindPlatformAlarm
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+ // 告警详情
+
+class PlatformAlarmRequest(val vin: String?, val code: String?, val dataTime: String?) :
+    BaseRequest<FindPlatformAlarm>() {
+
+    /**
+     * The vin, code and dataTime together identify one alarm, and each may be null.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<FindPlatformAlarm> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .findPlatformAlarm(vin, code, dataTime)
+    }
+}

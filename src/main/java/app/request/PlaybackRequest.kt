@@ -1,0 +1,35 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Queries audio/video resources for a vehicle, its channels and a time range; all four strings are
+ * nullable.
+ */
+class PlaybackRequest(
+    val vinOrLpn: String?,
+    val channelNos: String?,
+    val startTime: String?,
+    val endTime: String?
+) : BaseRequest<String>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String> {
+        // This branch tests for 0 rather than 1: role 0 uses the driver query and every other
+        // value, including 1, uses queryAvResources.
+        return if (AccountManager.getInstance().getDriverOrManager() == 0) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).queryDriverAvResources(
+                vinOrLpn,
+                channelNos, startTime, endTime
+            )
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).queryAvResources(
+                vinOrLpn,
+                channelNos, startTime, endTime
+            )
+        }
+    }
+}

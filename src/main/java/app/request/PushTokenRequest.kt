@@ -1,0 +1,25 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import config.AppUrls
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+class PushTokenRequest(val token: String?, val registrationId: String?) : BaseRequest<Any>() {
+
+    /**
+     * This request overrides the base URL with AppUrls.baseUrl, so it may target a different host
+     * from the default.
+     */
+    init {
+        baseUrl = AppUrls.baseUrl
+    }
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(
+            retrofit, FleetApi::class.java
+        ).getMessagePushSetting(token, registrationId)
+    }
+}

@@ -1,0 +1,30 @@
+package app.request
+
+import cn.com.quamerel.superfleet.leader.data.CollectStationEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class QueryCollectStation(val operatorId: String?, val stationId: String?) :
+    BaseRequest<CollectStationEntity>() {
+    /**
+     * Checks whether the station is collected. driverOrManager 1 routes to isStationCollected, and
+     * any other value routes to isDriverCollectStation, with the same operatorId and stationId.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<CollectStationEntity>? {
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(
+                retrofit,
+                FleetApi::class.java
+            ).isStationCollected(operatorId, stationId)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(
+                retrofit,
+                FleetApi::class.java
+            ).isDriverCollectStation(operatorId, stationId)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.request
+
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class QueryDriveRecords(
+    val vin: String?,
+    val startDate: String?,
+    val endDate: String?,
+    val driverId: Int?=null
+): BaseRequest<Any>() {
+    /**
+     * driverId defaults to null, so callers may leave it out; the date strings are forwarded
+     * without any format or order check.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.getInstanceLazy().createService(
+            retrofit,
+            FleetApi::class.java
+        ).listClockRecordEvents(vin, startDate, endDate, driverId)
+    }
+
+}

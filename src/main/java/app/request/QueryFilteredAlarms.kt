@@ -1,0 +1,41 @@
+package app.request
+
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class QueryFilteredAlarms(
+    val startTime: String?,
+    val endTime: String?,
+    private val vin: String?,
+    private val codes: String?,
+    private val filterValue: String?,
+    val filterCode: String?
+) : BaseRequest<Any>() {
+    /**
+     * The timeout is set to 100 at construction, before any request runs; its unit depends on
+     * BaseRequest's setTimeout.
+     */
+    init {
+        setTimeout(100)
+    }
+    /**
+     * Role value 1 uses findCanFilterFuel, and any other value uses the driver variant; all six
+     * filter arguments are forwarded in the same order.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return if (AccountManager.getInstance().driverOrManager == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(
+                retrofit,
+                FleetApi::class.java
+            ).findCanFilterFuel(startTime, endTime, vin, codes, filterValue, filterCode)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(
+                retrofit, FleetApi::class.java
+            ).findDriverCanFilterFuel(startTime, endTime, vin, codes, filterValue, filterCode)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.request
+
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class QueryPagedRecords(
+    val pageNo: Int,
+    val pageSize: Int,
+    val vin: String?,
+    val driverId: Int?
+): BaseRequest<Any>() {
+    /**
+     * Page number and size are forwarded unchecked; zero or negative values are left for the
+     * server to handle.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.getInstanceLazy().createService(
+            retrofit,
+            FleetApi::class.java
+        ).listDriverClockRecords(pageNo, pageSize, vin, driverId)
+    }
+
+}

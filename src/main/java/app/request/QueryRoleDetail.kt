@@ -1,0 +1,22 @@
+package app.request
+
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class QueryRoleDetail(
+    val roleId: String?
+): BaseRequest<Any>() {
+    /**
+     * A null roleId is passed through to the service unchanged, with no local rejection.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.getInstanceLazy().createService(
+            retrofit,
+            FleetApi::class.java
+        ).findUsersByRoleId(roleId)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * Paged clock record details. Every filter is nullable and forwarded as given, in the exact order
+ * the API method expects.
+ */
+class RecordPageRequest(
+    val pageNo: Int,
+    val pageSize: Int,
+    val startDate: String?,
+    val endDate: String?,
+    val inStatus: Int?,
+    val outStatus: Int?,
+    val vin: String?,
+    val driverId: Int?,
+    val energyMode:String?
+) : BaseRequest<Any>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(
+            retrofit,
+            FleetApi::class.java
+        ).listClockRecordDetails(
+            pageNo,
+            pageSize,
+            startDate,
+            endDate,
+            inStatus,
+            outStatus,
+            vin,
+            driverId,
+            energyMode
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Sends a find-car command for one vehicle; vin may be null and is forwarded unchanged.
+ */
+class RemoteCtrlRequest(
+    val vin: String?
+): BaseRequest<RemoteCtrlEntity>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+        // Role 1 calls sendFoundCarCmd and any other role value falls through to
+        // sendDriverFoundCarCmd.
+        return if (AccountManager.getInstance().getDriverOrManager() == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendFoundCarCmd(vin)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendDriverFoundCarCmd(vin)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+class RentalVehiclePageRequest(
+    val pageNo: Int,
+    val pageSize: Int,
+    val lpn: String?,
+    val serviceStatus: String?,
+    val isVideo: String?,
+    val energyMode: String?,
+    val isFilterDriver: String?,
+    val carPlatform: String?
+) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        // Only the exact string "RENT" selects the rental endpoint. A null or any other value,
+        // including a different case, goes to listSimpleCars.
+        return if (carPlatform == "RENT") {
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
+                .listRentSimpleCars(
+                    pageNo,
+                    pageSize,
+                    lpn,
+                    serviceStatus,
+                    isVideo,
+                    energyMode,
+                    isFilterDriver,
+                    carPlatform
+                )
+
+        } else {
+            // The non-rental call adds a trailing fixed argument of 1 that the rental call does
+            // not send.
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
+                .listSimpleCars(
+                    pageNo,
+                    pageSize,
+                    lpn,
+                    serviceStatus,
+                    isVideo,
+                    energyMode,
+                    isFilterDriver,
+                    carPlatform,
+                    1
+                )
+        }
+
+    }
+}

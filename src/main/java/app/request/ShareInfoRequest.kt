@@ -1,0 +1,20 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.ShareInfoEntity
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/*车辆定位-获取位置分享*/
+class ShareInfoRequest(val vin:String?,val lpn:String?):BaseRequest<ShareInfoEntity>(){
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ShareInfoEntity>? {
+
+        // The vin and plate number are passed as given, null included.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getShareInfo(vin,lpn)
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+// 首页监控
+
+class StatisticsRequest : BaseRequest<ServiceStatisticsEntity>() {
+
+    /**
+     * Takes no parameters and has no role branch.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getHomeStatistics()
+    }
+}

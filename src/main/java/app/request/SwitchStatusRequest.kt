@@ -1,0 +1,17 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Asks whether the door contact is open; the answer comes back as a Boolean.
+ */
+class SwitchStatusRequest: BaseRequest<Boolean>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).isDoorContactOpen()
+    }
+}

@@ -1,0 +1,21 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.MonitorSysConfigEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+// 回放，跟踪开关
+
+class SysConfigRequest : BaseRequest<MonitorSysConfigEntity>() {
+
+    /**
+     * Always reads the single config key "F10003", which holds the playback and tracking switches.
+     */
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<MonitorSysConfigEntity> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .getSysConfig("F10003")
+    }
+}

@@ -1,0 +1,19 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.TaskTrackEntity
+import com.base.network.response.BaseResponse
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Fetches the task track for a code; a null code is forwarded unchanged to getTaskTrack.
+ */
+class TaskTrackRequest(private val code: String?) : BaseRequest<TaskTrackEntity>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<TaskTrackEntity>? {
+        return ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, FleetApi::class.java)
+            .getTaskTrack(code)
+    }
+}

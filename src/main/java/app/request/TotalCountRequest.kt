@@ -1,0 +1,18 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class TotalCountRequest : BaseRequest<Int>() {
+
+    /**
+     * The result is typed as Int even though the endpoint is getVoiceConfig.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Int> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .getVoiceConfig()
+    }
+}

@@ -1,0 +1,27 @@
+package app.request
+
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import config.AppUrls
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Every argument is nullable and is passed to the service unchanged, so an empty value goes to the
+ * server as is.
+ */
+class UpdatePushRegistration(val token: String?,val registrationId: String?,val code: String?,val isEnable: Int?) : BaseRequest<Any>() {
+    /**
+     * Sets the base URL at construction, so this request always targets the default host from
+     * AppUrls.
+     */
+    init {
+        /**默认得baseurl*/
+        setBaseUrl(AppUrls.getBaseUrl())
+    }
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateMessagePushSetting(token,registrationId,code,isEnable)
+    }
+}

@@ -1,0 +1,20 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * Looks up cars by plate or nickname. The two "-1" arguments are passed as fixed literals.
+ */
+class VehicleInfoRequest(val lpnOrNickName: String?) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(
+            retrofit,
+            FleetApi::class.java
+        ).listCarsByLpnOrName(lpnOrNickName, "-1", "-1")
+    }
+}

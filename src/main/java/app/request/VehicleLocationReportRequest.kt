@@ -1,0 +1,25 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/*车辆定位-上报当前车辆位置*/
+class VehicleLocationReportRequest(val type:String?,val vin:String?,val lpn:String?,val lat:String?,val lon:String?,val time:Int?):BaseRequest<String>(){
+
+    /**
+     * Always calls the driver share endpoint, whatever the account role; every field is passed
+     * through, null included.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).shareCarByDriver(type,vin,lpn,lat,lon,time)
+
+    }
+
+
+
+
+}

@@ -1,0 +1,22 @@
+package app.request
+
+import v.FleetApi
+import base.BaseRequest
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+
+/**
+ * A paged query for car scores. pageNo and pageSize are forwarded without any range checks.
+ */
+class VehiclePageRequest(
+    val lpnOrNickName: String?,
+    val pageNo: Int,
+    val pageSize: Int,
+) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
+            .listCarScores(lpnOrNickName, pageNo, pageSize)
+    }
+}

@@ -1,0 +1,32 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Wraps one vehicle list query; the two leading -1 arguments are passed fixed, and only the five
+ * filters vary per call.
+ */
+class VehicleSearchRequest(
+    private val lpnOrNickName: String?,//车牌号或者名称
+    private val warning: String?,
+    private val online: String?,
+    private val serviceStatus: String?,
+    private val isVideo: String?
+) : BaseRequest<Any>() {
+    override suspend fun execute(retrofit: Retrofit): Any? {
+        return ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, FleetApi::class.java).listVideoCars(
+                -1,
+                -1,
+                lpnOrNickName,
+                warning,
+                online,
+                serviceStatus,
+                isVideo,
+            )
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class VehicleTimeRangeExportRequest(val vin: String?, val startTime: String?, val endTime: String?) :
+    BaseRequest<Any?>() {
+
+    /**
+     * Raises the timeout to 60 for this call, which the track export may need.
+     */
+    init {
+        setTimeout(60)
+    }
+
+    override suspend fun request(retrofit: Retrofit): Any? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .findLocationTrack(vin, startTime, endTime)
+    }
+}

@@ -1,0 +1,27 @@
+package app.request
+
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class VerifyPhoneCode(val phone: String?,val checkCode: String?): BaseRequest<Any>() {
+
+    /**
+     * The mobile update route follows the role: value 1 calls updateMobile, and any other value
+     * calls updateDriverMobile with the same phone and code.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return if (AccountManager.getInstance().driverOrManager==1){
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateMobile(phone,checkCode)
+        }else{
+            ApiServiceHolder.getInstanceLazy().createService(
+                retrofit,
+                FleetApi::class.java
+            ).updateDriverMobile(phone, checkCode)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Role 1 lists battery heat subscriptions through the plain endpoint; every other role value uses
+ * the driver variant with the same vin.
+ */
+class VinDriverRequest(val vin: String?) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+        return if (AccountManager.getInstance().getDriverOrManager() == 1) {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .listBatteryHeatSubscribes(vin)
+        } else {
+            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                .listDriverBatteryHeatSubscribes(vin)
+        }
+    }
+}

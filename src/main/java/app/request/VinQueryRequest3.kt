@@ -1,0 +1,18 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+//车联网-远程诊断-远程诊断-型号管理 查询车型类型
+class VinQueryRequest3(val vin:String?): BaseRequest<Any>(){
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+
+        // The vin is passed as given; the same endpoint is used whatever the account role.
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getRemoteModelTypes(vin)
+
+    }
+}

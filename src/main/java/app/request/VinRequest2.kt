@@ -1,0 +1,17 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import app.base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+class VinRequest2(val vin: String?) : BaseRequest<Any?>() {
+
+    /**
+     * Sends the vin unchanged, and the untyped result is handed back to the caller as is.
+     */
+    override suspend fun request(retrofit: Retrofit): Any? {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            .listBrockAnalysisCodes(vin)
+    }
+}

@@ -1,0 +1,21 @@
+package app.request
+
+import v.FleetApi
+import app.network2.ApiServiceHolder
+import app.network2.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Calls listRechargeTasks with vin and status, both nullable and forwarded unchanged.
+ */
+class VinStatusRequest(
+    val vin: String?,
+    val status: String?
+): BaseRequest<Any>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listRechargeTasks(
+            vin, status
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.request
+
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
+import com.base.network.response.BaseResponse
+import base.BaseRequest
+import retrofit2.Retrofit
+import v.FleetApi
+
+/**
+ * Looks up location and geo data for a vehicle.
+ */
+class WayBillTrackRequest(
+    private val vin: String?
+) : BaseRequest<WayBillTrackEntity>() {
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+        // Both boolean flags are always sent as true here.
+        return ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, FleetApi::class.java)
+            .findLocationGeo(vin,true,true)
+    }
+}

@@ -1,0 +1,26 @@
+package app.request
+
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Wraps a single waybill code lookup. Unlike the vin-based track request, it calls one endpoint
+ * regardless of account role.
+ */
+class WayBillTrackRequest2(
+    val code : String
+) : BaseRequest<WayBillTrackEntity>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+        // The code is non-null by type, so callers must resolve it before building the request.
+        return ApiServiceHolder.instanceLazy.createService(
+            retrofit,
+            FleetApi::class.java
+        ).getWayBillTrack( code )
+    }
+
+}

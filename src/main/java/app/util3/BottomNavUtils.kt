@@ -1,0 +1,56 @@
+package app.util3
+
+import android.annotation.SuppressLint
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * 底部导航通用工具，负责关闭导航栏长按提示、去除点击后位移效果等默认行为。
+ */
+object BottomNavUtils {
+
+    /**
+     * 屏蔽底部导航默认的长按提示。
+     */
+    fun BottomNavigationView.consumeLongClicks() {
+        // This assumes the first child is the menu ViewGroup. Any other layout fails the cast.
+        val mainBottomNavigationView = getChildAt(0) as ViewGroup
+        var index = mainBottomNavigationView.childCount
+        while (--index >= 0) {
+            // Every item consumes its long click, so the default tooltip never appears.
+            mainBottomNavigationView.getChildAt(index).setOnLongClickListener {
+                //消费长按事件，不再显示ToolTip
+                true
+            }
+        }
+    }
+
+    /**
+     * 通过反射关闭底部导航的 shifting 模式。
+     */
+    @SuppressLint("RestrictedApi")
+    fun BottomNavigationView.disableShiftMode() {
+        val menuView = getChildAt(0) as BottomNavigationMenuView
+        try {
+            // The field is looked up by name in a private implementation. When it is absent, the
+            // method does nothing.
+            val shiftingMode = menuView.javaClass.getDeclaredField("mShiftingMode")
+            shiftingMode.isAccessible = true
+            shiftingMode.setBoolean(menuView, false)
+            shiftingMode.isAccessible = false
+            for (index in 0 until menuView.childCount) {
+                val item = menuView.getChildAt(index) as BottomNavigationItemView
+                item.itemData?.let {
+                    // Each item's checked state is re-applied after the field is changed.
+                    item.setChecked(it.isChecked)
+                }
+            }
+        } catch (e: NoSuchFieldException) {
+            // 字段不存在时忽略。
+        } catch (e: IllegalAccessException) {
+            // 字段无法访问时忽略。
+        }
+    }
+}

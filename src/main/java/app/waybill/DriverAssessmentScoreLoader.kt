@@ -1,0 +1,84 @@
+package app.waybill
+
+import app.api2.WaybillApi
+import callback.ResultCallback
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.AssessmentScoreEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.DriverAssessmentScoreViewModel
+import com.base.artical.mvvm.ViewModelRequestHelper
+import com.base.data.LoadPageDao
+import com.base.network.exception.ApiErrorModel
+import state.LoadState
+
+/**
+ * Pages through a driver's assessment score records; pageIndex is shared state that every request
+ * moves.
+ */
+class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreViewModel) :
+    ViewModelRequestHelper(viewModel) {
+    /**
+     * One-based page number; a refresh resets it to 1 and each load-more adds 1 before the request
+     * is sent.
+     */
+    var pageIndex = 1
+
+    /**
+     * 获取所有司机考核打分记录列表
+     * @param isRefresh 是否刷新（从第一页重新加载）
+     * @param callback ResultCallback
+     */
+    fun loadScores(
+        isRefresh: Boolean = true,
+        callback: ResultCallback<ApiPagerResponse<AssessmentScoreEntity>?>
+    ) {
+        launch(ScoreRequestCallback(isRefresh, this, callback))
+    }
+
+    class ScoreRequestCallback(private val isInit: Boolean, private val loader: DriverAssessmentScoreLoader, private val callback: ResultCallback<ApiPagerResponse<AssessmentScoreEntity>?>) :
+        RequestCallback {
+        override fun start() {
+            // Only a refresh shows the full-page loading state, so load-more keeps the current
+            // list on screen.
+            if (isInit) {
+                loader.viewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
+            }
+        }
+
+        override fun onComplete() {
+
+        }
+
+        override suspend fun request() {
+            // The page number changes before the call, so a failed load-more still leaves the
+            // index advanced.
+            if (isInit) loader.pageIndex = 1 else loader.pageIndex += 1
+            val apiResponse = WaybillApi.instance.getAssessmentScorePageByDriver(
+                loader.pageIndex,
+                loader.viewModel.getDriverName(),
+                loader.viewModel.getVehicleNo(),
+                loader.viewModel.getDriverCode(),
+                loader.viewModel.getSortOrder(),
+                loader.viewModel.getSortField()
+            )
+            // Status 0 means success; any other status goes to callback.onError with the server
+            // message, and pageData is left unchanged.
+            when (apiResponse.status) {
+                0 -> {
+                    callback.onSuccess(apiResponse.data, apiResponse.msg)
+                }
+                else -> {
+                    callback.onError(apiResponse.msg)
+                }
+            }
+        }
+
+        override fun onError(apiErrorModel: ApiErrorModel) {
+            callback.onError(apiErrorModel.message)
+            // A failure shows the page-level error state only on the first page; after a later
+            // page fails, the list already loaded stays visible.
+            if (loader.pageIndex == 1) loader.viewModel.pageData.value = LoadPageDao(
+                LoadState.ErrorState
+            )
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.waybill
+
+import app.api2.WaybillApi
+import app.callback.ResultCallback
+import app.state.LoadState
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeDriverViewModel
+import com.base.artical.mvvm.ViewModelRequestHelper
+import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
+import com.base.data.LoadPageDao
+import com.base.network.exception.ApiErrorModel
+
+/**
+ * 分页加载司机数据
+ */
+class DriverPageLoader(private val viewModel: ChangeDriverViewModel) :
+    ViewModelRequestHelper(viewModel) {
+
+    /**
+     * Page number of the last page requested, starting at 1; a refresh resets it and each
+     * load-more adds one.
+     */
+    var pageIndex = 1
+
+
+    fun loadDrivers(
+        isRefresh: Boolean = true,
+        callback: ResultCallback<ApiPagerResponse<DriverEntity>>
+    ) {
+        launch(object : RequestCallback {
+            override fun complete() {}
+
+            override suspend fun request() {
+                // The page number is changed before the call and never rolled back, so after a
+                // failed load-more the next one skips a page.
+                if (isRefresh) pageIndex = 1 else pageIndex += 1
+                val response = WaybillApi.getInstance().getDriverPageByCarrierStatus(
+                    pageIndex = pageIndex,
+                    search = viewModel.searchText.get(),
+                    status = 3,
+                    keyword = viewModel.keyword
+                )
+                // A status of 0 is treated as success; any other status passes the server message
+                // to the error path, and the page state is left unchanged.
+                if (response.status == 0) {
+                    callback.onSuccess(response.data, response.msg)
+                } else {
+                    callback.onError(response.msg)
+                }
+            }
+
+            override fun onError(model: ApiErrorModel) {
+                callback.onError(model.message)
+                // Only a failure on the first page switches the whole page to the error state; a
+                // failed load-more leaves the loaded list on screen.
+                if (pageIndex == 1) {
+                    viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
+                }
+            }
+
+            override fun start() {
+                // Only a refresh shows the full-page loading state, so load-more keeps the list
+                // visible.
+                if (isRefresh) {
+                    viewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
+                }
+            }
+        }
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.waybill
+
+import app.api2.WaybillApi
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderSelectOrderViewModel
+import com.base.artical.mvvm.ViewModelRequestHelper
+import com.base.data.LoadPageDao
+import com.base.data.LoadState
+import com.base.network.callback.ResultCallback
+import com.base.network.exception.ApiErrorModel
+
+/**
+ * @description 选择订单
+ */
+class PickOrderSelectOrderPresenter(private val viewModel: PickOrderSelectOrderViewModel) :ViewModelRequestHelper(viewModel) {
+    /**
+     * Page to request next; reset to 1 on refresh and advanced by one for each load-more.
+     */
+    var pageNumber = 1
+    fun loadPickOrders(isRefresh:Boolean = true,callback:ResultCallback<ApiPagerResponse<WaybillEntity>>){
+        launch(PickOrderPageLoader(isRefresh,this,callback))
+    }
+    /**
+     * Only a refresh shows the full-page loading state; a load-more keeps the current list
+     * visible.
+     */
+    class PickOrderPageLoader(val isRefresh: Boolean , val presenter: PickOrderSelectOrderPresenter, val callback: ResultCallback<ApiPagerResponse<WaybillEntity>>):RequestCallback{
+        override fun start() {
+            if(isRefresh){
+                presenter.viewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
+            }
+        }
+        override fun onComplete() {
+
+        }
+
+        override suspend fun request() {
+            // The page number is advanced before the call and is not rolled back on failure, so a
+            // failed load-more makes the next load-more skip a page.
+            presenter.pageNumber = if (isRefresh) {
+                1
+            } else {
+                presenter.pageNumber + 1
+            }
+            val res = WaybillApi.instance.getWaybillPage(
+                page = presenter.pageNumber,
+                pageSize = 10,
+                status = "30",
+                city = 0,
+                orderNo = presenter.viewModel.keyword.get(),
+                priorityStatus = "1",
+                orderProductionType = "1",
+                individualStatus = "0",
+                goodsNameAndProductId = "0"
+            )
+            // A status other than 0 is reported through the callback only; the page state is left
+            // unchanged in that case.
+            if (res.status == 0) {
+                callback.onSuccess(res.data, res.msg)
+            } else {
+                callback.onError(res.msg)
+            }
+
+        }
+
+        /**
+         * Transport errors on the first page switch the whole page to the error state; later pages
+         * only notify the callback.
+         */
+        override fun onError(it: ApiErrorModel) {
+            callback.onError(it.message)
+            if (presenter.pageNumber == 1) {
+                presenter.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
+            }
+        }
+
+    }
+}

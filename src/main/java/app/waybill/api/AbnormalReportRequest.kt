@@ -1,0 +1,22 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import app.request.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAbnormalEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Submits an in-transit abnormal report; the entity is passed through as built by the caller, with
+ * no checks here.
+ */
+class AbnormalReportRequest constructor(
+    var data: ReqAbnormalEntity)
+    : BaseRequest<Any>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+            .fillInTransitAbnormal(data, getHeaders())
+    }
+}

@@ -1,0 +1,18 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import app.request.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.AbnormalTypeEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Fetches the abnormal type list; it takes no parameters beyond the common headers.
+ */
+class AbnormalTypeListRequest : BaseRequest<ArrayList<AbnormalTypeEntity>>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<AbnormalTypeEntity>>? =
+        ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+            .getAbnormalTypes(getHeaders())
+}

@@ -1,0 +1,21 @@
+package app.waybill.api
+
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderCancelSplitEntity
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import app.request.BaseRequest
+
+import retrofit2.Retrofit
+
+/**
+ * Wraps the given order codes in ReqOrderCancelSplitEntity and posts them; an empty list is still
+ * sent.
+ */
+class CancelSplitRequest(private var codes: List<String>) : BaseRequest<Any>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        return service.cancelOrderSplit(ReqOrderCancelSplitEntity(codes), getHeaders())
+    }
+}

@@ -1,0 +1,24 @@
+package app.waybill.api
+
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+import app.api2.TmsApi
+
+/**
+ * Sends feeBean as the whole update body. The id property is not part of the call.
+ */
+class FeeUpdateRequest(
+    var id: String,
+    var feeBean: ReqFeeEntity
+) : BaseRequest<Any>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+        val resp = ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, TmsApi::class.java)
+            .updateFee(feeBean, RequestHeaders.getHeaders())
+        return resp
+    }
+}

@@ -1,0 +1,21 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import com.base.network.request.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Deletes a fee; the id is sent under the key code, not id.
+ */
+class ObjectByCodeRequest(var id: String) :
+    BaseRequest<Any>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        val params = mutableMapOf<String, String>()
+        params["code"] = id
+        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
+            .deleteFee(params, RequestHeaders.getHeaders())
+    }
+
+}

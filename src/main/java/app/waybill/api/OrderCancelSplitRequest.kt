@@ -1,0 +1,23 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import app.request.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderCancelSplitEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Cancels the split of the given orders; the codes are wrapped in ReqOrderCancelSplitEntity and
+ * sent as one request.
+ */
+class OrderCancelSplitRequest constructor(
+    var codes: MutableList<String>
+
+) : BaseRequest<Any>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+            .cancelOrderSplit(ReqOrderCancelSplitEntity(codes), getHeaders())
+    }
+}

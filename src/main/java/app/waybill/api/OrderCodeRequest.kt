@@ -1,0 +1,22 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import app.request.BaseRequest
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Posts a single order code; the map key is "orderCode", not the property name "code".
+ */
+class OrderCodeRequest constructor(
+    var code: String
+) : BaseRequest<Any>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        val map: MutableMap<String, String> = mutableMapOf()
+        map["orderCode"] = code
+        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+            .postOrderCode(map, getHeaders())
+    }
+}

@@ -1,0 +1,19 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Posts the split payload as given; nothing is checked or filled in here.
+ */
+class OrderSplitRequest2(var bean: ReqOrderSplitEntity) : BaseRequest<Any>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return api.submitHorizontalSplit(bean, headerS)
+    }
+}

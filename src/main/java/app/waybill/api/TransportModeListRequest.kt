@@ -1,0 +1,18 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import app.request.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.TransportModeEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * Fetches the full transport mode list; it takes no parameters beyond the common headers.
+ */
+class TransportModeListRequest : BaseRequest<ArrayList<TransportModeEntity>>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<TransportModeEntity>>? =
+        ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+            .getTransportModes(getHeaders())
+}

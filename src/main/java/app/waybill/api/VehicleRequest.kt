@@ -1,0 +1,24 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network2.ApiServiceHolder
+import app.request.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+class VehicleRequest constructor(
+    var licenseNumber: String
+) : BaseRequest<VehicleEntity>() {
+
+    /**
+     * Looks up a vehicle by its license number; the value is sent as given, without trimming or
+     * checking.
+     */
+    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleEntity>? {
+        val map:MutableMap<String,String> = mutableMapOf()
+        map["licenseNumber"] = licenseNumber
+        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+            .getVehicleByLicenseNumber(map, getHeaders())
+    }
+}

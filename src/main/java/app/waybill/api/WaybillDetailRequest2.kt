@@ -1,0 +1,24 @@
+package app.waybill.api
+
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+import app.api2.TmsApi
+
+/**
+ * Same inputs as WaybillQueryRequest, but it reads from the V2 fee endpoint.
+ */
+class WaybillDetailRequest2(var orderNo: String, var code: String) : BaseRequest<WaybillEntity>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+        val req = mutableMapOf<String, String>()
+        req["orderNo"] = orderNo
+        req["code"] = code
+        val resp = ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, TmsApi::class.java)
+            .getOrderFeesV2(req, RequestHeaders.getHeaders())
+        return resp
+    }
+}

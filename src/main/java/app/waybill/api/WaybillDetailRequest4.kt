@@ -1,0 +1,22 @@
+package app.waybill.api
+
+import app.api2.TmsApi
+import app.network.BaseRequest
+import app.network2.ApiServiceHolder
+import com.base.network.response.BaseResponse
+import retrofit2.Retrofit
+
+/**
+ * This sends waybillNo to the deleteFee endpoint, so the call removes a fee record rather than
+ * reading details.
+ */
+class WaybillDetailRequest4(var waybillNo: String) : BaseRequest<Any>() {
+
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        val map = mutableMapOf<String, String>().apply {
+            put("waybillNo", waybillNo)
+        }
+        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return api.deleteFee(map, headerS)
+    }
+}

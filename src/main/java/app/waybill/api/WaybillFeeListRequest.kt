@@ -1,0 +1,29 @@
+package app.waybill.api
+
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+import app.api2.TmsApi
+
+/**
+ * Loads every fee for one order number as a single page.
+ */
+class WaybillFeeListRequest(
+    var orderNo: String
+) : BaseRequest<ApiPagerResponse<WaybillFeeEntity>>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>? {
+        val req = mutableMapOf<String, String>()
+        req["pageNum"] = "1"
+        // This equals Int.MAX_VALUE, so page 1 holds all rows and callers never need to page.
+        req["pageSize"] = "2147483647"
+        req["orderNo"] = this.orderNo
+        val resp = ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, TmsApi::class.java)
+            .getFeesByOrderNo(req, RequestHeaders.getHeaders())
+        return resp
+    }
+}

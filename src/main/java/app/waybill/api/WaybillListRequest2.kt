@@ -1,0 +1,26 @@
+package app.waybill.api
+
+import base.BaseRequest
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
+import com.base.network.response.BaseResponse
+import app.network2.ApiServiceHolder
+import retrofit2.Retrofit
+import app.api2.TmsApi
+
+/**
+ * Pages the picking-hall order list, ten per page, with no filter.
+ */
+class WaybillListRequest2(var pageNum: Int) : BaseRequest<ApiPagerResponse<WaybillEntity>>() {
+
+    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+        val req = mutableMapOf<String, String>()
+        req["pageNum"] = pageNum.toString()
+        // A page with fewer than 10 rows is the last one.
+        req["pageSize"] = 10.toString()
+        val resp = ApiServiceHolder.getInstanceLazy()
+            .createService(retrofit, TmsApi::class.java)
+            .listPickingHallOrders(req, RequestHeaders.getHeaders())
+        return resp
+    }
+}

@@ -1,0 +1,50 @@
+package cn.com.quamerel.superfleet.leader.data
+
+/**
+ * Every field is nullable, so a missing key leaves the property null rather than failing
+ * construction. Only selectView is a var; it can be changed on an existing instance, and equals,
+ * hashCode and copy still include it.
+ */
+data class FinNearCarEntity(
+    val address: String?,
+    val carBrandId: Int?,
+    val carBrandName: String?,
+    val carInfoId: Int?,
+    val carLength: String?,
+    val carModelType: String?,
+    val carType: Int?,
+    val carriageLength: String?,
+    val companyId: Int?,
+    val did: String?,
+    val dids: String?,
+    val dist: String?,
+    val energyMode: Int?,
+    val energyModeName: String?,
+    val energyType: Int?,
+    val energyTypeName: String?,
+    val enterpriseName: String?,
+    val fleetId: Int?,
+    val fleetName: String?,
+    val id: Int?,
+    val isColdChain: Int?,
+    val isShare: Int?,
+    val isVideo: Int?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val lpn: String?,
+    val mainDriverId: Int?,
+    val mainDriverName: String?,
+    val mainDriverPhone: String?,
+    val mainDriverPhoto: String?,
+    val packEndDate: String?,
+    val packStartDate: String?,
+    val sceneName: String?,
+    val serviceStatus: Int?,
+    val source: Int?,
+    val vin: String?,
+    val vinLpn: String?,
+    val workingStatus: Int?,
+    val leaderUserName: String?,
+    val leaderUserPhone: String?,
+    var selectView: Boolean?
+)

@@ -1,0 +1,13 @@
+package cn.com.quamerel.superfleet.leader.data
+
+import report.ReportItem
+
+/**
+ * Bundles a report item with the selected radio button; toInfo defaults to true, so callers must
+ * pass false explicitly to turn it off.
+ */
+data class ReportParams(
+    var item: ReportItem,
+    var radioBtnSelect: String,
+    var toInfo: Boolean = true
+)

@@ -1,0 +1,84 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityBalancePointsDetailsBindingImpl extends ActivityBalancePointsDetailsBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // With no included layouts, only the two tagged views plus the root need slots.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 2);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public ActivityBalancePointsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: root 0, head bar 1, web view 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ActivityBalancePointsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[1]
+            , (cn.com.quamerel.superfleet.leader.ui.widgets.BaseWebView) bindings[2]
+            );
+        // Slot 0 is always the root LinearLayout; its tag is cleared after lookup.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only one flag, 0x1, which stands for a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Every variable id is reported as accepted even though nothing is stored.
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate, so a rebind only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

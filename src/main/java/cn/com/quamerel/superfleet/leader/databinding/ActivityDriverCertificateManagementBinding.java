@@ -1,0 +1,72 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+
+/**
+ * Binding for R.layout.activity_driver_certificate_management; the only view it exposes is the
+ * list.
+ */
+public abstract class ActivityDriverCertificateManagementBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ActivityDriverCertificateManagementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityDriverCertificateManagementBinding inflateView(
+      @NonNull LayoutInflater inflater) {
+    // Uses the app-wide default component, so callers that need no custom component can take this
+    // overload.
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityDriverCertificateManagementBinding inflateViewInGroup(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true the inflated root is added to root; root may be null only when
+    // attachToRoot is false.
+    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDriverCertificateManagementBinding inflateViewInGroup(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDriverCertificateManagementBinding>inflateInternal(inflater, R.layout.activity_driver_certificate_management, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDriverCertificateManagementBinding inflateView(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Passes a null parent and false, so the root's layout params from the file are not resolved
+    // against any parent.
+    return ViewDataBinding.<ActivityDriverCertificateManagementBinding>inflateInternal(inflater, R.layout.activity_driver_certificate_management, null, false, component);
+  }
+
+  public static ActivityDriverCertificateManagementBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDriverCertificateManagementBinding bindView(@NonNull View view,
+      @Nullable Object component) {
+    // The cast fails if the view was inflated from a different layout than this one.
+    return (ActivityDriverCertificateManagementBinding)bind(component, view, R.layout.activity_driver_certificate_management);
+  }
+}

@@ -1,0 +1,166 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillSplitOrderListActivity;
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel;
+import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
+import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
+
+import com.angcyo.tablayout.DslTabLayout;
+
+/**
+ * Binding for the split order list: search box, tab strip, order list and header text columns. It
+ * has two variables, a view model and a click handler.
+ */
+public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBinding {
+  public ActivityWaybillSplitOrderListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, XEditText etContentSearchBox, HeaderBar headBar, ImageView ivSearchIcon,
+      LinearLayout layoutTabDslTab, RecyclerView orderRecyclerView, DslTabLayout tabDslTab,
+      TextView tvCountText, TextView tvStatusText, TextView tvTimeText, TextView tvNameText,
+      TextView tvTypeText, TextView tvAmountText, TextView tvLpnText, TextView tvRemarkText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Layout ids are renamed here, for example etContentSearchBox to searchEditText and tabDslTab
+    // to dslTabLayout.
+    this.searchEditText = etContentSearchBox;
+    this.headBar = headBar;
+    this.searchIcon = ivSearchIcon;
+    // tabContainer is the LinearLayout wrapping the DslTabLayout, not the tab layout itself.
+    this.tabContainer = layoutTabDslTab;
+    this.orderRecyclerView = orderRecyclerView;
+    this.dslTabLayout = tabDslTab;
+    this.countText = tvCountText;
+    this.statusText = tvStatusText;
+    this.timeText = tvTimeText;
+    this.nameText = tvNameText;
+    this.typeText = tvTypeText;
+    this.amountText = tvAmountText;
+    this.lpnText = tvLpnText;
+    this.remarkText = tvRemarkText;
+  }
+
+  @NonNull
+  public final XEditText searchEditText;
+
+  @NonNull
+  public final HeaderBar headBar;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final LinearLayout tabContainer;
+
+  @NonNull
+  public final RecyclerView orderRecyclerView;
+
+  @NonNull
+  public final DslTabLayout dslTabLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView typeText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView lpnText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  /**
+   * Null until setViewModel is called. Layout expressions must tolerate a missing model.
+   */
+  @Bindable
+  public WaybillListViewModel viewModel;
+
+  /**
+   * Implementations store the model for layout expressions to read.
+   */
+  public abstract void setViewModel(@Nullable WaybillListViewModel viewModel);
+
+  @Nullable
+  public WaybillListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Null until setClickHandler is called. Click expressions must not assume a handler is present.
+   */
+  @Bindable
+  public WaybillSplitOrderListActivity.SplitOrderActions clickHandler;
+
+  public abstract void setClickHandler(
+      @Nullable WaybillSplitOrderListActivity.SplitOrderActions clickHandler);
+
+  @Nullable
+  public WaybillSplitOrderListActivity.SplitOrderActions getClickHandler() {
+    return clickHandler;
+  }
+
+  public static ActivityWaybillSplitOrderListBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWaybillSplitOrderListBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // Returns a binding only if the view was inflated from the split order list layout.
+    return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>bind(component, view, R.layout.activity_waybill_split_order_list);
+  }
+
+  @NonNull
+  public static ActivityWaybillSplitOrderListBinding inflateView(
+      @NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityWaybillSplitOrderListBinding inflateViewWithParent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The default component is used. The deprecated overload takes an explicit one.
+    return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWaybillSplitOrderListBinding inflateViewWithParentAndComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>inflateInternal(inflater, R.layout.activity_waybill_split_order_list, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWaybillSplitOrderListBinding inflateViewWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // A detached root is returned. The caller attaches it, usually with setContentView.
+    return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>inflateInternal(inflater, R.layout.activity_waybill_split_order_list, null, false, component);
+  }
+}

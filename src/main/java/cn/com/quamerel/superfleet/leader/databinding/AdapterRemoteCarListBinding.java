@@ -1,0 +1,129 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
+
+/**
+ * Typed holder for adapter_remote_car_list. The seven numbered text views plus the status widgets
+ * are set by adapter code.
+ */
+public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  /**
+   * This ShapeLinearLayout comes from the app's widgets package. Other bindings use the
+   * com.base.weigets class of the same name, so the two are not interchangeable.
+   */
+  @NonNull
+  public final ShapeLinearLayout shapeHeaderLayout;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout statusLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ShapeLinearLayout shapeFooterLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  @NonNull
+  public final TextView seventhText;
+
+  /**
+   * The argument order must match the Impl's slot casts. Swapping two TextView arguments still
+   * compiles but binds the wrong views.
+   */
+  public AdapterRemoteCarListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageView, ShapeLinearLayout shapeHeaderLayout,
+      LinearLayout contentLayout, LinearLayout statusLayout, ProgressBar progressBar,
+      ShapeLinearLayout shapeFooterLayout, TextView firstText, TextView secondText,
+      TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
+      TextView seventhText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.shapeHeaderLayout = shapeHeaderLayout;
+    this.contentLayout = contentLayout;
+    this.statusLayout = statusLayout;
+    this.progressBar = progressBar;
+    this.shapeFooterLayout = shapeFooterLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+  }
+
+  @NonNull
+  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    // Delegates with the default component, and the inflated view is not attached to any parent.
+    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot true adds the inflated row to root. RecyclerView adapters must pass false.
+    return ViewDataBinding.<AdapterRemoteCarListBinding>inflateInternal(inflater, R.layout.adapter_remote_car_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterRemoteCarListBinding>inflateInternal(inflater, R.layout.adapter_remote_car_list, null, false, component);
+  }
+
+  public static AdapterRemoteCarListBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterRemoteCarListBinding bindView(@NonNull View view, @Nullable Object component) {
+    // Binding a view from another layout fails the layout id check.
+    return ViewDataBinding.<AdapterRemoteCarListBinding>bind(component, view, R.layout.adapter_remote_car_list);
+  }
+}

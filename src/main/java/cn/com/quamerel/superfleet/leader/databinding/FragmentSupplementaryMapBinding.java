@@ -1,0 +1,320 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
+import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
+import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagLayout;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.lihang.ShadowLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract binding for the fragment_supplementary_map layout: it holds the map, list, search, tag
+ * and text views, and one bindable click handler that the subclass sets.
+ */
+public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout constraintRoot;
+
+  @NonNull
+  public final XEditText searchInput;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final FlowTagLayout flowTagLayout;
+
+  @NonNull
+  public final ImageView imageF;
+
+  @NonNull
+  public final ImageView imageG;
+
+  @NonNull
+  public final ImageView imageH;
+
+  @NonNull
+  public final ImageView imageI;
+
+  @NonNull
+  public final ImageView imageJ;
+
+  @NonNull
+  public final ImageView imageK;
+
+  @NonNull
+  public final ImageView imageL;
+
+  @NonNull
+  public final ImageView imageM;
+
+  @NonNull
+  public final ImageView imageN;
+
+  @NonNull
+  public final ImageView imageO;
+
+  @NonNull
+  public final ImageView imageP;
+
+  @NonNull
+  public final ImageView imageQ;
+
+  @NonNull
+  public final ImageView imageR;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LinearLayout linearLayoutT;
+
+  @NonNull
+  public final LinearLayout linearLayoutU;
+
+  @NonNull
+  public final LinearLayout linearLayoutV;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLayoutW;
+
+  @NonNull
+  public final LinearLayout linearLayoutX;
+
+  @NonNull
+  public final LinearLayout linearLayoutY;
+
+  @NonNull
+  public final LinearLayout linearLayoutZ;
+
+  @NonNull
+  public final TextureMapView mapView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final RecyclerView listViewC;
+
+  @NonNull
+  public final RecyclerView listViewD;
+
+  @NonNull
+  public final ShadowLayout shadowLayoutE;
+
+  @NonNull
+  public final ShadowLayout shadowLayoutF;
+
+  @NonNull
+  public final ShadowLayout shadowLayoutG;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLayoutH;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLayoutI;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLayoutJ;
+
+  @NonNull
+  public final TextView textViewK;
+
+  @NonNull
+  public final TextView textViewL;
+
+  @NonNull
+  public final TextView textViewM;
+
+  @NonNull
+  public final TextView textViewN;
+
+  @NonNull
+  public final TextView textViewO;
+
+  @NonNull
+  public final TextView textViewP;
+
+  @NonNull
+  public final TextView textViewQ;
+
+  @NonNull
+  public final TextView textViewR;
+
+  @NonNull
+  public final TextView textViewS;
+
+  @NonNull
+  public final TextView textViewT;
+
+  @NonNull
+  public final TextView textViewU;
+
+  @NonNull
+  public final TextView textViewV;
+
+  @NonNull
+  public final TextView textViewW;
+
+  @NonNull
+  public final TextView textViewX;
+
+  @NonNull
+  public final TextView textViewY;
+
+  @NonNull
+  public final TextView textViewZ;
+
+  @NonNull
+  public final View dividerView;
+
+  /**
+   * Set through the abstract setHandler; getHandler returns null until that call.
+   */
+  @Bindable
+  public SupplementaryMapFragment.ClickHandler mHandler;
+
+  public FragmentSupplementaryMapBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout constraintRoot, XEditText searchInput,
+      RecyclerView recyclerList, FlowTagLayout flowTagLayout, ImageView imageF, ImageView imageG,
+      ImageView imageH, ImageView imageI, ImageView imageJ, ImageView imageK, ImageView imageL,
+      ImageView imageM, ImageView imageN, ImageView imageO, ImageView imageP, ImageView imageQ,
+      ImageView imageR, SmartRefreshLayout refreshLayout, LinearLayout linearLayoutT,
+      LinearLayout linearLayoutU, LinearLayout linearLayoutV, ShapeLinearLayout shapeLayoutW,
+      LinearLayout linearLayoutX, LinearLayout linearLayoutY, LinearLayout linearLayoutZ,
+      TextureMapView mapView, NestedScrollView scrollView, RecyclerView listViewC,
+      RecyclerView listViewD, ShadowLayout shadowLayoutE, ShadowLayout shadowLayoutF,
+      ShadowLayout shadowLayoutG, ShapeLinearLayout shapeLayoutH, ShapeLinearLayout shapeLayoutI,
+      ShapeLinearLayout shapeLayoutJ, TextView textViewK, TextView textViewL, TextView textViewM,
+      TextView textViewN, TextView textViewO, TextView textViewP, TextView textViewQ,
+      TextView textViewR, TextView textViewS, TextView textViewT, TextView textViewU,
+      TextView textViewV, TextView textViewW, TextView textViewX, TextView textViewY,
+      TextView textViewZ, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.constraintRoot = constraintRoot;
+    this.searchInput = searchInput;
+    this.recyclerList = recyclerList;
+    this.flowTagLayout = flowTagLayout;
+    this.imageF = imageF;
+    this.imageG = imageG;
+    this.imageH = imageH;
+    this.imageI = imageI;
+    this.imageJ = imageJ;
+    this.imageK = imageK;
+    this.imageL = imageL;
+    this.imageM = imageM;
+    this.imageN = imageN;
+    this.imageO = imageO;
+    this.imageP = imageP;
+    this.imageQ = imageQ;
+    this.imageR = imageR;
+    this.refreshLayout = refreshLayout;
+    this.linearLayoutT = linearLayoutT;
+    this.linearLayoutU = linearLayoutU;
+    this.linearLayoutV = linearLayoutV;
+    this.shapeLayoutW = shapeLayoutW;
+    this.linearLayoutX = linearLayoutX;
+    this.linearLayoutY = linearLayoutY;
+    this.linearLayoutZ = linearLayoutZ;
+    this.mapView = mapView;
+    this.scrollView = scrollView;
+    this.listViewC = listViewC;
+    this.listViewD = listViewD;
+    this.shadowLayoutE = shadowLayoutE;
+    this.shadowLayoutF = shadowLayoutF;
+    this.shadowLayoutG = shadowLayoutG;
+    this.shapeLayoutH = shapeLayoutH;
+    this.shapeLayoutI = shapeLayoutI;
+    this.shapeLayoutJ = shapeLayoutJ;
+    this.textViewK = textViewK;
+    this.textViewL = textViewL;
+    this.textViewM = textViewM;
+    this.textViewN = textViewN;
+    this.textViewO = textViewO;
+    this.textViewP = textViewP;
+    this.textViewQ = textViewQ;
+    this.textViewR = textViewR;
+    this.textViewS = textViewS;
+    this.textViewT = textViewT;
+    this.textViewU = textViewU;
+    this.textViewV = textViewV;
+    this.textViewW = textViewW;
+    this.textViewX = textViewX;
+    this.textViewY = textViewY;
+    this.textViewZ = textViewZ;
+    this.dividerView = dividerView;
+  }
+
+  /**
+   * The implementation decides how a new handler reaches the views; this class only declares the
+   * setter.
+   */
+  public abstract void setHandler(@Nullable SupplementaryMapFragment.ClickHandler handler);
+
+  @Nullable
+  public SupplementaryMapFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
+  public static FragmentSupplementaryMapBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSupplementaryMapBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of fragment_supplementary_map, or the cast fails.
+    return (FragmentSupplementaryMapBinding)bind(component, view, R.layout.fragment_supplementary_map);
+  }
+
+  @NonNull
+  public static FragmentSupplementaryMapBinding inflateView(@NonNull LayoutInflater inflater) {
+    // The result is inflated with no parent; the caller attaches it, for example by returning its
+    // root from onCreateView.
+    return inflateDetachedView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSupplementaryMapBinding inflateViewWithParent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSupplementaryMapBinding inflateViewWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // Routes through inflateInternal with the given component, so any binding adapters in that
+    // component apply to this layout.
+    return (FragmentSupplementaryMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_supplementary_map, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSupplementaryMapBinding inflateDetachedView(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // The root is always null and attachToRoot is always false here, so the tree is never attached
+    // during inflation.
+    return (FragmentSupplementaryMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_supplementary_map, null, false, component);
+  }
+}

@@ -1,0 +1,100 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the weekly statistics fragment layout; each final field holds one view found by id,
+ * so none can be reassigned after construction.
+ */
+public abstract class FragmentWeeklyStatisticsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView backWeekText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShapeLinearLayout selectDateLayout;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  /**
+   * Parameter order differs from field order; the Impl passes views by array slot, so reordering
+   * here silently swaps views of the same type.
+   */
+  public FragmentWeeklyStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, ShapeLinearLayout selectDateLayout,
+      SmartRefreshLayout smartRefreshLayout, TextView backWeekText, TextView dateText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.selectDateLayout = selectDateLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.backWeekText = backWeekText;
+    this.dateText = dateText;
+  }
+
+  @NonNull
+  public static FragmentWeeklyStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the process-wide default component, so callers never pass one themselves.
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentWeeklyStatisticsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false means the root's layout params are not resolved
+    // against any container.
+    return ViewDataBinding.<FragmentWeeklyStatisticsBinding>inflateInternal( inflater, R.layout.fragment_weekly_statistics, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentWeeklyStatisticsBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true the inflated tree is added to root immediately, so root must then
+    // be non-null.
+    return inflateWithAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentWeeklyStatisticsBinding inflateWithAttachComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWeeklyStatisticsBinding>inflateInternal( inflater, R.layout.fragment_weekly_statistics, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must already be the root of this layout; binding any other view fails inside
+   * ViewDataBinding.bind.
+   */
+  public static FragmentWeeklyStatisticsBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWeeklyStatisticsBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the layout resolves to this binding type; a mismatched layout throws
+    // ClassCastException here.
+    return (FragmentWeeklyStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_weekly_statistics);
+  }
+}

@@ -1,0 +1,127 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeRelativeLayout;
+
+/**
+ * Binding for item_fleet_remind_alert. It holds three RecyclerViews whose adapters are set by the
+ * caller, since this binding sets none.
+ */
+public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout backgroundLayout;
+
+  @NonNull
+  public final ImageView alertView;
+
+  @NonNull
+  public final RecyclerView fourRecycler;
+
+  @NonNull
+  public final RecyclerView threeRecycler;
+
+  @NonNull
+  public final RecyclerView twoRecycler;
+
+  @NonNull
+  public final ShapeRelativeLayout alertBgLayout;
+
+  @NonNull
+  public final ShapeLinearLayout alertBgGreenLayout;
+
+  @NonNull
+  public final ShapeLinearLayout alertViewLayout;
+
+  @NonNull
+  public final TextView alertContext;
+
+  @NonNull
+  public final TextView alertName;
+
+  @NonNull
+  public final TextView alertTime;
+
+  @NonNull
+  public final TextView djck;
+
+  /**
+   * Argument order must match the casts in the Impl constructor; several parameters share a type,
+   * so a swap compiles silently.
+   */
+  public ItemFleetRemindAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout backgroundLayout, ImageView alertView, RecyclerView fourRecycler,
+      RecyclerView threeRecycler, RecyclerView twoRecycler, ShapeRelativeLayout alertBgLayout,
+      ShapeLinearLayout alertBgGreenLayout, ShapeLinearLayout alertViewLayout, TextView alertContext,
+      TextView alertName, TextView alertTime, TextView djck) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundLayout = backgroundLayout;
+    this.alertView = alertView;
+    this.fourRecycler = fourRecycler;
+    this.threeRecycler = threeRecycler;
+    this.twoRecycler = twoRecycler;
+    this.alertBgLayout = alertBgLayout;
+    this.alertBgGreenLayout = alertBgGreenLayout;
+    this.alertViewLayout = alertViewLayout;
+    this.alertContext = alertContext;
+    this.alertName = alertName;
+    this.alertTime = alertTime;
+    this.djck = djck;
+  }
+
+  @NonNull
+  public static ItemFleetRemindAlertBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Delegates with the global default component, which may be null.
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFleetRemindAlertBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the item root is not attached and has no parent layout params yet.
+    return ViewDataBinding.<ItemFleetRemindAlertBinding>inflateInternal(inflater, R.layout.item_fleet_remind_alert, null, false, component);
+  }
+
+  @NonNull
+  public static ItemFleetRemindAlertBinding inflateViewAttached(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Pass attachToParent false when inflating for a RecyclerView, which attaches views itself.
+    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFleetRemindAlertBinding inflateViewAttached(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFleetRemindAlertBinding>inflateInternal(inflater, R.layout.item_fleet_remind_alert, parent, attachToParent, component);
+  }
+
+  /**
+   * The view must carry this layout's binding tag.
+   */
+  public static ItemFleetRemindAlertBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFleetRemindAlertBinding bindView(@NonNull View view,
+      @Nullable Object component) {
+    // A view from another layout makes this cast throw.
+    return (ItemFleetRemindAlertBinding)bind(component, view, R.layout.item_fleet_remind_alert);
+  }
+}

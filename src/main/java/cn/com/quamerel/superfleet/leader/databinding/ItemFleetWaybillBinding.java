@@ -1,0 +1,120 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
+import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeRelativeLayout;
+
+/**
+ * Binding for item_fleet_waybill. Its Impl is not shown, so the slot mapping cannot be checked
+ * here.
+ */
+public abstract class ItemFleetWaybillBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout backgroundLayout;
+
+  @NonNull
+  public final ImageView alertView;
+
+  @NonNull
+  public final RecyclerView recyclerOne;
+
+  @NonNull
+  public final RecyclerView recyclerTwo;
+
+  @NonNull
+  public final RecyclerView recyclerThree;
+
+  @NonNull
+  public final ShapeRelativeLayout shapeRelativeLayout;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLinearLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView timeText;
+
+  /**
+   * Eleven non-null views are taken in this exact order and stored unchanged.
+   */
+  public ItemFleetWaybillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout backgroundLayout, ImageView alertView, RecyclerView recyclerOne,
+      RecyclerView recyclerTwo, RecyclerView recyclerThree, ShapeRelativeLayout shapeRelativeLayout,
+      ShapeLinearLayout shapeLinearLayout, TextView titleText, TextView contentText,
+      TextView statusText, TextView timeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundLayout = backgroundLayout;
+    this.alertView = alertView;
+    this.recyclerOne = recyclerOne;
+    this.recyclerTwo = recyclerTwo;
+    this.recyclerThree = recyclerThree;
+    this.shapeRelativeLayout = shapeRelativeLayout;
+    this.shapeLinearLayout = shapeLinearLayout;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.statusText = statusText;
+    this.timeText = timeText;
+  }
+
+  @NonNull
+  public static ItemFleetWaybillBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Falls back to the default binding component.
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFleetWaybillBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Detached inflation; layout params are resolved only when the root is added to a parent.
+    return ViewDataBinding.<ItemFleetWaybillBinding>inflateInternal(inflater, R.layout.item_fleet_waybill, null, false, component);
+  }
+
+  @NonNull
+  public static ItemFleetWaybillBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Pass false for RecyclerView items.
+    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFleetWaybillBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemFleetWaybillBinding>inflateInternal(inflater, R.layout.item_fleet_waybill, parent, attachToParent, component);
+  }
+
+  /**
+   * The view must have been inflated from item_fleet_waybill.
+   */
+  public static ItemFleetWaybillBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFleetWaybillBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast throws if the tag belongs to another layout.
+    return (ItemFleetWaybillBinding)bind(component, view, R.layout.item_fleet_waybill);
+  }
+}

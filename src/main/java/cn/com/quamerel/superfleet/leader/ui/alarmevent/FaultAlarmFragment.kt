@@ -1,0 +1,229 @@
+package cn.com.quamerel.superfleet.leader.ui.alarmevent
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
+import cn.com.quamerel.superfleet.leader.databinding.FragmentFaultAlarmBinding
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.adapter.FaultAlarmAdapter
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import com.base.artical.ui.fragment.BaseMvvmFragment
+import com.base.data.DataBindingConfig
+import com.base.data.LoadPageDao
+import k1.SelectListener
+import m2.LoadState
+import o1.DrivingTypePopup
+import s6.RefreshLayout
+import t2.DateUtils
+import x6.OnRefreshLoadMoreListener
+
+/**
+ * 故障报警列表
+ */
+class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAlarmListViewModel>() {
+    companion object {
+        fun create() = FaultAlarmFragment()
+    }
+
+    private var adapter: FaultAlarmAdapter? = null
+    private var popup: DrivingTypePopup? = null
+    private var lpn: String? = null
+    private var loaded: Boolean = false
+    private var startTime: String = ""
+    private var endTime: String = ""
+    /**
+     * Starts on the unprocessed filter, so the first request already filters by status before the
+     * user picks one.
+     */
+    private var processStatus:String? = "unprocessed"
+    // 0: 时间筛选, 1: 处理状态筛选
+    private var selectedIndex = 0
+
+
+    override fun initViewModel(): LeaderAlarmListViewModel {
+        return getViewModel(LeaderAlarmListViewModel::class.java)
+    }
+
+
+    /**
+     * Can be called before the first lazy load; the value is only stored then and used by the
+     * first request, so no fetch runs until the fragment is shown.
+     */
+    fun setLpn(lpn: String? = null) {
+        this.lpn = lpn
+        if (loaded) {
+            requestData()
+        }
+    }
+
+    /**
+     * Shows the loading state and resets the refresh layout before fetching the first page with
+     * the current time range, plate number and process status.
+     */
+    private fun requestData() {
+        mViewModel.loadPageState.value = LoadPageDao(state = LoadState.LoadingState)
+        mBinding.srLayoutView.v()
+        mViewModel.refreshFaultAlarms(startTime,endTime,lpn,processStatus)
+    }
+
+    override fun lazyLoadEnabled(): Boolean {
+        return true
+    }
+
+    override fun lazyLoad() {
+        loaded = true
+        requestData()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        // A null list leaves the adapter untouched; the view model's isRefresh flag decides
+        // between replacing the list and appending a page.
+        mViewModel.faultAlarmsLiveData.observe(this) {
+            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.i()
+            it?.let { list ->
+                if (mViewModel.isRefresh) {
+                    adapter?.setNewData(list)
+                } else {
+                    adapter?.addData(list)
+                }
+            }
+        }
+
+        mViewModel.uiChange.noDataEvent.observe(this) {
+            mViewModel.loadPageState.value = LoadPageDao(
+                state = LoadState.ErrorState,
+                errorMessage = "您当前没有报警",
+                errorImage = R.drawable.icon_driver_task_no_data
+            )
+        }
+        mViewModel.uiChange.clearEvent.observe(this){
+            mViewModel.loadPageState.value = LoadPageDao(
+                state = LoadState.ClearState
+            )
+        }
+        mViewModel.uiChange.emptyIconEvent.observe(this) {
+            if (it) {
+                mViewModel.loadPageState.value = LoadPageDao(state = LoadState.EmptyIcon)
+            }
+        }
+        mViewModel.uiChange.noMoreDataEvent.observe(this) {
+            mBinding.srLayoutView.x()
+        }
+    }
+
+
+
+    override fun onReload() {
+        requestData()
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig? {
+        return null
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_fault_alarm
+    }
+
+    override fun initView() {
+        super.initView()
+        bindLoadService(mBinding.srLayoutView, loadService = true)
+        // The default range runs from midnight two days ago to the end of today, so it covers
+        // three calendar days.
+        startTime =
+            DateUtils.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
+        endTime =
+            DateUtils.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
+        mBinding.rvFaultAlarm.layoutManager = LinearLayoutManager(requireContext())
+        adapter = FaultAlarmAdapter(requireContext())
+        mBinding.rvFaultAlarm.adapter = adapter
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+                mViewModel.loadMoreFaultAlarms(startTime,endTime,lpn,processStatus)
+            }
+
+            override fun onRefresh(refreshlayout: RefreshLayout?) {
+                mBinding.srLayoutView.v()
+                mViewModel.refreshFaultAlarms(startTime,endTime,lpn,processStatus)
+            }
+        })
+        adapter?.setOnItemClickListener { position, itemData ->
+            NavigationUtils.toFaultAlarmDetailsActivity(requireContext(),itemData)
+        }
+        val timeList = mViewModel.getTimeRangeOptions()
+        val secureTypeList = mViewModel.getProcessStatusOptions()
+        popup = DrivingTypePopup(requireContext(),pickerListener)
+        mBinding.tvTimeFilter.run {
+            setOnClickListener{
+                onTimeFilterClick(timeList,it)
+            }
+        }
+        mBinding.tvProcessStatus.run {
+            setOnClickListener {
+                onSecureTypeClick(secureTypeList,it)
+            }
+        }
+    }
+
+    private fun onTimeFilterClick(timeList: MutableList<DrivingTypeEntity>, it: View) {
+        // Tapping either filter while the shared popup is open only closes it; a second tap is
+        // needed to open it with the other option list.
+        if (popup?.isShowing ==  true) {
+            popup?.dismiss()
+        }else{
+            selectedIndex = 0
+            popup?.setData(timeList)
+            popup?.showAsDropDown(mBinding.tvTimeFilter)
+        }
+    }
+
+    private fun onSecureTypeClick(secureTypeList: MutableList<DrivingTypeEntity>, it: View) {
+        if (popup?.isShowing ==  true) {
+            popup?.dismiss()
+        }else{
+            selectedIndex = 1
+            popup?.setData(secureTypeList)
+            popup?.showAsDropDown(mBinding.tvProcessStatus)
+        }
+
+    }
+
+    private val pickerListener = object :SelectListener<DrivingTypeEntity>{
+        override fun onConfirm(z1: Boolean, t: String, t1: String, t2: String) {
+            super.onConfirm(z1, t, t1, t2)
+        }
+
+        override fun onOptionsSelect(i1: Int, i2: Int, t: DrivingTypeEntity) {
+            super.onOptionsSelect(i1, i2, t)
+        }
+
+        override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
+            super.onItemSelect(position, data)
+            if (selectedIndex == 0) {
+                mBinding.tvTimeFilter.setText(data.value)
+                // A missing key counts as zero, meaning a range starting today. A key of -1 gives
+                // exactly yesterday; any other key runs from that offset day to the end of today.
+                startTime = DateUtils.getOffsetDate(data.key?:0, "yyyy-MM-dd 00:00:00")
+                endTime = if (data.key == -1){
+                    DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+                }else{
+                    DateUtils.getCurrentDate( "yyyy-MM-dd 23:59:59")
+                }
+            }else if (selectedIndex == 1) {
+                // The option's name is sent as the status filter, while its value is the label
+                // shown on screen.
+                processStatus = data.name
+                mBinding.tvProcessStatus.setText(data.value)
+            }
+            // Every selection restarts from the first page, so paged results never mix two filter
+            // settings.
+            requestData()
+        }
+
+        override fun onDismiss() {
+
+        }
+    }
+}

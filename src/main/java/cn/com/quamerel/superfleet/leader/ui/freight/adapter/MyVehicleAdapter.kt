@@ -1,0 +1,72 @@
+package cn.com.quamerel.superfleet.leader.ui.freight.adapter
+
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.MyVehicleEntity
+import cn.com.quamerel.superfleet.leader.databinding.ItemMyVehicleBinding
+import cn.com.quamerel.superfleet.leader.utils.StringUtils
+import com.base.artical.ui.adapter.BaseRvAdapter
+import com.base.artical.ui.adapter.BaseRvHolder
+import imageloader.ImageLoader
+import textutil.safeText
+import textutil.textOr
+import tools.NumberFormatter
+
+/**
+ * Binds one vehicle row; mContext is used only for loading the driver photo.
+ */
+class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleEntity>() {
+
+    var listener: VehicleItemListener? = null
+
+    override fun getLayoutId(): Int = R.layout.item_my_vehicle
+    override fun onBindData(holder: BaseRvHolder, data: MyVehicleEntity, position: Int) {
+        val binding by lazy(LazyThreadSafetyMode.NONE) { requireNotNull(DataBindingUtil.bind<ItemMyVehicleBinding>(holder.itemView)) { "cannot find the layout file" } }
+        binding.setData(data)
+        binding.executePendingBindings()
+        // A null photo still goes to the loader with the placeholder drawable, so a recycled row
+        // doesn't keep the previous driver's image.
+        ImageLoader.getInstance().loadImage(mContext,data.mainDriver?.photo, R.drawable.icon_search_car_driver_image,binding.driverPhotoView)
+        binding.cityText.text=textOr(data.realTimeCity, "暂无位置数据")
+        // Falls back to the fleet leader's name when the vehicle has no named main driver, and to
+        // "--" when both are missing.
+        binding.driverNameText.text=if( data.mainDriver?.name.isNullOrEmpty()) {
+            textOr(data.fleet?.leaderUserName, "--")
+        }else{
+            textOr(data.mainDriver?.name, "--")
+        }
+        val length = if(data.carriageLength==null) "" else "${NumberFormatter.trimDecimalText(data.carriageLength)}米 | "
+        val model = if(data.carModelType.isNullOrEmpty()) "" else "${safeText(data.carModelType)} | "
+        // Unknown or null carType values add no segment rather than a label.
+        val type = when (data.carType) {
+            0 -> "重卡 | "
+            1 -> "中卡 | "
+            2 -> "轻卡 | "
+            else -> ""
+        }
+        val scene = safeText(data.sceneName)
+        // When every part is empty the row shows an empty string, unlike the other adapters, which
+        // show "--".
+        binding.carInfoText.text= if((length.isEmpty() && model.isEmpty() && type.isEmpty() && scene.isEmpty())) "" else StringUtils().getRemoveRedundantSymbols("${length}${model}${type}${scene}"," | ",3)
+        binding.actionThreeButton.setOnClickListener {
+            listener?.onVehicleActionThree(data)
+        }
+        binding.actionOneButton.setOnClickListener {
+            listener?.onVehicleActionOne(data)
+        }
+        binding.actionTwoButton.setOnClickListener {
+            listener?.onVehicleActionTwo(data)
+        }
+    }
+
+    /**
+     * Unlike the goods listener, these methods have no defaults, so every implementer must handle
+     * all three actions.
+     */
+    interface VehicleItemListener{
+        fun onVehicleActionOne(data: MyVehicleEntity)
+        fun onVehicleActionTwo(data: MyVehicleEntity)
+        fun onVehicleActionThree(data: MyVehicleEntity)
+    }
+}

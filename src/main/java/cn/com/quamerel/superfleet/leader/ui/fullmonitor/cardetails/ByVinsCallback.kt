@@ -1,0 +1,27 @@
+package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
+
+import app.api.FleetApiService
+import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
+import com.base.network.exception.ApiErrorModel
+import com.base.network.response.BaseResponse
+import callback.ResultCallback
+
+/**
+ * Submits several vins in one call, as a single string passed through unchanged.
+ */
+class ByVinsCallback internal constructor(private val callback: ResultCallback<Any>, private val vins: String?) : PageRequestCallback<Any> {
+
+    /**
+     * Errors are dropped here. Neither super nor callback is told, so the caller gets no response
+     * on failure.
+     */
+    override fun onError(apiErrorModel: ApiErrorModel) {}
+
+    override suspend fun request(): BaseResponse<Any> {
+        return FleetApiService.getInstance().submitVins(vins)
+    }
+
+    override fun onData(data: Any?, msg: String?) {
+        callback.onSuccess(data, msg)
+    }
+}

@@ -1,0 +1,26 @@
+package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
+
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.DefaultDecoration
+import resources.getColor
+import util.dpToPx
+
+/**
+ * @description 透明分割线配置
+ */
+object TransparentDividerConfig2 {
+    /**
+     * 配置透明分割线
+     * @param divider 分割线对象
+     */
+    fun configDivider(divider: DefaultDecoration) {
+        // Same settings as TransparentDividerConfig: a transparent 27 dp gap between items only.
+        with(divider) {
+            color = getColor(R.color.transparent)
+            setDivider(27.dpToPx())
+            // No spacing before the first item or after the last.
+            startVisible = false
+            endVisible = false
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation
+
+import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
+import cn.com.quamerel.superfleet.leader.data.consts.FiltrateData
+import com.base.artical.mvvm.BaseViewModel
+
+/**
+ * Forwards to the shared FiltrateData instance, so the lists are shared with anything else using
+ * it.
+ */
+class FiltrateModel : BaseViewModel() {
+
+    fun getRadiusList2(): MutableList<FiltrateEntity.FiltrateItem> {
+       return FiltrateData.getInstance().getRadiusList()
+    }
+
+    fun getConnectorStatusList2(): MutableList<FiltrateEntity.FiltrateItem> {
+        return FiltrateData.getInstance().getConnectorStatusList()
+    }
+
+    fun getEquipmentTypeList2(): MutableList<FiltrateEntity.FiltrateItem> {
+        return FiltrateData.getInstance().getEquipmentTypeList()
+    }
+
+    fun getNationalStandardList2(): MutableList<FiltrateEntity.FiltrateItem> {
+        return FiltrateData.getInstance().getNationalStandardList()
+    }
+
+    fun getStationStatusList2(): MutableList<FiltrateEntity.FiltrateItem> {
+        return FiltrateData.getInstance().getStationStatusList()
+    }
+
+    fun getSupportOrderList2(): MutableList<FiltrateEntity.FiltrateItem>  {
+        return FiltrateData.getInstance().getSupportOrderList()
+    }
+
+    fun getVoltageList2(): MutableList<FiltrateEntity.FiltrateItem> {
+        return FiltrateData.getInstance().getVoltageList()
+    }
+
+    /**
+     * These items hold both slider tick labels and id-to-content lookups for the power limits.
+     */
+    fun getLimitsList2(): MutableList<FiltrateEntity.FiltrateItem> {
+        return FiltrateData.getInstance().getLimitsList()
+    }
+
+}

@@ -1,0 +1,95 @@
+package cn.com.quamerel.superfleet.leader.ui.mine.adapter
+
+import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
+import androidx.databinding.DataBindingUtil
+import app.format2.ViewUtils
+import util.stringOrDefault
+import util.textOrDefault
+import tools.ResourceUtils
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverSwitchVehiclesBinding
+import com.base.artical.ui.adapter.BaseRvAdapter
+import com.base.artical.ui.adapter.BaseRvHolder
+
+class DriverSwitchVehiclesAdapter : BaseRvAdapter<DriverUserBindCarEntity>() {
+
+    /**
+     * Resolved once, when the adapter is constructed.
+     */
+    val fleetTitle = ResourceUtils.getString(R.string.tco_driver_switch_fleet)
+
+    override fun bindItem(holder: BaseRvHolder, data: DriverUserBindCarEntity, position: Int) {
+        val binding: ItemDriverSwitchVehiclesBinding by lazy(LazyThreadSafetyMode.NONE) {
+            DataBindingUtil.bind(holder.itemView)
+                ?: throw IllegalArgumentException("cannot find the layout file")
+        }
+        binding.executePendingBindings()
+        binding.lpnText.text = data.lpn.textOrDefault()
+        binding.nickText.text = data.nickName.textOrDefault()
+        // Only the first row shows the switch layout. Other rows use INVISIBLE instead of GONE, so
+        // they keep its space and stay aligned with the first row.
+        if (position == 0) {
+            binding.switchLayout.visibility = VISIBLE
+        } else {
+            binding.switchLayout.visibility = INVISIBLE
+        }
+        binding.brandText.text = data.carBrandName.stringOrDefault("--")
+        // Only serviceStatus 1 counts as in service. Any other value, including null, gets the red
+        // renewal badge.
+        when (data.serviceStatus) {
+            1 -> {
+                binding.serviceLayout.setStrokeAndSolidColor(
+                    ResourceUtils.getColor(R.color.color_DCF4FF),
+                    ResourceUtils.getColor(R.color.color_DCF4FF)
+                )
+                binding.serviceText.setTextColor(ResourceUtils.getColor((R.color.color_0094FF)))
+                binding.serviceText.text = "服务中"
+            }
+            else -> {
+                binding.serviceLayout.setStrokeAndSolidColor(
+                    ResourceUtils.getColor(R.color.color_FFEDED),
+                    ResourceUtils.getColor(R.color.color_FFEDED)
+                )
+                binding.serviceText.setTextColor(ResourceUtils.getColor((R.color.color_E34040)))
+                binding.serviceText.text = "待续费"
+            }
+        }
+        // The checkbox reflects data.select on every bind, so a recycled row never keeps the
+        // previous item's check state.
+        binding.checkBox.isChecked = data.select
+        binding.energyNameText.text = data.energyModeName.stringOrDefault("--")
+        binding.brandText.text = data.carBrandName.stringOrDefault("--")
+        binding.fleetText.text = data.fleetName.stringOrDefault("")
+        // The divider beside the fleet name shows only when there is a fleet name. An empty name
+        // leaves the fleet text blank with no divider.
+        when {
+            data.fleetName.isNullOrEmpty() ->{
+                ViewUtils.setGone(binding.lineView)
+            }
+            else ->{
+                ViewUtils.setVisible(binding.lineView)
+            }
+        }
+
+        // Icon by energy mode, using the same codes as the unit labels: 1 electric, 5 gas, 9
+        // hydrogen. Any other value, including null, falls back to the oil icon.
+        when(data.energyMode) {
+            5 ->{
+                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
+            }
+            9 ->{
+                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
+            }
+            1 ->{
+                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
+            }
+            else -> {
+                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.item_driver_switch_vehicles
+}

@@ -1,0 +1,58 @@
+package cn.com.quamerel.superfleet.leader.ui.mine.setting
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVersionIntroductionBinding
+import cn.com.quamerel.superfleet.leader.ui.mine.setting.adapter.VersionIntroductionAdapter
+import com.base.artical.ui.activity.BaseMvvmActivity
+import com.base.data.DataBindingConfig
+import com.base.data.LoadPageDao
+import state.LoadState
+
+class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroductionBinding, FeedbackViewModel>() {
+    private var adapter: VersionIntroductionAdapter? = null
+    override fun getContentLayoutId() = R.layout.activity_version_introduction
+
+    override fun onInitData() {
+
+    }
+
+    override fun onInitView() {
+        super.onInitView()
+        // Each delivery first marks loading, then replaces it with empty or success, so observers
+        // end on the final state.
+        viewModel.versionRecords.observe(this) {
+            viewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
+            // Null and empty lists both show the non-refreshable empty page.
+            if (it.isNullOrEmpty()) {
+                viewModel.pageData.value = LoadPageDao(
+                    LoadState.EmptyState,
+                    message = "暂无数据",
+                    icon = R.drawable.icon_energy_not_data,
+                    isRefresh = false
+                )
+            } else {
+                viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
+                // Items are appended; a second delivery adds to what is already shown.
+                adapter?.addItems(it)
+            }
+        }
+    }
+    override fun onPostInit() {
+        super.onPostInit()
+        mBinding.apply {
+            // Refresh is turned off, so the single fetch below is the only load.
+            setupToolbarWithSmartRefresh(recycler, false)
+            recycler.layoutManager = LinearLayoutManager(this@VersionIntroductionActivity)
+            adapter = VersionIntroductionAdapter(this@VersionIntroductionActivity)
+            recycler.adapter = adapter
+            viewModel.fetchVersionRecords()
+        }
+    }
+
+    override fun getBindingConfig(): DataBindingConfig? = null
+
+    override fun createViewModel(): FeedbackViewModel {
+        return obtainViewModel(FeedbackViewModel::class.java)
+    }
+}

@@ -1,0 +1,19 @@
+package cn.com.quamerel.superfleet.leader.ui.secure
+
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.VideoDownloadConditionDialog
+
+internal class DownloadConditionListener(private val activity: HistoryVideoDetailsActivity) : VideoDownloadConditionDialog.OnVideoDownloadListener {
+    override fun onDownload(
+        startTime: String,
+        duration: Int,
+        endTime: String,
+        channelNos: String
+    ) {
+        with(activity.viewModel) {
+            // The trailing space separates the shown date from the dialog's time, so the date text
+            // plus "08:00:00" gives "<date> 08:00:00" for both ends.
+            val date = "${activity.mBinding.tvTime.text} "
+            startDownload(activity.vin, channelNos, activity.bitrate, date + startTime, date + endTime,)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package cn.com.quamerel.superfleet.leader.ui.secure
+
+import callback.ResultCallback
+
+/**
+ * 成功结果无需处理。
+ */
+class SilentCallback : ResultCallback<Any> {
+    /**
+     * Errors fall through to the default ResultCallback.onError.
+     */
+    override fun onSuccess(result: Any?, message: String?) = Unit
+}

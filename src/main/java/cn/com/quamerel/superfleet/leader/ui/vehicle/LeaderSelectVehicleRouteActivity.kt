@@ -1,0 +1,117 @@
+package cn.com.quamerel.superfleet.leader.ui.vehicle
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderSelectVehicleRouteBinding
+import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.LeaderSelectVehicleRouteAdapter
+import com.base.artical.ui.activity.BaseMvvmActivity
+import com.base.data.DataBindingConfig
+import com.base.data.LoadPageDao
+import state.LoadState
+import s6.h_2
+import x6.e_2
+
+/**
+ * Lets the user pick a route from a paged, searchable list and returns it as "INTENT_KEY_DATA"
+ * with RESULT_OK. Unlike vehicle selection, every item can be picked.
+ */
+class LeaderSelectVehicleRouteActivity :
+    BaseMvvmActivity<ActivityLeaderSelectVehicleRouteBinding, LeaderVehicleViewModel>() {
+
+    private lateinit var mLeaderSelectVehicleRouteAdapter: LeaderSelectVehicleRouteAdapter
+
+    override fun observeData() {
+        super.observeData()
+        mViewModel.orderLines.observe(this) {
+            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.i()
+            // The first page replaces the list and later pages append, so a new search drops
+            // earlier results.
+            if (mViewModel.isOrderFirstPage) {
+                mLeaderSelectVehicleRouteAdapter.setData(it)
+            } else {
+                mLeaderSelectVehicleRouteAdapter.addData(it)
+            }
+        }
+        mViewModel.pageEvent().errorEvent().observe(this) {
+            mViewModel.loadPageState().value =
+                LoadPageDao(state = LoadState.ErrorState, icon = R.drawable.icon_driver_task_no_data)
+        }
+        mViewModel.pageEvent().successEvent().observe(this) {
+            mViewModel.loadPageState().value = LoadPageDao(state = LoadState.ClearState)
+        }
+        // When this is true, nothing matched and the empty-state icon is shown after the loading
+        // indicators stop.
+        mViewModel.pageEvent().finishLoadEvent().observe(this) {
+            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.i()
+            if (it) {
+                mViewModel.loadPageState().value = LoadPageDao(state = LoadState.EmptyIcon)
+            }
+        }
+        mViewModel.pageEvent().noMoreDataEvent().observe(this) {
+            mBinding.srLayoutView.x()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_leader_select_vehicle_route
+    }
+
+    override fun initView() {
+        super.initView()
+        initStateView(mBinding.srLayoutView, true)
+        mLeaderSelectVehicleRouteAdapter = LeaderSelectVehicleRouteAdapter()
+        mBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@LeaderSelectVehicleRouteActivity)
+            adapter = this@LeaderSelectVehicleRouteActivity.mLeaderSelectVehicleRouteAdapter
+        }
+        // t runs on pull-to-refresh and f on load-more. Both use the current search text, so later
+        // pages match the query that is on screen.
+        mBinding.srLayoutView.l0(object : e_2 {
+            override fun t(refreshlayout: h_2?) {
+                mBinding.srLayoutView.v()
+                mViewModel.refreshOrderLines(mBinding.etSearch.text.toString())
+            }
+
+            override fun f(refreshlayout: h_2?) {
+                mViewModel.loadMoreOrderLines(mBinding.etSearch.text.toString())
+            }
+
+        })
+        // The first page is loaded here, and loadData requests it again.
+        mViewModel.refreshOrderLines(mBinding.etSearch.text.toString())
+        mBinding.btnSearch.setOnClickListener { onSearchClick(it) }
+        mLeaderSelectVehicleRouteAdapter.setOnItemClickListener { _, item ->
+            val bundle = Intent()
+            bundle.putExtra("INTENT_KEY_DATA", item)
+            setResult(RESULT_OK, bundle)
+            finish()
+        }
+    }
+
+    private fun onSearchClick(view: View) {
+        // Show the loading state first so an old error or empty view does not stay up during the
+        // new search.
+        mViewModel.loadPageState().value = LoadPageDao(state = LoadState.LoadingState)
+        mViewModel.refreshOrderLines(mBinding.etSearch.text.toString())
+    }
+
+    override fun initData() {
+    }
+
+    override fun createViewModel(): LeaderVehicleViewModel {
+        return getViewModel(LeaderVehicleViewModel::class.java)
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig? {
+        return null
+    }
+
+    override fun loadData() {
+        mViewModel.refreshOrderLines(mBinding.etSearch.text.toString())
+    }
+
+}

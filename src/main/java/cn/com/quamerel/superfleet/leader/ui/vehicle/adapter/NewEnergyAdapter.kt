@@ -1,0 +1,46 @@
+package cn.com.quamerel.superfleet.leader.ui.vehicle.adapter
+
+import androidx.databinding.DataBindingUtil
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.NewEnergyEntity
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyRefurlNumBinding
+import com.base.artical.ui.adapter.BaseRvAdapter
+import com.base.artical.ui.adapter.BaseRvHolder
+import java.util.Date
+import common.StringUtils
+import utils.DateUtils
+import utils.NumberFormatter
+
+/**
+ * Single-layout adapter for charging records; every row uses item_energy_refurl_num.
+ */
+class NewEnergyAdapter : BaseRvAdapter<NewEnergyEntity>() {
+    override fun getLayoutId()= R.layout.item_energy_refurl_num
+
+    override fun bindData(holder: BaseRvHolder, data: NewEnergyEntity, position: Int) {
+        val binding by lazy(LazyThreadSafetyMode.NONE) {
+            DataBindingUtil.bind<ItemEnergyRefurlNumBinding>(holder.itemView)
+                ?: throw IllegalArgumentException("cannot find the layout file")
+        }
+        binding.executePendingBindings()
+        // Labels are set in code on every bind, so each row shows the same captions whatever the
+        // layout holds.
+        binding.tvDrivingRecordStartTimeKey.text = "启动时间"
+        binding.tvDrivingRecordEndTimeKey.text = "结束时间"
+        binding.tvDrivingRecordChargeDurationKey.text = "充电时长"
+        binding.tvDrivingRecordInitialChargeCapacityKey.text = "充电量SOC"
+        binding.tvDrivingRecordChargeLocationKey.text = "充电地点"
+        // Start and end times are formatted first, so durationBetween below gets these strings
+        // rather than the raw values; a null time stays null.
+        val startTime = data.startTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
+        val endTime = data.endTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
+        binding.tvDrivingRecordStartTimeValue.text =   StringUtils.stringOrDefault(startTime,"--")
+        binding.tvDrivingRecordEndTimeValue.text =  StringUtils.stringOrDefault(endTime,"--")
+        // If either time is null the duration shows "--" through valueOrDefault.
+        binding.tvDrivingRecordChargeDurationValue.text =  StringUtils.valueOrDefault(DateUtils.durationBetween(startTime, endTime),"--")
+        // SOC always gets a "%" suffix; a missing value goes through doubleOrDefault instead of
+        // showing "--".
+        binding.tvDrivingRecordInitialChargeCapacityValue.text =  NumberFormatter.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"
+        binding.tvDrivingRecordChargeLocationValue.text =  StringUtils.stringOrDefault(data.address,"--")
+    }
+}

@@ -1,0 +1,167 @@
+package cn.com.quamerel.superfleet.leader.ui.vehicle.details
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import bus.EventBus
+import bus.EventMessage
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.TraceEntity
+import cn.com.quamerel.superfleet.leader.databinding.FragmentOilQuantityBinding
+import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyRefuelNumAdapter
+import com.base.artical.ui.fragment.BaseMvvmFragment
+import com.base.data.DataBindingConfig
+import com.base.data.LoadPageDao
+import s6.h_2
+import state.LoadState
+import x6.e_2
+
+/**
+ * 车辆管理-车辆详情-统计分析-加油数据–列表
+ */
+class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyConsumptionAnalysisViewModel>()  {
+    private var vin: String? = null
+    private var startTime: String? = ""
+    private var endTime: String? =""
+    private lateinit var mEnergyRefuelNumAdapter: EnergyRefuelNumAdapter
+
+    /**
+     * 刷新列表
+     */
+    fun updateTimeRange(startTime: String, endTime: String) {
+        mBinding.srLayoutView.v()
+        // Shows the loading state before the request so the old list is not shown as if it
+        // belonged to the new range.
+        viewModel.pageLoad().value = LoadPageDao(LoadState.LoadingState)
+        // The new range is stored before loading so later pull-to-refresh, load-more and retry
+        // calls use it rather than the range from the arguments.
+        this.startTime = startTime
+        this.endTime = endTime
+        viewModel.loadAnalysisList(vin, this.startTime, this.endTime)
+    }
+
+    override fun createViewModel(): EnergyConsumptionAnalysisViewModel {
+        return getViewModel(
+            EnergyConsumptionAnalysisViewModel::class.java
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_oil_quantity
+    }
+
+    override fun initArguments(bundle: Bundle) {
+        super.initArguments(bundle)
+        // These keys must match the ones written in newInstance, or the values read back as null.
+        vin = bundle.getString("INTENT_KEY_VIN")
+        startTime = bundle.getString("INTENT_KEY_START")
+        endTime = bundle.getString("INTENT_KEY_END")
+    }
+
+    /**
+     * Returning true defers lazyLoad until the fragment is actually shown.
+     */
+    override fun needLazyLoad(): Boolean {
+        return true
+    }
+
+    override fun lazyLoad() {
+        viewModel.loadAnalysisList(vin, startTime, endTime)
+    }
+
+    override fun initSmartRefresh() {
+        super.initSmartRefresh()
+        initRefreshLayout(mBinding.srLayoutView)
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+        mBinding.srLayoutView.v()
+        viewModel.pageLoad().value = LoadPageDao(LoadState.LoadingState)
+        viewModel.loadAnalysisList(vin, startTime, endTime)
+    }
+
+    override fun initView() {
+        super.initView()
+        viewModel.loadAnalysisList(vin, startTime, endTime)
+        mEnergyRefuelNumAdapter = EnergyRefuelNumAdapter()
+        mBinding.ryRefuel.layoutManager = LinearLayoutManager(requireActivity())
+        mBinding.ryRefuel.adapter = mEnergyRefuelNumAdapter
+        mBinding.srLayoutView.l0(object : e_2 {
+            // pull to refresh: reload from the first page
+            override fun t(refreshLayout: h_2?) {
+                mBinding.srLayoutView.v()
+                viewModel.loadAnalysisList(vin, startTime, endTime)
+            }
+
+            // load more: fetch the next page
+            override fun f(refreshLayout: h_2?) {
+                viewModel.loadNextPage(vin, startTime, endTime)
+            }
+        })
+        viewModel.traces.observe(this) { traceEntities: List<TraceEntity>? ->
+            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.i()
+            if (traceEntities != null) {
+                // Only the first page replaces the list; later pages append, so a refresh clears
+                // rows left over from the previous range or page set.
+                if (viewModel.isFirstPage) {
+                    mEnergyRefuelNumAdapter.setNewData(traceEntities)
+                } else {
+                    mEnergyRefuelNumAdapter.addData(traceEntities)
+                }
+            }
+        }
+        // Any empty event shows the "no data" error page; the Boolean value is ignored.
+        viewModel.eventHolder().emptyEvent().observe(this) { aBoolean: Boolean ->
+            viewModel.pageLoad().value = LoadPageDao(
+                LoadState.ErrorState,
+                "暂无数据",
+                R.drawable.icon_driver_task_no_data
+            )
+        }
+        viewModel.eventHolder().loadingEvent().observe(this) { aBoolean: Boolean ->
+            viewModel.pageLoad().value =
+                LoadPageDao(LoadState.ClearState)
+        }
+        viewModel.eventHolder().refreshFinishedEvent().observe(this) {
+            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.i()
+            // The empty icon is shown only when the finished event carries true; otherwise only
+            // the refresh animations stop.
+            if (it)
+                viewModel.pageLoad().value = LoadPageDao(LoadState.EmptyIcon)
+        }
+        viewModel.eventHolder().refreshStopEvent().observe(this) { b: Boolean ->
+            mBinding.srLayoutView.x()
+        }
+        // Each new total is posted on the app event bus so other screens can show the record
+        // count.
+        viewModel.totalCount.observe(this) {
+            EventBus.post(
+                "EVENT_APP_TRACE_NUMBER",
+                EventMessage(it)
+            )
+        }
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig? {
+        return null
+    }
+
+
+    companion object {
+        /**
+         * Arguments go through a Bundle so they are restored when the fragment is recreated; a
+         * null vin is stored as is.
+         */
+        fun newInstance(vin: String?,startTime: String,endTime: String): OilQuantityFragment{
+            val oilQuantityFragment=OilQuantityFragment()
+            val bundle = Bundle()
+            bundle.putString("INTENT_KEY_VIN", vin)
+            bundle.putString("INTENT_KEY_START", startTime)
+            bundle.putString("INTENT_KEY_END", endTime)
+            oilQuantityFragment.arguments=bundle
+            return oilQuantityFragment
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package cn.com.quamerel.superfleet.leader.ui.waybill.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+
+import dimens.dpToPx
+import app.format2.ViewUtils
+import ext.configureDecoration
+import ext.finishRefreshOrLoad
+import ext.getResColor
+import ext.setLoadMoreListener
+import ext.setPageData
+import ext.setRefreshListener
+import ext.setVerticalLinearLayout
+import toast.showToast
+
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierSelectVehicleBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignCarrierSelectVehicleAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectVehicleViewModel
+
+import com.base.artical.ui.activity.BaseMvvmActivity
+import com.base.data.DataBindingConfig
+
+class AssignCarrierSelectVehicleActivity :
+    BaseMvvmActivity<ActivityAssignCarrierSelectVehicleBinding, AssignCarrierSelectVehicleViewModel>() {
+    private val adapter by lazy { AssignCarrierSelectVehicleAdapter() }
+
+    override fun parseExtras(bundle: Bundle) {
+        super.parseExtras(bundle)
+        // A missing extra becomes an empty string, so the view model fields are never null here.
+        viewModel.i().set(bundle.getString("INTENT_KEY_LICENSE_NUMBER") ?: "")
+        viewModel.p().set(bundle.getString("INTENT_KEY_NAME") ?: "")
+        viewModel.v(bundle.getString("INTENT_KEY_CODE") ?: "")
+        viewModel.g().set(bundle.getString("INTENT_KEY_CARRIER_CODE") ?: "")
+    }
+
+    override fun onBindView() {
+        mBinding.viewModel = viewModel
+        initViews()
+    }
+
+    override fun onInitView() {
+        super.onInitView()
+        viewModel.m().observe(this) {
+            // A null page means the load produced no data. Whether it was a refresh or a load-more
+            // is told by page index 1, and the matching finish call on the refresh layout is
+            // picked from that.
+            if (it == null) {
+                if (viewModel.n().g() == 1) {
+                    mBinding.listSmartRefresh.z()
+                } else {
+                    mBinding.listSmartRefresh.h()
+                }
+                return@observe
+            }
+            // Every loaded item is marked checked when its license number equals the current
+            // selection, so the chosen vehicle stays highlighted after a refresh or search.
+            it.pageData.forEach { item ->
+                item.ischeck = item.licenseNumber == viewModel.i().get()
+            }
+            adapter.setPageData(it, mBinding.listSmartRefresh)
+        }
+
+        viewModel.l().observe(this) {
+            adapter.finishRefreshOrLoad(viewModel.n().g() == 1, it, mBinding.listSmartRefresh)
+        }
+    }
+
+    override fun getContentLayoutId(): Int {
+        return R.layout.activity_assign_carrier_select_vehicle
+    }
+
+    override fun getBindingConfig(): DataBindingConfig {
+        // 2 is the layout's binding variable id for the click handler
+        return DataBindingConfig()
+            .addBindingParam(2, ResultSender())
+    }
+
+    override fun createViewModel(): AssignCarrierSelectVehicleViewModel {
+        return obtainViewModel(AssignCarrierSelectVehicleViewModel::class.java)
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+        refreshList()
+    }
+
+    private fun initViews() {
+        initStatusBar(mBinding.listSmartRefresh)
+        initSearch()
+        initRecyclerView()
+        refreshList()
+    }
+
+    private fun initRecyclerView() {
+        mBinding.listSmartRefresh.setRefreshListener {
+            refreshList()
+        }.setLoadMoreListener { viewModel.j(false) }
+
+        mBinding.recyclerView.apply {
+            setVerticalLinearLayout()
+            configureDecoration {
+                setColor(getResColor(R.color.transparent))
+                setDivider(12.dpToPx())
+            }
+            adapter = this@AssignCarrierSelectVehicleActivity.adapter
+        }
+
+        adapter.j0 { _, _, position ->
+            val item = adapter.C()[position]
+            // Status 2 vehicles only get a toast. They never change the selection or the values
+            // sent back.
+            if (item.activeStatus == 2) {
+                showToast("已禁用，无法选择")
+                return@j0
+            }
+            // The highlight is moved before the chosen vehicle's values are copied into the view
+            // model. sendResult later reads those values back.
+            selectItem(item, position)
+            applyVehicle(item)
+        }
+    }
+
+    private fun selectItem(item: VehicleEntity, position: Int) {
+        if (adapter.C().isEmpty()) return
+        val list = adapter.C()
+        // At most one item is checked at a time, so the loop stops at the first checked one it
+        // clears. Clicking the item that is already checked clears it and then checks it again.
+        for (index in list.indices) {
+            val vehicle = list[index]
+            if (vehicle.ischeck) {
+                vehicle.ischeck = false
+                adapter.notifyItemChanged(index)
+                break
+            }
+        }
+        item.ischeck = true
+        adapter.notifyItemChanged(position)
+    }
+
+    private fun applyVehicle(item: VehicleEntity) {
+        viewModel.i().set(item.licenseNumber)
+        viewModel.p().set(item.vehicleTypeName)
+        viewModel.v(item.vehicleTypeCode)
+    }
+
+    private fun initSearch() {
+        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchVehicles()
+                true
+            } else {
+                false
+            }
+        }
+        ViewUtils.addAfterTextChangedListener(mBinding.etSearch) {
+            // Clearing the search box reloads the full list without waiting for the search key.
+            if (it.isEmpty()) {
+                searchVehicles()
+            }
+        }
+    }
+
+    private fun refreshList() {
+        viewModel.j(true)
+    }
+
+    private fun searchVehicles() {
+        refreshList()
+    }
+
+    inner class ResultSender {
+        fun sendResult() {
+            // The result returns the license number under INTENT_KEY_DATA, while name and code
+            // keep their incoming keys.
+            this@AssignCarrierSelectVehicleActivity.setResult(Activity.RESULT_OK, Intent().apply {
+                putExtra("INTENT_KEY_DATA", viewModel.i().get())
+                putExtra("INTENT_KEY_NAME", viewModel.p().get())
+                putExtra("INTENT_KEY_CODE", viewModel.o())
+            })
+            finish()
+        }
+    }
+}

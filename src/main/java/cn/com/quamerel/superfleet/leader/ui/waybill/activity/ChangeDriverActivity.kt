@@ -1,0 +1,176 @@
+package cn.com.quamerel.superfleet.leader.ui.waybill.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityChangeDriverBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ChangeDriverAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeDriverViewModel
+import com.base.artical.ui.activity.BaseMvvmActivity
+import com.base.data.DataBindingConfig
+import dimen.dpToPx
+import ext.divider
+import ext.finishRefreshOrLoad
+import ext.getCompatColor
+import ext.loadListSuccess
+import ext.onAfterTextChanged
+import ext.setLoadMoreListener
+import ext.setRefreshListener
+import ext.setVerticalLinearLayout
+import toast.showToast
+import java.io.Serializable
+
+/**
+ * 更换司机
+ */
+class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, ChangeDriverViewModel>() {
+    private val adapter by lazy { ChangeDriverAdapter() }
+
+    override fun getBindingConfig(): DataBindingConfig {
+        // 2 is the binding variable id of the click handler
+        return DataBindingConfig().addBindingParam(2, DriverResultSender())
+    }
+
+    override fun parseExtras(bundle: Bundle) {
+        super.parseExtras(bundle)
+        viewModel.selectedDriver.set(bundle.getSerializable("INTENT_KEY_DATA") as DriverEntity?)
+        // The carrier code is passed to setKeyword, so the driver list starts out filtered by that
+        // code.
+        viewModel.setKeyword(bundle.getString("INTENT_KEY_CARRIER_CODE") ?:"")
+    }
+
+    override fun initView() {
+        mBinding.viewModel = viewModel
+        initLayout()
+    }
+
+    override fun onInitView() {
+        super.onInitView()
+        viewModel.getDriverPagerData().observe(this) {
+            if (it == null) {
+                // A null page means no data: on the first page the refresh view takes one path,
+                // and on later pages it takes the other.
+                if (viewModel.getChangeDriverLoader().page == 1) {
+                    mBinding.listSmartRefresh.z()
+                } else {
+                    mBinding.listSmartRefresh.h()
+                }
+            } else {
+                for (driver in it.pageData) {
+                    // A driver is marked checked only when its code equals the selected driver's
+                    // code; with no selection this compares against an empty string.
+                    driver.ischeck = driver.driverCode == viewModel.selectedDriver.get()?.driverCode ?: ""
+                }
+                this.adapter.loadListSuccess(it, mBinding.listSmartRefresh)
+            }
+        }
+        viewModel.getErrorMessage().observe(this) {
+            // Errors are passed on together with whether the page is the first, so the refresh
+            // view can end either the refresh or the load-more.
+            adapter.finishRefreshOrLoad(viewModel.getChangeDriverLoader().page == 1, it, mBinding.listSmartRefresh)
+        }
+    }
+
+    override fun getContentLayoutId(): Int = R.layout.activity_change_driver
+
+    override fun onRetry() {
+        super.onRetry()
+        loadData()
+    }
+
+    private fun initLayout() {
+        setTitle(mBinding.listSmartRefresh)
+        setupSearch()
+        initRv()
+        loadData()
+    }
+
+    override fun createViewModel(): ChangeDriverViewModel {
+        return obtainViewModel(ChangeDriverViewModel::class.java)
+    }
+
+    private fun setupSearch() {
+        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                onSearch()
+                return@setOnEditorActionListener true
+            }
+            return@setOnEditorActionListener false
+        }
+        // An empty box reloads the first page of the driver list without pressing search.
+        mBinding.etSearch.onAfterTextChanged {
+            if (it.isEmpty()) {
+                onSearch()
+            }
+        }
+    }
+
+    private fun initRv() {
+        mBinding
+            .listSmartRefresh
+            .setRefreshListener(onRefresh = {
+                loadData()
+            }).setLoadMoreListener(onLoadMore = {
+                viewModel.loadDriverList(false)
+            })
+        mBinding.recyclerView.apply {
+            setVerticalLinearLayout()
+            divider {
+                setColor(getCompatColor(R.color.transparent))
+                setDivider(dpToPx(12))
+            }
+            adapter = this@ChangeDriverActivity.adapter
+        }
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.data[position]
+            // Drivers with activeStatus 2 are disabled and cannot be chosen; tapping one only
+            // shows a toast and leaves the selection as it was.
+            if (item.activeStatus == 2) {
+                showToast("已禁用，无法选择")
+                return@setOnItemClickListener
+            }
+            updateCheckedState(item, position)
+            setSelectedDriver(item)
+        }
+    }
+
+    private fun loadData() {
+        viewModel.loadDriverList(true)
+    }
+
+    private fun onSearch() {
+        loadData()
+    }
+
+    private fun updateCheckedState(item: DriverEntity, position: Int) {
+        if (adapter.data.isEmpty()) return
+        // At most one row is checked at a time, so the loop clears the first checked row it finds
+        // and stops there. If the tapped row is already checked, it is cleared and then set again.
+        for ((index, value) in adapter.data.withIndex()) {
+            if (value.ischeck) {
+                value.ischeck = false
+                adapter.notifyItemChanged(index)
+                break
+            }
+        }
+        item.ischeck = true
+        adapter.notifyItemChanged(position)
+    }
+
+    private fun setSelectedDriver(item: DriverEntity) {
+        viewModel.selectedDriver.set(item)
+    }
+
+    inner class DriverResultSender {
+        fun sendResult() {
+            setResult(RESULT_OK, Intent().apply {
+                // A null selection is still returned with RESULT_OK, so the caller has to handle a
+                // missing driver.
+                putExtra("INTENT_KEY_DATA", viewModel.selectedDriver.get() as Serializable?)
+            })
+            finish()
+        }
+    }
+}

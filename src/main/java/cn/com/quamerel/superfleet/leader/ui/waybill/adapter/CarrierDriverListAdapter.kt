@@ -1,0 +1,39 @@
+package cn.com.quamerel.superfleet.leader.ui.waybill.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.databinding.AdapterCarrierDriverListBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+class CarrierDriverListAdapter : BaseQuickAdapter<DriverEntity, CarrierDriverListAdapter.VH>() {
+
+    class VH(
+        parent: ViewGroup,
+        val binding: AdapterCarrierDriverListBinding = AdapterCarrierDriverListBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * A null item is skipped, leaving the recycled holder bound to its previous driver.
+     */
+    override fun onBindViewHolder(holder: VH, position: Int, item: DriverEntity?) {
+        val currentItem = item ?: return
+        holder.binding.setDriverEntity(currentItem)
+    }
+
+
+    /**
+     * Each holder inflates its own binding from the parent's context without attaching it; the
+     * RecyclerView adds it.
+     */
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
+}

@@ -1,0 +1,117 @@
+package cn.com.quamerel.superfleet.leader.ui.waybill.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import extensions.setGone
+import extensions.setInvisible
+import extensions.setVisible
+import strings.textOrDefault
+import app.util3.NumberFormatUtils
+import utils.ResourceUtils
+import app.util3.DateUtils2
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.databinding.AdapterItemTaskBillBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import image.ImageLoader
+
+@SuppressLint("SetTextI18n")
+class CostDetailsAdapter : BaseQuickAdapter<WaybillFeeEntity, CostDetailsAdapter.VH>(){
+
+    class VH(
+        parent: ViewGroup,
+        val binding: AdapterItemTaskBillBinding = AdapterItemTaskBillBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: WaybillFeeEntity?) {
+        item?:return
+
+        holder.binding.apply {
+            feeEntity = item
+            itemNameText.text = item.expenseItemName
+            // When submissionTime is empty, gmtCreated is shown reformatted from "yyyy-MM-dd
+            // HH:mm:ss" to minute precision, e.g. "2020-01-02 03:04:05" becomes "2020-01-02
+            // 03:04".
+            timeText.text = item.submissionTime.ifEmpty { DateUtils2.reformatDate(item.gmtCreated,"yyyy-MM-dd HH:mm","yyyy-MM-dd HH:mm:ss") }
+            ImageLoader.getInstance().load(context,item.iconPic, R.drawable.icon_accounting_qt,R.drawable.icon_accounting_qt,icon)
+            if (item.paymentMethod.isEmpty()){
+                viewLine.setGone()
+                payTypeText.setGone()
+            }else{
+                viewLine.setVisible()
+                payTypeText.setVisible()
+            }
+            // The payment name comes from the account's pay-type list by code; no match or no list
+            // falls back to textOrDefault.
+            payTypeText.text = AccountManager.instance.payTypeEntity?.firstOrNull {
+                it.code == item.paymentMethod
+            }?.name.textOrDefault()
+            // Trailing zeros are trimmed before the unit is appended, e.g. an amount of "12.50"
+            // shows as "12.5元".
+            priceText.text = NumberFormatUtils.trimTrailingZeros(item.serviceAmount)+ResourceUtils.getString3(R.string.元)
+            lookText.text = ResourceUtils.getString3(R.string.查看票据)
+            // The divider is made invisible rather than gone on the last row, so the row keeps its
+            // height; itemCount is read at bind time.
+            if (position==itemCount-1){
+                lineView.setInvisible()
+            }else{
+                lineView.setVisible()
+            }
+            payeeText.text =  ResourceUtils.getString3(R.string.收款方)+" "+item.payee
+            // A null extendedFieldObjV2 puts the text "null" into these strings, but the views
+            // stay hidden in that case.
+            energyNumText.text =  ResourceUtils.getString3(R.string.补能量)+" "+item.extendedFieldObjV2?.replenishEnergyNum+" "+item.extendedFieldObjV2?.replenishEnergyNumUnit
+            energyText.text =  ResourceUtils.getString3(R.string.补能站)+" "+item.extendedFieldObjV2?.energyReplenishmentStation
+
+            serialNumberText.text = ResourceUtils.getString3(R.string.流水号)+" "+item.serialNumber
+            // All optional lines are hidden first and then shown only when their data is present,
+            // so a recycled row never keeps a stale line.
+            payeeText.setGone()
+            energyNumText.setGone()
+            energyText.setGone()
+            serialNumberText.setGone()
+            if (item.serialNumber.isNotEmpty()){
+                serialNumberText.setVisible()
+            }
+
+            // Energy-replenishment fees show quantity and station and never the payee; other fees
+            // show the payee and never the energy lines.
+            if (isEnergyFeeCode(item.expenseItemCode)){
+                if (item.extendedFieldObjV2?.replenishEnergyNum?.isNotEmpty() == true){
+                    energyNumText.setVisible()
+                }
+
+                if (item.extendedFieldObjV2?.energyReplenishmentStation?.isNotEmpty() ==true){
+                    energyText.setVisible()
+                }
+
+                payeeText.setGone()
+            }else{
+                if (item.payee.isNotEmpty()){
+                    payeeText.setVisible()
+                }
+                energyNumText.setGone()
+                energyText.setGone()
+            }
+        }
+    }
+
+    /**
+     * 判断费用编码是否为补能类费用
+     */
+    fun isEnergyFeeCode(expenseItemCode: String?): Boolean {
+        // Only these four codes count as energy fees; null or any other code returns false.
+        return when (expenseItemCode) {
+            "CDF", "JQF", "JYF","JQIF" -> true
+            else -> false
+        }
+    }
+}

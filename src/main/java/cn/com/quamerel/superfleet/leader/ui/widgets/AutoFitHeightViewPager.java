@@ -1,0 +1,71 @@
+package cn.com.quamerel.superfleet.leader.ui.widgets;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPage添加自定义方法
+ * 1.setNoScroll,可设置禁止ViewPage左右滑动的功能
+ * 2.高度随当前页自适应
+ */
+public class AutoFitHeightViewPager extends ViewPager {
+
+
+    public AutoFitHeightViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // 非精确模式下按当前页的测量高度计算，AT_MOST时不超过给定大小
+    public final int measureHeight(int measureSpec, View view) {
+        int height = 0;
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
+        if (mode != 1073741824) {
+            if (view != null)
+                height = view.getMeasuredHeight();
+            if (mode == -2147483648)
+                height = Math.min(height, size);
+            return height;
+        }
+        return size;
+    }
+
+    public boolean noScroll = false;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (noScroll) {
+            return false;
+        } else {
+            return super.onInterceptTouchEvent(event);
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View view = getChildAt(getCurrentItem());
+        if (view != null)
+            view.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), measureHeight(heightMeasureSpec, view));
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (noScroll) {
+            return false;
+        } else {
+            return super.onTouchEvent(ev);
+        }
+    }
+
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+}

@@ -1,0 +1,440 @@
+package cn.com.quamerel.superfleet.leader.ui.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import app.fleet.ServiceModeHolder;
+import app.bridge.CallbackRouter;
+import app.bridge.JsBridge;
+
+import webbridge.JsCallback;
+import webbridge.JsBridgeHandler;
+import webbridge.JsEventListener;
+
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity;
+import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity;
+import cn.com.quamerel.superfleet.leader.data.PictureEntity;
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager;
+import cn.com.quamerel.superfleet.leader.utils.GsonUtils;
+import cn.com.quamerel.superfleet.leader.utils.LoginOutUtils;
+import cn.com.quamerel.superfleet.leader.utils.PicturePreviewUtils;
+import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager;
+
+import com.base.BaseApplication;
+import com.base.utils.ToastUtils;
+import com.google.gson.Gson;
+import com.quamerel.sfm.jsbridge.BaseBridgeWebView;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import config.AppUrls;
+
+import logging.HttpClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import util.ResourceUtils;
+
+public class BridgeWebView extends BaseBridgeWebView {
+
+    public final static String JS_INTERFACE_NAME = "JSInterface";
+    public final static String CALL_HANDLER_NAME = "native_callHandler";
+    public final static String REGISTER_HANDLER_NAME = "native_registerHandler";
+    public final static String HTTP_GET_NAME = "HttpGet";
+    public final static String HTTP_POST_NAME = "HttpPost";
+    public final static String GET_E_CHART_OPTION_NAME = "GetEChartOption";
+
+    public JsEventListener jsEventListener;
+    public JsBridgeHandler jsBridgeHandler;
+
+    public BridgeWebView(Context context) {
+        super(context);
+        j();
+    }
+
+    public BridgeWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        j();
+    }
+
+    public BridgeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        jsBridgeHandler = new JsBridgeHandler() {
+            @Override
+            public void A(String reason) {
+                ToastUtils.V(ResourceUtils.Companion.getString(R.string.请重新登陆));
+                LoginOutUtils.Companion.getInstance().logOut(BaseApplication.appContext);
+            }
+
+            @Override
+            public void a(Double latitude, Double longitude, String address) {
+                if (jsEventListener != null) {
+                    jsEventListener.a(latitude, longitude, address);
+                }
+            }
+
+            @Override
+            public void b() {
+                if (jsEventListener != null) {
+                    jsEventListener.b();
+                }
+            }
+
+            @Override
+            public void c(String workId) {
+                if (jsEventListener != null) {
+                    jsEventListener.c(workId);
+                }
+            }
+
+            @Override
+            public void d(String order) {
+                if (jsEventListener != null) {
+                    jsEventListener.d(order);
+                }
+            }
+
+
+            @Override
+            public void e(String wayBillId) {
+                if (jsEventListener != null) {
+                    jsEventListener.e(wayBillId);
+                }
+            }
+
+            @Override
+            public void f() {
+                if (jsEventListener != null) {
+                    jsEventListener.f();
+                }
+            }
+
+            @Override
+            public void g() {
+                if (jsEventListener != null) {
+                    jsEventListener.g();
+                }
+            }
+
+            @Override
+            public void h(String carId) {
+                if (jsEventListener != null) {
+                    jsEventListener.h(carId);
+                }
+            }
+
+            @Override
+            public void i(String wayBillId) {
+                if (jsEventListener != null) {
+                    jsEventListener.i(wayBillId);
+                }
+            }
+
+            @Override
+            public void j(String param) {
+                if (jsEventListener != null) {
+                    jsEventListener.j(param);
+                }
+            }
+
+            @Override
+            public void k(String order) {
+                if (jsEventListener != null) {
+                    jsEventListener.k(order);
+                }
+            }
+
+            @Override
+            public void l() {
+                if (jsEventListener != null) {
+                    jsEventListener.l();
+                }
+            }
+
+            @Override
+            public void m(String param) {
+                if (jsEventListener != null) {
+                    jsEventListener.m(param);
+                }
+            }
+
+            @Override
+            public void n(String workId) {
+                if (jsEventListener != null) {
+                    jsEventListener.n(workId);
+                }
+            }
+
+            @Override
+            public void o(String param) {
+                if (jsEventListener != null) {
+                    jsEventListener.o(param);
+                }
+            }
+
+            @Override
+            public void p(String workId) {
+                if (jsEventListener != null) {
+                    jsEventListener.p(workId);
+                }
+            }
+
+            @Override
+            public void q() {
+                if (jsEventListener != null) {
+                    jsEventListener.q();
+                }
+            }
+
+            @Override
+            public void r(String param) {
+                Log.d("openPhotoBrowser", "openPhotoBrowser: -----" + param);
+                PictureEntity pictureEntity = GsonUtils.fromJson(param, PictureEntity.class);
+                List<String> pictureEntityUrlList = pictureEntity.getUrlList();
+                List<LocalMedia> list = new ArrayList<>();
+                if (pictureEntityUrlList != null) {
+                    for (String url : pictureEntityUrlList) {
+                        LocalMedia localMedia = new LocalMedia();
+                        localMedia.setPath(url);
+                        list.add(localMedia);
+                    }
+                }
+                PicturePreviewUtils.Companion.getInstance().getPicturePreview(BridgeWebView.this.i, pictureEntity.getIndex(), list);
+            }
+
+            @Override
+            public void s(String url) {
+                if (jsEventListener != null) {
+                    jsEventListener.s(url);
+                }
+            }
+
+            @Override
+            public String t(String param) {
+                if (jsEventListener != null) {
+                    return jsEventListener.t(param);
+                }
+                return null;
+            }
+
+            @Override
+            public void u(String idx) {
+                if (jsEventListener != null) {
+                    jsEventListener.u(idx);
+                }
+            }
+
+            @Override
+            public void v(String wayBillId) {
+                if (jsEventListener != null) {
+                    jsEventListener.v(wayBillId);
+                }
+            }
+
+            @Override
+            public void w() {
+                if (jsEventListener != null) {
+                    jsEventListener.w();
+                }
+            }
+
+            @Override
+            public void x(String workId) {
+                if (jsEventListener != null) {
+                    jsEventListener.x(workId);
+                }
+            }
+
+            @Override
+            public void y(String param) {
+                PointManager.getInstance().vueAddPoint(param);
+            }
+
+            @Override
+            public void z(String workId) {
+                if (jsEventListener != null) {
+                    jsEventListener.G(workId);
+                }
+            }
+
+        };
+
+        WebSettings settings = getSettings();
+        //如果访问的页面中有Javascript，则webview必须设置支持Javascript
+        settings.setJavaScriptEnabled(true);
+        addJavascriptInterface(new JsBridge(jsBridgeHandler), JS_INTERFACE_NAME);
+        settings.setAllowFileAccess(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        settings.setAllowFileAccess(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setAllowFileAccessFromFileURLs(false);
+        //支持通过JS打开新窗口
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        //支持自动加载图片
+        settings.setLoadsImagesAutomatically(true);
+        //设置默认编码
+        settings.setDefaultTextEncodingName("utf-8");
+        //设置页面加载模式 允许
+        settings.setLoadWithOverviewMode(true);
+        //设置缓存模式
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        //去掉缩放的图标
+        settings.setDisplayZoomControls(false);
+
+
+        String roleId;
+        String companyId;
+        int driverOrManager = AccountManager.Companion.getInstance().getDriverOrManager();
+        if (driverOrManager == 1) {
+            ManagerLoginByMobileEntity.LeaderUserInfoEntity managerUser = AccountManager.Companion.getInstance().getManagerUser();
+            if (managerUser != null && managerUser.getCompanyId() != null) {
+                companyId = managerUser.getCompanyId().toString();
+            } else {
+                companyId = "";
+            }
+        } else {
+            DriverLoginByMobileEntity.User managerUser = AccountManager.Companion.getInstance().getDriverUser();
+            if (managerUser != null && managerUser.getProperties() != null && managerUser.getProperties().getCompanyId() != null) {
+                companyId = managerUser.getProperties().getCompanyId();
+            } else {
+                companyId = "";
+            }
+        }
+        String token = AccountManager.Companion.getInstance().getLoginToken();
+        roleId = driverOrManager + "";
+        String roleType = AccountManager.Companion.getInstance().getRoleId() + "";
+        String carPlatform = ServiceModeHolder.INSTANCE.getCurrent();
+        String baseURL = AppUrls.environment.getCurrentSuperfleetBaseUrl();
+        boolean isProduction = true;
+        String H5Version = AppUrls.environment.getBuildNumber();
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("os", "Android");
+        map.put("companyId", companyId);
+        map.put("isSafeAreaBar", "0");
+        map.put("role", roleId);
+        map.put("roleType", roleType);
+        map.put("production", String.valueOf(isProduction));
+        map.put("carPlatform", carPlatform);
+        map.put("baseURL", baseURL);
+        map.put("isLog", String.valueOf(false));
+        map.put("H5Version", H5Version);
+
+        settings.setUserAgentString(new Gson().toJson(map).toString());
+        //使用localStorage则必须打开
+        settings.setDomStorageEnabled(true);
+        //支持缩放
+        settings.setSupportZoom(true);
+        //使用宽视口
+        settings.setUseWideViewPort(true);
+        //是否允许webview使用其内置的变焦机制
+        settings.setBuiltInZoomControls(true);
+
+        n(REGISTER_HANDLER_NAME, this::handleRegisterHandler);
+        n(HTTP_GET_NAME, this::handleHttpGet);
+        n(HTTP_POST_NAME, this::handleHttpPost);
+        n(GET_E_CHART_OPTION_NAME, this::handleGetEChartOption);
+    }
+
+
+    private void handleRegisterHandler(String param, JsCallback callback) {
+        if (jsEventListener != null) {
+            jsEventListener.z(param, callback);
+        }
+    }
+
+    private void handleHttpGet(String param, JsCallback callback) {
+        if (jsEventListener != null) {
+            jsEventListener.A(param, callback);
+        }
+    }
+
+    private void handleHttpPost(String param, JsCallback callback) {
+        if (jsEventListener != null) {
+            jsEventListener.E(param, callback);
+        }
+    }
+
+    private void handleGetEChartOption(String param, JsCallback callback) {
+        if (jsEventListener != null) {
+            jsEventListener.D(param, callback);
+        }
+    }
+
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+
+        setWebChromeClient(chromeClient);
+    }
+
+    public WebChromeClient chromeClient = new WebChromeClient() {
+        @Override
+        public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+            HttpClient.Z("BridgeWebView").H(consoleMessage.message());
+            return super.onConsoleMessage(consoleMessage);
+        }
+
+        @Override
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
+            if (jsEventListener != null) {
+                jsEventListener.F(webView, newProgress);
+            }
+        }
+
+        @Override
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
+            if (jsEventListener != null) {
+                jsEventListener.y(webView, title);
+            }
+        }
+    };
+
+    public void callNativeHandler(String data) {
+        c(CALL_HANDLER_NAME, data, h, new JsCallback() {
+            @Override
+            public void a(String value) {
+                if (null != jsEventListener) {
+                    jsEventListener.B(value);
+                }
+            }
+        });
+    }
+
+    public void setJSEventListener(JsEventListener jsEventListener) {
+        this.jsEventListener = jsEventListener;
+        if (e instanceof CallbackRouter) {
+            ((CallbackRouter) e).setListener(jsEventListener);
+        }
+    }
+
+    public void releaseWebView() {
+        if (null != ((ViewGroup) getParent())) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+        removeAllViews();
+        stopLoading();
+        clearHistory();
+        setWebChromeClient(null);
+        setWebViewClient(null);
+        destroy();
+    }
+}

@@ -1,0 +1,21 @@
+package cn.com.quamerel.superfleet.tco.ui.fullmonitor.cardetails.usecar
+
+import cn.com.quamerel.superfleet.tco.ui.secure.SecureViewModel
+import kotlinx.coroutines.delay
+
+suspend fun delayedStartVideoCoroutine(fragment: DriverHisVideoFragment) {
+    // Waits one second, then requests the stream for fragment.startTime to endTime, with resetTime
+    // = false.
+    delay(1000L)
+
+    (fragment.viewModel as SecureViewModel).startAvStream(
+        fragment.vehicle?.vin,
+        fragment.channelNo, // 从 fragment 获取通道号
+        fragment.sessionId,
+        1,
+        0,
+        fragment.startTime,
+        fragment.endTime,
+        resetTime = false
+    )
+}

@@ -1,0 +1,34 @@
+package cn.com.quamerel.superfleet.tco.ui.main.adapter
+
+import android.view.View
+import cn.com.quamerel.superfleet.tco.R
+import cn.com.quamerel.superfleet.tco.data.MessageInfoEntity
+import com.base.artical.ui.adapter.BaseRvAdapter
+import com.base.artical.ui.adapter.BaseRvHolder
+
+class MessageBottomAdapter : BaseRvAdapter<MessageInfoEntity>() {
+
+    override fun getLayoutId(): Int = R.layout.item_message_bottom_view
+
+    override fun onBindItem(holder: BaseRvHolder, data: MessageInfoEntity, position: Int) {
+        // The binding is created only on first access, which happens on the very next line.
+        val binding by lazy(LazyThreadSafetyMode.NONE, BottomBindingProvider(holder))
+        binding.executePendingBindings()
+        binding.tvName.text = data.name
+
+        // The separator line is hidden on the last item
+        val size = this.data?.size
+        // If the adapter has no data list, the separator visibility is left as it was before.
+        if (size != null) {
+            // The else branch resets visibility, so a recycled view that was last is shown
+            // correctly again.
+            if (size - 1 == position) {
+                // INVISIBLE keeps the line's space, so the last row keeps the same height as the
+                // others.
+                binding.viewLine.visibility = View.INVISIBLE
+            } else {
+                binding.viewLine.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cn.com.quamerel.superfleet.tco.ui.secure
+
+import cn.com.quamerel.superfleet.tco.databinding.ActivityHistoryVideoDetailsBinding
+import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.VideoDownloadConditionDialog
+
+internal class DownloadConditionListener(private val activity: HistoryVideoDetailsActivity) :
+    VideoDownloadConditionDialog.OnDownloadListener {
+    override fun onConfirm(startTime: String, duration: Int, endTime: String, channelNos: String) {
+        // The trailing space joins the chosen date with each dialog time, giving strings shaped
+        // like "yyyy-MM-dd HH:mm:ss" for both ends of the upload range.
+        val chooseDate =
+            (activity.mBinding as ActivityHistoryVideoDetailsBinding).tvChooseDate.text.toString() + " "
+        (activity.mViewModel as SecureViewModel).requestUpload(
+            activity.vin,
+            channelNos,
+            activity.playbackRate,
+            chooseDate + startTime,
+            chooseDate + endTime
+        )
+    }
+
+    /**
+     * Adds nothing beyond the default cancel handling.
+     */
+    override fun onCancel() {
+        super.onCancel()
+    }
+}

@@ -1,0 +1,46 @@
+package com.base.artical.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.base.data.DataBindingConfig
+
+/**
+ * Fragment whose layout is inflated through data binding; subclasses supply layoutId and the
+ * variables to bind.
+ */
+abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
+
+    abstract fun getDataBindingConfig(): DataBindingConfig?
+
+    lateinit var mBinding: DB
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val dataBindingConfig = getDataBindingConfig()
+        // A layoutId of 0 skips binding entirely, leaving mBinding uninitialised, so touching it
+        // then throws.
+        return if (layoutId == 0) {
+            super.onCreateView(inflater, container, savedInstanceState)
+        } else {
+            mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            // Lets LiveData in the layout follow this fragment's lifecycle.
+            mBinding.lifecycleOwner = this
+            // Push every configured binding variable into the inflated layout
+            dataBindingConfig?.bindingParams?.run {
+                repeat(size()) {
+                    mBinding.setVariable(keyAt(it), valueAt(it))
+                }
+            }
+            mBinding.root
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.base.data
+
+import pagestate.LoadState
+
+/**
+ * Only state is required; everything else falls back to defaults.
+ */
+data class LoadPageDao(
+    var state: LoadState,
+    val msg: String? = null,
+    var imgId: Int? = null,
+    val isShowReload: Boolean = true,
+    val msgColor: Int? = null,
+    val reloadMsg: String? = null,
+)

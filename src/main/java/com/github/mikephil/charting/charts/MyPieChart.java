@@ -1,0 +1,29 @@
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import w4.m_2;
+
+public class MyPieChart extends PieChart {
+
+    public MyPieChart(Context context) {
+        super(context);
+    }
+
+    public MyPieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyPieChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void init() {
+        super.init();
+
+        // Assigned after super.init() so that m_2 replaces the renderer PieChart.init() installs.
+        mRenderer = new m_2(this, mAnimator, mViewPortHandler);
+    }
+}

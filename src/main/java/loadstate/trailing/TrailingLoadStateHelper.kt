@@ -1,0 +1,9 @@
+package loadstate.trailing
+
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+
+object TrailingLoadStateHelper {
+    @JvmStatic
+    fun isTrailingEnabled(loadState: TrailingLoadStateAdapter.a): Boolean = true
+
+}
