@@ -3,7 +3,7 @@ package action
 import app.api.FleetApi
 import app.api.FleetApiService
 import app.api2.WaybillApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.ComboTree
 import cn.com.quamerel.superfleet.leader.data.CurrentFleetEntity
 import cn.com.quamerel.superfleet.leader.data.FindOnRoadTasksEntity

@@ -3,7 +3,7 @@ package auth
 import android.content.DialogInterface
 import app.leader.login.CompanyListHolder
 import app.util.textOrEmpty
-import app.resource.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity

@@ -1,7 +1,7 @@
 package auth
 
 import app.api.LoginApi
-import util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity.User
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
@@ -13,7 +13,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
 import com.base.utils.ToastUtils
-import request.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * 登录仓库类

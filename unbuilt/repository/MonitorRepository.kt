@@ -2,7 +2,7 @@ package repository
 
 import app.api.FleetApiService
 import app.api.MapApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
 import cn.com.quamerel.superfleet.leader.data.MonitorSysConfigEntity
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity

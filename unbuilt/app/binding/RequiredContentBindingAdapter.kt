@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.base.R
-import app.util.ResourceUtils
+import app.util3.ResourceUtils
 
 class RequiredContentBindingAdapter {
 

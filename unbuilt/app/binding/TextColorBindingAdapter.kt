@@ -2,7 +2,7 @@ package app.binding
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.util.ResourceUtils
+import app.util3.ResourceUtils
 
 class TextColorBindingAdapter {
 

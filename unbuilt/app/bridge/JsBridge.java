@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.webkit.JavascriptInterface;
 
-import jsbridge.DriverApi;
+import app.api.DriverApi;
 
 public class JsBridge {
   public static final String JAVASCRIPT_INTERFACE = "JavascriptInterface";

@@ -9,7 +9,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each public method wraps its arguments in a callback and hands it to launchPage, which drives

@@ -2,9 +2,9 @@ package app.dialog
 
 import app.date.DateFormats
 import app.date.DateParser
-import app.ext.handleNullOrEmpty
+import app.util.handleNullOrEmpty
 import app.update.ResultCallback
-import app.utils.DateUtils2
+import app.util3.DateUtils2
 
 import android.app.Dialog
 import android.content.Context

@@ -14,12 +14,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.format2.ViewUtils
-import ext.intOrDefault
-import ext.stringOrDefault
-import ext.stringOrEmpty
-import ext.stringToDoubleOrDefault
-import util.DateUtils
-import util.ResourceUtils
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
+import app.util.stringToDoubleOrDefault
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

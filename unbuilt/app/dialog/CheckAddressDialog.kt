@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.map.MapController
 import app.map.marker.MarkerOverlay
-import app.map.overlay.AreaOverlay
+import app.map3.AreaOverlay
 import app.util.dpToPx
 import app.util3.ResourceUtils
 import app.util3.ScreenUtils

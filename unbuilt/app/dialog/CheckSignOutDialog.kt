@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ext.orDefault
-import app.ext.toSafeDouble
-import app.ext.toSafeLong
+import app.util.orDefault
+import app.util.toSafeDouble
+import app.util.toSafeLong
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverClockOutEntity
@@ -28,9 +28,9 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.CheckSignOutAdapter
 
 import com.base.data.KeyValueData
 
-import app.utils.DateUtils2
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import app.utils.ResourceUtils
+import app.util3.ResourceUtils
 
 class CheckSignOutDialog constructor(var mContext: Context, private val energyMode: Int?) :
     Dialog(mContext, com.base.R.style.ActionSheetDialogStyle), View.OnClickListener {

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import image.ImageLoader
-import util.stringOrEmpty
+import app.util.stringOrEmpty
 import cn.com.quamerel.superfleet.leader.R
 import com.makeramen.roundedimageview.RoundedImageView
 

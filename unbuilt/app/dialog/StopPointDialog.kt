@@ -12,9 +12,9 @@ import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import util.stringOrDefault
-import util.stringOrEmpty
-import datetime.DateUtils
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
+import app.util3.DateUtils2 as DateUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.StopPointViewEntity
 

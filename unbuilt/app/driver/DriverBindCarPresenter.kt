@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
-import t4.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class DriverBindCarPresenter(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
 

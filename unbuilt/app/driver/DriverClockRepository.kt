@@ -1,7 +1,7 @@
 package app.driver
 
 import app.api.DriverApi
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.ClockRecordCheckEntity
 import cn.com.quamerel.superfleet.leader.data.DriverClockOutEntity
 import cn.com.quamerel.superfleet.leader.data.DriverClockRecordDetailsEntity

@@ -56,3 +56,21 @@ fun Activity.hideKeyboard() {
 fun Any?.toJson2(): String {
     return getGson().toJson(this)
 }
+
+
+// Color and string of a resource id, read through the application context
+fun getColor(id: Int): Int = getColor2(id)
+
+fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+fun Int.getColor(): Int = getColor2(this)
+
+fun getResColor(id: Int): Int = getColor2(id)
+
+fun resColor(id: Int): Int = getColor2(id)
+
+fun getCompatColor(id: Int): Int = getColor2(id)
+
+fun colorOf(id: Int): Int = getColor2(id)
+
+fun getResString(id: Int): String = getString2(id)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BasePage
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 刷新或加载更多结束的tips处理
@@ -20,12 +20,12 @@ fun BaseQuickAdapter<*, *>.finishRefreshOrLoad(
     // Both branches show the same toast; only the call made on the layout differs between refresh
     // and load-more.
     if (isRefresh) {
-        smartRefreshLayout.z()
+        smartRefreshLayout.finishRefresh()
         msg?.apply {
             showToast(this)
         }
     } else {
-        smartRefreshLayout.d0(false)
+        smartRefreshLayout.finishLoadMore(false)
         msg?.apply {
             showToast(this)
         }
@@ -47,7 +47,7 @@ fun <T> BaseQuickAdapter<T, *>.loadPageSuccess(
         // On refresh the whole list is replaced, and the view then returns to the top.
         submitList(baseListNetEntity.pageData)
         // 结束下拉刷新
-        smartRefreshLayout.z()
+        smartRefreshLayout.finishRefresh()
 
         // 滚动到顶部
         rv?.scrollToPosition(0)
@@ -63,10 +63,10 @@ fun <T> BaseQuickAdapter<T, *>.loadPageSuccess(
 
     // Both branches make the same first call; the no-more-data branch adds one more call after it.
     if (baseListNetEntity.hasMore()) {
-        smartRefreshLayout.h()
+        smartRefreshLayout.finishLoadMore()
     } else {
-        smartRefreshLayout.h()
-        smartRefreshLayout.u()
+        smartRefreshLayout.finishLoadMore()
+        smartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 }
 
@@ -81,8 +81,8 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
         submitList(list)
 
         // 结束下拉刷新
-        smartRefreshLayout.b(false)
-        smartRefreshLayout.z()
+        smartRefreshLayout.setNoMoreData(false)
+        smartRefreshLayout.finishRefresh()
         // 滚动到顶部
         G().scrollToPosition(0)
     } else {
@@ -96,11 +96,11 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
     // A page with fewer than pageSize items counts as the last page. A page of exactly pageSize
     // still allows another load, so that next request returning fewer items is what ends paging.
     if (list.size < pageSize) {
-        smartRefreshLayout.z()
-        smartRefreshLayout.h()
-        smartRefreshLayout.b(true)
+        smartRefreshLayout.finishRefresh()
+        smartRefreshLayout.finishLoadMore()
+        smartRefreshLayout.setNoMoreData(true)
     } else {
-        smartRefreshLayout.h()
+        smartRefreshLayout.finishLoadMore()
     }
 }
 
@@ -108,20 +108,20 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
 /**
  * The default is a no-op, so calling this without an argument still registers a listener.
  */
-fun SmartRefreshLayout.setLoadMoreListener(loadMoreAction: () -> Unit = object : () -> Unit {
+fun SmartRefreshLayout.setLoadMoreListener(onLoadMore: () -> Unit = object : () -> Unit {
     override fun invoke() {
 
     }
 }): SmartRefreshLayout {
-    Z { loadMoreAction() } // 调用 SmartRefreshLayout 的方法
+    Z { onLoadMore() } // 调用 SmartRefreshLayout 的方法
     return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
 }
 
-fun SmartRefreshLayout.setRefreshListener(refreshAction: () -> Unit = object : () -> Unit {
+fun SmartRefreshLayout.setRefreshListener(onRefresh: () -> Unit = object : () -> Unit {
     override fun invoke() {
 
     }
 }): SmartRefreshLayout {
-    R { refreshAction() } // 调用 SmartRefreshLayout 的方法
+    R { onRefresh() } // 调用 SmartRefreshLayout 的方法
     return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
 }

@@ -119,3 +119,24 @@ fun EditText.addAfterTextChangedListener(afterTextChanged: (String) -> Unit) {
         }
     })
 }
+
+// Short forms of setGone/setVisible/setInvisible
+fun View?.gone() = setGone()
+
+fun View?.visible() = setVisible()
+
+fun View?.invisible() = setInvisible()
+
+fun View?.showView() = setVisible()
+
+fun gone(view: View?) = view.setGone()
+
+fun visible(view: View?) = view.setVisible()
+
+fun invisible(view: View?) = view.setInvisible()
+
+// Drawable on the right of the text, 5dp from it by default
+fun TextView.addRightDrawable(@DrawableRes resId: Int, paddingDp: Int = 5) = setRightDrawable(resId, paddingDp)
+
+fun TextView.setDrawable(@DrawableRes resId: Int, paddingDp: Int = 5) = setRightDrawable(resId, paddingDp)
+

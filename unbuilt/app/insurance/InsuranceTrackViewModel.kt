@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  *  @desc :   保险轨迹ViewModel

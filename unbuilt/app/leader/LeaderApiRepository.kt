@@ -1,9 +1,9 @@
 package app.leader
 
-import api.CarBindApi
+import app.api.CarBindApi
 import app.api.LoginApi
 import app.api.UserApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.MessageSetupEntity
 import cn.com.quamerel.superfleet.leader.data.NewLeaderPhoneEntity

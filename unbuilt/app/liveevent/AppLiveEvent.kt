@@ -1,7 +1,7 @@
 package app.liveevent
 
 import nullability.NonNull2
-import nullability.Nullable2
+import app.parcel2.Nullable2
 
 /**
  * Payload carried through the bus; data may be null and any type, so receivers must cast it.

@@ -3,7 +3,7 @@ package app.liveevent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import nullability.NonNull2
-import nullability.Nullable2
+import app.parcel2.Nullable2
 
 object AppLiveEventBus {
     /**

@@ -1,7 +1,7 @@
 package app.maintenance
 
 import app.api.FleetApiService
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import app.network3.LoadState
 import cn.com.quamerel.superfleet.leader.data.MaintenancePlanDetailsEntity
 import com.base.artical.mvvm.BaseViewModel

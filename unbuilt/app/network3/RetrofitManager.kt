@@ -1,6 +1,6 @@
 package app.network3
 
-import e5.BaseRequest
+import com.base.network.request.BaseRequest
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

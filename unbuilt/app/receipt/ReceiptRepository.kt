@@ -11,7 +11,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
 import java.io.File
-import t4.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each call reports its result through the given ResultCallback; the loading flag is driven only

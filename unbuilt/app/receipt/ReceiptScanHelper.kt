@@ -1,7 +1,7 @@
 package app.receipt
 
 import android.annotation.SuppressLint
-import app.util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity

@@ -17,7 +17,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
 import com.base.utils.ToastUtils
-import t4.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Every method hands a request to launchPage and forwards the result to the given ResultCallback;

@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.FindAdasLocationEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class AdasLocationRequest(val vin: String?) : BaseRequest<FindAdasLocationEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<FindAdasLocationEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<FindAdasLocationEntity>? {
         // This read has no effect. The branch below reads the role again.
         AccountManager.instance.driverOrManager
 

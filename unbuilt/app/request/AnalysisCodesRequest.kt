@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.AnalysisCodesEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class AnalysisCodesRequest(val vin: String?, val codes: String?) : BaseRequest<AnalysisCodesEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<AnalysisCodesEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<AnalysisCodesEntity>? {
         // Role 1 uses the manager endpoint, and other roles use the driver one. Both calls pass
         // the fixed string "10" as their third argument.
         return if (AccountManager.instance.driverOrManager == 1) {

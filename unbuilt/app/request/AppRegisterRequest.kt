@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class AppRegisterRequest(val mapList: Map<String, Any>): BaseRequest<AppRegisterEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).joinCompany(mapList)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).joinCompany(mapList)
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class AppRegisterUserRequest(val confirmId: String?, val type: String?) :
     BaseRequest<AppRegisterEntity.User?>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<AppRegisterEntity.User?> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity.User?>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).addCompanyByConfirm(confirmId,type)

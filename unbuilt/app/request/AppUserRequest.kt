@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,14 +13,14 @@ class AppUserRequest(val type: String?, val companyId: Int?) : BaseRequest<AppRe
     /**
      * Switches to companyId with the given type and returns the user record the server gives back.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity.User> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity.User>? {
         // Role 1 calls switchCompany, and any other driverOrManager value calls
         // switchDriverCompany.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .switchCompany(type, companyId)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .switchDriverCompany(type, companyId)
         }
     }

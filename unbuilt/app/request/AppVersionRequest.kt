@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.AppVersionEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -16,11 +16,11 @@ class AppVersionRequest(val isApp:Boolean): BaseRequest<AppVersionEntity>()  {
         // can't be swapped.
         return if (isApp){ //软件更新
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).checkAppUpgrade("TcoApp", 1)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).checkAppUpgrade("TcoApp", 1)
 
         }else{ //系统更新
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getLastAppVersion("TcoH5",3)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getLastAppVersion("TcoH5",3)
 
         }
 

@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.AvStreamStartEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -29,10 +29,10 @@ class AvStreamStartRequest(
         // Unlike most requests here, role 0 picks the driver endpoint, so any other role, not only
         // 1, gets the manager endpoint.
         return if (driverOrManager == 0) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .subscribeDriverAvChannel(vin,channelNo,uuid,streamType,dataType,startDate,endDate,live)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .subscribeAvChannel(vin,channelNo,uuid,streamType,dataType,startDate,endDate,live)
         }
     }

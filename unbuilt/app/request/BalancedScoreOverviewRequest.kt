@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.BalancedScoreOverviewEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,7 +14,7 @@ class BalancedScoreOverviewRequest(val startDate:String?,val endDate:String?,val
 
         // The four filters go in this order; nulls are passed on and the server decides how they
         // are handled.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getBalancedScoreOverview(startDate,endDate,type,vin)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getBalancedScoreOverview(startDate,endDate,type,vin)
 
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -14,12 +14,12 @@ class BatteryHeatRequest(val body: BatteryHeatEntity) : BaseRequest<Any>() {
      * The same body goes to both endpoints. Role 1 saves through saveBatteryHeatSubscribe and
      * every other role value through saveDriverBatteryHeatSubscribe.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .saveBatteryHeatSubscribe(body)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .saveDriverBatteryHeatSubscribe(body)
         }
     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -14,16 +14,16 @@ import retrofit2.Retrofit
  */
 class BuryingPointReportRequest(val pointBean: PointBean) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // Only 1 sends to addUserEvent. Every other role value reports through addDriverUserEvent.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).addUserEvent(pointBean)
         } else {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).addDriverUserEvent(pointBean)

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,12 +17,12 @@ class ByIdActionRequest (val id:String?):BaseRequest<Any>(){
         return  if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
             //电池热管理-取消预约热管理
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).deleteBatteryHeatSubscribe(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).deleteBatteryHeatSubscribe(id)
 
         }else{
 
             // 司机取消预约热管理
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).deleteDriverBatteryHeatSubscribe(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).deleteDriverBatteryHeatSubscribe(id)
 
         }
 

@@ -2,9 +2,10 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.network.response.BaseResponse
 
 /**
  * Pages through car certificates using nine filters; pageNo and pageSize are non-null, and every
@@ -21,12 +22,12 @@ class CarPageListRequest(
     private val certificateStatus: String?,
     private val carPlatform: String?,
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): Any? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // A value of 1 lists manager certificates; any other value lists driver certificates.
         if (AccountManager.getInstance().driverOrManager == 1) {
             // Both branches pass identical arguments in identical order, so parameter changes must
             // be applied to both calls.
-            return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listCarCertificates(
                     pageNo,
                     pageSize,
@@ -39,7 +40,7 @@ class CarPageListRequest(
                     carPlatform,
                 )
         }else{
-            return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listDriverCarCertificates(
                     pageNo,
                     pageSize,

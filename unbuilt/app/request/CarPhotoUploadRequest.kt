@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.CarPhotoEntity
@@ -12,10 +12,10 @@ import retrofit2.Retrofit
  */
 class CarPhotoUploadRequest(var photo: CarPhotoEntity) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // The whole entity is passed to saveDriverPhotoRecord, so its serialization determines the
         // request body.
-        return ApiServiceHolder.instanceLazy.createService(
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).saveDriverPhotoRecord(photo)

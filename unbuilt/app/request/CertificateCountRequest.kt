@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.FindCertificateCountEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class CertificateCountRequest(
     val carPlatform: String?
 ) : BaseRequest<FindCertificateCountEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindCertificateCountEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getCertificateCount(carPlatform)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<FindCertificateCountEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getCertificateCount(carPlatform)
     }
 }

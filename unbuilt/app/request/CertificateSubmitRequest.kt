@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -27,12 +27,12 @@ class CertificateSubmitRequest(
     val qcLicensingOffice: String?,
     val longTerm: Int?
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Role 1 calls updateCertificate and every other value calls updateDriverCertificate. Both
         // take all fourteen arguments in the same order, so any field added or reordered must
         // change both calls to stay aligned with their parameter lists.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateCertificate(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateCertificate(
                 type,
                 certNo, filePath, pexDate, dlNo,
                 drivingEffectiveDate, usefulPeriod,
@@ -40,7 +40,7 @@ class CertificateSubmitRequest(
                 idFrontPicture, idBackPicture, qcLicensingOffice, longTerm
             )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateDriverCertificate(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateDriverCertificate(
                 type,
                 certNo, filePath, pexDate, dlNo,
                 drivingEffectiveDate, usefulPeriod,

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,11 +17,11 @@ class ChannelUploadRequest(
     private val startTime: String?,
     private val endTime: String?,
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // driverOrManager equal to 1 sends to uploadVideoFile; any other value sends to
         // uploadDriverVideoFile with the same five arguments in the same order.
         if (AccountManager.getInstance().driverOrManager == 1) {
-            return ApiServiceHolder.getInstanceLazy()
+            return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
                 .uploadVideoFile(
                     vinOrLpn,
@@ -31,7 +31,7 @@ class ChannelUploadRequest(
                     endTime,
                 )
         }else{
-            return ApiServiceHolder.getInstanceLazy()
+            return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
                 .uploadDriverVideoFile(
                     vinOrLpn,

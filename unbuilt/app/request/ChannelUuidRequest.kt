@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -15,8 +15,8 @@ class ChannelUuidRequest(
     val channelNo: String?,
     val uuid: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).unsubscribeAvChannel(
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).unsubscribeAvChannel(
             vin, channelNo, uuid
         )
     }

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,9 +12,9 @@ class CheckVehicleState(val vin: String?): BaseRequest<Boolean>() {
         // Returns a Boolean result; role value 1 calls isCarL5, and every other role value calls
         // isDriverCarL5.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).isCarL5(vin)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).isCarL5(vin)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).isDriverCarL5(vin)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).isDriverCarL5(vin)
         }
     }
 }

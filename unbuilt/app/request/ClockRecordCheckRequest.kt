@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.ClockRecordCheckEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -15,7 +15,7 @@ class ClockRecordCheckRequest(
     val vin: String?
 ) : BaseRequest<ClockRecordCheckEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ClockRecordCheckEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ClockRecordCheckEntity>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -16,11 +16,11 @@ class CodeActionRequest(val code:String?) :BaseRequest<Any>(){
         // driver lookup.
         return if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).findLocationByCode(code)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findLocationByCode(code)
 
         }else{
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).findDriverLocationByCode(code)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverLocationByCode(code)
 
         }
 

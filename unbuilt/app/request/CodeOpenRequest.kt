@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class CodeOpenRequest(val code: String?, val isOpen: String?) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .updateDriverMessageConfig(code, isOpen)
 

@@ -1,9 +1,10 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.network.response.BaseResponse
 
 /**
  * Finds a waybill location by code; a null code is passed through.
@@ -11,8 +12,8 @@ import v.FleetApi
 class CodeQueryRequest(
     private val code: String?,
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .findWayBillLocationByCode(
                 code

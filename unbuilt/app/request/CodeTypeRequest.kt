@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,7 +13,7 @@ class CodeTypeRequest(val code:String?,val type:String?):BaseRequest<Any>(){
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // Always calls the driver message config endpoint, whatever the account role.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).findDriverMessageConfig(code,type)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverMessageConfig(code,type)
 
     }
 }

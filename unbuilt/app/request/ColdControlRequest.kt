@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.ScheduledColdEntity
@@ -16,12 +16,12 @@ class ColdControlRequest(private val vin: String?, private val onOff: Int?) : Ba
      * onOff is forwarded unchanged and may be null. Role 1 uses setColdDefrostSwitch, every other
      * role value setColdDefrost; both return ScheduledColdEntity.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ScheduledColdEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ScheduledColdEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .setColdDefrostSwitch(vin, onOff)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .setColdDefrost(vin, onOff)
         }
     }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,6 +12,6 @@ import v.FleetApi
 class ComboBrandsRequest : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).comboBrands()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboBrands()
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.CommandEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -16,12 +16,12 @@ class CommandRequest(val commandId: Int?) : BaseRequest<CommandEntity>() {
      * Role 1 polls getColdCommand; every other role value polls getDriverColdCommand with the same
      * commandId, and a null id is forwarded unchanged.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<CommandEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<CommandEntity>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getColdCommand(commandId)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverColdCommand(commandId)
         }
     }

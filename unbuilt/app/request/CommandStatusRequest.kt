@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -15,10 +15,10 @@ class CommandStatusRequest(val commandId: String?) : BaseRequest<Any?>() {
         // The endpoint is chosen by role: 1 goes to the manager endpoint, anything else to the
         // driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getCommandStatus(commandId)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverCommandStatus(commandId)
         }
     }

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,17 +13,17 @@ import v.FleetApi
 class CommandStatusRequest2(
     private val commandId: String?
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // driverOrManager equal to 1 picks the manager endpoint; any other value, including an
         // unset one, falls through to the driver endpoint.
         if (AccountManager.getInstance().driverOrManager == 1) {
-            return ApiServiceHolder.getInstanceLazy()
+            return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
                 .cancelVideoDownload(
                     commandId
                 )
         }else{
-            return ApiServiceHolder.getInstanceLazy()
+            return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
                 .cancelDriverVideoDownload(
                     commandId

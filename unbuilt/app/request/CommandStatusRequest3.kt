@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -13,12 +13,12 @@ class CommandStatusRequest3(private val commandId: String?, private val status: 
      * Updates a download message status. Role 1 uses updateDownloadStatus; other roles build the
      * same FleetApi service and call updateDriverDownloadStatus with identical arguments.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .updateDownloadStatus(commandId, status)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService<v.FleetApi>(
+            ApiServiceHolder.instance.createService<v.FleetApi>(
                 retrofit!!,
                 v.FleetApi::class.java
             )

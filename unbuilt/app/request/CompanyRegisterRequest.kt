@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
@@ -20,12 +20,12 @@ class CompanyRegisterRequest(
      * identity. Role 1 calls exitCompany, otherwise exitDriverCompany. All five fields may be
      * null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CompanyListEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<CompanyListEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .exitCompany(type, companyId, remark, loginMethod, password)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .exitDriverCompany(type, companyId, remark, loginMethod, password)
         }
 

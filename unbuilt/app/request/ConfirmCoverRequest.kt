@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
@@ -14,8 +14,8 @@ class ConfirmCoverRequest(private val confirmId: String?, private val type: Stri
      * Same endpoint for every role; confirmId, type and cover are passed as given and may each be
      * null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .addCompanyByConfirmCover(confirmId, type, cover)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -15,9 +15,9 @@ class ConfirmRemarkRequest(
     val confirmId: String?,
     val remark: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Arguments go in type, cover, confirmId, remark order to match handleDriverInvite.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).handleDriverInvite(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).handleDriverInvite(
             type, cover, confirmId, remark
         )
     }

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,9 +14,9 @@ class ControlVehicleCode(private val vin: String?,private val code: String?): Ba
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).findCanbusList(vin, code)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).findCanbusList(vin, code)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).findDriverCanbusList(vin, code)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).findDriverCanbusList(vin, code)
         }
     }
 }

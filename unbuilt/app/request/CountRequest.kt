@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Returns the join-company count as an Int, with no parameters and no role branch.
  */
 class CountRequest: BaseRequest<Int>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getJoinCompanyCount()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getJoinCompanyCount()
     }
 }

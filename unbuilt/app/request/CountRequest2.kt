@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -13,12 +13,12 @@ class CountRequest2 : BaseRequest<Int>() {
      * Role 1 counts feedback through getFeedbackCount; every other role value uses
      * getDriverFeedbackCount. The response type is Int either way.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Int> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getFeedbackCount()
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverFeedbackCount()
         }
     }

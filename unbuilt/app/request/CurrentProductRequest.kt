@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.CurrentProductEntity
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,10 +11,10 @@ import v.FleetApi
  * Fetches the current product; it takes no parameters.
  */
 class CurrentProductRequest : BaseRequest<CurrentProductEntity>(){
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<CurrentProductEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<CurrentProductEntity>? {
 
         // The result is returned as is; a null response reaches the caller unchanged.
-        return ApiServiceHolder.getInstanceLazy()
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getCurrentProduct()
     }

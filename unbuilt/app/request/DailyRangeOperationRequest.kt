@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import app.util3.DateUtils2
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,7 +17,7 @@ class DailyRangeOperationRequest(val vin:String?,val model:String?):BaseRequest<
         val startTime=DateUtils2.formatRelativeDate("10","yyyy-MM-dd")+" 00:00:00"
         val endTime=DateUtils2.getCurrentDate("yyyy-MM-dd")+" 23:59:59" //结束日期
 
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listRemoteControlRecords(vin,model,startTime,endTime)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listRemoteControlRecords(vin,model,startTime,endTime)
 
     }
 }

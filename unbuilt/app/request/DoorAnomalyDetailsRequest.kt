@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.DoorAnomalyDetailsEntity
@@ -17,9 +17,9 @@ class DoorAnomalyDetailsRequest(
     val endTime : String?,
     val interval : String?) : BaseRequest<DoorAnomalyDetailsEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<DoorAnomalyDetailsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DoorAnomalyDetailsEntity>? {
         // The door anomaly details come from listTemperatureV2, not from a door-specific endpoint.
-        return ApiServiceHolder.instanceLazy.createService(
+        return ApiServiceHolder.instance.createService(
             retrofit ,
             FleetApi::class.java
         ).listTemperatureV2( vin , startTime , endTime , interval )

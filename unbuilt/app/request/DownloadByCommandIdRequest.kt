@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.DownloadByCommandIdEntity
@@ -14,17 +14,17 @@ import retrofit2.Retrofit
  */
 class DownloadByCommandIdRequest(val commandId : String?) : BaseRequest<DownloadByCommandIdEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<DownloadByCommandIdEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DownloadByCommandIdEntity>? {
 
         // A driverOrManager value of 1 uses getVideoPath. All other values route to
         // getDriverVideoPath with the same commandId.
         return if( AccountManager.getInstance().driverOrManager == 1 ){
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit ,
                 FleetApi::class.java
             ).getVideoPath(commandId)
         }else{
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit ,
                 FleetApi::class.java
             ).getDriverVideoPath(commandId)

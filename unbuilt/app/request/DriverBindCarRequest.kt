@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,8 +12,8 @@ class DriverBindCarRequest : BaseRequest<DriverUserBindCarEntity>() {
     /**
      * Has no parameters, so the bound car must come from the session state that the call carries.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverUserBindCarEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverUserBindCarEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getUserBindCar()
     }
 }

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.DriverClockOutEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,7 +13,7 @@ class DriverClockOut(private val driverId: Int?,private val vin: String?,private
      * clock-out request.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverClockOutEntity>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).clockOut(driverId,vin,lon,lat)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).clockOut(driverId,vin,lon,lat)
     }
 
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.DriverErrorCountEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -13,6 +13,6 @@ import retrofit2.Retrofit
 class DriverErrorCountRequest : BaseRequest<DriverErrorCountEntity>() {
     override suspend fun request(retrofit: Retrofit) : BaseResponse<DriverErrorCountEntity> {
         // No role check here, unlike several sibling requests that switch on getDriverOrManager.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverErrorCount()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverErrorCount()
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.FindDriverInfoErrorCountEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -12,6 +12,6 @@ import retrofit2.Retrofit
  */
 class DriverInfoErrorCountRequest : BaseRequest<FindDriverInfoErrorCountEntity>() {
     override suspend fun request(retrofit: Retrofit) : BaseResponse<FindDriverInfoErrorCountEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverInfoErrorCount()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverInfoErrorCount()
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,9 +11,9 @@ class DriverLicenseSubmit(val mapList: Map<String, Any>) : BaseRequest<Any>() {
     /**
      * Every map value is passed as a string via toString().
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // A key missing from mapList turns into the literal text "null" rather than failing.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .updateDriverLicense(
                 mapList["driverId"].toString(),
                 mapList["dlNo"].toString(),

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -13,8 +13,8 @@ class DriverListRequest(val mapList: Map<String, Any?>) : BaseRequest<LeaderDriv
      * The map is sent to saveDriver as is, and null values are kept. The result is typed as
      * LeaderDriverListEntity.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<LeaderDriverListEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<LeaderDriverListEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .saveDriver(mapList)
     }
 

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,6 +13,6 @@ class DriverLoginByMobileRequest(val phone:String,val checkcode:String):BaseRequ
      * Phone and code are non-null and sent as given, with no trimming or format check.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).loginDriverByMobile(phone,checkcode)
+        return ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).loginDriverByMobile(phone,checkcode)
     }
 }

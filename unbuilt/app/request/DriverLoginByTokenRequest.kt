@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -14,8 +14,8 @@ class DriverLoginByTokenRequest(val token: String, val accessToken: String) : Ba
     /**
      * Both tokens are sent to oneLoginDriver together, and neither may be null.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .oneLoginDriver(token, accessToken)
     }
 }

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -15,7 +15,7 @@ class DriverMaintenanceRescueRequest(val id:String?):BaseRequest<DriverMaintenan
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverMaintenanceRescueEntity>? {
 
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getServiceStationDetail(id)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getServiceStationDetail(id)
 
     }
 

@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class DriverMapRequest(val params: HashMap<String, Any>) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Role 1 posts with source "0" to saveFeedback. Every other role posts with source "1" to
         // saveDriverFeedback.
         return if (AccountManager.instance.driverOrManager == 1) {

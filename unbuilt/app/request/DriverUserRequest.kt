@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
@@ -16,12 +16,12 @@ class DriverUserRequest() : BaseRequest<DriverLoginByMobileEntity.User>() {
      * Both branches yield DriverLoginByMobileEntity.User, so callers get one type whichever role
      * is active: role 1 reads the extended current-user info, others read driver info.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity.User> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity.User>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getCurrentUserWithExtendInfo()
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverInfo()
         }
     }

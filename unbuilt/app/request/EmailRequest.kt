@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Updates the account email. A null value is forwarded unchanged.
  */
 class EmailRequest(val email: String?) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateEmail(email)
     }
 }

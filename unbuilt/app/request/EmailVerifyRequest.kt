@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import com.base.network.response.BaseResponse
@@ -15,8 +15,8 @@ class EmailVerifyRequest(
     val checkCode : String?
 ) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.instanceLazy.createService(
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(
             retrofit ,
             FleetApi::class.java
         ).checkEmailCode( email , checkCode )

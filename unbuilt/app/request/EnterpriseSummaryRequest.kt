@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.EnterpriseSummaryEntity
@@ -15,7 +15,7 @@ class EnterpriseSummaryRequest : BaseRequest<EnterpriseSummaryEntity>() {
      * Single endpoint with no role branch, so drivers and managers both call getEnterpriseSummary
      * and receive the same entity type.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<EnterpriseSummaryEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getEnterpriseSummary()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<EnterpriseSummaryEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getEnterpriseSummary()
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.VehicleEquipmentAlarmEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -12,8 +12,8 @@ class EquipmentAlarmRequest(val vin: String?) : BaseRequest<VehicleEquipmentAlar
     /**
      * Has no role branch, so every account type reaches the same equipment alarm endpoint.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<VehicleEquipmentAlarmEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleEquipmentAlarmEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .findCarEquipmentAlarm(vin)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,7 +11,7 @@ class FaceRecordUploadRequest(val driverId:Int?,val facePhoto:String?):BaseReque
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // The driver id and photo string are passed as given; a null is not checked here.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).uploadFacePhoto(driverId,facePhoto)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).uploadFacePhoto(driverId,facePhoto)
 
     }
 }

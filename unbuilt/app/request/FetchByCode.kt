@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,7 +14,7 @@ class FetchByCode(val code: String?) : BaseRequest<String>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
         return if (AccountManager.getInstance().driverOrManager==1)
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getSpaceQrCode(code)
-        else ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverSpaceQrCode(code)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getSpaceQrCode(code)
+        else ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverSpaceQrCode(code)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 
 class FetchCount: BaseRequest<Int>() {
@@ -10,7 +10,7 @@ class FetchCount: BaseRequest<Int>() {
      * Takes no parameters; the returned count is an Int wrapped in a nullable BaseResponse.
      */
     override suspend fun request(retrofit: retrofit2.Retrofit): BaseResponse<Int>? {
-        return ApiServiceHolder.getInstanceLazy().createService(
+        return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).getInviteCount()
     }

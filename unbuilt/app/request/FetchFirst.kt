@@ -2,7 +2,7 @@ package app.request
 
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -10,7 +10,7 @@ class FetchFirst():BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Always requests getColdTree with the fixed argument 1; callers cannot choose another
         // value.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getColdTree(1)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getColdTree(1)
     }
 
 }

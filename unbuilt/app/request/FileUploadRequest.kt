@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -19,7 +19,7 @@ class FileUploadRequest(
      * A longer timeout is set so large uploads are not cut off early.
      */
     init {
-        setTimeout(100L)
+        timeout = 100L
     }
     override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
 
@@ -31,9 +31,9 @@ class FileUploadRequest(
         // Only form 0, the default, uses uploadCommonFile; null or any other value uses
         // uploadFile.
         return if (0 == form){
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).uploadCommonFile(body1)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).uploadCommonFile(body1)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).uploadFile(body1)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).uploadFile(body1)
         }
 
     }

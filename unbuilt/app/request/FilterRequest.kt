@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 import v.FleetApi
@@ -14,18 +14,18 @@ class FilterRequest(val isCollect: String?, val isShowNum: String?,val rent: Str
      * The order matters: the screen-name match is checked before the empty test, and any other
      * non-empty rent value falls to the rent organization tree.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return when {
             rent == "SanitationMonitoringActivity" ->
-                ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                     .comboFleetTree(isCollect, isShowNum)
 
             // Both null and an empty string select the counted fleet tree.
             rent.isNullOrEmpty() ->
-                ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                     .comboFleetTreeCount(isCollect, isShowNum)
             else ->
-                ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+                ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                     .comboRentOrganizationTree(isShowNum)
         }
     }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.FindOneByVinEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -14,8 +14,8 @@ class FindOneByVinRequest(val vin: String) : BaseRequest<FindOneByVinEntity>() {
     /**
      * The vin is non-null here, unlike most vin requests in this package.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<FindOneByVinEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<FindOneByVinEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findCarByVin(vin)
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.FindOneEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -16,12 +16,12 @@ class FindOneRequest(val vin: String?) : BaseRequest<FindOneEntity>() {
      * Both branches pass true as the second argument. Role 1 uses findLastLocation; every other
      * role value uses findDriverLastLocation.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<FindOneEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<FindOneEntity>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findLastLocation(vin, true)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findDriverLastLocation(vin, true)
         }
     }

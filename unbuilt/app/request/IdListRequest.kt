@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,10 +12,10 @@ class IdListRequest(val ids: String?) : BaseRequest<Any?>() {
         // Role 1 lists the manager's connectors by ids, and any other role lists the driver's
         // connectors.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listConnectorsByIds(ids)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listDriverConnectorsByIds(ids)
         }
     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
@@ -12,8 +12,8 @@ class IdRequest2(private val id: String?) : BaseRequest<Any>() {
      * Deletes an over-temperature config by id for every role alike; a null id is passed through
      * to the service as is.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .deleteOverTemperatureConfig(id)
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -15,11 +15,11 @@ class IdsRequest(val ids: String?) : BaseRequest<Any>() {
      * This check is inverted compared with the other requests: role 0 takes the driver endpoint,
      * and every other value, including 1, uses getCommandResults.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 0) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverVideoCommandResults(ids)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverVideoCommandResults(ids)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getCommandResults(ids)
         }
     }

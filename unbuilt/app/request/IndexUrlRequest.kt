@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.IndexUrlEntity
@@ -13,8 +13,8 @@ import retrofit2.Retrofit
  */
 class IndexUrlRequest : BaseRequest<IndexUrlEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<IndexUrlEntity>? {
-        return ApiServiceHolder.instanceLazy.createService(
+    override suspend fun request(retrofit: Retrofit): BaseResponse<IndexUrlEntity>? {
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).getThirdPartyIndexUrl()

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,8 +12,8 @@ import v.FleetApi
 class KeyQueryRequest(
     private val key: String?
 ) : BaseRequest<String>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<String>? {
-        return ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .cancelCarShare(key)
     }

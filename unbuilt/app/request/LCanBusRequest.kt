@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.LCanBusEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,11 +17,11 @@ class LCanBusRequest(val vin:String?):BaseRequest<LCanBusEntity>(){
         // list.
         return if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listL5AnalysisCodes(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listL5AnalysisCodes(vin)
 
         }else{
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listDriverL5AnalysisCodes(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listDriverL5AnalysisCodes(vin)
 
         }
 

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity.LeaderUserInfoEntity
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,9 +11,9 @@ import v.FleetApi
  * Fetches the current leader user info; it takes no parameters.
  */
 class LeaderUserInfoRequest : BaseRequest<LeaderUserInfoEntity>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<LeaderUserInfoEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<LeaderUserInfoEntity>? {
         // A null response is returned to the caller unchanged.
-        return ApiServiceHolder.getInstanceLazy()
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getCurrentUser()
     }

@@ -4,14 +4,14 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
 class LocationDetailQuery(var vin: String?, val lpn: String?) :
     BaseRequest<LocationDetailEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<LocationDetailEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<LocationDetailEntity>? {
         val driverOrManager = AccountManager.getInstance().driverOrManager
         val split = vin?.split("_")
         if (split?.size == 2) {
@@ -23,10 +23,10 @@ class LocationDetailQuery(var vin: String?, val lpn: String?) :
         // An account whose driverOrManager is 1 uses the manager endpoint; every other value uses
         // the driver endpoint.
         return if (driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getCarLocationDetail(vin, lpn)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverCarLocationDetail(vin, lpn)
         }
     }

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,7 +13,7 @@ class LoginByCodeRequest(val code: String):BaseRequest<DriverLoginByMobileEntity
 
         // Passes the login code through; the same endpoint is used whatever the stored account
         // role.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).loginWechat(code)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).loginWechat(code)
 
     }
 }

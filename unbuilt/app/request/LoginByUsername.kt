@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,6 +13,6 @@ class LoginByUsername(val username: String, val password: String) : BaseRequest<
      * this method only forwards it.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).loginByPassword(username, password)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).loginByPassword(username, password)
     }
 }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -16,17 +16,17 @@ class LoginRequest(
     val loginMethod : String?,
     val password : String?) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // The literal "3" goes to both branches. Only driverOrManager == 1 uses the space list,
         // and any other value uses the driver list.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).listSpaceCompanies("3", isShowSpace, loginMethod, password)
         } else {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).listDriverCompanies("3", isShowSpace, loginMethod, password)

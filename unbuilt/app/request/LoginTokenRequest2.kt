@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -17,14 +17,14 @@ class LoginTokenRequest2 : BaseRequest<Any>() {
      * The token is read before the call, so it must still be held by AccountManager when this
      * runs. Role 1 logs out as manager, every other value as driver.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val type = AccountManager.getInstance().driverOrManager
         val loginToken = AccountManager.getInstance().loginToken
         return if (type == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .logoutManager(loginToken)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .logoutDriver(loginToken)
 
         }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 import v.FleetApi
@@ -12,8 +12,8 @@ class LpnOrOrderRequest(val lpnOrOrderCode: String?) : BaseRequest<Any>() {
      * One string serves as either a plate number or an order code, and it is passed straight to
      * listSimpleOrders.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listSimpleOrders(lpnOrOrderCode)
     }
 }

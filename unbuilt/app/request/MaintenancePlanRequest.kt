@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.MaintenancePlanDetailsEntity
@@ -17,15 +17,15 @@ class MaintenancePlanRequest(private val id: String) : BaseRequest<MaintenancePl
      * requests maintenance record details by id; every other role requests driver maintenance
      * details.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<MaintenancePlanDetailsEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<MaintenancePlanDetailsEntity>? {
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getMaintenanceRecordDetails(
                     id
                 )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverMaintenanceDetails(
                     id
                 )

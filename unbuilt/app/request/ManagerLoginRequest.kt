@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class ManagerLoginRequest(val type: String,
                           val inviteId: String?,
                           val remark: String?) : BaseRequest<ManagerLoginByMobileEntity>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -15,9 +15,9 @@ class ManagerMobileLoginRequest(
     val accessToken: String,
     val companyCode: String?
 ): BaseRequest<ManagerLoginByMobileEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>  {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
         // Argument order must match oneLogin: token, accessToken, then companyCode.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).oneLogin(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).oneLogin(
             token, accessToken, companyCode
         )
     }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 class MapRequest (
     val mapList: Map<String, Any>
 ): BaseRequest<String>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).checkJoinCompany(mapList)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).checkJoinCompany(mapList)
     }
 }

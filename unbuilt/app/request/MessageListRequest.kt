@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.MessageEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -13,16 +13,16 @@ import retrofit2.Retrofit
  * bounds checks.
  */
 class MessageListRequest(val type: Int?, val pageNo: Int, val pageSize: Int) : BaseRequest<List<MessageEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<List<MessageEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<List<MessageEntity>>? {
         // Role 1 calls listAppMessages and every other value calls listDriverAppMessages, both
         // with type, pageNo and pageSize in that order.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listAppMessages(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listAppMessages(
                 type,
                 pageNo, pageSize
             )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listDriverAppMessages(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listDriverAppMessages(
                 type,
                 pageNo, pageSize
             )

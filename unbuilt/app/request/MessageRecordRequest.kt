@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -16,12 +16,12 @@ class MessageRecordRequest(val messageName:String?,val dataTime:String?,val mess
         // the driver one.
         return if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).markAppMessageRead(messageName,dataTime,messageCode)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).markAppMessageRead(messageName,dataTime,messageCode)
 
         }else{
 
             //司机：根据日期和消息名称标记App消息、消息已读
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).markDriverAppMessageRead(messageName,dataTime,messageCode)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).markDriverAppMessageRead(messageName,dataTime,messageCode)
 
         }
 

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -16,12 +16,12 @@ class MessageRecordRequest2(
      * Marks a message done on the server. Role 1 uses markMessageDone; every other role value goes
      * to markDriverMessageDone, passing the three nullable fields through unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .markMessageDone(messageName, dataTime, messageCode)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .markDriverMessageDone(messageName, dataTime, messageCode)
         }
     }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 import v.FleetApi
@@ -20,15 +20,15 @@ class MonitorListRequest(
     /**
      * The second argument is always false, and isMonitor stays null unless the caller sets it.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listMonitorsByTypes(type, false, pageSize, fleetId, lpn, pageNo, isMonitor)
     }
 
     /**
-     * This list call gets a longer timeout of 60 through setTimeout.
+     * This list call gets a longer timeout of 60 seconds.
      */
     init {
-        setTimeout(60)
+        timeout = 60
     }
 }

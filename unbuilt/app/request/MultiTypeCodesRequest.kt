@@ -4,20 +4,20 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.MultiTypeCodesEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
 class MultiTypeCodesRequest(val vin: String?, val codes: String?) : BaseRequest<MultiTypeCodesEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<MultiTypeCodesEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<MultiTypeCodesEntity>? {
         // Both branches send the fixed third argument "10". Role 1 goes to listMultiTypeCodes, and
         // any other role goes to listMultiTypeCodesApi.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listMultiTypeCodes(vin, codes, "10")
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listMultiTypeCodesApi(vin, codes, "10")
         }
     }

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.NewLeaderPhoneEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,8 +13,8 @@ class NewLeaderPhoneRequest(val vin: String?) : BaseRequest<NewLeaderPhoneEntity
      * Every account role uses the same getLeaderPhone endpoint, with the vin passed through
      * unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<NewLeaderPhoneEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<NewLeaderPhoneEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getLeaderPhone(vin)
     }
 }

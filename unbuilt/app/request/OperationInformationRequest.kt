@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.OperationInformationEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,11 +17,11 @@ class OperationInformationRequest(val vin:String?,val startTime:String?,val endT
         // The times are passed as given.
         return if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getCompareMileage(vin,startTime,endTime)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getCompareMileage(vin,startTime,endTime)
 
         }else{
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverCompareMileage(vin,startTime,endTime)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverCompareMileage(vin,startTime,endTime)
 
         }
 

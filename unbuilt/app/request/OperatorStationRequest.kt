@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -14,15 +14,15 @@ class OperatorStationRequest(
     val operatorId: String?,
     val stationId: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Role 1 calls collectStation and any other role calls collectDriverStation, with the same
         // argument order.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).collectStation(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).collectStation(
                 operatorId, stationId
             )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).collectDriverStation(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).collectDriverStation(
                 operatorId, stationId
             )
         }

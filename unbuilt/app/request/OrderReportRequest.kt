@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.OrderReportEntity
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,9 +14,9 @@ class OrderReportRequest(
     private val code: String?
 
 ) : BaseRequest<OrderReportEntity>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<OrderReportEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<OrderReportEntity>? {
         // A null code is forwarded to getOrderReport unchanged.
-        return ApiServiceHolder.getInstanceLazy()
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getOrderReport(code)
     }

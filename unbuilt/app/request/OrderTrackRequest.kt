@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.OrderTrackEntity
@@ -16,12 +16,12 @@ class OrderTrackRequest(private val code: String?) : BaseRequest<OrderTrackEntit
      * Order track lookup by code. Role 1 calls getOrderTrack; any other role value, including
      * unset ones, falls to the driver variant getDriverOrderTrack.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<OrderTrackEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<OrderTrackEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getOrderTrack(code)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverOrderTrack(code)
         }
     }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,7 +13,7 @@ class PagedDateRangeRequest(val pageNo: Int, val pageSize: Int, val startDate: S
      * listClockRecordSummaries.
      */
     override suspend fun request(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listClockRecordSummaries(pageNo, pageSize, startDate, endDate, column, param)
     }
 }

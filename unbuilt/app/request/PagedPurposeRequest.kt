@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,7 +11,7 @@ class PagedPurposeRequest(var pageNo: Int, var purpose: Int?, var carId: Int?) :
      * The page size is fixed at 20, and only the page number, purpose and carId change.
      */
     override suspend fun request(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listDriverPhotoRecords(pageNo, 20, purpose, carId)
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 import v.FleetApi
@@ -17,8 +17,8 @@ class PagedSearchRequest(
     /**
      * The page numbers and sizes are required; name, phone and filterColumn may be null.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listDriverInfoPage(name, phone, filterColumn, pageNo, pageSize)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,7 +14,7 @@ class PagedStatusRequest(val pageNo:Int, val pageSize:Int,val status:String?):Ba
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listConfirms(pageNo,pageSize,status)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listConfirms(pageNo,pageSize,status)
 
     }
 }

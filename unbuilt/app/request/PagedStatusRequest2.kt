@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,7 +11,7 @@ class PagedStatusRequest2(val pageNo: Int, val pageSize: Int, val status: Int?) 
      * Passes the paging values and the optional status unchanged to listUsers.
      */
     override suspend fun request(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listUsers(pageNo, pageSize, status)
     }
 }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -12,12 +12,12 @@ class PagedStatusRequest3(private val pageNo: Int, private val pageSize: Int, pr
      * Paging is passed straight through with no range check on pageNo or pageSize. Role 1 lists
      * download history, others the driver download history.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listDownloadHistory(pageNo, pageSize, status)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listDriverDownloadHistory(pageNo, pageSize, status)
         }
     }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,7 +12,7 @@ class ParamQueryRequest : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
        // Always sends -1 as the page argument to the paged brands call.
-       return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).comboCarBrandsPaged(-1)
+       return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboCarBrandsPaged(-1)
     }
 
 }

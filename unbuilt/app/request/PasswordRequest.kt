@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -13,9 +13,9 @@ class PasswordRequest (
     val password: String?
 ): BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // The one password is passed twice, so both fields always match.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).resetPassword(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).resetPassword(
             password, password
         )
     }

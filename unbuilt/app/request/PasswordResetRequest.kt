@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
@@ -14,8 +14,8 @@ class PasswordResetRequest(private val phone: String, private val checkcode: Str
      * Used when the user is not signed in, so no role check; phone, checkcode and password are all
      * non-null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .resetForgotPassword(phone, checkcode, password)
     }
 }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
@@ -15,8 +15,8 @@ class PhoneLoginRequest(private  val openId: String, private val phone: String, 
      * Binds the phone to openId after the code check; it returns a login entity, so a success here
      * also serves as sign-in.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .bindWechatPhone(openId, phone, checkCode)
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.FindPlatformAlarm
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -15,8 +15,8 @@ class PlatformAlarmRequest(val vin: String?, val code: String?, val dataTime: St
     /**
      * The vin, code and dataTime together identify one alarm, and each may be null.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<FindPlatformAlarm> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<FindPlatformAlarm>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .findPlatformAlarm(vin, code, dataTime)
     }
 }

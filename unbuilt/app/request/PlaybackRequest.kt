@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -17,16 +17,16 @@ class PlaybackRequest(
     val startTime: String?,
     val endTime: String?
 ) : BaseRequest<String>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
         // This branch tests for 0 rather than 1: role 0 uses the driver query and every other
         // value, including 1, uses queryAvResources.
         return if (AccountManager.getInstance().getDriverOrManager() == 0) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).queryDriverAvResources(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).queryDriverAvResources(
                 vinOrLpn,
                 channelNos, startTime, endTime
             )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).queryAvResources(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).queryAvResources(
                 vinOrLpn,
                 channelNos, startTime, endTime
             )

@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import config.AppUrls
 import app.network2.ApiServiceHolder
@@ -17,7 +17,7 @@ class PushTokenRequest(val token: String?, val registrationId: String?) : BaseRe
         baseUrl = AppUrls.baseUrl
     }
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).getMessagePushSetting(token, registrationId)

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.DriverClockRecordEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,7 +12,7 @@ class QueryClockRecord(private val driverId: Int?,private val vin: String?): Bas
      * Both arguments are nullable and are forwarded unchanged to getDriverClockRecord.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverClockRecordEntity>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverClockRecord(driverId,vin)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverClockRecord(driverId,vin)
     }
 
 }

@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.data.ColdInfoEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -15,9 +15,9 @@ class QueryColdInfo(private val vin: String?): BaseRequest<ColdInfoEntity>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<ColdInfoEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).getColdInfo(vin)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).getColdInfo(vin)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).getDriverColdInfo(vin)

@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.data.CollectStationEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -16,12 +16,12 @@ class QueryCollectStation(val operatorId: String?, val stationId: String?) :
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<CollectStationEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).isStationCollected(operatorId, stationId)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).isDriverCollectStation(operatorId, stationId)

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,9 +14,9 @@ class QueryCommandResult(private val commandId: String?): BaseRequest<Any>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).reDownloadVideo(commandId)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).reDownloadVideo(commandId)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(retrofit,FleetApi::class.java).reDownloadDriverVideo(commandId)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).reDownloadDriverVideo(commandId)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -16,11 +16,10 @@ class QueryFilteredAlarms(
     val filterCode: String?
 ) : BaseRequest<Any>() {
     /**
-     * The timeout is set to 100 at construction, before any request runs; its unit depends on
-     * BaseRequest's setTimeout.
+     * The timeout is set to 100 seconds at construction, before any request runs.
      */
     init {
-        setTimeout(100)
+        timeout = 100
     }
     /**
      * Role value 1 uses findCanFilterFuel, and any other value uses the driver variant; all six
@@ -28,12 +27,12 @@ class QueryFilteredAlarms(
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).findCanFilterFuel(startTime, endTime, vin, codes, filterValue, filterCode)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit, FleetApi::class.java
             ).findDriverCanFilterFuel(startTime, endTime, vin, codes, filterValue, filterCode)
         }

@@ -2,7 +2,7 @@ package app.request
 
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,7 +17,7 @@ class QueryPagedRecords(
      * server to handle.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).listDriverClockRecords(pageNo, pageSize, vin, driverId)

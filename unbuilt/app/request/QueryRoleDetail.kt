@@ -2,7 +2,7 @@ package app.request
 
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,7 +13,7 @@ class QueryRoleDetail(
      * A null roleId is passed through to the service unchanged, with no local rejection.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).findUsersByRoleId(roleId)

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,9 +11,9 @@ class QueryVehicleStatus(private val vinOrLpn: String?):BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // This file tests for 0 rather than 1, so any value other than 0 goes to getAvChannels.
         return if (AccountManager.getInstance().driverOrManager == 0)
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getDriverAvChannels(vinOrLpn)
-        else ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getAvChannels(vinOrLpn)
+        else ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getAvChannels(vinOrLpn)
     }
 
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RealTimeInfoEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -15,13 +15,13 @@ import retrofit2.Retrofit
 class RealTimeInfoRequest(
     val vin: String?
 ): BaseRequest<RealTimeInfoEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RealTimeInfoEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RealTimeInfoEntity>? {
         // Role 1 uses getRealTimeInfo and every other value uses the driver endpoint; both send
         // the fixed second argument "30".
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getRealTimeInfo(vin, "30")
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRealTimeInfo(vin, "30")
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverRealTimeInfo(vin, "30")
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverRealTimeInfo(vin, "30")
         }
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RechargeTaskEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -12,12 +12,12 @@ import retrofit2.Retrofit
  * Loads one recharge task by id, which may be null and is forwarded unchanged.
  */
 class RechargeTaskRequest(val id: String?) : BaseRequest<RechargeTaskEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RechargeTaskEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RechargeTaskEntity>? {
         // Role 1 calls getRechargeTaskDetail and any other role calls getDriverRechargeTaskById.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getRechargeTaskDetail(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRechargeTaskDetail(id)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverRechargeTaskById(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverRechargeTaskById(id)
         }
     }
 }

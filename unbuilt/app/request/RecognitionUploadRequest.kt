@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -30,9 +30,9 @@ class RecognitionUploadRequest(val templateId:String?,val file: File?): BaseRequ
         // Only role 1 goes to recognizeV2; every other role value, not just 0, goes to the driver
         // endpoint.
         return if (driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).recognizeV2(body1)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeV2(body1)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).recognizeDriverV2(body1)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeDriverV2(body1)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -15,7 +15,7 @@ import java.io.File
 class RecognitionUploadRequest2(val templateId: String?, val file: File) :
     BaseRequest<RecognitionEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RecognitionEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RecognitionEntity>? {
         // Reads the role before building the body, and one multipart form then serves both role
         // endpoints.
         val driverOrManager = AccountManager.getInstance().driverOrManager
@@ -34,10 +34,10 @@ class RecognitionUploadRequest2(val templateId: String?, val file: File) :
             ).build()
         // Role 1 sends the body to recognizeGeneral, and any other role to recognizeDriverGeneral.
         return if(driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .recognizeGeneral(requestBodyBuilder)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .recognizeDriverGeneral(requestBodyBuilder)
         }
     }

@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.EnterpriseRegisterEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,7 +14,7 @@ class RegisterEnterpriseApp(val entity: EnterpriseRegisterEntity):BaseRequest<Ap
      * reaches the server as it stands.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity>? {
-        return ApiServiceHolder.getInstanceLazy().createService(
+        return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).registerEnterprise(
             entity

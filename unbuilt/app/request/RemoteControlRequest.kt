@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class RemoteControlRequest(val vin: String?, val isBoot:String?,val model: String?,val frost: String?,val temperature: String?,val period: Int?) : BaseRequest<RemoteCtrlEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         // Role 1 calls sendAirConditioning, and every other role calls the driver endpoint with
         // the same arguments.
         return if (AccountManager.instance.driverOrManager == 1) {

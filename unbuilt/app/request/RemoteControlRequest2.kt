@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,17 +17,17 @@ class RemoteControlRequest2(
     private val expectedSoc:String?,
     private val orderTime:String?,
 ): BaseRequest<RemoteCtrlEntity>(){
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         // driverOrManager equal to 1 calls orderCar; any other value calls orderDriverCar. Both
         // take vin, isBoot, expectedSoc and orderTime in that order.
         if (AccountManager.getInstance().driverOrManager == 1) {
-            return ApiServiceHolder.getInstanceLazy()
+            return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
                 .orderCar(
                     vin, isBoot, expectedSoc, orderTime
                 )
         }else{
-            return ApiServiceHolder.getInstanceLazy()
+            return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
                 .orderDriverCar(
                     vin, isBoot, expectedSoc, orderTime

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -16,13 +16,13 @@ class RemoteCtrlOpenRequest(
     val vin: String?,
     val openPercent: String?
 ): BaseRequest<RemoteCtrlEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         // Role 1 uses sendWindowCmd and any other role value uses sendDriverWindowCmd, with
         // identical arguments.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendWindowCmd(vin, openPercent)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendWindowCmd(vin, openPercent)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendDriverWindowCmd(vin, openPercent)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendDriverWindowCmd(vin, openPercent)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -14,13 +14,13 @@ import retrofit2.Retrofit
 class RemoteCtrlRequest(
     val vin: String?
 ): BaseRequest<RemoteCtrlEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         // Role 1 calls sendFoundCarCmd and any other role value falls through to
         // sendDriverFoundCarCmd.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendFoundCarCmd(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendFoundCarCmd(vin)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendDriverFoundCarCmd(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendDriverFoundCarCmd(vin)
         }
     }
 }

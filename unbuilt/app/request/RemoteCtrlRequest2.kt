@@ -4,7 +4,7 @@ import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -17,12 +17,12 @@ class RemoteCtrlRequest2(val vin:String?):BaseRequest<RemoteCtrlEntity>(){
         // driver horn search.
         return if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendHornSearch(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendHornSearch(vin)
 
         }else{
 
             //车联网-蓝牙指令-查找车辆 请求鸣笛查找
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendDriverHornSearch(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendDriverHornSearch(vin)
 
         }
 

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -16,12 +16,12 @@ class RemoteCtrlRequest3(val vin: String?) : BaseRequest<RemoteCtrlEntity>() {
      * Role 1 sends the light inspection through sendLightInspect; all other role values use
      * sendDriverLightInspect. The returned RemoteCtrlEntity type is the same either way.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendLightInspect(vin)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendDriverLightInspect(vin)
         }
     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
@@ -15,16 +15,16 @@ class RemoteCtrlRequest5(private val vin: String?, private val isBoot: String?, 
      * of charge. Role 1 sends sendDischargeOutside; every other role value sends the driver
      * variant.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendDischargeOutside(
                     vin,
                     isBoot,
                     stopSoc
                 )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendDriverDischargeOutside(
                     vin,
                     isBoot,

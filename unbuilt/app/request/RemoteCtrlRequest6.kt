@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
@@ -17,17 +17,17 @@ class RemoteCtrlRequest6(
     val isBoot: String?,
     val gear: String?): BaseRequest<RemoteCtrlEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
 
         // A role value of 1 uses sendSeatHeating. Any other value, including an unset one, uses
         // sendDriverSeatHeating.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).sendSeatHeating(vin, isBoot, gear)
         } else {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).sendDriverSeatHeating(vin, isBoot, gear)

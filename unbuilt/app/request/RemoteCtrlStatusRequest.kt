@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -14,12 +14,12 @@ class RemoteCtrlStatusRequest(val vin: String?) : BaseRequest<RemoteCtrlEntity>(
      * Role 1 uses sendLightSearch; every other role value uses getRemoteCtrlStatus. The endpoint
      * names differ even though both branches return RemoteCtrlEntity.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendLightSearch(vin)
         }else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getRemoteCtrlStatus(vin)
         }
     }

@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ class RentalVehiclePageRequest(
     val carPlatform: String?
 ) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Only the exact string "RENT" selects the rental endpoint. A null or any other value,
         // including a different case, goes to listSimpleCars.
         return if (carPlatform == "RENT") {

@@ -1,7 +1,7 @@
 package app.request
 
 import v.FleetApi
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  * No parameters. The endpoint is chosen only by the current account role.
  */
 class RoleBasedRequest : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Role 1 calls inviteDriverCompany, and any other role calls inviteCompany.
         return if (AccountManager.instance.driverOrManager == 1) {
             ApiServiceHolder.instance.createService(

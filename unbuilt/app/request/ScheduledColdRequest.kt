@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.ScheduledColdEntity
@@ -18,16 +18,16 @@ class ScheduledColdRequest(
     val temperature : Int? ,
     val period : Int?) : BaseRequest<ScheduledColdEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ScheduledColdEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ScheduledColdEntity>? {
         // Only driverOrManager == 1 selects scheduleCold; every other value, including unset ones,
         // falls through to the driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).scheduleCold( vin  , onOff , temperature  , period )
         } else {
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).scheduleDriverCold( vin  , onOff , temperature  , period )

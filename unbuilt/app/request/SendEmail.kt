@@ -2,7 +2,7 @@ package app.request
 
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,7 +11,7 @@ class SendEmail(val email: String): BaseRequest<Any>() {
      * email is non-null, but it is not checked for format or blankness before being sent.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).sendEmailCode(email)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendEmailCode(email)
     }
 
 }

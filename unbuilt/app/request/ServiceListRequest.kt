@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import java.util.HashMap
@@ -23,7 +23,7 @@ class ServiceListRequest(
      * A 60 timeout is set because this list query can be slow.
      */
     init {
-        setTimeout(60)
+        timeout = 60
     }
 
     /**
@@ -40,7 +40,7 @@ class ServiceListRequest(
         requestMap["vin"] = vin
         requestMap["carId"] = carId
         requestMap["fleetId"] = fleetId
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listRentMonitors(requestMap, pageSize, pageNo)
     }
 }

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,8 +13,8 @@ class ServiceStatisticsRequest2 : BaseRequest<ServiceStatisticsEntity>() {
      * Takes no arguments and makes no role check, so drivers and managers call the same vehicle
      * statistics endpoint.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getVehicleStatistics()
     }
 }

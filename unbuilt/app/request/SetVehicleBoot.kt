@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -15,12 +15,12 @@ class SetVehicleBoot(private val vin: String?, private val isBoot: String?): Bas
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).sendChargeInsulationCmd(vin, isBoot)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).sendDriverChargeInsulationCmd(vin, isBoot)

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.ShareInfoEntity
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,7 +13,7 @@ class ShareInfoRequest(val vin:String?,val lpn:String?):BaseRequest<ShareInfoEnt
     override suspend fun request(retrofit: Retrofit): BaseResponse<ShareInfoEntity>? {
 
         // The vin and plate number are passed as given, null included.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getShareInfo(vin,lpn)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getShareInfo(vin,lpn)
 
     }
 

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
@@ -12,8 +12,8 @@ import retrofit2.Retrofit
      * type is required while phone and code may be null; all three go to checkVerificationCode in
      * this order.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .checkVerificationCode(
                 phone,
                 code,

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -31,10 +31,10 @@ class StationSearchRequest(
      * travel as strings, unparsed here. Role 1 uses getPageByCondition; every other role value
      * uses getPageByConditionDriver.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getPageByCondition(
                     pageNo,
                     pageSize,
@@ -53,7 +53,7 @@ class StationSearchRequest(
                     stationName
                 )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getPageByConditionDriver(
                     pageNo,
                     pageSize,

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -14,7 +14,7 @@ class StatisticsRequest : BaseRequest<ServiceStatisticsEntity>() {
     /**
      * Takes no parameters and has no role branch.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getHomeStatistics()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getHomeStatistics()
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class SwitchStatusRequest: BaseRequest<Boolean>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).isDoorContactOpen()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).isDoorContactOpen()
     }
 }

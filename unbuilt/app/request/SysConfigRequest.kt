@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.MonitorSysConfigEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -14,8 +14,8 @@ class SysConfigRequest : BaseRequest<MonitorSysConfigEntity>() {
     /**
      * Always reads the single config key "F10003", which holds the playback and tracking switches.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<MonitorSysConfigEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<MonitorSysConfigEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getSysConfig("F10003")
     }
 }

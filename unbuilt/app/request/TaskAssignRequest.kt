@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -19,10 +19,10 @@ class TaskAssignRequest(
     private val assignedExt:String?,
     private val informedDriverId: Int?,
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Argument order must match the createRechargeTask parameter order, since longitude and
         // latitude share a type and would swap silently.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).createRechargeTask(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).createRechargeTask(
             vin,
             assignedName,
             assignedAddress,

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.TaskTrackEntity
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,8 +11,8 @@ import v.FleetApi
  * Fetches the task track for a code; a null code is forwarded unchanged to getTaskTrack.
  */
 class TaskTrackRequest(private val code: String?) : BaseRequest<TaskTrackEntity>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<TaskTrackEntity>? {
-        return ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<TaskTrackEntity>? {
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getTaskTrack(code)
     }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -16,7 +16,7 @@ class ToggleOpenRequest(val isOpen:Int?):BaseRequest<Any>(){
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateVoiceConfig(isOpen)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateVoiceConfig(isOpen)
 
     }
 }

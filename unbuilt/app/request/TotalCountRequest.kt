@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,8 +11,8 @@ class TotalCountRequest : BaseRequest<Int>() {
     /**
      * The result is typed as Int even though the endpoint is getVoiceConfig.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getVoiceConfig()
     }
 }

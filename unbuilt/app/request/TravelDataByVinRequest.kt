@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.TravelDataByVinEntity
@@ -13,8 +13,8 @@ import retrofit2.Retrofit
  */
 class TravelDataByVinRequest(val vin: String?) : BaseRequest<TravelDataByVinEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<TravelDataByVinEntity>? {
-        return ApiServiceHolder.instanceLazy.createService(
+    override suspend fun request(retrofit: Retrofit): BaseResponse<TravelDataByVinEntity>? {
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).getTravelDataByVin(vin)

@@ -3,7 +3,7 @@ package app.request
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import config.AppUrls
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -18,10 +18,10 @@ class UpdatePushRegistration(val token: String?,val registrationId: String?,val 
      */
     init {
         /**默认得baseurl*/
-        setBaseUrl(AppUrls.getBaseUrl())
+        baseUrl = AppUrls.getBaseUrl()
     }
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateMessagePushSetting(token,registrationId,code,isEnable)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateMessagePushSetting(token,registrationId,code,isEnable)
     }
 }

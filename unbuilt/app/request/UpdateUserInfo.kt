@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,12 +14,12 @@ class UpdateUserInfo(val id: Int?,val phone: String?,val name: String?): BaseReq
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).updateSpaceName(id, phone, name)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).updateDriverSpaceName(id,phone,name)

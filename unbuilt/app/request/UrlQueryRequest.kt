@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -16,10 +16,10 @@ class UrlQueryRequest(val url: String?) : BaseRequest<Any>() {
     /**
      * The url is passed as given, so null reaches the API unchanged.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> =
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? =
         if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getShortLink(url)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getShortLink(url)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getDriverShortLink(url)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverShortLink(url)
         }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -15,15 +15,15 @@ class UserProfileUpdateRequest(
     val sex: String?,
     val iconFilePath: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Role 1 calls updateUserInfo and every other value calls updateDriverProfile, with the
         // same three arguments in the same order.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateUserInfo(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateUserInfo(
                 name, sex, iconFilePath
             )
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateDriverProfile(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateDriverProfile(
                 name, sex, iconFilePath
             )
         }

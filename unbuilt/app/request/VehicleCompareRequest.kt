@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.VehicleCompareEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -16,8 +16,8 @@ class VehicleCompareRequest(
     /**
      * The start and end times are passed as strings with no format check here.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<VehicleCompareEntity> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleCompareEntity>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .compareVehicles(carId, startTime, endTime)
     }
 
@@ -25,6 +25,6 @@ class VehicleCompareRequest(
      * The comparison call uses a timeout of 60 instead of the default.
      */
     init {
-        setTimeout(60)
+        timeout = 60
     }
 }

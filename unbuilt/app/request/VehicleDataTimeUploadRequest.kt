@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import app.util.textOrDefault
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class VehicleDataTimeUploadRequest(val vin: String?, val dataTime: String?) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // textOrDefault is applied because addFormDataPart needs non-null values, and null fields
         // are substituted before the body is built.
@@ -20,7 +20,7 @@ class VehicleDataTimeUploadRequest(val vin: String?, val dataTime: String?) : Ba
             .addFormDataPart("code" , "A00106127" )
             .build()
 
-        return ApiServiceHolder.instanceLazy.createService(
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).markFalsePositive( body )

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -16,13 +16,13 @@ class VehicleDaysRequest(private val vin: String?, private val days: String?) : 
      * before a role switch still hits the endpoint for the current role. 1 selects
      * getVideoDataCalendar; any other value uses the driver calendar.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getVideoDataCalendar(vin, days)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverVideoDataCalendar(vin, days)
         }
     }

@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -15,7 +15,7 @@ class VehicleLocationReportRequest(val type:String?,val vin:String?,val lpn:Stri
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
 
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).shareCarByDriver(type,vin,lpn,lat,lon,time)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).shareCarByDriver(type,vin,lpn,lat,lon,time)
 
     }
 

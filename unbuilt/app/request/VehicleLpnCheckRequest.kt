@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -13,17 +13,17 @@ import retrofit2.Retrofit
  */
 class VehicleLpnCheckRequest(val vin: String? , val lpn : String?) : BaseRequest<Boolean>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Boolean>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
 
         // Only 1 picks checkCarLpn. Every other role value, including an uninitialized one, uses
         // checkDriverCarLpn.
         return if(AccountManager.getInstance().driverOrManager == 1){
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit ,
                 FleetApi::class.java
             ).checkCarLpn(vin , lpn)
         }else{
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit ,
                 FleetApi::class.java
             ).checkDriverCarLpn(vin , lpn)

@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
@@ -11,8 +11,8 @@ class VehicleLpnRequest(private val type: String?, private val vin: String?, pri
      * No role branch here: every account uses shareCar, with type, vin, lpn and time forwarded as
      * given, possibly null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .shareCar(type, vin, lpn, time)
     }
 }

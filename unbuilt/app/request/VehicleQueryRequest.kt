@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
@@ -16,12 +16,12 @@ class VehicleQueryRequest(val vin:String?):BaseRequest<Any>(){
         // driver list.
         return if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listRemoteFinds(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listRemoteFinds(vin)
 
         }else{
 
             //列出远程寻车指令，司机
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).listDriverRemoteFinds(vin)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listDriverRemoteFinds(vin)
 
         }
 

@@ -1,9 +1,10 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.network.response.BaseResponse
 
 /**
  * Wraps one vehicle list query; the two leading -1 arguments are passed fixed, and only the five
@@ -16,8 +17,8 @@ class VehicleSearchRequest(
     private val serviceStatus: String?,
     private val isVideo: String?
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java).listVideoCars(
                 -1,
                 -1,

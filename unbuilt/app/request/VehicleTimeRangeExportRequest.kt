@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,11 +12,11 @@ class VehicleTimeRangeExportRequest(val vin: String?, val startTime: String?, va
      * Raises the timeout to 60 for this call, which the track export may need.
      */
     init {
-        setTimeout(60)
+        timeout = 60
     }
 
     override suspend fun request(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .findLocationTrack(vin, startTime, endTime)
     }
 }

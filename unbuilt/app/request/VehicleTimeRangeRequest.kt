@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -9,23 +9,23 @@ import com.base.network.response.BaseResponse
 
 class VehicleTimeRangeRequest(private val vin: String?, private val startTime: String?, private val endTime: String?) : BaseRequest<Any>() {
     /**
-     * Timeout is raised to 60 before any call because a track over a time range can be large; the
-     * unit is whatever BaseRequest.setTimeout expects.
+     * Timeout is raised to 60 seconds before any call because a track over a time range can be
+     * large.
      */
     init {
-        setTimeout(60)
+        timeout = 60
     }
 
     /**
      * Role 1 fetches location track details and others the driver track; both take vin, startTime
      * and endTime unchanged and nullable.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findLocationTrackDetails(vin, startTime, endTime)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findDriverLocationTrack(vin, startTime, endTime)
         }
     }

@@ -3,7 +3,7 @@ package app.request
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -15,9 +15,9 @@ class VerifyPhoneCode(val phone: String?,val checkCode: String?): BaseRequest<An
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager==1){
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).updateMobile(phone,checkCode)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateMobile(phone,checkCode)
         }else{
-            ApiServiceHolder.getInstanceLazy().createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).updateDriverMobile(phone, checkCode)

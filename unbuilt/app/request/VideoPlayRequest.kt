@@ -2,7 +2,7 @@ package app.request
 
 import v.FleetApi
 import app.network2.ApiServiceHolder
-import app.network2.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -17,9 +17,9 @@ class VideoPlayRequest(
     val playType: Int,
     val playRate: Int
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Arguments must stay in this order to line up with controlAvPlayback's parameters.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).controlAvPlayback(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).controlAvPlayback(
             position, vinOrLpn, channelNo, playType, playRate
         )
     }

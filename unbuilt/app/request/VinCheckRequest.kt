@@ -1,6 +1,6 @@
 package app.request
 
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import v.FleetApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
@@ -11,8 +11,8 @@ class VinCheckRequest(private val vin: String) : BaseRequest<Boolean>() {
      * True from the server is taken to mean the vin already belongs to another company; vin is
      * non-null here.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean> {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .isCarInOtherCompany(vin)
     }
 }

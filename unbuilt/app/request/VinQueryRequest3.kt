@@ -2,7 +2,7 @@ package app.request
 
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -12,7 +12,7 @@ class VinQueryRequest3(val vin:String?): BaseRequest<Any>(){
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // The vin is passed as given; the same endpoint is used whatever the account role.
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java).getRemoteModelTypes(vin)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRemoteModelTypes(vin)
 
     }
 }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -15,12 +15,12 @@ class VinRequest(val vin: String?) : BaseRequest<Any>() {
      * Role 1 reads battery heat records through the plain endpoint; every other role value uses
      * the driver variant.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listBatteryHeatRecords(vin)
         } else {
-            ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .listDriverBatteryHeatRecords(vin)
         }
     }

@@ -1,7 +1,7 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import app.base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -11,7 +11,7 @@ class VinRequest2(val vin: String?) : BaseRequest<Any?>() {
      * Sends the vin unchanged, and the untyped result is handed back to the caller as is.
      */
     override suspend fun request(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, FleetApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listBrockAnalysisCodes(vin)
     }
 }

@@ -1,9 +1,10 @@
 package app.request
 
 import app.network2.ApiServiceHolder
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.network.response.BaseResponse
 
 /**
  * Loads the video tree filtered by warning and online status; either may be null.
@@ -12,8 +13,8 @@ class WarningOnlineRequest(
     private val warning: String?,
     private val online: String?
 ) : BaseRequest<Any>() {
-    override suspend fun execute(retrofit: Retrofit): Any? {
-        return ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java).listVideoTreeByCondition(
                 warning,
                 online,

@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.TaskWayBillReportEntity
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -14,9 +14,9 @@ class WayBillReportRequest(
     private val code: String?
 
 ) : BaseRequest<TaskWayBillReportEntity>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<TaskWayBillReportEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<TaskWayBillReportEntity>? {
         // A null code is passed through to getWayBillReport unchanged.
-        return ApiServiceHolder.getInstanceLazy()
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getWayBillReport(code)
     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
@@ -16,16 +16,16 @@ class WayBillTrackByVinRequest(
     val vin : String?
 ) : BaseRequest<WayBillTrackEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
         // A value of 1 selects getScoreUrl. Any other value of driverOrManager falls through to
         // getDriverScoreUrl.
         return if(AccountManager.getInstance().driverOrManager == 1){
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).getScoreUrl( vin )
         }else{
-            ApiServiceHolder.instanceLazy.createService(
+            ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
             ).getDriverScoreUrl( vin )

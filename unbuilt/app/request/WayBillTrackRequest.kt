@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
 import com.base.network.response.BaseResponse
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 
@@ -13,9 +13,9 @@ import v.FleetApi
 class WayBillTrackRequest(
     private val vin: String?
 ) : BaseRequest<WayBillTrackEntity>() {
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
         // Both boolean flags are always sent as true here.
-        return ApiServiceHolder.getInstanceLazy()
+        return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .findLocationGeo(vin,true,true)
     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
@@ -15,9 +15,9 @@ class WayBillTrackRequest2(
     val code : String
 ) : BaseRequest<WayBillTrackEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
         // The code is non-null by type, so callers must resolve it before building the request.
-        return ApiServiceHolder.instanceLazy.createService(
+        return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
         ).getWayBillTrack( code )

@@ -1,7 +1,7 @@
 package app.station
 
 import app.api.FleetApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.CollectStationEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper

@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import util.stringOrDefault
-import util.versionOrDefault
-import resource.ResourceUtils
+import app.util.stringOrDefault
+import app.util.versionOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AppVersionEntity
 import cn.com.quamerel.superfleet.leader.utils.HtmlTagHandler

@@ -1,8 +1,8 @@
 package app.user
 
 import app.api.ApiProvider
-import app.callback.ResultCallback
-import app.resources.ResourceUtils
+import com.base.network.callback.ResultCallback
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.AppVersionEntity

@@ -5,7 +5,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class AddEventModel(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
 

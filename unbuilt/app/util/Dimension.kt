@@ -35,3 +35,16 @@ inline fun Int.spToPx(): Int {
     val c = BaseApplication.instance().resources.displayMetrics.scaledDensity
     return ((this * c) + 0.5f).toInt()
 }
+
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+fun dpToPx(dp: Float): Int = dp.dpFloatToPx()
+
+val Int.dpToPx: Int
+    get() = dpToPx()
+
+fun Int.toPx(): Int = dpToPx()
+
+fun dpi(dp: Int): Int = dp.dpToPx()
+
+fun spToPx(sp: Int): Int = sp.spToPx()

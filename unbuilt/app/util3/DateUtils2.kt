@@ -1532,4 +1532,151 @@ object DateUtils2 {
             ""
         }
     }
+
+    // ---- The same helpers under the names the pages call them by (DateUtils) ----
+
+    /** The object itself, for callers that reach it through an instance. */
+    val instance: DateUtils2
+        get() = this
+
+    val currentMillis: Long
+        get() = System.currentTimeMillis()
+
+    fun now(): String = getCurrentDate()
+
+    fun currentTime(format: String = "yyyy-MM-dd HH:mm:ss"): String = getCurrentDate(format)
+
+    fun currentDate(format: String = "yyyy-MM-dd"): String = getCurrentDate(format)
+
+    fun currentDateText(format: String = "yyyy-MM-dd"): String = getCurrentDate(format)
+
+    fun currentDateTime(): String = getCurrentDate()
+
+    fun formatNow(format: String = "yyyy-MM-dd HH:mm:ss"): String = getCurrentDate(format)
+
+    fun getCurrentTime(format: String = "yyyy-MM-dd HH:mm:ss"): String = getCurrentDate(format)
+
+    fun getNowDate(format: String = "yyyy-MM-dd HH:mm:ss"): String = getCurrentDate(format)
+
+    fun getNowString(format: String = "yyyy-MM-dd HH:mm:ss"): String = getCurrentDate(format)
+
+    fun getNowTime(format: String = "yyyy-MM-dd HH:mm:ss"): String = getCurrentDate(format)
+
+    /** Today shifted by [day] days (negative: earlier), e.g. (-1, "yyyy-MM-dd 00:00:00") is yesterday's start. */
+    fun getOffsetDate(day: Int, format: String = "yyyy-MM-dd"): String = addDays(day, format)
+
+    fun offsetDate(day: Int, format: String = "yyyy-MM-dd", time: String? = null): String = addDays(day, format, time)
+
+    fun getDateByOffset(day: Int, format: String = "yyyy-MM-dd"): String = addDays(day, format)
+
+    fun getDateOfDayOffset(day: Int, format: String = "yyyy-MM-dd"): String = addDays(day, format)
+
+    fun getDateOffset(day: Int, format: String = "yyyy-MM-dd"): String = addDays(day, format)
+
+    fun getDateByMonthOffset(month: Int, format: String = "yyyy-MM-dd"): String = shiftMonths(month, format)
+
+    /** [time] shifted by [minute] minutes. */
+    fun shiftTime(minute: Int, format: String = "yyyy-MM-dd HH:mm:ss", time: String? = null): String = addMinutes(minute, format, time)
+
+    fun getCurrentWeekStart(): String = getWeekStart(Date())
+
+    fun getCurrentWeekEnd(): String = getWeekEnd(Date())
+
+    fun weekStartOf(date: Date?): String = getWeekStart(date)
+
+    fun weekEndOf(date: Date?): String = getWeekEnd(date)
+
+    /** The weekly reports open on the current week. */
+    fun defaultStartTime(): String = getWeekStart(Date())
+
+    fun defaultEndTime(): String = getWeekEnd(Date())
+
+    fun formatWeekLabel(date: Date?): String = getChineseWeekOfYear(date).orEmpty()
+
+    fun formatDisplay(date: Date?): String = getChineseWeekOfYear(date).orEmpty()
+
+    fun format(date: Date, format: String = "yyyy-MM-dd"): String = formatDate(date, format)
+
+    fun dateToString(date: Date, format: String = "yyyy-MM-dd"): String = formatDate(date, format)
+
+    fun parse(time: String?, format: String = "yyyy-MM-dd HH:mm:ss"): Date = parseDate(time.orEmpty(), format)
+
+    fun stringToDate(time: String?, format: String = "yyyy-MM-dd HH:mm:ss"): Date = parseDate(time.orEmpty(), format)
+
+    fun toMillis(time: String?): Long = parseToMillis(time)
+
+    fun parseMillis(time: String?): Long = parseToMillis(time)
+
+    fun toTimestamp(time: String?): Long = parseToMillis(time)
+
+    /** Milliseconds since 1970 as "yyyy-MM-dd HH:mm:ss"; "" for null. */
+    fun formatDateTime(millis: Long?): String = if (millis == null) "" else formatTimestamp(millis)
+
+    fun formatMillis(millis: Long?): String = formatDateTime(millis)
+
+    fun formatTime(millis: Long?): String = formatDateTime(millis)
+
+    /** A time given as milliseconds or as "yyyy-MM-dd HH:mm:ss" text, in [pattern]. */
+    fun formatWithPattern(time: Any?, pattern: String): String = when (time) {
+        null -> ""
+        is Number -> formatTimestamp(time.toLong(), pattern)
+        else -> convertFormat(time.toString(), pattern, "yyyy-MM-dd HH:mm:ss")
+    }
+
+    fun formatDuration(millis: String?): String = formatDuration(millis?.trim()?.toLongOrNull() ?: 0L)
+
+    private fun parseWhole(time: String, format: String): Date? {
+        val position = java.text.ParsePosition(0)
+        val date = SimpleDateFormat(format, Locale.getDefault()).apply { isLenient = false }.parse(time, position)
+        return if (date != null && position.index == time.length) date else null
+    }
+
+    /**
+     * Rewrites [time] between the two formats: it is read with the one that matches the whole
+     * text and written with the other, so (text, "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") turns
+     * "2024-05-01 08:30:00" into "2024-05-01" and "2024-05-01" into "2024-05-01 00:00:00".
+     * "" when the text matches neither.
+     */
+    fun convertFormat(time: String?, toFormat: String, fromFormat: String): String {
+        if (time.isNullOrEmpty()) return ""
+        parseWhole(time, fromFormat)?.let { return SimpleDateFormat(toFormat, Locale.getDefault()).format(it) }
+        parseWhole(time, toFormat)?.let { return SimpleDateFormat(fromFormat, Locale.getDefault()).format(it) }
+        return ""
+    }
+
+    fun convertDateFormat(time: String?, toFormat: String, fromFormat: String): String = convertFormat(time, toFormat, fromFormat)
+
+    /** "yyyy-MM-dd HH:mm:ss" (or a bare day) text written in [format]. */
+    fun convertDate(time: String?, format: String = "yyyy-MM-dd"): String =
+        convertFormat(time, format, "yyyy-MM-dd HH:mm:ss").ifEmpty { convertFormat(time, format, "yyyy-MM-dd") }
+
+    fun formatDateString(time: String?, format: String = "yyyy-MM-dd"): String = convertDate(time, format)
+
+    /** Sign of second - first: negative when [second] is earlier than [first], 0 when equal or unreadable. */
+    fun compareTime(first: String?, second: String?, format: String = "yyyy-MM-dd HH:mm:ss"): Int =
+        getMillisBetween(first, second, format).sign()
+
+    fun compareDateTime(first: String?, second: String?): Int = compareTime(first, second)
+
+    private fun Long.sign(): Int = if (this > 0) 1 else if (this < 0) -1 else 0
+
+    fun timeDiff(startTime: String?, endTime: String?): Long = getMillisBetween(startTime, endTime)
+
+    fun formatTimeDiff(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
+
+    /** "" when either end is missing, else the span as formatTimeSpan writes it. */
+    fun durationBetween(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
+
+    fun formatDurationBetween(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
+
+    fun getDayDiff(startTime: String?, endTime: String?, format: String = "yyyy-MM-dd"): String = daysBetween(startTime, endTime, format)
+
+    fun msFormatHour(millis: Long): Double = millis / 3_600_000.0
+
+    fun secondsToHours(seconds: Long): Double = seconds / 3600.0
+
+    fun toHours(seconds: Long): Double = secondsToHours(seconds)
+
+    /** A file name from [prefix] and the current time to the millisecond, e.g. "CMP_20240501083000123". */
+    fun getCreateFileName(prefix: String = ""): String = prefix + getCurrentDate("yyyyMMddHHmmssSSS")
 }

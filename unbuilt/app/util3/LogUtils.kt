@@ -1,7 +1,7 @@
 package app.util3
 
 import com.base.utils.ToastUtils
-import logging.HttpClient
+import com.elvishew.xlog.XLog
 
 /**
  * All untagged log and any-type log helpers use this tag.
@@ -13,27 +13,46 @@ fun String.logDebug() = logDebug(DEFAULT_TAG)
 /**
  * The untagged forms delegate here so the default tag is applied in one place.
  */
-fun String.logDebug(tag: String) = HttpClient.withTag(tag).debug(this)
+fun String.logDebug(tag: String) = XLog.tag(tag).d(this)
 
 fun String.logInfo() = logInfo(DEFAULT_TAG)
-fun String.logInfo(tag: String) = HttpClient.withTag(tag).info(this)
+fun String.logInfo(tag: String) = XLog.tag(tag).i(this)
 
 fun String.logWarning() = logWarning(DEFAULT_TAG)
-fun String.logWarning(tag: String) = HttpClient.withTag(tag).warning(this)
+fun String.logWarning(tag: String) = XLog.tag(tag).w(this)
 
 fun String.logError() = logError(DEFAULT_TAG)
-fun String.logError(tag: String) = HttpClient.withTag(tag).error(this)
+fun String.logError(tag: String) = XLog.tag(tag).e(this)
 
 fun String.logVerbose() = logVerbose(DEFAULT_TAG)
-fun String.logVerbose(tag: String) = HttpClient.withTag(tag).verbose(this)
+fun String.logVerbose(tag: String) = XLog.tag(tag).v(this)
 
 // 任意类型日志扩展
-fun <T : Any> T.logAnyDebug() = HttpClient.withTag(DEFAULT_TAG).debugAny(this)
-fun <T : Any> T.logAnyInfo() = HttpClient.withTag(DEFAULT_TAG).infoAny(this)
-fun <T : Any> T.logAnyInfoWithTag(tag: String) = HttpClient.withTag(tag).infoAny(this)
-fun <T : Any> T.logAnyWarning() = HttpClient.withTag(DEFAULT_TAG).warningAny(this)
+fun <T : Any> T.logAnyDebug() = XLog.tag(DEFAULT_TAG).d(this as Any)
+fun <T : Any> T.logAnyInfo() = XLog.tag(DEFAULT_TAG).i(this as Any)
+fun <T : Any> T.logAnyInfoWithTag(tag: String) = XLog.tag(tag).i(this as Any)
+fun <T : Any> T.logAnyWarning() = XLog.tag(DEFAULT_TAG).w(this as Any)
 
 // 确保与 ToastUtils 的扩展函数命名一致
 fun String.showToast() = showLongToast()
 fun String.showShortToast() = ToastUtils.showShort(this)
 fun String.showLongToast() = ToastUtils.showLong(this)
+
+fun showToast(msg: String?) = msg.orEmpty().showToast()
+
+fun showToast(resId: Int) = ResourceUtils.getString3(resId).showToast()
+
+fun logDebug(msg: String, tag: String = DEFAULT_TAG) = msg.logDebug(tag)
+
+fun logInfo(msg: String, tag: String = DEFAULT_TAG) = msg.logInfo(tag)
+
+fun String.log(tag: String = DEFAULT_TAG) = logDebug(tag)
+
+/** The same helpers for callers that name the object. */
+object LogUtils {
+    fun logInfo(msg: String, tag: String = DEFAULT_TAG) = msg.logInfo(tag)
+
+    fun logDebug(msg: String, tag: String = DEFAULT_TAG) = msg.logDebug(tag)
+
+    fun showToast(msg: String?) = msg.orEmpty().showToast()
+}

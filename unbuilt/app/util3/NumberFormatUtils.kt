@@ -207,5 +207,66 @@ class NumberFormatUtils {
             else
                 DecimalFormat("0.00#").format(number?.toDouble())
         }
+    
+
+        // ---- The same formatting under the names the pages call it by (NumberFormatter) ----
+
+        /** The formatter itself, for callers that reach it through a property. */
+        val formatter: Companion
+            get() = this
+        val decimalFormatter: Companion
+            get() = this
+        val DecimalFormatter: Companion
+            get() = this
+
+        /**
+         * A number or numeric text rounded half up to [scale] decimals, trailing zeros dropped:
+         * (12.345, 2) gives "12.35", (12.50, 2) gives "12.5"; null or no number gives "0".
+         */
+        @JvmStatic
+        fun formatDecimal(value: Any?, scale: Int = 2): String = formatStringTrimmed(value?.toString()?.trim(), scale)
+
+        fun formatDecimalOrNull(value: Any?, scale: Int = 2): String? = value?.let { formatDecimal(it, scale) }
+
+        fun format(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatNumber(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatDecimalText(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatScale(value: Any?, scale: Int): String = formatDecimal(value, scale)
+
+        fun xReserve(value: Any?, scale: Int): String = formatDecimal(value, scale)
+
+        fun formatNumberText(value: Any?): String = formatDecimal(value)
+
+        fun formatNumberString(value: Any?): String = formatDecimal(value)
+
+        fun formatAmount(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatDistance(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatLength(value: Any?): String = formatDecimal(value)
+
+        fun formatWeight(value: Any?): String = formatDecimal(value)
+
+        fun formatDimension(value: Any?): String = formatDecimal(value)
+
+        /** Thousands grouped with commas, [scale] decimals kept: (1234567.891, 2) gives "1,234,567.89". */
+        fun formatPerThousand(value: Any?, scale: Int = 2): String {
+            val number = value?.toString()?.trim()?.toBigDecimalOrNull() ?: return "0"
+            val pattern = if (scale > 0) "#,##0." + "0".repeat(scale) else "#,##0"
+            return DecimalFormat(pattern).apply { roundingMode = java.math.RoundingMode.HALF_UP }.format(number)
+        }
+
+        fun formatDouble(data: Double?, limit: Int, unit: String): String = formatDouble(data, limit) + unit
+
+        /** [value] rounded half up to [scale] decimals. */
+        fun rounding(value: Double, scale: Int = 2): Double =
+            if (value.isNaN() || value.isInfinite()) value else BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
+
+        fun trimDecimal(value: Any?): String = trimTrailingZeros(value?.toString())
+
+        fun trimDecimalText(value: Any?): String = trimTrailingZeros(value?.toString())
     }
 }

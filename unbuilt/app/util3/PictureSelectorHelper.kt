@@ -13,8 +13,8 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.utils.DensityUtil
-import permission.PermissionHelper
-import permission.PermissionHelper.PermissionCallback
+import app.permission.PermissionHelper
+import app.permission.PermissionHelper.PermissionCallback
 import image.ImageLoader
 
 /**

@@ -73,4 +73,43 @@ object ResourceUtils {
         }
         return result
     }
+
+    /** The object itself, for callers that reach it through an instance (Java: getInstance()). */
+    @JvmStatic
+    val instance: ResourceUtils
+        get() = this
+
+    /** Same object under the helper names some callers use. */
+    val resourceHelper: ResourceUtils
+        get() = this
+    val ResourceHelper: ResourceUtils
+        get() = this
+
+    fun getString(resId: Int): String = getString3(resId)
+
+    fun getString2(resId: Int): String = getString3(resId)
+
+    fun getResStr(resId: Int): String = getString3(resId)
+
+    fun string(resId: Int): String = getString3(resId)
+
+    fun string3(resId: Int): String = getString3(resId)
+
+    fun StringRes(resId: Int): String = getString3(resId)
+
+    fun getColor(resId: Int): Int = getColor2(resId)
+
+    fun getColor3(resId: Int): Int = getColor2(resId)
+
+    fun color(resId: Int): Int = getColor2(resId)
+
+    fun color2(resId: Int): Int = getColor2(resId)
+
+    fun ColorRes(resId: Int): Int = getColor2(resId)
+
+    fun getDrawable(resId: Int): Drawable? = getDrawable2(resId)
+
+    fun xToDrawable(resId: Int): Drawable? = getDrawable2(resId)
+
+    fun DrawableRes(resId: Int): Drawable? = getDrawable2(resId)
 }

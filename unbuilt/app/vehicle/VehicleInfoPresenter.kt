@@ -1,7 +1,7 @@
 package app.vehicle
 
 import app.api.ApiManager
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.FindOneByVinEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper

@@ -1,13 +1,13 @@
 package app.viewmodel
 
 import app.api.FleetApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.KeyValueData
 import com.base.network.exception.ApiErrorModel
 import nullability.NonNull2
-import nullability.Nullable2
+import app.parcel2.Nullable2
 
 /**
  * Runs the key-value request through the page request flow of the given view model.

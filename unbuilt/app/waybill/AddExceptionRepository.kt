@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAbnormalEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AddExceptionViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import java.io.File
 
 /**

@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssessmentScoreSea
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
 import com.base.network.exception.ApiErrorModel
-import request.ResultCallback
-import state.LoadState
+import com.base.network.callback.ResultCallback
+import app.network3.LoadState
 
 class AssessmentDriverPresenter(private val vm: AssessmentScoreSearchDriverViewModel) :
         ViewModelRequestHelper(vm) {

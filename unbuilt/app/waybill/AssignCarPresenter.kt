@@ -2,7 +2,7 @@ package app.waybill
 
 import app.api2.WaybillApi
 import app.util.booleanOrDefault
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BaseSelectBean
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
 import com.base.network.exception.ApiErrorModel
-import pagestate.LoadState
+import app.network3.LoadState
 
 /**
  * Each public method starts one request through the helper, with a RequestCallback that makes the

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.TransportModeEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignCarrierEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Runs the requests of the assign-carrier screen; every request shows the

@@ -1,8 +1,8 @@
 package app.waybill
 
 import app.api2.WaybillApi
-import callback.ResultCallback
-import state.LoadState
+import com.base.network.callback.ResultCallback
+import app.network3.LoadState
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectDriverViewModel

@@ -1,7 +1,7 @@
 package app.waybill
 
 import app.api2.WaybillApi
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignDriverVehicleEntity

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.BillDetailViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
-import net.rentarex.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Loads a single bill by its code, and the view model's loading flag is raised on start and

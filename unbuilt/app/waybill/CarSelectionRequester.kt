@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqListCarDispatchE
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.IntelligentCarSelectionViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
-import state.LoadState
-import result.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 import com.base.network.exception.ApiErrorModel
 
 class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewModel) : ViewModelRequestHelper(

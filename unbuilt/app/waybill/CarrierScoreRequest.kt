@@ -5,8 +5,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.AssessmentScoreEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierAssessmentScoreViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
-import app.state.LoadState
-import app.callback.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 import com.base.network.exception.ApiErrorModel
 import app.api2.WaybillApi
 

@@ -1,14 +1,14 @@
 package app.waybill
 
 import app.api2.WaybillApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.AssessmentScoreEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.DriverAssessmentScoreViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
 import com.base.network.exception.ApiErrorModel
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * Pages through a driver's assessment score records; pageIndex is shared state that every request

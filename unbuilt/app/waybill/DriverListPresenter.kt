@@ -8,8 +8,8 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
 import com.base.data.LoadPageDao
 import com.base.network.exception.ApiErrorModel
-import d5.LoadState
-import t4.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 class DriverListPresenter(private val viewModel: CarrierDriverListViewModel) : ViewModelRequestHelper(viewModel) {
 

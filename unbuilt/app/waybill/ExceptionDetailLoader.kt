@@ -1,7 +1,7 @@
 package app.waybill
 
 import app.api2.WaybillApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionDetailsViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper

@@ -8,9 +8,9 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
 import com.base.data.LoadPageDao
 import com.base.network.exception.ApiErrorModel
-import state.LoadState
+import app.network3.LoadState
 import app.api2.WaybillApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /** 异常管理列表 DataPresenter：运单列表（已异常）、异常记录分页、运单详情（订单号查询） */
 class ExceptionListPresenter(private val vm: ExceptionManagementViewModel) : ViewModelRequestHelper(vm) {

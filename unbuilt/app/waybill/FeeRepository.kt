@@ -1,7 +1,7 @@
 package app.waybill
 
 import app.api2.WaybillApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenceAccountEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.FeeApprovalEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PayTypeEntity

@@ -2,7 +2,7 @@ package app.waybill
 
 import app.api.WayBillApiService
 import app.api2.WaybillApi
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CalculateDetailDataEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.EnterpriseCurrentEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity

@@ -2,7 +2,7 @@ package app.waybill
 
 import app.api.WayBillApiService
 import app.api2.WaybillApi
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.FindLocationByCodeEntity
 import cn.com.quamerel.superfleet.leader.data.LocationCodeEntity
 import cn.com.quamerel.superfleet.leader.data.OrderReportEntity

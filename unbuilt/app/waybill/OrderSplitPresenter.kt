@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderSplitViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
-import request.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each request goes through launch, with start and onComplete setting vm.loading around the call.

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderDetailViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
-import net.result.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each fetch routes its API call through the helper's launch; the server's status field, not the

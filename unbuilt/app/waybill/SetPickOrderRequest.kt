@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenseAccountEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
-import net.rentarex.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Wraps waybill pick-order calls for one view model, and each request flips that view model's

@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SplitOrderViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.network.exception.ApiErrorModel
 import app.api2.WaybillApi
 

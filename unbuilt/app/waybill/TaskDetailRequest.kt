@@ -3,7 +3,7 @@ package app.waybill
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TaskDetailViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.network.exception.ApiErrorModel
 import app.api2.WaybillApi
 

@@ -1,7 +1,7 @@
 package app.waybill
 
 import app.api2.WaybillApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillNumberEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TasksListViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
 import com.base.network.exception.ApiErrorModel
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * Every call runs through launch; the single-item actions raise the shared loading flag in start

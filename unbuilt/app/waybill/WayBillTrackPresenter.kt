@@ -7,7 +7,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import t4.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each query is wrapped in its own PageRequestCallback and started through launchPage, so

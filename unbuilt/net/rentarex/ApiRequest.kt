@@ -1,8 +1,8 @@
 package net.rentarex
 
-import client.ApiClient
+import app.network3.RetrofitManager
 import com.base.network.response.BaseResponse
-import request.BaseRequest
+import com.base.network.request.BaseRequest
 
 abstract class ApiRequest {
     /**
@@ -10,6 +10,6 @@ abstract class ApiRequest {
      * passed back to the caller.
      */
     suspend fun <T>execute(options: BaseRequest<T>): BaseResponse<T>? {
-        return options.request(ApiClient.getInstance().createService(options))
+        return options.request(RetrofitManager.instance.createRetrofit(options))
     }
 }

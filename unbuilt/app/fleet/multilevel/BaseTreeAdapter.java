@@ -11,7 +11,7 @@ import java.util.List;
 
 import tree.TreeNode;
 
-import listutil.ListUtils;
+import tree.ListUtils;
 
 /**
  *

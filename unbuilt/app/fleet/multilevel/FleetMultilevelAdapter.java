@@ -16,8 +16,8 @@ import tree.DeviceNode;
 import tree.GroupNode;
 import tree.TeamNode;
 import tree.TreeNode;
-import util.ListUtils;
-import resources.ResourceUtils;
+import tree.ListUtils;
+import app.util3.ResourceUtils;
 
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;

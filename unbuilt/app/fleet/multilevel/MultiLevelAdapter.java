@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import util.ResourceUtils;
+import app.util3.ResourceUtils;
 import app.util3.ScreenUtils;
 
 import tree.LevelFourNode;
@@ -21,7 +21,7 @@ import tree.LevelTwoNode;
 import tree.LevelZeroNode;
 import tree.TreeNode;
 
-import listutil.ListUtils;
+import tree.ListUtils;
 
 /**
  *

@@ -1,7 +1,7 @@
 package app.leader.driver
 
-import api.DriverApi
-import callback.ResultCallback
+import app.api.DriverApi
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.DriverErrorCountEntity
 import cn.com.quamerel.superfleet.leader.data.InviteDriversEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity

@@ -1,7 +1,7 @@
 package app.leader.login
 
 import app.api.EnterpriseApi
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.EnterpriseRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.FindUserByPhoneEntity

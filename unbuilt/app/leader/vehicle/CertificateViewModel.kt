@@ -2,7 +2,7 @@ package app.leader.vehicle
 
 import app.api.CertificateApi
 import app.api.MapApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.data.FindCertificateCountEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity

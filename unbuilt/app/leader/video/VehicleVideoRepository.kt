@@ -2,7 +2,7 @@ package app.leader.video
 
 import app.api.VideoApi
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 import cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity
 import cn.com.quamerel.superfleet.leader.data.AvStreamStartEntity

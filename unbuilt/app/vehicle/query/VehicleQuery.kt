@@ -1,7 +1,7 @@
 package app.vehicle.query
 
 import app.api.FleetApi
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.VideoTreeEntity
 import com.base.artical.mvvm.BaseViewModel

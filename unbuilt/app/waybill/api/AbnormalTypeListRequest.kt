@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.AbnormalTypeEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -13,6 +13,6 @@ import retrofit2.Retrofit
 class AbnormalTypeListRequest : BaseRequest<ArrayList<AbnormalTypeEntity>>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<AbnormalTypeEntity>>? =
-        ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getAbnormalTypes(getHeaders())
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
@@ -39,7 +39,7 @@ class AbnormalWaybillListRequest constructor(
         if(abnormalTimeEnd.isNotBlank()){
             map["abnormalTimeEnd"] = abnormalTimeEnd
         }
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .listAbnormalManageForSys(map,getHeaders())
     }
 }

@@ -30,8 +30,8 @@ class AssessmentScorePageRequest(
         if (driverName.isNotBlank()){
             params["driverName"] = driverName
         }
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .getDriverAssessScores(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .getDriverAssessScores(params, RequestHeaders.headers)
     }
 
 }

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignCarrierEnt
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  */
 class AssignCarrierRequest(private var data: ReqAssignCarrierEntity) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.assignCarrierPricing(data, getHeaders())
     }
 }

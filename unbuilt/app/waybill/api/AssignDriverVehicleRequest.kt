@@ -15,8 +15,8 @@ class AssignDriverVehicleRequest(
     var bean: ReqAssignDriverVehicleEntity) :
     BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .dispatchTransport(bean, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .dispatchTransport(bean, RequestHeaders.headers)
     }
 
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList
 class BaseSelectListRequest() :
     BaseRequest<ArrayList<BaseSelectBean>>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<BaseSelectBean>>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .listCarTypes()
     }
 

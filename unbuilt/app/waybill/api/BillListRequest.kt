@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity
@@ -19,7 +19,7 @@ class BillListRequest(
     /**
      * Page size is fixed at 10 regardless of caller.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<BillEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<BillEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = "10"
@@ -37,9 +37,9 @@ class BillListRequest(
             queries["serachKey"] = serachKey
         }
         return if (type == 1) {
-            ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).getBillDriverList(queries, RequestHeaders.headers)
+            ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).getBillDriverList(queries, RequestHeaders.headers)
         } else {
-            ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).listBills(queries, RequestHeaders.headers)
+            ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).listBills(queries, RequestHeaders.headers)
         }
     }
 }

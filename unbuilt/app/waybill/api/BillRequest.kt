@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -12,10 +12,10 @@ import app.api2.TmsApi
  */
 class BillRequest(var code: String) : BaseRequest<BillEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<BillEntity>? {
-        val resp = ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<BillEntity>? {
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .getBillByCode(code, RequestHeaders.getHeaders())
+            .getBillByCode(code, RequestHeaders.headers)
         return resp
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import v.FleetApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -13,13 +13,13 @@ class BillSummaryRequest : BaseRequest<Any?>() {
      * Fetches level-1 "bill" templates; driverOrManager 1 uses the general endpoint, any other
      * value the driver one. No headers are passed.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any?> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any?>? {
         val type = "bill"
         val level = 1
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instanceLazy.createService(retrofit, FleetApi::class.java).findOcrTemplatesByType(type, level)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findOcrTemplatesByType(type, level)
         } else {
-            ApiServiceHolder.instanceLazy.createService(retrofit, FleetApi::class.java).findDriverOcrTemplatesByType(type, level)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverOcrTemplatesByType(type, level)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ListCarDispatchEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqListCarDispatchEntity
@@ -17,7 +17,7 @@ class CarDispatchListRequest(
 ) : BaseRequest<ArrayList<ListCarDispatchEntity>>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<ListCarDispatchEntity>>? {
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.listCarDispatch(bean, headerS)
     }
 }

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.CarrierComboEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -22,7 +22,7 @@ internal class CarrierComboRequest : BaseRequest<CarrierComboEntity>() {
         // The id is always "0"; no caller input reaches this request.
         param["id"] = "0"
 
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.listCarrierForReport(param, getHeaders())
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CarrierEntity
@@ -24,7 +24,7 @@ class CarrierPageRequest(var pageNum: Int, var carrierName: String) : BaseReques
             // counts.
             put("isSearchDriverAndVehicleNum", "1")
         }
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.listCarriers(map, headerS)
     }
 }

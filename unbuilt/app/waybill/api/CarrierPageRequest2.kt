@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.CarrierEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -28,7 +28,7 @@ class CarrierPageRequest2(
         param["pageSize"] = "${Int.MAX_VALUE}"
         param["carrierType"] = carrierType
 
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.listOmsCarriers(param, getHeaders())
     }
 }

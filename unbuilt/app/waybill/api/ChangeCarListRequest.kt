@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ChangeCarListEntity
 import com.base.network.response.BaseResponse
@@ -20,7 +20,7 @@ class ChangeCarListRequest constructor(
         // page; pageNum then normally stays at the first page.
         map["pageSize"] = Int.MAX_VALUE.toString()
         map["waybillNo"] = waybillNo
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getChangeVehicleList(map, getHeaders())
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CheckSplitEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ class CheckSplitRequest constructor(
     override suspend fun request(retrofit: Retrofit): BaseResponse<CheckSplitEntity>? {
         val map:MutableMap<String, String> = mutableMapOf()
         map["orderCode"] = code
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .checkOmsOrderSplit(map, getHeaders())
     }
 }

@@ -16,8 +16,8 @@ class CheckSplitRequest2(var code: String) :
     override suspend fun request(retrofit: Retrofit): BaseResponse<CheckSplitEntity>? {
         val params = mutableMapOf<String, String>()
         params["orderCode"] = code
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .checkOrderSplit(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .checkOrderSplit(params, RequestHeaders.headers)
     }
 
 }

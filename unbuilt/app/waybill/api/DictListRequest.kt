@@ -16,8 +16,8 @@ class DictListRequest(var type: String) : BaseRequest<ArrayList<DictEntity>>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<DictEntity>>? {
         val params = mutableMapOf<String, String>()
         params["type"] = type
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .getDictList(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .getDictList(params, RequestHeaders.headers)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
@@ -39,7 +39,7 @@ class DriverDetailRequest(var driverId: String = "") : BaseRequest<DriverEntity>
                 put("driverId", driverId)
             }
         }
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.postDriverByUrl(urlStr, map, headerS)
     }
 }

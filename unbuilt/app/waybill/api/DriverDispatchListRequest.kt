@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqListDriverDispatchEntity
@@ -18,7 +18,7 @@ class DriverDispatchListRequest(
 ) : BaseRequest<ArrayList<DriverEntity>>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<DriverEntity>>? {
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.listDriverDispatch(bean)
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import com.base.network.response.BaseResponse
@@ -18,7 +18,7 @@ class DriverListRequest(
     var carrierCode: String
 ) : BaseRequest<ApiPagerResponse<DriverEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
         val req = mutableMapOf<String, String>()
         req["keys"] = keys
         req["pageNum"] = pageNum.toString()
@@ -28,9 +28,9 @@ class DriverListRequest(
         if (carrierCode.isNotBlank()) {
             req["carrierCode"] = carrierCode
         }
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .listDrivers(req, RequestHeaders.getHeaders())
+            .listDrivers(req, RequestHeaders.headers)
         return resp
     }
 }

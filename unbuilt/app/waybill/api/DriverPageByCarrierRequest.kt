@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
@@ -28,7 +28,7 @@ class DriverPageByCarrierRequest(
             // carrierCode is always sent, even when blank, unlike driverName.
             put("carrierCode", carrierCode)
         }
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.listCarrierDrivers(map, headerS)
     }
 }

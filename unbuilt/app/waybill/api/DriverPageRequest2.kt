@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -32,7 +32,7 @@ class DriverPageRequest2(
             param["carrierCode"] = carrierCode
         }
 
-        val driverService = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val driverService = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return driverService.listCarrierRelDrivers(param, getHeaders())
     }
 }

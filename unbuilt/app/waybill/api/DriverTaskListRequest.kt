@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
@@ -17,7 +17,7 @@ class DriverTaskListRequest(
     /**
      * Lists fees for the signed-in driver, 10 per page, filtered to waybill status 25.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<TaskEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<TaskEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = "10"
@@ -29,6 +29,6 @@ class DriverTaskListRequest(
         if (waybillNo.isNotBlank()) {
             queries["waybillNo"] = waybillNo
         }
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).listFees(queries, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).listFees(queries, RequestHeaders.headers)
     }
 }

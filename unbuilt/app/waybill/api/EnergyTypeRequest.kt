@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BaseSelectBean
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -12,14 +12,14 @@ import app.api2.TmsApi
  */
 class EnergyTypeRequest : BaseRequest<ArrayList<BaseSelectBean>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ArrayList<BaseSelectBean>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<BaseSelectBean>>? {
         val req = mutableMapOf<String, String>()
         // The dictionary type key is fixed. Other dictionaries need their own request with a
         // different type value.
         req["type"] = "vehicle_energy_type"
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .getTmsDictList(req, RequestHeaders.getHeaders())
+            .getTmsDictList(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -19,7 +19,7 @@ class ExceptionDetailRequest constructor(
     override suspend fun request(retrofit: Retrofit): BaseResponse<ExceptionManagementEntity>? {
         val map:MutableMap<String,String> = mutableMapOf()
         map["abnormalCode"] = abnormalCode
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getInTransitFillDetails(map,getHeaders())
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity
 import com.base.network.response.BaseResponse
@@ -26,7 +26,7 @@ class ExceptionListRequest constructor(
         if(orderNo.isNotBlank()){
             map["orderNo"] = orderNo
         }
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .listAbnormalManage(map,getHeaders())
     }
 }

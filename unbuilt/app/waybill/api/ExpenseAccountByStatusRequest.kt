@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenseAccountEntity
@@ -16,13 +16,13 @@ class ExpenseAccountByStatusRequest(
     /**
      * Returns every account with the given status in one page, since page size is Int.MAX_VALUE.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExpenseAccountEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExpenseAccountEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = Int.MAX_VALUE.toString()
         // status is always sent, even when blank, so a blank value is passed through as an empty
         // filter rather than omitted.
         queries["status"] = status
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).listExpenseAccounts(queries, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).listExpenseAccounts(queries, RequestHeaders.headers)
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenceAccountEntity
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class ExpenseAccountListRequest : BaseRequest<ApiPagerResponse<ExpenceAccountEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExpenceAccountEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExpenceAccountEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = "1"
         // Int.MAX_VALUE as page size asks for every record in a single page, so pageNum 1 is the
@@ -21,6 +21,6 @@ class ExpenseAccountListRequest : BaseRequest<ApiPagerResponse<ExpenceAccountEnt
         queries["pageSize"] = Int.MAX_VALUE.toString()
         queries["paymentType"] = "2"
         queries["status"] = "1"
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).listExpenceAccounts(queries, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).listExpenceAccounts(queries, RequestHeaders.headers)
     }
 }

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.data.TotalExpenseAndIncomeEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -20,7 +20,7 @@ class ExpenseIncomeRequest(private var waveNumber: String, private var waveType:
         val param = mutableMapOf<String, String>()
         param["waveNumber"] = waveNumber
         param["waveType"] = waveType.toString()
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         // waveType 0 is served by the driver fee endpoint; every other value uses the total
         // expense and income endpoint. Both receive the same parameters.
         if (waveType == 0) {

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.FeeApprovalEntity
 import com.base.network.response.BaseResponse
@@ -12,10 +12,10 @@ class FeeApprovalListRequest(var orderNo: String) : BaseRequest<ArrayList<FeeApp
     /**
      * Returns approval records for one order as a plain list, not a paged response.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ArrayList<FeeApprovalEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<FeeApprovalEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         // orderNo is sent even when blank; no check is made here.
         queries["orderNo"] = orderNo
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).getFeeApprovalRecords(queries, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).getFeeApprovalRecords(queries, RequestHeaders.headers)
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ReqFeeListEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
 import com.base.network.response.BaseResponse
@@ -16,13 +16,13 @@ class FeeListRequest(
     var feeList: MutableList<ReqFeeEntity>
 ) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // The list is passed by reference, so changes made to feeList before execute runs are
         // sent.
         val req = ReqFeeListEntity(feeList)
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .batchAddFees(req, RequestHeaders.getHeaders())
+            .batchAddFees(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -20,7 +20,7 @@ class FeeRequest constructor(
         // A null code leaves out "feeCode" entirely; an empty string is still sent.
         code?.let { map["feeCode"] = it }
         map["serialNumber"] = serialNumber
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .checkSerialNumber(map, getHeaders())
     }
 }

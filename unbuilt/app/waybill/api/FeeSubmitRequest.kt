@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class FeeSubmitRequest(var bean: ReqFeeEntity) :
     BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .addFee(bean, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .addFee(bean, RequestHeaders.headers)
     }
 }

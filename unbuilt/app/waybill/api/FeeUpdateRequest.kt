@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -15,10 +15,10 @@ class FeeUpdateRequest(
     var feeBean: ReqFeeEntity
 ) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
-        val resp = ApiServiceHolder.getInstanceLazy()
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .updateFee(feeBean, RequestHeaders.getHeaders())
+            .updateFee(feeBean, RequestHeaders.headers)
         return resp
     }
 }

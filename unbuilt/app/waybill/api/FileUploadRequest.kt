@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import java.io.File
 import retrofit2.Retrofit
@@ -24,7 +24,7 @@ class FileUploadRequest constructor(
         // missing file fails the upload.
         builder.addFormDataPart("file",file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
         val requestBody: MultipartBody = builder.build()
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .uploadFile(requestBody, getHeaders())
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -19,7 +19,7 @@ class HandleOpinionRequest constructor(
         val map: MutableMap<String, String> = mutableMapOf()
         map["code"] = code
         map["handleOpinion"] = handleOpinion
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .auditAbnormal(map, getHeaders())
     }
 }

@@ -18,8 +18,8 @@ class InternetVehiclesRequest(val licenseNumberList: List<String>) :
         // The list is copied into the fresh request object, so later changes to licenseNumberList
         // do not reach the body.
         params.licenseNumberList.addAll(licenseNumberList)
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .applyInternetConnection(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .applyInternetConnection(params, RequestHeaders.headers)
     }
 
 }

@@ -14,8 +14,8 @@ class ObjectByCodeRequest(var id: String) :
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val params = mutableMapOf<String, String>()
         params["code"] = id
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .deleteFee(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .deleteFee(params, RequestHeaders.headers)
     }
 
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 
@@ -16,7 +16,7 @@ class OrderCodeRequest constructor(
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val map: MutableMap<String, String> = mutableMapOf()
         map["orderCode"] = code
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .postOrderCode(map, getHeaders())
     }
 }

@@ -14,8 +14,8 @@ class OrderCodeRequest2(var code: String) :
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val params = mutableMapOf<String, String>()
         params["orderCode"] = code
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .shipOrder(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .shipOrder(params, RequestHeaders.headers)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
@@ -11,13 +11,13 @@ import app.api2.TmsApi
  */
 class OrderCodeRequest3(var code: String) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val req = mutableMapOf<String, String>()
         // The value is sent under orderCode, not code.
         req["orderCode"] = code
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .batchArrived(req, RequestHeaders.getHeaders())
+            .batchArrived(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -14,14 +14,14 @@ class OrderDriverListRequest(
     var orderCode: String
 ) : BaseRequest<ArrayList<DriverEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ArrayList<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<DriverEntity>>? {
         val req = mutableMapOf<String, String>()
         // The server key is orderCode even though the property is named orderCode here and code
         // elsewhere.
         req["orderCode"] = this.orderCode
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .queryPickingDrivers(req, RequestHeaders.getHeaders())
+            .queryPickingDrivers(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
@@ -18,7 +18,7 @@ class OrderPickDriverRequest(var code: String) : BaseRequest<Any>() {
             put("orderCode", code)
             put("pickDriverCode", AccountManager.getInstance().roleCode)
         }
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.cancelPickOrder(map, headerS)
     }
 }

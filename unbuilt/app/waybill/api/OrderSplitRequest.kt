@@ -13,8 +13,8 @@ import retrofit2.Retrofit
  */
 class OrderSplitRequest(var bean: ReqOrderSplitEntity) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .horizontalSplit(bean, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .horizontalSplit(bean, RequestHeaders.headers)
     }
 
 }

@@ -15,8 +15,8 @@ class PayChannelListRequest() :
         // The type is fixed, so this request only ever lists entries of the payment_channel
         // dictionary.
         params["type"] = "payment_channel"
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .getShareDictList(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .getShareDictList(params, RequestHeaders.headers)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqDriverListByPickEntity
@@ -20,7 +20,7 @@ class PickDriverListRequest(
     var pickDriverCodeList: MutableList<String>
 ) : BaseRequest<ApiPagerResponse<DriverEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
         // keys is sent as driverName, so the search text matches on driver name only.
         val req = ReqDriverListByPickEntity()
         req.driverName = keys
@@ -29,9 +29,9 @@ class PickDriverListRequest(
         // addAll appends to whatever list ReqDriverListByPickEntity starts with; an empty
         // pickDriverCodeList adds nothing.
         req.pickDriverCodeList.addAll(pickDriverCodeList)
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .listDriversByPick(req, RequestHeaders.getHeaders())
+            .listDriversByPick(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderRecordEntity
 import com.base.network.response.BaseResponse
@@ -15,16 +15,16 @@ class PickOrderRecordRequest(
     var pageNum: Int
 ) : BaseRequest<ApiPagerResponse<PickOrderRecordEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<PickOrderRecordEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<PickOrderRecordEntity>>? {
         val req = mutableMapOf<String, String>()
         // pageNum is passed as given, so the caller chooses where numbering starts.
         req["pageNum"] = pageNum.toString()
         req["pageSize"] = 10.toString()
         // Sent as the string "0", like every value in this map.
         req["isKg2To"] = 0.toString()
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .listPickOrderRecords(req, RequestHeaders.getHeaders())
+            .listPickOrderRecords(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CheckSplitEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderNumberEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqPickOrderEntity
@@ -27,7 +27,7 @@ class PickOrderRequest constructor(
         // The arguments are positional, so their order must match the ReqPickOrderEntity
         // constructor; swapping two string fields here would compile without error.
         val bean = ReqPickOrderEntity(code, pickDriverCode, pickDriverName, pickDriverPhone, pickDriverIdCardNo, licenseNumber, list)
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .checkPickOrder(bean, getHeaders())
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderNumberEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqPickOrderEntity
 import com.base.network.response.BaseResponse
@@ -21,7 +21,7 @@ class PickOrderSubmitRequest(
     var pickOrderList: ArrayList<PickOrderNumberEntity>
 ) : BaseRequest<Any>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // The arguments are positional, so their order must match ReqPickOrderEntity's
         // constructor. Swapping two strings compiles but sends the wrong fields.
         val req = ReqPickOrderEntity(
@@ -29,9 +29,9 @@ class PickOrderSubmitRequest(
             pickDriverIdCardNo, licenseNumber, pickOrderList
         )
         // 根据接口提交数据
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .pickOrder(req, RequestHeaders.getHeaders())
+            .pickOrder(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PlatformEntity
@@ -17,7 +17,7 @@ class PlatformListRequest(
      * Page size is Int.MAX_VALUE, so any pageNum above 1 would normally be past the end of the
      * data.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<PlatformEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<PlatformEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = Int.MAX_VALUE.toString()
@@ -25,6 +25,6 @@ class PlatformListRequest(
         if (platformCode.isNotBlank()) {
             queries["platformCode"] = platformCode
         }
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).listPlatforms(queries, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).listPlatforms(queries, RequestHeaders.headers)
     }
 }

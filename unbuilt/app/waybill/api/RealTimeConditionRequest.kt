@@ -17,7 +17,7 @@ class RealTimeConditionRequest(val vin: String) :
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<RealTimeVehicleConditionEntity>>? {
         val params = mutableMapOf<String, String>()
         params["vin"] = vin
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .listFaultAndAlarms(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .listFaultAndAlarms(params, RequestHeaders.headers)
     }
 }

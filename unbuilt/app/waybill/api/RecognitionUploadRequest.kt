@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import v.FleetApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
@@ -21,16 +21,16 @@ class RecognitionUploadRequest(
      * Uploads a file with a template id as a multipart form; driverOrManager 1 picks the general
      * endpoint, others the driver one.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<RecognitionEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<RecognitionEntity>? {
         val type = AccountManager.getInstance().driverOrManager
         val requestBody: MultipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("id", templateId ?: "")
             .addFormDataPart("file", file!!.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
             .build()
         return if (type == 1) {
-            ApiServiceHolder.instanceLazy.createService(retrofit, FleetApi::class.java).recognizeV2(requestBody)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeV2(requestBody)
         } else {
-            ApiServiceHolder.instanceLazy.createService(retrofit, FleetApi::class.java).recognizeDriverV2(requestBody)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeDriverV2(requestBody)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import util.textOrDefault
+import app.util.textOrDefault
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 
 object RequestHeaders {

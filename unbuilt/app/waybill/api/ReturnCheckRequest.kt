@@ -20,8 +20,8 @@ class ReturnCheckRequest(
         params["checkName"] = AccountManager.getInstance().roleName
         // Status "3" marks the check step; ReturnFinishRequest sends "4" to a different endpoint.
         params["status"] = "3"
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .updateStatus(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .updateStatus(params, RequestHeaders.headers)
     }
 
 }

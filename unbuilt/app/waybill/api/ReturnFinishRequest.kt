@@ -19,8 +19,8 @@ class ReturnFinishRequest(
         params["checkName"] = AccountManager.getInstance().roleName
         // Status "4" goes with the return-finish endpoint; the check step uses "3".
         params["status"] = "4"
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .updateStatusReturn(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .updateStatusReturn(params, RequestHeaders.headers)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.data.ReqSetPickOrderEntity
 import com.base.network.response.BaseResponse
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class SetPickOrderRequest(var data: ReqSetPickOrderEntity) : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.setPickOrder(data, headerS)
     }
 }

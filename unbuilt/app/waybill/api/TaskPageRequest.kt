@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -28,7 +28,7 @@ class TaskPageRequest(var pageNum: Int, var orderStatusIn: String, var deleted: 
             param["fuzzyQuery"] = fuzzyQuery
         }
 
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.listOrdersV2(param, getHeaders())
     }
 }

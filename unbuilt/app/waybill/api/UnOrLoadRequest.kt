@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqUnOrLoadEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -15,7 +15,7 @@ class UnOrLoadRequest constructor(
 ) : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .fillOrder(bean, getHeaders())
     }
 }

@@ -14,8 +14,8 @@ import retrofit2.Retrofit
 class UnloadOrLoadRequest(var bean: ReqUnOrLoadEntity) :
     BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .signOrder(bean, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .signOrder(bean, RequestHeaders.headers)
     }
 
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.UserRoleEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -13,6 +13,6 @@ class UserRoleRequest : BaseRequest<UserRoleEntity>() {
      * Fetches the current user's role; it sends nothing but the common headers.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<UserRoleEntity>? =
-        ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getUserRole(getHeaders())
 }

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -34,7 +34,7 @@ class VehicleCarrierPageRequest2(
         // isSearchDriver is fixed at "1" for every call.
         param["isSearchDriver"] = "1"
 
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.listCarrierRelVehicles(param, getHeaders())
     }
 }

@@ -39,8 +39,8 @@ class VehicleListRequest(
         if (vehicleEnergyType.isNotBlank()) {
             params["vehicleEnergyType"] = vehicleEnergyType
         }
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .listCarrierVehicles(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .listCarrierVehicles(params, RequestHeaders.headers)
     }
 
 }

@@ -16,8 +16,8 @@ class VehicleLocationRequest(var licenseNumber: String) :
     override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleLocationEntity>? {
         val params = mutableMapOf<String, String>()
         params["nowLicenseNumber"] = licenseNumber
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .getVehicleNowLocation(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .getVehicleNowLocation(params, RequestHeaders.headers)
     }
 
 }

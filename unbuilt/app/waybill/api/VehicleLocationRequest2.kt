@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleLocationEntity
 import com.base.network.response.BaseResponse
@@ -16,7 +16,7 @@ class VehicleLocationRequest2(var vin: String) : BaseRequest<VehicleLocationEnti
         val map = mutableMapOf<String, String>().apply {
             put("vin", vin)
         }
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         // Only the vin is sent; an empty vin still goes out as an empty value.
         return api.getCarLocation(map)
     }

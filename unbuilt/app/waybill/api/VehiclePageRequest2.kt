@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 
 import retrofit2.Retrofit
 
@@ -42,7 +42,7 @@ class VehiclePageRequest2(
             param["authStatus"] = authStatus
         }
 
-        val service = ApiServiceHolder.getInstance().getService(retrofit, TmsApi::class.java)
+        val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.listVehiclesV2(param, getHeaders())
     }
 }

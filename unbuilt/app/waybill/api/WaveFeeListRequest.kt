@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
@@ -13,7 +13,7 @@ class WaveFeeListRequest(var orderNo: String) : BaseRequest<ApiPagerResponse<Way
     /**
      * Lists all fee entries for one order in one page (page size Int.MAX_VALUE).
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = "1"
         queries["pageSize"] = Int.MAX_VALUE.toString()
@@ -21,6 +21,6 @@ class WaveFeeListRequest(var orderNo: String) : BaseRequest<ApiPagerResponse<Way
         // The order number is sent as waveNumber, paired with waveType 1 and roleType 2.
         queries["waveNumber"] = orderNo
         queries["roleType"] = "2"
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).getExpenseAndIncomeDetails(queries, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).getExpenseAndIncomeDetails(queries, RequestHeaders.headers)
     }
 }

@@ -14,8 +14,8 @@ import retrofit2.Retrofit
 class WaybillByOrderRequest(var orderNo:String) :
     BaseRequest<WaybillEntity>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .getTmsOrderByOrderNo(orderNo,RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .getTmsOrderByOrderNo(orderNo,RequestHeaders.headers)
     }
 
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -16,7 +16,7 @@ class WaybillDetailRequest constructor(
      * map.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getWaybillDetail(code, getHeaders())
     }
 }

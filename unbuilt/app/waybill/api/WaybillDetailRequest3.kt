@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
@@ -12,8 +12,8 @@ import retrofit2.Retrofit
  */
 class WaybillDetailRequest3(var code: String) : BaseRequest<WaybillEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<WaybillEntity> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
         // The code goes straight to the endpoint; an empty code is not rejected here.
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java).getTmsOrderByCode(code, RequestHeaders.headers)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).getTmsOrderByCode(code, RequestHeaders.headers)
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import app.network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
@@ -16,7 +16,7 @@ class WaybillDetailRequest4(var waybillNo: String) : BaseRequest<Any>() {
         val map = mutableMapOf<String, String>().apply {
             put("waybillNo", waybillNo)
         }
-        val api = ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.deleteFee(map, headerS)
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
 import com.base.network.response.BaseResponse
@@ -15,15 +15,15 @@ class WaybillFeeListRequest(
     var orderNo: String
 ) : BaseRequest<ApiPagerResponse<WaybillFeeEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>? {
         val req = mutableMapOf<String, String>()
         req["pageNum"] = "1"
         // This equals Int.MAX_VALUE, so page 1 holds all rows and callers never need to page.
         req["pageSize"] = "2147483647"
         req["orderNo"] = this.orderNo
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .getFeesByOrderNo(req, RequestHeaders.getHeaders())
+            .getFeesByOrderNo(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -2,7 +2,7 @@ package app.waybill.api
 
 import app.api2.TmsApi
 import app.network2.ApiServiceHolder
-import app.request.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
@@ -40,7 +40,7 @@ class WaybillListRequest constructor(
         if(searchText.isNotBlank()){
             map["searchText"] = searchText
         }
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .queryLogisticsOrderPageV2(map, getHeaders())
     }
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
@@ -13,14 +13,14 @@ import app.api2.TmsApi
  */
 class WaybillListRequest2(var pageNum: Int) : BaseRequest<ApiPagerResponse<WaybillEntity>>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
         val req = mutableMapOf<String, String>()
         req["pageNum"] = pageNum.toString()
         // A page with fewer than 10 rows is the last one.
         req["pageSize"] = 10.toString()
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .listPickingHallOrders(req, RequestHeaders.getHeaders())
+            .listPickingHallOrders(req, RequestHeaders.headers)
         return resp
     }
 }

@@ -1,7 +1,7 @@
 package app.waybill.api
 
 import app.api2.TmsApi
-import network.BaseRequest
+import com.base.network.request.BaseRequest
 import app.network2.ApiServiceHolder
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
@@ -38,7 +38,7 @@ class WaybillListRequest3(
      * Builds the query map for one page of waybills, newest modification first; returns the list
      * endpoint's paged response.
      */
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>> {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
         // LinkedHashMap keeps insertion order, so the query string lists parameters in the order
         // they are put here.
         val queries: MutableMap<String, String> = LinkedHashMap()
@@ -104,7 +104,7 @@ class WaybillListRequest3(
             queries["pickOrder"] = pickOrder
         }
         // Headers are rebuilt on every access, so the current login token is used for each call.
-        return ApiServiceHolder.instanceLazy.createService(retrofit, TmsApi::class.java)
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .listOrders(queries, RequestHeaders.headers)
     }
 }

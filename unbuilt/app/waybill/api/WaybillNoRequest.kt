@@ -13,8 +13,8 @@ import retrofit2.Retrofit
 class WaybillNoRequest(var waybillNo:String) :
     BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .getOrderStatusFinish(waybillNo,RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .getOrderStatusFinish(waybillNo,RequestHeaders.headers)
     }
 
 }

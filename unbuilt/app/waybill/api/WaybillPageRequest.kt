@@ -44,8 +44,8 @@ class WaybillPageRequest(
         if (searchText.isNotBlank()){
             params["searchText"] = searchText
         }
-        return ApiServiceHolder.getInstanceLazy().createService(retrofit, TmsApi::class.java)
-            .queryLogisticsOrderPage(params, RequestHeaders.getHeaders())
+        return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
+            .queryLogisticsOrderPage(params, RequestHeaders.headers)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.waybill.api
 
-import base.BaseRequest
+import com.base.network.request.BaseRequest
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
@@ -12,13 +12,13 @@ import app.api2.TmsApi
  */
 class WaybillQueryRequest(var orderNo: String, var code: String) : BaseRequest<WaybillEntity>() {
 
-    override suspend fun execute(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
         val req = mutableMapOf<String, String>()
         req["orderNo"] = orderNo
         req["code"] = code
-        val resp = ApiServiceHolder.getInstanceLazy()
+        val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
-            .getOrderFees(req, RequestHeaders.getHeaders())
+            .getOrderFees(req, RequestHeaders.headers)
         return resp
     }
 }

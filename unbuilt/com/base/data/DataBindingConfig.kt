@@ -3,9 +3,7 @@ package com.base.data
 import android.util.SparseArray
 
 class DataBindingConfig {
-    private val bindingParams: SparseArray<Any> = SparseArray()
-
-    fun getBindingParams() = bindingParams
+    val bindingParams: SparseArray<Any> = SparseArray()
 
     public fun addBindingParam(variableId: Int, obj: Any): DataBindingConfig {
         // The first value for a variableId wins; later calls with the same id are ignored.

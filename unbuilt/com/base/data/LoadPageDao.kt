@@ -1,6 +1,6 @@
 package com.base.data
 
-import pagestate.LoadState
+import app.network3.LoadState
 
 /**
  * Only state is required; everything else falls back to defaults.

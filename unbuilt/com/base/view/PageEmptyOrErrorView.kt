@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.StringExt
+import app.util.StringUtils2 as StringExt
 import com.base.R
 
 /**

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import o5.DriverApi
 
 abstract class BaseCustomView<VB : ViewDataBinding, T : Any> @JvmOverloads constructor(
     context: Context,

@@ -1,7 +1,7 @@
 package leader.door.alarm
 
 import app.api.FleetApiService
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.DoorAnomalyDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.FindPlatformAlarm
 import com.base.artical.mvvm.BaseViewModel

@@ -1,7 +1,7 @@
 package com.base.artical.mvvm
 
 import com.base.data.LoadPageDao
-import loadstate.LoadState
+import app.network3.LoadState
 import paging.ListCallback
 
 class PagedRequestHelper<T>(vm: BaseViewModel) : ViewModelRequestHelper(vm) {

@@ -6,7 +6,7 @@ import apierror.ApiException
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
 import com.base.utils.ToastUtils
-import ext.orDefault
+import app.util.orDefault
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -71,7 +71,13 @@ abstract class ViewModelRequestHelper constructor(vm: BaseViewModel) {
     interface PageRequestCallback<T> {
 
         fun onStart() {
+            start()
+        }
 
+        /**
+         * Same hook as onStart under the name most callers override.
+         */
+        fun start() {
         }
 
         suspend fun request(): BaseResponse<T>?
@@ -98,6 +104,10 @@ abstract class ViewModelRequestHelper constructor(vm: BaseViewModel) {
     interface RequestCallback {
 
         fun onStart() {
+            start()
+        }
+
+        fun start() {
         }
 
         suspend fun request()

@@ -11,9 +11,9 @@ import cn.com.quamerel.superfleet.leader.utils.mqtt.AppLifecycleListener
 import cn.com.quamerel.superfleet.leader.utils.mqtt.NetworkUtil
 import com.base.BaseApplication
 import com.netease.nis.quicklogin.QuickLogin
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.shuyu.gsyvideoplayer.b_2
 import com.shuyu.gsyvideoplayer.player.d_2
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -21,13 +21,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import config.AppUrls
-import i7.LogConfig
-import i7.LogHelper
+import com.elvishew.xlog.LogConfiguration as LogConfig
+import com.elvishew.xlog.XLog as LogHelper
 import java.util.Date
 import kotlinx.coroutines.e2_2
 import okhttp3.Interceptor
-import sc.VideoOption
-import w7.LogPrinter
+import app.resource.VideoOption
+import com.elvishew.xlog.printer.AndroidPrinter as LogPrinter
 import x.CacheInterceptor
 import x.HeaderInterceptor
 import x.LogInterceptor
@@ -88,7 +88,7 @@ class SuperFleetApp : BaseApplication() {
 
         var downloadTasks: MutableList<DownloadTaskEntity> = ArrayList()
 
-        var downloadKeys: HashSet<String> = HashSet()
+        var taskKeys: HashSet<String> = HashSet()
 
         var downloadRecords: MutableList<DownloadRecordEntity> = ArrayList()
 

@@ -19,13 +19,13 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.base.R
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import config.ActivityStack
 import ui.dialog.LoadingDialog
-import dimension.dpToPx
+import app.util.dpToPx
 import token.TokenStore
 import app.util3.KeyboardUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 /**

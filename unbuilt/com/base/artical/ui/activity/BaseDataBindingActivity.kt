@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.base.R
 import com.base.data.DataBindingConfig
-import dimension.dpToPx
+import app.util.dpToPx
 import app.util3.StatusBarUtils
 
 /**

@@ -22,9 +22,9 @@ import com.base.artical.mvvm.BaseViewModel
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import state.LoadState
-import utils.ResourceUtils
-import utils.log
+import app.network3.LoadState
+import app.util3.ResourceUtils
+import app.util3.log
 
 abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> :
     BaseDataBindingActivity<VB>() {

@@ -20,8 +20,8 @@ import com.base.artical.mvvm.BaseViewModel
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import state.LoadState
-import util.ResourceUtils
+import app.network3.LoadState
+import app.util3.ResourceUtils
 
 abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> :
     BaseDataBindingFragment<VB>() {
@@ -65,7 +65,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> :
     private val visibilityObserver: Observer<Boolean> =
         Observer { aBoolean ->
             if (aBoolean) {
-                showDialog()
+                show()
             } else {
                 dismiss()
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_abnormal_oil_volume; every view field is final and set once in the

@@ -24,8 +24,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     static {
         // The number is the slot in the bindings array that mapBindings fills for that view id;
         // slot 0 is the root layout.
-        viewIdMap.put(R.ViewId.img_bg, 1);
-        viewIdMap.put(R.ViewId.recycler, 2);
+        viewIdMap.put(R.id.img_bg, 1);
+        viewIdMap.put(R.id.recycler, 2);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slot 1 holds the list; slot 0 is reserved for the root layout.
-        viewIdMap.put(R.ViewId.recycler, 1);
+        viewIdMap.put(R.id.recycler, 1);
     }
     // views
     @NonNull

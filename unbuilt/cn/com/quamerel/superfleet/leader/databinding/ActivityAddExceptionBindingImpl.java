@@ -21,7 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AddExceptionViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Also serves as the click callback target, dispatching by callback id to the listener.
@@ -34,8 +34,8 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slots 6 and 7 follow the five bound child views at slots 1 to 5.
-        viewIdMap.put(R.ViewId.head_bar, 6);
-        viewIdMap.put(R.ViewId.recyclerView, 7);
+        viewIdMap.put(R.id.head_bar, 6);
+        viewIdMap.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ActivityAddMaintenanceRecordBindingImpl extends ActivityAddMaintena
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slot numbers index the bindings array; slot 0 is the root layout.
-        viewIdMap.put(R.ViewId.head_bar, 1);
-        viewIdMap.put(R.ViewId.web_view, 2);
+        viewIdMap.put(R.id.head_bar, 1);
+        viewIdMap.put(R.id.web_view, 2);
     }
     // views
     @NonNull

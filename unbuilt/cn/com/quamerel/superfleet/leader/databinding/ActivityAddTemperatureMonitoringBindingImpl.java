@@ -19,10 +19,10 @@ public class ActivityAddTemperatureMonitoringBindingImpl extends ActivityAddTemp
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the untagged root, so ids
         // start at 1.
-        sViewsWithIds.put(R.ViewId.img_left, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_delete, 3);
-        sViewsWithIds.put(R.ViewId.web_view, 4);
+        sViewsWithIds.put(R.id.img_left, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_delete, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding implements BindingClickListener.ClickCallback {
 
@@ -21,18 +21,18 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
     static {
         // Slots 1 to 5 are views wired by expressions and are found by tag; these are the id-only
         // views from slot 6 up.
-        sViewsWithIds.put(R.ViewId.headBar, 6);
-        sViewsWithIds.put(R.ViewId.ns_air_view, 7);
-        sViewsWithIds.put(R.ViewId.ll_air_title_bg, 8);
-        sViewsWithIds.put(R.ViewId.iv_air_bg_one, 9);
-        sViewsWithIds.put(R.ViewId.iv_air_bg_two, 10);
-        sViewsWithIds.put(R.ViewId.iv_air_plate, 11);
-        sViewsWithIds.put(R.ViewId.iv_air_seat, 12);
-        sViewsWithIds.put(R.ViewId.ll_air_bottom_bg, 13);
-        sViewsWithIds.put(R.ViewId.st_air_view, 14);
-        sViewsWithIds.put(R.ViewId.tv_air_heat, 15);
-        sViewsWithIds.put(R.ViewId.ry_air_list, 16);
-        sViewsWithIds.put(R.ViewId.tv_air_run_name, 17);
+        sViewsWithIds.put(R.id.headBar, 6);
+        sViewsWithIds.put(R.id.ns_air_view, 7);
+        sViewsWithIds.put(R.id.ll_air_title_bg, 8);
+        sViewsWithIds.put(R.id.iv_air_bg_one, 9);
+        sViewsWithIds.put(R.id.iv_air_bg_two, 10);
+        sViewsWithIds.put(R.id.iv_air_plate, 11);
+        sViewsWithIds.put(R.id.iv_air_seat, 12);
+        sViewsWithIds.put(R.id.ll_air_bottom_bg, 13);
+        sViewsWithIds.put(R.id.st_air_view, 14);
+        sViewsWithIds.put(R.id.tv_air_heat, 15);
+        sViewsWithIds.put(R.id.ry_air_list, 16);
+        sViewsWithIds.put(R.id.tv_air_run_name, 17);
     }
 
     @NonNull

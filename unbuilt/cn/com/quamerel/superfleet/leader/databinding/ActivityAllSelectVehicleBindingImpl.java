@@ -19,13 +19,13 @@ public class ActivityAllSelectVehicleBindingImpl extends ActivityAllSelectVehicl
     static {
         // Field names differ from ids here: searchView is ed_search_view, searchRecordView is
         // rv_search_record, layoutView is ry_layout_view.
-        sViewsWithIds.put(R.ViewId.img_left, 1);
-        sViewsWithIds.put(R.ViewId.linear_search, 2);
-        sViewsWithIds.put(R.ViewId.ed_search_view, 3);
-        sViewsWithIds.put(R.ViewId.ll_his_search, 4);
-        sViewsWithIds.put(R.ViewId.img_clear, 5);
-        sViewsWithIds.put(R.ViewId.rv_search_record, 6);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 7);
+        sViewsWithIds.put(R.id.img_left, 1);
+        sViewsWithIds.put(R.id.linear_search, 2);
+        sViewsWithIds.put(R.id.ed_search_view, 3);
+        sViewsWithIds.put(R.id.ll_his_search, 4);
+        sViewsWithIds.put(R.id.img_clear, 5);
+        sViewsWithIds.put(R.id.rv_search_record, 6);
+        sViewsWithIds.put(R.id.ry_layout_view, 7);
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssessmentScoreSea
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the driver search screen; the subclass supplies the setters and the rebinding logic,

@@ -21,9 +21,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssessmentScoreSea
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Generated binding that keeps the search field two-way bound to the view model keyword and sends

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelec
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the driver-selection screen: exposes the keyword field, header bar, refresh layout

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.R;
  * Concrete binding: pushes the view model's keyword into the edit text, writes edits back, and
  * forwards the text view click to the activity listener.
  */
-public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssignCarrierSelectDriverBinding implements callback.BindingClickListener.ClickCallback {
+public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssignCarrierSelectDriverBinding implements cn.com.quamerel.superfleet.leader.databinding.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
         super(bindingComponent, root, 1
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.keywordInput.setTag(null);
@@ -84,7 +84,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnClick; that method ignores it because
         // only one click target exists.
-        mCallback2 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelec
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the vehicle-selection screen: search field, header bar, refresh layout and list,

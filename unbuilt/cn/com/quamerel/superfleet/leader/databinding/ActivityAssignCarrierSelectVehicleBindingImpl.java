@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.R;
  * Concrete binding: two-way text binding of the search keyword and a click forwarded to the event
  * handler.
  */
-public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssignCarrierSelectVehicleBinding implements callback.BindingClickListener.ClickCallback {
+public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssignCarrierSelectVehicleBinding implements cn.com.quamerel.superfleet.leader.databinding.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssig
         super(bindingComponent, root, 1
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.searchEdit.setTag(null);
@@ -79,7 +79,7 @@ public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssig
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Single click target; source id 1 goes unused in the handler.
-        mCallback2 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,14 +19,14 @@ public class ActivityBalancePointsBindingImpl extends ActivityBalancePointsBindi
         // Each tagged view maps to its slot in the bindings array; slot 0 is the root, and
         // mapBindings is sized 9 to hold slots 0 through 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_header, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_back, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.dsl_layout, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_balance_day, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_balance_week, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_balance_month, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_right, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_header, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_back, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.dsl_layout, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_balance_day, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_balance_week, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_balance_month, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_right, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 8);
     }
     // views
     @NonNull

@@ -15,8 +15,8 @@ public class ActivityBalancePointsDetailsBindingImpl extends ActivityBalancePoin
         // With no included layouts, only the two tagged views plus the root need slots.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 2);
     }
     // views
     @NonNull

@@ -17,12 +17,12 @@ public class ActivityBatchDeleteBindingImpl extends ActivityBatchDeleteBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_study_all, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_study_all, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_study_close, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_study_head_name, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_study_all, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_study_all, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_study_close, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_study_head_name, 4);
         // Slots 1 to 5 are tagged views; slot 0 is reserved for the root.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 5);
     }
     // views
     @NonNull

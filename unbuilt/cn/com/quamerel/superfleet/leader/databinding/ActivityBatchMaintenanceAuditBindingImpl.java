@@ -15,8 +15,8 @@ public class ActivityBatchMaintenanceAuditBindingImpl extends ActivityBatchMaint
         // No includes; the head bar and web view take slots 1 and 2.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 2);
     }
     // views
     @NonNull

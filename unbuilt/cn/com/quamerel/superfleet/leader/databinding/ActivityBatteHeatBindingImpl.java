@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Its clicks go through BindingClickListener, which calls back with a source id: 1 for
  * shapeLinearLayout and 2 for shapeLinearLayoutRight.
  */
-public class ActivityBatteHeatBindingImpl extends ActivityBatteHeatBinding implements callback.BindingClickListener.Listener {
+public class ActivityBatteHeatBindingImpl extends ActivityBatteHeatBinding implements cn.com.quamerel.superfleet.leader.databinding.BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,11 +20,11 @@ public class ActivityBatteHeatBindingImpl extends ActivityBatteHeatBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are left out here; those views are found through their binding tags, not by
         // id.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.in_empty, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_battery_temperature, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_electric_quantity, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.rv_list, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.in_empty, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_battery_temperature, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_electric_quantity, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.rv_list, 8);
     }
     // views
     @NonNull
@@ -62,8 +62,8 @@ public class ActivityBatteHeatBindingImpl extends ActivityBatteHeatBinding imple
         this.shapeLinearLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback1 = new callback.BindingClickListener(this, 1);
-        this.clickCallback2 = new callback.BindingClickListener(this, 2);
+        this.clickCallback1 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 1);
+        this.clickCallback2 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -57,9 +57,9 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
         viewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array that the constructor reads. Slot 1
         // (searchInput) has no id entry, and slot 0 is the root.
-        viewsWithIds.put(R.ViewId.head_bar, 2);
-        viewsWithIds.put(R.ViewId.dsl_layout, 3);
-        viewsWithIds.put(R.ViewId.vp_pipe_view, 4);
+        viewsWithIds.put(R.id.head_bar, 2);
+        viewsWithIds.put(R.id.dsl_layout, 3);
+        viewsWithIds.put(R.id.vp_pipe_view, 4);
     }
 
     public ActivityBillListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View viewRoot) {

@@ -32,8 +32,8 @@ public class ActivityCarRentalBindingImpl extends ActivityCarRentalBinding {
         viewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array: viewPager is slot 1 and bottom_view is slot
         // 2. The constructor casts them in that order.
-        viewsWithIds.put(R.ViewId.viewPager, 1);
-        viewsWithIds.put(R.ViewId.bottom_view, 2);
+        viewsWithIds.put(R.id.viewPager, 1);
+        viewsWithIds.put(R.id.bottom_view, 2);
     }
 
     public ActivityCarRentalBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View viewRoot) {

@@ -19,7 +19,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Click dispatch for the full-monitor screen. Each clickable view gets a BindingClickListener that
@@ -86,21 +86,21 @@ public class ActivityCarRentalFullMonitorBindingImpl extends ActivityCarRentalFu
         viewsWithIds = new SparseIntArray();
         // These view ids take slots 12 to 26. Slots 1 to 11 have no id entry and are the clickable
         // views, and slot 0 is the root.
-        viewsWithIds.put(R.ViewId.tv_company_name, 12);
-        viewsWithIds.put(R.ViewId.tv_vehicle_num, 13);
-        viewsWithIds.put(R.ViewId.view_driving, 14);
-        viewsWithIds.put(R.ViewId.tv_renting_vehicle_num, 15);
-        viewsWithIds.put(R.ViewId.view_stop, 16);
-        viewsWithIds.put(R.ViewId.tv_unsold_vehicle_num, 17);
-        viewsWithIds.put(R.ViewId.view_offline, 18);
-        viewsWithIds.put(R.ViewId.tv_outside_server_num, 19);
-        viewsWithIds.put(R.ViewId.tv_to_be_paid, 20);
-        viewsWithIds.put(R.ViewId.view_to_be_paid, 21);
-        viewsWithIds.put(R.ViewId.map_view, 22);
-        viewsWithIds.put(R.ViewId.sll_fleet, 23);
-        viewsWithIds.put(R.ViewId.tv_fleet_name, 24);
-        viewsWithIds.put(R.ViewId.shadow_top_view, 25);
-        viewsWithIds.put(R.ViewId.iv_grouping, 26);
+        viewsWithIds.put(R.id.tv_company_name, 12);
+        viewsWithIds.put(R.id.tv_vehicle_num, 13);
+        viewsWithIds.put(R.id.view_driving, 14);
+        viewsWithIds.put(R.id.tv_renting_vehicle_num, 15);
+        viewsWithIds.put(R.id.view_stop, 16);
+        viewsWithIds.put(R.id.tv_unsold_vehicle_num, 17);
+        viewsWithIds.put(R.id.view_offline, 18);
+        viewsWithIds.put(R.id.tv_outside_server_num, 19);
+        viewsWithIds.put(R.id.tv_to_be_paid, 20);
+        viewsWithIds.put(R.id.view_to_be_paid, 21);
+        viewsWithIds.put(R.id.map_view, 22);
+        viewsWithIds.put(R.id.sll_fleet, 23);
+        viewsWithIds.put(R.id.tv_fleet_name, 24);
+        viewsWithIds.put(R.id.shadow_top_view, 25);
+        viewsWithIds.put(R.id.iv_grouping, 26);
     }
 
     public ActivityCarRentalFullMonitorBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View viewRoot) {

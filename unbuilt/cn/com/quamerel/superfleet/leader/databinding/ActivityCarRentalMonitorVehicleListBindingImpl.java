@@ -20,14 +20,14 @@ public class ActivityCarRentalMonitorVehicleListBindingImpl extends ActivityCarR
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers here must match the bindings indexes read in the constructor; slot 0 is
         // reserved for the root.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sll_search, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.et_search, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_screen, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_vehicle_num, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_filiale_name, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sr_layout_view, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ry_layout_view, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sll_search, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.et_search, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_screen, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_vehicle_num, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_filiale_name, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sr_layout_view, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ry_layout_view, 8);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -48,7 +48,7 @@ public class ActivityCarRentalMonitorVehicleListBindingImpl extends ActivityCarR
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );

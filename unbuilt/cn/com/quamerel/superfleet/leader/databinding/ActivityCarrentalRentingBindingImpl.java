@@ -20,10 +20,10 @@ public class ActivityCarrentalRentingBindingImpl extends ActivityCarrentalRentin
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids map to slots 1 to 4, and the constructor's casts depend on that order, for
         // example web_view in slot 4.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_left, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_title, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_search, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_left, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_title, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_search, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 4);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

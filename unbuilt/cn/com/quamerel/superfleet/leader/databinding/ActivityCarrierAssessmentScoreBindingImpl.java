@@ -18,9 +18,9 @@ public class ActivityCarrierAssessmentScoreBindingImpl extends ActivityCarrierAs
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.dsl_layout, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.vp_pipe_view, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.dsl_layout, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.vp_pipe_view, 3);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierDriverListV
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
 * * @Description: 司机列表视图绑定 *

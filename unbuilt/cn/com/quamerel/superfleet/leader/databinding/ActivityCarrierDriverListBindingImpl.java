@@ -21,9 +21,9 @@ public class ActivityCarrierDriverListBindingImpl extends ActivityCarrierDriverL
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // etSearch takes slot 1 through its binding tag, so the id views here start at 2.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.listSmartRefresh, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recyclerview, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.listSmartRefresh, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recyclerview, 4);
     }
     // views
     @NonNull
@@ -82,7 +82,7 @@ public class ActivityCarrierDriverListBindingImpl extends ActivityCarrierDriverL
         super(bindingComponent, root, 1
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         // Clears etSearch's binding tag as well as the root's, since both were found by tag.

@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierListViewMod
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_carrier_list and the bindable view model that drives the search box

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Two-way binds the search box to viewModel.getSearchText() and sends clicks on slot 2 to
@@ -79,7 +79,7 @@ public class ActivityCarrierSelectBindingImpl extends ActivityCarrierSelectBindi
         super(bindingComponent, root, 1
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.etSearch.setTag(null);

@@ -20,9 +20,9 @@ public class ActivityCarrierVehicleListBindingImpl extends ActivityCarrierVehicl
         // Maps layout view ids to their slots in the bindings array; slot 0 is the root and slot 1
         // is etSearch, so those two are absent here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.dsl_layout, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.vp_pipe_view, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.dsl_layout, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.vp_pipe_view, 4);
     }
 
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Implements the change-driver layout: driver name and search text are observed, and a click on
@@ -22,9 +22,9 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are editText, mboundView1 and mboundView3, taken by position, so only the
         // unbound views need ids here.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.listSmartRefresh, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recyclerview, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.listSmartRefresh, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recyclerview, 6);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
         super(bindingComponent, root, 2
                 , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
                 , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[4]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
         this.editText.setTag(null);

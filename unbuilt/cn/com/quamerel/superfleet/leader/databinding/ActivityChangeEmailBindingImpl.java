@@ -18,8 +18,8 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.et_email, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.et_email, 2);
     }
 
     @NonNull

@@ -18,8 +18,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recycler, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sll_next, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recycler, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sll_next, 2);
     }
 
     @NonNull

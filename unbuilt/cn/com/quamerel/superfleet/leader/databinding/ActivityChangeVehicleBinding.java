@@ -19,7 +19,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeVehicleViewM
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the change-vehicle screen with a view model and a click handler.

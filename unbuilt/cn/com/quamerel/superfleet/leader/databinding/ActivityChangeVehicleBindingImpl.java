@@ -20,9 +20,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeVehicleViewM
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds four StringObservableFields to text views, two-way for startPoint, and routes two clicks

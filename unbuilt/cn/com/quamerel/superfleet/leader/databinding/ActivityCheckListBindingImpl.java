@@ -24,10 +24,10 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is always the root, so
         // numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.dsl_layout, 2);
-        sViewsWithIds.put(R.ViewId.sr_layout_view, 3);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 4);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.dsl_layout, 2);
+        sViewsWithIds.put(R.id.sr_layout_view, 3);
+        sViewsWithIds.put(R.id.ry_layout_view, 4);
     }
     // views
     @NonNull
@@ -45,7 +45,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
             , (com.angcyo.tablayout.DslTabLayout) bindings[2]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,11 +24,11 @@ public class ActivityCheckManagementBindingImpl extends ActivityCheckManagementB
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here must match the indexes read in the constructor; for example, et is
         // slot 3 and is passed first.
-        sViewsWithIds.put(R.ViewId.ll_select_value, 1);
-        sViewsWithIds.put(R.ViewId.tv_select_value, 2);
-        sViewsWithIds.put(R.ViewId.et, 3);
-        sViewsWithIds.put(R.ViewId.tab_layout, 4);
-        sViewsWithIds.put(R.ViewId.vp_drive_vehicle_view, 5);
+        sViewsWithIds.put(R.id.ll_select_value, 1);
+        sViewsWithIds.put(R.id.tv_select_value, 2);
+        sViewsWithIds.put(R.id.et, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.vp_drive_vehicle_view, 5);
     }
     // views
     @NonNull

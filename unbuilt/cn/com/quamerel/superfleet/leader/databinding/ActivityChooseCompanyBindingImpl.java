@@ -23,9 +23,9 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
         sViewsWithIds = new SparseIntArray();
         // The recycler view is mapped from ry_recycler_view to slot 3, and it is passed as the
         // second constructor argument.
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.tv_desc, 2);
-        sViewsWithIds.put(R.ViewId.ry_recycler_view, 3);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.ry_recycler_view, 3);
     }
     // views
     @NonNull

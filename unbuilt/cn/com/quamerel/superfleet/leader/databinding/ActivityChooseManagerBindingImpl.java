@@ -23,9 +23,9 @@ public class ActivityChooseManagerBindingImpl extends ActivityChooseManagerBindi
         sViewsWithIds = new SparseIntArray();
         // The slot order here differs from the company screen: the list is slot 2 and the submit
         // view is slot 3.
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.ry_recycler_view, 2);
-        sViewsWithIds.put(R.ViewId.sl_submit, 3);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.ry_recycler_view, 2);
+        sViewsWithIds.put(R.id.sl_submit, 3);
     }
     // views
     @NonNull

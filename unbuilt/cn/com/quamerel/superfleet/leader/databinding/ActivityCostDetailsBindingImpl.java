@@ -21,11 +21,11 @@ public class ActivityCostDetailsBindingImpl extends ActivityCostDetailsBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.tv_order_code, 2);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.tv_order_code, 2);
         // This screen maps recycler_view, unlike the ry_recycler_view id used in the other list
         // layouts.
-        sViewsWithIds.put(R.ViewId.recycler_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the activity_cost_task layout: holds the refresh container and the list, plus two

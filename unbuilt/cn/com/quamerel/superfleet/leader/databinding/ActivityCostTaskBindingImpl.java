@@ -45,7 +45,7 @@ public class ActivityCostTaskBindingImpl extends ActivityCostTaskBinding {
 
   public ActivityCostTaskBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0, (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

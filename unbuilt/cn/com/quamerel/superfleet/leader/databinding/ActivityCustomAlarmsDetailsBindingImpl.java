@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.R;
 
 import com.baidu.mapapi.map.TextureMapView;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Implements ClickHandler.Listener so the phone row's clicks come back through

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the views of activity_door_anomaly and routes two click sources to the handler variable;
@@ -27,21 +27,21 @@ public class ActivityDoorAnomalyBindingImpl extends ActivityDoorAnomalyBinding i
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills for that view id;
         // slots 0, 1 and 2 are left for the root, ivBack and tvRight.
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
-        sViewsWithIds.put(R.ViewId.tv_company_name, 4);
-        sViewsWithIds.put(R.ViewId.ll_back, 5);
-        sViewsWithIds.put(R.ViewId.appbar, 6);
-        sViewsWithIds.put(R.ViewId.tv_lpn, 7);
-        sViewsWithIds.put(R.ViewId.tv_nick_name, 8);
-        sViewsWithIds.put(R.ViewId.tv_relieve, 9);
-        sViewsWithIds.put(R.ViewId.map_view, 10);
-        sViewsWithIds.put(R.ViewId.tv_fence_name, 11);
-        sViewsWithIds.put(R.ViewId.rv_list, 12);
-        sViewsWithIds.put(R.ViewId.ll_top_root, 13);
-        sViewsWithIds.put(R.ViewId.sl_photo_again, 14);
-        sViewsWithIds.put(R.ViewId.tv_header_title, 15);
-        sViewsWithIds.put(R.ViewId.recycler_title, 16);
-        sViewsWithIds.put(R.ViewId.recycler_content, 17);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_company_name, 4);
+        sViewsWithIds.put(R.id.ll_back, 5);
+        sViewsWithIds.put(R.id.appbar, 6);
+        sViewsWithIds.put(R.id.tv_lpn, 7);
+        sViewsWithIds.put(R.id.tv_nick_name, 8);
+        sViewsWithIds.put(R.id.tv_relieve, 9);
+        sViewsWithIds.put(R.id.map_view, 10);
+        sViewsWithIds.put(R.id.tv_fence_name, 11);
+        sViewsWithIds.put(R.id.rv_list, 12);
+        sViewsWithIds.put(R.id.ll_top_root, 13);
+        sViewsWithIds.put(R.id.sl_photo_again, 14);
+        sViewsWithIds.put(R.id.tv_header_title, 15);
+        sViewsWithIds.put(R.id.recycler_title, 16);
+        sViewsWithIds.put(R.id.recycler_content, 17);
     }
     // views
     @NonNull

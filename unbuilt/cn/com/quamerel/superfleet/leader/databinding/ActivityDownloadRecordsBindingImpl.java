@@ -22,13 +22,13 @@ public class ActivityDownloadRecordsBindingImpl extends ActivityDownloadRecordsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tab_layout, 1);
-        sViewsWithIds.put(R.ViewId.tv_all, 2);
-        sViewsWithIds.put(R.ViewId.tv_completed, 3);
-        sViewsWithIds.put(R.ViewId.tv_have_in_hand, 4);
-        sViewsWithIds.put(R.ViewId.tv_fail, 5);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.tv_all, 2);
+        sViewsWithIds.put(R.id.tv_completed, 3);
+        sViewsWithIds.put(R.id.tv_have_in_hand, 4);
+        sViewsWithIds.put(R.id.tv_fail, 5);
         // Id vp is stored as the binding's viewPager field.
-        sViewsWithIds.put(R.ViewId.vp, 6);
+        sViewsWithIds.put(R.id.vp, 6);
     }
     // views
     @NonNull
@@ -53,6 +53,14 @@ public class ActivityDownloadRecordsBindingImpl extends ActivityDownloadRecordsB
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -22,9 +22,9 @@ public class ActivityDriverAddBindingImpl extends ActivityDriverAddBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.ry_driver_view, 2);
-        sViewsWithIds.put(R.ViewId.sl_submit, 3);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.ry_driver_view, 2);
+        sViewsWithIds.put(R.id.sl_submit, 3);
     }
     // views
     @NonNull
@@ -45,6 +45,14 @@ public class ActivityDriverAddBindingImpl extends ActivityDriverAddBinding {
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -23,9 +23,9 @@ public class ActivityDriverAssessmentScoreBindingImpl extends ActivityDriverAsse
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.dsl_layout, 2);
-        sViewsWithIds.put(R.ViewId.vp_pipe_view, 3);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.dsl_layout, 2);
+        sViewsWithIds.put(R.id.vp_pipe_view, 3);
     }
     // views
     @NonNull
@@ -45,6 +45,14 @@ public class ActivityDriverAssessmentScoreBindingImpl extends ActivityDriverAsse
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

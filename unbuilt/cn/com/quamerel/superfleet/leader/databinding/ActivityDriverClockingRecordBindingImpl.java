@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ClickBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the driver clocking record layout, where only the header bar carries data-bound text and a
@@ -24,21 +24,21 @@ public class ActivityDriverClockingRecordBindingImpl extends ActivityDriverClock
         // the header bar, which are not listed here, so changing an index here also changes which
         // view each constructor cast receives.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_name, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_date, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_lpn, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.linear_sign_int, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sign_in_type, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sign_in_time, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.view, 8);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.linear_sign_out, 9);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sign_out_name, 10);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sign_out_type, 11);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sign_out_time, 12);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.linear_sign_in_out, 13);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sign_in_out, 14);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tc, 15);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_address, 16);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_name, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_date, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_lpn, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.linear_sign_int, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sign_in_type, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sign_in_time, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.view, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.linear_sign_out, 9);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sign_out_name, 10);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sign_out_type, 11);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sign_out_time, 12);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.linear_sign_in_out, 13);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sign_in_out, 14);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tc, 15);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_address, 16);
     }
     // views
     @NonNull

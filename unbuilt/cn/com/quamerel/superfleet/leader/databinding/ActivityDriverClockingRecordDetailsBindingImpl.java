@@ -19,8 +19,8 @@ public class ActivityDriverClockingRecordDetailsBindingImpl extends ActivityDriv
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the refresh layout and slot 2 holds the list; these must match the casts in
         // the constructor below.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sr_layout_view, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recycler, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sr_layout_view, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recycler, 2);
     }
     // views
     @NonNull
@@ -33,7 +33,7 @@ public class ActivityDriverClockingRecordDetailsBindingImpl extends ActivityDriv
     public ActivityDriverClockingRecordDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

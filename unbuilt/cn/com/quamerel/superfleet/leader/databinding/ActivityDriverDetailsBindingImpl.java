@@ -19,14 +19,14 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers 1 to 8 index the bindings array; the constructor casts use them, for
         // example slot 4 for the tab layout, which is the first argument.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.headBar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_pipe_basis, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ry_driver_title, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.dsl_layout, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_traval_state_all, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_traval_state_doing, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_traval_state_idle, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.vp_pipe_view, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.headBar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_pipe_basis, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ry_driver_title, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.dsl_layout, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_traval_state_all, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_traval_state_doing, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_traval_state_idle, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.vp_pipe_view, 8);
     }
     // views
     @NonNull

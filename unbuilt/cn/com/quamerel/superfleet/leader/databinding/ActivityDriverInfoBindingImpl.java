@@ -18,9 +18,9 @@ public class ActivityDriverInfoBindingImpl extends ActivityDriverInfoBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 match the casts in the constructor, and slot 0 is the root layout.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.headBar, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ry_driver_view, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sl_submit, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.headBar, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ry_driver_view, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sl_submit, 3);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binding for the driver login layout; it keeps the edit text in two-way sync with

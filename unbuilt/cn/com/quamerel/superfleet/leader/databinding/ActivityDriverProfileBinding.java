@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for activity_driver_profile: a header, tabs, a search field, a refreshable list

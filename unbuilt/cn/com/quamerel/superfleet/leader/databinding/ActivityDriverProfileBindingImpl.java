@@ -71,7 +71,7 @@ public class ActivityDriverProfileBindingImpl
                 , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[1]
                 , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[9]

@@ -27,13 +27,13 @@ public class ActivityDriverVehicleDetailsBindingImpl extends ActivityDriverVehic
     static {
         // Each view ID maps to its slot in the bindings array; slot 0 is the root, so slots run 1
         // to 7 and the array passed to mapBindings needs 8 entries.
-        sViewsWithIds.put(R.ViewId.rl_head_bar, 1);
-        sViewsWithIds.put(R.ViewId.img_left, 2);
-        sViewsWithIds.put(R.ViewId.tv_lpn, 3);
-        sViewsWithIds.put(R.ViewId.tv_maintenance_reservation, 4);
-        sViewsWithIds.put(R.ViewId.tv_download_record, 5);
-        sViewsWithIds.put(R.ViewId.viewPager, 6);
-        sViewsWithIds.put(R.ViewId.bottom_view, 7);
+        sViewsWithIds.put(R.id.rl_head_bar, 1);
+        sViewsWithIds.put(R.id.img_left, 2);
+        sViewsWithIds.put(R.id.tv_lpn, 3);
+        sViewsWithIds.put(R.id.tv_maintenance_reservation, 4);
+        sViewsWithIds.put(R.id.tv_download_record, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.bottom_view, 7);
     }
     // views
     @NonNull

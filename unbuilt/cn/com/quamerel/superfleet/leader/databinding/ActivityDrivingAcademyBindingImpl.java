@@ -26,11 +26,11 @@ public class ActivityDrivingAcademyBindingImpl extends ActivityDrivingAcademyBin
     static {
         // Slot numbers start at 1 because slot 0 holds the root LinearLayout; the highest slot, 5,
         // sets the array size of 6.
-        sViewsWithIds.put(R.ViewId.mLeftIv, 1);
-        sViewsWithIds.put(R.ViewId.dsl_layout, 2);
-        sViewsWithIds.put(R.ViewId.tv_recommend, 3);
-        sViewsWithIds.put(R.ViewId.tv_curriculum, 4);
-        sViewsWithIds.put(R.ViewId.web_view, 5);
+        sViewsWithIds.put(R.id.mLeftIv, 1);
+        sViewsWithIds.put(R.id.dsl_layout, 2);
+        sViewsWithIds.put(R.id.tv_recommend, 3);
+        sViewsWithIds.put(R.id.tv_curriculum, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
     // views
     @NonNull

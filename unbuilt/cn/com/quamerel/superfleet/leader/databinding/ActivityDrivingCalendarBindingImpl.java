@@ -22,8 +22,8 @@ public class ActivityDrivingCalendarBindingImpl extends ActivityDrivingCalendarB
 
     static {
         // Slot 0 is the root, so the two IDs take slots 1 and 2 and the array needs 3 entries.
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.web_view, 2);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Implements the listener so that the four BindingClickListener instances send their clicks back

@@ -23,7 +23,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagLayout;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_energy_replenishment_plan_detail. Every annotated view field is non-null,

@@ -83,12 +83,12 @@ public class ActivityEnergyReplenishmentPlanningBindingImpl extends ActivityEner
     static {
         includedLayouts = null;
         idIndexMap = new SparseIntArray();
-        idIndexMap.put(R.ViewId.img_left, 1);
-        idIndexMap.put(R.ViewId.ll_planning_layout, 2);
-        idIndexMap.put(R.ViewId.tv_title, 3);
-        idIndexMap.put(R.ViewId.tv_fleet_name, 4);
-        idIndexMap.put(R.ViewId.ll_planning_order, 5);
-        idIndexMap.put(R.ViewId.dsl_order, 6);
-        idIndexMap.put(R.ViewId.web_view, 7);
+        idIndexMap.put(R.id.img_left, 1);
+        idIndexMap.put(R.id.ll_planning_layout, 2);
+        idIndexMap.put(R.id.tv_title, 3);
+        idIndexMap.put(R.id.tv_fleet_name, 4);
+        idIndexMap.put(R.id.ll_planning_order, 5);
+        idIndexMap.put(R.id.dsl_order, 6);
+        idIndexMap.put(R.id.web_view, 7);
     }
 }

@@ -25,8 +25,8 @@ public class ActivityEnergyReportBindingImpl extends ActivityEnergyReportBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value is the slot in the bindings array; slot 0 is the root, so ids start at 1.
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.web_view, 2);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull

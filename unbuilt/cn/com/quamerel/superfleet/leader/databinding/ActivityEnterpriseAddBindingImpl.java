@@ -27,10 +27,10 @@ public class ActivityEnterpriseAddBindingImpl extends ActivityEnterpriseAddBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots run 1 to 4 in this order; the constructor casts read them by number.
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_desc, 2);
-        sViewsWithIds.put(R.ViewId.ry_driver_view, 3);
-        sViewsWithIds.put(R.ViewId.sl_submit, 4);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.tv_enterprise_desc, 2);
+        sViewsWithIds.put(R.id.ry_driver_view, 3);
+        sViewsWithIds.put(R.id.sl_submit, 4);
     }
     // views
     @NonNull

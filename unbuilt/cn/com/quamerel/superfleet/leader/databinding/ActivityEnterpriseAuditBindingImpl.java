@@ -26,12 +26,12 @@ public class ActivityEnterpriseAuditBindingImpl extends ActivityEnterpriseAuditB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six id'd views in slots 1 to 6, with slot 0 kept for the root.
-        sViewsWithIds.put(R.ViewId.tv_audio_prompt, 1);
-        sViewsWithIds.put(R.ViewId.tv_audio_phone, 2);
-        sViewsWithIds.put(R.ViewId.ll_audit_view, 3);
-        sViewsWithIds.put(R.ViewId.ry_recycler_view, 4);
-        sViewsWithIds.put(R.ViewId.sl_audit_layout, 5);
-        sViewsWithIds.put(R.ViewId.tv_audit_view, 6);
+        sViewsWithIds.put(R.id.tv_audio_prompt, 1);
+        sViewsWithIds.put(R.id.tv_audio_phone, 2);
+        sViewsWithIds.put(R.id.ll_audit_view, 3);
+        sViewsWithIds.put(R.id.ry_recycler_view, 4);
+        sViewsWithIds.put(R.id.sl_audit_layout, 5);
+        sViewsWithIds.put(R.id.tv_audit_view, 6);
     }
 
     public ActivityEnterpriseAuditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,17 +27,17 @@ public class ActivityEnterpriseDetailsBindingImpl extends ActivityEnterpriseDeta
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 11 are assigned here and read by number in the constructor casts.
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_qc, 2);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_jc, 3);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_szd, 4);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_yscj, 5);
-        sViewsWithIds.put(R.ViewId.ll_enterprise_id, 6);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_id, 7);
-        sViewsWithIds.put(R.ViewId.iv_enterprise_scan, 8);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_edit, 9);
-        sViewsWithIds.put(R.ViewId.tv_enterprise_name, 10);
-        sViewsWithIds.put(R.ViewId.sll_login_out, 11);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.tv_enterprise_qc, 2);
+        sViewsWithIds.put(R.id.tv_enterprise_jc, 3);
+        sViewsWithIds.put(R.id.tv_enterprise_szd, 4);
+        sViewsWithIds.put(R.id.tv_enterprise_yscj, 5);
+        sViewsWithIds.put(R.id.ll_enterprise_id, 6);
+        sViewsWithIds.put(R.id.tv_enterprise_id, 7);
+        sViewsWithIds.put(R.id.iv_enterprise_scan, 8);
+        sViewsWithIds.put(R.id.tv_enterprise_edit, 9);
+        sViewsWithIds.put(R.id.tv_enterprise_name, 10);
+        sViewsWithIds.put(R.id.sll_login_out, 11);
     }
     // views
     @NonNull

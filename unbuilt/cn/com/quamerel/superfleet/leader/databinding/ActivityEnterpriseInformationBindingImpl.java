@@ -24,8 +24,8 @@ public class ActivityEnterpriseInformationBindingImpl extends ActivityEnterprise
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers start at 1, with 0 kept for the root.
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.recycler, 2);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
     @NonNull

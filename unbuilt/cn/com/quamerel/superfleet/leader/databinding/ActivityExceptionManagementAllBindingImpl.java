@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExceptionManagementAllActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionManagementAllViewModel;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the search box and the right-hand text of the exception list screen, and routes that

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExceptionManagement
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionManagementViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the {@code activity_exception_management} layout.

@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExceptionManagement
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionManagementViewModel;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds one waybill's details into six text views and sends clicks on the action view to the event
@@ -69,7 +69,7 @@ public class ActivityExceptionManagementBindingImpl extends ActivityExceptionMan
     public ActivityExceptionManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[8]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
                 , (android.widget.LinearLayout) bindings[11]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.R;
  * Implements ClickCallback so that each BindingClickListener sends its click back into
  * _internalCallbackOnClick with its own sourceId.
  */
-public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAuditDetailsBinding implements callback.BindingClickListener.ClickCallback {
+public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAuditDetailsBinding implements cn.com.quamerel.superfleet.leader.databinding.BindingClickListener.ClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,8 +93,8 @@ public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAudit
     this.btnRight.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new callback.BindingClickListener(this, 2);
-    mCallback4 = new callback.BindingClickListener(this, 1);
+    mCallback5 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 2);
+    mCallback4 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 1);
     // Sets flag 0x8 so the first executeBindings attaches the click listeners and also reads the
     // view model, because 0xd includes 0x8.
     invalidateAll();

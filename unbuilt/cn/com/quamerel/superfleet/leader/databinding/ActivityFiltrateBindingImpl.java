@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding implements callback.BindingClickListener.ClickCallback {
+public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding implements cn.com.quamerel.superfleet.leader.databinding.BindingClickListener.ClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,9 +75,9 @@ public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding impleme
     this.slSecond.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new callback.BindingClickListener(this, 2);
-    mCallback6 = new callback.BindingClickListener(this, 3);
-    mCallback4 = new callback.BindingClickListener(this, 1);
+    mCallback5 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 2);
+    mCallback6 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 3);
+    mCallback4 = new cn.com.quamerel.superfleet.leader.databinding.BindingClickListener(this, 1);
     invalidateAll();
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
 
 /**
  * Binds the full-monitor layout and routes fourteen clickable views through one handler via

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.InputRemarkActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.InputRemarkViewModel;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Implements ClickCallback so the description text can route clicks to the listener variable. The

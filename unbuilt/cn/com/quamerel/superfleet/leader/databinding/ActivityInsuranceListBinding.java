@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.insurance.InsuranceViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the insurance list layout; view fields are fixed at construction and only the view

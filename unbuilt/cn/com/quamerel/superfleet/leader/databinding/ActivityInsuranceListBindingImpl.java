@@ -58,7 +58,7 @@ public class ActivityInsuranceListBindingImpl extends ActivityInsuranceListBindi
         super(bindingComponent, root, 1
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         // Clearing the tags set for mapping keeps them from being read as binding tags again.

@@ -49,7 +49,7 @@ public class ActivityLeaderWaybillBindingImpl extends ActivityLeaderWaybillBindi
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );

@@ -24,7 +24,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.LoadViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the load/unload screen to a LoadViewModel and a LoadActivity.ClickProxy; also receives the
@@ -43,8 +43,8 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         // recyclerView1 lands at index 10 and recyclerView at 11, the last two of the 12 slots
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.recyclerView1, 10);
-        sViewsWithIds.put(R.ViewId.recyclerView, 11);
+        sViewsWithIds.put(R.id.recyclerView1, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
     }
 
     // views

@@ -29,10 +29,10 @@ public class ActivityLoginAddCreateEnterpriseBindingImpl extends ActivityLoginAd
         sViewsWithIds = new SparseIntArray();
         // The four tagged views take indexes 1-4; index 0 is the root, which gives the 5 slots
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewId.tv_audio_prompt, 1);
-        sViewsWithIds.put(R.ViewId.tv_audio_phone, 2);
-        sViewsWithIds.put(R.ViewId.sl_audit_layout, 3);
-        sViewsWithIds.put(R.ViewId.tv_audit_view, 4);
+        sViewsWithIds.put(R.id.tv_audio_prompt, 1);
+        sViewsWithIds.put(R.id.tv_audio_phone, 2);
+        sViewsWithIds.put(R.id.sl_audit_layout, 3);
+        sViewsWithIds.put(R.id.tv_audit_view, 4);
     }
 
     public long dirtyFlags = -1;

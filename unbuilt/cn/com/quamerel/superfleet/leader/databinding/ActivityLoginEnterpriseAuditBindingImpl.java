@@ -29,11 +29,11 @@ public class ActivityLoginEnterpriseAuditBindingImpl extends ActivityLoginEnterp
         sViewsWithIds = new SparseIntArray();
         // Indexes 1-5 hold the tagged views and 0 the root, which gives the 6 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewId.rl_audit_layout, 1);
-        sViewsWithIds.put(R.ViewId.tv_audio_name, 2);
-        sViewsWithIds.put(R.ViewId.tv_audio_prompt, 3);
-        sViewsWithIds.put(R.ViewId.tv_audio_prompt_two, 4);
-        sViewsWithIds.put(R.ViewId.tv_audio_view, 5);
+        sViewsWithIds.put(R.id.rl_audit_layout, 1);
+        sViewsWithIds.put(R.id.tv_audio_name, 2);
+        sViewsWithIds.put(R.id.tv_audio_prompt, 3);
+        sViewsWithIds.put(R.id.tv_audio_prompt_two, 4);
+        sViewsWithIds.put(R.id.tv_audio_view, 5);
     }
 
     @NonNull

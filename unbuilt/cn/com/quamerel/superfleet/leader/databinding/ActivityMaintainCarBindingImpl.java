@@ -19,18 +19,18 @@ public class ActivityMaintainCarBindingImpl extends ActivityMaintainCarBinding {
     static {
         // Values are slots in the bindings array, 1 to 12. Slot 0 is kept for the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_header, 1);
-        sViewsWithIds.put(R.ViewId.ll_head_content, 2);
-        sViewsWithIds.put(R.ViewId.mLeftIv, 3);
-        sViewsWithIds.put(R.ViewId.dsl_maintenance_upkeep, 4);
-        sViewsWithIds.put(R.ViewId.tv_maintain_dsl_item, 5);
-        sViewsWithIds.put(R.ViewId.dsl_value_added_services, 6);
-        sViewsWithIds.put(R.ViewId.tv_title, 7);
-        sViewsWithIds.put(R.ViewId.iv_maintain_right, 8);
-        sViewsWithIds.put(R.ViewId.rl_head_rescue, 9);
-        sViewsWithIds.put(R.ViewId.mLeftIvRescue, 10);
-        sViewsWithIds.put(R.ViewId.dsl_emergency_rescue, 11);
-        sViewsWithIds.put(R.ViewId.web_view, 12);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.ll_head_content, 2);
+        sViewsWithIds.put(R.id.mLeftIv, 3);
+        sViewsWithIds.put(R.id.dsl_maintenance_upkeep, 4);
+        sViewsWithIds.put(R.id.tv_maintain_dsl_item, 5);
+        sViewsWithIds.put(R.id.dsl_value_added_services, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.iv_maintain_right, 8);
+        sViewsWithIds.put(R.id.rl_head_rescue, 9);
+        sViewsWithIds.put(R.id.mLeftIvRescue, 10);
+        sViewsWithIds.put(R.id.dsl_emergency_rescue, 11);
+        sViewsWithIds.put(R.id.web_view, 12);
     }
     // views
     @NonNull

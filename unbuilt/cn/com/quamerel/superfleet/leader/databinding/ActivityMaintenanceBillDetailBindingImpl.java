@@ -19,8 +19,8 @@ public class ActivityMaintenanceBillDetailBindingImpl extends ActivityMaintenanc
     static {
         // Slot 1 holds the header bar and slot 2 holds the web view. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.web_view, 2);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityMaintenanceDetailsBindingImpl extends ActivityMaintenanceDe
     static {
         // Slot 1 is the header and slot 2 is the web view. Slot 0 stays with the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.web_view, 2);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull

@@ -20,18 +20,18 @@ public class ActivityMaintenancePlanBindingImpl extends ActivityMaintenancePlanB
         // Slots 1 to 12 follow id order. The headBar field is filled from slot 1, which is the
         // header_bar id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.header_bar, 1);
-        sViewsWithIds.put(R.ViewId.ll_back, 2);
-        sViewsWithIds.put(R.ViewId.tv_lpn, 3);
-        sViewsWithIds.put(R.ViewId.tv_fleet, 4);
-        sViewsWithIds.put(R.ViewId.ll_rent, 5);
-        sViewsWithIds.put(R.ViewId.iv_rent, 6);
-        sViewsWithIds.put(R.ViewId.tv_rent, 7);
-        sViewsWithIds.put(R.ViewId.iv_energy_mode, 8);
-        sViewsWithIds.put(R.ViewId.tv_energy_name, 9);
-        sViewsWithIds.put(R.ViewId.tv_current_mileage, 10);
-        sViewsWithIds.put(R.ViewId.tv_maintenance_content, 11);
-        sViewsWithIds.put(R.ViewId.tab_group_layout, 12);
+        sViewsWithIds.put(R.id.header_bar, 1);
+        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.tv_lpn, 3);
+        sViewsWithIds.put(R.id.tv_fleet, 4);
+        sViewsWithIds.put(R.id.ll_rent, 5);
+        sViewsWithIds.put(R.id.iv_rent, 6);
+        sViewsWithIds.put(R.id.tv_rent, 7);
+        sViewsWithIds.put(R.id.iv_energy_mode, 8);
+        sViewsWithIds.put(R.id.tv_energy_name, 9);
+        sViewsWithIds.put(R.id.tv_current_mileage, 10);
+        sViewsWithIds.put(R.id.tv_maintenance_content, 11);
+        sViewsWithIds.put(R.id.tab_group_layout, 12);
     }
     // views
     @NonNull

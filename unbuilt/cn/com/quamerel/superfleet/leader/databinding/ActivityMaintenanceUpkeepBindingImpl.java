@@ -18,10 +18,10 @@ public class ActivityMaintenanceUpkeepBindingImpl extends ActivityMaintenanceUpk
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_num, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_title, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_close, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_num, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_title, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_close, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 4);
     }
     // views
     @NonNull

@@ -18,14 +18,14 @@ public class ActivityManageCarBindingImpl extends ActivityManageCarBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id gets a unique slot from 1 up; slot 0 is kept for the root LinearLayout.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_left, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_content, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_title, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_company_name, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_dispatch, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.dsl_dispatch, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_search, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.web_view, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_left, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_content, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_title, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_company_name, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_dispatch, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.dsl_dispatch, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_search, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.web_view, 8);
     }
     // views
     @NonNull

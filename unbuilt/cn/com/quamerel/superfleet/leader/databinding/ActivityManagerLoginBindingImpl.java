@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binding for the manager login layout. It routes clicks from eleven views through one callback
@@ -40,20 +40,20 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     // Views the layout only needs by id. Each maps to its slot in the 29-entry bindings array,
     // slots 15 to 28, above the slots of views that carry binding expressions.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewId.linear, 15);
-    sViewsWithIds.put(R.ViewId.ll_change_login, 16);
-    sViewsWithIds.put(R.ViewId.ll_login_type, 17);
-    sViewsWithIds.put(R.ViewId.tv_login_sms, 18);
-    sViewsWithIds.put(R.ViewId.sll_login_sms, 19);
-    sViewsWithIds.put(R.ViewId.tv_login_acc, 20);
-    sViewsWithIds.put(R.ViewId.sll_login_acc, 21);
-    sViewsWithIds.put(R.ViewId.ll_sms, 22);
-    sViewsWithIds.put(R.ViewId.view_line_phone, 23);
-    sViewsWithIds.put(R.ViewId.ll_acc, 24);
-    sViewsWithIds.put(R.ViewId.view_line_acc, 25);
-    sViewsWithIds.put(R.ViewId.view_line_pwd, 26);
-    sViewsWithIds.put(R.ViewId.checkbox, 27);
-    sViewsWithIds.put(R.ViewId.tv_agreement_info, 28);
+    sViewsWithIds.put(R.id.linear, 15);
+    sViewsWithIds.put(R.id.ll_change_login, 16);
+    sViewsWithIds.put(R.id.ll_login_type, 17);
+    sViewsWithIds.put(R.id.tv_login_sms, 18);
+    sViewsWithIds.put(R.id.sll_login_sms, 19);
+    sViewsWithIds.put(R.id.tv_login_acc, 20);
+    sViewsWithIds.put(R.id.sll_login_acc, 21);
+    sViewsWithIds.put(R.id.ll_sms, 22);
+    sViewsWithIds.put(R.id.view_line_phone, 23);
+    sViewsWithIds.put(R.id.ll_acc, 24);
+    sViewsWithIds.put(R.id.view_line_acc, 25);
+    sViewsWithIds.put(R.id.view_line_pwd, 26);
+    sViewsWithIds.put(R.id.checkbox, 27);
+    sViewsWithIds.put(R.id.tv_agreement_info, 28);
   }
 
   @NonNull

@@ -22,11 +22,11 @@ public class ActivityManagerMessageSettingsBindingImpl extends ActivityManagerMe
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 1 to 5 follow the constructor arguments, and slot 0 is the root LinearLayout.
-    sViewsWithIds.put(R.ViewId.tab_layout, 1);
-    sViewsWithIds.put(R.ViewId.tv_manage_vehicle, 2);
-    sViewsWithIds.put(R.ViewId.tv_car_rental, 3);
-    sViewsWithIds.put(R.ViewId.tv_car_maintenance, 4);
-    sViewsWithIds.put(R.ViewId.recycler, 5);
+    sViewsWithIds.put(R.id.tab_layout, 1);
+    sViewsWithIds.put(R.id.tv_manage_vehicle, 2);
+    sViewsWithIds.put(R.id.tv_car_rental, 3);
+    sViewsWithIds.put(R.id.tv_car_maintenance, 4);
+    sViewsWithIds.put(R.id.recycler, 5);
   }
 
   @NonNull

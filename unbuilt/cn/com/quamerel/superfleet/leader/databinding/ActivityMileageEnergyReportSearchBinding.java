@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Unlike the other bindings shown, this one declares a bindable searchState variable, so

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Binding for the mileage energy report search screen; it routes clicks on the search field and
@@ -47,7 +47,7 @@ public class ActivityMileageEnergyReportSearchBindingImpl extends ActivityMileag
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

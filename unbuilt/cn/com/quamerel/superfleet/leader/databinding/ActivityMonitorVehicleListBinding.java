@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the vehicle list screen. itemFoldFollowVehicle is a nested binding from an included

@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityMonitorVehicleListBindingImpl extends ActivityMonitorVehicleListBinding {
 
@@ -64,7 +64,7 @@ public class ActivityMonitorVehicleListBindingImpl extends ActivityMonitorVehicl
         , (cn.com.quamerel.superfleet.leader.databinding.ItemFoldFollowVehicleBinding) bindings[2]
         , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
         , (com.angcyo.tablayout.DslTabLayout) bindings[7]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[5]

@@ -27,9 +27,9 @@ public class ActivityNameEditBindingImpl extends ActivityNameEditBinding {
     static {
         // Each index here is the slot in the array built by mapBindings; index 0 is left for the
         // root layout.
-        viewIdToIndex.put(R.ViewId.head_bar, 1);
-        viewIdToIndex.put(R.ViewId.tv_some_desc, 2);
-        viewIdToIndex.put(R.ViewId.ed_some_view, 3);
+        viewIdToIndex.put(R.id.head_bar, 1);
+        viewIdToIndex.put(R.id.tv_some_desc, 2);
+        viewIdToIndex.put(R.id.ed_some_view, 3);
     }
 
     public ActivityNameEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,8 +26,8 @@ public class ActivityOfflineDayListBindingImpl extends ActivityOfflineDayListBin
 
     static {
         // Slot 0 is kept for the root, so the mapped views begin at 1.
-        viewIdToIndex.put(R.ViewId.headBar, 1);
-        viewIdToIndex.put(R.ViewId.web_view, 2);
+        viewIdToIndex.put(R.id.headBar, 1);
+        viewIdToIndex.put(R.id.web_view, 2);
     }
 
     public ActivityOfflineDayListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

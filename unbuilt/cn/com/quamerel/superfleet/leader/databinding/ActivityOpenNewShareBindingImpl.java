@@ -26,8 +26,8 @@ public class ActivityOpenNewShareBindingImpl extends ActivityOpenNewShareBinding
 
     static {
         // Indices are slots in the mapBindings array, with 0 taken by the root layout.
-        viewIdToIndex.put(R.ViewId.headBar, 1);
-        viewIdToIndex.put(R.ViewId.web_view, 2);
+        viewIdToIndex.put(R.id.headBar, 1);
+        viewIdToIndex.put(R.id.web_view, 2);
     }
 
     public ActivityOpenNewShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

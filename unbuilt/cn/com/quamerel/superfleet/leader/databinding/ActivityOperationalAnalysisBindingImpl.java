@@ -27,13 +27,13 @@ public class ActivityOperationalAnalysisBindingImpl extends ActivityOperationalA
     static {
         // The numbering follows layout order, with the root at 0; each view has to keep its slot,
         // because the constructor casts by index.
-        viewIdToIndex.put(R.ViewId.rl_head_bar, 1);
-        viewIdToIndex.put(R.ViewId.img_left, 2);
-        viewIdToIndex.put(R.ViewId.tv_lpn, 3);
-        viewIdToIndex.put(R.ViewId.ll_manage_vehicle, 4);
-        viewIdToIndex.put(R.ViewId.tv_nick_name, 5);
-        viewIdToIndex.put(R.ViewId.mRightIv, 6);
-        viewIdToIndex.put(R.ViewId.web_view, 7);
+        viewIdToIndex.put(R.id.rl_head_bar, 1);
+        viewIdToIndex.put(R.id.img_left, 2);
+        viewIdToIndex.put(R.id.tv_lpn, 3);
+        viewIdToIndex.put(R.id.ll_manage_vehicle, 4);
+        viewIdToIndex.put(R.id.tv_nick_name, 5);
+        viewIdToIndex.put(R.id.mRightIv, 6);
+        viewIdToIndex.put(R.id.web_view, 7);
     }
 
     public ActivityOperationalAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,8 +26,8 @@ public class ActivityOrderCalculateBindingImpl extends ActivityOrderCalculateBin
 
     static {
         // The root sits at slot 0, so the mapped views take slots 1 and 2.
-        viewIdToIndex.put(R.ViewId.headBar, 1);
-        viewIdToIndex.put(R.ViewId.web_view, 2);
+        viewIdToIndex.put(R.id.headBar, 1);
+        viewIdToIndex.put(R.id.web_view, 2);
     }
 
     public ActivityOrderCalculateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.R;
 
 import app.format2.BindingAdaptersKt;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the order split layout. Each BindingClickListener created here calls back into

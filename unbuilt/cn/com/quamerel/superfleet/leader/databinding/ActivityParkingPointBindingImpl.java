@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the parking point layout and routes seven view clicks to a

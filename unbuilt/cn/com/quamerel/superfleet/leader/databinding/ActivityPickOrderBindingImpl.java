@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the pick order layout; imgBack and imgSearch send clicks to

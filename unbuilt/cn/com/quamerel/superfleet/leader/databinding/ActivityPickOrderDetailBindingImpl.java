@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderDetailViewModel;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 public class ActivityPickOrderDetailBindingImpl extends ActivityPickOrderDetailBinding implements BindingClickListener.ClickCallback {
 
@@ -22,13 +22,13 @@ public class ActivityPickOrderDetailBindingImpl extends ActivityPickOrderDetailB
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number is a slot index in the bindings array and must match the casts in the
         // constructor.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.head_bar, 14);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_expand, 15);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.iv_expand, 16);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recyclerView, 17);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.view_pick_order, 18);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.rv_pick_order, 19);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_bottom, 20);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.head_bar, 14);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_expand, 15);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.iv_expand, 16);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recyclerView, 17);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.view_pick_order, 18);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.rv_pick_order, 19);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_bottom, 20);
     }
     // views
     @NonNull

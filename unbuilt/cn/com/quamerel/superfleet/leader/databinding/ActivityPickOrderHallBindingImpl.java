@@ -16,11 +16,11 @@ public class ActivityPickOrderHallBindingImpl extends ActivityPickOrderHallBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indexes 1 to 5 must match the casts in the constructor; slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.mLeftIv, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.mTitleTv, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.mRightTv, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.listSmartRefresh, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recyclerview, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.mLeftIv, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.mTitleTv, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.mRightTv, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.listSmartRefresh, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recyclerview, 5);
     }
     // views
     @NonNull
@@ -32,7 +32,7 @@ public class ActivityPickOrderHallBindingImpl extends ActivityPickOrderHallBindi
     }
     public ActivityPickOrderHallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.ExcludeFontPaddingTextView) bindings[3]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.ExcludeFontPaddingTextView) bindings[2]

@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderSelectOrd
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the pick-order select-order screen; holds the views that have ids and the bindable

@@ -86,7 +86,7 @@ public class ActivityPickOrderSelectOrderBindingImpl extends ActivityPickOrderSe
         super(bindingComponent, root, 1
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         // Clearing the binding tags on the tagged views releases them after lookup.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds eight clickable views to one ClickHandler, routing clicks through numbered callbacks.
@@ -101,7 +101,7 @@ public class ActivityPipeCarBindingImpl extends ActivityPipeCarBinding implement
             , (android.widget.LinearLayout) bindings[26]
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[23]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[23]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[16]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import bindingadapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 public class ActivityPipeSelectModelBindingImpl extends ActivityPipeSelectModelBinding  {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.freight.searchcar.PositioningFindingCarActivity;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Binding implementation that routes four clicks through ClickHandler keys 1 to 4 to the find-car

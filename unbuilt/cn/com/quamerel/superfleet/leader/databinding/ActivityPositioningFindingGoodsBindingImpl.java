@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.PositioningFindingGoodsActivity;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Goods variant: seven ClickHandler keys map to the find-goods callback.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the header title to viewModel.title and refreshes it whenever that observable field

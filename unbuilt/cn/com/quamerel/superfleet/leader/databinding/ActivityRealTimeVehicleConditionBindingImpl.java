@@ -25,8 +25,8 @@ public class ActivityRealTimeVehicleConditionBindingImpl extends ActivityRealTim
         // Slot numbers index the bindings array. 0 to 2 are the untagged root and text views, and
         // 3 and 4 are the views found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.head_bar, 3);
-        sViewsWithIds.put(R.ViewId.recyclerview, 4);
+        sViewsWithIds.put(R.id.head_bar, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -24,24 +24,24 @@ public class ActivityRealTimeVideoDetailsBindingImpl extends ActivityRealTimeVid
         // Slots 1 to 18 come from view ids. Slot 0 is the root LinearLayout, which is passed to
         // the superclass as rootLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.headBar, 1);
-        sViewsWithIds.put(R.ViewId.tv_lpn, 2);
-        sViewsWithIds.put(R.ViewId.tv_nick_name, 3);
-        sViewsWithIds.put(R.ViewId.mLeftIv, 4);
-        sViewsWithIds.put(R.ViewId.tv_his_video_details, 5);
-        sViewsWithIds.put(R.ViewId.view_line, 6);
-        sViewsWithIds.put(R.ViewId.tv_error_desc, 7);
-        sViewsWithIds.put(R.ViewId.cl_video_root, 8);
-        sViewsWithIds.put(R.ViewId.gsy, 9);
-        sViewsWithIds.put(R.ViewId.ll_video_back, 10);
-        sViewsWithIds.put(R.ViewId.linear_bottom, 11);
-        sViewsWithIds.put(R.ViewId.ll_video_play_suspend, 12);
-        sViewsWithIds.put(R.ViewId.img_video_play_suspend, 13);
-        sViewsWithIds.put(R.ViewId.ll_video_enlarge, 14);
-        sViewsWithIds.put(R.ViewId.img_video_enlarge_reduce, 15);
-        sViewsWithIds.put(R.ViewId.rv_ls_thoroughfare, 16);
-        sViewsWithIds.put(R.ViewId.rv_thoroughfare, 17);
-        sViewsWithIds.put(R.ViewId.view_baidu_map, 18);
+        sViewsWithIds.put(R.id.headBar, 1);
+        sViewsWithIds.put(R.id.tv_lpn, 2);
+        sViewsWithIds.put(R.id.tv_nick_name, 3);
+        sViewsWithIds.put(R.id.mLeftIv, 4);
+        sViewsWithIds.put(R.id.tv_his_video_details, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.tv_error_desc, 7);
+        sViewsWithIds.put(R.id.cl_video_root, 8);
+        sViewsWithIds.put(R.id.gsy, 9);
+        sViewsWithIds.put(R.id.ll_video_back, 10);
+        sViewsWithIds.put(R.id.linear_bottom, 11);
+        sViewsWithIds.put(R.id.ll_video_play_suspend, 12);
+        sViewsWithIds.put(R.id.img_video_play_suspend, 13);
+        sViewsWithIds.put(R.id.ll_video_enlarge, 14);
+        sViewsWithIds.put(R.id.img_video_enlarge_reduce, 15);
+        sViewsWithIds.put(R.id.rv_ls_thoroughfare, 16);
+        sViewsWithIds.put(R.id.rv_thoroughfare, 17);
+        sViewsWithIds.put(R.id.view_baidu_map, 18);
     }
 
     public ActivityRealTimeVideoDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -50,7 +50,7 @@ public class ActivityRecommendSourceGoodsBindingImpl extends ActivityRecommendSo
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]

@@ -24,10 +24,10 @@ public class ActivityRegionalanomlyDetailsBindingImpl extends ActivityRegionalan
         // Slots 1 to 4 come from view ids. Slot 0 is the root LinearLayout, kept in the rootLayout
         // field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_left, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.img_search, 3);
-        sViewsWithIds.put(R.ViewId.web_view, 4);
+        sViewsWithIds.put(R.id.img_left, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.img_search, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

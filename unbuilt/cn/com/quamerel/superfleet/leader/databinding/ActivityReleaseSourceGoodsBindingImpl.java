@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.ViewClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.ViewClickListener;
 
 /**
  * Binds the release-goods screen and sends the clicks of 15 views to one ClickHandler through

@@ -52,7 +52,7 @@ public class ActivityRemoteCarListBindingImpl extends ActivityRemoteCarListBindi
         , (cn.com.quamerel.superfleet.leader.databinding.LayoutRemoteCarListEmptyBinding) bindings[1]
         , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -24,11 +24,11 @@ public class ActivityRemoteHistoryBindingImpl extends ActivityRemoteHistoryBindi
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array where mapBindings stores the view with that
         // id; slot 0 is the root.
-        sViewsWithIds.put(R.ViewId.in_empty, 1);
-        sViewsWithIds.put(R.ViewId.head_bar, 2);
-        sViewsWithIds.put(R.ViewId.rv_list_tab, 3);
-        sViewsWithIds.put(R.ViewId.tv_title, 4);
-        sViewsWithIds.put(R.ViewId.rv_list, 5);
+        sViewsWithIds.put(R.id.in_empty, 1);
+        sViewsWithIds.put(R.id.head_bar, 2);
+        sViewsWithIds.put(R.id.rv_list_tab, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
     }
     // views
     @NonNull

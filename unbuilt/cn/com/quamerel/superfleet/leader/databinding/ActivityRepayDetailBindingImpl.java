@@ -20,8 +20,8 @@ public class ActivityRepayDetailBindingImpl extends ActivityRepayDetailBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the header and slot 2 the web view, matching the casts in the constructor
         // below.
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.web_view, 2);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull

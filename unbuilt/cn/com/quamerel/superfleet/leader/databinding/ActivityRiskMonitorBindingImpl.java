@@ -20,10 +20,10 @@ public class ActivityRiskMonitorBindingImpl extends ActivityRiskMonitorBinding  
         sViewsWithIds = new SparseIntArray();
         // The slot numbers 1 to 4 are the indexes read in the constructor; img_search sits in slot
         // 3 and tv_title in slot 2.
-        sViewsWithIds.put(R.ViewId.img_left, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.img_search, 3);
-        sViewsWithIds.put(R.ViewId.web_view, 4);
+        sViewsWithIds.put(R.id.img_left, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.img_search, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
     // views
     @NonNull

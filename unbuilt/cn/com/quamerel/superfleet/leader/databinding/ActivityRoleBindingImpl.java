@@ -20,9 +20,9 @@ public class ActivityRoleBindingImpl extends ActivityRoleBinding  {
         sViewsWithIds = new SparseIntArray();
         // The ids cy_layout_view and ry_layout_view feed the container and list fields, not fields
         // of those names.
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
-        sViewsWithIds.put(R.ViewId.cy_layout_view, 2);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 3);
+        sViewsWithIds.put(R.id.head_bar, 1);
+        sViewsWithIds.put(R.id.cy_layout_view, 2);
+        sViewsWithIds.put(R.id.ry_layout_view, 3);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class ActivityRoleListBindingImpl extends ActivityRoleListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.head_bar, 1);
+        sViewsWithIds.put(R.id.head_bar, 1);
         // sr_layout_view supplies the refresh layout and ry_layout_view the list.
-        sViewsWithIds.put(R.ViewId.sr_layout_view, 2);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 3);
+        sViewsWithIds.put(R.id.sr_layout_view, 2);
+        sViewsWithIds.put(R.id.ry_layout_view, 3);
     }
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class ActivityRoleListBindingImpl extends ActivityRoleListBinding  {
         super(bindingComponent, root, 0
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag on the root removes the layout marker once the views are mapped.

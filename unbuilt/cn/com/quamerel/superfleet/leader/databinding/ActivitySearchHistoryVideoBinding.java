@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holder for activity_search_history_video with a search field, a refreshable history list and a

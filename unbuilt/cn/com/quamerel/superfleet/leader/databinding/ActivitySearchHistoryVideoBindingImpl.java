@@ -20,10 +20,10 @@ public class ActivitySearchHistoryVideoBindingImpl extends ActivitySearchHistory
     static {
         // Each value is the slot in the bindings array that mapBindings fills with the view
         // carrying that id; the constructor's casts depend on these slots.
-        sViewsWithIds.put(R.ViewId.ed_search_view, 1);
-        sViewsWithIds.put(R.ViewId.tv_search_view, 2);
-        sViewsWithIds.put(R.ViewId.sr_layout_view, 3);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 4);
+        sViewsWithIds.put(R.id.ed_search_view, 1);
+        sViewsWithIds.put(R.id.tv_search_view, 2);
+        sViewsWithIds.put(R.id.sr_layout_view, 3);
+        sViewsWithIds.put(R.id.ry_layout_view, 4);
     }
     // views
     @NonNull
@@ -38,7 +38,7 @@ public class ActivitySearchHistoryVideoBindingImpl extends ActivitySearchHistory
         super(bindingComponent, root, 0
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -18,14 +18,14 @@ public class ActivitySearchVehicleBindingImpl extends ActivitySearchVehicleBindi
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot numbers here must match the bindings indices cast in the constructor below.
-        sViewsWithIds.put(R.ViewId.ly_empty, 1);
-        sViewsWithIds.put(R.ViewId.img_left, 2);
-        sViewsWithIds.put(R.ViewId.linear_search, 3);
-        sViewsWithIds.put(R.ViewId.et_search, 4);
-        sViewsWithIds.put(R.ViewId.ll_his_search, 5);
-        sViewsWithIds.put(R.ViewId.img_clear, 6);
-        sViewsWithIds.put(R.ViewId.rv_search_record, 7);
-        sViewsWithIds.put(R.ViewId.rv_search, 8);
+        sViewsWithIds.put(R.id.ly_empty, 1);
+        sViewsWithIds.put(R.id.img_left, 2);
+        sViewsWithIds.put(R.id.linear_search, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
+        sViewsWithIds.put(R.id.ll_his_search, 5);
+        sViewsWithIds.put(R.id.img_clear, 6);
+        sViewsWithIds.put(R.id.rv_search_record, 7);
+        sViewsWithIds.put(R.id.rv_search, 8);
     }
     // views
     @NonNull

@@ -18,15 +18,15 @@ public class ActivitySecureBindingImpl extends ActivitySecureBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These slot numbers are read back by index in the constructor.
-        sViewsWithIds.put(R.ViewId.ll_header, 1);
-        sViewsWithIds.put(R.ViewId.img_back, 2);
-        sViewsWithIds.put(R.ViewId.ll_title, 3);
-        sViewsWithIds.put(R.ViewId.tv_title, 4);
-        sViewsWithIds.put(R.ViewId.img_up, 5);
-        sViewsWithIds.put(R.ViewId.tv_right, 6);
-        sViewsWithIds.put(R.ViewId.img_right, 7);
-        sViewsWithIds.put(R.ViewId.viewPager, 8);
-        sViewsWithIds.put(R.ViewId.bottom_view, 9);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.ll_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.img_up, 5);
+        sViewsWithIds.put(R.id.tv_right, 6);
+        sViewsWithIds.put(R.id.img_right, 7);
+        sViewsWithIds.put(R.id.viewPager, 8);
+        sViewsWithIds.put(R.id.bottom_view, 9);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Slots 1 to 3 are the action buttons, which get click listeners; slots 4 to 15 are plain id
@@ -21,18 +21,18 @@ public class ActivitySeekCarBindingImpl extends ActivitySeekCarBinding implement
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Numbering starts at 4 because slots 1 to 3 hold the untagged clickable views.
-        sViewsWithIds.put(R.ViewId.map_view, 4);
-        sViewsWithIds.put(R.ViewId.head_bar, 5);
-        sViewsWithIds.put(R.ViewId.sl_bottom, 6);
-        sViewsWithIds.put(R.ViewId.ll_address, 7);
-        sViewsWithIds.put(R.ViewId.tv_residue_mileage, 8);
-        sViewsWithIds.put(R.ViewId.tv_sharing_address, 9);
-        sViewsWithIds.put(R.ViewId.ll_light_whistle, 10);
-        sViewsWithIds.put(R.ViewId.img_flash_whistle, 11);
-        sViewsWithIds.put(R.ViewId.tv_light, 12);
-        sViewsWithIds.put(R.ViewId.img_flash_light, 13);
-        sViewsWithIds.put(R.ViewId.tv_whistle, 14);
-        sViewsWithIds.put(R.ViewId.img_whistle, 15);
+        sViewsWithIds.put(R.id.map_view, 4);
+        sViewsWithIds.put(R.id.head_bar, 5);
+        sViewsWithIds.put(R.id.sl_bottom, 6);
+        sViewsWithIds.put(R.id.ll_address, 7);
+        sViewsWithIds.put(R.id.tv_residue_mileage, 8);
+        sViewsWithIds.put(R.id.tv_sharing_address, 9);
+        sViewsWithIds.put(R.id.ll_light_whistle, 10);
+        sViewsWithIds.put(R.id.img_flash_whistle, 11);
+        sViewsWithIds.put(R.id.tv_light, 12);
+        sViewsWithIds.put(R.id.img_flash_light, 13);
+        sViewsWithIds.put(R.id.tv_whistle, 14);
+        sViewsWithIds.put(R.id.img_whistle, 15);
     }
     // views
     @NonNull

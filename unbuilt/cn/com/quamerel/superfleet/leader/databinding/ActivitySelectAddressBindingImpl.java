@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.ViewClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.ViewClickListener;
 
 /**
  * Sends the clicks of five views to ActionHandler through numbered callbacks and leaves the other

@@ -19,7 +19,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SelectPickOrderDri
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for driver selection on pick orders; it exposes a view model and a click handler as

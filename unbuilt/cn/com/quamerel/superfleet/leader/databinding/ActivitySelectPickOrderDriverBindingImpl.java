@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Implements the click callback so one listener instance can route confirm taps back to this
@@ -82,7 +82,7 @@ public class ActivitySelectPickOrderDriverBindingImpl extends ActivitySelectPick
             , (android.widget.CheckBox) bindings[8]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );

@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Dirty bits 0x1 to 0x20 track the six observable fields (toll, price, tollAble, driver,

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.SingleAbnormalOilVolumeDetailsActivity;
 
-import callback.ClickCallback;
+import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
 
 /**
  * Implements ClickCallback.Listener so all three click listeners share onClick, told apart by

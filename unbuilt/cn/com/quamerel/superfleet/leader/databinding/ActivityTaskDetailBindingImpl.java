@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TaskDetailViewModel;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Concrete detail binding: it pushes viewModel.task's waybillNo and codeField into views, writes

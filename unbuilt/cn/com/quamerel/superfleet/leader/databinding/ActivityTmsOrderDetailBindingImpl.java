@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderDetailViewModel;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 public class ActivityTmsOrderDetailBindingImpl extends ActivityTmsOrderDetailBinding implements BindingClickListener.Listener {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Concrete binding and click router; each clickable view gets a ClickHandler whose id selects the

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_trading_card; it has no bindable variables, only views that have ids.

@@ -53,7 +53,7 @@ public class ActivityTradingCardBindingImpl extends ActivityTradingCardBinding  
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]

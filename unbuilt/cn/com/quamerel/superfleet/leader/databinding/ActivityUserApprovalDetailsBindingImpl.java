@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * 详情界面

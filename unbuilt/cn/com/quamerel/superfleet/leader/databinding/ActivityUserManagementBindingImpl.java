@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 用户管理界面

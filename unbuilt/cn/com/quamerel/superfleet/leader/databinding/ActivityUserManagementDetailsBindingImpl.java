@@ -26,19 +26,19 @@ public class ActivityUserManagementDetailsBindingImpl extends ActivityUserManage
     // Maps each view id to its slot in the bindings array; slot 0 is left for the root layout, so
     // ids start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.head_bar, 1);
-    sViewsWithIds.put(R.ViewId.ll_user_name, 2);
-    sViewsWithIds.put(R.ViewId.tv_user_name, 3);
-    sViewsWithIds.put(R.ViewId.ll_user_phone, 4);
-    sViewsWithIds.put(R.ViewId.tv_user_phone, 5);
-    sViewsWithIds.put(R.ViewId.ll_user_role, 6);
-    sViewsWithIds.put(R.ViewId.tv_user_role, 7);
-    sViewsWithIds.put(R.ViewId.ll_user_fleet, 8);
-    sViewsWithIds.put(R.ViewId.tv_user_fleet, 9);
-    sViewsWithIds.put(R.ViewId.st_user_state, 10);
-    sViewsWithIds.put(R.ViewId.sl_user_remarks, 11);
-    sViewsWithIds.put(R.ViewId.tv_user_remarks, 12);
-    sViewsWithIds.put(R.ViewId.sl_user_delete, 13);
+    sViewsWithIds.put(R.id.head_bar, 1);
+    sViewsWithIds.put(R.id.ll_user_name, 2);
+    sViewsWithIds.put(R.id.tv_user_name, 3);
+    sViewsWithIds.put(R.id.ll_user_phone, 4);
+    sViewsWithIds.put(R.id.tv_user_phone, 5);
+    sViewsWithIds.put(R.id.ll_user_role, 6);
+    sViewsWithIds.put(R.id.tv_user_role, 7);
+    sViewsWithIds.put(R.id.ll_user_fleet, 8);
+    sViewsWithIds.put(R.id.tv_user_fleet, 9);
+    sViewsWithIds.put(R.id.st_user_state, 10);
+    sViewsWithIds.put(R.id.sl_user_remarks, 11);
+    sViewsWithIds.put(R.id.tv_user_remarks, 12);
+    sViewsWithIds.put(R.id.sl_user_delete, 13);
   }
   // views
   @NonNull

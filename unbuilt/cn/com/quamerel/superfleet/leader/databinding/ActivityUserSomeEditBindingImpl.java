@@ -25,12 +25,12 @@ public class ActivityUserSomeEditBindingImpl extends ActivityUserSomeEditBinding
   static {
     // Slot 0 of the bindings array holds the root, so view ids are numbered from 1 up to 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.head_bar, 1);
-    sViewsWithIds.put(R.ViewId.ll_some_view, 2);
-    sViewsWithIds.put(R.ViewId.ed_some_view, 3);
-    sViewsWithIds.put(R.ViewId.tv_some_desc, 4);
-    sViewsWithIds.put(R.ViewId.sr_some_fax, 5);
-    sViewsWithIds.put(R.ViewId.ed_some_fax_view, 6);
+    sViewsWithIds.put(R.id.head_bar, 1);
+    sViewsWithIds.put(R.id.ll_some_view, 2);
+    sViewsWithIds.put(R.id.ed_some_view, 3);
+    sViewsWithIds.put(R.id.tv_some_desc, 4);
+    sViewsWithIds.put(R.id.sr_some_fax, 5);
+    sViewsWithIds.put(R.id.ed_some_fax_view, 6);
   }
   // views
   @NonNull

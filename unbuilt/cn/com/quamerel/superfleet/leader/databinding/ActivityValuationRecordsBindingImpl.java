@@ -26,11 +26,11 @@ public class ActivityValuationRecordsBindingImpl extends ActivityValuationRecord
     // Slot 0 is the root, so mapped ids use slots 1 to 5; the same ids and slots appear in the
     // valuation report binding.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.img_left, 1);
-    sViewsWithIds.put(R.ViewId.tv_title, 2);
-    sViewsWithIds.put(R.ViewId.tv_company_name, 3);
-    sViewsWithIds.put(R.ViewId.img_search, 4);
-    sViewsWithIds.put(R.ViewId.web_view, 5);
+    sViewsWithIds.put(R.id.img_left, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_company_name, 3);
+    sViewsWithIds.put(R.id.img_search, 4);
+    sViewsWithIds.put(R.id.web_view, 5);
   }
   // views
   @NonNull

@@ -25,11 +25,11 @@ public class ActivityValutionReportBindingImpl extends ActivityValutionReportBin
   static {
     // Slot 0 is the root; the five mapped views take slots 1 to 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.img_left, 1);
-    sViewsWithIds.put(R.ViewId.tv_title, 2);
-    sViewsWithIds.put(R.ViewId.tv_company_name, 3);
-    sViewsWithIds.put(R.ViewId.img_search, 4);
-    sViewsWithIds.put(R.ViewId.web_view, 5);
+    sViewsWithIds.put(R.id.img_left, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_company_name, 3);
+    sViewsWithIds.put(R.id.img_search, 4);
+    sViewsWithIds.put(R.id.web_view, 5);
   }
   // views
   @NonNull

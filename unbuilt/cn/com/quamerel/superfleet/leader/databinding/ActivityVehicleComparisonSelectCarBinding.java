@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.comparison.VehicleComparisonSelectCarActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_vehicle_comparison_select_car. View fields are final and set once in the

@@ -15,9 +15,9 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.comparison.VehicleComparisonSelectCarActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.ClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.ClickListener;
 
 public class ActivityVehicleComparisonSelectCarBindingImpl extends ActivityVehicleComparisonSelectCarBinding implements ClickListener.ClickCallback {
 

@@ -24,11 +24,11 @@ public class ActivityVehicleValuationBindingImpl extends ActivityVehicleValuatio
   static {
     sViewsWithIds = new SparseIntArray();
     // The numbers are slots in the bindings array; slot 0 is the root, so IDs start at 1.
-    sViewsWithIds.put(R.ViewId.img_left, 1);
-    sViewsWithIds.put(R.ViewId.tv_title, 2);
-    sViewsWithIds.put(R.ViewId.tv_company_name, 3);
-    sViewsWithIds.put(R.ViewId.img_search, 4);
-    sViewsWithIds.put(R.ViewId.web_view, 5);
+    sViewsWithIds.put(R.id.img_left, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_company_name, 3);
+    sViewsWithIds.put(R.id.img_search, 4);
+    sViewsWithIds.put(R.id.web_view, 5);
   }
   // views
   @NonNull

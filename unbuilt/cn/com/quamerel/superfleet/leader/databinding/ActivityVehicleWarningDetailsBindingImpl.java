@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Binds the vehicle warning details layout and forwards clicks on the content layout to the

@@ -24,7 +24,7 @@ public class ActivityVersionIntroductionBindingImpl extends ActivityVersionIntro
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 holds the list; slot 0 is the root.
-    sViewsWithIds.put(R.ViewId.recycler, 1);
+    sViewsWithIds.put(R.id.recycler, 1);
   }
   // views
   @NonNull

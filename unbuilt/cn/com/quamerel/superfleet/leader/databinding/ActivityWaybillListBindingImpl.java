@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.ClickCallback;
+import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
 
 /**
  * Implements the click callback so the search icon click reaches the handler held at click time.
@@ -27,9 +27,9 @@ public class ActivityWaybillListBindingImpl extends ActivityWaybillListBinding i
     sViewsWithIds = new SparseIntArray();
     // Search edit and icon take slots 1 and 2 through layout tags, so only untagged IDs are listed
     // here.
-    sViewsWithIds.put(R.ViewId.head_bar, 3);
-    sViewsWithIds.put(R.ViewId.dsl_layout, 4);
-    sViewsWithIds.put(R.ViewId.vp_pipe_view, 5);
+    sViewsWithIds.put(R.id.head_bar, 3);
+    sViewsWithIds.put(R.id.dsl_layout, 4);
+    sViewsWithIds.put(R.id.vp_pipe_view, 5);
   }
   // views
   @NonNull

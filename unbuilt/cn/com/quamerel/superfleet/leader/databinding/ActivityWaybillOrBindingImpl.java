@@ -24,8 +24,8 @@ public class ActivityWaybillOrBindingImpl extends ActivityWaybillOrBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Header bar is slot 1 and web view slot 2; slot 0 is the root.
-    sViewsWithIds.put(R.ViewId.headBar, 1);
-    sViewsWithIds.put(R.ViewId.web_view, 2);
+    sViewsWithIds.put(R.id.headBar, 1);
+    sViewsWithIds.put(R.id.web_view, 2);
   }
   // views
   @NonNull

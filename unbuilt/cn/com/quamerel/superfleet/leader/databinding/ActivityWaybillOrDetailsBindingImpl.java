@@ -24,8 +24,8 @@ public class ActivityWaybillOrDetailsBindingImpl extends ActivityWaybillOrDetail
     sIncludes = null;
     // Maps each view id to its slot in the bindings array. Slot 0 stays free for the root layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.headBar, 1);
-    sViewsWithIds.put(R.ViewId.web_view, 2);
+    sViewsWithIds.put(R.id.headBar, 1);
+    sViewsWithIds.put(R.id.web_view, 2);
   }
 
   @NonNull

@@ -34,28 +34,28 @@ public class ActivityWaybillReportBindingImpl extends ActivityWaybillReportBindi
     // The slot order here must match the casts in the constructor below. A mismatch causes a
     // ClassCastException or the wrong view.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.headBar, 1);
-    sViewsWithIds.put(R.ViewId.map_view, 2);
-    sViewsWithIds.put(R.ViewId.ll_logistics_auth, 3);
-    sViewsWithIds.put(R.ViewId.tv_logistics_auth, 4);
-    sViewsWithIds.put(R.ViewId.sl_vehicle_state_layout, 5);
-    sViewsWithIds.put(R.ViewId.contentScrollView, 6);
-    sViewsWithIds.put(R.ViewId.sll_finish, 7);
-    sViewsWithIds.put(R.ViewId.ns_report_view, 8);
-    sViewsWithIds.put(R.ViewId.sl_report_lpn, 9);
-    sViewsWithIds.put(R.ViewId.tv_report_lpn, 10);
-    sViewsWithIds.put(R.ViewId.tv_report_line, 11);
-    sViewsWithIds.put(R.ViewId.tv_report_driver, 12);
-    sViewsWithIds.put(R.ViewId.tv_task_id_name, 13);
-    sViewsWithIds.put(R.ViewId.tv_task_id, 14);
-    sViewsWithIds.put(R.ViewId.tv_report_id_name, 15);
-    sViewsWithIds.put(R.ViewId.tv_report_id, 16);
-    sViewsWithIds.put(R.ViewId.ll_report_carrier, 17);
-    sViewsWithIds.put(R.ViewId.tv_report_carrier, 18);
-    sViewsWithIds.put(R.ViewId.tv_report_goods, 19);
-    sViewsWithIds.put(R.ViewId.tv_report_goods_num, 20);
+    sViewsWithIds.put(R.id.headBar, 1);
+    sViewsWithIds.put(R.id.map_view, 2);
+    sViewsWithIds.put(R.id.ll_logistics_auth, 3);
+    sViewsWithIds.put(R.id.tv_logistics_auth, 4);
+    sViewsWithIds.put(R.id.sl_vehicle_state_layout, 5);
+    sViewsWithIds.put(R.id.contentScrollView, 6);
+    sViewsWithIds.put(R.id.sll_finish, 7);
+    sViewsWithIds.put(R.id.ns_report_view, 8);
+    sViewsWithIds.put(R.id.sl_report_lpn, 9);
+    sViewsWithIds.put(R.id.tv_report_lpn, 10);
+    sViewsWithIds.put(R.id.tv_report_line, 11);
+    sViewsWithIds.put(R.id.tv_report_driver, 12);
+    sViewsWithIds.put(R.id.tv_task_id_name, 13);
+    sViewsWithIds.put(R.id.tv_task_id, 14);
+    sViewsWithIds.put(R.id.tv_report_id_name, 15);
+    sViewsWithIds.put(R.id.tv_report_id, 16);
+    sViewsWithIds.put(R.id.ll_report_carrier, 17);
+    sViewsWithIds.put(R.id.tv_report_carrier, 18);
+    sViewsWithIds.put(R.id.tv_report_goods, 19);
+    sViewsWithIds.put(R.id.tv_report_goods_num, 20);
     // The highest slot is 21, so the array needs 22 entries including the root at 0.
-    sViewsWithIds.put(R.ViewId.ry_report_view, 21);
+    sViewsWithIds.put(R.id.ry_report_view, 21);
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binding for the split-order list screen. Dirty bits: 0x1 viewModel.data, 0x2 searchCode, 0x4

@@ -23,12 +23,12 @@ public class ActivityWorryFreeEnergyBindingImpl extends ActivityWorryFreeEnergyB
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so 7
         // slots are passed to mapBindings.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.ViewId.img_left, 1);
-        viewIdMap.put(R.ViewId.tv_left_desc, 2);
-        viewIdMap.put(R.ViewId.tv_title, 3);
-        viewIdMap.put(R.ViewId.tv_fleet_name, 4);
-        viewIdMap.put(R.ViewId.tv_batch_reminder, 5);
-        viewIdMap.put(R.ViewId.web_view, 6);
+        viewIdMap.put(R.id.img_left, 1);
+        viewIdMap.put(R.id.tv_left_desc, 2);
+        viewIdMap.put(R.id.tv_title, 3);
+        viewIdMap.put(R.id.tv_fleet_name, 4);
+        viewIdMap.put(R.id.tv_batch_reminder, 5);
+        viewIdMap.put(R.id.web_view, 6);
     }
     // views
     @NonNull

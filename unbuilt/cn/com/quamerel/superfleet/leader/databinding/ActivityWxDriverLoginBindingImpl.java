@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Two-way binds the edit text to viewModel.getInputText() and sends the image and gesture-layout
@@ -25,7 +25,7 @@ public class ActivityWxDriverLoginBindingImpl extends ActivityWxDriverLoginBindi
         viewIdMap = new android.util.SparseIntArray();
         // Only linear is mapped by id; slots 1 to 3 come from binding tags in the layout, and 4 is
         // the highest slot, so mapBindings gets 5.
-        viewIdMap.put(R.ViewId.linear, 4);
+        viewIdMap.put(R.id.linear, 4);
     }
     // views
     @NonNull

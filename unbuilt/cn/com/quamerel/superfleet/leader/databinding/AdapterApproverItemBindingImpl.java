@@ -23,13 +23,13 @@ public class AdapterApproverItemBindingImpl extends AdapterApproverItemBinding  
         viewIdMap = new android.util.SparseIntArray();
         // Slot numbers are not in field order; the constructor below must send slot n to the right
         // field (slot 5 goes to examinePersonName, for example).
-        viewIdMap.put(R.ViewId.line, 1);
-        viewIdMap.put(R.ViewId.img_approver, 2);
-        viewIdMap.put(R.ViewId.tv_result_name, 3);
-        viewIdMap.put(R.ViewId.tv_gmt_created, 4);
-        viewIdMap.put(R.ViewId.tv_examine_person_name, 5);
-        viewIdMap.put(R.ViewId.tv_rover_status, 6);
-        viewIdMap.put(R.ViewId.tv_remark, 7);
+        viewIdMap.put(R.id.line, 1);
+        viewIdMap.put(R.id.img_approver, 2);
+        viewIdMap.put(R.id.tv_result_name, 3);
+        viewIdMap.put(R.id.tv_gmt_created, 4);
+        viewIdMap.put(R.id.tv_examine_person_name, 5);
+        viewIdMap.put(R.id.tv_rover_status, 6);
+        viewIdMap.put(R.id.tv_remark, 7);
     }
     // views
     @NonNull

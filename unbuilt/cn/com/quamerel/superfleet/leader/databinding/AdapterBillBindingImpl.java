@@ -27,8 +27,8 @@ public class AdapterBillBindingImpl extends AdapterBillBinding  {
         // Views that have an id but no binding expression; their slot numbers 7 and 8 follow the
         // bound views 0 to 6, so the bindings array needs nine slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_status, 7);
-        sViewsWithIds.put(R.ViewId.ll_unsettledAmount, 8);
+        sViewsWithIds.put(R.id.tv_status, 7);
+        sViewsWithIds.put(R.id.ll_unsettledAmount, 8);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class AdapterBottomSelectBindingImpl extends AdapterBottomSelectBinding  
         sViewsWithIds = new SparseIntArray();
         // The iv view has no expression; it takes slot 3 after ivCheck in slot 2, giving four
         // slots in all.
-        sViewsWithIds.put(R.ViewId.iv, 3);
+        sViewsWithIds.put(R.id.iv, 3);
     }
     // views
     @NonNull

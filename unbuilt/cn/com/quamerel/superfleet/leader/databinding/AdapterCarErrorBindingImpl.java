@@ -22,11 +22,11 @@ public class AdapterCarErrorBindingImpl extends AdapterCarErrorBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_num, 1);
-        sViewsWithIds.put(R.ViewId.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_num, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
         // Three id-only views in slots 1 to 3 plus the root in slot 0 make the four slots mapped
         // below.
-        sViewsWithIds.put(R.ViewId.img_line, 3);
+        sViewsWithIds.put(R.id.img_line, 3);
     }
 
     public AdapterCarErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -41,10 +41,10 @@ public class AdapterFeeAuditBindingImpl extends AdapterFeeAuditBinding  {
         // These views are looked up by id only and take no expression, so they get slots after the
         // included bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_originalOrderNo, 10);
-        sViewsWithIds.put(R.ViewId.ll_orderNo, 11);
-        sViewsWithIds.put(R.ViewId.tv_sum, 12);
-        sViewsWithIds.put(R.ViewId.line, 13);
+        sViewsWithIds.put(R.id.ll_originalOrderNo, 10);
+        sViewsWithIds.put(R.id.ll_orderNo, 11);
+        sViewsWithIds.put(R.id.tv_sum, 12);
+        sViewsWithIds.put(R.id.line, 13);
     }
     // views
     @NonNull

@@ -23,14 +23,14 @@ public class AdapterFragmentRemoteHistoryBindingImpl extends AdapterFragmentRemo
         // slots.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_model, 1);
-        sViewsWithIds.put(R.ViewId.tv_model_name, 2);
-        sViewsWithIds.put(R.ViewId.img_status, 3);
-        sViewsWithIds.put(R.ViewId.tv_status, 4);
-        sViewsWithIds.put(R.ViewId.tv_op_name, 5);
-        sViewsWithIds.put(R.ViewId.tv_op_time, 6);
-        sViewsWithIds.put(R.ViewId.img_channel, 7);
-        sViewsWithIds.put(R.ViewId.tv_channel, 8);
+        sViewsWithIds.put(R.id.img_model, 1);
+        sViewsWithIds.put(R.id.tv_model_name, 2);
+        sViewsWithIds.put(R.id.img_status, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.tv_op_name, 5);
+        sViewsWithIds.put(R.id.tv_op_time, 6);
+        sViewsWithIds.put(R.id.img_channel, 7);
+        sViewsWithIds.put(R.id.tv_channel, 8);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class AdapterImgBindingImpl extends AdapterImgBinding  {
         // Two slots: the root at 0 and iv_img at 1, found by id.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_img, 1);
+        sViewsWithIds.put(R.id.iv_img, 1);
     }
     // views
     @NonNull

@@ -22,18 +22,18 @@ public class AdapterItemTaskBillBindingImpl extends AdapterItemTaskBillBinding  
         // Thirteen slots: the root at 0 and twelve id-only views at 1 to 12.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv, 1);
-        sViewsWithIds.put(R.ViewId.tv_item_name, 2);
-        sViewsWithIds.put(R.ViewId.view_line, 3);
-        sViewsWithIds.put(R.ViewId.tv_pay_type, 4);
-        sViewsWithIds.put(R.ViewId.tv_price, 5);
-        sViewsWithIds.put(R.ViewId.tv_time, 6);
-        sViewsWithIds.put(R.ViewId.tv_payee, 7);
-        sViewsWithIds.put(R.ViewId.tv_energy_num, 8);
-        sViewsWithIds.put(R.ViewId.tv_energy, 9);
-        sViewsWithIds.put(R.ViewId.tv_serial_number, 10);
-        sViewsWithIds.put(R.ViewId.tv_look, 11);
-        sViewsWithIds.put(R.ViewId.line, 12);
+        sViewsWithIds.put(R.id.iv, 1);
+        sViewsWithIds.put(R.id.tv_item_name, 2);
+        sViewsWithIds.put(R.id.view_line, 3);
+        sViewsWithIds.put(R.id.tv_pay_type, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_payee, 7);
+        sViewsWithIds.put(R.id.tv_energy_num, 8);
+        sViewsWithIds.put(R.id.tv_energy, 9);
+        sViewsWithIds.put(R.id.tv_serial_number, 10);
+        sViewsWithIds.put(R.id.tv_look, 11);
+        sViewsWithIds.put(R.id.line, 12);
     }
     // views
     @NonNull

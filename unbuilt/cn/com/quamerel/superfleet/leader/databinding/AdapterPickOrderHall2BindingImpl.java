@@ -37,8 +37,8 @@ public class AdapterPickOrderHall2BindingImpl extends AdapterPickOrderHall2Bindi
             new int[] {5},
             new int[] {R.layout.layout_load_unload_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_orderNo, 6);
-        sViewsWithIds.put(R.ViewId.ll_change, 7);
+        sViewsWithIds.put(R.id.ll_orderNo, 6);
+        sViewsWithIds.put(R.id.ll_change, 7);
     }
     // views
     @NonNull

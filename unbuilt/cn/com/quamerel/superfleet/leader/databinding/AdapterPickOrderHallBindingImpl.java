@@ -39,9 +39,9 @@ public class AdapterPickOrderHallBindingImpl extends AdapterPickOrderHallBinding
             new int[] {3},
             new int[] {R.layout.layout_load_unload_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_orderNo, 5);
-        sViewsWithIds.put(R.ViewId.ll_pick, 6);
-        sViewsWithIds.put(R.ViewId.tv_pick, 7);
+        sViewsWithIds.put(R.id.ll_orderNo, 5);
+        sViewsWithIds.put(R.id.ll_pick, 6);
+        sViewsWithIds.put(R.id.tv_pick, 7);
     }
     // views
     @NonNull

@@ -38,9 +38,9 @@ public class AdapterPickOrderRecordBindingImpl extends AdapterPickOrderRecordBin
             new int[] {3},
             new int[] {R.layout.layout_load_unload_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_orderNo, 5);
-        sViewsWithIds.put(R.ViewId.ll_load, 6);
-        sViewsWithIds.put(R.ViewId.ll_cancel, 7);
+        sViewsWithIds.put(R.id.ll_orderNo, 5);
+        sViewsWithIds.put(R.id.ll_load, 6);
+        sViewsWithIds.put(R.id.ll_cancel, 7);
     }
     // views
     @NonNull

@@ -25,42 +25,42 @@ public class DialogAccuntingBindingImpl extends DialogAccuntingBinding {
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewId.rl_title, 1);
+    sViewsWithIds.put(R.id.rl_title, 1);
     // The view with id rl_accounting_close lands in slot 2. The constructor passes slot 2 to the
     // accountingClose field.
-    sViewsWithIds.put(R.ViewId.rl_accounting_close, 2);
-    sViewsWithIds.put(R.ViewId.tv_accounting_title, 3);
-    sViewsWithIds.put(R.ViewId.rv_pay_type, 4);
-    sViewsWithIds.put(R.ViewId.tv_pay_time, 5);
-    sViewsWithIds.put(R.ViewId.ll_energy_num, 6);
-    sViewsWithIds.put(R.ViewId.ll_energy_num_et, 7);
-    sViewsWithIds.put(R.ViewId.et_energy_num, 8);
-    sViewsWithIds.put(R.ViewId.tv_energy_unit, 9);
-    sViewsWithIds.put(R.ViewId.ll_money, 10);
-    sViewsWithIds.put(R.ViewId.ll_edit_money, 11);
-    sViewsWithIds.put(R.ViewId.edit_accounting_text, 12);
-    sViewsWithIds.put(R.ViewId.ll_accounting_photo, 13);
-    sViewsWithIds.put(R.ViewId.img_accounting_photo, 14);
-    sViewsWithIds.put(R.ViewId.tv_accounting_photo, 15);
-    sViewsWithIds.put(R.ViewId.ll_bottom, 16);
-    sViewsWithIds.put(R.ViewId.tv_photo_num, 17);
-    sViewsWithIds.put(R.ViewId.ry_accounting_img, 18);
-    sViewsWithIds.put(R.ViewId.ry_accounting_type, 19);
-    sViewsWithIds.put(R.ViewId.ll_energy_station, 20);
-    sViewsWithIds.put(R.ViewId.ll_payee, 21);
-    sViewsWithIds.put(R.ViewId.tv_payee_station, 22);
-    sViewsWithIds.put(R.ViewId.tv_payee, 23);
-    sViewsWithIds.put(R.ViewId.ll_energy, 24);
-    sViewsWithIds.put(R.ViewId.tv_energy_station, 25);
-    sViewsWithIds.put(R.ViewId.tv_energy, 26);
-    sViewsWithIds.put(R.ViewId.ll_serial_number, 27);
-    sViewsWithIds.put(R.ViewId.tv_serial_number, 28);
-    sViewsWithIds.put(R.ViewId.tv_add_change_serial_num, 29);
-    sViewsWithIds.put(R.ViewId.ry_accounting_number, 30);
-    sViewsWithIds.put(R.ViewId.sr_accounting_del, 31);
-    sViewsWithIds.put(R.ViewId.sr_accounting_save, 32);
+    sViewsWithIds.put(R.id.rl_accounting_close, 2);
+    sViewsWithIds.put(R.id.tv_accounting_title, 3);
+    sViewsWithIds.put(R.id.rv_pay_type, 4);
+    sViewsWithIds.put(R.id.tv_pay_time, 5);
+    sViewsWithIds.put(R.id.ll_energy_num, 6);
+    sViewsWithIds.put(R.id.ll_energy_num_et, 7);
+    sViewsWithIds.put(R.id.et_energy_num, 8);
+    sViewsWithIds.put(R.id.tv_energy_unit, 9);
+    sViewsWithIds.put(R.id.ll_money, 10);
+    sViewsWithIds.put(R.id.ll_edit_money, 11);
+    sViewsWithIds.put(R.id.edit_accounting_text, 12);
+    sViewsWithIds.put(R.id.ll_accounting_photo, 13);
+    sViewsWithIds.put(R.id.img_accounting_photo, 14);
+    sViewsWithIds.put(R.id.tv_accounting_photo, 15);
+    sViewsWithIds.put(R.id.ll_bottom, 16);
+    sViewsWithIds.put(R.id.tv_photo_num, 17);
+    sViewsWithIds.put(R.id.ry_accounting_img, 18);
+    sViewsWithIds.put(R.id.ry_accounting_type, 19);
+    sViewsWithIds.put(R.id.ll_energy_station, 20);
+    sViewsWithIds.put(R.id.ll_payee, 21);
+    sViewsWithIds.put(R.id.tv_payee_station, 22);
+    sViewsWithIds.put(R.id.tv_payee, 23);
+    sViewsWithIds.put(R.id.ll_energy, 24);
+    sViewsWithIds.put(R.id.tv_energy_station, 25);
+    sViewsWithIds.put(R.id.tv_energy, 26);
+    sViewsWithIds.put(R.id.ll_serial_number, 27);
+    sViewsWithIds.put(R.id.tv_serial_number, 28);
+    sViewsWithIds.put(R.id.tv_add_change_serial_num, 29);
+    sViewsWithIds.put(R.id.ry_accounting_number, 30);
+    sViewsWithIds.put(R.id.sr_accounting_del, 31);
+    sViewsWithIds.put(R.id.sr_accounting_save, 32);
     // The highest slot used is 33, so the array passed to mapBindings needs 34 entries.
-    sViewsWithIds.put(R.ViewId.ry_accounting_save, 33);
+    sViewsWithIds.put(R.id.ry_accounting_save, 33);
   }
 
   // views

@@ -21,8 +21,8 @@ public class DialogCallPhoneBindingImpl extends DialogCallPhoneBinding {
   static {
     // Slot 0 is the root LinearLayout. tv_call_name goes to slot 1 and tv_call_cancel to slot 2.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewId.tv_call_name, 1);
-    sViewsWithIds.put(R.ViewId.tv_call_cancel, 2);
+    sViewsWithIds.put(R.id.tv_call_name, 1);
+    sViewsWithIds.put(R.id.tv_call_cancel, 2);
   }
 
   // views

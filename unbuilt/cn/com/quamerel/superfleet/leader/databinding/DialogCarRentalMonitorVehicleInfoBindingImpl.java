@@ -22,33 +22,33 @@ public class DialogCarRentalMonitorVehicleInfoBindingImpl extends DialogCarRenta
   static {
     // Slots 1 to 26 follow this table. The constructor reads each view from its slot number.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewId.tv_lpn, 1);
-    sViewsWithIds.put(R.ViewId.sll_vehicle_type, 2);
-    sViewsWithIds.put(R.ViewId.tv_vehicle_type, 3);
-    sViewsWithIds.put(R.ViewId.sll_vehicle_status, 4);
-    sViewsWithIds.put(R.ViewId.tv_vehicle_status, 5);
-    sViewsWithIds.put(R.ViewId.img_energy_mode, 6);
-    sViewsWithIds.put(R.ViewId.tv_vehicle_desc, 7);
-    sViewsWithIds.put(R.ViewId.ll_lease_end_date, 8);
-    sViewsWithIds.put(R.ViewId.tv_lease_end_date_title, 9);
-    sViewsWithIds.put(R.ViewId.tv_lease_end_date_value, 10);
-    sViewsWithIds.put(R.ViewId.tv_lease_end_date_num, 11);
-    sViewsWithIds.put(R.ViewId.tv_order_number_title, 12);
-    sViewsWithIds.put(R.ViewId.tv_order_number_value, 13);
-    sViewsWithIds.put(R.ViewId.tv_customer_name_title, 14);
-    sViewsWithIds.put(R.ViewId.tv_customer_name_value, 15);
-    sViewsWithIds.put(R.ViewId.sll_enterprise, 16);
-    sViewsWithIds.put(R.ViewId.tv_enterprise, 17);
-    sViewsWithIds.put(R.ViewId.sll_call_phone, 18);
-    sViewsWithIds.put(R.ViewId.img_call_phone, 19);
-    sViewsWithIds.put(R.ViewId.vw_navigation_car, 20);
-    sViewsWithIds.put(R.ViewId.sll_navigation_car, 21);
+    sViewsWithIds.put(R.id.tv_lpn, 1);
+    sViewsWithIds.put(R.id.sll_vehicle_type, 2);
+    sViewsWithIds.put(R.id.tv_vehicle_type, 3);
+    sViewsWithIds.put(R.id.sll_vehicle_status, 4);
+    sViewsWithIds.put(R.id.tv_vehicle_status, 5);
+    sViewsWithIds.put(R.id.img_energy_mode, 6);
+    sViewsWithIds.put(R.id.tv_vehicle_desc, 7);
+    sViewsWithIds.put(R.id.ll_lease_end_date, 8);
+    sViewsWithIds.put(R.id.tv_lease_end_date_title, 9);
+    sViewsWithIds.put(R.id.tv_lease_end_date_value, 10);
+    sViewsWithIds.put(R.id.tv_lease_end_date_num, 11);
+    sViewsWithIds.put(R.id.tv_order_number_title, 12);
+    sViewsWithIds.put(R.id.tv_order_number_value, 13);
+    sViewsWithIds.put(R.id.tv_customer_name_title, 14);
+    sViewsWithIds.put(R.id.tv_customer_name_value, 15);
+    sViewsWithIds.put(R.id.sll_enterprise, 16);
+    sViewsWithIds.put(R.id.tv_enterprise, 17);
+    sViewsWithIds.put(R.id.sll_call_phone, 18);
+    sViewsWithIds.put(R.id.img_call_phone, 19);
+    sViewsWithIds.put(R.id.vw_navigation_car, 20);
+    sViewsWithIds.put(R.id.sll_navigation_car, 21);
     // The linear_* rows sit in slots 22, 23, 24 and 26. Slot 25 holds the view_line separator.
-    sViewsWithIds.put(R.ViewId.linear_real_time_tracking, 22);
-    sViewsWithIds.put(R.ViewId.linear_driving_trajectory, 23);
-    sViewsWithIds.put(R.ViewId.linear_driving_analysis, 24);
-    sViewsWithIds.put(R.ViewId.view_line, 25);
-    sViewsWithIds.put(R.ViewId.linear_video_surveillance, 26);
+    sViewsWithIds.put(R.id.linear_real_time_tracking, 22);
+    sViewsWithIds.put(R.id.linear_driving_trajectory, 23);
+    sViewsWithIds.put(R.id.linear_driving_analysis, 24);
+    sViewsWithIds.put(R.id.view_line, 25);
+    sViewsWithIds.put(R.id.linear_video_surveillance, 26);
   }
 
   // views

@@ -22,23 +22,23 @@ public class DialogCustomTimeBindingImpl extends DialogCustomTimeBinding {
     static {
         // Each value is the slot that mapBindings fills for the view with that ID. Slot 0 is the
         // root, so slots 1..17 here need an array of 18.
-        sViewsWithIds.put(R.ViewId.tv_cancel, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_determine, 3);
-        sViewsWithIds.put(R.ViewId.linear_start_time, 4);
-        sViewsWithIds.put(R.ViewId.tv_start_title, 5);
-        sViewsWithIds.put(R.ViewId.tv_start_time, 6);
-        sViewsWithIds.put(R.ViewId.linear_end_time, 7);
-        sViewsWithIds.put(R.ViewId.tv_end_title, 8);
-        sViewsWithIds.put(R.ViewId.tv_end_time, 9);
-        sViewsWithIds.put(R.ViewId.timepicker, 10);
-        sViewsWithIds.put(R.ViewId.year, 11);
-        sViewsWithIds.put(R.ViewId.month, 12);
-        sViewsWithIds.put(R.ViewId.day, 13);
-        sViewsWithIds.put(R.ViewId.hour, 14);
-        sViewsWithIds.put(R.ViewId.min, 15);
-        sViewsWithIds.put(R.ViewId.second, 16);
-        sViewsWithIds.put(R.ViewId.tv_desc, 17);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_determine, 3);
+        sViewsWithIds.put(R.id.linear_start_time, 4);
+        sViewsWithIds.put(R.id.tv_start_title, 5);
+        sViewsWithIds.put(R.id.tv_start_time, 6);
+        sViewsWithIds.put(R.id.linear_end_time, 7);
+        sViewsWithIds.put(R.id.tv_end_title, 8);
+        sViewsWithIds.put(R.id.tv_end_time, 9);
+        sViewsWithIds.put(R.id.timepicker, 10);
+        sViewsWithIds.put(R.id.year, 11);
+        sViewsWithIds.put(R.id.month, 12);
+        sViewsWithIds.put(R.id.day, 13);
+        sViewsWithIds.put(R.id.hour, 14);
+        sViewsWithIds.put(R.id.min, 15);
+        sViewsWithIds.put(R.id.second, 16);
+        sViewsWithIds.put(R.id.tv_desc, 17);
     }
 
     // Non-zero while bindings are pending

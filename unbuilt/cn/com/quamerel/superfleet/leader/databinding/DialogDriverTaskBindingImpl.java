@@ -25,10 +25,10 @@ public class DialogDriverTaskBindingImpl extends DialogDriverTaskBinding {
     static {
         // Slot 1 is missing from this table because it is filled from a data binding tag in the
         // layout rather than from an ID. Slots 2..5 come from IDs.
-        sViewsWithIds.put(R.ViewId.in_empty, 2);
-        sViewsWithIds.put(R.ViewId.rl_sign_out_close, 3);
-        sViewsWithIds.put(R.ViewId.tv_ztrw, 4);
-        sViewsWithIds.put(R.ViewId.ry_all_view, 5);
+        sViewsWithIds.put(R.id.in_empty, 2);
+        sViewsWithIds.put(R.id.rl_sign_out_close, 3);
+        sViewsWithIds.put(R.id.tv_ztrw, 4);
+        sViewsWithIds.put(R.id.ry_all_view, 5);
     }
 
     // Non-zero while bindings are pending

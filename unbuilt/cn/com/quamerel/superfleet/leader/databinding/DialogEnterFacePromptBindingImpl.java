@@ -20,7 +20,7 @@ public class DialogEnterFacePromptBindingImpl extends DialogEnterFacePromptBindi
 
     static {
         // tv_input goes in slot 1, and slot 0 is reserved for the root.
-        sViewsWithIds.put(R.ViewId.tv_input, 1);
+        sViewsWithIds.put(R.id.tv_input, 1);
     }
 
     // Non-zero while bindings are pending

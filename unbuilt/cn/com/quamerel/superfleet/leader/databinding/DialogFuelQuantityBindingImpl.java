@@ -23,17 +23,17 @@ public class DialogFuelQuantityBindingImpl extends DialogFuelQuantityBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.rl_title, 1);
-        sViewsWithIds.put(R.ViewId.rl_accounting_close, 2);
-        sViewsWithIds.put(R.ViewId.tv_accounting_title, 3);
-        sViewsWithIds.put(R.ViewId.ll_edit_money, 4);
-        sViewsWithIds.put(R.ViewId.edit_accounting_text, 5);
-        sViewsWithIds.put(R.ViewId.iv_accounting_clear, 6);
-        sViewsWithIds.put(R.ViewId.ry_accounting_number, 7);
-        sViewsWithIds.put(R.ViewId.sr_accounting_del, 8);
-        sViewsWithIds.put(R.ViewId.sr_accounting_save, 9);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.rl_accounting_close, 2);
+        sViewsWithIds.put(R.id.tv_accounting_title, 3);
+        sViewsWithIds.put(R.id.ll_edit_money, 4);
+        sViewsWithIds.put(R.id.edit_accounting_text, 5);
+        sViewsWithIds.put(R.id.iv_accounting_clear, 6);
+        sViewsWithIds.put(R.id.ry_accounting_number, 7);
+        sViewsWithIds.put(R.id.sr_accounting_del, 8);
+        sViewsWithIds.put(R.id.sr_accounting_save, 9);
         // Slot 10 is the ry_accounting_save ID, which the superclass stores as tvAccountingSave.
-        sViewsWithIds.put(R.ViewId.ry_accounting_save, 10);
+        sViewsWithIds.put(R.id.ry_accounting_save, 10);
     }
 
     // Non-zero while bindings are pending

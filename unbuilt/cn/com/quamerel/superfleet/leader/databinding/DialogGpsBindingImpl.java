@@ -22,15 +22,15 @@ public class DialogGpsBindingImpl extends DialogGpsBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.iv_dialog_permission_close, 1);
-        sViewsWithIds.put(R.ViewId.rl_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_dialog_permission_close, 1);
+        sViewsWithIds.put(R.id.rl_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
         // The bare ID tv in slot 4 becomes the tvContent field.
-        sViewsWithIds.put(R.ViewId.tv, 4);
-        sViewsWithIds.put(R.ViewId.sl_dialog_permission_cancel, 5);
-        sViewsWithIds.put(R.ViewId.tv_cancel, 6);
-        sViewsWithIds.put(R.ViewId.sl_dialog_permission_submit, 7);
-        sViewsWithIds.put(R.ViewId.tv_ok, 8);
+        sViewsWithIds.put(R.id.tv, 4);
+        sViewsWithIds.put(R.id.sl_dialog_permission_cancel, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
+        sViewsWithIds.put(R.id.sl_dialog_permission_submit, 7);
+        sViewsWithIds.put(R.id.tv_ok, 8);
     }
 
     // Non-zero while bindings are pending

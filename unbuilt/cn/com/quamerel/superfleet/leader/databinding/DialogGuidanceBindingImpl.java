@@ -22,7 +22,7 @@ public class DialogGuidanceBindingImpl extends DialogGuidanceBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds rv_list; slot 0 is the root, so the array passed to mapBindings has 2
         // entries.
-        sViewsWithIds.put(R.ViewId.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class DialogLpnBindingImpl extends DialogLpnBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 name the child views; slot 0 is reserved for the root LinearLayout.
-        sViewsWithIds.put(R.ViewId.tv_cancel, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_finish, 3);
-        sViewsWithIds.put(R.ViewId.ry_lpn_title, 4);
-        sViewsWithIds.put(R.ViewId.ry_lpn_bottom, 5);
-        sViewsWithIds.put(R.ViewId.ll_lpn_del, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_finish, 3);
+        sViewsWithIds.put(R.id.ry_lpn_title, 4);
+        sViewsWithIds.put(R.id.ry_lpn_bottom, 5);
+        sViewsWithIds.put(R.id.ll_lpn_del, 6);
     }
     // views
     @NonNull

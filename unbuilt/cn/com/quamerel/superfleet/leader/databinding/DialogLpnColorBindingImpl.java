@@ -21,20 +21,20 @@ public class DialogLpnColorBindingImpl extends DialogLpnColorBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_cancel, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_submit, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_submit, 3);
         // Each option takes three consecutive slots: container, image, text. For example, option
         // two uses 7, 8 and 9.
-        sViewsWithIds.put(R.ViewId.sl_lpn_one, 4);
-        sViewsWithIds.put(R.ViewId.iv_lpn_one, 5);
-        sViewsWithIds.put(R.ViewId.tv_lpn_one, 6);
-        sViewsWithIds.put(R.ViewId.sl_lpn_two, 7);
-        sViewsWithIds.put(R.ViewId.iv_lpn_two, 8);
-        sViewsWithIds.put(R.ViewId.tv_lpn_two, 9);
-        sViewsWithIds.put(R.ViewId.sl_lpn_three, 10);
-        sViewsWithIds.put(R.ViewId.iv_lpn_three, 11);
-        sViewsWithIds.put(R.ViewId.tv_lpn_three, 12);
+        sViewsWithIds.put(R.id.sl_lpn_one, 4);
+        sViewsWithIds.put(R.id.iv_lpn_one, 5);
+        sViewsWithIds.put(R.id.tv_lpn_one, 6);
+        sViewsWithIds.put(R.id.sl_lpn_two, 7);
+        sViewsWithIds.put(R.id.iv_lpn_two, 8);
+        sViewsWithIds.put(R.id.tv_lpn_two, 9);
+        sViewsWithIds.put(R.id.sl_lpn_three, 10);
+        sViewsWithIds.put(R.id.iv_lpn_three, 11);
+        sViewsWithIds.put(R.id.tv_lpn_three, 12);
     }
     // views
     @NonNull

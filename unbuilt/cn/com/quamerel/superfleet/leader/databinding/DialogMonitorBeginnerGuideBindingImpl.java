@@ -19,8 +19,8 @@ public class DialogMonitorBeginnerGuideBindingImpl extends DialogMonitorBeginner
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_first_step, 1);
-        sViewsWithIds.put(R.ViewId.img_second_step, 2);
+        sViewsWithIds.put(R.id.img_first_step, 1);
+        sViewsWithIds.put(R.id.img_second_step, 2);
     }
     // views
     @NonNull

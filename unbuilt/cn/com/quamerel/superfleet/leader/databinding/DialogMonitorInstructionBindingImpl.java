@@ -20,16 +20,16 @@ public class DialogMonitorInstructionBindingImpl extends DialogMonitorInstructio
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so numbering starts
         // at 1 and must match the casts in the constructor.
-        sViewsWithIds.put(R.ViewId.img_close, 1);
-        sViewsWithIds.put(R.ViewId.linear_pm, 2);
-        sViewsWithIds.put(R.ViewId.img_pm, 3);
-        sViewsWithIds.put(R.ViewId.tv_pm, 4);
-        sViewsWithIds.put(R.ViewId.linear_wxt, 5);
-        sViewsWithIds.put(R.ViewId.img_wxt, 6);
-        sViewsWithIds.put(R.ViewId.tv_wxt, 7);
-        sViewsWithIds.put(R.ViewId.linear_lk, 8);
-        sViewsWithIds.put(R.ViewId.img_lk, 9);
-        sViewsWithIds.put(R.ViewId.tv_lk, 10);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.linear_pm, 2);
+        sViewsWithIds.put(R.id.img_pm, 3);
+        sViewsWithIds.put(R.id.tv_pm, 4);
+        sViewsWithIds.put(R.id.linear_wxt, 5);
+        sViewsWithIds.put(R.id.img_wxt, 6);
+        sViewsWithIds.put(R.id.tv_wxt, 7);
+        sViewsWithIds.put(R.id.linear_lk, 8);
+        sViewsWithIds.put(R.id.img_lk, 9);
+        sViewsWithIds.put(R.id.tv_lk, 10);
     }
     // views
     @NonNull

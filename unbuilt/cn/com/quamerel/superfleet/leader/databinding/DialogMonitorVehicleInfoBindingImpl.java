@@ -16,27 +16,27 @@ public class DialogMonitorVehicleInfoBindingImpl extends DialogMonitorVehicleInf
     static {
         // Slot numbers follow this order; slot 0 is the root and the highest id, 21, is why the
         // array holds 22 entries.
-        sViewsWithIds.put(R.ViewId.ll_task, 1);
-        sViewsWithIds.put(R.ViewId.tv_task_address, 2);
-        sViewsWithIds.put(R.ViewId.img_energy_mode, 3);
-        sViewsWithIds.put(R.ViewId.tv_lpn, 4);
-        sViewsWithIds.put(R.ViewId.tv_nick_name, 5);
-        sViewsWithIds.put(R.ViewId.img_mic, 6);
-        sViewsWithIds.put(R.ViewId.img_share, 7);
-        sViewsWithIds.put(R.ViewId.img_collect, 8);
-        sViewsWithIds.put(R.ViewId.tv_vehicle_status, 9);
-        sViewsWithIds.put(R.ViewId.tv_vehicle_status_title, 10);
-        sViewsWithIds.put(R.ViewId.tv_mileage, 11);
-        sViewsWithIds.put(R.ViewId.tv_energy_value, 12);
-        sViewsWithIds.put(R.ViewId.ll_charging, 13);
-        sViewsWithIds.put(R.ViewId.tv_energy_key, 14);
-        sViewsWithIds.put(R.ViewId.tv_address, 15);
-        sViewsWithIds.put(R.ViewId.tv_time, 16);
-        sViewsWithIds.put(R.ViewId.linear_real_time_tracking, 17);
-        sViewsWithIds.put(R.ViewId.linear_driving_trajectory, 18);
-        sViewsWithIds.put(R.ViewId.linear_driving_analysis, 19);
-        sViewsWithIds.put(R.ViewId.view_line, 20);
-        sViewsWithIds.put(R.ViewId.linear_video_surveillance, 21);
+        sViewsWithIds.put(R.id.ll_task, 1);
+        sViewsWithIds.put(R.id.tv_task_address, 2);
+        sViewsWithIds.put(R.id.img_energy_mode, 3);
+        sViewsWithIds.put(R.id.tv_lpn, 4);
+        sViewsWithIds.put(R.id.tv_nick_name, 5);
+        sViewsWithIds.put(R.id.img_mic, 6);
+        sViewsWithIds.put(R.id.img_share, 7);
+        sViewsWithIds.put(R.id.img_collect, 8);
+        sViewsWithIds.put(R.id.tv_vehicle_status, 9);
+        sViewsWithIds.put(R.id.tv_vehicle_status_title, 10);
+        sViewsWithIds.put(R.id.tv_mileage, 11);
+        sViewsWithIds.put(R.id.tv_energy_value, 12);
+        sViewsWithIds.put(R.id.ll_charging, 13);
+        sViewsWithIds.put(R.id.tv_energy_key, 14);
+        sViewsWithIds.put(R.id.tv_address, 15);
+        sViewsWithIds.put(R.id.tv_time, 16);
+        sViewsWithIds.put(R.id.linear_real_time_tracking, 17);
+        sViewsWithIds.put(R.id.linear_driving_trajectory, 18);
+        sViewsWithIds.put(R.id.linear_driving_analysis, 19);
+        sViewsWithIds.put(R.id.view_line, 20);
+        sViewsWithIds.put(R.id.linear_video_surveillance, 21);
     }
     // views
     @NonNull

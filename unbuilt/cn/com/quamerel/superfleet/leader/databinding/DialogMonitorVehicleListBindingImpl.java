@@ -15,8 +15,8 @@ public class DialogMonitorVehicleListBindingImpl extends DialogMonitorVehicleLis
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root, so ids start at 1; the array needs 3 entries.
-        sViewsWithIds.put(R.ViewId.img_close, 1);
-        sViewsWithIds.put(R.ViewId.recycler, 2);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
     @NonNull

@@ -15,8 +15,8 @@ public class DialogNavigationBindingImpl extends DialogNavigationBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot numbers start at 1 because slot 0 holds the root.
-        sViewsWithIds.put(R.ViewId.recycler, 1);
-        sViewsWithIds.put(R.ViewId.tv_cancel, 2);
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
     // views
     @NonNull

@@ -15,15 +15,15 @@ public class DialogProvinceCityBindingImpl extends DialogProvinceCityBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot order follows the layout, not the field order; slot 0 is the root, hence 10 slots.
-        sViewsWithIds.put(R.ViewId.tv_cancel, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_finish, 3);
-        sViewsWithIds.put(R.ViewId.ed_city_view, 4);
-        sViewsWithIds.put(R.ViewId.rl_city_clear, 5);
-        sViewsWithIds.put(R.ViewId.ll_city_layout, 6);
-        sViewsWithIds.put(R.ViewId.ry_left_view, 7);
-        sViewsWithIds.put(R.ViewId.ry_right_view, 8);
-        sViewsWithIds.put(R.ViewId.ry_all_view, 9);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_finish, 3);
+        sViewsWithIds.put(R.id.ed_city_view, 4);
+        sViewsWithIds.put(R.id.rl_city_clear, 5);
+        sViewsWithIds.put(R.id.ll_city_layout, 6);
+        sViewsWithIds.put(R.id.ry_left_view, 7);
+        sViewsWithIds.put(R.id.ry_right_view, 8);
+        sViewsWithIds.put(R.id.ry_all_view, 9);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class DialogStopPointBindingImpl extends DialogStopPointBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so these start
         // at 1 and must match the indexes cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_parking_lpn, 1);
-        sViewsWithIds.put(R.ViewId.img_close, 2);
-        sViewsWithIds.put(R.ViewId.tv_parking_duration, 3);
-        sViewsWithIds.put(R.ViewId.tv_parking_time, 4);
-        sViewsWithIds.put(R.ViewId.tv_parking_address, 5);
+        sViewsWithIds.put(R.id.tv_parking_lpn, 1);
+        sViewsWithIds.put(R.id.img_close, 2);
+        sViewsWithIds.put(R.id.tv_parking_duration, 3);
+        sViewsWithIds.put(R.id.tv_parking_time, 4);
+        sViewsWithIds.put(R.id.tv_parking_address, 5);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

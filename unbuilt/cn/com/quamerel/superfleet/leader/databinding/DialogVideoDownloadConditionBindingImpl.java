@@ -22,21 +22,21 @@ public class DialogVideoDownloadConditionBindingImpl extends DialogVideoDownload
         // Slot numbers here must agree with the bindings indexes in the constructor; slot 0 is
         // reserved for the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_close, 1);
-        sViewsWithIds.put(R.ViewId.tv_download, 2);
-        sViewsWithIds.put(R.ViewId.rv_thoroughfare, 3);
-        sViewsWithIds.put(R.ViewId.tv_select_time, 4);
-        sViewsWithIds.put(R.ViewId.sll_start_time, 5);
-        sViewsWithIds.put(R.ViewId.tv_start_time, 6);
-        sViewsWithIds.put(R.ViewId.optionspicker, 7);
-        sViewsWithIds.put(R.ViewId.options1, 8);
-        sViewsWithIds.put(R.ViewId.options2, 9);
-        sViewsWithIds.put(R.ViewId.options3, 10);
-        sViewsWithIds.put(R.ViewId.options4, 11);
-        sViewsWithIds.put(R.ViewId.options5, 12);
-        sViewsWithIds.put(R.ViewId.options6, 13);
-        sViewsWithIds.put(R.ViewId.rv_video_time, 14);
-        sViewsWithIds.put(R.ViewId.tv_time, 15);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.tv_download, 2);
+        sViewsWithIds.put(R.id.rv_thoroughfare, 3);
+        sViewsWithIds.put(R.id.tv_select_time, 4);
+        sViewsWithIds.put(R.id.sll_start_time, 5);
+        sViewsWithIds.put(R.id.tv_start_time, 6);
+        sViewsWithIds.put(R.id.optionspicker, 7);
+        sViewsWithIds.put(R.id.options1, 8);
+        sViewsWithIds.put(R.id.options2, 9);
+        sViewsWithIds.put(R.id.options3, 10);
+        sViewsWithIds.put(R.id.options4, 11);
+        sViewsWithIds.put(R.id.options5, 12);
+        sViewsWithIds.put(R.id.options6, 13);
+        sViewsWithIds.put(R.id.rv_video_time, 14);
+        sViewsWithIds.put(R.id.tv_time, 15);
     }
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout rootLayout;

@@ -22,11 +22,11 @@ public class DialogVideoFilteringCriteriaBindingImpl extends DialogVideoFilterin
         // Slot 0 is the root; sll_reset takes 4 and sll_determine 5, which the constructor swaps
         // into field order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_close, 1);
-        sViewsWithIds.put(R.ViewId.rv_alarm_type, 2);
-        sViewsWithIds.put(R.ViewId.rv_online_status, 3);
-        sViewsWithIds.put(R.ViewId.sll_reset, 4);
-        sViewsWithIds.put(R.ViewId.sll_determine, 5);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.rv_alarm_type, 2);
+        sViewsWithIds.put(R.id.rv_online_status, 3);
+        sViewsWithIds.put(R.id.sll_reset, 4);
+        sViewsWithIds.put(R.id.sll_determine, 5);
     }
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout rootLayout;

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignCarFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the assign car fragment; unlike the dialogs it carries a presenter and a view

@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignDriverFragmen
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for fragment_assign_driver. It holds the id-bound views and the two bindable

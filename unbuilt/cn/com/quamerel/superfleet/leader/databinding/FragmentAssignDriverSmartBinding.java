@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignDriverSmartFr
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverSmartViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for fragment_assign_driver_smart, with the same view fields as the

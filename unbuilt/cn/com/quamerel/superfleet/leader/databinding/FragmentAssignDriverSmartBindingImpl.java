@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignDriverSmartFragment;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the assign-driver layout: five observable labels on the view model feed one edit text and
@@ -105,7 +105,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
         // to 4 used in executeBindings.
         super(bindingComponent, root, 5
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         // Clearing the binding tags keeps mapBindings from mistaking these views for unbound ones

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Generated binding base for fragment_bill_list with its list and refresh layout.

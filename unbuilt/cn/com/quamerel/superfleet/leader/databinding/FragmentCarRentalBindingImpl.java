@@ -29,13 +29,13 @@ public class FragmentCarRentalBindingImpl extends FragmentCarRentalBinding  {
         // Maps each view id to its slot in the bindings array. The constructor's casts must use
         // the same slot numbers, for example web_view goes to slot 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_header, 1);
-        sViewsWithIds.put(R.ViewId.img_back, 2);
-        sViewsWithIds.put(R.ViewId.ll_title, 3);
-        sViewsWithIds.put(R.ViewId.tv_title, 4);
-        sViewsWithIds.put(R.ViewId.tv_right, 5);
-        sViewsWithIds.put(R.ViewId.img_right, 6);
-        sViewsWithIds.put(R.ViewId.web_view, 7);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.ll_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_right, 5);
+        sViewsWithIds.put(R.id.img_right, 6);
+        sViewsWithIds.put(R.id.web_view, 7);
 
     }
     // views

@@ -17,9 +17,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.CarrierAssessmentSc
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierAssessmentScoreViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds three score texts from the view model and routes sort button clicks to
@@ -36,11 +36,11 @@ public class FragmentCarrierAssessmentScoreBindingImpl extends FragmentCarrierAs
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the sort button and the three score texts. Those views have binding
         // expressions, so they are tagged rather than listed here.
-        sViewsWithIds.put(R.ViewId.rv_index, 5);
-        sViewsWithIds.put(R.ViewId.tv_sortField, 6);
-        sViewsWithIds.put(R.ViewId.iv_sort, 7);
-        sViewsWithIds.put(R.ViewId.listSmartRefresh, 8);
-        sViewsWithIds.put(R.ViewId.listRecyclerView, 9);
+        sViewsWithIds.put(R.id.rv_index, 5);
+        sViewsWithIds.put(R.id.tv_sortField, 6);
+        sViewsWithIds.put(R.id.iv_sort, 7);
+        sViewsWithIds.put(R.id.listSmartRefresh, 8);
+        sViewsWithIds.put(R.id.listRecyclerView, 9);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.CarrierVehicleListF
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierVehicleListViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the title text to statusFilter and sends taps on the action text to
@@ -36,10 +36,10 @@ public class FragmentCarrierVehicleListBindingImpl extends FragmentCarrierVehicl
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the tagged title and action texts. Slots 3 to 6 come from ids and must
         // match the casts in the constructor.
-        sViewsWithIds.put(R.ViewId.listSmartRefresh, 3);
-        sViewsWithIds.put(R.ViewId.listRecyclerView, 4);
-        sViewsWithIds.put(R.ViewId.ll_bottom, 5);
-        sViewsWithIds.put(R.ViewId.iv_all, 6);
+        sViewsWithIds.put(R.id.listSmartRefresh, 3);
+        sViewsWithIds.put(R.id.listRecyclerView, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.iv_all, 6);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_daily_statistics: a date picker row, a back-to-today label, and a

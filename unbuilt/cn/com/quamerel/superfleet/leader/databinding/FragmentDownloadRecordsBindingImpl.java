@@ -36,7 +36,7 @@ public class FragmentDownloadRecordsBindingImpl extends FragmentDownloadRecordsB
         // The list (2) is passed before the refresh layout (1) to match the parameter order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag so that setRootTag can store this binding on the root.

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.databinding;
 
 import android.view.View;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binds the driver assessment score layout: three text views follow the view model's first, second
@@ -52,7 +52,7 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]

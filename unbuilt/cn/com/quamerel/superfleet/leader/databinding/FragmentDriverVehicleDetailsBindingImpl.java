@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.DriverVehicleDetailsFragment;
 
-import callback.ClickHandler;
+import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
 /**
  * Concrete binding that routes the icon click to the edit handler through a numbered click

@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.IntelligentCarSelec
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.IntelligentCarSelectionViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Exposes the car-selection layout's views and its two bindable variables, a click handler and a

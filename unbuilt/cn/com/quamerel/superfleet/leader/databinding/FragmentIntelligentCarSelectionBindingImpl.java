@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import app.format2.BindingAdaptersKt;
 
-import callback.ClickCallback;
+import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
 
 /**
  * Binds the intelligent car selection layout to an IntelligentCarSelectionViewModel and a
@@ -125,7 +125,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         // onFieldChange.
         super(bindingComponent, root, 8
             , (cn.com.quamerel.superfleet.leader.ui.widgets.XEditText) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[20]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]

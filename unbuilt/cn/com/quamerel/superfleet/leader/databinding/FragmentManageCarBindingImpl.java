@@ -26,7 +26,7 @@ public class FragmentManageCarBindingImpl extends FragmentManageCarBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value 1 is the index into the bindings array; index 0 is the root view, which is why
         // the constructor reads bindings[1] for the pager.
-        sViewsWithIds.put(R.ViewId.vp_pipe_view, 1);
+        sViewsWithIds.put(R.id.vp_pipe_view, 1);
     }
 
     /**

@@ -20,11 +20,11 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so these run 1
         // to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.sll_select_date, 1);
-        sViewsWithIds.put(R.ViewId.tv_date, 2);
-        sViewsWithIds.put(R.ViewId.tv_back_month, 3);
-        sViewsWithIds.put(R.ViewId.sr_layout_view, 4);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 5);
+        sViewsWithIds.put(R.id.sll_select_date, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_back_month, 3);
+        sViewsWithIds.put(R.id.sr_layout_view, 4);
+        sViewsWithIds.put(R.id.ry_layout_view, 5);
     }
 
     // views
@@ -43,7 +43,7 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[1]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.details.NativeEnergyFragment;
 
-import callback.ClickCallback;
+import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
 
 /**
  * Implements the click callback listener so six callbacks can share one dispatch method keyed by

@@ -18,10 +18,10 @@ public class FragmentNeedDealtWithBindingImpl extends FragmentNeedDealtWithBindi
     static {
         // Slots 1 to 4 hold the views with ids. Slot 0 is always the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tab_layout, 1);
-        sViewsWithIds.put(R.ViewId.tv_using_car, 2);
-        sViewsWithIds.put(R.ViewId.tv_car_maintenance, 3);
-        sViewsWithIds.put(R.ViewId.recycler, 4);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.tv_using_car, 2);
+        sViewsWithIds.put(R.id.tv_car_maintenance, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
     // views
     @NonNull

@@ -37,7 +37,7 @@ public class FragmentOilQuantityBindingImpl extends FragmentOilQuantityBinding  
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing the root tag keeps it from being treated as unbound on a later bind.

@@ -17,7 +17,7 @@ public class FragmentOperationalAnalysisBindingImpl extends FragmentOperationalA
     static {
         // The web view takes slot 1, after the root at slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.web_view, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_order_list, holding a refresh layout that wraps a RecyclerView.

@@ -17,8 +17,8 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     static {
         // The refresh layout takes slot 1 and the recycler slot 2, with the root at 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.listSmartRefresh, 1);
-        sViewsWithIds.put(R.ViewId.listRecyclerView, 2);
+        sViewsWithIds.put(R.id.listSmartRefresh, 1);
+        sViewsWithIds.put(R.id.listRecyclerView, 2);
     }
     // views
     @NonNull
@@ -32,7 +32,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
         // The recycler in slot 2 goes first, because the parent constructor takes it first.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the XML tag so the root can hold this binding's tag.

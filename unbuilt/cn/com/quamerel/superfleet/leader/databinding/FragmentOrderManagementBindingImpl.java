@@ -18,10 +18,10 @@ public class FragmentOrderManagementBindingImpl extends FragmentOrderManagementB
         // Slots: header 1, back image 2, tab layout 3, pager 4. The tab view's id differs from the
         // field name.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_header, 1);
-        sViewsWithIds.put(R.ViewId.imgBack, 2);
-        sViewsWithIds.put(R.ViewId.dsl_layout, 3);
-        sViewsWithIds.put(R.ViewId.viewPager, 4);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.imgBack, 2);
+        sViewsWithIds.put(R.id.dsl_layout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull

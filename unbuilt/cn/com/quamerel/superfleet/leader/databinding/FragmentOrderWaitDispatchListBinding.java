@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.OrderWaitDispatchListFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_order_wait_dispatch_list. Unlike the others, it has two bindable variables:

@@ -18,9 +18,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.OrderWaitDispatchLi
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitDispatchListBinding implements BindingClickListener.ClickCallback {
 

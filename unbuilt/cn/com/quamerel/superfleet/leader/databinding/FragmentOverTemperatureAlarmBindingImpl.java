@@ -48,7 +48,7 @@ public class FragmentOverTemperatureAlarmBindingImpl extends FragmentOverTempera
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
         );

@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.PhoneVerificationFra
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Two-way binding: etPhone and etCode show viewModel.tokenData and openIdData and write edits back

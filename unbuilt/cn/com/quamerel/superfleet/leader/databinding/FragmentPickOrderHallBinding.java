@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_pick_order_hall, holding the refresh layout and its list; no variables are

@@ -23,7 +23,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicleConditionBinding implements BindingClickListener.ClickCallback {
 

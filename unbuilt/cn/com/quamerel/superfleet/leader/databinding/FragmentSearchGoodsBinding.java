@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.SearchGoodsFragment;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the search goods layout; exposes the filter rows, their labels, the list and a

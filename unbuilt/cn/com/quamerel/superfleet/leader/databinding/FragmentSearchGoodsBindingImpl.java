@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.R;
  * Binds the search-goods layout. Four clickable rows forward clicks to a ClickHandler listener
  * that can be swapped at any time.
  */
-public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding implements callback.ClickHandler.ClickCallback {
+public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding implements cn.com.quamerel.superfleet.leader.databinding.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding i
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
@@ -73,10 +73,10 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.ClickHandler(this, 4);
-        mCallback1 = new callback.ClickHandler(this, 2);
-        mCallback2 = new callback.ClickHandler(this, 3);
-        mCallback0 = new callback.ClickHandler(this, 1);
+        mCallback3 = new cn.com.quamerel.superfleet.leader.databinding.ClickHandler(this, 4);
+        mCallback1 = new cn.com.quamerel.superfleet.leader.databinding.ClickHandler(this, 2);
+        mCallback2 = new cn.com.quamerel.superfleet.leader.databinding.ClickHandler(this, 3);
+        mCallback0 = new cn.com.quamerel.superfleet.leader.databinding.ClickHandler(this, 1);
         // Marks everything dirty so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.R;
 /**
  * Binds the search-vehicle layout. Two clickable rows forward to the action listener.
  */
-public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBinding implements callback.ClickHandler.ClickCallback {
+public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBinding implements cn.com.quamerel.superfleet.leader.databinding.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,8 +51,8 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.ClickHandler(this, 2);
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new cn.com.quamerel.superfleet.leader.databinding.ClickHandler(this, 2);
+        mCallback1 = new cn.com.quamerel.superfleet.leader.databinding.ClickHandler(this, 1);
         invalidateAll();
     }
 

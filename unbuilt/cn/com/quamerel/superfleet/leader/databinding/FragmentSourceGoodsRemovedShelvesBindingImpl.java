@@ -35,7 +35,7 @@ public class FragmentSourceGoodsRemovedShelvesBindingImpl extends FragmentSource
     public FragmentSourceGoodsRemovedShelvesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag on the root so the view carries no layout tag once it has been bound.

@@ -24,7 +24,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagLayout;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for the fragment_supplementary_map layout: it holds the map, list, search, tag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binding for the supplementary map fragment layout. Eleven views get click listeners that all
@@ -76,54 +76,54 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
         // listed here; they are the views the constructor finds by binding tag and then clears
         // with setTag(null).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.map_view, 12);
-        sViewsWithIds.put(R.ViewId.ll_header_search, 13);
-        sViewsWithIds.put(R.ViewId.ed_search_view, 14);
-        sViewsWithIds.put(R.ViewId.ll_filtrate, 15);
-        sViewsWithIds.put(R.ViewId.ft_filtrate, 16);
-        sViewsWithIds.put(R.ViewId.sl_vehicle_status, 17);
-        sViewsWithIds.put(R.ViewId.img_up, 18);
-        sViewsWithIds.put(R.ViewId.nsv, 19);
-        sViewsWithIds.put(R.ViewId.img_add_oil, 20);
-        sViewsWithIds.put(R.ViewId.tv_add_oil, 21);
-        sViewsWithIds.put(R.ViewId.img_add_ele, 22);
-        sViewsWithIds.put(R.ViewId.tv_add_ele, 23);
-        sViewsWithIds.put(R.ViewId.img_add_gas, 24);
-        sViewsWithIds.put(R.ViewId.tv_add_gas, 25);
-        sViewsWithIds.put(R.ViewId.img_add_gy, 26);
-        sViewsWithIds.put(R.ViewId.tv_add_gy, 27);
-        sViewsWithIds.put(R.ViewId.img_down, 28);
-        sViewsWithIds.put(R.ViewId.sl_select_view, 29);
-        sViewsWithIds.put(R.ViewId.img_car, 30);
-        sViewsWithIds.put(R.ViewId.view_line_people, 31);
-        sViewsWithIds.put(R.ViewId.img_people, 32);
-        sViewsWithIds.put(R.ViewId.sl_service_station, 33);
-        sViewsWithIds.put(R.ViewId.img_open_close, 34);
-        sViewsWithIds.put(R.ViewId.sll_driver_address_info, 35);
-        sViewsWithIds.put(R.ViewId.tv_title, 36);
-        sViewsWithIds.put(R.ViewId.tv_value, 37);
-        sViewsWithIds.put(R.ViewId.sll_manager_car_info, 38);
-        sViewsWithIds.put(R.ViewId.tv_lpn, 39);
-        sViewsWithIds.put(R.ViewId.tv_nick_name, 40);
-        sViewsWithIds.put(R.ViewId.tv_driver_name, 41);
-        sViewsWithIds.put(R.ViewId.img_vehicle_energy, 42);
-        sViewsWithIds.put(R.ViewId.tv_vehicle_info, 43);
-        sViewsWithIds.put(R.ViewId.tv_vehicle_address, 44);
-        sViewsWithIds.put(R.ViewId.ll_recommend, 45);
-        sViewsWithIds.put(R.ViewId.tv_preferred_title, 46);
-        sViewsWithIds.put(R.ViewId.tv_lo_address, 47);
-        sViewsWithIds.put(R.ViewId.listSmartRefresh, 48);
-        sViewsWithIds.put(R.ViewId.recycler, 49);
-        sViewsWithIds.put(R.ViewId.ll_empty, 50);
-        sViewsWithIds.put(R.ViewId.iv_page_empty, 51);
-        sViewsWithIds.put(R.ViewId.tv_page_empty, 52);
-        sViewsWithIds.put(R.ViewId.ll_search, 53);
-        sViewsWithIds.put(R.ViewId.recycler_search, 54);
-        sViewsWithIds.put(R.ViewId.sll_search_record, 55);
-        sViewsWithIds.put(R.ViewId.ft_select_view, 56);
-        sViewsWithIds.put(R.ViewId.ll_empty_search, 57);
-        sViewsWithIds.put(R.ViewId.iv_page_empty_search, 58);
-        sViewsWithIds.put(R.ViewId.tv_page_empty_search, 59);
+        sViewsWithIds.put(R.id.map_view, 12);
+        sViewsWithIds.put(R.id.ll_header_search, 13);
+        sViewsWithIds.put(R.id.ed_search_view, 14);
+        sViewsWithIds.put(R.id.ll_filtrate, 15);
+        sViewsWithIds.put(R.id.ft_filtrate, 16);
+        sViewsWithIds.put(R.id.sl_vehicle_status, 17);
+        sViewsWithIds.put(R.id.img_up, 18);
+        sViewsWithIds.put(R.id.nsv, 19);
+        sViewsWithIds.put(R.id.img_add_oil, 20);
+        sViewsWithIds.put(R.id.tv_add_oil, 21);
+        sViewsWithIds.put(R.id.img_add_ele, 22);
+        sViewsWithIds.put(R.id.tv_add_ele, 23);
+        sViewsWithIds.put(R.id.img_add_gas, 24);
+        sViewsWithIds.put(R.id.tv_add_gas, 25);
+        sViewsWithIds.put(R.id.img_add_gy, 26);
+        sViewsWithIds.put(R.id.tv_add_gy, 27);
+        sViewsWithIds.put(R.id.img_down, 28);
+        sViewsWithIds.put(R.id.sl_select_view, 29);
+        sViewsWithIds.put(R.id.img_car, 30);
+        sViewsWithIds.put(R.id.view_line_people, 31);
+        sViewsWithIds.put(R.id.img_people, 32);
+        sViewsWithIds.put(R.id.sl_service_station, 33);
+        sViewsWithIds.put(R.id.img_open_close, 34);
+        sViewsWithIds.put(R.id.sll_driver_address_info, 35);
+        sViewsWithIds.put(R.id.tv_title, 36);
+        sViewsWithIds.put(R.id.tv_value, 37);
+        sViewsWithIds.put(R.id.sll_manager_car_info, 38);
+        sViewsWithIds.put(R.id.tv_lpn, 39);
+        sViewsWithIds.put(R.id.tv_nick_name, 40);
+        sViewsWithIds.put(R.id.tv_driver_name, 41);
+        sViewsWithIds.put(R.id.img_vehicle_energy, 42);
+        sViewsWithIds.put(R.id.tv_vehicle_info, 43);
+        sViewsWithIds.put(R.id.tv_vehicle_address, 44);
+        sViewsWithIds.put(R.id.ll_recommend, 45);
+        sViewsWithIds.put(R.id.tv_preferred_title, 46);
+        sViewsWithIds.put(R.id.tv_lo_address, 47);
+        sViewsWithIds.put(R.id.listSmartRefresh, 48);
+        sViewsWithIds.put(R.id.recycler, 49);
+        sViewsWithIds.put(R.id.ll_empty, 50);
+        sViewsWithIds.put(R.id.iv_page_empty, 51);
+        sViewsWithIds.put(R.id.tv_page_empty, 52);
+        sViewsWithIds.put(R.id.ll_search, 53);
+        sViewsWithIds.put(R.id.recycler_search, 54);
+        sViewsWithIds.put(R.id.sll_search_record, 55);
+        sViewsWithIds.put(R.id.ft_select_view, 56);
+        sViewsWithIds.put(R.id.ll_empty_search, 57);
+        sViewsWithIds.put(R.id.iv_page_empty_search, 58);
+        sViewsWithIds.put(R.id.tv_page_empty_search, 59);
     }
 
     // dirty flag
@@ -158,7 +158,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
             , (android.widget.ImageView) bindings[42]
             , (android.widget.ImageView) bindings[51]
             , (android.widget.ImageView) bindings[58]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[48]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[48]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[50]
             , (android.widget.LinearLayout) bindings[57]

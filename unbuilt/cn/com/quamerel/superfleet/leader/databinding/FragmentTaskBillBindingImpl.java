@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binding for fragment_task_bill. Two click listeners, for the empty area and the expand text,
@@ -43,24 +43,24 @@ public class FragmentTaskBillBindingImpl extends FragmentTaskBillBinding impleme
         // up and clears. The layout id ly_empty maps to slot 4, which is passed as viewLine, while
         // llEmpty comes from slot 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ly_empty, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sl_user_approval, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_orderNo, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.sll_status, 7);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_status, 8);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_zhuang, 9);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_xie, 10);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_sum, 11);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_add, 12);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_time, 13);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_time_name, 14);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_time, 15);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.rv_reject, 16);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_expand, 17);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.iv_expand, 18);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recycler_view, 19);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.ll_rover, 20);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.rv_list, 21);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ly_empty, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sl_user_approval, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_orderNo, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sll_status, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_status, 8);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_zhuang, 9);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_xie, 10);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_sum, 11);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_add, 12);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_time, 13);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_time_name, 14);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_time, 15);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.rv_reject, 16);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_expand, 17);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.iv_expand, 18);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recycler_view, 19);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ll_rover, 20);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.rv_list, 21);
     }
 
     // dirty flag

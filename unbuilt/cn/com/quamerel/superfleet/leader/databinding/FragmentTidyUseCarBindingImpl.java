@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Click ids are swapped here: actionText uses id 2, calling onFirstClick, and firstTextView uses

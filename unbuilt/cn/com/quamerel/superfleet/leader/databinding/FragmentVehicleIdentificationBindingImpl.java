@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
-import callback.OnClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.OnClickListener;
 
 /**
  * Implements the click stub so that one callback method serves three listeners, told apart by the
@@ -52,7 +52,7 @@ public class FragmentVehicleIdentificationBindingImpl extends FragmentVehicleIde
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

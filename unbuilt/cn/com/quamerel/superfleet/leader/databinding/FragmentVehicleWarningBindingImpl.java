@@ -36,7 +36,7 @@ public class FragmentVehicleWarningBindingImpl extends FragmentVehicleWarningBin
         // Zero observed fields, so onFieldChange is never triggered with a real change.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -20,24 +20,24 @@ public class FragmentVideoSurveillanceBindingImpl extends FragmentVideoSurveilla
     static {
         // The numbers are slot indexes in the bindings array; slot 0 is the root, so 15 ids need
         // an array of 16.
-        sViewsWithIds.put(R.ViewId.ll_video, 1);
-        sViewsWithIds.put(R.ViewId.tv_error_desc, 2);
-        sViewsWithIds.put(R.ViewId.cl_video_root, 3);
+        sViewsWithIds.put(R.id.ll_video, 1);
+        sViewsWithIds.put(R.id.tv_error_desc, 2);
+        sViewsWithIds.put(R.id.cl_video_root, 3);
         // The gsy view fills slot 4 and is cast to EmptyControlVideo, so the view in the layout
         // must be of that type.
-        sViewsWithIds.put(R.ViewId.gsy, 4);
-        sViewsWithIds.put(R.ViewId.ll_video_back, 5);
+        sViewsWithIds.put(R.id.gsy, 4);
+        sViewsWithIds.put(R.id.ll_video_back, 5);
         // The linear_bottom id fills slot 6, which becomes the llBottom field.
-        sViewsWithIds.put(R.ViewId.linear_bottom, 6);
-        sViewsWithIds.put(R.ViewId.ll_video_play_suspend, 7);
-        sViewsWithIds.put(R.ViewId.img_video_play_suspend, 8);
-        sViewsWithIds.put(R.ViewId.ll_video_enlarge, 9);
-        sViewsWithIds.put(R.ViewId.img_video_enlarge_reduce, 10);
-        sViewsWithIds.put(R.ViewId.rv_ls_thoroughfare, 11);
-        sViewsWithIds.put(R.ViewId.rv_thoroughfare, 12);
-        sViewsWithIds.put(R.ViewId.view_baidu_map, 13);
-        sViewsWithIds.put(R.ViewId.ll_no_video, 14);
-        sViewsWithIds.put(R.ViewId.tv_no_video, 15);
+        sViewsWithIds.put(R.id.linear_bottom, 6);
+        sViewsWithIds.put(R.id.ll_video_play_suspend, 7);
+        sViewsWithIds.put(R.id.img_video_play_suspend, 8);
+        sViewsWithIds.put(R.id.ll_video_enlarge, 9);
+        sViewsWithIds.put(R.id.img_video_enlarge_reduce, 10);
+        sViewsWithIds.put(R.id.rv_ls_thoroughfare, 11);
+        sViewsWithIds.put(R.id.rv_thoroughfare, 12);
+        sViewsWithIds.put(R.id.view_baidu_map, 13);
+        sViewsWithIds.put(R.id.ll_no_video, 14);
+        sViewsWithIds.put(R.id.tv_no_video, 15);
     }
 
     public FragmentVideoSurveillanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public class FragmentWaybillBindingImpl extends FragmentWaybillBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The web view is slot 1; the root LinearLayout is slot 0, which makes two slots.
-        sViewsWithIds.put(R.ViewId.web_view, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     @NonNull
     public final android.widget.LinearLayout llRoot;

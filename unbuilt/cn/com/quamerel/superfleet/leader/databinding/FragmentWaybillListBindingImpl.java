@@ -18,8 +18,8 @@ public class FragmentWaybillListBindingImpl extends FragmentWaybillListBinding  
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 and 2 hold the two views; slot 0 is the root.
-        sViewsWithIds.put(R.ViewId.listSmartRefresh, 1);
-        sViewsWithIds.put(R.ViewId.recyclerView, 2);
+        sViewsWithIds.put(R.id.listSmartRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     @NonNull
     public final android.widget.LinearLayout llRoot;
@@ -30,7 +30,7 @@ public class FragmentWaybillListBindingImpl extends FragmentWaybillListBinding  
     }
     public FragmentWaybillListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // The root is exposed only on the Impl.

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatchListFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_waybill_wait_dispatch_list, with a listener and a view model as variables.

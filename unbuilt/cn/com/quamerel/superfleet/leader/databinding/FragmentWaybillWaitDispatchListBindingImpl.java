@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Implements ClickCallback so that both click listeners send their events to
@@ -22,10 +22,10 @@ public class FragmentWaybillWaitDispatchListBindingImpl extends FragmentWaybillW
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 3 are the text views without ids, so the views with ids start at slot 4.
-        sViewsWithIds.put(R.ViewId.listSmartRefresh, 4);
-        sViewsWithIds.put(R.ViewId.recyclerView, 5);
-        sViewsWithIds.put(R.ViewId.ll_dispatch, 6);
-        sViewsWithIds.put(R.ViewId.cb_all, 7);
+        sViewsWithIds.put(R.id.listSmartRefresh, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.ll_dispatch, 6);
+        sViewsWithIds.put(R.id.cb_all, 7);
     }
     @NonNull
     public final android.widget.LinearLayout llRoot;
@@ -49,7 +49,7 @@ public class FragmentWaybillWaitDispatchListBindingImpl extends FragmentWaybillW
         // field id 0.
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );

@@ -22,11 +22,11 @@ public class FragmentWeeklyStatisticsBindingImpl extends FragmentWeeklyStatistic
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the three-argument constructor; slot 0 is reserved
         // for the root.
-        sViewsWithIds.put(R.ViewId.sll_select_date, 1);
-        sViewsWithIds.put(R.ViewId.tv_date, 2);
-        sViewsWithIds.put(R.ViewId.tv_back_week, 3);
-        sViewsWithIds.put(R.ViewId.sr_layout_view, 4);
-        sViewsWithIds.put(R.ViewId.ry_layout_view, 5);
+        sViewsWithIds.put(R.id.sll_select_date, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_back_week, 3);
+        sViewsWithIds.put(R.id.sr_layout_view, 4);
+        sViewsWithIds.put(R.id.ry_layout_view, 5);
     }
     // views
     @NonNull
@@ -41,7 +41,7 @@ public class FragmentWeeklyStatisticsBindingImpl extends FragmentWeeklyStatistic
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

@@ -21,10 +21,10 @@ public class ItemAboutBindingImpl extends ItemAboutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 must line up with the casts in the constructor below.
-        sViewsWithIds.put(R.ViewId.tv_name, 1);
-        sViewsWithIds.put(R.ViewId.tv_value, 2);
-        sViewsWithIds.put(R.ViewId.img_join, 3);
-        sViewsWithIds.put(R.ViewId.view_line, 4);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.img_join, 3);
+        sViewsWithIds.put(R.id.view_line, 4);
     }
     // views
     @NonNull

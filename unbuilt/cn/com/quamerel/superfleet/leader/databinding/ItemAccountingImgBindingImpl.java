@@ -21,8 +21,8 @@ public class ItemAccountingImgBindingImpl extends ItemAccountingImgBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the view image and slot 2 the delete image, matching the casts below.
-        sViewsWithIds.put(R.ViewId.iv_accounting_view, 1);
-        sViewsWithIds.put(R.ViewId.iv_accounting_del, 2);
+        sViewsWithIds.put(R.id.iv_accounting_view, 1);
+        sViewsWithIds.put(R.id.iv_accounting_del, 2);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemAccountingNumberBindingImpl extends ItemAccountingNumberBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Only one id view, kept in slot 1.
-        sViewsWithIds.put(R.ViewId.tv_accounting_name, 1);
+        sViewsWithIds.put(R.id.tv_accounting_name, 1);
     }
     // views
     @NonNull

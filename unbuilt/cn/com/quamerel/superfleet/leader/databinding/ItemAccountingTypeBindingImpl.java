@@ -21,8 +21,8 @@ public class ItemAccountingTypeBindingImpl extends ItemAccountingTypeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor.
-        sViewsWithIds.put(R.ViewId.iv_accounting_view, 1);
-        sViewsWithIds.put(R.ViewId.tv_accounting_name, 2);
+        sViewsWithIds.put(R.id.iv_accounting_view, 1);
+        sViewsWithIds.put(R.id.tv_accounting_name, 2);
     }
     // views
     @NonNull

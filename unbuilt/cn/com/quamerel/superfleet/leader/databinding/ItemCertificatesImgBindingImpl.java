@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity;
 
-import binding.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Fills the title of a certificate image row; the list itself is left to whoever owns the

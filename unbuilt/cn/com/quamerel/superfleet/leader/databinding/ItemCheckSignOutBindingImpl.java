@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.data.KeyValueData;
 
-import binding.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Shows a key and a value in two text views from one KeyValueData.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Sets tvTitle from driverPersonal.title; the title view has no id, so it is found by its binding

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.BatchListEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 public class ItemDriverGeneralReceiptOtherBindingImpl extends ItemDriverGeneralReceiptOtherBinding {
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the stop receipt item; only tvCreated is filled from data, the other views are just found

@@ -133,7 +133,7 @@ public class ItemDriverInfoEditTextBindingImpl extends ItemDriverInfoEditTextBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, infoContent);
             // Title and state are sent together to the adapter, which receives null values when
             // info is null.
-            bindingadapter.TextBindingAdapters.setTitleAndState(this.mboundView1, infoTitle, infoState);
+            app.binding.TextBindingAdapters.setTitleAndState(this.mboundView1, infoTitle, infoState);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 public class ItemDriverInfoTextBindingImpl extends ItemDriverInfoTextBinding {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.DriverInformationEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Only the title text is data-bound; the name, phone and view children are id-only lookups at

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Only the name text is bound to data; the image is left for outside code, since no expression

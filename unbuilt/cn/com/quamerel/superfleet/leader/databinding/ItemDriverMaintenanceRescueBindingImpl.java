@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds a rescue entity's name, address and contact phone into one item row; the distance, go-here

@@ -129,7 +129,7 @@ public class ItemDriverPersonalSexBindingImpl extends ItemDriverPersonalSexBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.bindText(this.mboundView1, entityTitle, null);
+            app.binding.TextBindingAdapter.bindText(this.mboundView1, entityTitle, null);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class ItemDriverPersonalTextBindingImpl extends ItemDriverPersonalTextBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Title text and the required mark are passed together, so both update in one call.
-            adapter.TextBindingAdapter.bindTitle(this.tvTitle, entityTitle, entityIsRequired);
+            app.binding.TextBindingAdapter.bindTitle(this.tvTitle, entityTitle, entityIsRequired);
         }
     }
     // dirty flag

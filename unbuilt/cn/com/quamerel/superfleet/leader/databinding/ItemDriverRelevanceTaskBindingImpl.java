@@ -161,10 +161,10 @@ public class ItemDriverRelevanceTaskBindingImpl extends ItemDriverRelevanceTaskB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each bound text is set here; bindText is passed null as its third argument.
-            adapter.TextBindingAdapter.bindText(this.mboundView1, currentTaskCarLpn, null);
-            adapter.TextBindingAdapter.bindText(this.mboundView2, currentTaskStartTime, null);
-            adapter.TextBindingAdapter.bindText(this.mboundView3, currentTaskEndTime, null);
-            adapter.TextBindingAdapter.bindText(this.mboundView4, currentTaskCoargOwnerNameCurrentTaskCoargOwnerPhone, null);
+            app.binding.TextBindingAdapter.bindText(this.mboundView1, currentTaskCarLpn, null);
+            app.binding.TextBindingAdapter.bindText(this.mboundView2, currentTaskStartTime, null);
+            app.binding.TextBindingAdapter.bindText(this.mboundView3, currentTaskEndTime, null);
+            app.binding.TextBindingAdapter.bindText(this.mboundView4, currentTaskCoargOwnerNameCurrentTaskCoargOwnerPhone, null);
         }
     }
     // dirty flag

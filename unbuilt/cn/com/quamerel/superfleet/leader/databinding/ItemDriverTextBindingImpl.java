@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds the entity's title to the label view and its hint and content to tvContent.

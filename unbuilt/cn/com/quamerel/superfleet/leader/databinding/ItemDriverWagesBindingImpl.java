@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import binding.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds the wages entity: title and desc go to two text views, and hint and content go to

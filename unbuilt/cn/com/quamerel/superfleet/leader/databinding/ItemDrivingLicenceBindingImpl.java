@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import binding.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds only the entity title into nameView. The images and the card have no expressions.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import binding.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds only the CertificatesEntity title into nameView. The other views are reached through their

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.FreightCenterEditVehicleEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds one FreightCenterEditVehicleEntity to a title line and a content line; the image view is

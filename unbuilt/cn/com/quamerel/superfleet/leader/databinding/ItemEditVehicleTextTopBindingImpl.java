@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.data.FreightCenterEditVehicleEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Same pattern as the bottom variant, with no extra views, so sViewsWithIds is null and 3 slots

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.data.FreightCenterEditVehicleEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds only the title text; the root LinearLayout is kept but gets no data.

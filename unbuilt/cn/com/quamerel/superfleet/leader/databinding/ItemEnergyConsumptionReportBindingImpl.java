@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.data.EnergyConsumptionReportInfoEntity;
 
-import bindingadapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 public class ItemEnergyConsumptionReportBindingImpl extends ItemEnergyConsumptionReportBinding {
 

@@ -119,7 +119,7 @@ public class ItemEnergyReportProgressBarBindingImpl extends ItemEnergyReportProg
 
 
             // report.num
-            adapter.TextBindingAdapter.setText(this.percentText, reportNum, null);
+            app.binding.TextBindingAdapter.setText(this.percentText, reportNum, null);
         }
     }
     // dirty flag

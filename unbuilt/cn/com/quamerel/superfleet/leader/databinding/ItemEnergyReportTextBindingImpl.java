@@ -112,7 +112,7 @@ public class ItemEnergyReportTextBindingImpl extends ItemEnergyReportTextBinding
 
 
             // entity.title
-            adapter.TextBindingAdapter.setText(this.titleView, entityTitle, null);
+            app.binding.TextBindingAdapter.setText(this.titleView, entityTitle, null);
         }
     }
     // dirty flag

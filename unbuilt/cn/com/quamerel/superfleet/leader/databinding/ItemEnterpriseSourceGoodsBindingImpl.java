@@ -149,11 +149,11 @@ public class ItemEnterpriseSourceGoodsBindingImpl extends ItemEnterpriseSourceGo
 
 
             // goods.startPoint
-            adapter.TextBindingAdapter.setText(this.startPointView, goodsStartPoint, null);
+            app.binding.TextBindingAdapter.setText(this.startPointView, goodsStartPoint, null);
             // goods.endPoint
-            adapter.TextBindingAdapter.setText(this.endPointView, goodsEndPoint, null);
+            app.binding.TextBindingAdapter.setText(this.endPointView, goodsEndPoint, null);
             // goods.startDate
-            adapter.TextBindingAdapter.setText(this.startDateView, goodsStartDate, null);
+            app.binding.TextBindingAdapter.setText(this.startDateView, goodsStartDate, null);
         }
     }
     // dirty flag

@@ -19,10 +19,10 @@ public class ItemEvbeNiaImageBindingImpl extends ItemEvbeNiaImageBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 are reached by id; slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewId.tv_sanitation_name, 1);
-        sViewsWithIds.put(R.ViewId.sr_sanitation_layout, 2);
-        sViewsWithIds.put(R.ViewId.iv_sanitation_view, 3);
-        sViewsWithIds.put(R.ViewId.tv_sanitation_text, 4);
+        sViewsWithIds.put(R.id.tv_sanitation_name, 1);
+        sViewsWithIds.put(R.id.sr_sanitation_layout, 2);
+        sViewsWithIds.put(R.id.iv_sanitation_view, 3);
+        sViewsWithIds.put(R.id.tv_sanitation_text, 4);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -24,8 +24,8 @@ public class ItemExceptionBindingImpl extends ItemExceptionBinding  {
         // Views that have an id but no binding expression get fixed slots after the bound views:
         // slots 0-4 are bound views, 5 and 6 are the id-only views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.sll_status, 5);
-        sViewsWithIds.put(R.ViewId.tv_status, 6);
+        sViewsWithIds.put(R.id.sll_status, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ItemExceptionManagementBindingImpl extends ItemExceptionManagementB
         sViewsWithIds = new SparseIntArray();
         // The list has an id but no expression, so it sits after the five bound text views, in
         // slot 6.
-        sViewsWithIds.put(R.ViewId.recyclerView, 6);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import bindingadapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds only the title; the checkbox views come from id lookup and receive no values here.
@@ -25,8 +25,8 @@ public class ItemFeedbackMessageTypeBindingImpl extends ItemFeedbackMessageTypeB
         sViewsWithIds = new SparseIntArray();
         // Id-only views go after the bound views: the container in slot 2 and the checkbox in slot
         // 3.
-        sViewsWithIds.put(R.ViewId.ll_cb, 2);
-        sViewsWithIds.put(R.ViewId.checkbox, 3);
+        sViewsWithIds.put(R.id.ll_cb, 2);
+        sViewsWithIds.put(R.id.checkbox, 3);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity;
 
-import bindingadapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Fills the name and address texts of a location row from a FindLocationEntity.

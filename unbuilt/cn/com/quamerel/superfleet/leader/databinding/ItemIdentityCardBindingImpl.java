@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import bindingadapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Writes the entity's hint and title into hintText and titleText.

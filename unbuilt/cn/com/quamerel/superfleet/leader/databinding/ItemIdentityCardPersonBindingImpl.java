@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity;
 
-import adapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds one CertificatesEntity to this item; title and hint text are the only bound values, and
@@ -24,10 +24,10 @@ public class ItemIdentityCardPersonBindingImpl extends ItemIdentityCardPersonBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The number is the view's slot in the bindings array that mapBindings fills; the
         // constructor reads slots 3 to 6 from these ids.
-        sViewsWithIds.put(R.ViewId.tv_pipe_title, 3);
-        sViewsWithIds.put(R.ViewId.rl_identity, 4);
-        sViewsWithIds.put(R.ViewId.img_identity_card, 5);
-        sViewsWithIds.put(R.ViewId.iv_del, 6);
+        sViewsWithIds.put(R.id.tv_pipe_title, 3);
+        sViewsWithIds.put(R.id.rl_identity, 4);
+        sViewsWithIds.put(R.id.img_identity_card, 5);
+        sViewsWithIds.put(R.id.iv_del, 6);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -17,10 +17,10 @@ public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 9 to 12 hold views with ids only; slots 0 to 8 are bound views found through tags.
-        sViewsWithIds.put(R.ViewId.iv_insurance_view, 9);
-        sViewsWithIds.put(R.ViewId.tv_insurance_car, 10);
-        sViewsWithIds.put(R.ViewId.tv_insurance_level, 11);
-        sViewsWithIds.put(R.ViewId.tv_insurance_level_desc, 12);
+        sViewsWithIds.put(R.id.iv_insurance_view, 9);
+        sViewsWithIds.put(R.id.tv_insurance_car, 10);
+        sViewsWithIds.put(R.id.tv_insurance_level, 11);
+        sViewsWithIds.put(R.id.tv_insurance_level_desc, 12);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

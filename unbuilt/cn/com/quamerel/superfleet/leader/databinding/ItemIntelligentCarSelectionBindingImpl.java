@@ -23,10 +23,10 @@ public class ItemIntelligentCarSelectionBindingImpl extends ItemIntelligentCarSe
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 9 are views reached by id only; slots 0 to 5 are bound views found through
         // tags.
-        sViewsWithIds.put(R.ViewId.tv_in_task, 6);
-        sViewsWithIds.put(R.ViewId.tv_car_status, 7);
-        sViewsWithIds.put(R.ViewId.line_car_type, 8);
-        sViewsWithIds.put(R.ViewId.ft_select_view, 9);
+        sViewsWithIds.put(R.id.tv_in_task, 6);
+        sViewsWithIds.put(R.id.tv_car_status, 7);
+        sViewsWithIds.put(R.id.line_car_type, 8);
+        sViewsWithIds.put(R.id.ft_select_view, 9);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.ItineraryInformationEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Slots 1 to 4 hold the text views driven by expressions and slots 5 to 8 the id-only views, for 9

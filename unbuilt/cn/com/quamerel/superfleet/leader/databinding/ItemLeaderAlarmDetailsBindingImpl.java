@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.data.MineListEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Slots are 0 root, 1 tvTitle and 2 tvContent; none of these views need an id map.

@@ -24,19 +24,19 @@ public class ItemLeaderDriverListBindingImpl extends ItemLeaderDriverListBinding
         // Each id maps to its slot in the bindings array; slot 0 is the untagged root, so 13 ids
         // plus the root make the 14 slots mapped below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_overhaul_view, 1);
-        sViewsWithIds.put(R.ViewId.iv_driver_photo, 2);
-        sViewsWithIds.put(R.ViewId.tv_driver_name, 3);
-        sViewsWithIds.put(R.ViewId.tv_driver_phone, 4);
-        sViewsWithIds.put(R.ViewId.tv_driver_drive, 5);
-        sViewsWithIds.put(R.ViewId.tv_driver_practice, 6);
-        sViewsWithIds.put(R.ViewId.tv_driver_bind, 7);
-        sViewsWithIds.put(R.ViewId.tv_driver_time, 8);
-        sViewsWithIds.put(R.ViewId.ll_overhaul_driver, 9);
-        sViewsWithIds.put(R.ViewId.iv_overhaul_driver, 10);
-        sViewsWithIds.put(R.ViewId.tv_overhaul_driver, 11);
-        sViewsWithIds.put(R.ViewId.ll_overhaul_track, 12);
-        sViewsWithIds.put(R.ViewId.tv_overhaul_track, 13);
+        sViewsWithIds.put(R.id.ll_overhaul_view, 1);
+        sViewsWithIds.put(R.id.iv_driver_photo, 2);
+        sViewsWithIds.put(R.id.tv_driver_name, 3);
+        sViewsWithIds.put(R.id.tv_driver_phone, 4);
+        sViewsWithIds.put(R.id.tv_driver_drive, 5);
+        sViewsWithIds.put(R.id.tv_driver_practice, 6);
+        sViewsWithIds.put(R.id.tv_driver_bind, 7);
+        sViewsWithIds.put(R.id.tv_driver_time, 8);
+        sViewsWithIds.put(R.id.ll_overhaul_driver, 9);
+        sViewsWithIds.put(R.id.iv_overhaul_driver, 10);
+        sViewsWithIds.put(R.id.tv_overhaul_driver, 11);
+        sViewsWithIds.put(R.id.ll_overhaul_track, 12);
+        sViewsWithIds.put(R.id.tv_overhaul_track, 13);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Impl that writes the plate, fleet, brand and vin texts from the bound vehicle.

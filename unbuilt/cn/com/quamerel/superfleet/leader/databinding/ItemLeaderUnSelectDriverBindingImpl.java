@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleDriverEntity;
 
-import bindingadapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binding for the unselected-driver row: shows the driver's name and phone in the two text views.

@@ -25,8 +25,8 @@ public class ItemLoadImgBindingImpl extends ItemLoadImgBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 are found by id; slots 1 and 2 are tagged views, so they are cleared
         // with setTag(null) in the constructor.
-        sViewsWithIds.put(R.ViewId.tv_imgNumber, 3);
-        sViewsWithIds.put(R.ViewId.iv_delete, 4);
+        sViewsWithIds.put(R.id.tv_imgNumber, 3);
+        sViewsWithIds.put(R.id.iv_delete, 4);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

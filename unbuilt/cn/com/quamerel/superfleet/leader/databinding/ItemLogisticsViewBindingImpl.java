@@ -22,17 +22,17 @@ public class ItemLogisticsViewBindingImpl extends ItemLogisticsViewBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 11; slot 0 is the root, making 12 slots in all.
-        sViewsWithIds.put(R.ViewId.vw_logistics_top, 1);
-        sViewsWithIds.put(R.ViewId.vw_logistics_line, 2);
-        sViewsWithIds.put(R.ViewId.iv_logistics_view, 3);
-        sViewsWithIds.put(R.ViewId.tv_logistics_desc, 4);
-        sViewsWithIds.put(R.ViewId.tv_logistics_name, 5);
-        sViewsWithIds.put(R.ViewId.tv_logistics_one, 6);
-        sViewsWithIds.put(R.ViewId.tv_logistics_two, 7);
-        sViewsWithIds.put(R.ViewId.rl_logistics_photo, 8);
-        sViewsWithIds.put(R.ViewId.iv_logistics_photo, 9);
-        sViewsWithIds.put(R.ViewId.tv_logistics_photo, 10);
-        sViewsWithIds.put(R.ViewId.vw_logistics_bottom, 11);
+        sViewsWithIds.put(R.id.vw_logistics_top, 1);
+        sViewsWithIds.put(R.id.vw_logistics_line, 2);
+        sViewsWithIds.put(R.id.iv_logistics_view, 3);
+        sViewsWithIds.put(R.id.tv_logistics_desc, 4);
+        sViewsWithIds.put(R.id.tv_logistics_name, 5);
+        sViewsWithIds.put(R.id.tv_logistics_one, 6);
+        sViewsWithIds.put(R.id.tv_logistics_two, 7);
+        sViewsWithIds.put(R.id.rl_logistics_photo, 8);
+        sViewsWithIds.put(R.id.iv_logistics_photo, 9);
+        sViewsWithIds.put(R.id.tv_logistics_photo, 10);
+        sViewsWithIds.put(R.id.vw_logistics_bottom, 11);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -22,7 +22,7 @@ public class ItemLpnBottomBindingImpl extends ItemLpnBottomBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is nameText and slot 0 the root, hence 2 slots.
-        sViewsWithIds.put(R.ViewId.tv_lpn_name, 1);
+        sViewsWithIds.put(R.id.tv_lpn_name, 1);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -14,9 +14,9 @@ public class ItemMessageListViewBindingImpl extends ItemMessageListViewBinding  
     static {
         // Each id maps a view in the layout to its slot in the bindings array; slot 0 is the root,
         // so tagged views start at 1.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_name, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_number, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_unit, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_name, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_number, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_unit, 3);
     }
 
     public ItemMessageListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

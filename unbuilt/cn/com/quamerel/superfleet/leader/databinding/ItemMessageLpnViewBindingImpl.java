@@ -13,7 +13,7 @@ public class ItemMessageLpnViewBindingImpl extends ItemMessageLpnViewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only the name view needs an id slot; slot 0 is the root layout.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_name, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_name, 1);
     }
 
     public ItemMessageLpnViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

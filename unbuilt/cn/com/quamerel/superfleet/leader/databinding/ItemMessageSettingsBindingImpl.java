@@ -13,11 +13,11 @@ public class ItemMessageSettingsBindingImpl extends ItemMessageSettingsBinding  
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 5 are fixed here and referenced by index in the constructor below.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_msg_title, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.st_poly_view, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.view_line, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.recycler, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.view_bottom, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_msg_title, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.st_poly_view, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.view_line, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.recycler, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.view_bottom, 5);
     }
     // views
     @NonNull

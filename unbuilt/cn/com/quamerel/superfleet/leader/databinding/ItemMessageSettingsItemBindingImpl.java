@@ -13,9 +13,9 @@ public class ItemMessageSettingsItemBindingImpl extends ItemMessageSettingsItemB
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Title, icon and line get slots 1 to 3; slot 0 is the unnamed root.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_msg_title, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.img_msg, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.view_line, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_msg_title, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.img_msg, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.view_line, 3);
     }
     // views
     @NonNull

@@ -14,13 +14,13 @@ public class ItemMessageTaskViewBindingImpl extends ItemMessageTaskViewBinding  
     static {
         // Slots 1 to 7 are referenced by index in the constructor; reordering here requires
         // matching changes there.
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.iv_alert_view, 1);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_desc_name, 2);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.vw_alert_line, 3);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_name, 4);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_address, 5);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_start, 6);
-        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.ViewId.tv_alert_end, 7);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.iv_alert_view, 1);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_desc_name, 2);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.vw_alert_line, 3);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_name, 4);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_address, 5);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_start, 6);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_alert_end, 7);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
-import adapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Implementation that binds the monitor's plate number and address into two text views.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 public class ItemPipeCarEditImgBindingImpl extends ItemPipeCarEditImgBinding {
 

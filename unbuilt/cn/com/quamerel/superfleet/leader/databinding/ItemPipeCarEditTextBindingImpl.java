@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R.ViewId;
 
-import adapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds one PipeCarEditEntity to the title view and the first text view; all reads happen in

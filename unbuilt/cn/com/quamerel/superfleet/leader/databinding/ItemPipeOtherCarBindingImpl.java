@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R.ViewId;
 
-import adapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Shows only the entity title, in identityText; the image and delete views have no bindings.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.FindAllGoodsEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds one goods row; only the start date is set from data, the other six text views are reached

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import cn.com.quamerel.superfleet.leader.R.ViewId;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
-import adapter.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Shows the details title in titleView, slot 1; the other views have no expressions.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds a FindAllGoodsEntity item: start point, end point and start date go to the three unnamed

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
-import util.ResourceUtils;
+import app.util3.ResourceUtils;
 
 /**
  * Binds a Company: status 0 disables the row, gives it a grey background and shows the icon; any

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds a service-station row, where the rescue name and address fill the two untagged text views
@@ -25,11 +25,11 @@ public class ItemServiceStationBindingImpl extends ItemServiceStationBinding {
     static {
         // The number is each view's slot in the bindings array; slots 1 and 2 are missing here
         // because those views are found by their binding tag.
-        sViewsWithIds.put(R.ViewId.tv_distance, 3);
-        sViewsWithIds.put(R.ViewId.ll_share, 4);
-        sViewsWithIds.put(R.ViewId.ll_phone, 5);
-        sViewsWithIds.put(R.ViewId.linear_nav, 6);
-        sViewsWithIds.put(R.ViewId.view_line, 7);
+        sViewsWithIds.put(R.id.tv_distance, 3);
+        sViewsWithIds.put(R.id.ll_share, 4);
+        sViewsWithIds.put(R.id.ll_phone, 5);
+        sViewsWithIds.put(R.id.linear_nav, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Shows the message-setup name in the untagged text view; the switch state is not bound here.
@@ -24,8 +24,8 @@ public class ItemSettingMessageSwitchBindingImpl extends ItemSettingMessageSwitc
     static {
         // Slot 1 is missing because the title text view is found by its binding tag rather than by
         // an id.
-        sViewsWithIds.put(R.ViewId.st_poly_view, 2);
-        sViewsWithIds.put(R.ViewId.vw_switch_view, 3);
+        sViewsWithIds.put(R.id.st_poly_view, 2);
+        sViewsWithIds.put(R.id.vw_switch_view, 3);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class ItemSettingSingleBindingImpl extends ItemSettingSingleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.img_icon, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_desc, 3);
-        sViewsWithIds.put(R.ViewId.vw_single_view, 4);
+        sViewsWithIds.put(R.id.img_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.vw_single_view, 4);
     }
     // views
     @NonNull

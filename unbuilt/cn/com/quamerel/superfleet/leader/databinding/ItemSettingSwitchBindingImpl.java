@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.MineListEntity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binding for the settings switch row; only the title text is bound, the switch view is looked up

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.MyVehicleEntity;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the fleet name, car brand and plate number of a vehicle; the other views are only

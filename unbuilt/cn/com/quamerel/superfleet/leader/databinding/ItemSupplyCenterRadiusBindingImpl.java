@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.data.KeyValueData;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds only the key text of the KeyValueData; its value is never read here.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Concrete binding for item_temperature_humidity: name, unit and value text come from one entity.

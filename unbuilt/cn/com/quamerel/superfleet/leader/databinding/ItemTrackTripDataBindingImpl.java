@@ -129,8 +129,8 @@ public class ItemTrackTripDataBindingImpl extends ItemTrackTripDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.bindText(this.valueText, TripDataValue, null);
-            adapter.TextBindingAdapter.bindText(this.nameText, TripDataName, null);
+            app.binding.TextBindingAdapter.bindText(this.valueText, TripDataValue, null);
+            app.binding.TextBindingAdapter.bindText(this.nameText, TripDataName, null);
         }
     }
     // dirty flag

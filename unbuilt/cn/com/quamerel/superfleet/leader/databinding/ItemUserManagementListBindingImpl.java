@@ -23,16 +23,16 @@ public class ItemUserManagementListBindingImpl extends ItemUserManagementListBin
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array; slot 0 is the root, so views run 1 to 10
         // and the array size passed to mapBindings is 11.
-        sViewsWithIds.put(R.ViewId.iv_user_photo, 1);
-        sViewsWithIds.put(R.ViewId.tv_user_name, 2);
-        sViewsWithIds.put(R.ViewId.tv_user_phone, 3);
-        sViewsWithIds.put(R.ViewId.sr_user_role, 4);
-        sViewsWithIds.put(R.ViewId.tv_user_role, 5);
-        sViewsWithIds.put(R.ViewId.sr_user_state, 6);
-        sViewsWithIds.put(R.ViewId.iv_user_state, 7);
-        sViewsWithIds.put(R.ViewId.tv_user_state, 8);
-        sViewsWithIds.put(R.ViewId.tv_user_time_text, 9);
-        sViewsWithIds.put(R.ViewId.tv_user_time, 10);
+        sViewsWithIds.put(R.id.iv_user_photo, 1);
+        sViewsWithIds.put(R.id.tv_user_name, 2);
+        sViewsWithIds.put(R.id.tv_user_phone, 3);
+        sViewsWithIds.put(R.id.sr_user_role, 4);
+        sViewsWithIds.put(R.id.tv_user_role, 5);
+        sViewsWithIds.put(R.id.sr_user_state, 6);
+        sViewsWithIds.put(R.id.iv_user_state, 7);
+        sViewsWithIds.put(R.id.tv_user_state, 8);
+        sViewsWithIds.put(R.id.tv_user_time_text, 9);
+        sViewsWithIds.put(R.id.tv_user_time, 10);
     }
     // views
     @NonNull

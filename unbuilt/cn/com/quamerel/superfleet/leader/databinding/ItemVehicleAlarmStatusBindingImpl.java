@@ -111,7 +111,7 @@ public class ItemVehicleAlarmStatusBindingImpl extends ItemVehicleAlarmStatusBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.bindText(this.nameText, vehicleRealTimeName, null);
+            app.binding.TextBindingAdapter.bindText(this.nameText, vehicleRealTimeName, null);
         }
     }
     // dirty flag

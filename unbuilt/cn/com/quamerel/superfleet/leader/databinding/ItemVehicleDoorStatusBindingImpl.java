@@ -121,8 +121,8 @@ public class ItemVehicleDoorStatusBindingImpl extends ItemVehicleDoorStatusBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.bindText(this.nameText, vehicleRealTimeName, null);
-            adapter.TextBindingAdapter.bindText(this.valueText, vehicleRealTimeValue, null);
+            app.binding.TextBindingAdapter.bindText(this.nameText, vehicleRealTimeName, null);
+            app.binding.TextBindingAdapter.bindText(this.valueText, vehicleRealTimeValue, null);
         }
     }
     // dirty flag

@@ -124,8 +124,8 @@ public class ItemVehicleEngineStateBindingImpl extends ItemVehicleEngineStateBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts share one mask, so a change to either flag rewrites both views.
-            adapter.TextBindingAdapter.setText(this.mboundView1, vehicleRealTimeName, null);
-            adapter.TextBindingAdapter.setText(this.mboundView2, vehicleRealTimeValue, null);
+            app.binding.TextBindingAdapter.setText(this.mboundView1, vehicleRealTimeName, null);
+            app.binding.TextBindingAdapter.setText(this.mboundView2, vehicleRealTimeValue, null);
         }
     }
     // dirty flag

@@ -112,9 +112,9 @@ public class ItemVehicleFaultInfoBindingImpl extends ItemVehicleFaultInfoBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView1, vehicleRealTimeEntityName, null);
+            app.binding.TextBindingAdapter.setText(this.mboundView1, vehicleRealTimeEntityName, null);
             // faultText gets the value and mboundView1 gets the name.
-            adapter.TextBindingAdapter.setText(this.faultText, vehicleRealTimeEntityValue, null);
+            app.binding.TextBindingAdapter.setText(this.faultText, vehicleRealTimeEntityValue, null);
         }
     }
     // dirty flag

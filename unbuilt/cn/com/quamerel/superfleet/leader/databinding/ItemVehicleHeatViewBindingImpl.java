@@ -148,10 +148,10 @@ public class ItemVehicleHeatViewBindingImpl extends ItemVehicleHeatViewBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      adapter.TextBindingAdapter.setText(this.mboundView2, coldChainEntitySendTime, null);
-      adapter.TextBindingAdapter.setText(this.mboundView3, coldChainEntityAddress, null);
+      app.binding.TextBindingAdapter.setText(this.mboundView2, coldChainEntitySendTime, null);
+      app.binding.TextBindingAdapter.setText(this.mboundView3, coldChainEntityAddress, null);
       // nameView shows lpn and not a field called name.
-      adapter.TextBindingAdapter.setText(this.nameView, coldChainEntityLpn, null);
+      app.binding.TextBindingAdapter.setText(this.nameView, coldChainEntityLpn, null);
     }
   }
   // dirty flag

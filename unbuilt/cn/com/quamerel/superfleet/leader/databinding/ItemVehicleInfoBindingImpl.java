@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds one row from a VehicleRealTimeEntity: its name goes to nameText and its value to

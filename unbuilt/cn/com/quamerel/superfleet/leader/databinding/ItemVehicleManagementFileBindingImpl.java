@@ -21,12 +21,12 @@ public class ItemVehicleManagementFileBindingImpl extends ItemVehicleManagementF
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_icon, 1);
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
+        sViewsWithIds.put(R.id.img_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
         // Slots do not follow constructor order: the number container is slot 3 but the second
         // argument.
-        sViewsWithIds.put(R.ViewId.sll_num, 3);
-        sViewsWithIds.put(R.ViewId.tv_num, 4);
+        sViewsWithIds.put(R.id.sll_num, 3);
+        sViewsWithIds.put(R.id.tv_num, 4);
     }
     // views
     @NonNull

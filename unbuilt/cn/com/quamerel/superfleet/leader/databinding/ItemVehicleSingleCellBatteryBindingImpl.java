@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Writes the entity's name into detailsText2; the list and the tv_details view are not filled by

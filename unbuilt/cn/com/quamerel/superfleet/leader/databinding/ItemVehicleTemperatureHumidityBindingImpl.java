@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import bindingadapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the temperature/humidity item layout; the entity variable drives the name and value texts,

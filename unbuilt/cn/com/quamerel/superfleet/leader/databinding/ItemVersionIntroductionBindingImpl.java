@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import adapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 /**
  * Binds the release date of a VersionRecordEntity into the text view at slot 1.
@@ -24,10 +24,10 @@ public class ItemVersionIntroductionBindingImpl extends ItemVersionIntroductionB
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is absent here because that view has no id and is reached only through
         // mboundView1.
-        sViewsWithIds.put(R.ViewId.image, 2);
-        sViewsWithIds.put(R.ViewId.line, 3);
-        sViewsWithIds.put(R.ViewId.tv_versions, 4);
-        sViewsWithIds.put(R.ViewId.tv_content, 5);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tv_versions, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
     }
     // views
     @NonNull

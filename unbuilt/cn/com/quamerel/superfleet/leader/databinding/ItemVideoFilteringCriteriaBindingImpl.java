@@ -20,8 +20,8 @@ public class ItemVideoFilteringCriteriaBindingImpl extends ItemVideoFilteringCri
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.image, 1);
-        sViewsWithIds.put(R.ViewId.tv_name, 2);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
 
     public ItemVideoFilteringCriteriaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

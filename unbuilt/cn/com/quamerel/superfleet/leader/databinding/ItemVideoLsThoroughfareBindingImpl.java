@@ -22,7 +22,7 @@ public class ItemVideoLsThoroughfareBindingImpl extends ItemVideoLsThoroughfareB
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the name view has an id; the root container is slot 0, making 2 slots.
-        sViewsWithIds.put(R.ViewId.tv_channel_name, 1);
+        sViewsWithIds.put(R.id.tv_channel_name, 1);
     }
 
     public ItemVideoLsThoroughfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 
-import callback.BindingClickListener;
+import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Routes every clickable view through one onClick switch keyed by source id, so the click handler
@@ -22,10 +22,10 @@ public class PopupWaybillFiltrateBindingImpl extends PopupWaybillFiltrateBinding
     static {
         // Index values 10 to 13 must match the casts of bindings[10] to bindings[13] in the
         // constructor; indices 0 to 9 are taken by views tagged in the layout.
-        sViewsWithIds.put(R.ViewId.et_number, 10);
-        sViewsWithIds.put(R.ViewId.et_shipper, 11);
-        sViewsWithIds.put(R.ViewId.et_receiver, 12);
-        sViewsWithIds.put(R.ViewId.et_carrier, 13);
+        sViewsWithIds.put(R.id.et_number, 10);
+        sViewsWithIds.put(R.id.et_shipper, 11);
+        sViewsWithIds.put(R.id.et_receiver, 12);
+        sViewsWithIds.put(R.id.et_carrier, 13);
     }
     /**
      * Starts at -1 so every flag reads as pending until invalidateAll narrows it to 0x2.

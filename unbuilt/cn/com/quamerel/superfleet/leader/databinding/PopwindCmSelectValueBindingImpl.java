@@ -19,13 +19,13 @@ public class PopwindCmSelectValueBindingImpl extends PopwindCmSelectValueBinding
     static {
         // Indices 1 to 7 must match the casts in the constructor; index 0 is the root
         // RelativeLayout.
-        sViewsWithIds.put(R.ViewId.vw_dropdown_view, 1);
-        sViewsWithIds.put(R.ViewId.ll_driver, 2);
-        sViewsWithIds.put(R.ViewId.tv_driver, 3);
-        sViewsWithIds.put(R.ViewId.img_driver, 4);
-        sViewsWithIds.put(R.ViewId.ll_vehicle, 5);
-        sViewsWithIds.put(R.ViewId.tv_vehicle, 6);
-        sViewsWithIds.put(R.ViewId.img_vehicle, 7);
+        sViewsWithIds.put(R.id.vw_dropdown_view, 1);
+        sViewsWithIds.put(R.id.ll_driver, 2);
+        sViewsWithIds.put(R.id.tv_driver, 3);
+        sViewsWithIds.put(R.id.img_driver, 4);
+        sViewsWithIds.put(R.id.ll_vehicle, 5);
+        sViewsWithIds.put(R.id.tv_vehicle, 6);
+        sViewsWithIds.put(R.id.img_vehicle, 7);
     }
     public long mDirtyFlags = -1L;
 

@@ -18,8 +18,8 @@ public class PopwindMonitorSettingBindingImpl extends PopwindMonitorSettingBindi
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Indices must match the bindings[1] and bindings[2] casts for tvLpn and tvNickName.
-        sViewsWithIds.put(R.ViewId.tv_lpn, 1);
-        sViewsWithIds.put(R.ViewId.tv_nick_name, 2);
+        sViewsWithIds.put(R.id.tv_lpn, 1);
+        sViewsWithIds.put(R.id.tv_nick_name, 2);
     }
     public long mDirtyFlags = -1L;
 

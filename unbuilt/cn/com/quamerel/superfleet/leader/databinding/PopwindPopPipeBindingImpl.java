@@ -17,9 +17,9 @@ public class PopwindPopPipeBindingImpl extends PopwindPopPipeBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.vw_dropdown_view, 1);
+        sViewsWithIds.put(R.id.vw_dropdown_view, 1);
         // The recycler sits at index 2 and the dropdown view at 1, matching the constructor casts.
-        sViewsWithIds.put(R.ViewId.rv_dropdown_left_view, 2);
+        sViewsWithIds.put(R.id.rv_dropdown_left_view, 2);
     }
     public long mDirtyFlags = -1L;
     // views

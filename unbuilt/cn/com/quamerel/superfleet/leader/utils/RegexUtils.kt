@@ -3,7 +3,7 @@
 package cn.com.quamerel.superfleet.leader.utils
 
 import android.text.TextUtils
-import ext.parseIntOrDefault
+import app.util.parseIntOrDefault
 import java.util.regex.Pattern
 
 private const val PATTON_NUM = "^[0-9]+$" // 数字

@@ -7,8 +7,8 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import ext.dpToPx
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import java.util.regex.Pattern
 
 /**

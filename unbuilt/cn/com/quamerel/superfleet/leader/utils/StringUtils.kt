@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import org.json.JSONObject
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
 import com.base.artical.ui.activity.BaseActivity
 import com.base.utils.ToastUtils
 import config.AppUrls
-import download.DownloadState
+import app.download.DownloadState
 import download.Downloader
 import java.io.File
 import kotlinx.coroutines.e
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.m1_2
 import app.util3.AppInfoUtils
-import tools.logDebug
+import app.util3.logDebug
 import app.update.UpdateDialog
-import util.stringOrDefault
-import util.textOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
 
 class UpAppUtils private constructor() {
 

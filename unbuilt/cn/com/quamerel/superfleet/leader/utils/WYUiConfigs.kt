@@ -6,8 +6,8 @@ import android.graphics.Typeface
 import android.view.Gravity
 import android.widget.Button
 import android.widget.TextView
-import extensions.pxToDp
-import common.ResourceUtils
+import app.util.pxToDp
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import cn.com.quamerel.superfleet.leader.R
 import com.base.data.consts.Constant

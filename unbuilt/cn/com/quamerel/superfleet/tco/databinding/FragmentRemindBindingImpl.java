@@ -21,7 +21,7 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The recycler takes slot 1; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
     // views
     @NonNull

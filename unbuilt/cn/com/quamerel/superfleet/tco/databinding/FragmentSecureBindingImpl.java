@@ -21,7 +21,7 @@ public class FragmentSecureBindingImpl extends FragmentSecureBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The web view takes slot 1; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.web_view, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
     @NonNull

@@ -27,10 +27,10 @@ public class ItemFoldFollowVehicleBindingImpl extends ItemFoldFollowVehicleBindi
     // Values 1 to 4 are slots in the bindings array that mapBindings fills; slot 0 is the root, so
     // the array has 5 entries.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.linear_item, 1);
-    sViewsWithIds.put(R.ViewIds.img_fold, 2);
-    sViewsWithIds.put(R.ViewIds.tv_name, 3);
-    sViewsWithIds.put(R.ViewIds.img_fold_icon, 4);
+    sViewsWithIds.put(R.id.linear_item, 1);
+    sViewsWithIds.put(R.id.img_fold, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.img_fold_icon, 4);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -26,8 +26,8 @@ public class ItemFunctionalAreaBindingImpl extends ItemFunctionalAreaBinding {
     sIncludes = null;
     // Slots 1 and 2 go to the image and the name; slot 0 is the root, so the array has 3 entries.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_report_view, 1);
-    sViewsWithIds.put(R.ViewIds.tv_report_name, 2);
+    sViewsWithIds.put(R.id.iv_report_view, 1);
+    sViewsWithIds.put(R.id.tv_report_name, 2);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -1,4 +1,4 @@
-package cn.com.quamerel.superfleet.tco.core.bdmap
+package cn.com.quamerel.superfleet.leader.core.bdmap
 
 import android.content.Context
 

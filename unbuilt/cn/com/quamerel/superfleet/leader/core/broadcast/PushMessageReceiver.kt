@@ -18,11 +18,11 @@ import cn.jpush.android.api.JPushMessage
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.google.gson.Gson
-import extension.nullToString
-import extension.orDefault
+import app.util.nullToString
+import app.util.orDefault
 import org.json.JSONObject
 import checker.MessageCodeChecker
-import time.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import image.ImageLoader
 import manager.AppStackManager
 

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.data.consts
 
 import java.io.File
 
-import y1.LoadState
+import config.WebBaseUrl as LoadState
 
 object Constant{
     const val ANTI_ALIAS = true

@@ -2,9 +2,9 @@ package cn.com.quamerel.superfleet.leader.network.model
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import network.ResultCallback
+import com.base.network.callback.ResultCallback
 import app.user.UserViewModel
-import util.logDebug
+import app.util3.logDebug
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.AppVersionEntity

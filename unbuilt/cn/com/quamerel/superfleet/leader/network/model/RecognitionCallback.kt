@@ -1,6 +1,6 @@
 package cn.com.quamerel.superfleet.leader.network.model
 
-import network.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 
 /**

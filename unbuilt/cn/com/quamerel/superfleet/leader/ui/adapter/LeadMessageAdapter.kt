@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMessageLayoutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import java.util.Date
-import ext.StringUtils2
-import util.DateUtils
+import app.util.StringUtils2
+import app.util3.DateUtils2 as DateUtils
 
 /**
  * Renders one message row; every nullable text field falls back to "--" so a recycled row never

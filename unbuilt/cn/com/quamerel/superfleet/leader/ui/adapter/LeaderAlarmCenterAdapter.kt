@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.AlarmComboEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmCenterLayoutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 class LeaderAlarmCenterAdapter : BaseRvAdapter<AlarmComboEntity>() {
     override fun getLayoutId(): Int {

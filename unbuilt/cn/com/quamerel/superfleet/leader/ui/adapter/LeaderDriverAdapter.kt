@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderDriverListBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import ext.DimenUtils
-import ext.StringUtils2
+import app.util.StringUtils2
 import image.ImageLoader
 
 /**

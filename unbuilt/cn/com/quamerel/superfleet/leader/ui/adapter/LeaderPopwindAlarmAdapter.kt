@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleRightBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.toStringValue
-import util.ResourceUtils
+import app.util.toStringValue
+import app.util3.ResourceUtils
 
 /**
  * Binds the alarm popup list, colouring each entry by whether it is the selected one.

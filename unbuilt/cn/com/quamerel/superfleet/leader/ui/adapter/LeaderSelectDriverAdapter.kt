@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderIdleDriverEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectDriverBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.toStringValue
+import app.util.toStringValue
 
 /**
  * Lists idle drivers as "name/phone" and reports row taps by position.

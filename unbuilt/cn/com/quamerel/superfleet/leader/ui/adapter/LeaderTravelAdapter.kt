@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.LeaderTransportBillEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderTravelBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.toStringDef
-import util.NumberFormatter
+import app.util.toStringDef
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Binds a transport bill row; missing values show as "--".

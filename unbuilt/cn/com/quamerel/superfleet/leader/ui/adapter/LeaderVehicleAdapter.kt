@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderVehicleListBindin
 import cn.com.quamerel.superfleet.leader.utils.LpnNickNameUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.toStringDef
+import app.util.toStringDef
 
 /**
  * Binds vehicle monitor rows with status, paid-service and favourite icons.

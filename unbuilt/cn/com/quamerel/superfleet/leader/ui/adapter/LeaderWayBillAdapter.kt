@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.StatusComboEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleRightBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import stringutils.orDefault
+import app.util.orDefault
 
 /**
  * Lists StatusComboEntity items, showing only each item's key as the row text.

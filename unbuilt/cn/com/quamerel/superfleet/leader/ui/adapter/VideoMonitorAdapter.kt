@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoMonitorBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import stringutils.orIfNullOrEmpty
+import app.util.orIfNullOrEmpty
 
 /**
  * Channel list with a play panel and a retry panel per row, toggled by the channel state.

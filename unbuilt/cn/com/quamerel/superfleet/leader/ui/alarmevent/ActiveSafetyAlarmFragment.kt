@@ -11,15 +11,15 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import listener.SelectListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import popup.SelectListener
 import popup.AlarmComboPopup
 import popup.ComboSelectListener
 import popup.DrivingTypePopup
-import s6.h_2
-import state.LoadState
-import utils.DateUtils
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 主动安全报警
@@ -73,7 +73,7 @@ class ActiveSafetyAlarmFragment :
         // Shows the loading page before the request so that the empty, success or error events can
         // replace it.
         mViewModel().loadPageState().setValue(LoadPageDao(LoadState.LoadingState))
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel().refreshAlarmList(
             startTime = startTime,
             endTime = endTime,
@@ -126,8 +126,8 @@ class ActiveSafetyAlarmFragment :
             }
         }
         mViewModel().alarmAdasList().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             it?.let { data ->
                 if (mViewModel().isRefresh()) {
                     adapter?.setNewData(data)
@@ -152,7 +152,7 @@ class ActiveSafetyAlarmFragment :
             if (it) mViewModel().loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
         }
         mViewModel().pageState().noMoreEvent().observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -178,17 +178,17 @@ class ActiveSafetyAlarmFragment :
         rv.layoutManager = LinearLayoutManager(requireContext())
         adapter = ActiveSafetyAlarmAdapter(requireContext())
         rv.adapter = adapter
-        srl.l0(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
+        srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Follows the same filters as a refresh, so later pages stay consistent with the
                 // first one.
                 mViewModel().loadMoreAlarmList(startTime, endTime, plateNo, alarmType)
             }
 
-            override fun t(refreshLayout: h_2?) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Unlike refreshList, a pull-to-refresh does not switch the page to the loading
                 // state.
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel().refreshAlarmList(
                     startTime = startTime,
                     endTime = endTime,

@@ -10,12 +10,12 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import listener.SelectListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import popup.SelectListener
 import popup.DrivingTypePopup
-import state.LoadState
-import utils.DateUtils
+import app.network3.LoadState
+import app.util3.DateUtils2 as DateUtils
 
 class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, LeaderAlarmListViewModel>() {
 
@@ -189,11 +189,11 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
         adapter = CustomAlarmsAdapter(requireContext())
         mBinding.rvList.adapter = adapter
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreCustomAlarms(startTime, endTime, plateNumber, filterValue, processStatus)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refreshCustomAlarms(startTime, endTime, plateNumber, filterValue, processStatus)
             }

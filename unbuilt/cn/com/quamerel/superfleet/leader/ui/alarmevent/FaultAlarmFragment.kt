@@ -10,12 +10,12 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import k1.SelectListener
-import m2.LoadState
+import popup.SelectListener
+import app.network3.LoadState
 import o1.DrivingTypePopup
-import s6.RefreshLayout
-import t2.DateUtils
-import x6.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 故障报警列表
@@ -62,7 +62,7 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
      */
     private fun requestData() {
         mViewModel.loadPageState.value = LoadPageDao(state = LoadState.LoadingState)
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.refreshFaultAlarms(startTime,endTime,lpn,processStatus)
     }
 
@@ -80,8 +80,8 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
         // A null list leaves the adapter untouched; the view model's isRefresh flag decides
         // between replacing the list and appending a page.
         mViewModel.faultAlarmsLiveData.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             it?.let { list ->
                 if (mViewModel.isRefresh) {
                     adapter?.setNewData(list)
@@ -109,7 +109,7 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
             }
         }
         mViewModel.uiChange.noMoreDataEvent.observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -140,12 +140,12 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
         adapter = FaultAlarmAdapter(requireContext())
         mBinding.rvFaultAlarm.adapter = adapter
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreFaultAlarms(startTime,endTime,lpn,processStatus)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refreshFaultAlarms(startTime,endTime,lpn,processStatus)
             }
         })

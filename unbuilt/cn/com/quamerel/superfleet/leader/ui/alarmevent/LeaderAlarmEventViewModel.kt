@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent
 import androidx.lifecycle.MutableLiveData
 import c0.AlarmDataSource
 import c0.AlarmInfoBuilder
-import b2.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasFileEntity
 import cn.com.quamerel.superfleet.leader.data.AlarmDiyEntity
@@ -13,8 +13,8 @@ import cn.com.quamerel.superfleet.leader.data.OverTemperatureEntity
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.mvvm.BaseViewModel
 import java.util.Date
-import l2.StringUtils2
-import t2.DateUtils
+import app.util.StringUtils2
+import app.util3.DateUtils2 as DateUtils
 
 class LeaderAlarmEventViewModel : BaseViewModel() {
     private val adasRepository = AlarmDataSource(this)

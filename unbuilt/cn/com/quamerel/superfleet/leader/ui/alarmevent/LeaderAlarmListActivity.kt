@@ -13,7 +13,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import l2.textString
-import l2.toSafeInt
+import app.util.toSafeInt
 
 /**
  * 告警列表

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.alarmevent
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import datasource.AlarmDataSource
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
 import cn.com.quamerel.superfleet.leader.data.AlarmComboEntity

@@ -16,9 +16,9 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.google.gson.Gson
-import ext.orDefault
-import ext.orZero
-import state.LoadState
+import app.util.orDefault
+import app.util.orZero
+import app.network3.LoadState
 
 class LeaderMaintenanceRescueActivity : BaseMvvmActivity<ActivityDriverMaintenanceRescueBinding, DriverMaintenanceRescueViewModel>() {
 

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.SelectListener
+import popup.SelectListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOverTemperatureAlarmBinding
@@ -11,11 +11,11 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import date.DateUtils
-import listener.OnRefreshListener
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import popup.DrivingTypePopup
-import refresh.RefreshLayout
-import state.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
 
 class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAlarmBinding, LeaderAlarmListViewModel>() {
 
@@ -133,7 +133,7 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
      */
     private fun reloadData() {
         mViewModel.loadPageState.value = LoadPageDao(LoadState.LoadingState)
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.refreshOverTemperatureAlarms(startTime, endTime, plateNumber, processStatus)
     }
 
@@ -153,12 +153,12 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
 
         mBinding.srLayoutView.run {
             l0(object : OnRefreshListener {
-                override fun onLoadMore(refreshlayout: RefreshLayout?) {
+                override fun onLoadMore(refreshlayout: RefreshLayout) {
                     mViewModel.loadMoreOverTemperatureAlarms(startTime, endTime, plateNumber, processStatus)
                 }
 
-                override fun onRefresh(refreshlayout: RefreshLayout?) {
-                    mBinding.srLayoutView.v()
+                override fun onRefresh(refreshlayout: RefreshLayout) {
+                    mBinding.srLayoutView.resetNoMoreData()
                     mViewModel.refreshOverTemperatureAlarms(startTime, endTime, plateNumber, processStatus)
                 }
             })
@@ -182,8 +182,8 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
     override fun initObserver() {
         super.initObserver()
         mViewModel.overTemperatureAlarmsLiveData.observe(this) { entities ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A null emission still ends the refresh and load-more indicators but leaves the list
             // unchanged.
             entities?.let {
@@ -219,7 +219,7 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
         }
 
         mViewModel.requestEvent.noMoreDataEvent.observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 

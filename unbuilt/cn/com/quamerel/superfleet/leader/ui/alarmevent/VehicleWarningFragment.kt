@@ -11,12 +11,12 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import listener.SelectListener
-import state.LoadState
+import popup.SelectListener
+import app.network3.LoadState
 import popup.DrivingTypePopup
-import s6.h_2
-import utils.DateUtils
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 车辆报警列表页
@@ -75,7 +75,7 @@ class VehicleWarningFragment :
     private fun loadData() {
         mViewModel.loadPageState().value =
             LoadPageDao(loadState = LoadState.LoadingState)
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.refreshWarnings(startTime, endTime, plateNumber, drivingType, status)
     }
 
@@ -102,8 +102,8 @@ class VehicleWarningFragment :
         }
 
         mViewModel.warningListData().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             it?.let { _it ->
                 if (mViewModel.isRefresh()) {
                     adapter?.setNewData(_it)
@@ -134,7 +134,7 @@ class VehicleWarningFragment :
         }
         mViewModel.requestStatus().loadMoreEndEvent().observe(this) {
             // Tells the refresh layout that no more pages remain.
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -167,15 +167,15 @@ class VehicleWarningFragment :
                 this@VehicleWarningFragment.adapter = it
             }
         }
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun f(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreWarnings(startTime, endTime, plateNumber, drivingType, status)
             }
 
             // Pull-to-refresh reuses the current filters but, unlike loadData, leaves the page
             // load state unchanged.
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refreshWarnings(
                     startTime, endTime, plateNumber, drivingType, status
                 )

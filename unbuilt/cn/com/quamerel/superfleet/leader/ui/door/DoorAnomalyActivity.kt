@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import area.AreaOverlay
+import app.map3.AreaOverlay
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
@@ -23,13 +23,13 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import format.textOrDefault
+import app.util.textOrDefault
 import app.map.MapController
 import marker.MarkerOverlay
-import utils.DateUtils
-import utils.ResourceUtils
-import views.setGone
-import views.setVisible
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
+import app.format2.setGone
+import app.format2.setVisible
 import java.lang.ref.WeakReference
 
 /**

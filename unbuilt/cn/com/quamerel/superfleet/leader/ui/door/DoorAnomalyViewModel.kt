@@ -8,11 +8,11 @@ import cn.com.quamerel.superfleet.leader.data.Humidity
 import cn.com.quamerel.superfleet.leader.data.ListData
 import cn.com.quamerel.superfleet.leader.data.TableContentBean
 import cn.com.quamerel.superfleet.leader.data.Temperature
-import util.DateUtils
-import util.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 import com.base.artical.mvvm.BaseViewModel
 import leader.door.alarm.DoorAlarmRepository
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class DoorAnomalyViewModel : BaseViewModel() {
 

@@ -14,8 +14,8 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
-import s6.h_2
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, LeaderDriverViewModel>() {
 
@@ -68,8 +68,8 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
         }
 
         //刷新事件监听
-        mBinding.srLayoutView.d { refreshLayout -> onRefresh(refreshLayout) }
-        mBinding.srLayoutView.c0 { refreshLayout -> onLoadMore(refreshLayout) }
+        mBinding.srLayoutView.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        mBinding.srLayoutView.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
 
         //注册监听
         mViewModel.uiEvent.errorStateEvent.observe(this) { _ ->
@@ -87,12 +87,12 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
         }
 
         mViewModel.uiEvent.finishLoadEvent.observe(this) { _ ->
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 
         mViewModel.driverList.observe(this) { dataList ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A null list still stops both refresh and load-more indicators, but leaves the
             // adapter contents unchanged.
             dataList?.let {
@@ -115,7 +115,7 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
     }
 
     private fun refreshList() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         // Shows the loading page before the request so the error or empty page left by a previous
         // load is replaced.
         mViewModel.loadPageState.value = LoadPageDao(LoadState.LoadingState)
@@ -178,13 +178,13 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
         }
     }
 
-    private fun onRefresh(refreshLayout: h_2) {
-        mBinding.srLayoutView.v()
+    private fun onRefresh(refreshLayout: RefreshLayout) {
+        mBinding.srLayoutView.resetNoMoreData()
         // Pull-to-refresh always restarts from page 1 with the current filter.
         mViewModel.reloadDrivers(currentDriverName)
     }
 
-    private fun onLoadMore(refreshLayout: h_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advances the view model's page counter; the current name filter must be passed so later
         // pages match the first.
         mViewModel.loadNextPage(currentDriverName)

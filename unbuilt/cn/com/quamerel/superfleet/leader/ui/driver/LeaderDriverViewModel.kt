@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.driver
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleDriverEntity
 import com.base.artical.mvvm.BaseViewModel

@@ -15,9 +15,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.io.Serializable
 
 /**
@@ -45,8 +45,8 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         super.observeViewModel()
 
         mViewModel.idleDriverList.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
 
             if (mViewModel.isIdleFirstPage) {
                 mLeaderUnSelectDriverAdapter.setNewData(it)
@@ -74,8 +74,8 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         }
 
         mViewModel.loadEvent.emptyEvent.observe(this){
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
 
             // The page is stopped from refreshing on every empty event, but the empty icon appears
             // only when the value is true.
@@ -85,7 +85,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         }
 
         mViewModel.loadEvent.noMoreDataEvent.observe(this){
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -178,15 +178,15 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         }
 
         //刷新控制
-        mBinding.srLayoutView.l0(object : OnRefreshListener {
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+        mBinding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // The search text and intentId are read at refresh time, so a reload reflects the
                 // current text in the name field.
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
             }
 
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
             }
         })

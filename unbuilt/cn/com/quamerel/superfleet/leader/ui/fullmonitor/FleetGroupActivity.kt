@@ -10,9 +10,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fleet.multilevel.MultiLevelAdapter
-import extensions.nullableIntOrDefault
-import extensions.stringOrDefault
-import resources.ResourceUtils
+import app.util.nullableIntOrDefault
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFleetGroupBinding
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.adapter.GroupingRvFleetAdapter
@@ -20,7 +20,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.ServeViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import loadstate.LoadState
+import app.network3.LoadState
 import treemodel.LevelFourNode
 import treemodel.LevelOneNode
 import treemodel.LevelThreeNode

@@ -2,10 +2,10 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import ext.stringToDoubleOrDefault
-import ext.stringWithDefault
+import app.util.stringToDoubleOrDefault
+import app.util.stringWithDefault
 import app.util3.DateUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import repository.MonitorRepository
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
@@ -16,7 +16,7 @@ import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class FullMonitorViewModel : BaseViewModel() {
 

@@ -23,10 +23,10 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.google.gson.Gson
-import extensions.nullToString
+import app.util.nullToString
 import org.json.JSONObject
-import resources.ResourceUtils
-import state.LoadState
+import app.util3.ResourceUtils
+import app.network3.LoadState
 
 @SuppressLint("SetTextI18n")
 class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBinding, FullMonitorViewModel>() {
@@ -67,7 +67,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
         // is not null after this line.
         fleetId = AccountManager.instance.managerUser?.fleetId.nullToString()
         binding.tvFleetName.text = AccountManager.instance.managerUser?.company?.name.nullToString()
-        binding.srLayoutView.M(false)
+        binding.srLayoutView.setEnableLoadMore(false)
         val layoutManager = LinearLayoutManager(this)
         binding.ryLayoutView.layoutManager = layoutManager
         vehicleAdapter = MonitorVehicleListAdapter()
@@ -75,7 +75,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
         // With no item animator, frequent full-list refreshes such as address updates do not make
         // rows flash.
         binding.ryLayoutView.itemAnimator = null
-        binding.srLayoutView.R {
+        binding.srLayoutView.setOnRefreshListener {
             loadVehicles()
         }
         binding.tabLayout.configTabLayoutConfig {
@@ -232,7 +232,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
     override fun onInitView() {
         super.onInitView()
         mViewModel.monitorListLiveData.observe(this) {
-            binding.srLayoutView.z()
+            binding.srLayoutView.finishRefresh()
             // Counts and per-tab lists must be rebuilt before the tab labels and updateTabs read
             // them.
             mViewModel.classifyVehicles(it, false)
@@ -245,7 +245,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
         // On error the refresh spinner still has to stop, and the tabs are redrawn from whatever
         // data the view model already holds.
         mViewModel.errorLiveData.observe(this) {
-            binding.srLayoutView.z()
+            binding.srLayoutView.finishRefresh()
             updateTabs()
         }
 

@@ -29,15 +29,15 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import map.MapController
+import app.map.MapController
 
 import java.lang.ref.WeakReference
 
 import dialog.DetailDialog
 import dialog.LocationDialog
-import dialog.VehicleListDialog
+import app.dialog.VehicleListDialog
 
-import ext.safeText
+import app.util.safeText
 
 import click.ClickGuard
 

@@ -10,9 +10,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import ext.toSafeString
+import app.util.toSafeString
 
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 class LeaderForgetPwdActivity :BaseMvvmActivity<ActivityLeaderForgetPwdBinding, LeaderForgetPwdViewModel>() {
     private lateinit var mTimerViewModel: TimerViewModel

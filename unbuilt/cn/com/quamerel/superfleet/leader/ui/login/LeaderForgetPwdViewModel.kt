@@ -8,12 +8,12 @@ import cn.com.quamerel.superfleet.leader.R
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
-import repository.LoginRepository
+import auth.LoginRepository
 
 import util.PwdFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 class LeaderForgetPwdViewModel: BaseViewModel() {
     private val repository = LoginRepository(this)

@@ -20,7 +20,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import dialog.CompanySelectDialog
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 企业账号登录页面.

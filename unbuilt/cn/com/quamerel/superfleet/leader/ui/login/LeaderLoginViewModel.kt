@@ -3,15 +3,15 @@ package cn.com.quamerel.superfleet.leader.ui.login
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderLoginEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderUserEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
-import loginrepository.LoginRepository
+import auth.LoginRepository
 import utils.PwdFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 class LeaderLoginViewModel : BaseViewModel() {
     val loginRepository: LoginRepository = LoginRepository(this)

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
 import androidx.lifecycle.MutableLiveData
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import auth.LoginRepository
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.ui.widgets.SingleLiveData
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each login call publishes its result into a separate LiveData, so a screen observes only the

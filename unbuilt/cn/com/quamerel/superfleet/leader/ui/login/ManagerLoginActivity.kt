@@ -12,9 +12,9 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.format2.ViewUtils
 import app.map2.KeyboardHeightHelper
-import ext.textOrDefault
+import app.util.textOrDefault
 import app.util3.RegexUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import auth.LoginFlow
 import cn.com.quamerel.superfleet.leader.R
@@ -35,7 +35,7 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 import config.ActivityStack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBinding
 
 /**

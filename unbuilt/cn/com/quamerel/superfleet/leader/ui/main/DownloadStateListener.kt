@@ -8,7 +8,7 @@ import com.base.utils.ToastUtils
 import download.VideoState
 import java.io.File
 import util.FileUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import video.VideoDownloader
 
 /**

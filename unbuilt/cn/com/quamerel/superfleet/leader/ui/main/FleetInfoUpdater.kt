@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main
 
 import cn.com.quamerel.superfleet.leader.data.CurrentFleetEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
-import stringutil.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 
 /**
  * Stores the current fleet's name and id on the saved manager user.

@@ -28,13 +28,13 @@ import java.lang.ref.WeakReference
 import listener.GeoCodeListener
 import listener.KeyboardHeightWatcher
 import listener.MapGestureListener
-import listener.PoiSearchListener
-import map.LocationHelper
-import map.MapController
+import app.map2.PoiSearchListener
+import app.map.LocationHelper
+import app.map.MapController
 import marker.MarkerHelper
 import poi.PoiSearchHelper
 import selection.LocationSelector
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import util.SoftInputUtils
 
 /**

@@ -24,7 +24,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import ktx.toIntOrDefault
+import app.util.toIntOrDefault
 import util.BottomNavigationUtils
 import util.SoftInputUtils
 import manager.AppManager

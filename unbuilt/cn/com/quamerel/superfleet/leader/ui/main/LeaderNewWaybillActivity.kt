@@ -25,11 +25,11 @@ import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
-import ext.nullToEmpty
+import app.util.nullToEmpty
 import location.LocationSelector
 import tools.ClickUtils
-import tools.DateUtils
-import tools.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 class LeaderNewWaybillActivity :
     BaseMvvmActivity<ActivityLeaderNewWaybillBinding, LeaderNewWaybillViewModel>() {

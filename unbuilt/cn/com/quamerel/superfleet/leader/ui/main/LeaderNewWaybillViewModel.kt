@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverInformationEntity
 import cn.com.quamerel.superfleet.leader.data.ItineraryInformationEntity
@@ -16,13 +16,13 @@ import cn.com.quamerel.superfleet.leader.data.WaybillDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.mvvm.BaseViewModel
-import ext.formatPhone
-import ext.orDefault
-import ext.toDoubleOrDefault
-import ext.toIntOrDefault
+import app.util.formatPhone
+import app.util.orDefault
+import app.util.toDoubleOrDefault
+import app.util.toIntOrDefault
 import repository.LeaderWaybillRepository
-import util.DateUtils
-import util.NumberFormatter
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 class LeaderNewWaybillViewModel : BaseViewModel() {
 

@@ -19,11 +19,11 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import popup.StatusPopupWindow
-import state.LoadState
-import util.orDefault
+import app.network3.LoadState
+import app.util.orDefault
 
 /**
  * 车队长的运单列表页面
@@ -88,14 +88,14 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
         mBinding.addWaybillView.setOnClickListener{ onAddClick() }
 
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun f(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // 加载下一页
                 mViewModel.loadNextPage(statusCode, plateNo)
             }
 
-            override fun t(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // 下拉刷新，从第一页开始
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.reloadFirstPage(statusCode, plateNo)
             }
 
@@ -149,8 +149,8 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
 
         mViewModel.orderList.observe(this) {
             // 结束刷新和加载
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A null emission changes nothing. The first page replaces the adapter data, and later
             // pages are appended, so isFirstPage must reflect the request that produced this list.
             it?.let { list ->
@@ -176,8 +176,8 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
         }
 
         mViewModel.loadChange.loadFinishEvent.observe(this){
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A true value shows the empty-icon state. A false value only stops the refresh and
             // load indicators.
             if (it) {
@@ -186,7 +186,7 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
         }
 
         mViewModel.loadChange.noMoreDataEvent.observe(this){
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
         mViewModel.statusCombos.observe(this) {
             it?.run {
@@ -237,7 +237,7 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
      * 数据刷新
      */
     fun refreshWaybills() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         // The loading state is shown before the reload, so a stale empty or error page is replaced
         // while the request runs.
         mViewModel.loadPageState.value = LoadPageDao(LoadState.LoadingState)

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderWayPointBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import l2.orDefault
+import app.util.orDefault
 
 /**
  * Binds one removable waypoint row, and a click on its close icon reports the row position to the

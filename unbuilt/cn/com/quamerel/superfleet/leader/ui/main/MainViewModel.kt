@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.FindOnRoadTasksEntity
 import com.base.artical.mvvm.BaseViewModel
 import action.LeaderViewModel

@@ -37,8 +37,8 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
-import dc.h_2
-import ic.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import leader.viewmodel.DriverCarManager
 import listener.MessageActionListener
 import org.json.JSONObject
@@ -93,7 +93,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
 
     override fun isLazyLoadEnabled(): Boolean = true
     override fun loadData() {
-        mBinding.refreshLayout.b0()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun initView() {
@@ -110,12 +110,12 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         mBinding.recyclerView.itemAnimator = null
         // The adapter gets the same tab flag that updateLayout uses for the layout choice.
         messageAdapter?.setFlag(initialTab)
-        mBinding.refreshLayout.Y(object : e_2 {
-            override fun m(refreshLayout: h_2?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (refreshEnabled) viewModel.reloadFirstPage(tabIndex)
             }
 
-            override fun c(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadNextPage(tabIndex)
             }
         })
@@ -124,14 +124,14 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             firstLoad = true
             refreshEnabled = true
             setTabState(tabState)
-            mBinding.refreshLayout.z()
-            mBinding.refreshLayout.h()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (messages != null) {
                 mBinding.llEmpty.visibility = View.GONE
                 mBinding.recyclerView.visibility = View.VISIBLE
                 if (viewModel.isFirstPage()) {
-                    mBinding.refreshLayout.u()
-                    mBinding.refreshLayout.M(true)
+                    mBinding.refreshLayout.resetNoMoreData()
+                    mBinding.refreshLayout.setEnableLoadMore(true)
                     messageAdapter?.submitList(messages)
                 } else {
                     messageAdapter?.addAll(messages)
@@ -190,14 +190,14 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             updateEmptyState()
         }
         viewModel.states.finishRefreshState().observe(this) {
-            mBinding.refreshLayout.z()
-            mBinding.refreshLayout.h()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
         viewModel.states.loadMoreState().observe(this) {
             if (it) updateEmptyState()
         }
         viewModel.states.noMoreDataState().observe(this) {
-            mBinding.refreshLayout.b(true)
+            mBinding.refreshLayout.setNoMoreData(true)
         }
         viewModel.totalCount.observe(this) { count ->
             setTabRedDot(count ?: 0)
@@ -469,7 +469,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
 
     fun initTabs() {
         setTabRedDot(0)
-        mBinding.refreshLayout.b0()
+        mBinding.refreshLayout.autoRefresh()
         voiceSetting = AccountManager.getInstance().getVoice()
         updateVoiceIcon(voiceSetting)
     }
@@ -557,7 +557,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         // the only request. The flag is set back to true when messageList or messageListError is
         // delivered.
         refreshEnabled = false
-        mBinding.refreshLayout.b0()
+        mBinding.refreshLayout.autoRefresh()
         viewModel.reloadFirstPage(tabIndex)
     }
 
@@ -702,11 +702,11 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
     }
 
     private fun updateEmptyState() {
-        mBinding.refreshLayout.z()
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         mBinding.llEmpty.visibility = View.VISIBLE
         mBinding.recyclerView.visibility = View.GONE
-        mBinding.refreshLayout.M(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         when (tabState) {
             0 -> {
                 mBinding.ivEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_daiban)
@@ -793,7 +793,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
     }
 
     private fun setupListeners() {
-        mBinding.refreshLayout.J(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
         val titleTxt = ResourceUtils.getString(R.string.确认将所有待办设为已办吗)
         val contentTxt = ResourceUtils.getString(R.string.审批类待办需手动处理)
         mBinding.llAllDone.setOnClickListener {

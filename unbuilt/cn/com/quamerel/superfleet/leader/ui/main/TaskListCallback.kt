@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.FindOnRoadTasksEntity
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseActivity
 import app.dialog.DriverTaskDialog
-import stringutil.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 
 /**
  * Callback for the loaded on-road tasks: a single task opens task tracking,

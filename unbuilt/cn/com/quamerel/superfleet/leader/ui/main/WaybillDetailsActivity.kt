@@ -34,17 +34,17 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
-import k.MapController
+import app.map.MapController
 import i.RoutePainter
 import m.PolylineHelper
 import n.MarkerHelper
-import l2.orDefault
-import l2.safeString
-import l2.toDoubleOrDefault
-import l2.valueOrDefault
-import t2.DateUtils
-import t2.NumberFormatter
-import t2.ResourceUtils
+import app.util.orDefault
+import app.util.safeString
+import app.util.toDoubleOrDefault
+import app.util.valueOrDefault
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 import t2.SoftInputUtils
 
 /**************************************************

@@ -14,17 +14,17 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
-import date.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import image.initImageLoader
-import listener.SelectListener
+import popup.SelectListener
 import org.json.JSONObject
 import popup.DrivingTypePopup
 import popup.TypeSelectPopup
 import rule.MessageCodeRule
-import state.LoadState
+import app.network3.LoadState
 import util.EditTextUtils
-import util.nullToDefault
-import util.nullToString
+import app.util.nullToDefault
+import app.util.nullToString
 
 class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, LeaderMessageViewModel>() {
     private var vehicle: String? = null
@@ -58,7 +58,7 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
     }
 
     private fun reloadData() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.pageLiveData.value = LoadPageDao(LoadState.LoadingState)
         viewModel.reloadFirstPage(startTime,endTime,typeName,vehicle)
     }
@@ -111,13 +111,13 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
         }
         mBinding.rvMessage.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.rvMessage.adapter = mAdapter
-        mBinding.srLayoutView.d{
-            mBinding.srLayoutView.v()
+        mBinding.srLayoutView.setOnRefreshListener {
+            mBinding.srLayoutView.resetNoMoreData()
             // A blank plate input becomes null, so no vehicle filter is applied.
             vehicle = EditTextUtils.getInputText(mBinding.etVehicleView).let { if(TextUtils.isEmpty(it)) null else it }
             viewModel.reloadFirstPage(startTime,endTime,typeName,vehicle)
         }
-        mBinding.srLayoutView.c0{
+        mBinding.srLayoutView.setOnLoadMoreListener {
             vehicle = EditTextUtils.getInputText(mBinding.etVehicleView).let { if(TextUtils.isEmpty(it)) null else it }
             viewModel.loadNextPage(startTime,endTime,typeName,vehicle)
         }
@@ -135,11 +135,11 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
             if (it) viewModel.pageLiveData.value = LoadPageDao(LoadState.EmptyIcon)
         }
         viewModel.stateLiveData.finishLiveData.observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
         viewModel.messageListLiveData.observe(this) { it ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             it?.let {
                 // The first page replaces the adapter contents. Later pages are appended.
                 if (viewModel.isFirstPage()) mAdapter.setNewData(it) else mAdapter.addData(it)

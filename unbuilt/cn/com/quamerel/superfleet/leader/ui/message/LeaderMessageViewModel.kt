@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.message
 
 import androidx.lifecycle.MutableLiveData
-import b2.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.LeaderMessageCategoryEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderMessageListEntity
 import com.base.artical.mvvm.BaseViewModel

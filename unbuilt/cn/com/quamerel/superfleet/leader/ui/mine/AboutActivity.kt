@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseDataBindingActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import tools.AppInfoUtils
+import app.util3.AppInfoUtils
 
 /**
  * @Description:    关于APP界面

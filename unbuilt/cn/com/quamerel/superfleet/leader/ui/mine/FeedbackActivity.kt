@@ -30,10 +30,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 
 import ext.getTextString
-import ext.orDefault
+import app.util.orDefault
 import picker.CertificatePicker
 import tools.ActivityResultDispatcher
-import widget.DialogBuilder
+import app.ui.DialogBuilder
 
 /**
  * @Description: 投诉/建议界面

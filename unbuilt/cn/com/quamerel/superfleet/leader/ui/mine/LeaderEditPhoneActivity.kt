@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.utils.LoginOutUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import ext.kSubPhone
+import app.util.kSubPhone
 
 /**
  * Screen for changing the account's phone number; it reuses the login view model's code-sending

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.utils.PicturePreviewUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.luck.picture.lib.entity.LocalMedia
-import ext.kOrNull
+import app.util.kOrNull
 import image.ImageLoader
 
 class LeaderEnterpriseActivity : BaseMvvmActivity<ActivityLeaderEnterpriseBinding, LeaderMineViewModel>() {

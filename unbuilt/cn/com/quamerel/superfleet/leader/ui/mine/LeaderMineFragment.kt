@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import ext.kOrNull
-import ext.kToInt
+import app.util.kOrNull
+import app.util.kToInt
 
 class LeaderMineFragment : BaseMvvmFragment<FragmentLeaderMineBinding, LeaderMineViewModel>() {
 

@@ -11,9 +11,9 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 
 import com.base.artical.mvvm.BaseViewModel
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
-import text.StringUtils2
+import app.util.StringUtils2
 
 import remote.MineRepository
 

@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import text.StringUtils2
+import app.util.StringUtils2
 
 class LeaderModifyNameActivity :
     BaseMvvmActivity<ActivityLeaderModifyNameBinding, LeaderMineViewModel>() {

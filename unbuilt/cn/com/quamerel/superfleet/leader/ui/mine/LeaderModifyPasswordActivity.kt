@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
 import tools.PwdFormatUtils
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 
 class LeaderModifyPasswordActivity :
     BaseMvvmActivity<ActivityLeaderModifyPasswordBinding, LeaderMineViewModel>() {

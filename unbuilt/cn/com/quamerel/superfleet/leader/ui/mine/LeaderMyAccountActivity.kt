@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.adapter.LeaderProfilerAdapter
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.orDefault
+import app.util.orDefault
 
 class LeaderMyAccountActivity : BaseMvvmActivity<ActivityLeaderMyAccountBinding, LeaderMineViewModel>() {
     private lateinit var profilerAdapter: LeaderProfilerAdapter

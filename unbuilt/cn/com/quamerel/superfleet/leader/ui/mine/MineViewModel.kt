@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.mine
 
 import androidx.lifecycle.MutableLiveData
-import util.nullableIntOrDefault
-import resource.ResourceUtils
+import app.util.nullableIntOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.BalancedScoreOverviewEntity
@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.TravelDataByVinEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.artical.mvvm.BaseViewModel
-import net.ResultCallback
+import com.base.network.callback.ResultCallback
 import leader.viewmodel.LeaderRepository
 
 class MineViewModel : BaseViewModel() {

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.search
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import app.vehicle.query.VehicleQuery
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.VideoTreeEntity

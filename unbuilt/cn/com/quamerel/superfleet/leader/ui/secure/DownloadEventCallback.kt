@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.secure
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.data.DownloadByCommandIdEntity
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * 将下载地址查询结果通过事件总线发出。

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 描述：下载记录Activity

@@ -33,16 +33,16 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import extensions.dpToPx
-import extensions.parseIntOrDefault
-import extensions.stringOrDefault
-import extensions.stringOrEmpty
+import app.util.dpToPx
+import app.util.parseIntOrDefault
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 import player.SimpleVideoCallback
 import app.util3.DateUtils2
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 历史视频详情

@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.secure
 
 import cn.com.quamerel.superfleet.leader.data.CommandResultsEntity
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.VideoDownloadConditionDialog
-import extensions.toSafeString
-import permission.PermissionHelper
+import app.util.toSafeString
+import app.permission.PermissionHelper
 import app.util3.DateUtils2
 
 internal class PermissionGrantCallback(private val activity: HistoryVideoDetailsActivity, private val entity: CommandResultsEntity) :

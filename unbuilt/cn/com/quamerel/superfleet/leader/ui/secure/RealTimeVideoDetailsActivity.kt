@@ -43,16 +43,16 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import ext.dpToPx
-import ext.floatOrDefault
-import ext.stringOrDefault
-import ext.textOrDefault
+import app.util.dpToPx
+import app.util.floatOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.map.MapController
 import player.VideoStateCallback
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 实时视频详情页

@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import ext.stringOrDefault
+import app.util.stringOrDefault
 import app.util3.BottomNavUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
@@ -27,7 +27,7 @@ import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 
 /**
  * [SecureActivity]

@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.data.VideoTreeEntity
 import cn.com.quamerel.superfleet.leader.data.VolumeEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each LiveData below holds the latest result of one repository call. Several are set to null on

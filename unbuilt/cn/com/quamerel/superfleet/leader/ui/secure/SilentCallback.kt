@@ -1,6 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.secure
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * 成功结果无需处理。

@@ -67,9 +67,8 @@ class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
                         //设置不再弹出，显示下一页面
                         SPUtils.getInstance("SP_SERVICE_AGREEMENT_PRIVACY_POLICY.sp")
                             .put("SP_SERVICE_AGREEMENT_PRIVACY_POLICY_KEY", false)
-                        // The state reset comes before navigateNext, which itself finishes this
-                        // screen.
-                        SuperFleetApp.resetState()
+                        // The SDKs start before navigateNext, which itself finishes this screen.
+                        SuperFleetApp.initSdks()
                         navigateNext()
                     }
                 }).show()

@@ -4,7 +4,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import app.util.getTrimmedText
-import app.util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.RegexUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R

@@ -21,7 +21,7 @@ import app.api.CarBindApi
 
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
-import com.base.net.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.utils.ToastUtils
 
 class SystemSettingViewModel : BaseViewModel() {

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderTransportBillEntity
 import com.base.artical.mvvm.BaseViewModel
 
 import repository.BillDataSource
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class LeaderTravelBillViewModel : BaseViewModel() {
     private val dataSource = BillDataSource(this)

@@ -13,10 +13,10 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import state.LoadState
+import app.network3.LoadState
 
 class LeaderTravelFragment :
     BaseMvvmFragment<FragmentLeaderTravelBinding, LeaderTravelBillViewModel>() {
@@ -74,12 +74,12 @@ class LeaderTravelFragment :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.recyclerView.adapter = mAdapter
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadNextPage(status)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refresh(status)
             }
         })
@@ -94,8 +94,8 @@ class LeaderTravelFragment :
         // Both refresh and load-more indicators are finished on every result, whichever one
         // started the request.
         mViewModel.bills.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
                 // Page 1 replaces the list, so a refresh clears stale rows; later pages append.
                 if (mViewModel.isFirstPage()){
@@ -116,15 +116,15 @@ class LeaderTravelFragment :
         // Indicators are finished on error too, otherwise the spinner would keep running; only a
         // first-page error shows the error state.
         mViewModel.loadEvent().errorEvent().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
             }
         }
         // Disables further load-more once the view model reports no more data.
         mViewModel.loadEvent().noMoreEvent().observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -133,7 +133,7 @@ class LeaderTravelFragment :
     }
 
     fun refreshData() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.loadPageState().setValue(LoadPageDao(LoadState.LoadingState))
         mViewModel.refresh(status)
     }
@@ -144,8 +144,8 @@ class LeaderTravelFragment :
         // reload only the status "3" page.
         if (hasResumed) {
             if (status == "3"){
-                mBinding.srLayoutView.v()
-                mBinding.srLayoutView.a0()
+                mBinding.srLayoutView.resetNoMoreData()
+                mBinding.srLayoutView.autoRefresh()
             }
         } else {
             hasResumed = true

@@ -25,12 +25,12 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.Calendar
 import java.util.Date
-import l2.orDefault
+import app.util.orDefault
 import t2.ActivityResultDispatcher
 import t2.ClickUtils
-import t2.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import u2.CertificatePicker
-import v2.DialogBuilder
+import app.ui.DialogBuilder
 
 class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleDetailsEditBinding, DriverVehicleViewModel>() {
     private var timePickerView: TimePickerView? = null

@@ -18,10 +18,10 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import event.EventBus
-import ext.intOr
-import ext.textOr
-import ext.toText
-import resource.ResourceUtils
+import app.util.intOr
+import app.util.textOr
+import app.util.toText
+import app.util3.ResourceUtils
 
 /**
  * 车辆信息

@@ -1,13 +1,13 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsItemEntity
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
 import com.base.artical.mvvm.BaseViewModel
 import provider.DetailItemsProvider
-import provider.LoadState
+import cn.com.quamerel.superfleet.leader.ui.vehicle.EditItemsProvider as LoadState
 import repository.StatusComboCallback
 
 class DriverVehicleViewModel : BaseViewModel(){

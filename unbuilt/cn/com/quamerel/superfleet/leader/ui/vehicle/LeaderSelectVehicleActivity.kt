@@ -11,9 +11,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
-import s6.h_2
-import x6.e_2
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lets the user pick a vehicle from a paged, searchable list and returns it as "INTENT_KEY_DATA"
@@ -48,8 +48,8 @@ class LeaderSelectVehicleActivity :
     override fun observeData() {
         super.observeData()
         mViewModel.idleVehicles.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the list; later pages append, so a refresh or new search
             // never stacks onto old results.
             if (mViewModel.isIdleFirstPage) {
@@ -68,14 +68,14 @@ class LeaderSelectVehicleActivity :
         // A true value means the load came back empty, so the empty-state icon is shown once
         // loading stops.
         mViewModel.pageEvent().finishLoadEvent().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 mViewModel.loadPageState().value = LoadPageDao(state = LoadState.EmptyIcon)
             }
         }
         mViewModel.pageEvent().noMoreDataEvent().observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -95,9 +95,9 @@ class LeaderSelectVehicleActivity :
         }
         // t runs on pull-to-refresh and f on load-more. Both read the search box at the time of
         // the gesture, so paging keeps the current query.
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refreshIdleVehicles(
                     mBinding.etSearch.text.toString(),
                     statusFrom,
@@ -106,7 +106,7 @@ class LeaderSelectVehicleActivity :
                 )
             }
 
-            override fun f(refreshlayout: h_2?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreIdleVehicles(
                     mBinding.etSearch.text.toString(),
                     statusFrom,

@@ -9,9 +9,9 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.LeaderSelectVehicleR
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import state.LoadState
-import s6.h_2
-import x6.e_2
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lets the user pick a route from a paged, searchable list and returns it as "INTENT_KEY_DATA"
@@ -25,8 +25,8 @@ class LeaderSelectVehicleRouteActivity :
     override fun observeData() {
         super.observeData()
         mViewModel.orderLines.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the list and later pages append, so a new search drops
             // earlier results.
             if (mViewModel.isOrderFirstPage) {
@@ -45,14 +45,14 @@ class LeaderSelectVehicleRouteActivity :
         // When this is true, nothing matched and the empty-state icon is shown after the loading
         // indicators stop.
         mViewModel.pageEvent().finishLoadEvent().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 mViewModel.loadPageState().value = LoadPageDao(state = LoadState.EmptyIcon)
             }
         }
         mViewModel.pageEvent().noMoreDataEvent().observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -70,13 +70,13 @@ class LeaderSelectVehicleRouteActivity :
         }
         // t runs on pull-to-refresh and f on load-more. Both use the current search text, so later
         // pages match the query that is on screen.
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refreshOrderLines(mBinding.etSearch.text.toString())
             }
 
-            override fun f(refreshlayout: h_2?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreOrderLines(mBinding.etSearch.text.toString())
             }
 

@@ -17,10 +17,10 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import event.EventBus
-import listener.SelectListener
+import popup.SelectListener
 import popup.FilterPopupController
 import session.AppSession
-import state.LoadState
+import app.network3.LoadState
 
 class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, LeaderVehicleViewModel>() {
 
@@ -74,7 +74,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
 
         mDropDownPopWindow = FilterPopupController(this, filterCallback)
         // 下拉刷新
-        mBinding.srLayoutView.d {
+        mBinding.srLayoutView.setOnRefreshListener {
             // -200 stands for "all plans" and is sent as a null planId. An id that was never set
             // (null) is also sent as null.
             mViewModel.loadMonitorList(planId = if (selectedFilterId == -200) null else selectedFilterId, isRefresh = true)
@@ -158,7 +158,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
 
         // A null list is shown as "no vehicles" rather than as a load failure.
         mViewModel.monitorList.observe(this) {
-            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.finishRefresh()
             if (it != null) {
                 vehicleList = it
                 applyFilters()
@@ -172,7 +172,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
         }
 
         mViewModel.errorMessage.observe(this) {
-            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.finishRefresh()
             mViewModel.pageContainer.value = LoadPageDao(
                 LoadState.ErrorState,
                 "加载失败",
@@ -218,7 +218,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
     override fun initViewState() {
         super.initViewState()
         initLoadPage(mBinding.srLayoutView, true)
-        mBinding.srLayoutView.O(false)
+        mBinding.srLayoutView.setEnableLoadMore(false)
         // An empty string and null both mean "no plate filter" to applyFilters.
         plateFilter = ""
         mBinding.edVehicleView.setText("")
@@ -390,7 +390,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
         if (query.isNotEmpty()) {
             plateFilter = query
         }
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.pageContainer.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.loadMonitorList(planId = if (selectedFilterId == -200) null else selectedFilterId, isRefresh = true)
     }

@@ -18,8 +18,8 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import k1.SelectListener
-import m2.LoadState
+import popup.SelectListener
+import app.network3.LoadState
 import o1.FilterPopupController
 import s.EventBus
 import s.EventMessage
@@ -85,7 +85,7 @@ class LeaderVehicleFragment :
         mBinding.rvVehicleView.adapter = mAdapter
         //popup
         mDropDownPopWindow = FilterPopupController(getHostActivity(), listener = listener)
-        mBinding.srLayoutView.d {
+        mBinding.srLayoutView.setOnRefreshListener {
             mViewModel.loadMonitorList(
                 planId = if (-200 == selectedId) null else selectedId, isRefresh = true
             )
@@ -168,7 +168,7 @@ class LeaderVehicleFragment :
         // A null list shows the empty page. A non-null list is stored and then filtered with the
         // current status, brand and plate settings.
         mViewModel.getMonitorListLiveData().observe(this) {
-            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.finishRefresh()
             if (it != null) {
                 vehicleList = it
                 filterVehicles()
@@ -179,7 +179,7 @@ class LeaderVehicleFragment :
             }
         }
         mViewModel.getErrorLiveData().observe(this) {
-            mBinding.srLayoutView.z()
+            mBinding.srLayoutView.finishRefresh()
             mViewModel.getLoadPageState().setValue(
                 LoadPageDao(LoadState.Error, "加载失败", R.drawable.icon_driver_task_no_data)
             )
@@ -228,7 +228,7 @@ class LeaderVehicleFragment :
         if (lpn.isNotEmpty()) {
             lpnKeyword = lpn
         }
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.getLoadPageState().setValue(LoadPageDao(LoadState.Loading))
         mViewModel.loadMonitorList(planId = if (-200 == selectedId) null else selectedId, isRefresh = true)
     }
@@ -260,7 +260,7 @@ class LeaderVehicleFragment :
         super.initRefreshLayout()
         setHeaderView(mBinding.llHeader)
         initSmartRefreshLayout(mBinding.srLayoutView)
-        mBinding.srLayoutView.O(false)
+        mBinding.srLayoutView.setEnableLoadMore(false)
     }
 
     /**

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 
 import androidx.lifecycle.MutableLiveData
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity

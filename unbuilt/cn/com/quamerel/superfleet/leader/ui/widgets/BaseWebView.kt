@@ -21,8 +21,8 @@ import com.airbnb.lottie.LottieAnimationView
 
 import java.util.Locale
 
-import utils.ResourceUtils
-import utils.logInfo
+import app.util3.ResourceUtils
+import app.util3.logInfo
 
 class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private var webView: BridgeWebView? = null

@@ -35,14 +35,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import config.AppUrls;
 
-import logging.HttpClient;
+import com.elvishew.xlog.XLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ResourceUtils;
+import app.util3.ResourceUtils;
 
 public class BridgeWebView extends BaseBridgeWebView {
 

@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.ui.ProtocolActivity
 
 import com.base.data.consts.Constant
 
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * A link span that opens ProtocolActivity with the agreement or privacy page, depending on which

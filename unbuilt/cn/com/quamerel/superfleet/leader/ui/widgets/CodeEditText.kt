@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import cn.com.quamerel.superfleet.leader.R
-import dimenutils.dpToPx
+import app.util.dpToPx
 import drawutils.FileUtils
 
 class CodeEditText @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.EnterpriseAddDialog
-import resutils.ResourceUtils
+import app.util3.ResourceUtils
 
 class EnterpriseAddTextView(private var context: Context?) : ClickableSpan(),
     DefaultLifecycleObserver {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import cn.com.quamerel.superfleet.leader.R
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 class HeaderBar @JvmOverloads constructor(
   context: Context,

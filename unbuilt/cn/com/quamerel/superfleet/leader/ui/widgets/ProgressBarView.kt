@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import util.nullableIntOrDefault
+import app.util.nullableIntOrDefault
 import cn.com.quamerel.superfleet.leader.R
 
 /**

@@ -12,8 +12,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatEditText
-import dimension.dpToPx
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 
 @SuppressLint("AppCompatCustomView")

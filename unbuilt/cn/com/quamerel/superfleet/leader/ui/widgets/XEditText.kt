@@ -8,8 +8,8 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.EditText
-import dimension.dpToPx
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 
 @SuppressLint("AppCompatCustomView")

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.utils.burying_point
 
 import app.api.FleetApiService
 import app.exception.ErrorWrapper
-import app.util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.AppInfoUtils
 import app.util3.NetworkUtils
 import app.util3.UniqueDeviceId

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.utils.mqtt
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import logger.logDebug
+import app.util3.logDebug
 import com.base.utils.ToastUtils
 
 /**

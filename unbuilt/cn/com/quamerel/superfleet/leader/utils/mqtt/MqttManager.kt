@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.stringOrDefault
-import logging.logDebug
+import app.util.stringOrDefault
+import app.util3.logDebug
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended

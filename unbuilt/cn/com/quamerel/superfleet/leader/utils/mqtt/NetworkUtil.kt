@@ -7,7 +7,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import logging.logDebug
+import app.util3.logDebug
 
 object NetworkUtil {
 

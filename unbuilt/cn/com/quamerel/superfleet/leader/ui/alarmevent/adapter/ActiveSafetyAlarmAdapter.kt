@@ -8,9 +8,9 @@ import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemActiveSafetyAlarmBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import l2.StringUtils
-import t2.DateUtils
-import t2.NumberFormatter
+import app.util.StringUtils2 as StringUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 import x1.ImageLoader
 import java.util.Date
 

@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.data.AlarmDetailsTopEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmDetailsTopBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import l2.StringUtils
-import t2.ResourceUtils
+import app.util.StringUtils2 as StringUtils
+import app.util3.ResourceUtils
 
 class AlarmDetailsTopAdapter : BaseRvAdapter<AlarmDetailsTopEntity>() {
 

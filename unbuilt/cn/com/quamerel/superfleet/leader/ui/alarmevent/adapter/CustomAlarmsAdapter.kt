@@ -8,12 +8,12 @@ import cn.com.quamerel.superfleet.leader.data.CustomAlarmsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemCustomAlarmsBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extensions.orDefault
+import app.util.orDefault
 import extensions.toFullUrl
 import imageloader.ImageLoader
-import utils.DateUtils
-import utils.NumberFormatter
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 /**
  * Binds one custom alarm row; the icon, duration text and label depend on the alarm code and

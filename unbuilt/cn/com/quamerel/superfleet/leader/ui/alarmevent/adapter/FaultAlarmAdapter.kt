@@ -9,11 +9,11 @@ import cn.com.quamerel.superfleet.leader.data.FaultAlarmEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemFaultAlarmBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extensions.orDefault
+import app.util.orDefault
 import extensions.toFullUrl
 import imageloader.ImageLoader
-import utils.DateUtils
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  * Binds one fault alarm row; the duration is measured to the end time once processed, or to now

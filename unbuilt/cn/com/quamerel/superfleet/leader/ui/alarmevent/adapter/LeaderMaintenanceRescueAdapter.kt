@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderMaintenanceRescueBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extensions.toSafeDouble
-import utils.NumberFormatter
+import app.util.toSafeDouble
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Rescue row: distance display plus two clickable children reported to one listener.

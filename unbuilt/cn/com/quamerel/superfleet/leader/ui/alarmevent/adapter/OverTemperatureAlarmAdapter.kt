@@ -9,10 +9,10 @@ import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemOverTemperatureAlarmBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.StringUtils2
+import app.util.StringUtils2
 import image.ImageLoader
-import utils.DateUtils
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  * Binds one over-temperature alarm per row; the context is only used to load the row icon.

@@ -10,12 +10,12 @@ import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleWarningBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.StringUtils2
+import app.util.StringUtils2
 import image.ImageLoader
 import org.json.JSONObject
-import utils.DateUtils
-import utils.NumberFormatter
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<VehicleWarningEntity>() {
 

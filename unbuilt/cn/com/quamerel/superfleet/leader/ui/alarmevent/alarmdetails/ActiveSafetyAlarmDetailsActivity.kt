@@ -23,12 +23,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.youth.banner.indicator.CircleIndicator
-import extensions.orDefault
-import extensions.toSafeDouble
-import extensions.toSafeInt
+import app.util.orDefault
+import app.util.toSafeDouble
+import app.util.toSafeInt
 import imageloader.ImageLoader
 import java.lang.ref.WeakReference
-import map.MapController
+import app.map.MapController
 import marker.MarkerHelper
 
 class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAlarmDetailsBinding, LeaderAlarmDetailsViewModel>() {

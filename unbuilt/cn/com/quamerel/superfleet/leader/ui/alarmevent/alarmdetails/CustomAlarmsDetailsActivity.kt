@@ -16,12 +16,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
-import map.MapController
-import ext.StringUtils2
+import app.map.MapController
+import app.util.StringUtils2
 import polyline.PolylineHelper
 import marker.MarkerHelper
-import util.DateUtils
-import util.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  *描述 : 告警详情

@@ -16,13 +16,13 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
-import k.MapController
-import l2.orDefault
-import l2.orZero
+import app.map.MapController
+import app.util.orDefault
+import app.util.orZero
 import m.PolylineHelper
 import n.MarkerHelper
-import t2.DateUtils
-import t2.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  * Shows one fault alarm: the fault items in a list, the vehicle's track on a Baidu map, and call

@@ -6,9 +6,9 @@ import cn.com.quamerel.superfleet.leader.data.FaultAlarmEntity
 import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
 import com.base.artical.mvvm.BaseViewModel
-import common.StringUtils
-import util.DateUtils
-import util.NumberFormatter
+import app.util.StringUtils2 as StringUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Builds the label/value rows for each alarm detail screen. Every method returns a fresh list in a

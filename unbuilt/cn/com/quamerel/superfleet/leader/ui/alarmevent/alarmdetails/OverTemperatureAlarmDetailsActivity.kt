@@ -22,12 +22,12 @@ import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import extensions.doubleOrDefault
-import extensions.longOrDefault
-import extensions.orDefaultText
-import extensions.toText
+import app.util.doubleOrDefault
+import app.util.longOrDefault
+import app.util.orDefaultText
+import app.util.toText
 import heatmap.TemperatureGrouper
-import map.MapController
+import app.map.MapController
 import marker.MarkerHelper
 import polyline.PolylineHelper
 import table.TableCell
@@ -35,9 +35,9 @@ import table.TableColumn
 import table.TableHeaderCell
 import table.TableRow
 import java.lang.ref.WeakReference
-import util.DateUtils
-import util.NumberFormatter
-import util.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 class OverTemperatureAlarmDetailsActivity :
     BaseMvvmActivity<ActivityOverTemperatureAlarmDetailsBinding, LeaderAlarmDetailsViewModel>() {

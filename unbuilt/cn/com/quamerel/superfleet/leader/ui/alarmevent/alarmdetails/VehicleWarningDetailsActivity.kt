@@ -18,12 +18,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
-import map.MapController
-import ext.orDefault
+import app.map.MapController
+import app.util.orDefault
 import polyline.PolylineHelper
 import marker.MarkerHelper
-import tools.DateUtils
-import tools.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  * Alarm detail screen: shows the alarm's status and advice, a call-driver button, and, depending

@@ -7,9 +7,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseSourceGoodsBi
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.notNullOrDefault
-import util.NumberFormatter
-import util.ResourceUtils
+import app.util.notNullOrDefault
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 /**
  *

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.DriverListShareEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemFreightCenterSelectDriverBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.notNullOrReplace
+import app.util.notNullOrReplace
 
 /**
  *

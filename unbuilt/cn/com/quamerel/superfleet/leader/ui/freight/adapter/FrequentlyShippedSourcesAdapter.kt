@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemFrequentlyShippedSource
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.notNullOrDefault
-import util.NumberFormatter
+import app.util.notNullOrDefault
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  *

@@ -8,9 +8,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMySourceGoodsBinding
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import textutil.safeText
-import tools.NumberFormatter
-import tools.ResourceUtils
+import app.util.safeText
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 /**
  * Binds one freight-source row per entity; the constructor type picks which sections show (0, 1,

@@ -9,9 +9,9 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import imageloader.ImageLoader
-import textutil.safeText
-import textutil.textOr
-import tools.NumberFormatter
+import app.util.safeText
+import app.util.textOr
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Binds one vehicle row; mContext is used only for loading the driver photo.

@@ -7,10 +7,10 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemPositioningFindingCarBi
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import textutil.safeText
-import textutil.textOr
-import tools.NumberFormatter
-import tools.ResourceUtils
+import app.util.safeText
+import app.util.textOr
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 /**
  * Binds one nearby-vehicle row, highlighting the row whose selectView flag is true.

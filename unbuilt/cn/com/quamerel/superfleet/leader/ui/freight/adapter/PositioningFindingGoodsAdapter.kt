@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import l2.xIsNull
-import t2.ResourceUtils
+import app.util.xIsNull
+import app.util3.ResourceUtils
 
 class PositioningFindingGoodsAdapter :
     BaseRvAdapter<FindAllGoodsEntity>(){
@@ -37,7 +37,7 @@ class PositioningFindingGoodsAdapter :
         binding.fifthText.text  = StringUtils().getFleetGroup(data.startProvince.xIsNull(),data.startCity.xIsNull(),"--"," ")
         binding.thirdText.text  = StringUtils().getFleetGroup(data.endProvince.xIsNull(),data.endCity.xIsNull(),"--"," ")
         val carLengthType = if (data.carLengthType != null){
-            "${t2.NumberFormatter.formatter.formatLength(data.carLengthType!!)}米 | "
+            "${app.util3.NumberFormatUtils.formatter.formatLength(data.carLengthType!!)}米 | "
         }else{
             ""
         }
@@ -47,7 +47,7 @@ class PositioningFindingGoodsAdapter :
             "${data.carModelType} | "
         }
         val quality = if (data.quality != null){
-            "${t2.NumberFormatter.formatter.formatWeight(data.quality!!)}吨 | "
+            "${app.util3.NumberFormatUtils.formatter.formatWeight(data.quality!!)}吨 | "
         }else{
             ""
         }
@@ -61,10 +61,10 @@ class PositioningFindingGoodsAdapter :
             val str = "${carLengthType}${carModelType}${quality}${name}"
             StringUtils().getRemoveRedundantSymbols(str," | ",3)
         }
-        binding.firstText.text  = if (data.cost != null)"${t2.NumberFormatter.formatter.formatAmount(data.cost!!, 2)}元" else "--"
+        binding.firstText.text  = if (data.cost != null)"${app.util3.NumberFormatUtils.formatter.formatAmount(data.cost!!, 2)}元" else "--"
         // The distance label is built here, so dist must be non-empty; an empty string counts as
         // no position data.
-        binding.secondText.text  = if (data.dist.isNullOrEmpty())"暂无位置数据"else "距您${t2.NumberFormatter.formatter.formatDistance(data.dist, 2)}"+"km"
+        binding.secondText.text  = if (data.dist.isNullOrEmpty())"暂无位置数据"else "距您${app.util3.NumberFormatUtils.formatter.formatDistance(data.dist, 2)}"+"km"
 
     }
 

@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import l2.xIsNull
-import t2.ResourceUtils
+import app.util.xIsNull
+import app.util3.ResourceUtils
 
 class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
     override fun n(): Int = R.layout.item_recommend_source_goods
@@ -34,14 +34,14 @@ class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
         binding.executePendingBindings()
 
         binding.tvStartCity.text = StringUtils().getFleetGroup(data.startProvince.xIsNull(),data.startCity.xIsNull(),"--"," ")
-        binding.tvTransportationDistance.text = if (data.dist != null)"距车辆约"+t2.NumberFormatter.formatter.formatDistance(data.dist!!, 2)+"千米" else"--"
+        binding.tvTransportationDistance.text = if (data.dist != null)"距车辆约"+app.util3.NumberFormatUtils.formatter.formatDistance(data.dist!!, 2)+"千米" else"--"
         binding.tvEndCity.text = StringUtils().getFleetGroup(data.endProvince.xIsNull(),data.endCity.xIsNull(),"--"," ")
         // Unlike the other adapters, car length here is a string, so an empty value is skipped as
         // well as null.
         val carLengthType = if (data.carLengthType.isNullOrEmpty()){
             ""
         }else{
-            "${t2.NumberFormatter.formatter.formatLength(data.carLengthType!!)}米 | "
+            "${app.util3.NumberFormatUtils.formatter.formatLength(data.carLengthType!!)}米 | "
         }
         val carModelType = if (data.carModelType.isNullOrEmpty()){
             ""
@@ -49,7 +49,7 @@ class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
             "${data.carModelType} | "
         }
         val quality = if (data.quality != null){
-            "${t2.NumberFormatter.formatter.formatWeight(data.quality!!)}吨 | "
+            "${app.util3.NumberFormatUtils.formatter.formatWeight(data.quality!!)}吨 | "
         }else{
             ""
         }
@@ -62,7 +62,7 @@ class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
             "${carLengthType}${carModelType}${quality}${name}"
         }
 
-        binding.tvCost.text = if (data.cost != null) "${t2.NumberFormatter.formatter.formatAmount(data.cost!!, 2)}元" else "--"
+        binding.tvCost.text = if (data.cost != null) "${app.util3.NumberFormatUtils.formatter.formatAmount(data.cost!!, 2)}元" else "--"
         // Any nonzero bargaining value, not just 1, shows the non-negotiable icon; 0 shows
         // negotiable.
         if ( data.bargaining != 0) {

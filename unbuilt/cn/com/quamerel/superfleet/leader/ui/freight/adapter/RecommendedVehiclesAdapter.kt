@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import l2.xIsNull
+import app.util.xIsNull
 import x1.ImageLoader
 
 class RecommendedVehiclesAdapter(mContext: Context) :
@@ -46,7 +46,7 @@ class RecommendedVehiclesAdapter(mContext: Context) :
                 binding.imgDriverPhoto
             )
 
-        binding.tvDist.text = if (data.dist.isNullOrEmpty())"--" else "距装货地"+t2.NumberFormatter.formatter.formatDistance(data.dist, 2)+"千米"
+        binding.tvDist.text = if (data.dist.isNullOrEmpty())"--" else "距装货地"+app.util3.NumberFormatUtils.formatter.formatDistance(data.dist, 2)+"千米"
         val carriageLength = if (data.carriageLength.isNullOrEmpty()) "" else "${data.carriageLength}米 | "
         val carModelType = if (data.carModelType.isNullOrEmpty()) "" else "${data.carModelType} | "
         // Only codes 0, 1 and 2 map to a label; any other value, including null, adds nothing.

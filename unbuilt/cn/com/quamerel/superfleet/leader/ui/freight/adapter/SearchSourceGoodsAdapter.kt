@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import l2.xIsNull
-import t2.ResourceUtils
+import app.util.xIsNull
+import app.util3.ResourceUtils
 
 class SearchSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
     override fun n(): Int = R.layout.item_search_source_goods
@@ -36,10 +36,10 @@ class SearchSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
         binding.executePendingBindings()
         binding.tvFourth.text  = StringUtils().getFleetGroup(data.startProvince.xIsNull(),data.startCity.xIsNull(),"--"," ")
         // Only null counts as no position here, so a non-null distance is always formatted.
-        binding.tvFifth.text  = if (data.startDist != null)"距您"+t2.NumberFormatter.formatter.formatDistance(data.startDist, 2)+"千米" else "暂无位置数据"
+        binding.tvFifth.text  = if (data.startDist != null)"距您"+app.util3.NumberFormatUtils.formatter.formatDistance(data.startDist, 2)+"千米" else "暂无位置数据"
         binding.tvThird.text  = StringUtils().getFleetGroup( data.endProvince.xIsNull(),data.endCity.xIsNull(),"--"," ")
         val carLengthType = if (data.carLengthType != null){
-            "${t2.NumberFormatter.formatter.formatLength(data.carLengthType!!)}米 | "
+            "${app.util3.NumberFormatUtils.formatter.formatLength(data.carLengthType!!)}米 | "
         }else{
             ""
         }
@@ -49,7 +49,7 @@ class SearchSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
             "${data.carModelType} | "
         }
         val quality = if (data.quality != null){
-            "${t2.NumberFormatter.formatter.formatWeight(data.quality!!)}吨 | "
+            "${app.util3.NumberFormatUtils.formatter.formatWeight(data.quality!!)}吨 | "
         }else{
             ""
         }
@@ -63,7 +63,7 @@ class SearchSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
             val str = "${carLengthType}${carModelType}${quality}${name}"
             StringUtils().getRemoveRedundantSymbols(str," | ",3)
         }
-        binding.tvFirst.text  = if (data.cost != null) "${t2.NumberFormatter.formatter.formatAmount(data.cost!!, 2)}元" else "--"
+        binding.tvFirst.text  = if (data.cost != null) "${app.util3.NumberFormatUtils.formatter.formatAmount(data.cost!!, 2)}元" else "--"
         // Any nonzero bargaining value, not just 1, shows the non-negotiable icon; 0 shows
         // negotiable.
         if ( data.bargaining != 0) {

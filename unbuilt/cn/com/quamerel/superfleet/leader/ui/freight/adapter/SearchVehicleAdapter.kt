@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.FinNearCarEntity
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import text.StringUtils2
-import tools.NumberFormatter
+import app.util.StringUtils2
+import app.util3.NumberFormatUtils as NumberFormatter
 import imageloader.ImageLoader
 
 /**

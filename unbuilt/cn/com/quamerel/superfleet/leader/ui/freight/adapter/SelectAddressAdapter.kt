@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Adapter for address choices; the selected row gets a grey background and bold name.

@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.R
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Adapter for vehicle model chips; the key is shown and state marks the chosen chip in orange.

@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.MyVehicleEntity
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import text.StringUtils2
-import tools.ResourceUtils
+import app.util.StringUtils2
+import app.util3.ResourceUtils
 
 /**
  * Adapter for choosing vehicles to add to a freight source; only vehicles with complete data can

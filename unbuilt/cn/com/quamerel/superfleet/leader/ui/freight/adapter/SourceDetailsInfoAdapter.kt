@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemSourceDetailsInfoBindin
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import ext.StringUtils2
+import app.util.StringUtils2
 
 /**
  * Shows one key/value pair per row, with "--" in place of a missing key or value.

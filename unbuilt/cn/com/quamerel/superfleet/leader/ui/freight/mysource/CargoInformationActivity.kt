@@ -20,8 +20,8 @@ import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import ext.EditTextUtils.getEditText
-import ext.StringUtils2
-import formatter.NumberFormatter
+import app.util.StringUtils2
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Edits the goods info passed in under "INTENT_KEY_DATA" and returns it as the result under the

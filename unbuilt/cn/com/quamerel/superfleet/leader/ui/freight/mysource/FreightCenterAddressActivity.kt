@@ -18,9 +18,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import ext.EditTextUtils
-import state.LoadState
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddressBinding, FreightCenterViewModel>() {
 
@@ -40,8 +40,8 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
         // flag, not by which gesture triggered the load. A null page leaves the current rows
         // untouched.
         viewModel.getAddressBookList().observe(this) {
-            binding.srLayoutView.z()
-            binding.srLayoutView.i()
+            binding.srLayoutView.finishRefresh()
+            binding.srLayoutView.finishLoadMore()
             if (it != null) {
                 if (viewModel.isFirstAddressPage()) {
                     adapter?.setData(it)
@@ -87,7 +87,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
             }
         }
         viewModel.getLoadState().getNoMoreDataEvent().observe(this) {
-            binding.srLayoutView.c(true)
+            binding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -107,17 +107,17 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
         recycler.layoutManager = LinearLayoutManager(this)
         adapter = FreightCenterAddressAdapter()
         recycler.adapter = adapter
-        binding.srLayoutView.l0(object : OnRefreshListener {
+        binding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
             // Uses the keyword saved at the last refresh, not the current box text, so later pages
             // keep the filter of the first page even if the user has edited the box since.
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.loadMoreAddressBook(keyword)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // Captured here so that following load-more calls page through the same search.
                 keyword = EditTextUtils.getInputText(binding.etAddress)
-                binding.srLayoutView.v()
+                binding.srLayoutView.resetNoMoreData()
                 viewModel.refreshAddressBook(keyword)
             }
         })
@@ -185,7 +185,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
      */
     private fun reloadAddressList() {
         keyword = EditTextUtils.getInputText(binding.etAddress)
-        binding.srLayoutView.v()
+        binding.srLayoutView.resetNoMoreData()
         viewModel.getLoadPageData().value = LoadPageDao(LoadState.LoadingState)
         viewModel.refreshAddressBook(keyword)
     }

@@ -15,10 +15,10 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import dialog.ActionSheetDialog2
-import ext.orDefault
-import ext.orEmpty
-import format.NumberFormatter
-import state.LoadState
+import app.util.orDefault
+import kotlin.text.orEmpty
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.network3.LoadState
 
 class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehiclesBinding, FreightCenterViewModel>() {
 

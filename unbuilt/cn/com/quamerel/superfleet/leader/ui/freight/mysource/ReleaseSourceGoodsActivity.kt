@@ -28,14 +28,14 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
-import ext.nullToDefault
-import ext.nullToEmpty
+import app.util.nullToDefault
+import app.util.nullToEmpty
 import ext.textString
-import ext.toDoubleOrDefault
+import app.util.toDoubleOrDefault
 import keyboard.KeyboardHeightWatcher
 import tools.ClickUtils
-import tools.DateUtils
-import tools.NumberFormatter.DecimalFormatter
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as DecimalFormatter
 import tools.ResourceHelper
 
 /**

@@ -32,15 +32,15 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
 import k.LocationManager
-import k.MapController
+import app.map.MapController
 import l1.CityPicker
-import l2.toNonNullString
+import app.util.toNonNullString
 import n.MarkerHelper
 import o.PoiSearchHelper
 import r.GeoCodeListener
 import r.MapGestureListener
-import r.PoiSearchListener
-import t2.ResourceUtils
+import app.map2.PoiSearchListener
+import app.util3.ResourceUtils
 
 @SuppressLint("SetTextI18n")
 class SelectAddressActivity :

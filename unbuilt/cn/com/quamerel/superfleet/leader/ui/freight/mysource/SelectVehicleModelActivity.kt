@@ -17,8 +17,8 @@ import com.base.utils.ToastUtils
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
-import ext.orDefault
-import ext.toIntOrDefault
+import app.util.orDefault
+import app.util.toIntOrDefault
 
 /**
  * 选择车型

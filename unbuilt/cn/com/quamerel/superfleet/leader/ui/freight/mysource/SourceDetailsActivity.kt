@@ -24,12 +24,12 @@ import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import common.NumberFormatter
-import common.ResourceUtils
-import ext.orDefault
-import ext.orDefaultText
-import ext.orZero
-import location.LocationHelper
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
+import app.util.orDefault
+import app.util.orDefaultText
+import app.util.orZero
+import app.map.LocationHelper
 import popup.BottomNavPopup
 
 /**

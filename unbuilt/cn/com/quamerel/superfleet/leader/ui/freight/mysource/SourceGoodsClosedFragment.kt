@@ -11,12 +11,12 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlin.jvm.JvmStatic
 
-import state.LoadState
+import app.network3.LoadState
 
 class SourceGoodsClosedFragment : BaseMvvmFragment<FragmentSourceGoodsClosedBinding, FreightCenterViewModel>() {
 

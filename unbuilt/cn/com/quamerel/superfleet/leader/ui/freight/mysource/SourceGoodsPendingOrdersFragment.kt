@@ -14,9 +14,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import state.LoadState
-import s6.h_2
-import x6.e_2
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPendingOrdersBinding, FreightCenterViewModel>() {
 
@@ -49,7 +49,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      * the query runs. Status "0" is the filter used by every query in this fragment.
      */
     fun reloadData() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.pages.value = LoadPageDao(LoadState.LoadingState)
         viewModel.searchByStatus("0")
     }
@@ -66,13 +66,13 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
 
         // Load-more fetches the next page with the same status "0". Refresh restarts the search
         // from the first page.
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun f(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.loadMoreByStatus("0")
             }
 
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.searchByStatus("0")
             }
 
@@ -162,7 +162,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
     }
 
     private fun observeLoadMore(loadMore: Boolean?) {
-        mBinding.srLayoutView.c(true)
+        mBinding.srLayoutView.setNoMoreData(true)
     }
 
     /**
@@ -170,8 +170,8 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      * page, and is appended otherwise. A null list leaves the current items untouched.
      */
     private fun observeSourceList(sourceGoodsList: List<MySourceGoodsEntity>?) {
-        mBinding.srLayoutView.z()
-        mBinding.srLayoutView.i()
+        mBinding.srLayoutView.finishRefresh()
+        mBinding.srLayoutView.finishLoadMore()
         if (sourceGoodsList != null) {
             if (viewModel.isFirstStatusPage()) {
                 adapter?.replaceData(sourceGoodsList)

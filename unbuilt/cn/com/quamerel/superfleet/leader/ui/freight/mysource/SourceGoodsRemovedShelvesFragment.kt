@@ -16,9 +16,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import loadstate.LoadState
-import s6.h_2
-import x6.e_2
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRemovedShelvesBinding, FreightCenterViewModel>() {
 
@@ -55,15 +55,15 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             NavigationUtils.toSourceDetailsActivity(requireContext(), data.id, false)
         }
 
-        refreshLayout.l0(object :e_2{
-            override fun f(refreshlayout: h_2?) {
+        refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Requests the following page for status "2"; the observer appends it because it
                 // is not the first page.
                 viewModel.loadNextStatusPage("2")
             }
 
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.searchByStatus("2")
             }
         })
@@ -108,7 +108,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
     }
 
     fun reloadSourceGoods() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         // Sets the loading state before the request, so the page shows loading until a content,
         // empty or error event replaces it.
         viewModel.loadPageState().value = LoadPageDao(LoadState.LoadingState)
@@ -128,8 +128,8 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
         super.observeViewModel()
         // Observed with the fragment as owner, not the view lifecycle owner.
         viewModel.sourceGoodsList.observe(this){
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A null list still finishes the refresh calls above, so the header and footer never
             // stay spinning after a failed or empty load.
             if (it != null){
@@ -179,7 +179,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
         }
 
         viewModel.loadEvent().noMoreDataEvent().observe(this) {
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 

@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import utils.StringUtils2
+import app.util.StringUtils2
 
 class EditVehicleActivity : BaseMvvmActivity<ActivityEditVehicleBinding, FreightCenterViewModel>() {
     private var adapter: EditVehicleAdapter? = null

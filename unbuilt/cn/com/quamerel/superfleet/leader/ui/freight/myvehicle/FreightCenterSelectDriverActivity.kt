@@ -11,10 +11,10 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ext.textString
-import state.LoadState
+import app.network3.LoadState
 
 /**
  *
@@ -56,15 +56,15 @@ class FreightCenterSelectDriverActivity :
             }
         }
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener{
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 // The filter is captured here so that later load-more pages use the same name as
                 // the first page, even if the field is edited without searching again.
                 nameFilter = mBinding.etName.textString()
                 viewModel.reloadDriverPage(nameFilter)
             }
 
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // This uses the stored filter, not the current text, so appended pages match the
                 // list already shown.
                 viewModel.loadNextDriverPage(nameFilter)
@@ -93,8 +93,8 @@ class FreightCenterSelectDriverActivity :
     override fun initObserve() {
         super.initObserve()
         viewModel.driverList.observe(this){
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A null emission leaves the current rows untouched.
             it?.run {
                 // The first page replaces the whole list and later pages are appended.
@@ -114,7 +114,7 @@ class FreightCenterSelectDriverActivity :
             if (it)viewModel.loadPage().value = LoadPageDao(LoadState.EmptyIcon)
         }
         viewModel.uiChange().noMoreDataEvent().observe(this){
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -123,7 +123,7 @@ class FreightCenterSelectDriverActivity :
 
     fun reloadDrivers(){
         nameFilter = mBinding.etName.textString()
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         // Only the search button, the first load and onReload show the full loading state.
         // Pull-to-refresh keeps the list visible.
         viewModel.loadPage().value = LoadPageDao(LoadState.LoadingState)

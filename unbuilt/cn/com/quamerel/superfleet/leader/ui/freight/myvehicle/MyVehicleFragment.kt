@@ -18,9 +18,9 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import ext.EditTextUtils
-import s6.h_2
-import state.LoadState
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows the shared-vehicle list with keyword search, paging, edit, recommend and cancel-share
@@ -73,8 +73,8 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
         super.initObserver()
         mViewModel.vehicleListLiveData.observe(this) {
             mBinding.searchLayout.isVisible = true
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
                 // The first page replaces the adapter contents and later pages are appended; a
                 // null list leaves the current rows as they are.
@@ -129,7 +129,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
         }
         mViewModel.events.refreshEnd.observe(this) {
             mBinding.searchLayout.isVisible = true
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -145,13 +145,13 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = MyVehicleAdapter(requireContext())
         mBinding.recyclerView.adapter = adapter
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun f(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadNextVehiclePage(keyword)
             }
 
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 // Pull-to-refresh reads the search box again, so typed text is applied even if the
                 // search button was never pressed.
                 keyword = EditTextUtils.getText(mBinding.et)
@@ -195,7 +195,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
      */
     private fun reloadVehicles() {
         keyword = EditTextUtils.getText(mBinding.et)
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.loadPage.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.searchVehicleByLpn(keyword)
     }

@@ -17,11 +17,11 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import dialog.ActionSheetDialog2
-import util.StringUtils2
-import state.LoadState
-import s6.h_2
+import app.util.StringUtils2
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import image.ImageLoader
-import x6.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * @description 我的车辆 ——》推荐货源列表
@@ -55,8 +55,8 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.goodsByCarList.observe(this) { list ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             list?.let {
                 // The view model's first-page flag decides between replacing and appending, so the
                 // same observer serves both refresh and load-more results.
@@ -84,7 +84,7 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
         }
         mViewModel.uiEvents().noMoreDataEvent().observe(this) {
             // Once the last page is reported, load-more is switched off on the refresh layout.
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -141,15 +141,15 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
         rvLayoutView.layoutManager = LinearLayoutManager(this)
         goodsAdapter = RecommendSourceGoodsAdapter()
         rvLayoutView.adapter = goodsAdapter
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun t(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // Clears the no-more-data state before re-querying, so a pull-to-refresh can page
                 // again after the list had ended.
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.searchGoodsByCar(longitude, latitude, distanceLimit, vin)
             }
 
-            override fun f(refreshlayout: h_2?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadNextGoodsByCarPage(longitude, latitude, distanceLimit, vin)
             }
         })
@@ -193,7 +193,7 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
     private fun requestGoods() {
         // Reset and the loading state come before the search so a fresh radius starts from page
         // one with the loading view showing.
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.loadPageState().setValue(LoadPageDao(LoadState.LoadingState))
         mViewModel.searchGoodsByCar(longitude, latitude, distanceLimit, vin)
     }

@@ -18,16 +18,16 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 
-import k1.SelectListener
+import popup.SelectListener
 
-import m2.LoadState
+import app.network3.LoadState
 
 import o1.DrivingTypePopup
 import o1.FilterPopupController
 
 import s.EventBus
 
-import t2.ResourceUtils
+import app.util3.ResourceUtils
 
 import y0.AppSession
 

@@ -36,19 +36,19 @@ import com.base.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
 import d.ClusterManager
-import k.LocationHelper
-import k.MapController
+import app.map.LocationHelper
+import app.map.MapController
 import l.CircleOverlayHelper
 import l1.AreaPickerDialog
-import l2.orEmptyText
-import l2.orPlaceholder
-import l2.toIntOrDefault
+import app.util.orEmptyText
+import app.util.orPlaceholder
+import app.util.toIntOrDefault
 import n.MarkerHelper
 import o.PoiSearchHelper
 import r.MapGestureListener
-import r.PoiSearchListener
+import app.map2.PoiSearchListener
 import t2.ClickUtils
-import t2.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 定位找车界面。

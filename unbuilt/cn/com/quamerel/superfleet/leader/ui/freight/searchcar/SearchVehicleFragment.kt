@@ -18,9 +18,9 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import location.LocationHelper
-import extensions.orDefault
-import state.LoadState
+import app.map.LocationHelper
+import app.util.orDefault
+import app.network3.LoadState
 import picker.CityPickerPopWindow
 
 class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, FreightCenterViewModel>() {

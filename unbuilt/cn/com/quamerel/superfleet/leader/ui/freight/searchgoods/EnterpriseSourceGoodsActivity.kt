@@ -13,12 +13,12 @@ import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import k1.SelectListener
-import l2.StringUtils2
-import m2.LoadState
+import popup.SelectListener
+import app.util.StringUtils2
+import app.network3.LoadState
 import o1.DrivingTypePopup
-import s6.RefreshLayout
-import x6.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 企业货源
@@ -69,8 +69,8 @@ class EnterpriseSourceGoodsActivity :
         super.initViewObservable()
         // 搜索企业货源列表
         mViewModel.companyGoodsList.observe(this@EnterpriseSourceGoodsActivity) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
                 // The first page replaces the list, so a refresh or a re-sort drops the old rows.
                 // Later pages are appended. A null result leaves the list untouched, but the
@@ -109,7 +109,7 @@ class EnterpriseSourceGoodsActivity :
         // 搜索企业货源加载更多完成
         mViewModel.loadEvent.loadMoreAction.observe(this@EnterpriseSourceGoodsActivity) {
             // The argument true is passed when load-more finishes.
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -131,8 +131,8 @@ class EnterpriseSourceGoodsActivity :
         adapter = EnterpriseSourceGoodsAdapter().apply {
             recyclerview.adapter = this
         }
-        mBinding.srLayoutView.l0(object : OnRefreshLoadMoreListener {
-            override fun f(refreshlayout: RefreshLayout?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more keeps the current sortField, so pages after a re-sort continue in the
                 // new order.
                 mViewModel.loadNextCompanyPage(companyId, sortField)
@@ -141,8 +141,8 @@ class EnterpriseSourceGoodsActivity :
             // On pull-to-refresh this resets the refresh layout first, then searches again with
             // the current company and sort field. The search does not set the loading page state,
             // so the list stays visible while refreshing.
-            override fun t(refreshlayout: RefreshLayout?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.searchByCompany(companyId, sortField)
             }
         })
@@ -187,7 +187,7 @@ class EnterpriseSourceGoodsActivity :
         // The refresh layout is reset before the page switches to the loading state and the first
         // page is requested again. Every sort change goes through here, so the results always
         // restart from page one.
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.loadPageState.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.searchByCompany(companyId, sortField)
     }

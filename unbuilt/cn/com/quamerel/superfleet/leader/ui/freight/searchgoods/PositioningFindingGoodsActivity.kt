@@ -37,21 +37,21 @@ import com.base.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
 import callback.MapGestureListener
-import callback.PoiSearchListener
+import app.map2.PoiSearchListener
 import clustering.ClusterInfo
 import clustering.ClusterManager
-import mapkit.LocationHelper
-import mapkit.MapController
+import app.map.LocationHelper
+import app.map.MapController
 import marker.MarkerHelper
 import overlay.CircleOverlay
 import picker.ClusterManagerPicker
 import poi.PoiSearchHelper
 import popup.CityPickerPopWindow
 import popup.DrivingTypePopup
-import selection.SelectListener
-import strings.StringUtils2
+import popup.SelectListener
+import app.util.StringUtils2
 import utils.ClickUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 @SuppressLint("SetTextI18n")
 class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFindingGoodsBinding, FreightCenterViewModel>() {

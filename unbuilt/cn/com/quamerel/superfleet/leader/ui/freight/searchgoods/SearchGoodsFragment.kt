@@ -20,13 +20,13 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import location.LocationHelper
-import listener.SelectListener
-import state.LoadState
+import app.map.LocationHelper
+import popup.SelectListener
+import app.network3.LoadState
 import popup.DrivingTypePopup
 import popup.RegionPicker
-import s6.h_2
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, FreightCenterViewModel>() {
     private var drivingTypePopup: DrivingTypePopup? = null
@@ -109,8 +109,8 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
         // The refresh and load-more indicators are finished before the null check. That way a null
         // page still stops the spinner.
         mViewModel.findAllGoodsList.observe(this) observer@{ goodsList ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             goodsList ?: return@observer //Return immediately if there is no data
             //Determine whether it is the first page
             if (mViewModel.isFirstFindGoodsPage) {
@@ -137,7 +137,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
             )
         }
         mViewModel.loadState.refreshFinishResult.observe(this) {
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -199,7 +199,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
      */
     private fun refreshGoodsList() {
         //Refresh the list
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.loadPageLiveData.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.searchGoods(
             longitude,
@@ -230,10 +230,10 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
         mBinding.recyclerGoods.layoutManager = LinearLayoutManager(requireContext())
         goodsAdapter = SearchSourceGoodsAdapter()
         mBinding.recyclerGoods.adapter = goodsAdapter
-        mBinding.srLayoutView.l0(object : e_2 {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Load-more sends the same filter fields as refreshGoodsList. If they differ, the
             // added pages would not match the first page.
-            override fun f(refreshlayout: h_2?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
 
                 mViewModel.loadNextFindGoodsPage(
                     longitude,
@@ -250,8 +250,8 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
 
             // A pull-to-refresh runs the same search but skips the full-page loading overlay,
             // because the refresh header already shows progress.
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.searchGoods(
                     longitude,
                     latitude,

@@ -8,13 +8,13 @@ import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemCarRentalMonitorVehicleListBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extension.doubleOrZero
-import extension.intOrDefault
-import extension.stringOrDefault
-import extension.stringOrEmpty
+import app.util.doubleOrZero
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
 import kotlin.math.abs
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 class CarRentalMonitorVehicleListAdapter :
     BaseRvAdapter<RentMonitorEntity>() {

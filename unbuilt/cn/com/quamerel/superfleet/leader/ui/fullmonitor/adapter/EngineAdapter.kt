@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleConditionDetailsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemEngineBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * A viewType of 1 selects the rules that decide the value's visibility from value and status. Any

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaImageBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaOnoffBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaTextBinding
 import com.chad.library.adapter.base.BaseMultiItemAdapter
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Shows job tracking rows in three layouts, chosen per item by its type field: 1 on/off, 2 image,

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemShowGroupingRvFleetBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extension.stringOrDefault
+import app.util.stringOrDefault
 import model.FleetItem
 
 class GroupingRvFleetAdapter : BaseRvAdapter<FleetItem>() {

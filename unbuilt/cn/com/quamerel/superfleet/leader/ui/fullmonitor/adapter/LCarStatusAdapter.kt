@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.data.TemperatureHumidityEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemL5CarStatusBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resources.ResourceUtils
-import util.dpToPx
+import app.util3.ResourceUtils
+import app.util.dpToPx
 
 /**
  * Status tiles laid out in a grid; margins and corner rounding depend on the item's position.

@@ -7,10 +7,10 @@ import cn.com.quamerel.superfleet.leader.data.VehicleConditionDetailsEntity
 import cn.com.quamerel.superfleet.leader.databinding.AdapterTireItemBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resources.ResourceUtils
-import util.dpToPx
-import views.setGone
-import views.setVisible
+import app.util3.ResourceUtils
+import app.util.dpToPx
+import app.format2.setGone
+import app.format2.setVisible
 
 /**
  * Tire cells showing pressure and temperature, with a text status replacing both in some cases.

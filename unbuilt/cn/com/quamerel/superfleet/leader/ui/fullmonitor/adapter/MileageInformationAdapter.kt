@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.MileageInformationEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageInformationBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import util.orDef
+import app.util.orDef
 
 /**
  * Title and value rows for mileage details.

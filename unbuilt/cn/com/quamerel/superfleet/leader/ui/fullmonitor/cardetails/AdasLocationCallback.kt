@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import cn.com.quamerel.superfleet.leader.data.FindAdasLocationEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Copies the returned status code onto the vehicle and publishes it; on error, null is published,

@@ -4,7 +4,7 @@ import app.api.FleetApiService
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Submits several vins in one call, as a single string passed through unchanged.

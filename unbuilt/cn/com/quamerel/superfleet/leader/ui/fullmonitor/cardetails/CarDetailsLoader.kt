@@ -6,7 +6,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper.RequestCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Uses RequestCallback rather than PageRequestCallback because request returns nothing. The result

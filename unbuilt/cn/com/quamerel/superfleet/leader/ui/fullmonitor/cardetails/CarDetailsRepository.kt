@@ -15,7 +15,7 @@ import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Every fetch here goes through launchPage or launchWithoutHandler on the helper bound to vm.

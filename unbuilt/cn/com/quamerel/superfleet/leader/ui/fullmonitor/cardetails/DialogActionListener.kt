@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import android.content.Context
-import helper.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils

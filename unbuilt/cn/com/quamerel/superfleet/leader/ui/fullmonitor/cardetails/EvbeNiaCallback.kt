@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Forwards the job list or the error message to callback. Loading state is left untouched.

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Single location request with an optional loading indicator. CarDetailsLoader uses the same

@@ -15,8 +15,8 @@ import config.AppUrls
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util3.DateUtils2
-import tools.logInfo
-import util.orDefault
+import app.util3.logInfo
+import app.util.orDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -13,8 +13,8 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import util.orDefaultInt
-import util.orDefaultString
+import app.util.orDefaultInt
+import app.util.orDefaultString
 
 /**
  * Hosts three tabs in a swipe-disabled ViewPager2 linked to a tab bar; the vehicle and start tab

@@ -46,9 +46,9 @@ import app.dialog.RealVehicleShareDialog
 import app.dialog.StopPointDialog
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import extension.intOrDefault
-import extension.stringOrDefault
-import extension.stringToDoubleOrDefault
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
 import kotlinx.coroutines.launch
 import app.map.MapController
 import polyline.PolylineHelper
@@ -57,11 +57,11 @@ import app.vehicle.status.VehicleStatusParser
 import app.util3.ClickThrottle
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
-import util.logInfo
-import views.configureDecoration
-import views.gone
-import views.showView
+import app.util3.ResourceUtils
+import app.util3.logInfo
+import app.format2.configureDecoration
+import app.format2.gone
+import app.format2.showView
 import java.lang.ref.WeakReference
 
 /**

@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.DefaultDecoration
-import resources.getColor
-import util.dpToPx
+import app.format2.getColor
+import app.util.dpToPx
 
 /**
  * @description 透明分割线配置

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.BottomNavUtils
-import helper.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

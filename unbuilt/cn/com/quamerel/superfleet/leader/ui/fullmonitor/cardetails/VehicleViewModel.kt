@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 import android.content.Context
 import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AnalysisCodesEntity
 import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
@@ -22,13 +22,13 @@ import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.DialogActionL
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.SpannableStringBuilderUtils
 import com.base.artical.mvvm.BaseViewModel
-import extensions.orEmptyString
-import extensions.stringOrDefault
-import extensions.stringToDoubleOrDefault
-import extensions.textOrDefault
+import app.util.orEmptyString
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
+import app.util.textOrDefault
 import app.vehicle.status.VehicleStatusParser
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 class VehicleViewModel : BaseViewModel() {
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.map.MapController
-import util.dpToPx
-import util.toFloatOrDefault
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util.toFloatOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel

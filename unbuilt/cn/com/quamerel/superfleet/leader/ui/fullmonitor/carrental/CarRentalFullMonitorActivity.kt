@@ -34,14 +34,14 @@ import com.base.utils.ToastUtils
 import clustering.Cluster
 import clustering.ClusterManager
 
-import views.setGone
-import views.setVisible
-import util.floatOrDefault
-import util.stringOrDefault
-import util.stringToDoubleOrDefault
-import util.displayOrDefault
+import app.format2.setGone
+import app.format2.setVisible
+import app.util.floatOrDefault
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
+import app.util.displayOrDefault
 import app.util3.ClickThrottle
-import helper.ResourceUtils
+import app.util3.ResourceUtils
 import app.vehicle.status.VehicleStatusParser
 import app.dialog.CarRentalVehicleDialog
 import app.dialog.MonitorInstructionDialog

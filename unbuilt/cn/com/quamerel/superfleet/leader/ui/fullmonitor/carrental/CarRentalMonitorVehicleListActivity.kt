@@ -28,9 +28,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import ic.e_2
-import app.remote.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.network3.LoadState
 
 /*
 租车监控车辆列表
@@ -76,12 +76,12 @@ class CarRentalMonitorVehicleListActivity :
             )
             mBinding.tvVehicleNum.text =
                 SpannableStringBuilderUtils.setTextColor(total, R.color.color_1269FF, 12)
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A full page of 10 rows, the same size sent in requestVehicleList, enables loading
             // more; a shorter page means there is no next page.
             it?.let {
-                mBinding.srLayoutView.M(it.size >= 10)
+                mBinding.srLayoutView.setEnableLoadMore(it.size >= 10)
             }
             // Page 1 replaces the list and resets the page state; any other page appends. The
             // Loading value is set first, then overwritten at once by Empty or Success.
@@ -139,7 +139,7 @@ class CarRentalMonitorVehicleListActivity :
         }
         initRefreshLayout(mBinding.srLayoutView, needRefresh = true)
         // Loading more stays off until a first page of 10 arrives.
-        mBinding.srLayoutView.M(false)
+        mBinding.srLayoutView.setEnableLoadMore(false)
         mBinding.ryLayoutView.layoutManager = LinearLayoutManager(this)
         adapter = CarRentalMonitorVehicleListAdapter()
         mBinding.ryLayoutView.adapter = adapter
@@ -200,12 +200,12 @@ class CarRentalMonitorVehicleListActivity :
             }
         })
         // One callback reloads from page 1; the other requests viewModel.page as it stands.
-        mBinding.srLayoutView.Y(object : e_2 {
-            override fun m(refreshLayout: RefreshLayout?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshList()
             }
 
-            override fun c(refreshLayout: RefreshLayout?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestVehicleList()
             }
         })

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrentalRentingBin
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import format.toJsonText
+import app.util.toJsonText
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m1_2

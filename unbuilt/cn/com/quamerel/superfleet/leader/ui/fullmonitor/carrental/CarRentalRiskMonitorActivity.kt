@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEventBus
-import util.orDefault
+import app.util.orDefault
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

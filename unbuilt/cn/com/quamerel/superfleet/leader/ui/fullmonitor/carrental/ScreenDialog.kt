@@ -19,7 +19,7 @@ import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 @SuppressLint("NotifyDataSetChanged")
 class ScreenDialog(mContext: Context) : BaseDialog(mContext) {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.map2.KeyboardHeightHelper
-import extensions.stringOrEmpty
+import app.util.stringOrEmpty
 import app.util3.PictureResultHelper
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity

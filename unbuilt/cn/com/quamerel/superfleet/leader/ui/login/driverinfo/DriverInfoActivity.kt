@@ -27,12 +27,12 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
-import ext.stringOrDefault
+import app.util.stringOrDefault
 import image.ImageLoader
 import app.map2.KeyboardHeightHelper
-import utils.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import app.util3.PictureResultHelper
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import java.io.File
 import java.util.Calendar
 

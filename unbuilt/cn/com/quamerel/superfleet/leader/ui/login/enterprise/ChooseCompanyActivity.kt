@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.login.enterprise
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.stringOrDefault
-import res.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import auth.LoginFlow
 import app.leader.login.CompanyListHolder
 import cn.com.quamerel.superfleet.leader.R

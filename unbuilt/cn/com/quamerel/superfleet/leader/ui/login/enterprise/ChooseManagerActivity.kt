@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
 import bus.BusEvent
-import state.LoadState
-import resource.ResourceUtils
+import app.network3.LoadState
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.EnterpriseAddEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager

@@ -17,7 +17,7 @@ import app.liveevent.AppLiveEventBus
 import liveevent.LiveEvent
 import app.map2.KeyboardHeightHelper
 import app.util3.RegexUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.EnterpriseAddEntity
@@ -36,7 +36,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.google.gson.JsonSyntaxException
 
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 import scan.ScanHelper
 
 class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, EnterpriseAddViewModel>() {

@@ -1,10 +1,10 @@
 package cn.com.quamerel.superfleet.leader.ui.login.enterprise
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
-import repository.LoginRepository
-import util.textOrDefault
-import resource.ResourceUtils
+import com.base.network.callback.ResultCallback
+import auth.LoginRepository
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.FindUserByPhoneEntity

@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.enterprise.adapter.EnterpriseA
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 /**

@@ -35,7 +35,7 @@ import app.map2.KeyboardHeightHelper
 import ui.dialog.PhotoSelectDialog
 import app.util3.PictureResultHelper
 import app.util3.RegexUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 class EnterpriseRegisterActivity :
     BaseMvvmActivity<ActivityEnterpriseRegisterBinding, EnterpriseRegisterViewModel>() {

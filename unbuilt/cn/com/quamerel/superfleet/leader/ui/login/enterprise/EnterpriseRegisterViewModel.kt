@@ -8,10 +8,10 @@ import cn.com.quamerel.superfleet.leader.data.EnterpriseRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.FindUserByPhoneEntity
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import com.base.artical.mvvm.BaseViewModel
-import common.safeString
-import http.ResultCallback
+import app.util.safeString
+import com.base.network.callback.ResultCallback
 import app.leader.login.LoginViewModel2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Builds the enterprise registration form rows and passes registration and phone lookup results

@@ -8,7 +8,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 /**

@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.login.enterprise
 
 import android.os.Bundle
 import android.view.View
-import extensions.stringOrDefault
-import utils.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity

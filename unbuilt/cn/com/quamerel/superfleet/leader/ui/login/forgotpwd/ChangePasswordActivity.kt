@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.map2.KeyboardHeightHelper
-import ext.getTrimmedText
-import ext.stringOrDefault
+import app.util.getTrimmedText
+import app.util.stringOrDefault
 import app.util3.RegexUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityChangePasswordBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel

@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.SpannableStringBuilderUtils
 import util.RegexUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils

@@ -14,8 +14,8 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import app.util3.RegexUtils2
-import utils.ResourceUtils.getColor3
-import utils.ResourceUtils.getString3
+import app.util3.ResourceUtils.getColor3
+import app.util3.ResourceUtils.getString3
 
 /**
  *  @describe  忘记密码-手机号验证

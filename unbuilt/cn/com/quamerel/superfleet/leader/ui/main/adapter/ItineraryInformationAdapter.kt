@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.data.ItineraryInformationEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemItineraryInformationBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import l2.orZero
-import t2.ResourceUtils
+import app.util.orZero
+import app.util3.ResourceUtils
 
 /**
  * Itinerary timeline rows, where the connecting line and end-time block depend on the row's place

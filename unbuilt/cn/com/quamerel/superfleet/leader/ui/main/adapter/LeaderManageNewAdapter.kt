@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.data.account.LeaderMangerItemType
 import n1.ItemTouchMoveListener
 import n1.ItemTouchViewHolder
 import q0.MenuRouter
-import t2.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Editable menu list with add, remove and reorder by drag. Most changes refresh the whole list.

@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderWayBillBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import text.StringUtils2
-import time.DateUtils
+import app.util.StringUtils2
+import app.util3.DateUtils2 as DateUtils
 
 class LeaderWayBillAdapter : BaseRvAdapter<LeaderOrderEntity>() {
     

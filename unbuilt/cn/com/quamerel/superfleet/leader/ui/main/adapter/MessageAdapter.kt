@@ -36,9 +36,9 @@ import cn.com.quamerel.superfleet.leader.utils.SpannableStringBuilderUtils
 import com.base.BaseApplication
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import ext.dpToPx
-import ext.orDefault
-import ext.stringOrDefault
+import app.util.dpToPx
+import app.util.orDefault
+import app.util.stringOrDefault
 import listener.MessageActionListener
 import mapper.MessageTypeMapper
 import org.json.JSONArray
@@ -46,7 +46,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * This is a multi-type message list. Each view type from 0 to 11 (plus -100) has its own layout

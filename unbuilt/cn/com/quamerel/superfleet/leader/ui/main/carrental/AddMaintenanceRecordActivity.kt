@@ -12,8 +12,8 @@ import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import ui.dialog.PhotoSelectDialog
-import ext.stringOrDefault
-import ext.stringOrNull
+import app.util.stringOrDefault
+import app.util.stringOrNull
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
 import app.util3.PictureResultHelper
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 添加保养记录

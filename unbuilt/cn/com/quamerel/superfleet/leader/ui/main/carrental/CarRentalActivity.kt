@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.fleet.ServiceModeHolder
 import app.liveevent.AppLiveEventBus
 import app.util3.BottomNavUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import util.applyStatusBarStyle
 import util.setStatusBarColor
 import cn.com.quamerel.superfleet.leader.R

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import util.stringOrDefault
-import util.stringWithDefault
-import resources.ResourceUtils
+import app.util.stringOrDefault
+import app.util.stringWithDefault
+import app.util3.ResourceUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceRecordDetailsBinding

@@ -17,9 +17,9 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import resources.ResourceUtils
-import util.decodeMessage
-import util.stringOrDefault
+import app.util3.ResourceUtils
+import app.util.decodeMessage
+import app.util.stringOrDefault
 
 class MaintenanceSetActivity: BaseMvvmActivity<ActivityMaintenanceSetBinding, CarRentalViewModel>() {
     private var ruleTitle: String? = null

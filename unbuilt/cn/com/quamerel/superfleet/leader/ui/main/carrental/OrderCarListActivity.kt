@@ -13,7 +13,7 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.textOrDefault
+import app.util.textOrDefault
 
 /**车辆列表
  * */

@@ -15,7 +15,7 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.textOrDefault
+import app.util.textOrDefault
 
 /**订单详情
  * */

@@ -16,7 +16,7 @@ import config.AppUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.e
 import org.json.JSONObject
-import util.orDefault
+import app.util.orDefault
 
 class RepayDetailActivity : BaseMvvmActivity<ActivityRepayDetailBinding, CarRentalViewModel>(){
     private var url: String? = null

@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.e
 import org.json.JSONObject
-import util.orDefault
+import app.util.orDefault
 
 class RepayPlanDetailActivity : BaseMvvmActivity<ActivityRepayDetailBinding, CarRentalViewModel>(){
     private var url: String? = null

@@ -15,9 +15,9 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m1_2
 import org.json.JSONObject
-import resources.ResourceUtils
-import util.stringOrDefault
-import util.unwrapOrDefault
+import app.util3.ResourceUtils
+import app.util.stringOrDefault
+import app.util.unwrapOrDefault
 
 /**
  * 设置保养规则页面

@@ -1,9 +1,9 @@
 package cn.com.quamerel.superfleet.leader.ui.main.credit
 
 import androidx.recyclerview.widget.GridLayoutManager
-import util.dpToPx
+import app.util.dpToPx
 import analytics.trackEvent
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCreditListBinding

@@ -2,12 +2,12 @@ package cn.com.quamerel.superfleet.leader.ui.main.credit
 
 import androidx.lifecycle.MutableLiveData
 import action.LeaderViewModel
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.IndexUrlEntity
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class CreditViewModel : BaseViewModel() {
     private val repository = LeaderViewModel(this)

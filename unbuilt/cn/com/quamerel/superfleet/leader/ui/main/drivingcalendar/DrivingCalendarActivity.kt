@@ -20,7 +20,7 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.stringOrDefault
+import app.util.stringOrDefault
 
 class DrivingCalendarActivity :
         BaseMvvmActivity<ActivityDrivingCalendarBinding, MainViewModel>() {

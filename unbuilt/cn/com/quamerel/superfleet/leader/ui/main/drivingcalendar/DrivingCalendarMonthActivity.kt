@@ -16,7 +16,7 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.toJsonString
+import app.util.toJsonString
 
 /**
  * Shows a month calendar page in a WebView for one vehicle and returns the entry the user picks to

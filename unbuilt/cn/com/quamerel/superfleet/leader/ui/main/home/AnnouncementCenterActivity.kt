@@ -11,9 +11,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import s6.h_2
-import state.LoadState
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBinding, LeaderPipeCarViewModel>() {
     private var adapter : AnnouncementCenterAdapter? = null
@@ -38,15 +38,15 @@ class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBi
             }
             // Loading more sends the current search text, so later pages use the same keyword as
             // the first page.
-            it.l0(object : e_2 {
-                override fun f(refreshlayout: h_2?) {
+            it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshlayout: RefreshLayout) {
                     mViewModel.loadNextPage(mBinding.searchEdit.text.toString())
                 }
 
-                override fun t(refreshlayout: h_2?) {
+                override fun onRefresh(refreshlayout: RefreshLayout) {
                     // v() is called on the layout before the first page reloads after a pull to
                     // refresh.
-                    mBinding.srLayoutView.v()
+                    mBinding.srLayoutView.resetNoMoreData()
                     mViewModel.reloadFirstPage(mBinding.searchEdit.text.toString())
                 }
             })
@@ -72,8 +72,8 @@ class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBi
             noticeListLiveData.observe(this@AnnouncementCenterActivity) {
                 // z() and i() are called on the layout whether a page arrives or an empty result
                 // comes in.
-                mBinding.srLayoutView.z()
-                mBinding.srLayoutView.i()
+                mBinding.srLayoutView.finishRefresh()
+                mBinding.srLayoutView.finishLoadMore()
                 // The first page replaces the list and later pages append to it, so isFirstPage
                 // must still describe the request that produced this result.
                 if (mViewModel.isFirstPage()) {
@@ -89,8 +89,8 @@ class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBi
                 mViewModel.loadPageState().value = LoadPageDao(LoadState.ClearState)
             }
             loadEvent().emptyEvent().observe(this@AnnouncementCenterActivity) {
-                mBinding.srLayoutView.z()
-                mBinding.srLayoutView.i()
+                mBinding.srLayoutView.finishRefresh()
+                mBinding.srLayoutView.finishLoadMore()
                 // Only a true flag switches to the empty view; false leaves the current page state
                 // unchanged.
                 if(it){
@@ -100,7 +100,7 @@ class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBi
             }
             loadEvent().noMoreDataEvent().observe(this@AnnouncementCenterActivity) {
                 // x() is called on the layout once the view model reports no more data.
-                mBinding.srLayoutView.x()
+                mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -17,10 +17,10 @@ import cn.com.quamerel.superfleet.leader.ui.mine.LeaderMineViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import date.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import router.MenuRouter
-import util.orDefault
-import util.toDisplayText
+import app.util.orDefault
+import app.util.toDisplayText
 
 /**
  * 管车统计页面

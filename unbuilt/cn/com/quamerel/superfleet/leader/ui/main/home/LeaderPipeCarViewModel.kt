@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.home
 
 import androidx.lifecycle.MutableLiveData
-import b2.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.LeaderCountOnWorkDriverEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderLineStatisticsEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderStatisticsByStatusEntity

@@ -12,7 +12,7 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.toJsonString
+import app.util.toJsonString
 
 /**
  * Loads an insurance detail page from a URL passed by the caller and forwards the page's share

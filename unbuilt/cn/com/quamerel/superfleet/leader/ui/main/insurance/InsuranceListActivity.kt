@@ -1,25 +1,25 @@
 package cn.com.quamerel.superfleet.leader.ui.main.insurance
 
 import androidx.lifecycle.viewModelScope
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInsuranceListBinding
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.InsuranceListAdapter
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import extension.addAfterTextChangedListener
-import extension.divider
-import extension.finishRefreshOrLoad
-import extension.getResColor
-import extension.loadListSuccess
-import extension.setLoadMoreListener
-import extension.setRefreshListener
-import extension.setVerticalLinearLayout
+import app.format2.addAfterTextChangedListener
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getResColor
+import app.format2.loadListSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 车辆保险列表

@@ -1,13 +1,13 @@
 package cn.com.quamerel.superfleet.leader.ui.main.insurance
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.InsuranceListEntity
 import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 import app.insurance.InsuranceTrackViewModel
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * 车辆保险列表viewModel

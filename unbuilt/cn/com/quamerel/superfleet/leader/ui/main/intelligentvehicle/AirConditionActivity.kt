@@ -19,19 +19,19 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import extensions.dpToPx
-import extensions.stringOrBlank
-import extensions.stringToDoubleOrDefault
-import extensions.stringToInt
+import app.util.dpToPx
+import app.util.stringOrBlank
+import app.util.stringToDoubleOrDefault
+import app.util.stringToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.remote.RemoteQuickStore
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import app.util3.StatusBarUtils
 import app.format2.ViewUtils
-import views.setGridLayout
+import app.format2.setGridLayout
 
 @SuppressLint("NotifyDataSetChanged")
 class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, RemoteViewMode>() {

@@ -17,17 +17,17 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
-import ext.dpToPx
-import ext.stringOrDefault
-import ext.stringOrEmpty
+import app.util.dpToPx
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
 import image.ImageLoader
 import app.remote.RemoteQuickStore
 import app.util3.DateUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import widget.setGone
-import widget.setGridLayout
-import widget.setVisible
+import app.format2.setGone
+import app.format2.setGridLayout
+import app.format2.setVisible
 
 /**
  * Lists are replaced wholesale after edits, so whole-list refreshes are used instead of item-level

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.RemoteCommandManager
 import app.remote.VehicleCommandRepository
-import app.state.LoadState
+import app.network3.LoadState
 import app.util3.LogUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -19,7 +19,7 @@ import cn.com.quamerel.superfleet.leader.data.RemoteCtrlEntity
 import cn.com.quamerel.superfleet.leader.data.RemoteFindEntity
 import cn.com.quamerel.superfleet.leader.data.RemoteSavaEntity
 import com.base.artical.mvvm.BaseViewModel
-import com.base.com.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import kotlinx.coroutines.Job

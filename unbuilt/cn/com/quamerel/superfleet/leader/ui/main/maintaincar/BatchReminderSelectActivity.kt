@@ -12,7 +12,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import app.util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -2,11 +2,11 @@ package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import androidx.lifecycle.MutableLiveData
 import app.util.textOrDefault
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.MaintenancePlanDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.PlanDetailsEntity
 import com.base.artical.mvvm.BaseViewModel
-import repo.DataRepository
+import app.maintenance.DataRepository
 import tree.TreeItem
 import tree.TreeNode
 

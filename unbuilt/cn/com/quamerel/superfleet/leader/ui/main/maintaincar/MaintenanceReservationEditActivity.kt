@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
-import util.safeJson
-import util.safeText
-import util.textOrDefault
+import app.util.safeJson
+import app.util.safeText
+import app.util.textOrDefault
 
 class MaintenanceReservationEditActivity :
     BaseMvvmActivity<ActivityMaintenanceReservatioEditBinding, MainViewModel>() {

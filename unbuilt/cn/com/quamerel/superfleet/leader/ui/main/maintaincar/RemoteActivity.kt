@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import android.view.View
-import ext.orDefault
-import util.ResourceUtils
+import app.util.orDefault
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
 import jsbridge.JsEventListener
-import ext.orDefault
+import app.util.orDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityServiceNetworkBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -19,7 +19,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
-import res.ResourceUtils
+import app.util3.ResourceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import text.watch.TextChangeListener

@@ -14,17 +14,17 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import config.AppUrls
-import ext.objectOrDefault
-import ext.safeText
-import ext.textOrDefault
+import app.util.objectOrDefault
+import app.util.safeText
+import app.util.textOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m1_2
 import app.map.LocationHelper
 import org.json.JSONObject
 import selector.LocationSelector
-import util.ResourceUtils
-import util.logDebug
+import app.util3.ResourceUtils
+import app.util3.logDebug
 
 /**
  * Hosts a web page for maintenance settings and relays its bridge events: address and service

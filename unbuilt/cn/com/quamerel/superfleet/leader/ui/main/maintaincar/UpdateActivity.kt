@@ -8,7 +8,7 @@ import com.base.data.consts.Constant
 import cn.com.quamerel.superfleet.leader.databinding.ActivityUpdateBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
 import config.AppUrls
-import ext.safeText
+import app.util.safeText
 import jsbridge.JsEventListener
 
 /**

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.managecar
 
 import androidx.lifecycle.MutableLiveData
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils

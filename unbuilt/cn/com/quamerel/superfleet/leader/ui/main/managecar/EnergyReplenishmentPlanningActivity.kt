@@ -20,8 +20,8 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import config.AppUrls
-import extensions.intOrDefault
-import extensions.textOrDefault
+import app.util.intOrDefault
+import app.util.textOrDefault
 import jsbridge.JsEventListener
 import app.map2.KeyboardHeightHelper
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
-import util.ResourceUtils
-import util.logInfo
+import app.util3.ResourceUtils
+import app.util3.logInfo
 
 class EnergyReplenishmentPlanningActivity :
     BaseMvvmActivity<ActivityEnergyReplenishmentPlanningBinding, VehicleViewModel>() {

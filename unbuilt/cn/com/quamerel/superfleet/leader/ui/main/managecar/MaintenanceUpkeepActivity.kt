@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.orDefault
+import app.util.orDefault
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceUpkeepBinding

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import ext.nullableIntOrDefault
+import app.util.nullableIntOrDefault
 import app.util3.BottomNavUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager

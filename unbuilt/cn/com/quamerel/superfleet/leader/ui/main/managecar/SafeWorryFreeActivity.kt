@@ -24,9 +24,9 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import resource.ResourceUtils
-import util.stringOrDefault
-import util.stringOrEmpty
+import app.util3.ResourceUtils
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
 
 class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, MainViewModel>() {
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import util.stringOrDefault
-import resource.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import app.liveevent.AppLiveEventBus
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R

@@ -28,8 +28,8 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import resource.ResourceUtils
-import util.orDefault
+import app.util3.ResourceUtils
+import app.util.orDefault
 import java.util.HashMap
 
 class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding, VehicleViewModel>() {

@@ -14,9 +14,9 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 
-import state.LoadState
+import app.network3.LoadState
 
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Screen listing message settings under three tabs, each tab loading its own settings list by a

@@ -12,7 +12,7 @@ import config.AppUrls
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 class CarEnergyReportActivity : BaseMvvmActivity<ActivityEnergyReportBinding, MainViewModel>() {

@@ -13,13 +13,13 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import extensions.notNull
+import app.util.notNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import utils.logInfo
+import app.util3.logInfo
 
 /**
  * 车辆能耗报告

@@ -3,9 +3,9 @@ package cn.com.quamerel.superfleet.leader.ui.main.reportcenter
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import util.stringOrEmpty
-import util.stringToIntOrZero
-import tools.ResourceUtils
+import app.util.stringOrEmpty
+import app.util.stringToIntOrZero
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R

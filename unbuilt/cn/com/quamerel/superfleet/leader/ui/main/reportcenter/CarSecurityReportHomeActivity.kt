@@ -10,12 +10,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import ext.stringOrNull
+import app.util.stringOrNull
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Hosts the vehicle security report home page in a web view and forwards the page's report type

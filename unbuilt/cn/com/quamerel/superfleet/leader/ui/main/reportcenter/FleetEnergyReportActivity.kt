@@ -6,9 +6,9 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import ext.nullableIntOrDefault
-import ext.textOrDefault
-import util.ResourceUtils
+import app.util.nullableIntOrDefault
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R

@@ -10,8 +10,8 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import ext.stringOrDefault
-import ext.stringOrNull
+import app.util.stringOrDefault
+import app.util.stringOrNull
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

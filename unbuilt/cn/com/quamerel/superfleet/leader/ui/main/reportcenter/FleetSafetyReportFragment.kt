@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.reportcenter
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.log.logAnyInfoWithTag
+import app.util3.logAnyInfoWithTag
 import app.util.intOrDefault
 import app.util.stringOrDefault
 import cn.com.quamerel.superfleet.leader.R

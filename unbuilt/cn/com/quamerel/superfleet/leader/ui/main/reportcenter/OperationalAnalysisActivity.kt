@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.main.reportcenter
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import util.textOrDefault
-import resources.ResourceUtils
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

@@ -12,13 +12,13 @@ import cn.com.quamerel.superfleet.leader.utils.ShareUtils
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.parseIntOrDefault
-import ext.parseStringOrDefault
+import app.util.parseIntOrDefault
+import app.util.parseStringOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m1_2
 import org.json.JSONObject
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 /**

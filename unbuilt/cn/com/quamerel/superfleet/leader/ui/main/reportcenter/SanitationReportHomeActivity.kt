@@ -9,12 +9,12 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import ext.parseStringOrDefault
+import app.util.parseStringOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m1_2
 import org.json.JSONObject
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 车辆作业报告首页

@@ -20,8 +20,8 @@ import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import resources.ResourceUtils
-import util.jsonText
+import app.util3.ResourceUtils
+import app.util.jsonText
 
 class SecondHandCarValuationActivity : BaseMvvmActivity<ActivitySellCarBinding, MainViewModel>() {
 

@@ -13,12 +13,12 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import extensions.unescapeText
+import app.util.unescapeText
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 
 class AddTemperatureMonitoringActivity : BaseMvvmActivity<ActivityAddTemperatureMonitoringBinding, VehicleViewModel>() {
 

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import viewext.gone
-import viewext.visible
-import text.parseString
-import util.ResourceUtils
-import util.logInfo
+import app.format2.gone
+import app.format2.visible
+import app.util.parseString
+import app.util3.ResourceUtils
+import app.util3.logInfo
 import bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

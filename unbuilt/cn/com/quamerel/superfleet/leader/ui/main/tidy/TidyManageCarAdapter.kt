@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.format2.ViewUtils
 import app.tidy.TidyManageCarEntity
-import util.intOrDefault
-import util.textOrDefault
-import resource.ResourceUtils
+import app.util.intOrDefault
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.databinding.AdapterCarErrorBinding
 import cn.com.quamerel.superfleet.leader.databinding.AdapterTidyFunctionBinding
 import cn.com.quamerel.superfleet.leader.databinding.AdapterTidyManageCarBinding

@@ -16,11 +16,11 @@ import config.AppUrls
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.tidy.TidyManageCarEntity
-import res.ResourceUtils
-import util.dpToPx
-import util.textOrDefault
-import views.gone
-import views.visible
+import app.util3.ResourceUtils
+import app.util.dpToPx
+import app.util.textOrDefault
+import app.format2.gone
+import app.format2.visible
 
 class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, ServeViewModel>() {
 

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.tidy
 
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DataEntity
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
@@ -30,18 +30,18 @@ import config.ActivityStack
 import app.dialog.DriverTaskDialog
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import ext.dpToPx
-import ext.intOrDefault
-import ext.stringOrDefault
+import app.util.dpToPx
+import app.util.intOrDefault
+import app.util.stringOrDefault
 import app.tidy.TidyManageCarEntity
 import leader.viewmodel.DriverCarManager
-import res.ResourceUtils
-import views.configureDecoration
-import views.getColor
-import views.setGone
-import views.setGridLayout
-import views.setVerticalLinearLayout
-import views.setVisible
+import app.util3.ResourceUtils
+import app.format2.configureDecoration
+import app.format2.getColor
+import app.format2.setGone
+import app.format2.setGridLayout
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
 
 class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeViewModel>() {
     private var mineViewModel: MineViewModel? = null

@@ -3,12 +3,12 @@ package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import util.doubleOrDefault
-import util.stringOrDefault
-import util.stringToLongOrDefault
-import tools.DateUtils
+import app.util.doubleOrDefault
+import app.util.stringOrDefault
+import app.util.stringToLongOrDefault
+import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverClockRecordDetailsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverClockRecordDetailsBinding

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemDriverMineLayoutBinding
 import cn.com.quamerel.superfleet.leader.utils.UpdateClickBgUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 个人中心adapter

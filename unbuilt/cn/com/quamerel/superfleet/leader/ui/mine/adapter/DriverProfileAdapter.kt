@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 
 import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
-import util.textOrDefault
+import app.util.textOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverProfileBinding

@@ -4,9 +4,9 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import androidx.databinding.DataBindingUtil
 import app.format2.ViewUtils
-import util.stringOrDefault
-import util.textOrDefault
-import tools.ResourceUtils
+import app.util.stringOrDefault
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverSwitchVehiclesBinding

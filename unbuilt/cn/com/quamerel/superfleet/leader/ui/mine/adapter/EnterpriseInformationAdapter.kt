@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.stringOrDefault
+import app.util.stringOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseInformationBinding

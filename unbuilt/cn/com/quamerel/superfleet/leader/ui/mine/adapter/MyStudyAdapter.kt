@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.intOrDefault
-import util.stringOrDefault
+import app.util.intOrDefault
+import app.util.stringOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemMyStudyBinding

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 
 import androidx.databinding.DataBindingUtil
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSelectHistoryBinding

@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import util.stringOrDefault
-import resource.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SettingInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingBottomBinding

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import util.StringParseUtils
-import resource.ResourceUtils
+import app.util.StringUtils2 as StringParseUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSwitchCompanyBinding

@@ -4,9 +4,9 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import util.StringParseUtils
-import util.dpToPx
-import resource.ResourceUtils
+import app.util.StringUtils2 as StringParseUtils
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleManagementFileBinding

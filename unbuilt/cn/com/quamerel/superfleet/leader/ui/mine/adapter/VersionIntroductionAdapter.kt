@@ -10,9 +10,9 @@ import cn.com.quamerel.superfleet.leader.utils.HtmlTagHandler
 import androidx.databinding.DataBindingUtil
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extension.orDefault
-import extension.orEmptyText
-import extension.orZero
+import app.util.orDefault
+import app.util.orEmptyText
+import app.util.orZero
 
 /**
  * 更新历史

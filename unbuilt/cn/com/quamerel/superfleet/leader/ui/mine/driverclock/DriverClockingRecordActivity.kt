@@ -11,13 +11,13 @@ import androidx.databinding.ObservableField
 import app.dialog.CheckSignOutDialog
 import app.map.CoordTransform
 import app.map.LocationHelper
-import ext.intOrDefault
-import ext.stringOrDefault
-import ext.textOrDefault
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
 import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.PictureSelectorHelper
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.InitSdkParamEntity

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.driverclock
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.CheckAddressDialog
-import app.state.LoadState
+import app.network3.LoadState
 import app.util.doubleOrDefault
 import app.util.textOrDefault
 import app.util3.DateUtils2
@@ -21,8 +21,8 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DriverClockingRecordDetailsActivity :
     BaseMvvmActivity<ActivityDriverClockingRecordDetailsBinding, DriverMaintenanceRescueViewModel>() {

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.mine.driverclock
 
 import androidx.lifecycle.MutableLiveData
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import app.driver.DriverClockRepository
 import cn.com.quamerel.superfleet.leader.data.ClockRecordCheckEntity
 import cn.com.quamerel.superfleet.leader.data.DriverClockOutEntity

@@ -12,7 +12,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import leader.viewmodel.DriverCarManager
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * 切换车辆

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.mine.driverclock
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
 import com.base.artical.mvvm.BaseViewModel
 import repository.DriverRepository

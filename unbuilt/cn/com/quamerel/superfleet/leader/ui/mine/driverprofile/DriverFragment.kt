@@ -31,10 +31,10 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.luck.picture.lib.entity.LocalMedia
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import extension.stringOrDefault
+import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.PictureResultHelper
-import helper.ResourceUtils
+import app.util3.ResourceUtils
 import image.ImageLoader
 import ui.dialog.PhotoSelectDialog
 import java.io.File

@@ -14,8 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.update.TextWatcherAdapter
-import ext.nullableIntOrDefault
-import resource.ResourceUtils
+import app.util.nullableIntOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverErrorCountEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity
@@ -27,7 +27,7 @@ import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import loadstate.LoadState
+import app.network3.LoadState
 
 class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, DriverProfileViewModel>() {
     private var selectedId: Int? = null
@@ -199,8 +199,8 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
                     else -> ""
                 }
                 PointManager.getInstance().addPoint("我的-司机档案-$name" + "按钮点击次数")
-                mBinding.srLayoutView.u()
-                mBinding.srLayoutView.b0()
+                mBinding.srLayoutView.resetNoMoreData()
+                mBinding.srLayoutView.autoRefresh()
                 viewModel.reloadDrivers(keyword, selectedId)
             }
         }
@@ -210,7 +210,7 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
         mBinding.dslAlarmLayout.setCurrentItem(initialTab)
         mBinding.srLayoutView.setOnRefreshListener {
 
-            mBinding.srLayoutView.u()
+            mBinding.srLayoutView.resetNoMoreData()
             viewModel.reloadDrivers(keyword, selectedId)
 
         }.setOnLoadMoreListener {
@@ -232,12 +232,12 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
             }
         }
         viewModel.states.finishEvent.observe(this) {
-            mBinding.srLayoutView.w()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 
         viewModel.driverListLiveData.observe(this) { newList ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
 
             // The refresh and load-more indicators are finished before the null check, so a null
             // list still stops both spinners.
@@ -291,7 +291,7 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
                 // Type 0 only triggers the refresh layout when the returned driver has an id. A
                 // driver with a null id leaves the list unchanged.
                 selectedDriver?.takeIf { it.id != null }?.apply {
-                    mBinding.srLayoutView.b0()
+                    mBinding.srLayoutView.autoRefresh()
                 }
             } else {
                 // 其他类型：替换列表中对应司机的数据
@@ -329,7 +329,7 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
     private fun refreshData() {
         // Tabs 1 to 3 read their badge views by child index in the tab layout. That child order
         // must match the layout, and each badge id belongs to one tab.
-        mBinding.srLayoutView.u()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.pageContent.value = LoadPageDao(LoadState.LoadingState)
         viewModel.reloadDrivers(keyword, selectedId)
     }

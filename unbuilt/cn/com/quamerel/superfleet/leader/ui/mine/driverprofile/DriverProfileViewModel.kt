@@ -2,13 +2,13 @@ package cn.com.quamerel.superfleet.leader.ui.mine.driverprofile
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import image.ImageLoader
 import app.leader.driver.LeaderDriverViewModel
-import ext.stringOrEmpty
+import app.util.stringOrEmpty
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverErrorCountEntity
 import cn.com.quamerel.superfleet.leader.data.InviteDriversEntity

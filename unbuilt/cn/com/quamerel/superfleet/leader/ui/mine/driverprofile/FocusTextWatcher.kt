@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.driverprofile
 import android.text.Editable
 import android.widget.EditText
 import cn.com.quamerel.superfleet.leader.R
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import app.update.TextWatcherAdapter
 
 /**

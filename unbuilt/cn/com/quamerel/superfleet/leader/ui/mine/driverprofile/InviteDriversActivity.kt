@@ -8,10 +8,10 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteDriversBindin
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import extensions.getTrimmedText
-import extensions.stringOrDefault
+import app.util.getTrimmedText
+import app.util.stringOrDefault
 import app.util3.RegexUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.update.TextWatcherAdapter
 
 class InviteDriversActivity : BaseMvvmActivity<ActivityInviteDriversBinding,DriverProfileViewModel>() {

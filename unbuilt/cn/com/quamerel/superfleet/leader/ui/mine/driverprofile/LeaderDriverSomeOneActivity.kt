@@ -21,10 +21,10 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import app.util3.RegexUtils2
-import tools.ResourceUtils
-import util.numberTextOrDefault
-import util.stringOrDefault
-import util.textOrDefault
+import app.util3.ResourceUtils
+import app.util.numberTextOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
 
 /**
  * Description：司机画像 编辑

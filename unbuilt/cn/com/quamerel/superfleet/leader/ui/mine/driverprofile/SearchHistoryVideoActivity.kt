@@ -14,7 +14,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
+import app.network3.LoadState
 
 class SearchHistoryVideoActivity :
     BaseMvvmActivity<ActivitySearchHistoryVideoBinding, DriverProfileViewModel>() {

@@ -15,8 +15,8 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
-import util.displayText
+import app.network3.LoadState
+import app.util.displayText
 
 class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, DriverProfileViewModel>(){
 
@@ -48,8 +48,8 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
         super.onInitView()
         loadHistory()
         viewModel.vehicleListLiveData.observe(this){
-            binding.refreshLayout.z()
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if(it!=null){
                 // The first page replaces the list and later pages are appended, so the view
                 // model's page position decides whether old rows survive.
@@ -62,11 +62,11 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
         }
 
 
-        binding.refreshLayout.R {
-            binding.refreshLayout.u()
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.resetNoMoreData()
             viewModel.refreshVehicles(plateNumber,type,status,count)
         }
-        binding.refreshLayout.Z {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMoreVehicles(plateNumber,type,status,count)
         }
 
@@ -84,7 +84,7 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
 
         }
         viewModel.states.noMoreEvent().observe(this){
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         binding.searchLayout.setOnClickListener {

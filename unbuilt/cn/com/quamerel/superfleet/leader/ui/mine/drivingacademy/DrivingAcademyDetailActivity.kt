@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.dialog.ShareDialog
 import app.dialog.SharePosterDialog
-import util.stringOrEmpty
+import app.util.stringOrEmpty
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingAcademyDetailBinding

@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import ext.nonNullString
+import app.util.nonNullString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.update.TextWatcherAdapter

@@ -14,9 +14,9 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import extensions.orDefault
+import app.util.orDefault
 import app.util3.ImageUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
 import cn.com.quamerel.superfleet.leader.data.TcoListEntity
@@ -39,7 +39,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 import image.ImageLoader
 
 class EnterpriseDetailsActivity :

@@ -22,8 +22,8 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
-import util.ResourceUtils
+import app.network3.LoadState
+import app.util3.ResourceUtils
 
 /**
  * 描述  企业信息

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.mine.enterprise
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.artical.mvvm.BaseViewModel

@@ -16,8 +16,8 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import resources.ResourceUtils
-import util.textOrDefault
+import app.util3.ResourceUtils
+import app.util.textOrDefault
 
 class NameEditActivity : BaseMvvmActivity<ActivityNameEditBinding, EnterpriseViewModel>() {
 

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.enterprise
 import android.text.Editable
 import android.widget.EditText
 import app.update.TextWatcherAdapter
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 
 class NameTextWatcher(

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.update.TextWatcherAdapter
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SearchRecordEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
@@ -20,7 +20,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import adapter.EnterpriseApi
+import app.api.EnterpriseApi
 
 /**
  * Picks one vehicle by searching its plate; the pick is either returned to the caller as a result

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.pipecar
 
 import androidx.lifecycle.MutableLiveData
 
-import ext.stringOrDefault
+import app.util.stringOrDefault
 
 import cn.com.quamerel.superfleet.leader.data.FreightCenterVehicleInfoEntity
 import cn.com.quamerel.superfleet.leader.data.SceneAllListEntity
@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipecarViewModel.Pipeca
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Backs the freight center vehicle form. Each option list is a single shared instance that is

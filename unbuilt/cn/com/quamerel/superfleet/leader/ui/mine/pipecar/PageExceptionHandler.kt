@@ -4,7 +4,7 @@ import app.api.MapApi
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.KeyValueData
 import com.base.network.exception.ApiErrorModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 internal class PageExceptionHandler constructor(
     private val owner: PipecarViewModel,

@@ -7,15 +7,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.dpToPx
-import util.intOrDefault
-import util.stringOrDefault
-import util.stringToIntOrDefault
-import util.textOrDefault
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util.stringToIntOrDefault
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import app.update.ResultCallback
 import app.leader.vehicle.CertificateFormUtils
-import state.LoadState
+import app.network3.LoadState
 import app.liveevent.AppLiveEventBus
 import popup.PipeSelectPopup
 import com.base.artical.ui.activity.BaseMvvmActivity
@@ -212,7 +212,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         })
         // Pull-to-refresh reloads from the first page. Load-more asks for the next page with the
         // same three filters.
-        binding.srLayoutView.R { onRefresh() }.Z { onLoadMore() }
+        binding.srLayoutView.setOnRefreshListener { onRefresh() }.Z { onLoadMore() }
         viewModel.states.emptyState.observe(this) {
             // With no filter touched yet, an empty result swaps to the dedicated empty layout.
             // Once any filter was opened, the list area instead shows the page-level empty state,
@@ -239,7 +239,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         }
 
         // The refresh indicator is stopped when the view model reports the refresh finished.
-        viewModel.states.refreshFinished.observe(this) { binding.srLayoutView.w() }
+        viewModel.states.refreshFinished.observe(this) { binding.srLayoutView.finishLoadMoreWithNoMoreData() }
         viewModel.certificates.observe(this) { certificates ->
             binding.srLayoutView.apply {
                 // Each list emission ends both the refresh and the load-more indicators before the
@@ -352,7 +352,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     private fun onRefresh() {
         viewModel.refreshCount()
         // Counts are refreshed together with the list so the badges match the reloaded data.
-        binding.srLayoutView.u()
+        binding.srLayoutView.resetNoMoreData()
         viewModel.refreshCertificates(
             fleetValue, fleetId, typeValue
         )
@@ -370,7 +370,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     override fun getContentLayoutId(): Int = R.layout.activity_pipe_car
 
     private fun loadData() {
-        binding.srLayoutView.u()
+        binding.srLayoutView.resetNoMoreData()
         // A filter change shows the loading page state before the request, then restarts from page
         // one.
         viewModel.pageData.value = LoadPageDao(loadState = LoadState.LoadingState)

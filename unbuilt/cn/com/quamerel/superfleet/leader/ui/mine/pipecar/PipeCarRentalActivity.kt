@@ -22,8 +22,8 @@ import com.base.data.consts.Constant
 
 import config.AppUrls
 
-import ext.stringOrDefault
-import resource.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.data.PipeCarSelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class PipeCarViewModel : BaseViewModel() {
 

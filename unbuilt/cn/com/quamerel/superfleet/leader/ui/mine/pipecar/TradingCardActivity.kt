@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.intOrDefault
+import app.util.intOrDefault
 import app.util3.DateUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTradingCardBinding
@@ -23,7 +23,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import state.LoadState
+import app.network3.LoadState
 import java.util.Calendar
 
 /**
@@ -206,7 +206,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         }
 
         cn.com.quamerel.superfleet.leader.R {
-            mBinding.h.u()
+            mBinding.h.resetNoMoreData()
             viewModel.refreshVehicles(
                 null,null,null,
                 certType.toString(),
@@ -214,7 +214,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
                 vehicleScope)
         }
 
-        mBinding.h.Z {
+        mBinding.h.setOnLoadMoreListener {
             viewModel.loadVehiclesNextPage(
                 null,
                 null,
@@ -251,13 +251,13 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             }
         }
         viewModel.states.finishLoadMore.observe(this) {
-            mBinding.h.w()
+            mBinding.h.finishLoadMoreWithNoMoreData()
         }
         // The display state is set from the current tabType before items are added, so rows are
         // bound for the tab that was just loaded.
         viewModel.certificates.observe(this) {
-            mBinding.h.z()
-            mBinding.h.h()
+            mBinding.h.finishRefresh()
+            mBinding.h.finishLoadMore()
             certificateAdapter.setDisplayState(tabType)
             // The first page replaces the list and later pages append to it. A null list leaves
             // the adapter unchanged.
@@ -312,8 +312,8 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         viewModel.submitSuccess.observe(this){
             updated=true
             ToastUtils.showShort("更新成功")
-            mBinding.h.u()
-            mBinding.h.b0()
+            mBinding.h.resetNoMoreData()
+            mBinding.h.autoRefresh()
             viewModel.loadCertificateCount(vehicleScope)
         }
 
@@ -414,7 +414,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
      * previous error or empty view.
      */
     fun reloadCertificates() {
-        mBinding.h.u()
+        mBinding.h.resetNoMoreData()
         viewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
         viewModel.refreshVehicles(
             null, null, null, certType.toString(),

@@ -20,8 +20,8 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.data.LoadState
 import com.base.utils.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 打卡记录
@@ -111,8 +111,8 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
                 }
                 // The refresh layout is reset before reloading so a switched tab starts again from
                 // page 1 with load-more enabled.
-                binding.srLayoutView.u()
-                binding.srLayoutView.b0()
+                binding.srLayoutView.resetNoMoreData()
+                binding.srLayoutView.autoRefresh()
                 viewModel.reloadFirstPage(
                     startDate, endDate, inStatus, outStatus, vin, driverId, energyMode
                 )
@@ -175,13 +175,13 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
             }
         })
         binding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.loadNextPage(
                     startDate, endDate, inStatus, outStatus, vin, driverId, energyMode
                 )
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 viewModel.reloadFirstPage(
                     startDate, endDate, inStatus, outStatus, vin, driverId, energyMode
                 )
@@ -191,8 +191,8 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
         // The refresh and load-more spinners are stopped before the null check, so they also stop
         // when a page returns null.
         viewModel.records.observe(this) { records ->
-            binding.srLayoutView.z()
-            binding.srLayoutView.h()
+            binding.srLayoutView.finishRefresh()
+            binding.srLayoutView.finishLoadMore()
             records?.run {
                 // isFirstPage is read when the result arrives; page 1 replaces the list and later
                 // pages append to it.
@@ -226,7 +226,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
 
         // A finish state marks no more data, so further load-more pulls stop.
         viewModel.states.finishState.observe(this) {
-            binding.srLayoutView.b(true)
+            binding.srLayoutView.setNoMoreData(true)
         }
 
 
@@ -262,7 +262,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
      * retrying after an error.
      */
     fun refreshData() {
-        binding.srLayoutView.u()
+        binding.srLayoutView.resetNoMoreData()
         viewModel.pageData.value =
             LoadPageDao(state = LoadState.LoadingState)
         viewModel.reloadFirstPage(

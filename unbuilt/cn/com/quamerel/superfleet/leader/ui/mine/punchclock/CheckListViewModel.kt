@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.punchclock
 import androidx.lifecycle.MutableLiveData
 import cn.com.quamerel.superfleet.leader.data.LeaderClockRecordDetailsEntity
 import com.base.artical.mvvm.BaseViewModel
-import com.base.data.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * pageNo is the page last requested; page size defaults to 10 per request.

@@ -12,10 +12,10 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import dialog.DialogResultCallback
-import ext.getTrimmedText
+import app.util.getTrimmedText
 import popup.DriverVehicleTypePopup
 import app.util3.KeyboardUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Hosts the daily, weekly and monthly statistics pages and pushes one shared query type and

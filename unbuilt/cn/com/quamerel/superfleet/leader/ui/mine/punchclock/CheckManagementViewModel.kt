@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.mine.punchclock
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.StatisticsEntity
 import cn.com.quamerel.superfleet.leader.data.SummaryByDriverVinEntity
@@ -9,12 +9,12 @@ import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
 import cn.com.quamerel.superfleet.leader.ui.mine.punchclock.PunchClockRepository.PunchClockResult
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.mvvm.BaseViewModel
-import ext.doubleOrDefault
-import ext.stringOrDefault
-import ext.stringToIntOrDefault
+import app.util.doubleOrDefault
+import app.util.stringOrDefault
+import app.util.stringToIntOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Loads the paged driver or vehicle summaries and the route points for a vehicle, and turns

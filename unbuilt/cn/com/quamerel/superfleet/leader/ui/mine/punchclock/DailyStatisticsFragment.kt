@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.CalendarRangeDialog
 import app.update.ResultCallback
 import util.dateOrDefault
-import util.stringOrDefault
+import app.util.stringOrDefault
 import app.util3.DateUtils2
-import util3.ResourceUtils
-import state.LoadState
+import app.util3.ResourceUtils
+import app.network3.LoadState
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -24,8 +24,8 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @SuppressLint("SetTextI18n")
 class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding, CheckManagementViewModel>() {
@@ -71,8 +71,8 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
     override fun initView() {
         super.initView()
         viewModel.summaryLiveData().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A null summary leaves the current items untouched.
             it?.apply {
                 // Load-more results are appended; any other load replaces the list, so a refresh
@@ -109,7 +109,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
         }
 
         viewModel.states.refresh.observe(this) {
-            mBinding.srLayoutView.b(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -159,13 +159,13 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
             }
         })
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more reuses the current date range and query, so it only ever extends the
                 // same result set.
                 viewModel.loadMoreSummary(startDate, endDate, queryType, queryValue)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 loadData(false)
             }
         })
@@ -202,7 +202,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
      * 统计总量并加载数据
      */
     private fun loadData(isShowLoading: Boolean) {
-        mBinding.srLayoutView.u()
+        mBinding.srLayoutView.resetNoMoreData()
         // Without the flag the page state is left as is, which suits pull-to-refresh and the first
         // load.
         if (isShowLoading) {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.getTrimmedText
-import ext.stringOrDefault
-import ext.stringToIntOrDefault
+import app.util.getTrimmedText
+import app.util.stringOrDefault
+import app.util.stringToIntOrDefault
 import app.util3.DateUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.StatisticsEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMonthlyStatisticsBinding
@@ -20,9 +20,9 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import state.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.network3.LoadState
 import java.util.Calendar
 
 class MonthlyStatisticsFragment :
@@ -55,7 +55,7 @@ class MonthlyStatisticsFragment :
      * full-page loading state.
      */
     private fun refreshData(isShowLoading: Boolean = true) {
-        mBinding.srLayoutView.u()
+        mBinding.srLayoutView.resetNoMoreData()
         if (isShowLoading) {
             viewModel.pageData.value = LoadPageDao(LoadState.Loading)
         }
@@ -82,8 +82,8 @@ class MonthlyStatisticsFragment :
         // The two srLayoutView calls run before the null check, so the refresh layout is updated
         // even when no data arrives.
         viewModel.summaryData().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (null == it) {
                 return@observe
             }
@@ -108,7 +108,7 @@ class MonthlyStatisticsFragment :
             }
         }
         viewModel.states.refreshing().observe(this) {
-            mBinding.srLayoutView.b(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 

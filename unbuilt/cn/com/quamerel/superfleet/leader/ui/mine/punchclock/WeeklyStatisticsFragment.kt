@@ -19,9 +19,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import app.state.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.network3.LoadState
 
 @SuppressLint("SetTextI18n")
 class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBinding, CheckManagementViewModel>() {
@@ -52,8 +52,8 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
     override fun initView() {
         super.initView()
         viewModel.list.observe(this) { t ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             t?.let {
                 // isAppend tells a next-page result, which is added to the list, from a first-page
                 // result, which replaces it; both pass through onProcess with the current type
@@ -81,7 +81,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
             }
         }
         viewModel.states.isDismissLoading.observe(this) {
-            mBinding.srLayoutView.b(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -95,7 +95,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
      * header is shown.
      */
     fun refreshData(isShowLoading: Boolean = true) {
-        mBinding.srLayoutView.u()
+        mBinding.srLayoutView.resetNoMoreData()
         if (isShowLoading) {
             viewModel.loadStateLiveData.value =
                 LoadPageDao(LoadState.LoadingState)
@@ -218,14 +218,14 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
             }
         })
 
-        mBinding.srLayoutView.Y(object : OnRefreshLoadMoreListener {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Loads the next page
-            override fun c(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.nextPage(startTime, endTime, type, value)
             }
 
             // Reloads from the first page
-            override fun m(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 refreshData(false)
             }
         })

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util3.DateUtils2
 import app.util3.PictureResultHelper
-import utils.ResourceUtils
-import utils.logDebug
+import app.util3.ResourceUtils
+import app.util3.logDebug
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
@@ -36,7 +36,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.Calendar
 import java.util.Date
-import strings.textOf
+import app.util.textOf
 import ui.dialog.PhotoSelectDialog
 
 /**

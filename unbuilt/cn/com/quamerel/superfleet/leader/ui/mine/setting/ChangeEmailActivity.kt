@@ -6,9 +6,9 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import extensions.getTrimmedText
-import extensions.maskEmail
-import common.ResourceUtils
+import app.util.getTrimmedText
+import app.util.maskEmail
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity

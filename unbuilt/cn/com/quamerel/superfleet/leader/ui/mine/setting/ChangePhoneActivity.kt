@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 
 import app.util3.RegexUtils2
-import common.ResourceUtils
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel

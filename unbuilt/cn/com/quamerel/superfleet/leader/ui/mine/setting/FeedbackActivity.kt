@@ -8,11 +8,11 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ext.dpToPx
-import ext.getTrimmedText
-import ext.textOrDefault
+import app.util.dpToPx
+import app.util.getTrimmedText
+import app.util.textOrDefault
 import app.util3.PictureResultHelper
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.GridImageAdapter
 import cn.com.quamerel.superfleet.leader.data.FeedbackMessageTypeEntity

@@ -5,7 +5,7 @@ import app.leader.LeaderApiRepository
 import cn.com.quamerel.superfleet.leader.data.NewLeaderPhoneEntity
 import cn.com.quamerel.superfleet.leader.data.VersionRecordEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class FeedbackViewModel : BaseViewModel() {
     private val repository = LeaderApiRepository(this)

@@ -18,8 +18,8 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import ext.orDefault
-import util.ResourceUtils
+import app.util.orDefault
+import app.util3.ResourceUtils
 import app.update.TextWatcherAdapter
 
 /**

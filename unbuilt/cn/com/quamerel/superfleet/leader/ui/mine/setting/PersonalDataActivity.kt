@@ -30,12 +30,12 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
-import extensions.stringOrDefault
+import app.util.stringOrDefault
 import image.ImageLoader
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util3.PictureResultHelper
-import support.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 个人资料界面

@@ -22,11 +22,11 @@ import com.base.utils.ToastUtils
 import config.AppUrls
 import app.util3.AppInfoUtils
 import app.util3.ClickThrottle
-import helper.ResourceUtils
+import app.util3.ResourceUtils
 import app.update.UpdateDialog
-import util.nullableIntOrDefault
-import util.stringOrDefault
-import util.textOrDefault
+import app.util.nullableIntOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
 
 /**
  * Settings screen that routes each list row by item id, confirms logout, gates feedback by a

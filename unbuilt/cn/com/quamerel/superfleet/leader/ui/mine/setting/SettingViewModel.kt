@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.setting
 
 import androidx.lifecycle.MutableLiveData
 
-import util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity
@@ -18,9 +18,9 @@ import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 
 import app.leader.LeaderApiRepository
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 import imageloader.ImageLoader
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Builds the row models for the settings, account, profile and certificate screens and wraps

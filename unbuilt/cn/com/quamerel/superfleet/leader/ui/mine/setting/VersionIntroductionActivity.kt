@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.setting.adapter.VersionIntroduc
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import state.LoadState
+import app.network3.LoadState
 
 class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroductionBinding, FeedbackViewModel>() {
     private var adapter: VersionIntroductionAdapter? = null

@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.search.adapter
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import app.format2.ViewUtils
-import text.textOrDefault
-import resource.ResourceUtils
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSearchVehicleBinding

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import ext.commandIdOrZero
-import ext.stringOrDefault
-import ext.stringOrNull
+import app.util.commandIdOrZero
+import app.util.stringOrDefault
+import app.util.stringOrNull
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.SuperFleetApp
 import cn.com.quamerel.superfleet.leader.data.DownloadVideoEntity

@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.secure.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.util3.DateUtils2
-import utils.ResourceUtils
-import utils.logDebug
+import app.util3.ResourceUtils
+import app.util3.logDebug
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VolumeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemHisTabViewBinding

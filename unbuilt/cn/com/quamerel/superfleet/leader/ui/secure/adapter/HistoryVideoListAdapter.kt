@@ -3,11 +3,11 @@ package cn.com.quamerel.superfleet.leader.ui.secure.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import ext.nullableIntOrDefault
-import ext.stringOrDefault
-import ext.stringOrNull
+import app.util.nullableIntOrDefault
+import app.util.stringOrDefault
+import app.util.stringOrNull
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CommandResultsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemHistoryVideoListBinding

@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.secure.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.stringOrNull
-import tools.ResourceUtils
+import app.util.stringOrNull
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleVideoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoSearchBinding

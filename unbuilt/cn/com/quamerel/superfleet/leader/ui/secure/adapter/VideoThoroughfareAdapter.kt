@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.secure.adapter
 
 import androidx.databinding.DataBindingUtil
-import util.stringOrDefault
-import tools.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoThoroughfareBinding

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import video.DownloadTaskManager
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.stringOrNull
-import util.stringToIntOrDefault
+import app.util.stringOrNull
+import app.util.stringToIntOrDefault
 import app.util3.DateUtils2
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.SuperFleetApp
 import cn.com.quamerel.superfleet.leader.data.DownloadVideoEntity
@@ -20,9 +20,9 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import state.LoadState
-import api.RefreshLayout
-import listener.OnRefreshListener
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 下载记录
@@ -135,15 +135,15 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
             }
         })
 
-        mBinding.srLayoutView.Y(object : OnRefreshListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+        mBinding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.loadNextPage(type)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // Cleared before reloading so that load-more works again after a "no more data"
                 // state.
-                mBinding.srLayoutView.u()
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.reloadFirstPage(type)
             }
 
@@ -155,8 +155,8 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
     override fun initView() {
         super.initView()
         viewModel.downloadList.observe(this, { newOnes ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The refresh and load-more indicators are stopped before this check so that a null
             // result still ends them.
             if (newOnes == null) return@observe
@@ -191,7 +191,7 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
 
         viewModel.states.noMoreDataEvent.observe(this,
             {
-                mBinding.srLayoutView.b(true)
+                mBinding.srLayoutView.setNoMoreData(true)
             })
 
         AppLiveEventBus.observeEvent("EVENT_APP_HIS_VIDEO_DOWNLOAD_REFRESH")

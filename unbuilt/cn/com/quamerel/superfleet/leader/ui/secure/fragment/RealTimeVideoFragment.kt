@@ -23,10 +23,10 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import app.dialog.VideoFilteringCriteriaDialog
-import extensions.getTrimmedText
-import extensions.intOrDefault
-import extensions.stringOrDefault
-import extensions.textOrDefault
+import app.util.getTrimmedText
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
 import model.CarNode
 import model.CompanyNode
 import model.DeviceNode
@@ -36,7 +36,7 @@ import model.TreeNode
 import multilevel.FleetVideoMultilevelAdapter
 import app.network3.LoadState
 import tools.KeyboardUtils
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import text.watch.TextChangeListener
 
 @SuppressLint("SetTextI18n")

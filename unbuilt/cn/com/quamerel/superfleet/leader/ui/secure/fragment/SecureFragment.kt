@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import extensions.intOrDefault
-import extensions.stringOrDefault
-import resources.ResourceUtils
+import app.util.intOrDefault
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity

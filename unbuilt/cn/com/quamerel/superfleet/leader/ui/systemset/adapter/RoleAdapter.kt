@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.systemset.adapter
 
 import androidx.databinding.DataBindingUtil
-import util.textOrDefault
+import app.util.textOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemRoleBinding
 import com.base.artical.ui.adapter.BaseRvAdapter

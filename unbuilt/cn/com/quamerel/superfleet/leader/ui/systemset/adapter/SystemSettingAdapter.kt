@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.systemset.adapter
 
 import androidx.databinding.DataBindingUtil
-import util.textOrDefault
-import resource.ResourceUtils
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SystemSettingEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSystemSettingBinding

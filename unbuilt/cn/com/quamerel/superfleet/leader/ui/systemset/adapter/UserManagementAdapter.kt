@@ -3,9 +3,9 @@ package cn.com.quamerel.superfleet.leader.ui.systemset.adapter
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.stringOrDefault
-import util.textOrDefault
-import resource.ResourceUtils
+import app.util.stringOrDefault
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FindUserListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserManagementListBinding

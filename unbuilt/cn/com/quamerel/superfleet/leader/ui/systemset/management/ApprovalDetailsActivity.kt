@@ -20,10 +20,10 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import ext.orDefaultText
-import ext.orEmptyText
-import ext.toIntOrDefault
-import util.ResourceUtils
+import app.util.orDefaultText
+import app.util.orEmptyText
+import app.util.toIntOrDefault
+import app.util3.ResourceUtils
 
 //审核详情页面
 class ApprovalDetailsActivity :

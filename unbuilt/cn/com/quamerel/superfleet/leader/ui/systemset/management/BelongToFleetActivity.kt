@@ -12,8 +12,8 @@ import multilevelmodel.LevelTwoNode
 import multilevelmodel.LevelZeroNode
 import multilevelmodel.TreeNode
 import app.network3.LoadState
-import util.nullableIntOrDefault
-import resource.ResourceUtils
+import app.util.nullableIntOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ComboTree
 import cn.com.quamerel.superfleet.leader.data.FindUserListEntity

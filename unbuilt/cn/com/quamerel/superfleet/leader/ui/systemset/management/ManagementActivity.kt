@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.systemset.management
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityUserManagementBinding
 import cn.com.quamerel.superfleet.leader.ui.systemset.SystemSettingViewModel
@@ -12,10 +12,10 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.liveevent.AppLiveEventBus
-import state.LoadState
-import util.dpToPx
+import app.network3.LoadState
+import app.util.dpToPx
 
 class ManagementActivity :
     BaseMvvmActivity<ActivityUserManagementBinding, SystemSettingViewModel>() {
@@ -58,7 +58,7 @@ class ManagementActivity :
                     2 -> filterType = 2
                     3 -> filterType = 0
                 }
-                binding.srLayoutView.u()
+                binding.srLayoutView.resetNoMoreData()
                 viewModel.refresh(filterType)
             }
         }
@@ -75,18 +75,18 @@ class ManagementActivity :
         }
 
         binding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout?) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh(filterType)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadMore(filterType)
             }
         })
 
         viewModel.userListLive.observe(this) {
-            binding.srLayoutView.z()
-            binding.srLayoutView.h()
+            binding.srLayoutView.finishRefresh()
+            binding.srLayoutView.finishLoadMore()
             when {
                 // A null result still finishes the refresh and load-more animations above, so the
                 // spinner never stays stuck.
@@ -117,7 +117,7 @@ class ManagementActivity :
         }
 
         viewModel.states.noMoreDataEvent().observe(this) {
-            binding.srLayoutView.b(true)
+            binding.srLayoutView.setNoMoreData(true)
         }
 
         viewModel.countLive.observe(this) {
@@ -127,8 +127,8 @@ class ManagementActivity :
         // A deleted user invalidates the loaded pages, so the list reloads from the first page
         // with the current filter.
         AppLiveEventBus.onEvent("EVENT_APP_USER_DELETE").observe(this) {
-            binding.srLayoutView.u()
-            binding.srLayoutView.b0()
+            binding.srLayoutView.resetNoMoreData()
+            binding.srLayoutView.autoRefresh()
             viewModel.refresh(filterType)
         }
 
@@ -153,7 +153,7 @@ class ManagementActivity :
     }
 
     fun reloadUserList() {
-        binding.srLayoutView.u()
+        binding.srLayoutView.resetNoMoreData()
         viewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
         viewModel.refresh(filterType)
     }

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.stringOrDefault
-import resources.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FindUserListEntity
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity

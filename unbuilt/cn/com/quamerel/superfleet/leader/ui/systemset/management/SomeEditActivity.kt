@@ -8,8 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.update.TextWatcherAdapter
-import util.stringOrEmpty
-import resources.ResourceUtils
+import app.util.stringOrEmpty
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FindUserListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityUserSomeEditBinding

@@ -12,13 +12,13 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import ext.getInputText
-import ext.toSafeString
-import listener.SelectListener
+import app.util.toSafeString
+import popup.SelectListener
 import popup.DrivingTypePopup
-import s6.h_2
-import state.LoadState
-import util.DateUtils
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBinding, AbnormalOilVolumeViewModel>() {
 
@@ -70,8 +70,8 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
     override fun initObserver() {
         super.initObserver()
         viewModel.latelyFuelList.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
                 // The first page replaces the list and later pages are appended. A null result
                 // leaves the list unchanged.
@@ -99,8 +99,8 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
             viewModel.pageState.value = LoadPageDao(LoadState.EmptyIcon)
         }
         viewModel.loadState.refreshFinish.observe(this) {
-            mBinding.srLayoutView.x()
-            mBinding.srLayoutView.c(true)
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 
@@ -126,15 +126,15 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
             adapter = abnormalAdapter
         }
 
-        mBinding.srLayoutView.l0(object : e_2{
-            override fun f(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Paging passes the same filter values as a refresh, so the new pages continue the
                 // current result set.
                 viewModel.loadMoreLately(filterName,startTime,endTime, plateNumber)
             }
 
-            override fun t(refreshlayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.refreshLately(filterName,startTime,endTime,plateNumber)
             }
 
@@ -201,7 +201,7 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
         // The loading state is set before the refresh request is issued.
         viewModel.pageState.value =
             LoadPageDao(LoadState.LoadingState)
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.refreshLately(filterName,startTime,endTime, plateNumber)
     }
 }

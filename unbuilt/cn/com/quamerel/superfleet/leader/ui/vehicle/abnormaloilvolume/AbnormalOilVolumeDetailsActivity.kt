@@ -14,11 +14,11 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.AbnormalOilVolumeDet
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.orDefault
-import ext.toNonNull
-import s6.h_2
-import utils.DateUtils
-import x6.e_2
+import app.util.orDefault
+import app.util.toNonNull
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AbnormalOilVolumeDetailsActivity :
     BaseMvvmActivity<ActivityAbnormalOilVolumeDetailsBinding, AbnormalOilVolumeViewModel>() {
@@ -71,8 +71,8 @@ class AbnormalOilVolumeDetailsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         getViewModel().abnormalOilList.observe(this) {
-            getBinding().refreshLayout.z()
-            getBinding().refreshLayout.i()
+            getBinding().refreshLayout.finishRefresh()
+            getBinding().refreshLayout.finishLoadMore()
             it?.let { list ->
                 if (getViewModel().isAbnormalFirstPage()) {
                     adapter?.setList(list)
@@ -82,21 +82,21 @@ class AbnormalOilVolumeDetailsActivity :
             }
         }
         getViewModel().getUiState().getLoadEndEvent().observe(this) {
-            getBinding().refreshLayout.x()
+            getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     override fun initWidget() {
         super.initWidget()
-        getBinding().refreshLayout.K(true)
-        getBinding().refreshLayout.b0(false)
+        getBinding().refreshLayout.setEnableLoadMore(true)
+        getBinding().refreshLayout.setEnableAutoLoadMore(false)
         initView()
         getBinding().recycler.layoutManager = LinearLayoutManager(this)
         adapter = AbnormalOilVolumeDetailsAdapter()
         getBinding().recycler.adapter = adapter
-        getBinding().refreshLayout.l0(object : e_2 {
-            override fun t(refreshLayout: h_2?) {
-                getBinding().refreshLayout.v()
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                getBinding().refreshLayout.resetNoMoreData()
                 // Pull-to-refresh and load-more send the same four arguments, so paging stays
                 // within the same status, date range and plate.
                 getViewModel().refreshAbnormal(
@@ -107,7 +107,7 @@ class AbnormalOilVolumeDetailsActivity :
                 )
             }
 
-            override fun f(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getViewModel().loadMoreAbnormal(
                     status,
                     createdDate,

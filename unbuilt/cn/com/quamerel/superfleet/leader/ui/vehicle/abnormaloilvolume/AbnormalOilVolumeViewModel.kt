@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.abnormaloilvolume
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.AbnormalOilVolumeEntity
 import cn.com.quamerel.superfleet.leader.data.AlarmDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.data.FindCanFilterFuelEntity
 import cn.com.quamerel.superfleet.leader.data.LatelyFuelEntity
 import com.base.artical.mvvm.BaseViewModel
 import repository.VehicleRepository
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 class AbnormalOilVolumeViewModel : BaseViewModel()  {
 

@@ -21,15 +21,15 @@ import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import ext.orDefault
-import ext.toSafeDouble
-import ext.toSafeFloat
-import ext.toSafeString
+import app.util.orDefault
+import app.util.toSafeDouble
+import app.util.toSafeFloat
+import app.util.toSafeString
 import java.lang.ref.WeakReference
-import map.MapController
+import app.map.MapController
 import overlay.MarkerHelper
-import util.DateUtils
-import util.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 class SingleAbnormalOilVolumeDetailsActivity :
     BaseMvvmActivity<ActivitySingleAbnormalOilVolumeDetailsBinding, AbnormalOilVolumeViewModel>() {

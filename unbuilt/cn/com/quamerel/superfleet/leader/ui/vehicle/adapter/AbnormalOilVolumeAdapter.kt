@@ -6,9 +6,9 @@ import cn.com.quamerel.superfleet.leader.data.LatelyFuelEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAbnormalOilVolumeBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.StringUtils2
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util.StringUtils2
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 class AbnormalOilVolumeAdapter : BaseRvAdapter<LatelyFuelEntity>() {
     /**

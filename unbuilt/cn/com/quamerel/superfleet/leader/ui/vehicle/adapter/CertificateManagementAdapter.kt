@@ -13,12 +13,12 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
-import extensions.orDefault
-import extensions.toNonNullString
+import app.util.orDefault
+import app.util.toNonNullString
 import image.ImageLoader
 import kotlin.LazyThreadSafetyMode
-import utils.DateUtils
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  * Binds certificate rows; type 1 shows driver fields (NAME, driver layout), any other value shows

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsEdi
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Editable variant: each outer row holds a collapsible inner list and relays its photo, delete and

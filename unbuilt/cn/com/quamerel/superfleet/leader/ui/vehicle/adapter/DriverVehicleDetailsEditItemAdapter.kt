@@ -18,7 +18,7 @@ import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import kotlin.LazyThreadSafetyMode
-import ext.orDefault
+import app.util.orDefault
 
 /**
  * Multi-type list for the vehicle edit form. The item's type ordinal picks the layout: ImageDelete

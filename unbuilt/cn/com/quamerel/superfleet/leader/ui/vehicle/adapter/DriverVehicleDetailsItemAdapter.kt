@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsTex
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import kotlin.LazyThreadSafetyMode
-import util.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Read-only vehicle details list. MoreLineText rows get an expandable title, and all other types

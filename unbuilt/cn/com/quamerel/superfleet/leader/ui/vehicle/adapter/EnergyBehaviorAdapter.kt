@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.EnergySuggestEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyBehaviorLayoutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.NumberFormatter
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * 描述：驾驶行为

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReportProgressBar
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReportTextBinding
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 描述：能耗报告

@@ -8,9 +8,9 @@ import cn.com.quamerel.superfleet.leader.data.TraceEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyRefurlNumBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import extensions.orDefault
-import extensions.toDoubleOrDefault
-import utils.NumberFormatter
+import app.util.orDefault
+import app.util.toDoubleOrDefault
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * 描述：加油

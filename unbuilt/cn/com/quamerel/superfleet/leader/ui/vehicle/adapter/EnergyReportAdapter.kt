@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.EnergyReportEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleEnergyReportBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 描述：能耗报告

@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemCustomMarkerViewBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import chart.MarkerEntry
-import utils.NumberFormatter
-import utils.ResourceUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 // isTemperatureOrHumidity：0 为温度（°C），其它为湿度（%rh）
 class HeatMarkerAdapter(private val isTemperatureOrHumidity:Int=0): BaseRvAdapter<MarkerEntry>(){

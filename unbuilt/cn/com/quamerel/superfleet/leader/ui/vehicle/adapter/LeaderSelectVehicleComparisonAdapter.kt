@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectVehicleBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import t2.ResourceUtils
+import app.util3.ResourceUtils
 
 /*** 选择对比车辆适配器 */
 class LeaderSelectVehicleComparisonAdapter(private val lastPageVehicle: LeaderIdleVehicleEntity?) :

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.data.MileageDailyDetailsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import l2.StringUtils2
+import app.util.StringUtils2
 
 /*** 里程日报明细适配器 */
 class MileageDailyDetailsAdapter(private val context: Context) :

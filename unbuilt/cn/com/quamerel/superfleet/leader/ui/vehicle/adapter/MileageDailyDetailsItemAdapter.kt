@@ -15,11 +15,11 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItem
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import kotlin.LazyThreadSafetyMode
-import extensions.asT
-import extensions.toSafeDouble
-import extensions.toSafeLong
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util.asT
+import app.util.toSafeDouble
+import app.util.toSafeLong
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Multi-type list of daily mileage rows; each row's layout is picked by its energy type, matched

@@ -8,9 +8,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportElec
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
-import extensions.asT
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util.asT
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Single-layout list of per-vehicle electric energy totals; tapping the details view reports the

@@ -6,9 +6,9 @@ import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuelCellBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import l2.StringUtils2
-import t2.DateUtils
-import t2.NumberFormatter
+import app.util.StringUtils2
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
 

@@ -11,9 +11,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuel
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportGasBinding
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
-import common.StringUtils
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util.StringUtils2 as StringUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Each row's layout and binding are chosen by its energyMode, so createItemView and bindData must

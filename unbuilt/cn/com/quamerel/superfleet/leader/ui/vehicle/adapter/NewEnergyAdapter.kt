@@ -7,9 +7,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyRefurlNumBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import java.util.Date
-import common.StringUtils
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util.StringUtils2 as StringUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Single-layout adapter for charging records; every row uses item_energy_refurl_num.

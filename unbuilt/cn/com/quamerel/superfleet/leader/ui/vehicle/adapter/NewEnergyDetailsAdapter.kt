@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.NewEnergyDetailsData
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyDetailsLayoutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.NumberFormatter
-import utils.ResourceUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 /**
  * Colours each row's value by where it sits between maxValue and minValue; both bounds are fixed

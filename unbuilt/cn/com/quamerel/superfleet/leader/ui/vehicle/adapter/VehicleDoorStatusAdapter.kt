@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleDoorStatusBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Door rows: the value badge is green only for the exact, case-sensitive string "ON"; everything

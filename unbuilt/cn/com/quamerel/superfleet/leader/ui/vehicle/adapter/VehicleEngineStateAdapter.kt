@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleEngineStateBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Engine-state rows: all text comes from the binding; only the icon is set in code.

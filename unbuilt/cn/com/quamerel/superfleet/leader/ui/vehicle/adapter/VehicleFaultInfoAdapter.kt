@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleFaultInfoBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * 车辆详情故障信息展示

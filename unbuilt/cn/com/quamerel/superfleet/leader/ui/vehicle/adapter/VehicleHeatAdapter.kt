@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleHeatViewBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import f1.TemperatureGrouper
-import l2.StringUtils2
+import app.util.StringUtils2
 
 /**
  * Binds one cold-chain record per row: a header of series titles, a legend of series, and a

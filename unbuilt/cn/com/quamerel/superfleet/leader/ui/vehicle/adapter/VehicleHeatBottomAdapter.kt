@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.data.HeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatBottomBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import t2.NumberFormatter
-import t2.ResourceUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
 /**
  * Legend row for one series: a coloured ring, the name with its current temperature, and a red

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.HeatMaxMinEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatContentDetailsBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import t2.NumberFormatter
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Summary row for one measure, with its average, highest and lowest values.

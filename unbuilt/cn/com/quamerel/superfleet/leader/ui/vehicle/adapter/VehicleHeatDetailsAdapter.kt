@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleHeatDetailsViewB
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import ext.toDateText
-import ext.toIntOrDefault
+import app.util.toIntOrDefault
 import heat.TemperatureGrouper
 
 /**

@@ -5,7 +5,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatTitleBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Legend entry for one series: a coloured dot and its title.

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleInfoBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Row for one real-time vehicle field, bound through data binding.

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleTemperatureHumidityBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 
 class VehicleTemperatureHumidityAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
     override fun getItemLayoutId(): Int {

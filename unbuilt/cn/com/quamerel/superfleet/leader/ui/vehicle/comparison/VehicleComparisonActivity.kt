@@ -14,7 +14,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import compare.CompareRow
-import text.StringUtils
+import app.util.StringUtils2 as StringUtils
 
 class VehicleComparisonActivity :
     BaseMvvmActivity<ActivityVehicleComparisonBinding, VehicleComparisonViewModel>() {

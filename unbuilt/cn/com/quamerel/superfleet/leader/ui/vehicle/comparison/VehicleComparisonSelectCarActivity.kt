@@ -23,15 +23,15 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import ext.toIntSafely
+import app.util.toIntSafely
 import java.util.Calendar
-import listener.SelectListener
+import popup.SelectListener
 import popup.FilterPopupController
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
-import state.LoadState
-import utils.DateUtils
-import utils.ResourceUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.network3.LoadState
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleComparisonSelectCarBinding, VehicleComparisonViewModel>() {
 
@@ -138,8 +138,8 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             keyValueList = it
         })
         vm.vehicleListLiveData.observe(this, Observer { result ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             result?.let {
                 for (leaderIdleVehicleEntity in result) {
                     if (initialVehicle != null) {
@@ -167,14 +167,14 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             vm.loadPageLiveData.value = LoadPageDao(LoadState.ClearState)
         })
         vm.uiChange.emptyEvent.observe(this, {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 vm.loadPageLiveData.value = LoadPageDao(LoadState.EmptyIcon)
             }
         })
         vm.uiChange.noMoreDataEvent.observe(this, Observer {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         })
     }
 
@@ -205,20 +205,20 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             }
         }
         requestVehicleList()
-        mBinding.srLayoutView.l0(object : OnRefreshListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+        mBinding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 vm.loadMoreVehicleList(
                     mBinding.vehicleViewEditText.text.toString(),
                     energyId, brandId, brandName, selectedId
                 )
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // Same reset as requestVehicleList, minus the full-page loading state, since the
                 // pull-to-refresh header already shows progress.
                 selectedVehicles.clear()
                 initialVehicle?.let { selectedVehicles.add(it) }
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 vm.refreshVehicleList(
                     mBinding.vehicleViewEditText.text.toString(), energyId, brandId, brandName, selectedId
                 )

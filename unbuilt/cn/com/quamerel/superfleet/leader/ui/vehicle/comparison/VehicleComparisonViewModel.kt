@@ -2,18 +2,18 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.comparison
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleCompareEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
 import com.google.gson.Gson
-import util.StringUtils2
+import app.util.StringUtils2
 import table.TableCell
 import table.TableRow
 import org.json.JSONObject
-import format.NumberFormatter
+import app.util3.NumberFormatUtils as NumberFormatter
 import network.VehicleRepository
 
 /**

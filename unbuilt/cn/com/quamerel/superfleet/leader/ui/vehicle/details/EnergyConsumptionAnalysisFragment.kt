@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyConsumptionAn
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.google.gson.Gson
-import utils.StringUtils2
+import app.util.StringUtils2
 import event.EventBus
 
 class EnergyConsumptionAnalysisFragment : BaseMvvmFragment<FragmentEnergyConsumptionAnalysisBinding, EnergyConsumptionAnalysisViewModel>() {

@@ -14,13 +14,13 @@ import cn.com.quamerel.superfleet.leader.data.TraceEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
-import ext.toDoubleOrDefault
-import ext.toLongOrDefault
+import app.util.toDoubleOrDefault
+import app.util.toLongOrDefault
 
-import util.DateUtils
-import util.NumberFormatter
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 import repository.StatusComboCallback
 

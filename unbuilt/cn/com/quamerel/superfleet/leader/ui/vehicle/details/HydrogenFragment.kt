@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyBehaviorAdapte
 import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.HydrogenAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import l2.StringUtils2
+import app.util.StringUtils2
 
 /**
  * Shows hydrogen records and driving-behaviour rates for one vehicle over a time range, with both

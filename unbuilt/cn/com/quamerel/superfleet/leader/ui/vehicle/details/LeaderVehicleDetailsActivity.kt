@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import l2.StringUtils2
+import app.util.StringUtils2
 
 /**
  * Holds three pages for one vehicle. The middle page depends on the vehicle type, and the first

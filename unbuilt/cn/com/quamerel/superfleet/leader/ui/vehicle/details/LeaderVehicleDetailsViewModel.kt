@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.details
 
 import androidx.lifecycle.MutableLiveData
-import b2.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.ColdChainEntity
 import cn.com.quamerel.superfleet.leader.data.ColdChainListEntity
 import cn.com.quamerel.superfleet.leader.data.TemperListEntity

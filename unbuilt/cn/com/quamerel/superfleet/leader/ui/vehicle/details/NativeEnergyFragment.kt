@@ -13,10 +13,10 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.EnergyPageAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import event.EventBus
-import extensions.orDefault
+import app.util.orDefault
 import popup.DateRangePopup
-import utils.DateUtils
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 
 /**
  * Energy analysis screen for one vehicle. The child pages depend on the energy type, and one date

@@ -12,7 +12,7 @@ import com.base.data.LoadPageDao
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import cache.VehicleDataCache
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * Shows the cached per-item voltage or temperature readings, with the highest and lowest value

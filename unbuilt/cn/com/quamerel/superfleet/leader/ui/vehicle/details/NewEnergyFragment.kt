@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyBehaviorAdapte
 import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.NewEnergyAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import ext.orDefaultInt
+import app.util.orDefaultInt
 
 /**
  * Shows charging records and a driving-behaviour list for one vehicle over a time range. Which

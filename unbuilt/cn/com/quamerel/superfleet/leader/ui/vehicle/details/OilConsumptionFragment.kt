@@ -9,11 +9,11 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyBehaviorAdapte
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import java.util.IdentityHashMap
-import ext.orDefaultFloat
-import ext.orDefaultString
-import ext.orPlaceholder
-import util.DateUtils
-import util.NumberFormatter
+import app.util.orDefaultFloat
+import app.util.orDefaultString
+import app.util.orPlaceholder
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
  * Shows a daily fuel-consumption line chart and driving-behaviour suggestions for one vehicle over

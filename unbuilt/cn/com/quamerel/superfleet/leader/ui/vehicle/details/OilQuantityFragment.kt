@@ -11,9 +11,9 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyRefuelNumAdapt
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import s6.h_2
-import state.LoadState
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 车辆管理-车辆详情-统计分析-加油数据–列表
@@ -28,7 +28,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
      * 刷新列表
      */
     fun updateTimeRange(startTime: String, endTime: String) {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         // Shows the loading state before the request so the old list is not shown as if it
         // belonged to the new range.
         viewModel.pageLoad().value = LoadPageDao(LoadState.LoadingState)
@@ -75,7 +75,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
 
     override fun onRetry() {
         super.onRetry()
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.pageLoad().value = LoadPageDao(LoadState.LoadingState)
         viewModel.loadAnalysisList(vin, startTime, endTime)
     }
@@ -86,21 +86,21 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
         mEnergyRefuelNumAdapter = EnergyRefuelNumAdapter()
         mBinding.ryRefuel.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.ryRefuel.adapter = mEnergyRefuelNumAdapter
-        mBinding.srLayoutView.l0(object : e_2 {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // pull to refresh: reload from the first page
-            override fun t(refreshLayout: h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.loadAnalysisList(vin, startTime, endTime)
             }
 
             // load more: fetch the next page
-            override fun f(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadNextPage(vin, startTime, endTime)
             }
         })
         viewModel.traces.observe(this) { traceEntities: List<TraceEntity>? ->
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (traceEntities != null) {
                 // Only the first page replaces the list; later pages append, so a refresh clears
                 // rows left over from the previous range or page set.
@@ -124,15 +124,15 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
                 LoadPageDao(LoadState.ClearState)
         }
         viewModel.eventHolder().refreshFinishedEvent().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The empty icon is shown only when the finished event carries true; otherwise only
             // the refresh animations stop.
             if (it)
                 viewModel.pageLoad().value = LoadPageDao(LoadState.EmptyIcon)
         }
         viewModel.eventHolder().refreshStopEvent().observe(this) { b: Boolean ->
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
         // Each new total is posted on the app event bus so other screens can show the record
         // count.

@@ -45,13 +45,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import dialog.ActionSheetDialog
-import ext.orDefault
-import ext.toSafeDouble
-import ext.toSafeFloat
-import ext.toSafeInt
+import app.util.orDefault
+import app.util.toSafeDouble
+import app.util.toSafeFloat
+import app.util.toSafeInt
 import cache.VehicleDataCache
 import event.EventBus
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 import org.json.JSONObject
 
 class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicleConditionBinding, RealTimeVehicleConditionViewModel>() {

@@ -7,10 +7,10 @@ import cn.com.quamerel.superfleet.leader.data.RawDataByVinEntity
 import cn.com.quamerel.superfleet.leader.data.RealTimeInfoEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import com.base.artical.mvvm.BaseViewModel
-import b2.ResultCallback
+import com.base.network.callback.ResultCallback
 import g1.VehicleDataCache
-import l2.StringUtils2
-import t2.NumberFormatter
+import app.util.StringUtils2
+import app.util3.NumberFormatUtils as NumberFormatter
 import y0.VehicleRepository
 
 class RealTimeVehicleConditionViewModel : BaseViewModel() {

@@ -13,10 +13,10 @@ import com.base.data.LoadPageDao
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import helper.EnergySummaryHelper
-import listener.SelectListener
-import state.LoadState
+import popup.SelectListener
+import app.network3.LoadState
 import popup.ReportPopup
-import utils.DateUtils
+import app.util3.DateUtils2 as DateUtils
 
 class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumptionAnalysisViewModel>() {
     private var popup: ReportPopup? =null

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.document
 
 import android.content.Context
-import dialog.DialogBuilder
+import app.ui.DialogBuilder
 
 /**
  * 证件图片点击后弹出的对话框配置

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.document
 
 import android.content.Context
-import v2.DialogBuilder
+import app.ui.DialogBuilder
 
 /**
  * This builds DateOption with type 1 and style 1 for the date dialog opened after the permission

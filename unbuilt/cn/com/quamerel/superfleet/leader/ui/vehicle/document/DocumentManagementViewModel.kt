@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 
 import com.base.artical.mvvm.BaseViewModel
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import repository.VehicleRepository
 
 class DocumentManagementViewModel : BaseViewModel() {

@@ -12,13 +12,13 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import dialog.DialogBuilder
-import listener.SelectListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.ui.DialogBuilder
+import popup.SelectListener
 import picker.CertificatePicker
 import popup.TypeSelectPopup
-import state.LoadState
+import app.network3.LoadState
 import utils.EditTextUtils
 
 /**
@@ -85,7 +85,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
         firstTypeOptions.addAll(viewModel.getStatusTypes())
 
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // The search box is read again on every page load. An all-digit entry is sent as
                 // phone, any other entry as name, and an empty box clears both. For example,
                 // "13800000000" sets only numberKeyword.
@@ -109,7 +109,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
                 viewModel.loadNextPage(firstType = secondType,credentialStatus = firstType,certType = "1",sex = null,name = nameKeyword,phone = numberKeyword)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 val searchText = EditTextUtils.getInputText(mBinding.etVehicleView)
                 if (!TextUtils.isEmpty(searchText)) {
                     if (RegexUtils.isNum(searchText)) {
@@ -123,7 +123,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
                     numberKeyword = null
                     nameKeyword = null
                 }
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.reloadFirstPage(firstType = secondType,credentialStatus = firstType,certType = "1",sex = null,name = nameKeyword,phone = numberKeyword)
             }
         })
@@ -150,7 +150,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
         viewModel.loadPageState.value = LoadPageDao(
             state = LoadState.LoadingState
         )
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.reloadFirstPage(firstType = secondType,credentialStatus = firstType,certType = "1",sex = null,name = nameKeyword,phone = numberKeyword)
 
     }
@@ -158,8 +158,8 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
     override fun initObserve() {
         super.initObserve()
         viewModel.getCertificateList().observe(this,{
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the adapter data and later pages are appended. This relies
             // on the view model's page state being current when the list is emitted.
             if (viewModel.isFirstPage()) {
@@ -190,7 +190,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
         })
 
         viewModel.uiChange.noMoreEvent.observe(this,{
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         })
     }
 

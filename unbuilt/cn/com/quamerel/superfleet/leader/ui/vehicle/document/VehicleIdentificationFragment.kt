@@ -20,16 +20,16 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import java.io.File
-import k1.SelectListener
+import popup.SelectListener
 import l2.EditTextUtils
-import l2.StringUtils2
-import m2.LoadState
+import app.util.StringUtils2
+import app.network3.LoadState
 import o1.TypeSelectPopup
-import s6.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import t2.ActivityResultDispatcher
 import u2.CertificatePicker
-import v2.DialogBuilder
-import x6.e_2
+import app.ui.DialogBuilder
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * <pre>
@@ -105,8 +105,8 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
         // reach the popups.
         vehicleCertTypes.addAll(viewModel.vehicleCertTypes)
         driverCertTypes.addAll(viewModel.driverCertTypes)
-        mBinding.srLayoutView.l0(object : e_2 {
-            override fun f(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 val editContent = EditTextUtils.getText(mBinding.etVehicleView)
                 // A blank search box is sent as null rather than an empty string, so the query has
                 // no keyword filter.
@@ -116,10 +116,10 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
                 viewModel.loadNextPage(typeCode, statusCode, "2", searchKeyword)
             }
 
-            override fun t(refreshlayout: h_2?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 val editContent = EditTextUtils.getText(mBinding.etVehicleView)
                 searchKeyword = if (TextUtils.isEmpty(editContent)) null else editContent
-                mBinding.srLayoutView.v()
+                mBinding.srLayoutView.resetNoMoreData()
                 viewModel.loadPage(typeCode, statusCode, "2", searchKeyword)
             }
         })
@@ -132,15 +132,15 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
         // The Loading state is shown only for full reloads; pull-to-refresh leaves the current
         // page on screen.
         viewModel.pageState.value = LoadPageDao(LoadState.Loading)
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         viewModel.loadPage(typeCode, statusCode, "2", searchKeyword)
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.certificateList.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the adapter data and later pages append to it, so
             // isFirstPage must already reflect the request that produced this list.
             if (viewModel.isFirstPage()) certificateAdapter?.setData(it) else certificateAdapter?.addData(it)
@@ -152,7 +152,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
             viewModel.pageState.value = LoadPageDao(state = LoadState.Clear)
         }
         viewModel.loadState.errorEvent.observe(this) { if (it) viewModel.pageState.value = LoadPageDao(state = LoadState.Error) }
-        viewModel.loadState.finishEvent.observe(this) { mBinding.srLayoutView.x() }
+        viewModel.loadState.finishEvent.observe(this) { mBinding.srLayoutView.finishLoadMoreWithNoMoreData() }
         // Only after the image upload returns a plate number is the certificate record sent,
         // combining the time, type and vin captured earlier.
         commonViewModel?.plateNo()?.observe(this) {

@@ -14,13 +14,13 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import k1.SelectListener
-import l2.toIntOrDefault
+import popup.SelectListener
+import app.util.toIntOrDefault
 import o1.ReportPopup
 import o1.TypeSelectPopup
 import s.EventBus
 import s.EventMessage
-import t2.DateUtils
+import app.util3.DateUtils2 as DateUtils
 
 class EnergyConsumptionReportActivity :
     BaseMvvmActivity<ActivityEnergyConsumptionReportBinding, EnergyConsumptionReportViewModel>() {

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyConsumptionRep
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import util.DateUtils
+import app.util3.DateUtils2 as DateUtils
 
 class EnergyConsumptionReportFragment :
     BaseMvvmFragment<FragmentEnergyConsumptionReportBinding, EnergyConsumptionReportViewModel>() {

@@ -16,15 +16,15 @@ import cn.com.quamerel.superfleet.leader.data.VehicleInfoByVinLpnEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
-import extensions.safeText
-import extensions.textOrDefault
-import extensions.toDoubleSafe
-import extensions.toIntSafe
+import app.util.safeText
+import app.util.textOrDefault
+import app.util.toDoubleSafe
+import app.util.toIntSafe
 
-import utils.DateUtils
-import utils.NumberFormatter
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
 
 import repo.VehicleRepository
 

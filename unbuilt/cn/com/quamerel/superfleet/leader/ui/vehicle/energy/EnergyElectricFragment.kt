@@ -13,13 +13,13 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import g2.DateRangePopup
 import java.util.Date
-import k1.SelectListener
-import l2.StringUtils2
-import m2.LoadState
+import popup.SelectListener
+import app.util.StringUtils2
+import app.network3.LoadState
 import o1.DrivingTypePopup
-import s6.RefreshLayoutView
-import t2.DateUtils
-import x6.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, MileageEnergyReportViewModel>() {
     companion object {
@@ -89,12 +89,12 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
             reloadData()
         }
 
-        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayoutView?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.refresh("1", this@EnergyElectricFragment.startTime, this@EnergyElectricFragment.endTime, sortBy, keyword)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayoutView?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.loadNextPage("1", this@EnergyElectricFragment.startTime, this@EnergyElectricFragment.endTime, sortBy, keyword)
             }

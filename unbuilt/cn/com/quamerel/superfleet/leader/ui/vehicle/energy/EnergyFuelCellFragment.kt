@@ -10,16 +10,16 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import datepicker.DateRangeListener
 import datepicker.DateRangePopup
-import dateutil.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import java.util.Date
-import loadstate.LoadState
+import app.network3.LoadState
 import popup.DrivingTypePopup
-import selector.SelectListener
-import strings.StringUtils2
+import popup.SelectListener
+import app.util.StringUtils2
 
 class EnergyFuelCellFragment :
     BaseMvvmFragment<FragmentEnergyFuelCellBinding, MileageEnergyReportViewModel>() {
@@ -124,8 +124,8 @@ class EnergyFuelCellFragment :
         super.initObserver()
         viewModel.run {
             energyListLiveData.observe(this@EnergyFuelCellFragment) {
-                binding.srLayoutView.z()
-                binding.srLayoutView.i()
+                binding.srLayoutView.finishRefresh()
+                binding.srLayoutView.finishLoadMore()
                 it?.let { list ->
                     if (viewModel.isFirstPage()) {
                         adapter?.setItems(list)
@@ -153,7 +153,7 @@ class EnergyFuelCellFragment :
                     }
                 }
                 it.noMoreData().observe(this@EnergyFuelCellFragment){
-                    binding.srLayoutView.x()
+                    binding.srLayoutView.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -191,13 +191,13 @@ class EnergyFuelCellFragment :
             })
 
         binding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun t(refreshLayout: RefreshLayout?) {
-                binding.srLayoutView.v()
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                binding.srLayoutView.resetNoMoreData()
                 // A pull refresh reuses the current date, sort and energy mode filters.
                 viewModel.refresh("9", startDate, endDate, sortType, energyMode)
             }
 
-            override fun f(refreshLayout: RefreshLayout?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Loading the next page uses the same filters as the refresh, so appended pages
                 // match the first one.
                 viewModel.loadNextPage("9", startDate, endDate, sortType, energyMode)
@@ -212,7 +212,7 @@ class EnergyFuelCellFragment :
         // This shows the loading state and clears the rows already on screen before reloading the
         // first page. Every filter change goes through here.
         viewModel.loadPageLiveData().setValue(LoadPageDao(LoadState.LoadingState))
-        binding.srLayoutView.v()
+        binding.srLayoutView.resetNoMoreData()
         binding.recyclerView.removeAllViews()
         viewModel.refresh("9", startDate, endDate, sortType, energyMode)
     }

@@ -13,11 +13,11 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import g2.DateRangePopup
 import java.util.Date
-import k1.SelectListener
-import l2.nonNullText
-import m2.LoadState
+import popup.SelectListener
+import app.util.nonNullText
+import app.network3.LoadState
 import o1.DrivingTypePopup
-import t2.DateUtils
+import app.util3.DateUtils2 as DateUtils
 
 /**
  * Fuel tab of the mileage energy report: one list filtered by sort field, time range and vehicle,
@@ -157,8 +157,8 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
     override fun initObserve() {
         super.initObserve()
         mViewModel.getEnergyListLiveData().observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
                 // The first page replaces the adapter contents, and later pages append. A null
                 // result changes nothing.
@@ -186,7 +186,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
             }
         }
         mViewModel.uiState.loadMoreEndEvent.observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -200,7 +200,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
      */
     fun refreshData() {
         mViewModel.loadPageState.setValue(LoadPageDao(LoadState.LoadingState))
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mBinding.rvList.removeAllViews()
         // Both requests here and in the paging listener pass the same "0" and the current filters,
         // so paging stays consistent with the refresh.
@@ -273,13 +273,13 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
             applyCustomDateRange(beginDate, endDate)
         }
 
-        mBinding.srLayoutView.l0(object : x6.e_2 {
-            override fun f(refreshlayout: s6.h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadNextPage("0", startDate, endDate, sortField, vehicleFilter)
             }
 
-            override fun t(refreshlayout: s6.h_2?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refresh("0", startDate, endDate, sortField, vehicleFilter)
             }
         })

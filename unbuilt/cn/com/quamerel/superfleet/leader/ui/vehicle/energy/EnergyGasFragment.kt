@@ -10,15 +10,15 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import datepicker.DateRangeListener
 import datepicker.DateRangePopup
-import listener.SelectListener
-import loadstate.LoadState
+import popup.SelectListener
+import app.network3.LoadState
 import popup.DrivingTypePopup
-import strings.toSafeString
-import util.DateUtils
+import app.util.toSafeString
+import app.util3.DateUtils2 as DateUtils
 import java.util.Date
 
 class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEnergyReportViewModel>() {
@@ -60,8 +60,8 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
         mViewModel.energyListLiveData.observe(this) {
             // Both refresh and load-more states are finished on every result, even a null one, so
             // the spinner never stays stuck.
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             it?.let {
                 // The first page replaces the list and later pages are appended, so isFirstPage
                 // must still describe the page this result belongs to.
@@ -94,7 +94,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
         mViewModel.requestEvent.noMoreDataEvent().observe(this) {
             // Marks the list as having no more data, which stops further onLoadMore calls until a
             // refresh resets it.
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -106,7 +106,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
     private fun reloadData() {
         mViewModel.loadPageState().setValue(LoadPageDao(LoadState.LoadingState))
         // Clears any earlier no-more-data state, so paging works again after the filters change.
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mBinding.recyclerView.removeAllViews()
         // Every reload starts again from the first page with the current dates, sort and keyword;
         // "5" is passed unchanged on every request.
@@ -158,14 +158,14 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
             applyCustomDateRange(before, after)
         })
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more reuses the current filters, so the next page matches the rows already
                 // shown.
                 mViewModel.loadNextPage("5", startDate, endDate, sortType, keyword)
             }
 
-            override fun onRefresh(refreshlayout: RefreshLayout?) {
-                mBinding.srLayoutView.v()
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refresh("5", startDate, endDate, sortType, keyword)
             }
         })

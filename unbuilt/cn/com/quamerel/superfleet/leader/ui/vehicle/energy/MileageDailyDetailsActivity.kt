@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityMileageDailyDetails
 import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.MileageDailyDetailsAdapter
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import extensions.orDefault
+import app.util.orDefault
 
 class MileageDailyDetailsActivity :
     BaseMvvmActivity<ActivityMileageDailyDetailsBinding, MileageEnergyReportViewModel>() {

@@ -15,8 +15,8 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.EnergyPageAdapter
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import extensions.orDefaultInt
-import extensions.toIntOrDefault
+import app.util.orDefaultInt
+import app.util.toIntOrDefault
 
 class MileageEnergyReportActivity :
     BaseMvvmActivity<ActivityMileageEnergyReportBinding, MileageEnergyReportViewModel>() {

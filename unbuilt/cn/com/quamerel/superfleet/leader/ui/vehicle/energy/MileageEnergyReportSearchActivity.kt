@@ -15,12 +15,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import g2.DateRangePopup
-import k1.SelectListener
+import popup.SelectListener
 import l2.EditTextUtils
 import o1.DrivingTypePopup
-import s6.h_2
-import t2.DateUtils
-import x6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util3.DateUtils2 as DateUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergyReportSearchBinding, MileageEnergyReportViewModel>() {
 
@@ -43,8 +43,8 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
                     mBinding.refreshLayout.visibility = View.VISIBLE
                 }
             }
-            mBinding.refreshLayout.z()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // A null result leaves the adapter untouched. A first page replaces the list, and any
             // later page is appended to it.
             energyListByCarEntities?.let {
@@ -56,7 +56,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             }
         }
         mViewModel.uiChange().finishRefreshEvent().observe(this@MileageEnergyReportSearchActivity) {
-            mBinding.refreshLayout.x()
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -116,14 +116,14 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             queryReport()
         }
 
-        mBinding.refreshLayout.l0(object : e_2 {
-            override fun f(refreshlayout: h_2?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Refresh and load-more both read the stored fields, so they always reuse the last
                 // chosen range and the last accepted plate.
                 mViewModel.refresh(startDate = startDate, endDate = endDate, lpn = plate)
             }
 
-            override fun t(refreshlayout: h_2?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 mViewModel.loadNextPage(startDate = startDate, endDate = endDate, lpn = plate)
             }
         })

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.energy
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.CarCountByEnergyModeEntity
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
@@ -9,9 +9,9 @@ import cn.com.quamerel.superfleet.leader.data.MileageDailyDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.MileageDailyItemDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.SingleCarChartEntity
 import com.base.artical.mvvm.BaseViewModel
-import ext.orDefault
+import app.util.orDefault
 import repository.VehicleRepository
-import util.DateUtils
+import app.util3.DateUtils2 as DateUtils
 
 class MileageEnergyReportViewModel : BaseViewModel() {
     private val repository: VehicleRepository = VehicleRepository(this)

@@ -31,14 +31,14 @@ import table.TableColumn
 import table.TableHeaderCell
 import table.TableRow
 
-import state.LoadState
+import app.network3.LoadState
 
-import utils.DateUtils
-import utils.NumberFormatter
-import utils.ResourceUtils
+import app.util3.DateUtils2 as DateUtils
+import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.ResourceUtils
 
-import ext.safeInt
-import ext.safeString
+import app.util.safeInt
+import app.util.safeString
 
 class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBinding, LeaderVehicleDetailsViewModel>() {
 

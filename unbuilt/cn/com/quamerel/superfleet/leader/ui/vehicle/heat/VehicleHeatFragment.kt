@@ -14,8 +14,8 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import kotlin.math.abs
-import state.LoadState
-import util.DateUtils
+import app.network3.LoadState
+import app.util3.DateUtils2 as DateUtils
 
 class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderVehicleDetailsViewModel>() {
 
@@ -66,7 +66,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
         // passes them.
         appKey = DateUtils.appKey()
         appSecret = DateUtils.appSecret()
-        mBinding.srLayoutView.b(false)
+        mBinding.srLayoutView.setNoMoreData(false)
         //开始加载数据
         mViewModel.reload(dataType)
         mAdapter = VehicleHeatAdapter(requireContext())
@@ -77,16 +77,16 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
             adapter = mAdapter
         }
 
-        mBinding.srLayoutView.d {
+        mBinding.srLayoutView.setOnRefreshListener {
             handleRefresh()
         }
         //触发加载更多的时候向，通知ViewModel更新数据
-        mBinding.srLayoutView.c0 {
+        mBinding.srLayoutView.setOnLoadMoreListener {
            handleLoadMore()
         }
         mViewModel.coldChainListLiveData.observe(this){
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it != null && it.isNotEmpty()){
                 // The first page replaces the adapter's items and later pages are appended.
                 // Checking this after the data arrives means a refresh also clears rows from
@@ -119,11 +119,11 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
             if (it){
                 mViewModel.loadPageLiveData.value = LoadPageDao(LoadState.EmptyIcon, "加载失败", R.drawable.icon_leader_bg_heat)
             }
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.i()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
         }
         mViewModel.loadState.refreshFinishLiveData.observe(this) {
-            mBinding.srLayoutView.x()
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 
         mAdapter.setOnItemClickListener { _, coldChainListEntity ->
@@ -214,7 +214,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
 
     private fun handleRefresh() {
         // The refresh path resets the layout state before reloading, the same way reloadData does.
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.reload(dataType)
     }
 
@@ -223,7 +223,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
     }
 
     private fun reloadData() {
-        mBinding.srLayoutView.v()
+        mBinding.srLayoutView.resetNoMoreData()
         // This reload path shows the loading page, while a pull refresh does not.
         mViewModel.loadPageLiveData.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.reload(dataType)

@@ -38,18 +38,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
-import extensions.safeCoordinate
-import extensions.safeDouble
-import extensions.safeInt
-import extensions.safeString
-import extensions.safeText
+import app.util.safeCoordinate
+import app.util.safeDouble
+import app.util.safeInt
+import app.util.safeString
+import app.util.safeText
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
-import map.MapController
+import app.map.MapController
 import marker.MarkerHelper
 import polyline.PolylineHelper
 import popup.PopupHelper
-import util.NumberFormatter
+import app.util3.NumberFormatUtils as NumberFormatter
 import util.ResourceHelper
 
 class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, LeaderVehicleViewModel>(),

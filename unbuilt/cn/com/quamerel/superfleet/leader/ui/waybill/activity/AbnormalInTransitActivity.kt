@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import analytics.trackEvent
 import app.liveevent.AppLiveEventBus
-import util.textOrDefault
+import app.util.textOrDefault
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

@@ -7,10 +7,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 
-import ext.toSafeString
+import app.util.toSafeString
 
-import util.ResourceUtils
-import util.logDebug
+import app.util3.ResourceUtils
+import app.util3.logDebug
 
 import jsbridge.JsEventListener
 

@@ -20,16 +20,16 @@ import com.base.data.DataBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
-import extensions.configureDecoration
-import extensions.setGridLayout
+import app.format2.configureDecoration
+import app.format2.setGridLayout
 import extensions.showDateRangePickerForActivity
 import extensions.showOptionsPickerForActivity
 import app.map.LocationHelper
-import tools.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import app.util3.PictureResultHelper
-import tools.ResourceUtils
-import tools.showToast
-import units.dpToPx
+import app.util3.ResourceUtils
+import app.util3.showToast
+import app.util.dpToPx
 import java.util.Calendar
 
 class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddExceptionViewModel>(),
@@ -262,7 +262,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
         binding.recyclerView.apply {
             setGridLayout(3)
             configureDecoration {
-                setColor(extensions.getColor(R.color.white))
+                setColor(app.format2.getColor(R.color.white))
                 setDivider(10.dpToPx)
                 setIncludeVisible(false)
             }

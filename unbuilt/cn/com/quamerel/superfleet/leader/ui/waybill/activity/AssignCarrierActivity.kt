@@ -13,15 +13,15 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierViewM
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.configureDecoration
-import ext.resColor
-import ext.setVerticalLinearLayout
+import app.format2.configureDecoration
+import app.format2.resColor
+import app.format2.setVerticalLinearLayout
 import ext.showOptionsPickerForActivity
 import ext.trackEvent
-import dimens.dpToPx
+import app.util.dpToPx
 import app.util3.ClickThrottle
-import common.ResourceUtils
-import common.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 import launcher.ActivityLauncher
 
 class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,AssignCarrierViewModel>(){

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 
-import dimens.dpToPx
+import app.util.dpToPx
 import app.format2.ViewUtils
-import ext.configureDecoration
-import ext.finishRefreshOrLoad
-import ext.getResColor
-import ext.setLoadMoreListener
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getResColor
+import app.format2.setLoadMoreListener
 import ext.setPageData
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
-import toast.showToast
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.util3.showToast
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierSelectVehicleBinding
@@ -51,9 +51,9 @@ class AssignCarrierSelectVehicleActivity :
             // picked from that.
             if (it == null) {
                 if (viewModel.n().g() == 1) {
-                    mBinding.listSmartRefresh.z()
+                    mBinding.listSmartRefresh.finishRefresh()
                 } else {
-                    mBinding.listSmartRefresh.h()
+                    mBinding.listSmartRefresh.finishLoadMore()
                 }
                 return@observe
             }

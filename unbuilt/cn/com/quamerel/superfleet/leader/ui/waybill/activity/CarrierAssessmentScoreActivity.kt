@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierAssessmentS
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import common.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 class CarrierAssessmentScoreActivity : BaseMvvmActivity<ActivityCarrierAssessmentScoreBinding, CarrierAssessmentScoreViewModel>() {

@@ -11,15 +11,15 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierDriverListV
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dimen.dpToPx
+import app.util.dpToPx
 import app.format2.ViewUtils
-import ext.configureDecoration
+import app.format2.configureDecoration
 import ext.finishRefresh
-import ext.finishRefreshOrLoad
-import ext.getResColor
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.finishRefreshOrLoad
+import app.format2.getResColor
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import launcher.ActivityLauncher
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrierDriverListBinding
 

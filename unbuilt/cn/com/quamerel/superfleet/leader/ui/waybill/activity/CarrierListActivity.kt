@@ -13,17 +13,17 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.addAfterTextChangedListener
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.getResColor
-import ext.getResString
+import app.format2.addAfterTextChangedListener
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getResColor
+import app.format2.getResString
 import ext.loadPageData
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
-import toast.showToast
-import util.dpToPx
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.util3.showToast
+import app.util.dpToPx
 
 class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, CarrierListViewModel>() {
 

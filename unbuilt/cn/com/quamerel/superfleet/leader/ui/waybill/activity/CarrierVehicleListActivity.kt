@@ -12,9 +12,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.getCompatColor
+import app.format2.getCompatColor
 import ext.onAfterTextChanged
-import ext.setDrawable
+import app.format2.setDrawable
 import launcher.ActivityLauncher
 
 /**

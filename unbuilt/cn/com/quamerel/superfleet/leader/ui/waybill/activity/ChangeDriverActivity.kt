@@ -10,16 +10,16 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeDriverViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dimen.dpToPx
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.getCompatColor
-import ext.loadListSuccess
+import app.util.dpToPx
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getCompatColor
+import app.format2.loadListSuccess
 import ext.onAfterTextChanged
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
-import toast.showToast
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.util3.showToast
 import java.io.Serializable
 
 /**
@@ -53,9 +53,9 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
                 // A null page means no data: on the first page the refresh view takes one path,
                 // and on later pages it takes the other.
                 if (viewModel.getChangeDriverLoader().page == 1) {
-                    mBinding.listSmartRefresh.z()
+                    mBinding.listSmartRefresh.finishRefresh()
                 } else {
-                    mBinding.listSmartRefresh.h()
+                    mBinding.listSmartRefresh.finishLoadMore()
                 }
             } else {
                 for (driver in it.pageData) {

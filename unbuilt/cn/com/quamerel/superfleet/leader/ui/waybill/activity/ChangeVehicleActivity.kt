@@ -11,16 +11,16 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeVehicleViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.addAfterTextChangedListener
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.addAfterTextChangedListener
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import ext.showOptionsPicker
-import toast.showToast
-import util.dpToPx
+import app.util3.showToast
+import app.util.dpToPx
 
 /**
  * Lets the user pick one vehicle from a paged list and returns its license number, type name and
@@ -123,7 +123,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
 
         mBinding.recyclerView.run {
             setVerticalLinearLayout()
-            divider { setColor(ext.getColor(R.color.transparent))
+            divider { setColor(app.format2.getColor(R.color.transparent))
                 setDivider(12.dpToPx())
             }
             adapter = this@ChangeVehicleActivity.adapter

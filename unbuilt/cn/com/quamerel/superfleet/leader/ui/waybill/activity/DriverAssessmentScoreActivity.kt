@@ -12,7 +12,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 /**

@@ -22,7 +22,7 @@ import com.google.gson.Gson
 
 import config.AppUrls
 
-import extensions.orDefault
+import app.util.orDefault
 
 import jsbridge.JsEventListener
 
@@ -31,8 +31,8 @@ import kotlinx.coroutines.e
 
 import org.json.JSONObject
 
-import utils.ResourceUtils
-import utils.logDebug
+import app.util3.ResourceUtils
+import app.util3.logDebug
 
 class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding, VehicleViewModel>() {
 

@@ -1,13 +1,13 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
-import format2.configureDecoration
-import format2.gone
-import format2.setGridLayout
-import format2.visible
+import app.format2.configureDecoration
+import app.format2.gone
+import app.format2.setGridLayout
+import app.format2.visible
 import launcher.ActivityLauncher
-import util.dpToPx
-import util3.showToast
+import app.util.dpToPx
+import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager

@@ -1,13 +1,13 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
-import format2.finishRefreshOrLoad
-import format2.gone
+import app.format2.finishRefreshOrLoad
+import app.format2.gone
 import format2.loadPageResponse
-import format2.setLoadMoreListener
-import format2.setRefreshListener
-import format2.setVerticalLinearLayout
-import format2.visible
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.format2.visible
 import launcher.ActivityLauncher
 import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R

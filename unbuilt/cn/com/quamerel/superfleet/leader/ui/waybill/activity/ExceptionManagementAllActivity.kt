@@ -21,10 +21,10 @@ import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import app.format2.ViewUtils
-import ext.hideKeyboard
+import app.format2.hideKeyboard
 import app.util3.DateUtils2
-import util.ResourceUtils
-import util.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 import java.util.Calendar
 import java.util.Date
 

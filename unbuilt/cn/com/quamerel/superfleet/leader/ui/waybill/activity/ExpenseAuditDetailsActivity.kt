@@ -16,13 +16,13 @@ import com.base.data.DataBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import extensions.getString
-import extensions.gone
-import extensions.setVerticalLinearLayout
+import app.format2.gone
+import app.format2.setVerticalLinearLayout
 import extensions.trackEvent
-import extensions.visible
+import app.format2.visible
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
-import utils.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 
 /**
  * Expense audit details: waybill info, fee items and approval history.

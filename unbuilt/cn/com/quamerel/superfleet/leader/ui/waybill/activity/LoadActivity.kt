@@ -10,22 +10,22 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.format2.TextFormatUtils
-import ext.configureDecoration
-import ext.getString2
-import ext.hideKeyboard
-import ext.setGridLayout
-import ext.setVerticalLinearLayout
+import app.format2.configureDecoration
+import app.format2.getString2
+import app.format2.hideKeyboard
+import app.format2.setGridLayout
+import app.format2.setVerticalLinearLayout
 import ext.showDatePickerForActivity
 import ext.showDateRangePickerForActivity
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.permission.PermissionHelper
 import app.map.LocationHelper
-import dimens.dpToPx
+import app.util.dpToPx
 import app.util3.DateUtils2
 import app.util3.PictureResultHelper
-import util.ResourceUtils
-import util.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.GoodsItemAdapter
@@ -689,7 +689,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
         }
 
         private fun configureDivider(decoration: DefaultDecoration) {
-            decoration.color = ext.getColor(R.color.color_F8F8F8)
+            decoration.color = app.format2.getColor(R.color.color_F8F8F8)
             decoration.setDivider(dpToPx(10))
             decoration.includeVisible = false
         }

@@ -18,7 +18,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.addAfterTextChangedListener
+import app.format2.addAfterTextChangedListener
 import util.trackEvent
 
 class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, OrderListViewModel>() {

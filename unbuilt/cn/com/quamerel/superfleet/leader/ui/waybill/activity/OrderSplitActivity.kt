@@ -8,12 +8,12 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderSplitViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dimen.dpToPx
-import extensions.configureDecoration
-import extensions.getColor
-import extensions.setVerticalLinearLayout
+import app.util.dpToPx
+import app.format2.configureDecoration
+import app.format2.getColor
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
-import toast.showToast
+import app.util3.showToast
 
 class OrderSplitActivity : BaseMvvmActivity<ActivityOrderSplitBinding, OrderSplitViewModel>() {
     private val goodsAdapter by lazy {

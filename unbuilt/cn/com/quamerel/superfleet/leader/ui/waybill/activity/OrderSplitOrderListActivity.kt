@@ -13,16 +13,16 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.isPositiveNumber
-import ext.setGone
-import ext.setTextWithColoredSeparators
-import ext.setVerticalLinearLayout
-import ext.setVisible
+import app.format2.isPositiveNumber
+import app.format2.setGone
+import app.format2.setTextWithColoredSeparators
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
 import ext.trackEvent
 import launcher.ActivityLauncher
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.showToast
+import app.util3.showToast
 
 /**
  * 运单拆单子项列表

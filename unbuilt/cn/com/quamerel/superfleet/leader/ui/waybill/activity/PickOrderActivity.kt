@@ -20,7 +20,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import launcher.ActivityLauncher
 import org.json.JSONException
-import toast.showToast
+import app.util3.showToast
 
 class PickOrderActivity : BaseMvvmActivity<ActivityPickOrderBinding, PickOrderViewModel>(){
     private var initialPage: Int = 0

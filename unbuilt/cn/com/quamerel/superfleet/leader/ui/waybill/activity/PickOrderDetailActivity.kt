@@ -4,11 +4,11 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.format2.ViewUtils
-import ext.hideKeyboard
-import ext.setVerticalLinearLayout
+import app.format2.hideKeyboard
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
-import util.dpToPx
-import log.LogUtils
+import app.util.dpToPx
+import app.util3.LogUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPickOrderDetailBinding

@@ -7,15 +7,15 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderHallViewM
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import launcher.ActivityLauncher
 import app.liveevent.AppLiveEventBus
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Screen listing orders for pick-up; a tap on an item's change area opens the pick-order settings
@@ -77,7 +77,7 @@ class PickOrderHallActivity :
             setVerticalLinearLayout()
             divider {
                 // Qualified so the extension is used instead of Context.getColor
-                setColor(ext.getColor(R.color.transparent))
+                setColor(app.format2.getColor(R.color.transparent))
                 setDivider(12.dpToPx)
                 includeVisible = true
             }

@@ -8,15 +8,15 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderSelectOrd
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.addAfterTextChangedListener
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.addAfterTextChangedListener
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 接单列表
@@ -72,7 +72,7 @@ class PickOrderSelectOrderActivity :
             setVerticalLinearLayout()
             divider {
                 // Qualified so the extension is used instead of Context.getColor
-                setColor(ext.getColor(R.color.transparent))
+                setColor(app.format2.getColor(R.color.transparent))
                 setDivider(12.dpToPx)
                 includeVisible = true
             }

@@ -11,11 +11,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.format2.ViewUtils
-import extensions.dpToPx
-import extensions.textOrDefault
-import utils.DateUtils
+import app.util.dpToPx
+import app.util.textOrDefault
+import app.util3.DateUtils2 as DateUtils
 import app.util3.PictureResultHelper
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPicturePreviewBinding

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.RealTimeVehicleCondi
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.RealTimeVehicleConditionViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import extensions.setVerticalLinearLayout
+import app.format2.setVerticalLinearLayout
 import launcher.ActivityLauncher
 
 class RealTimeVehicleConditionActivity :

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import util.orEmptyText
-import util.stringOrDefault
-import resources.ResourceUtils
+import app.util.orEmptyText
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

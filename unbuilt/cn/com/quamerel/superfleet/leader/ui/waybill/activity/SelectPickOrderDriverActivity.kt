@@ -11,16 +11,16 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SelectPickOrderDriverViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dimension.dpToPx
-import extensions.addAfterTextChangedListener
-import extensions.divider
-import extensions.finishRefreshOrLoad
-import extensions.getResColor
-import extensions.loadListSuccess
-import extensions.setLoadMoreListener
-import extensions.setRefreshListener
-import extensions.setVerticalLinearLayout
-import toast.showToast
+import app.util.dpToPx
+import app.format2.addAfterTextChangedListener
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getResColor
+import app.format2.loadListSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.util3.showToast
 
 class SelectPickOrderDriverActivity :
     BaseMvvmActivity<ActivitySelectPickOrderDriverBinding, SelectPickOrderDriverViewModel>() {

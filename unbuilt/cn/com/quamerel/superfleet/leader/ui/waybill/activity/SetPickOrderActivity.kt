@@ -12,8 +12,8 @@ import app.liveevent.AppLiveEventBus
 import ext.showOptionsPicker
 import launcher.ActivityLauncher
 import app.util3.ClickThrottle
-import util.ResourceUtils
-import util.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 
 /**
  * Screen for filling in a pick order: driver list, expense account, tax flag and tax rate.

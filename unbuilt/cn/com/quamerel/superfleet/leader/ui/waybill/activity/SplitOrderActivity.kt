@@ -8,13 +8,13 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SplitOrderViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dimen.dpToPx
+import app.util.dpToPx
 import app.liveevent.AppLiveEventBus
-import ext.colorOf
-import ext.configureDecoration
-import ext.setVerticalLinearLayout
+import app.format2.colorOf
+import app.format2.configureDecoration
+import app.format2.setVerticalLinearLayout
 import ext.trackEvent
-import util.showToast
+import app.util3.showToast
 
 /**
  * Screen for splitting the goods lines of one order. Each checked line becomes one split detail,

@@ -17,15 +17,15 @@ import cn.com.quamerel.superfleet.leader.utils.floating.EasyFloat
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import format2.gone
+import app.format2.gone
 import format2.inflate
 import format2.trackEvent
-import format2.visible
+import app.format2.visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEventBus
-import util3.ResourceUtils
-import util3.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 
 class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewModel>() {
 

@@ -1,10 +1,10 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.view.inputmethod.EditorInfo
-import format.addAfterTextChangedListener
-import format.setVerticalLinearLayout
+import app.format2.addAfterTextChangedListener
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
-import util.showToast
+import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTaskDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.TaskDetailAdapter

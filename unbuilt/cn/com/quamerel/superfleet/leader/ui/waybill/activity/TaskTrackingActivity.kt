@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -37,8 +37,8 @@ import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.intOrDefault
-import ext.stringOrDefault
+import app.util.intOrDefault
+import app.util.stringOrDefault
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,11 +47,11 @@ import app.map.LogisticsTrackOverlay
 import app.map.MapController
 import leader.status.LogisticsStatusHelper
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import util.logAnyDebug
-import util.logDebug
-import util.showToast
+import app.util3.logAnyDebug
+import app.util3.logDebug
+import app.util3.showToast
 
 /**
  * 任务跟踪页

@@ -21,13 +21,13 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import density.DensityUtils
-import ext.addAfterTextChangedListener
-import ext.getColor as getAppColor
+import app.format2.addAfterTextChangedListener
+import app.format2.getColor as getAppColor
 import launcher.ActivityLauncher
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONException
-import util.showToast
+import app.util3.showToast
 
 /**
  *  Description:

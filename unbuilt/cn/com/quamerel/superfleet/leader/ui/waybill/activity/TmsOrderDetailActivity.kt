@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderDetailViewMod
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.setVerticalLinearLayout
+import app.format2.setVerticalLinearLayout
 import ext.trackEvent
 
 /**

@@ -9,13 +9,13 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TransportChangeVie
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dimension.dpToPx
-import extensions.configureDecoration
-import extensions.gone
-import extensions.setVerticalLinearLayout
-import extensions.visible
+import app.util.dpToPx
+import app.format2.configureDecoration
+import app.format2.gone
+import app.format2.setVerticalLinearLayout
+import app.format2.visible
 import launcher.ActivityLauncher
-import toast.showToast
+import app.util3.showToast
 
 /**
  * 运力更换
@@ -91,7 +91,7 @@ class TransportChangeActivity :
         binding.recyclerView.apply {
             setVerticalLinearLayout()
             configureDecoration {
-                setColor(extensions.getColor(R.color.transparent))
+                setColor(app.format2.getColor(R.color.transparent))
                 setDivider(dpToPx(15))
                 // Spacing is drawn transparent, giving 15 dp gaps between records without a
                 // visible line.

@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import ktx.addAfterTextChangedListener
-import ktx.getResColor
+import app.format2.addAfterTextChangedListener
+import app.format2.getResColor
 import ktx.trackEvent
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
@@ -23,7 +23,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.lxj.xpopup.XPopup
-import screen.dpi
+import app.util.dpi
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBinding
 
 class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, WaybillListViewModel>() {

@@ -14,14 +14,14 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import ext.addAfterTextChangedListener
-import ext.isPositiveNumber
-import ext.setGone
-import ext.setTextWithColoredSeparators
-import ext.setVerticalLinearLayout
-import ext.setVisible
-import util.ResourceUtils
-import util.showToast
+import app.format2.addAfterTextChangedListener
+import app.format2.isPositiveNumber
+import app.format2.setGone
+import app.format2.setTextWithColoredSeparators
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
+import app.util3.ResourceUtils
+import app.util3.showToast
 
 class WaybillSplitOrderListActivity :
     BaseMvvmActivity<ActivityWaybillSplitOrderListBinding, WaybillListViewModel>() {

@@ -13,8 +13,8 @@ import jsbridge.JsCallback
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import textutil.safeText
-import uiutil.ResourceUtils
+import app.util.safeText
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 /**

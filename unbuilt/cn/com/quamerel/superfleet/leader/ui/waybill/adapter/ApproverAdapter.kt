@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterApproverItemBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.FeeApprovalEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import textutil.withDefault
-import uiutil.ResourceUtils
+import app.util.withDefault
+import app.util3.ResourceUtils
 import app.format2.ViewUtils
 
 /**

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.AssessmentScoreEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util3.NumberFormatUtils
 import app.format2.ViewUtils
-import viewutil.getColor
+import app.format2.getColor
 
 /**
  * 运输能力评估详情排名列表

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.AdapterChangeVehicleBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import extensions.setGone
+import app.format2.setGone
 
 class AssignCarrierSelectVehicleAdapter : BaseQuickAdapter<VehicleEntity, AssignCarrierSelectVehicleAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterAssignDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import extensions.setGone
-import extensions.setVisible
+import app.format2.setGone
+import app.format2.setVisible
 
 class AssignDriverAdapter : BaseQuickAdapter<DriverEntity, AssignDriverAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.data.IntelligentDispatchingFlowEntity
 import cn.com.quamerel.superfleet.leader.databinding.AdapterAssignDriverSmartBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import extensions.setGone
-import extensions.setVisible
+import app.format2.setGone
+import app.format2.setVisible
 import tags.FlowTagAdapter
 
 class AssignDriverSmartAdapter : BaseQuickAdapter<DriverEntity, AssignDriverSmartAdapter.VH>() {

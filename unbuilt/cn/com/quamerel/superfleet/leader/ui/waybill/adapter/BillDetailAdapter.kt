@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemBillDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillFeeEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.GridHorizontalDividerDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import extensions.getColor
-import extensions.setGridLayout
+import app.format2.getColor
+import app.format2.setGridLayout
 
 class BillDetailAdapter : BaseQuickAdapter<Map<String, String>, BillDetailAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

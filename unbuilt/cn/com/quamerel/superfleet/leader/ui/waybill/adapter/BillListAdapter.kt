@@ -8,8 +8,8 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterBillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.setGone
-import ext.setVisible
+import app.format2.setGone
+import app.format2.setVisible
 
 class BillListAdapter : BaseQuickAdapter<BillEntity, BillListAdapter.VH>() {
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.AdapterBottomSelectBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BaseSelectBean
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.setGone
-import ext.setVisible
+import app.format2.setGone
+import app.format2.setVisible
 import image.ImageLoader
 
 class BottomSelectAdapter : BaseQuickAdapter<BaseSelectBean, BottomSelectAdapter.VH>() {

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemShowGroupingRvFleetBind
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CarrierOneEntity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import util.stringOrDefault
+import app.util.stringOrDefault
 
 class CarrierGroupAdapter : BaseRvAdapter<CarrierOneEntity>() {
     override fun bindItem(holder: BaseRvHolder, data: CarrierOneEntity, position: Int) {

@@ -9,10 +9,10 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterCarrierVehicleBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.addRightDrawable
-import ext.getColor
-import ext.removeRightDrawable
-import ext.setVerticalLinearLayout
+import app.format2.addRightDrawable
+import app.format2.getColor
+import app.format2.removeRightDrawable
+import app.format2.setVerticalLinearLayout
 
 class CarrierVehicleAdapter : BaseQuickAdapter<VehicleEntity, CarrierVehicleAdapter.VH>() {
 

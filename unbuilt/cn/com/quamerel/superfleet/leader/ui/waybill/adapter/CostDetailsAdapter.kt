@@ -5,12 +5,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setVisible
-import strings.textOrDefault
+import app.format2.setGone
+import app.format2.setInvisible
+import app.format2.setVisible
+import app.util.textOrDefault
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.DateUtils2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setVerticalLinearLayout
+import app.format2.setVerticalLinearLayout
 import cn.com.quamerel.superfleet.leader.databinding.ItemCostTaskBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.getColor
+import app.format2.getColor
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemExceptionBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity

@@ -12,9 +12,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemGoodsItemBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.event.CalculateEvent
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqUnOrLoadEntity.OrderDetailFillSignDTO
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.getColor
-import ext.gone
-import ext.visible
+import app.format2.getColor
+import app.format2.gone
+import app.format2.visible
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 

@@ -16,9 +16,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.ListCarDispatchEntity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import views.setGone
-import views.visible
-import resource.ResourceUtils
+import app.format2.setGone
+import app.format2.visible
+import app.util3.ResourceUtils
 
 /**
  * Binds one dispatch candidate row: task state, vehicle condition, a tag strip of available

@@ -6,9 +6,9 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import util.dpToPx
-import util.stringOrDefault
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.Track

@@ -12,9 +12,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import views.setGone
-import views.setVerticalLinearLayout
-import views.visible
+import app.format2.setGone
+import app.format2.setVerticalLinearLayout
+import app.format2.visible
 
 /**
  * A waybill row shows either its child orders in a nested list or, when there are none, its own

@@ -11,8 +11,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import views.setGone
-import views.visible
+import app.format2.setGone
+import app.format2.visible
 
 /**
  * A child order row; the order number line is hidden when it equals the original order number.

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterOrderSplitGoodsBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OrderDetailEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import format.addAfterTextChangedListener
+import app.format2.addAfterTextChangedListener
 import app.util3.NumberFormatUtils
 
 class OrderSplitGoodsAdapter : BaseQuickAdapter<OrderDetailEntity, OrderSplitGoodsAdapter.VH>() {

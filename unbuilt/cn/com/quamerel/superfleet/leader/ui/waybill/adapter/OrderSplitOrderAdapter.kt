@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.AdapterOrderSplitBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import format.gone
-import format.visible
+import app.format2.gone
+import app.format2.visible
 
 class OrderSplitOrderAdapter : BaseQuickAdapter<WaybillEntity, OrderSplitOrderAdapter.VH>() {
     /**

@@ -9,10 +9,10 @@ import cn.com.quamerel.superfleet.leader.databinding.AdapterOrderWaitDispatchBin
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import format.gone
-import format.setVerticalLinearLayout
+import app.format2.gone
+import app.format2.setVerticalLinearLayout
 import format.trackEvent
-import format.visible
+import app.format2.visible
 import app.liveevent.AppLiveEventBus
 
 class OrderWaitDispatchAdapter : BaseQuickAdapter<WaybillEntity, OrderWaitDispatchAdapter.VH>() {

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.getColor
-import ext.getString2
-import ext.setGone
-import ext.setVisible
+import app.format2.getColor
+import app.format2.getString2
+import app.format2.setGone
+import app.format2.setVisible
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterReviewApprovalBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.FeeApprovalEntity

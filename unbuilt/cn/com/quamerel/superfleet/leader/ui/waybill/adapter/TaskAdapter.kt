@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.setVerticalLinearLayout
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R

@@ -10,13 +10,13 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.AdapterItemTaskBillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.gone
-import ext.invisible
-import ext.visible
+import app.format2.gone
+import app.format2.invisible
+import app.format2.visible
 import imageloader.ImageLoader
-import textutil.textOrDefault
+import app.util.textOrDefault
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 @SuppressLint("SetTextI18n")
 class TaskBillAdapter : BaseQuickAdapter<WaybillFeeEntity, TaskBillAdapter.VH>() {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.ItemTaskChildBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.gone
-import ext.visible
+import app.format2.gone
+import app.format2.visible
 
 /**
  * Each entry's visibility is chosen only by orderStatus, and one status can show several entries.

@@ -11,10 +11,10 @@ import cn.com.quamerel.superfleet.leader.utils.SpannableStringBuilderUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.luck.picture.lib.entity.LocalMedia
-import extensions.dpToPx
-import extensions.stringOrDefault
+import app.util.dpToPx
+import app.util.stringOrDefault
 import imageloader.ImageLoader
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Binds one Track per row as a timeline entry; every bind resets visibility and icon first,

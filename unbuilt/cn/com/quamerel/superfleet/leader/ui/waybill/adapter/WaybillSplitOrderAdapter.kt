@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.AdapterWaybillSplitListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ext.setGone
+import app.format2.setGone
 import ext.setTextFormatColor
-import ext.setVisible
+import app.format2.setVisible
 
 class WaybillSplitOrderAdapter : BaseQuickAdapter<WaybillEntity, WaybillSplitOrderAdapter.VH>() {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.format2.ViewUtils
-import ext.setVerticalLinearLayout
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterWaybillWaitDispatchBinding

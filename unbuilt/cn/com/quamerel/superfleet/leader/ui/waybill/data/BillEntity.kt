@@ -1,6 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.data
 
-import textutil.firstWord
+import app.format2.firstWord
 import app.util3.NumberFormatUtils
 import java.util.ArrayList
 

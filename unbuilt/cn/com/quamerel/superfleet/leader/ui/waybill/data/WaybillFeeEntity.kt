@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import res.getResString
+import app.format2.getResString
 import app.parcel.c_2
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.R

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.m1_2
 import org.json.JSONArray
 import org.json.JSONObject
-import util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 
 class OrderCalculateActivity : BaseMvvmActivity<ActivityOrderCalculateBinding, WaybillDetailsViewModel>() {
 

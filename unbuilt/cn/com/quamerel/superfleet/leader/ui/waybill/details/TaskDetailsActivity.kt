@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import liveevent.AppEvent
 import app.liveevent.AppLiveEventBus
-import util.textOrDefault
-import resource.ResourceUtils
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel

@@ -10,20 +10,20 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignDriverVehi
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarViewModel
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import dimen.dpToPx
-import ext.addAfterTextChangedListener
-import ext.configureDecoration
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.loadPageSuccess
-import ext.setGone
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
-import ext.setVisible
+import app.util.dpToPx
+import app.format2.addAfterTextChangedListener
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.loadPageSuccess
+import app.format2.setGone
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
 import ext.showFragmentSelectPopup
 import app.liveevent.AppLiveEventBus
-import toast.showToast
+import app.util3.showToast
 
 /**
  * 为运单指派车辆的选择页面

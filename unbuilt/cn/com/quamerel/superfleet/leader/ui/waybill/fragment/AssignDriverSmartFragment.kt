@@ -3,16 +3,16 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 
-import ext.addAfterTextChangedListener
-import ext.configureDecoration
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.addAfterTextChangedListener
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import ext.showFragmentSelectPopup
-import util.dpToPx
-import toast.showToast
+import app.util.dpToPx
+import app.util3.showToast
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignDriverSmartBinding
@@ -122,11 +122,11 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             // Page index 1 means a fresh load, so the list is replaced. Later pages are appended
             // only when they bring rows, and an empty page still finishes the load-more state.
             if (viewModel.repository.getPageIndex() == 1) {
-                mBinding.listSmartRefresh.z()
+                mBinding.listSmartRefresh.finishRefresh()
                 adapter.submitList(data)
             } else {
                 if (data.isNotEmpty()) adapter.k(data)
-                mBinding.listSmartRefresh.h()
+                mBinding.listSmartRefresh.finishLoadMore()
             }
         }
         viewModel.errorMessage.observe(this) { msg ->

@@ -8,15 +8,15 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.BillListViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import ext.configureDecoration
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import launcher.ActivityLauncher
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * description：单据列表Fragment

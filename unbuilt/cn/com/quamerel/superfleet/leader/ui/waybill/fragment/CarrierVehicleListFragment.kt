@@ -11,15 +11,15 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierVehicleListViewModel
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import ext.configureDecoration
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
-import toast.showToast
-import util.dpToPx
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.util3.showToast
+import app.util.dpToPx
 
 /**车辆选择页面*/
 class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBinding, CarrierVehicleListViewModel>() {

@@ -1,15 +1,15 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.os.Bundle
-import extensions.configureDecoration
-import extensions.finishRefreshOrLoad
-import extensions.getColor
-import extensions.loadPageSuccess
-import extensions.setLoadMoreListener
-import extensions.setRefreshListener
-import extensions.setVerticalLinearLayout
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import launcher.ActivityLauncher
-import util.dpToPx
+import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentExceptionManagementBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ExceptionManagementOrderAdapter

@@ -9,15 +9,15 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import extensions.adapterError
-import extensions.configureDecoration
-import extensions.getColor
-import extensions.loadPageSuccess
-import extensions.setLoadMoreListener
-import extensions.setRefreshListener
-import extensions.setVerticalLinearLayout
+import app.format2.configureDecoration
+import app.format2.getColor
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import extensions.trackEvent
 import launcher.ActivityLauncher
-import units.dpToPx
+import app.util.dpToPx
 
 class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBinding, ExpenseAuditViewModel>() {
 

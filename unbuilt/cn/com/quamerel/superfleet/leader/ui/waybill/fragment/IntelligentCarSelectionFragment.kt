@@ -14,19 +14,19 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.IntelligentCarSele
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import dimens.dpToPx
+import app.util.dpToPx
 import app.liveevent.AppLiveEventBus
-import ext.addAfterTextChangedListener
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.setGone
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
-import ext.setVisible
+import app.format2.addAfterTextChangedListener
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.setGone
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
 import ext.showFragmentSelectPopup
-import toast.showToast
+import app.util3.showToast
 
 class IntelligentCarSelectionFragment :
     BaseMvvmFragment<FragmentIntelligentCarSelectionBinding, IntelligentCarSelectionViewModel>() {
@@ -431,11 +431,11 @@ class IntelligentCarSelectionFragment :
             // Page 1 replaces the whole list, and later pages are appended. The refresh view is
             // then closed through its z/h calls.
             if (viewModel.carRepository.pageNumber == 1) {
-                mBinding.listSmartRefresh.z()
+                mBinding.listSmartRefresh.finishRefresh()
                 adapter.submitList(it)
             } else {
                 if (it.isNotEmpty()) adapter.addAll(it)
-                mBinding.listSmartRefresh.h()
+                mBinding.listSmartRefresh.finishLoadMore()
             }
         }
         viewModel.errorLiveData.observe(this) {

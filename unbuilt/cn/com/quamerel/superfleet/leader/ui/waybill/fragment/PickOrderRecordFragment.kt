@@ -10,16 +10,16 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import ext.divider
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
-import tools.ResourceUtils
-import util.dpToPx
+import app.util3.ResourceUtils
+import app.util.dpToPx
 
 /**
  * Lists the driver's pick-order records with pull-to-refresh and paging, and lets each record open

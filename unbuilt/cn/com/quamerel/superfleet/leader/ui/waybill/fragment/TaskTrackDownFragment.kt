@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.util3.NumberFormatUtils
-import util.textOrDefault
+import app.util.textOrDefault
 
 /**
  * Labels are built by string concatenation, so the SetTextI18n lint warning is suppressed for the

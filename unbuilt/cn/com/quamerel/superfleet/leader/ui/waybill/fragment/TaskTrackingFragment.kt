@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TaskTrackingViewMo
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import extensions.toEmptyString
+import app.util.toEmptyString
 import kotlin.jvm.JvmStatic
 import app.util3.NumberFormatUtils
 

@@ -12,19 +12,19 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewMod
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import dimen.dpToPx
+import app.util.dpToPx
 import app.format2.ViewUtils
-import ext.configureDecoration
-import ext.finishRefreshOrLoad
-import ext.getColor
-import ext.isPositiveNumber
-import ext.loadPageSuccess
-import ext.setLoadMoreListener
-import ext.setRefreshListener
-import ext.setVerticalLinearLayout
+import app.format2.configureDecoration
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.isPositiveNumber
+import app.format2.loadPageSuccess
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
 import ext.trackEvent
 import launcher.ActivityLauncher
-import toast.showToast
+import app.util3.showToast
 
 class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDispatchListBinding, WaybillListViewModel>() {
     private val splitOrderLauncher = ActivityLauncher(this)

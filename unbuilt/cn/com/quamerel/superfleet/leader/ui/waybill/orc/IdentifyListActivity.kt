@@ -21,8 +21,8 @@ import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import config.ActivityStack
-import ext.amountOrDefault
-import ext.stringOrDefault
+import app.util.amountOrDefault
+import app.util.stringOrDefault
 import java.util.Calendar
 import app.map2.KeyboardHeightHelper
 import launcher.ActivityLauncher
@@ -30,10 +30,10 @@ import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.receipt.ReceiptScanHelper
 import app.util3.DateUtils2
-import util.ResourceUtils
-import util.logInfo
-import views.setGone
-import views.setVisible
+import app.util3.ResourceUtils
+import app.util3.logInfo
+import app.format2.setGone
+import app.format2.setVisible
 
 /**
  * Lists the scanned receipts together with their recognition results

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.receipt.ReceiptScanHelper
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import x5.j_2
 import java.io.File

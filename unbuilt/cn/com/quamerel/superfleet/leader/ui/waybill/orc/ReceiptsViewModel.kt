@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.orc
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.EnterpriseCurrentEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OcrTemplateEntity
@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
 import app.receipt.ReceiptRepository
-import utils.showToast
+import app.util3.showToast
 import java.io.File
 
 class ReceiptsViewModel : BaseViewModel() {

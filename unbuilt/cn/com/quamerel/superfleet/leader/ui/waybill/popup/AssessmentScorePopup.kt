@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.popup
 import android.annotation.SuppressLint
 import android.content.Context
 
-import extensions.setGone
-import extensions.setVisible
+import app.format2.setGone
+import app.format2.setVisible
 import app.util3.NumberFormatUtils
 
 import cn.com.quamerel.superfleet.leader.R

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.popup
 import android.annotation.SuppressLint
 import android.content.Context
 
-import extensions.verticalLinearLayout
+import app.format2.verticalLinearLayout
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.PopupBottomSelectBinding

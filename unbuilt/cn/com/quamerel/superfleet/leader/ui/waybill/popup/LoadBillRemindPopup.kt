@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.core.content.ContextCompat
 
-import extensions.getColor
+import app.format2.getColor
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.PopupLoadBillRemindBinding

@@ -21,9 +21,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillDetailsView
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import loadstate.LoadState
+import app.network3.LoadState
 import multilevel.MultiLevelListView
-import stringext.stringToIntOrDefault
+import app.util.stringToIntOrDefault
 import app.fleet.multilevel.BaseTreeAdapter
 import treemodel.TreeNode
 

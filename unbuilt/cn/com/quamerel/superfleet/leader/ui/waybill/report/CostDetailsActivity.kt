@@ -12,8 +12,8 @@ import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.luck.picture.lib.entity.LocalMedia
-import toast.showToast
-import widget.setVerticalLinearLayout
+import app.util3.showToast
+import app.format2.setVerticalLinearLayout
 
 class CostDetailsActivity : BaseMvvmActivity<ActivityCostDetailsBinding,
         WaybillDetailsViewModel>() {

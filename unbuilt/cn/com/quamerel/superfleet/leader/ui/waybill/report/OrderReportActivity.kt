@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.report
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.DateUtils2
 import app.util3.StatusBarUtils
 import jsbridge.JsEventListener

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.map.LogisticsTrackOverlay
 import app.map.MapController
-import util.dpToPx
-import util.textOrDefault
-import helper.ResourceUtils
+import app.util.dpToPx
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver

@@ -13,8 +13,8 @@ import cn.com.quamerel.superfleet.leader.utils.ShareUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import ext.orDefault
-import utils.ResourceUtils
+import app.util.orDefault
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,11 +9,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.map.LogisticsTrackOverlay
 import app.map.MapController
-import ext.orDefault
+import app.util.orDefault
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
-import utils.logInfo
+import app.util3.logInfo
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.OrderReportEntity

@@ -9,7 +9,7 @@ import android.view.View
 
 import cn.com.quamerel.superfleet.leader.R
 
-import format.getColor
+import app.format2.getColor
 
 /**
  * Draws one vertical dashed line down the left edge, repeating 8px of dash and then 8px of gap for

@@ -12,8 +12,8 @@ import com.base.artical.mvvm.BaseViewModel
 import java.io.File
 
 import app.waybill.AddExceptionRepository
-import callback.ResultCallback
-import util.showToast
+import com.base.network.callback.ResultCallback
+import app.util3.showToast
 
 class AddExceptionViewModel: BaseViewModel() {
     val repository = AddExceptionRepository(this)

@@ -10,8 +10,8 @@ import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 
 import app.waybill.AssessmentDriverPresenter
-import callback.ResultCallback
-import state.LoadState
+import com.base.network.callback.ResultCallback
+import app.network3.LoadState
 
 class AssessmentScoreSearchDriverViewModel : BaseViewModel() {
     val repository = AssessmentDriverPresenter(this)

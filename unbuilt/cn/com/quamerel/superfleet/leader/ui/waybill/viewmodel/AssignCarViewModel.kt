@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import util.showToast
+import app.util3.showToast
 import app.waybill.AssignCarPresenter
 
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
@@ -14,9 +14,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 
-import state.LoadState
+import app.network3.LoadState
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class AssignCarViewModel : BaseViewModel() {
     val presenter = AssignCarPresenter(this)

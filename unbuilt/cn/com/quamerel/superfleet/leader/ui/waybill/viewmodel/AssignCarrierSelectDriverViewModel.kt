@@ -12,9 +12,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 
-import state.LoadState
+import app.network3.LoadState
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * 司机选择列表 ViewModel

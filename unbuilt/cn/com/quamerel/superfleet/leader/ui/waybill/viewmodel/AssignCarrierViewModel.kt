@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.callback.ResultCallback
-import app.util.showToast
+import com.base.network.callback.ResultCallback
+import app.util3.showToast
 import app.waybill.AssignCarrierRepository
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CarrierEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DictEntity

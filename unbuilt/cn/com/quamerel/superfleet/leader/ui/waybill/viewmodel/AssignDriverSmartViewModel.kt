@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.callback.ResultCallback
-import app.state.LoadState
+import com.base.network.callback.ResultCallback
+import app.network3.LoadState
 import app.waybill.AssignDriverSmartModel
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqListDriverDispatchEntity

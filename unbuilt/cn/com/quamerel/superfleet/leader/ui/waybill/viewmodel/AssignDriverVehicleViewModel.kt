@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignDriverVehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Holds the driver search fields and the assignment form for one driver and vehicle assignment.

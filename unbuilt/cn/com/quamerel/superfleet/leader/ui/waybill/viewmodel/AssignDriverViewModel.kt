@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import callback.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 /**
  * Holds waybill lookup and driver list state for assigning a driver. The presenter receives this

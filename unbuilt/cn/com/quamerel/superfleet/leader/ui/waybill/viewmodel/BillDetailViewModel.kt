@@ -5,7 +5,7 @@ import app.waybill.BillDetailRequest
 import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Loads one bill by billNo, which must be set before loadBill is called.

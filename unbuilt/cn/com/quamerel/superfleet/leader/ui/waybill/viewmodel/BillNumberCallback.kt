@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillNumberEntity
-import request.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Adapts a nullable lambda to ResultCallback so the caller gets exactly one call: the entity on

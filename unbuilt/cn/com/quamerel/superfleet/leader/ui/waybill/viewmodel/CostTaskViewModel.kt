@@ -7,9 +7,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import util.ResourceUtils
-import callback.ResultCallback
+import app.network3.LoadState
+import app.util3.ResourceUtils
+import com.base.network.callback.ResultCallback
 
 class CostTaskViewModel : BaseViewModel() {
     val taskRepo = TaskPageLoader(this)

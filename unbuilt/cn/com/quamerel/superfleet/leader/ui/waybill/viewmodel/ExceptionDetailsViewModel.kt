@@ -2,11 +2,11 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.ExceptionDetailLoader
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class ExceptionDetailsViewModel : BaseViewModel() {
     var exceptionNo = ""

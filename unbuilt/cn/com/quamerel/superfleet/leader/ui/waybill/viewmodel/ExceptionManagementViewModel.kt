@@ -1,14 +1,14 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import util.showToast
+import app.network3.LoadState
+import app.util3.showToast
 import app.waybill.ExceptionListPresenter
 
 /**

@@ -1,12 +1,12 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
+import app.network3.LoadState
 import app.waybill.WaybillPageLoader
 
 /**

@@ -1,6 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
-import request.ResultCallback
+import com.base.network.callback.ResultCallback
 
 internal class ForwardingCallback(
     private val callback: ResultCallback<Any>?,

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BaseSelectBean
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ListCarDispatchEntity
@@ -10,8 +10,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqListCarDispatchE
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import util.showToast
+import app.network3.LoadState
+import app.util3.showToast
 import app.waybill.CarSelectionRequester
 
 /**

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.LoadRequests
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CalculateDetailDataEntity
@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqUnOrLoadEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.utils.ToastUtils
 import java.io.File
 

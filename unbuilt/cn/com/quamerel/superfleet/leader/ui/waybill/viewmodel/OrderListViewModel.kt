@@ -1,15 +1,15 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.WaybillListLoader
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import callback.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 class OrderListViewModel : BaseViewModel() {
     val repository = WaybillListLoader(this)

@@ -1,12 +1,12 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.OrderSplitPresenter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class OrderSplitViewModel : BaseViewModel() {
     val repository = OrderSplitPresenter(this)

@@ -2,14 +2,14 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.format2.TextFormatUtils
-import util.showToast
+import app.util3.showToast
 import app.waybill.PickOrderDetailRequests
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderNumberEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class PickOrderDetailViewModel : BaseViewModel() {
 

@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import callback.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 class PickOrderHallViewModel : BaseViewModel() {
     val repository = PickOrderHallLoader(this)

@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import callback.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 /**
  * Loads pick orders page by page and maps each result onto the page state shown by the screen.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.waybill.OcrTemplatePresenter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OcrTemplateEntity
 import com.base.artical.mvvm.BaseViewModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class PoundScanViewModel : BaseViewModel() {
 

@@ -1,16 +1,16 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.RealTimeVehicleConditionModel
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RealTimeVehicleConditionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleLocationEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
+import app.network3.LoadState
 import java.util.ArrayList
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class RealTimeVehicleConditionViewModel : BaseViewModel() {
     val repository = RealTimeVehicleConditionModel(this)

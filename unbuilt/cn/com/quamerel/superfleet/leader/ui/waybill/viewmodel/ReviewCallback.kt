@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
-import util.showToast
+import app.util3.showToast
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * When review is true, a failure shows a fixed toast and success publishes the message. When

@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import callback.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 /**
  * Driver list paged like the order lists: empty state only for an empty refresh.

@@ -7,7 +7,7 @@ import app.util3.NumberFormatUtils
 import app.util3.showToast
 import app.waybill.SetPickOrderRequest
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 import cn.com.quamerel.superfleet.leader.data.PickingDriverEntity
 import cn.com.quamerel.superfleet.leader.data.ReqSetPickOrderEntity

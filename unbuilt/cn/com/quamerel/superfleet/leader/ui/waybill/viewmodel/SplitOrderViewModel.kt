@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util3.showToast
 import app.waybill.SplitOrderRequest
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqOrderSplitEntity

@@ -11,17 +11,17 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
 
-import util.ResourceUtils
-import util.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 import app.waybill.FeeRepository
 
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 
-import state.LoadState
+import app.network3.LoadState
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 import java.io.File
 

@@ -7,10 +7,10 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 
 import com.base.artical.mvvm.BaseViewModel
 
-import util.showToast
+import app.util3.showToast
 import app.waybill.TaskDetailRequest
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Loads a single task by code. It does not update pageData, so the screen's load state is left

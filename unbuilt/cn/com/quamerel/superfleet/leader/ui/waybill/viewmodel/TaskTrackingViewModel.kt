@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.waybill.WayBillTrackPresenter
 import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
 import com.base.artical.mvvm.BaseViewModel
-import request.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each load method publishes its result to its own live data, so an observer of one stream never

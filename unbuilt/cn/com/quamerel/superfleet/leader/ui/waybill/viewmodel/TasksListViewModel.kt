@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.TasksListPresenter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillNumberEntity
@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
-import state.LoadState
-import request.ResultCallback
+import app.network3.LoadState
+import com.base.network.callback.ResultCallback
 
 class TasksListViewModel : BaseViewModel() {
 

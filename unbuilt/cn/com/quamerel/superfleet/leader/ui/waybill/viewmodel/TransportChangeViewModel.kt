@@ -1,14 +1,14 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.showToast
+import app.util3.showToast
 import app.waybill.TransportChangeLoader
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ChangeCarListEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
-import request.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class TransportChangeViewModel : BaseViewModel() {
 

@@ -2,11 +2,11 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import extensions.intOrDefault
-import extensions.stringOrDefault
+import app.util.intOrDefault
+import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.waybill.OrderQueryRepository
 
 import cn.com.quamerel.superfleet.leader.R
@@ -23,9 +23,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 
-import state.LoadState
+import app.network3.LoadState
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Each load method pushes its result into its own LiveData on success. A null entity is passed

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import util.showToast
+import app.util3.showToast
 import app.waybill.WaybillListModel
 
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ApiPagerResponse
@@ -12,9 +12,9 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.LoadPageDao
 
-import state.LoadState
+import app.network3.LoadState
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  *<p>

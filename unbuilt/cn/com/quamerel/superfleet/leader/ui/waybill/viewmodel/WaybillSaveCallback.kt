@@ -4,7 +4,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 
 import com.base.utils.ToastUtils
 
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * Ignores the entity the server returns. It publishes a fresh WaybillEntity carrying only the

@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.luck.picture.lib.entity.LocalMedia
 import image.ImageLoader
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Shows picked media as rounded thumbnails; clicks are forwarded with a type code so the host

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemPayTypeBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PayTypeEntity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 class AccountingPayTypeAdapter : BaseRvAdapter<PayTypeEntity>() {
 

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenceAccountEntity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import image.ImageLoader
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Icon and text colour follow the state flag: the light icon when true, the plain icon otherwise.

@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.TcoListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterChangeNetBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import viewext.setGone
-import viewext.setVisible
+import app.format2.setGone
+import app.format2.setVisible
 
 /**
  * 选择了地址的adapter

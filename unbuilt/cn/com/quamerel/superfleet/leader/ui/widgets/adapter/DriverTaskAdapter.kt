@@ -9,8 +9,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemDriverTaskViewBinding
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
-import util.textOrDefault
+import app.util3.ResourceUtils
+import app.util.textOrDefault
 
 class DriverTaskAdapter : BaseRvAdapter<FindOnRoadTasksEntity>() {
 

@@ -6,9 +6,9 @@ import cn.com.quamerel.superfleet.leader.data.TcoListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterGuidanceBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
-import views.setGone
-import views.setVisible
+import app.util3.ResourceUtils
+import app.format2.setGone
+import app.format2.setVisible
 
 class GuidanceAdapter :
     BaseRvAdapter<TcoListEntity>() {

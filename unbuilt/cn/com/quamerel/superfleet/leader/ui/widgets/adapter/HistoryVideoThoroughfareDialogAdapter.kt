@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.data.HistoryVideoThoroughfareEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoThoroughfareDialogBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import common.stringOrDefault
-import resource.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 
 class HistoryVideoThoroughfareDialogAdapter :
     BaseRvAdapter<HistoryVideoThoroughfareEntity>() {

@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoTimeDialogBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import common.stringOrNull
-import resource.ResourceUtils
+import app.util.stringOrNull
+import app.util3.ResourceUtils
 
 class HistoryVideoTimeDialogAdapter :
     BaseRvAdapter<ProvinceEntity>() {

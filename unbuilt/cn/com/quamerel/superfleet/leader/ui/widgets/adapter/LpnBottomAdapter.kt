@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLpnBottomBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import common.stringOrNull
-import resource.ResourceUtils
+import app.util.stringOrNull
+import app.util3.ResourceUtils
 
 class LpnBottomAdapter :
     BaseRvAdapter<KeyValueData>() {

@@ -7,9 +7,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLpnTitleBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import common.dpToPx
-import common.stringOrNull
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util.stringOrNull
+import app.util3.ResourceUtils
 
 class LpnTitleAdapter :
     BaseRvAdapter<KeyValueData>() {

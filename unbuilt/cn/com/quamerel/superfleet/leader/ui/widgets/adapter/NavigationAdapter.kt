@@ -7,8 +7,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemNavigationDialogBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import common.intOrDefault
-import common.stringOrNull
+import app.util.intOrDefault
+import app.util.stringOrNull
 
 class NavigationAdapter :
     BaseRvAdapter<KeyValueData>() {

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.utils.SpannableStringBuilderUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Names are highlighted where they match the current search text, which setSearchName sets.

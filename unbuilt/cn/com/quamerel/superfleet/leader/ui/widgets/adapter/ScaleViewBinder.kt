@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import resource.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ScaleEntity
-import binder.CarBindApi
+import app.api.CarBindApi
 
 class ScaleViewBinder() :
     CarBindApi<ScaleEntity, ScaleViewBinder.ScaleViewHolder>() {

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.widgets.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.toDisplayText
+import app.util.toDisplayText
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.TcoListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSignoutEnterpriseBinding

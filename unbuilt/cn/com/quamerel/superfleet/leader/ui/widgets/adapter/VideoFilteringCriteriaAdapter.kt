@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.widgets.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.textOrDefault
-import resource.ResourceUtils
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VideoFilteringCriteriaEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoFilteringCriteriaBinding

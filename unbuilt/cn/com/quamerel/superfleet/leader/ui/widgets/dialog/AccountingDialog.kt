@@ -31,9 +31,9 @@ import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import common.ResourceUtils
-import common.showToast
-import textutil.textOrDefault
+import app.util3.ResourceUtils
+import app.util3.showToast
+import app.util.textOrDefault
 import app.format2.ViewUtils
 import java.util.regex.Pattern
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout
-import util.dpToPx
+import app.util.dpToPx
 import imageloader.ImageLoader
 
 class InvitationDialog(private val context: Context) : Dialog(context, R.style.app_common_centerDialog_style),

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.dialog.PlateOptionProvider
-import util.dpToPx
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.LpnBottomAdapter
 import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.LpnTitleAdapter

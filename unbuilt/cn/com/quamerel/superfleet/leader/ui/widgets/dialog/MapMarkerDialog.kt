@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.format2.ViewUtils
-import textutils.stringOrDefault
-import textutils.stringOrEmpty
-import resutils.ResourceUtils
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity

@@ -8,10 +8,10 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import extensions.doubleOrDefault
-import extensions.stringOrDefault
+import app.util.doubleOrDefault
+import app.util.stringOrDefault
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.vehicle.status.VehicleStatusParser
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity

@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import utils.DateUtils
+import app.util3.DateUtils2 as DateUtils
 
 import java.util.Calendar
 import java.util.Date

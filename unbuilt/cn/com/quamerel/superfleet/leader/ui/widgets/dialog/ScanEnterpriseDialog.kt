@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.CornersRelativeLayout
-import ext.textOrDefault
+import app.util.textOrDefault
 import image.ImageLoader
 
 /**

@@ -13,7 +13,7 @@ import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.CheckTextView
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Policy dialog that is cancelable by default. Back and outside-tap dismissals do not reach the

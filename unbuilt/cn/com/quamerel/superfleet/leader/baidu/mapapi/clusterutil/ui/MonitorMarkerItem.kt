@@ -13,13 +13,13 @@ import cn.com.quamerel.superfleet.leader.data.MonitorEntity
 import com.baidu.mapapi.map.BitmapDescriptor
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.model.LatLng
-import ext.doubleOrDefault
-import ext.intOrDefaultString
-import ext.stringOrDefault
-import ext.textOrDefault
+import app.util.doubleOrDefault
+import app.util.intOrDefaultString
+import app.util.stringOrDefault
+import app.util.textOrDefault
 import app.util3.ImageUtils
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Cluster item for a fleet vehicle; mIsShowLpn equal to 1 labels the marker with lpn, any other

@@ -13,13 +13,13 @@ import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
 import com.baidu.mapapi.map.BitmapDescriptor
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.model.LatLng
-import ext.doubleOrDefault
-import ext.intOrDefaultString
-import ext.stringOrDefault
-import ext.textOrDefault
+import app.util.doubleOrDefault
+import app.util.intOrDefaultString
+import app.util.stringOrDefault
+import app.util.textOrDefault
 import app.util3.ImageUtils
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Same marker layout and status rules as MonitorMarkerItem, but the name line always shows lpn.

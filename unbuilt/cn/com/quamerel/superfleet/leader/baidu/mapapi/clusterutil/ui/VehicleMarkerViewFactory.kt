@@ -8,12 +8,12 @@ import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout
-import ext.intOrDefaultString
-import ext.stringOrDefault
-import ext.toFloatOrDefault
+import app.util.intOrDefaultString
+import app.util.stringOrDefault
+import app.util.toFloatOrDefault
 import utils.DateFormatUtils
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 /**
  * Builds the small marker view for one vehicle's live location; fill colour and caption both

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import util.orDefault
-import util.stringOrDefault
-import resource.ResourceUtils
+import app.util.orDefault
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingDetailsBinding

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.map.MapController
-import ext.doubleOrDefault
-import ext.doubleToIntOrDefault
-import ext.stringOrDefault
+import app.util.doubleOrDefault
+import app.util.doubleToIntOrDefault
+import app.util.stringOrDefault
 import app.util3.DateUtils2
-import utils.ResourceUtils
-import utils.logInfo
+import app.util3.ResourceUtils
+import app.util3.logInfo
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

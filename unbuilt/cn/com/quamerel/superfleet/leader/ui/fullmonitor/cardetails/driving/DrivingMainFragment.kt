@@ -13,11 +13,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.nullableIntOrDefault
-import util.stringOrDefault
-import util.stringToDoubleOrDefault
+import app.util.nullableIntOrDefault
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

@@ -4,10 +4,10 @@ import android.os.Bundle
 
 import androidx.lifecycle.viewModelScope
 
-import extensions.orDefault
+import app.util.orDefault
 
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 
 import jsbridge.JsEventListener
 

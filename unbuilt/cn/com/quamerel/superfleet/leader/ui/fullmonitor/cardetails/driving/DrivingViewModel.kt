@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.driving
 
 import app.api.FleetApiService
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.OperationInformationEntity
 import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
 import com.base.artical.mvvm.BaseViewModel

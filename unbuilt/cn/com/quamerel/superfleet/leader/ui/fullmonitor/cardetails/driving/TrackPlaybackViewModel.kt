@@ -2,10 +2,10 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.driving
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import ext.stringOrDefault
-import ext.stringToDoubleOrDefault
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.OperationInformationEntity
 import cn.com.quamerel.superfleet.leader.data.StartEndPointsEntity
@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 /**
  * 轨迹回放视图模型

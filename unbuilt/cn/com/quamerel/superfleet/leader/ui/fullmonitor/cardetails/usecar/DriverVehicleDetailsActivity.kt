@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.BottomNavUtils
-import tools.LogUtils
+import app.util3.LogUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
@@ -28,7 +28,7 @@ import com.base.utils.ToastUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 
 class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetailsBinding, VehicleViewModel>() {
     private var vehicle: VehicleEntity? = null//车辆信息

@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar
 
 import cn.com.quamerel.superfleet.leader.data.CommandResultsEntity
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.VideoDownloadConditionDialog
-import ext.stringOrDefault
-import permission.PermissionHelper
+import app.util.stringOrDefault
+import app.permission.PermissionHelper
 import app.util3.DateUtils2
 
 /**

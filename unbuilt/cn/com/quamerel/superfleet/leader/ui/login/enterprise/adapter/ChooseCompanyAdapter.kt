@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.login.enterprise.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import extensions.stringOrDefault
-import utils.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemChooseCompanyBinding

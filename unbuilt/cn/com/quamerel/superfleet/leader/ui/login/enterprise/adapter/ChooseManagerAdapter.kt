@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.login.enterprise.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemChooseManagerBinding
 import com.base.artical.ui.adapter.BaseRvAdapter

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
-import util.parseJsonText
+import app.util.parseJsonText
 
 class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalViewModel>() {
 

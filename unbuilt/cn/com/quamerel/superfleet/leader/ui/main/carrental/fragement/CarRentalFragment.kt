@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
-import util.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 
 class CarRentalFragment : BaseMvvmFragment<FragmentCarRentalBinding, CarRentalViewModel>() {
     private var type = 1

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.carrental.fragement
 import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.textOrDefault
+import app.util.textOrDefault
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMaintenanceBinding

@@ -3,10 +3,10 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.format2.ViewUtils
-import views.setVerticalLinearLayout
-import strings.textOrDefault
-import utils.DateUtils
-import utils.ResourceUtils
+import app.format2.setVerticalLinearLayout
+import app.util.textOrDefault
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityBatteHeatBinding

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.format2.ViewUtils
 import app.util3.DateUtils2
-import utils.ResourceUtils
-import utils.showToast
+import app.util3.ResourceUtils
+import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCreateSubscribeBinding

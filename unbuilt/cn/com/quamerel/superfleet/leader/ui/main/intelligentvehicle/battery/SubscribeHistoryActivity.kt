@@ -2,11 +2,11 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery
 
 import android.os.Bundle
 import format2.color
-import format2.divider
-import format2.verticalLinearLayout
-import load.LoadState
-import util.dpToPx
-import util3.ResourceUtils
+import app.format2.divider
+import app.format2.verticalLinearLayout
+import app.network3.LoadState
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySubscribeHistoryBinding
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteViewMode

@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import format2.setGone
-import format2.setVisible
-import util.nullToDefault
-import util.textOrDefault
-import util3.DateUtils
-import util3.ResourceUtils
+import app.format2.setGone
+import app.format2.setVisible
+import app.util.nullToDefault
+import app.util.textOrDefault
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.AdapterSubscribeHistoryBinding

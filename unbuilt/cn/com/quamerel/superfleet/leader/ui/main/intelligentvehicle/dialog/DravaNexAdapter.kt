@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.dialog
 
 import androidx.databinding.DataBindingUtil
-import util3.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.PictureEntity
 import cn.com.quamerel.superfleet.leader.databinding.AdapterDravaNexBinding

@@ -10,13 +10,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.format2.ViewUtils
 import image.ImageLoader
-import extension.dpToPx
-import extension.stringOrNull
-import extension.textOrDefault
-import util.DateUtils
-import util.ResourceUtils
+import app.util.dpToPx
+import app.util.stringOrNull
+import app.util.textOrDefault
+import app.util3.DateUtils2 as DateUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import util.showToast
+import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.databinding.ActivityElectroDischargeBinding

@@ -16,13 +16,13 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
-import extensions.dpToPx
-import extensions.stringOrDefault
+import app.util.dpToPx
+import app.util.stringOrDefault
 import app.util3.PictureResultHelper
-import helpers.ResourceUtils
-import helpers.showToast
-import views.configureDecoration
-import views.setGridLayout
+import app.util3.ResourceUtils
+import app.util3.showToast
+import app.format2.configureDecoration
+import app.format2.setGridLayout
 import text.watch.TextChangeListener
 
 @SuppressLint("SetTextI18n")
@@ -112,7 +112,7 @@ class PollingCarActivity : BaseMvvmActivity<ActivityPollingCarBinding, RemoteVie
         val recyclerPhotoView = mBinding.recyclerFirst
         recyclerPhotoView.setGridLayout(3)
         recyclerPhotoView.configureDecoration {
-            setColor(views.getColor(R.color.transparent))
+            setColor(app.format2.getColor(R.color.transparent))
             setDivider(15.dpToPx)
             setIncludeVisible(false)
         }

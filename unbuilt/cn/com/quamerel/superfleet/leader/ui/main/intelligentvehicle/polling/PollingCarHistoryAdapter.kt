@@ -14,12 +14,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import config.AppUrls
 import app.util3.DateUtils2
-import format.divider
-import format.getColor
-import format.setGridLayout
-import util.dpToPx
-import util.safeText
-import util.textOrDefault
+import app.format2.divider
+import app.format2.getColor
+import app.format2.setGridLayout
+import app.util.dpToPx
+import app.util.safeText
+import app.util.textOrDefault
 
 class PollingCarHistoryAdapter :
     BaseQuickAdapter<CarPhotoEntity, PollingCarHistoryAdapter.VH>() {

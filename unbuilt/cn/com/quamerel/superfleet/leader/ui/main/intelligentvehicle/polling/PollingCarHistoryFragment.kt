@@ -6,14 +6,14 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentPollingCarHistoryBi
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteViewMode
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import format.divider
-import format.finishRefreshOrLoad
-import format.getColor
-import format.setLoadMoreListener
-import format.setRefreshListener
-import format.setVerticalLinearLayout
-import util.dpToPx
-import util.intOrDefault
+import app.format2.divider
+import app.format2.finishRefreshOrLoad
+import app.format2.getColor
+import app.format2.setLoadMoreListener
+import app.format2.setRefreshListener
+import app.format2.setVerticalLinearLayout
+import app.util.dpToPx
+import app.util.intOrDefault
 
 class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBinding, RemoteViewMode>() {
 

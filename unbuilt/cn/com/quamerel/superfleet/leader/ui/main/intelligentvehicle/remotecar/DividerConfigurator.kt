@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.DefaultDecoration
-import common.dpToPx
-import extensions.getColor
+import app.util.dpToPx
+import app.format2.getColor
 
 /**
  * Applied through configureDecoration to the list's divider decoration.

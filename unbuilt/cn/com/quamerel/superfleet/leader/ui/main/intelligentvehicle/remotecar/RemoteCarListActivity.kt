@@ -12,10 +12,10 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import extensions.configureDecoration
-import extensions.setGone
-import extensions.setVerticalLinearLayout
-import extensions.setVisible
+import app.format2.configureDecoration
+import app.format2.setGone
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
 
 /**
  * Lists vehicles from RemoteViewMode.batteryHeatList, with keyboard search, a clear-icon reset and
@@ -39,7 +39,7 @@ class RemoteCarListActivity :
             binding.apply {
                 // Runs before the empty check so the refresh layout is handled for every result,
                 // including an empty one.
-                srLayoutView.z()
+                srLayoutView.finishRefresh()
                 if (list.isNullOrEmpty()) {
                     rvList.setGone()
                     emptyLayout.emptyContent.setVisible()

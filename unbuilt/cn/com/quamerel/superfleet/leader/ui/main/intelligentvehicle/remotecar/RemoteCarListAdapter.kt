@@ -10,8 +10,8 @@ import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.AdapterRemoteCarListBinding
 import cn.com.quamerel.superfleet.leader.utils.PublicUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.orDefault
-import resource.ResourceUtils
+import app.util.orDefault
+import app.util3.ResourceUtils
 
 /**
  * Binds each BatteryHeatEntity to a vehicle card; clicks are forwarded to the listener set by

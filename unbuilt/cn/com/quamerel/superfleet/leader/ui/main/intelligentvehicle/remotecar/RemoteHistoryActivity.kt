@@ -2,14 +2,14 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar
 
 import android.os.Bundle
 import android.widget.TextView
-import views.divider
-import views.getColor
-import views.setGone
-import views.setHorizontalLinearLayout
-import views.setVerticalLinearLayout
-import views.setVisible
-import utils.dpToPx
-import resources.ResourceUtils
+import app.format2.divider
+import app.format2.getColor
+import app.format2.setGone
+import app.format2.setHorizontalLinearLayout
+import app.format2.setVerticalLinearLayout
+import app.format2.setVisible
+import app.util.dpToPx
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRemoteHistoryBinding

@@ -24,7 +24,7 @@ import app.util.stringOrDefault
 import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import app.util3.showToast
-import app.callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.Marker

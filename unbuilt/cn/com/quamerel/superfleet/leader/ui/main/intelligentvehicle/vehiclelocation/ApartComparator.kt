@@ -1,6 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation
 
-import util.doubleOrDefault
+import app.util.doubleOrDefault
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
 
 /**

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation
 
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class CollectCancelCallback(
     private val entity: FindLocationEntity,

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.map.MapController
-import ext.stringOrDefault
-import ext.stringOrEmpty
-import ext.toDoubleOrDefault
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
+import app.util.toDoubleOrDefault
 import app.util3.ClickThrottle
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver

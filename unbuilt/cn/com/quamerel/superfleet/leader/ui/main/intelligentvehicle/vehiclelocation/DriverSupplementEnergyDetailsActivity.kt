@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.map.MapController
-import ext.stringOrDefault
-import common.DateUtils
+import app.util.stringOrDefault
+import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils
-import common.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -19,7 +19,7 @@ import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import java.lang.ref.WeakReference
-import area.AreaOverlay
+import app.map3.AreaOverlay
 import marker.MarkerOverlay
 
 @SuppressLint("SetTextI18n")

@@ -29,13 +29,13 @@ import marker.MarkerOverlay
 import polyline.PolylineHelper
 import app.util3.ClickThrottle
 import app.util3.NumberFormatUtils
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import util.doubleOrDefault
-import util.spToPx
-import util.stringOrDefault
-import util.toIntOrDefault
-import util.trimmedOrDefault
+import app.util.doubleOrDefault
+import app.util.spToPx
+import app.util.stringOrDefault
+import app.util.toIntOrDefault
+import app.util.trimmedOrDefault
 
 @SuppressLint("SetTextI18n")
 class DriverSupplementEnergyHandDetailsActivity:

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import util.doubleOrDefault
+import app.util.doubleOrDefault
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity

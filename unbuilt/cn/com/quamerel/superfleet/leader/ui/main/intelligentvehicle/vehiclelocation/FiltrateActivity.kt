@@ -10,9 +10,9 @@ import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocat
 import cn.com.quamerel.superfleet.leader.ui.widgets.GridSpacingItemDecoration
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import resources.ResourceUtils
-import strings.orDefault
-import strings.textOrDefault
+import app.util3.ResourceUtils
+import app.util.orDefault
+import app.util.textOrDefault
 import app.format2.ViewUtils
 import kotlin.math.roundToInt
 

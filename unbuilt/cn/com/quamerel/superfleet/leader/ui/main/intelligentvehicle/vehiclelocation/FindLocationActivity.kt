@@ -18,8 +18,8 @@ import app.map2.GeoCodeListenerAdapter
 import app.map2.KeyboardHeightHelper
 import app.map2.MapGestureAdapter
 import app.map2.PoiSearchListener
-import util.dpToPx
-import resource.ResourceUtils
+import app.util.dpToPx
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import ext.doubleOrDefault
-import ext.nullableIntOrDefault
+import app.util.doubleOrDefault
+import app.util.nullableIntOrDefault
 import app.util3.BottomNavUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R

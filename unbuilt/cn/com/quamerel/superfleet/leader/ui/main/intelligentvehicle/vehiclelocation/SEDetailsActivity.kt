@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import extensions.doubleOrDefault
-import extensions.stringOrDefault
-import extensions.textOrDefault
-import extensions.toDoubleOrDefault
+import app.util.doubleOrDefault
+import app.util.stringOrDefault
+import app.util.textOrDefault
+import app.util.toDoubleOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import toolkit.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import app.map.MapController
 import cn.com.quamerel.superfleet.leader.R
@@ -30,7 +30,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
-import overlay.AreaOverlay
+import app.map3.AreaOverlay
 import marker.MarkerOverlay
 
 @SuppressLint("SetTextI18n")

@@ -1,9 +1,9 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation
 
 import android.view.View
-import ext.getTrimmedText
-import ext.textOrDefault
-import ext.toDoubleOrDefault
+import app.util.getTrimmedText
+import app.util.textOrDefault
+import app.util.toDoubleOrDefault
 import cn.com.quamerel.superfleet.leader.data.StationAddressEntity
 import com.baidu.mapapi.model.LatLng
 

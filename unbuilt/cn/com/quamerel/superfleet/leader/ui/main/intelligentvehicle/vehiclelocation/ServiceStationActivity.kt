@@ -49,13 +49,13 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import leader.viewmodel.DriverCarManager
-import ext.doubleOrDefault
-import ext.dpToPx
-import ext.getTrimmedText
-import ext.orZero
-import ext.stringOrDefault
-import ext.textOrDefault
-import ext.textOrEmpty
+import app.util.doubleOrDefault
+import app.util.dpToPx
+import app.util.getTrimmedText
+import app.util.orZero
+import app.util.stringOrDefault
+import app.util.textOrDefault
+import app.util.textOrEmpty
 import history.HistoryAdapter
 import java.lang.ref.WeakReference
 import app.map2.KeyboardHeightHelper
@@ -67,7 +67,7 @@ import search.PoiSearchHelper
 import app.util3.DateUtils2
 import app.util3.KeyboardUtils2
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import text.watch.TextChangeListener
 

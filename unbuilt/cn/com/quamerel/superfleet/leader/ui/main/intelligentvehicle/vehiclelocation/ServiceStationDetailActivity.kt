@@ -5,13 +5,13 @@ import android.view.ViewGroup
 
 import adapter.TagAdapter
 
-import extensions.doubleOrDefault
-import extensions.dpToPx
-import extensions.nullableStringOrDefault
-import extensions.stringOrDefault
+import app.util.doubleOrDefault
+import app.util.dpToPx
+import app.util.nullableStringOrDefault
+import app.util.stringOrDefault
 
 import app.util3.DateUtils2
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity

@@ -13,8 +13,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import cn.com.quamerel.superfleet.leader.R
 import location.LocationSelector
-import stringutil.StringParseUtils
-import resource.ResourceUtils
+import app.util.StringUtils2 as StringParseUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySharingRealBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils

@@ -14,8 +14,8 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import jsbridge.JsEventListener
-import resutil.ResourceUtils
-import textutil.stringOrDefault
+import app.util3.ResourceUtils
+import app.util.stringOrDefault
 
 class SharingRealDetailsActivity : BaseMvvmActivity<ActivitySharingRealDetailsBinding, SharingViewModel>() {
 

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ConnectorIdsEntity
 import cn.com.quamerel.superfleet.leader.data.FiltrateEntity

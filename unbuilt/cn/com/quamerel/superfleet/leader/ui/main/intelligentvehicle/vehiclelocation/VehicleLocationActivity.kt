@@ -34,18 +34,18 @@ import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import app.dialog.ShareLocationDialog
 import leader.viewmodel.DriverCarManager
-import ext.doubleOrDefault
-import ext.dpToPx
-import ext.floatOrDefault
-import ext.stringOrDefault
+import app.util.doubleOrDefault
+import app.util.dpToPx
+import app.util.floatOrDefault
+import app.util.stringOrDefault
 import java.lang.ref.WeakReference
-import map.LocationHelper
+import app.map.LocationHelper
 import app.map.MapController
 import overlay.PolylineHelper
-import permission.PermissionHelper
-import util.DateUtils
+import app.permission.PermissionHelper
+import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import app.util3.StatusBarUtils
 

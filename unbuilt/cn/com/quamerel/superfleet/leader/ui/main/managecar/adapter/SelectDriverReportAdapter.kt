@@ -6,9 +6,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemSelectDriverReportBindi
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.data.KeyValueData
-import texts.orDefault
-import views.gone
-import views.visible
+import app.util.orDefault
+import app.format2.gone
+import app.format2.visible
 import kotlin.LazyThreadSafetyMode
 
 /**

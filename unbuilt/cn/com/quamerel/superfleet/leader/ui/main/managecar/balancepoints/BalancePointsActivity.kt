@@ -6,9 +6,9 @@ import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import util.intOrZero
-import util.textOrEmpty
-import logging.logAnyDebug
+import app.util.intOrZero
+import app.util.textOrEmpty
+import app.util3.logAnyDebug
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.comparison
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import util.stringOrDefault
+import app.util.stringOrDefault
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.data.VehicleCompareEntity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.CarDetailsRepository
@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import org.json.JSONObject
 import tree.TreeItem
 import tree.TreeNode
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class VehicleComparisonViewModel : BaseViewModel() {
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import analytics.trackEvent
 import app.liveevent.AppLiveEventBus
-import textutil.jsonTextOrDefault
-import logging.logDebug
+import app.util.jsonTextOrDefault
+import app.util3.logDebug
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisTabBinding

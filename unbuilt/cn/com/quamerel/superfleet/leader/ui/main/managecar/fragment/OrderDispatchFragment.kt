@@ -6,8 +6,8 @@ import analytics.trackEvent
 import jsbridge.JsEventListener
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.normalizeJson
-import logging.logDebug
+import app.util.normalizeJson
+import app.util3.logDebug
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisTabBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import tracking.trackEvent
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.orDefault
-import logging.logDebug
+import app.util.orDefault
+import app.util3.logDebug
 import jsbridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisTabBinding

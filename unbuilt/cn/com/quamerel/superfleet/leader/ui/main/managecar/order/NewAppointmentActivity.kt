@@ -11,7 +11,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.ActivityStack
 import config.AppUrls
-import ext.stringOrDefault
+import app.util.stringOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
 import app.util3.StatusBarUtils
-import util.logInfo
+import app.util3.logInfo
 
 class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderViewModel>() {
 

@@ -17,14 +17,14 @@ import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import config.AppUrls
 import ui.dialog.PhotoSelectDialog
-import ext.orDefault
+import app.util.orDefault
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.util3.PictureResultHelper
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
 class OrderServiceActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderViewModel>() {

@@ -12,9 +12,9 @@ import config.AppUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import strings.toSafeString
+import app.util.toSafeString
 import app.util3.StatusBarUtils
-import util.logInfo
+import app.util3.logInfo
 
 /**
  * Hosts a web page for an order summary and routes the page's openNewPage messages to native bill

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.managecar.order
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CollectStationEntity
 import com.base.artical.mvvm.BaseViewModel

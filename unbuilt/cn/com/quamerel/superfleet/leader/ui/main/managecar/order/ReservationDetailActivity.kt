@@ -16,9 +16,9 @@ import app.liveevent.AppLiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import strings.toSafeString
+import app.util.toSafeString
 import app.util3.StatusBarUtils
-import util.logInfo
+import app.util3.logInfo
 
 /**
  * Web page for a reservation detail; the header colour follows the reservation status, and the

@@ -7,9 +7,9 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 
 import app.liveevent.AppLiveEventBus
-import util.orDefault
+import app.util.orDefault
 import app.util3.StatusBarUtils
-import util3.logInfo
+import app.util3.logInfo
 
 import jsbridge.JsEventListener
 

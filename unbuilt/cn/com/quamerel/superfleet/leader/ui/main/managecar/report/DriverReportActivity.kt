@@ -9,11 +9,11 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.google.gson.Gson
 import config.AppUrls
-import ext.safeString
+import app.util.safeString
 import jsbridge.JsEventListener
 import launcher.ActivityLauncher
 import org.json.JSONObject
-import utils.logInfo
+import app.util3.logInfo
 
 /**
  * Hosts a web report page and relays its "openNewPage" bridge events to native driver selection or

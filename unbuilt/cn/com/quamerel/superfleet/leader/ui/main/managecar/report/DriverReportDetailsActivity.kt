@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.utils.ShareUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import ext.safeString
+import app.util.safeString
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

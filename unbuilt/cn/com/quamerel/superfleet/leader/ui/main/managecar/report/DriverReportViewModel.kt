@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.managecar.report
 
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
 import app.viewmodel.KeyValueLoader

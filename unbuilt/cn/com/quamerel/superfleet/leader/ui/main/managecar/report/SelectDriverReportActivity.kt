@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import state.LoadState
+import app.network3.LoadState
 import app.update.TextWatcherAdapter
-import util.asString
+import app.util.asString
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectDriverReportBinding
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.adapter.SelectDriverReportAdapter

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import jsbridge.JsEventListener
-import util.asString
+import app.util.asString
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTtsCommonLanguageBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel

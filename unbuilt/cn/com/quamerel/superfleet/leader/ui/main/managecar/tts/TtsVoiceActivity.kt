@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import ext.toSafeString
+import app.util.toSafeString
 import jsbridge.JSEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

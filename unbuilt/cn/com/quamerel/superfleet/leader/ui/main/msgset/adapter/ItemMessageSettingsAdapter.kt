@@ -4,9 +4,9 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import util.nullableIntOrDefault
-import util.stringOrDefault
-import resource.ResourceUtils
+import app.util.nullableIntOrDefault
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MessageSettingsEntity

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import util.nullableIntOrDefault
-import util.stringOrDefault
+import app.util.nullableIntOrDefault
+import app.util.stringOrDefault
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MessageSettingsEntity

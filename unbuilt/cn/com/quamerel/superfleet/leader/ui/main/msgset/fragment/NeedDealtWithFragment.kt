@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.msgset.fragment
 
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MessageSettingsEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNeedDealtWithBinding
@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.msgset.adapter.MessageSettingsA
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * Shows message settings for one of two tabs: index 0 loads type "useCar", index 1 loads

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.msgset.adapter.MessageSettingsA
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * Shows a single list of reminder settings, always fetched with a null type and "1" as the second

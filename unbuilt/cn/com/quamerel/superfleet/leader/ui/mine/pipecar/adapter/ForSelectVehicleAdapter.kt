@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.pipecar.adapter
 
 import androidx.databinding.DataBindingUtil
 import app.format2.ViewUtils
-import resources.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemForSelectVehicleBinding

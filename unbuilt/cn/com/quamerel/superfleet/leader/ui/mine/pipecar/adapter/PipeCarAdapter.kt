@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import util.stringOrDefault
+import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemPipeCarBinding

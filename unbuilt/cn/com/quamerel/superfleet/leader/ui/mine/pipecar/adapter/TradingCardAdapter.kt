@@ -10,10 +10,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.format2.ViewUtils
-import ext.stringOrDefault
-import ext.stringOrNullDefault
+import app.util.stringOrDefault
+import app.util.stringOrNullDefault
 import app.util3.DateUtils2
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemTradingCardBinding

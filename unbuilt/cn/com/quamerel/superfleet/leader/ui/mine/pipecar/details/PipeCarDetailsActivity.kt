@@ -14,11 +14,11 @@ import app.format2.ViewUtils
 import app.leader.vehicle.CertificateFormUtils
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import util.stringOrDefault
-import util.stringOrEmpty
-import util.toRoundedInt
+import app.util.stringOrDefault
+import app.util.stringOrEmpty
+import app.util.toRoundedInt
 import app.util3.NumberFormatUtils
-import common.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity

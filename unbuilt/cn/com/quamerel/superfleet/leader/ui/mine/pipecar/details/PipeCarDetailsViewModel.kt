@@ -3,11 +3,11 @@ package cn.com.quamerel.superfleet.leader.ui.mine.pipecar.details
 import androidx.lifecycle.MutableLiveData
 import app.leader.vehicle.CertificateFormUtils
 import app.leader.vehicle.CertificateViewModel
-import util.doubleToIntOrDefault
-import util.textOrDefault
+import app.util.doubleToIntOrDefault
+import app.util.textOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity
@@ -16,7 +16,7 @@ import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import image.ImageLoader
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class PipeCarDetailsViewModel : BaseViewModel() {
 

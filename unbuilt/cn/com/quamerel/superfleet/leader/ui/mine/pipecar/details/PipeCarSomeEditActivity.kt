@@ -10,11 +10,11 @@ import android.text.InputType
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.leader.vehicle.CertificateFormUtils
-import util.nullToEmpty
-import util.stringOrDefault
-import util.stringToDoubleOrDefault
-import resource.ResourceUtils
-import view.setVisible
+import app.util.nullToEmpty
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
+import app.util3.ResourceUtils
+import app.format2.setVisible
 import app.update.TextWatcherAdapter
 import com.base.data.KeyValueData
 import cn.com.quamerel.superfleet.leader.R

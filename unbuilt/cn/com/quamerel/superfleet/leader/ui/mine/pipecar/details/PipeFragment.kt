@@ -29,9 +29,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
 import java.io.File
 import java.util.Calendar
-import util.DateUtils
+import app.util3.DateUtils2 as DateUtils
 import app.util3.PictureResultHelper
-import util.ResourceUtils
+import app.util3.ResourceUtils
 import app.leader.vehicle.CertificateFormUtils
 
 class PipeFragment :

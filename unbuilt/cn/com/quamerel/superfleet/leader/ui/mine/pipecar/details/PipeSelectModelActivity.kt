@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.leader.vehicle.CertificateFormUtils
-import util.dpToPx
-import util.stringOrDefault
-import util.stringToIntOrDefault
+import app.util.dpToPx
+import app.util.stringOrDefault
+import app.util.stringToIntOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.data.FreightCenterVehicleInfoEntity

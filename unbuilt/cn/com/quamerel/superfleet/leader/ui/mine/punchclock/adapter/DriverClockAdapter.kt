@@ -3,12 +3,12 @@ package cn.com.quamerel.superfleet.leader.ui.mine.punchclock.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import ext.stringOrDefault
-import ext.stringToDoubleOrDefault
-import ext.stringToLongOrDefault
+import app.util.stringOrDefault
+import app.util.stringToDoubleOrDefault
+import app.util.stringToLongOrDefault
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderClockRecordDetailsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderClockRecordDetailsBinding

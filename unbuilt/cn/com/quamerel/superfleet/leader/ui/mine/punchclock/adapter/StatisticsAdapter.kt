@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ext.stringOrDefault
-import ext.textOrDefault
-import utils.ResourceUtils
+import app.util.stringOrDefault
+import app.util.textOrDefault
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.StatisticsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemStatisticsBinding

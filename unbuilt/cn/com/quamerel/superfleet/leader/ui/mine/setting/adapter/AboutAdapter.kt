@@ -7,9 +7,9 @@ import cn.com.quamerel.superfleet.leader.data.AboutEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAboutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import resource.ResourceUtils
-import util.intOrDefault
-import util.stringOrDefault
+import app.util3.ResourceUtils
+import app.util.intOrDefault
+import app.util.stringOrDefault
 
 /**
  * 关于

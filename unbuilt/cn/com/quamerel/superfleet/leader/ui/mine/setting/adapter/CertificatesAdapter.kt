@@ -21,8 +21,8 @@ import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import image.ImageLoader
-import resource.ResourceUtils
-import util.dpToPx
+import app.util3.ResourceUtils
+import app.util.dpToPx
 
 /**
  * Multi-type list. An item's view type is its own `type` value, which is matched against the

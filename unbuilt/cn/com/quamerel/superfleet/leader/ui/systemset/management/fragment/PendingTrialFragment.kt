@@ -15,9 +15,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import d5.LoadState
-import dc.h
-import ic.e
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists the entries whose status matches statusFilter ("3"). Approval, details and removal all go
@@ -35,7 +35,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
      * again.
      */
     fun loadData2(){
-        mBinding.srLayoutView.u()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.countLive.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.refreshByKeyword(statusFilter)
     }
@@ -47,8 +47,8 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == RESULT_OK) {
             val i = it.data?.getIntExtra("INTENT_KEY_TYPE", 0)
-            mBinding.srLayoutView.u()
-            mBinding.srLayoutView.b0()
+            mBinding.srLayoutView.resetNoMoreData()
+            mBinding.srLayoutView.autoRefresh()
         }
     }
     override fun createViewModel(): SystemSettingViewModel {
@@ -106,18 +106,18 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
 
         // The first callback refreshes and the second loads the next page, both with the same
         // statusFilter.
-        mBinding.srLayoutView.Y(object : e {
-            override fun m(refreshlayout: h?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 mViewModel.refreshByKeyword(statusFilter)
             }
-            override fun c(refreshlayout: h?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreByKeyword(statusFilter)
 
             }
         })
         mViewModel.listLive.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // A first-page result replaces the items and later pages are appended, so isFirstPage
             // has to be current when listLive emits. A null list only ends the refresh and
             // load-more indicators.
@@ -138,12 +138,12 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
                 mViewModel.countLive.value = LoadPageDao(state = LoadState.ErrorState)
         }
         mViewModel.states.refreshing.observe(this){
-            mBinding.srLayoutView.b(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
         // Emits after an invite or removal action and reloads the list through srLayoutView.
         mViewModel.inviteLive.observe(this) {
-            mBinding.srLayoutView.u()
-            mBinding.srLayoutView.b0()
+            mBinding.srLayoutView.resetNoMoreData()
+            mBinding.srLayoutView.autoRefresh()
         }
     }
 

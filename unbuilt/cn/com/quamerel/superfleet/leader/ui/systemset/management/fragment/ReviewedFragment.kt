@@ -12,9 +12,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import d5.LoadState
-import dc.h
-import ic.e
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Same list screen as PendingTrialFragment, reusing its layout and binding, but it shows entries
@@ -28,7 +28,7 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
     private var statusFilter: String? = "6,-9"
     private var adapter: UserApprovalReviewedAdapter? = null
     fun loadData3(){
-        mBinding.srLayoutView.u()
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.countLive.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.refreshByKeyword(statusFilter)
     }
@@ -62,17 +62,17 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
             this@ReviewedFragment.adapter?.setItemClickAction { _, data -> NavigationUtils.toUserApprovalDetailsActivity(requireContext(),data, launcher) }
         }
 
-        mBinding.srLayoutView.Y(object : e {
-            override fun m(refreshlayout: h?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 mViewModel.refreshByKeyword(statusFilter)
             }
-            override fun c(refreshlayout: h?) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 mViewModel.loadMoreByKeyword(statusFilter)
             }
         })
         mViewModel.listLive.observe(this) {
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // Replaces the items on the first page and appends on later pages, following the view
             // model's isFirstPage.
             it?.run { if (mViewModel.isFirstPage) adapter?.setItems(it) else adapter?.addItems(it) }
@@ -90,7 +90,7 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
                 mViewModel.countLive.value = LoadPageDao(state = LoadState.ErrorState)
         }
         mViewModel.states.refreshing.observe(this){
-            mBinding.srLayoutView.b(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
     }
 

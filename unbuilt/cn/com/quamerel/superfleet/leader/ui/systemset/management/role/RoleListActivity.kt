@@ -10,9 +10,9 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import dc.h_2
-import state.LoadState
-import ic.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.network3.LoadState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.liveevent.AppLiveEventBus
 
 /**
@@ -59,7 +59,7 @@ class RoleListActivity : BaseMvvmActivity<ActivityRoleListBinding, SystemSetting
         // replaces the whole list.
         initRefreshLayout(mBinding.srLayoutView, true)
         //是否可以加载更多数据
-        mBinding.srLayoutView.M(false)
+        mBinding.srLayoutView.setEnableLoadMore(false)
         viewModel.loadRoleUsers(roleId)
         //邀请
         mBinding.headBar.rightIv?.setOnClickListener {
@@ -71,12 +71,12 @@ class RoleListActivity : BaseMvvmActivity<ActivityRoleListBinding, SystemSetting
         mBinding.recyclerView.adapter = adapter
         // Only the m callback reloads; the other callback is left empty, so that gesture triggers
         // no request.
-        mBinding.srLayoutView.Y(object : e_2 {
-            override fun c(refreshlayout: h_2?) {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
 
             }
 
-            override fun m(refreshlayout: h_2?) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 viewModel.loadRoleUsers(roleId)
             }
 
@@ -97,16 +97,16 @@ class RoleListActivity : BaseMvvmActivity<ActivityRoleListBinding, SystemSetting
             }
             // Both indicators are finished after every result so neither spinner stays stuck on
             // screen.
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
         }
 
         viewModel.errorLive.observe(this) {
             // Any error replaces the page with the error state; onRetry then reloads the same role
             // id.
             viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
-            mBinding.srLayoutView.z()
-            mBinding.srLayoutView.h()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
         }
         AppLiveEventBus.observeEvent("EVENT_APP_USER_DELETE").observe(this) {
             // Reloads after a user is deleted elsewhere so the removed user drops out of this

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import state.LoadState
+import app.network3.LoadState
 
 /**
  * @Desc 角色管理

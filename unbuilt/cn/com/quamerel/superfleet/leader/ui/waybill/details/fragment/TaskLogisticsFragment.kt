@@ -18,8 +18,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.map.LogisticsTrackOverlay
 import app.map.MapController
 import app.util3.ScreenUtils
-import util.orDefault
-import util.toPx
+import app.util.orDefault
+import app.util.toPx
 import java.lang.ref.WeakReference
 
 class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, WaybillDetailsViewModel>() {

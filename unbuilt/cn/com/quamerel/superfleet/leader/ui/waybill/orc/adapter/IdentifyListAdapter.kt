@@ -15,9 +15,9 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.format2.ViewUtils
 import app.update.TextWatcherAdapter
-import texts.getTrimmedText
-import utils.ResourceUtils
-import utils.logInfo
+import app.util.getTrimmedText
+import app.util3.ResourceUtils
+import app.util3.logInfo
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyDefaultBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyNormalBinding

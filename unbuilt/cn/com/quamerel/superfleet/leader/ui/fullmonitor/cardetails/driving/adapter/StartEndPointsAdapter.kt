@@ -6,8 +6,8 @@ import cn.com.quamerel.superfleet.leader.data.StartEndPointsEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemStartEndPointsBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.stringOrDefault
-import utils.ResourceUtils
+import app.util.stringOrDefault
+import app.util3.ResourceUtils
 
 /**
  * @desc:行驶详情-起始结束点位适配器

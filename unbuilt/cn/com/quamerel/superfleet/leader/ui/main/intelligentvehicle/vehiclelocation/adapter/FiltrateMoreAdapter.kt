@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemFiltrateMoreBinding

@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.doubleOrDefault
-import util.intOrDefault
+import app.util.doubleOrDefault
+import app.util.intOrDefault
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity

@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter
 
 import androidx.databinding.DataBindingUtil
-import util.doubleOrDefault
-import util.stringOrEmpty
+import app.util.doubleOrDefault
+import app.util.stringOrEmpty
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.StationAddressEntity

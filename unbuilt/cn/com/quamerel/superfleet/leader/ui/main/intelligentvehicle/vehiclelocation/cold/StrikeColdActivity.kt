@@ -20,10 +20,10 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import org.json.JSONObject
-import parse.StringParseUtils
+import app.util.StringUtils2 as StringParseUtils
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
-import utils.ResourceUtils
+import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import app.format2.ViewUtils
 

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 
 import androidx.lifecycle.MutableLiveData
 import app.coldstorage.ColdModel
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.ColdInfoEntity
 import cn.com.quamerel.superfleet.leader.data.CommandEntity
 import cn.com.quamerel.superfleet.leader.data.ScheduledColdEntity

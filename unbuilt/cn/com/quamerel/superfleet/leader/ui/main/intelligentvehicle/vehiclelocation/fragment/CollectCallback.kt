@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment
 
-import util.intOrDefault
+import app.util.intOrDefault
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
-import callback.ResultCallback
+import com.base.network.callback.ResultCallback
 
 class CollectCallback(
     val entity: FindLocationEntity, private val fragment: SupplementaryMapFragment,

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment
 
-import resource.getColor
-import util.dpToPx
+import app.format2.getColor
+import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.DefaultDecoration
 

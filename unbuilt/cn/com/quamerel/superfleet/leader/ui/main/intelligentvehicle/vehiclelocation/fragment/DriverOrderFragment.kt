@@ -5,8 +5,8 @@ import bridge.JsEventListener
 import leader.viewmodel.DriverCarManager
 import config.AppUrls
 import app.liveevent.AppLiveEventBus
-import util.textOrEmpty
-import logging.logInfo
+import app.util.textOrEmpty
+import app.util3.logInfo
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.consts.PageSource
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverOrderBinding

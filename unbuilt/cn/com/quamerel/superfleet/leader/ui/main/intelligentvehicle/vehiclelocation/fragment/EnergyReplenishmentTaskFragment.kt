@@ -2,9 +2,9 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 
 import androidx.lifecycle.viewModelScope
 
-import util.orDefault
+import app.util.orDefault
 
-import logger.logInfo
+import app.util3.logInfo
 
 import jsbridge.JsEventListener
 

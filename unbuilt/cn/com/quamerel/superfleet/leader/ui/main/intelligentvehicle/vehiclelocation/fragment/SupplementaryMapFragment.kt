@@ -55,19 +55,19 @@ import java.lang.ref.WeakReference
 import contact.ServiceContact
 import event.AppEventBus
 import app.format2.ViewUtils
-import ext.configureDecoration
+import app.format2.configureDecoration
 import ext.onLoadMore
 import ext.onRefresh
-import ext.setVerticalLinearLayout
+import app.format2.setVerticalLinearLayout
 import app.map2.KeyboardHeightHelper
 import app.map2.PoiSearchListener
 import history.SearchHistoryAdapter
-import kotlinext.dpToPx
-import kotlinext.getTrimmedText
-import kotlinext.orZero
-import kotlinext.textOrDefault
-import kotlinext.textOrEmpty
-import kotlinext.valueOrEmpty
+import app.util.dpToPx
+import app.util.getTrimmedText
+import app.util.orZero
+import app.util.textOrDefault
+import app.util.textOrEmpty
+import app.util.valueOrEmpty
 import app.map.LocationHelper
 import app.map.MapController
 import overlay.MarkerOverlay
@@ -75,7 +75,7 @@ import poi.PoiSearchHelper
 import app.dialog.PrecedenceTypeDialog
 import tools.ClickUtils
 import tools.KeyboardUtils
-import tools.ResourceUtils
+import app.util3.ResourceUtils
 import tools.TimeUtils
 import watcher.SimpleTextWatcher
 
@@ -478,14 +478,14 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             if (sharingViewModel?.pageNum == 1) {
                 positions.clear()
                 searchResults.clear()
-                mBinding.listSmartRefresh.u()
+                mBinding.listSmartRefresh.resetNoMoreData()
             }
             mBinding.listSmartRefresh.visibility = View.VISIBLE
             mBinding.listEmptyLayout.visibility = View.GONE
-            mBinding.listSmartRefresh.z()
-            mBinding.listSmartRefresh.h()
+            mBinding.listSmartRefresh.finishRefresh()
+            mBinding.listSmartRefresh.finishLoadMore()
             if (data.isNullOrEmpty()) {
-                mBinding.listSmartRefresh.w()
+                mBinding.listSmartRefresh.finishLoadMoreWithNoMoreData()
                 //首次搜索没有信息展示空页面
                 if (sharingViewModel?.pageNum == 1) {
                     mBinding.listSmartRefresh.visibility = View.GONE
@@ -521,9 +521,9 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             }
         }
         sharingViewModel?.errorMessage?.observe(this@SupplementaryMapFragment) {
-            mBinding.listSmartRefresh.z()
-            mBinding.listSmartRefresh.h()
-            mBinding.listSmartRefresh.u()
+            mBinding.listSmartRefresh.finishRefresh()
+            mBinding.listSmartRefresh.finishLoadMore()
+            mBinding.listSmartRefresh.resetNoMoreData()
             //首次搜索，没有信息展示空页面
             if (sharingViewModel?.pageNum == 1) {
                 mBinding.listSmartRefresh.visibility = View.GONE
@@ -834,8 +834,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             if (stationType == ResourceUtils.getString(R.string.充电站)) {
                 ViewUtils.setVisible(mBinding.filtrateLayout)
                 ViewUtils.setVisible(mBinding.tvFiltrate)
-                mBinding.listSmartRefresh.c0(true)
-                mBinding.listSmartRefresh.M(true)
+                mBinding.listSmartRefresh.setEnableRefresh(true)
+                mBinding.listSmartRefresh.setEnableLoadMore(true)
                 sharingViewModel?.getFiltrateOptions()?.forEach {
                     if (it.select) {
                         mBinding.tvFiltrate.text = it.content
@@ -847,8 +847,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             } else {
                 ViewUtils.setGone(mBinding.filtrateLayout)
                 ViewUtils.setGone(mBinding.tvFiltrate)
-                mBinding.listSmartRefresh.c0(false)
-                mBinding.listSmartRefresh.M(false)
+                mBinding.listSmartRefresh.setEnableRefresh(false)
+                mBinding.listSmartRefresh.setEnableLoadMore(false)
                 poiHelper.searchNearby(
                     latLng,
                     keyword.textOrDefault(stationType),
