@@ -433,7 +433,7 @@ interface FleetApi {
      * @param vin 车架号
      * @return
      */
-    @GET("/fms-/remote-control/remoteHornSearchCtrl.json")
+    @GET("/fms/remote-control/remoteHornSearchCtrl.json")
     suspend fun sendHornSearch(@Query("vin") vin: String?): BaseResponse<RemoteCtrlEntity>
 
     /**

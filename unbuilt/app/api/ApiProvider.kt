@@ -9,11 +9,11 @@ import app.request.AppVersionRequest
 import app.request.EmailVerifyRequest
 import app.request.EmptyRequest
 import app.request.FileUploadRequest
-import request.KeyValueOptionsRequest
-import request.KeyValueDictionaryRequest
+import app.request.ComboScenesRequest
+import app.request.ComboDriverNamesRequest
 import app.request.PasswordResetRequest
 import app.request.PhoneTypeRequest
-import request.RecognitionUploadRequest
+import app.request.RecognitionUploadRequest
 import app.request.RegisterRequest
 import app.request.SendEmail
 import app.request.SmsCodeRequest
@@ -46,10 +46,10 @@ class ApiProvider : ApiRequest() {
         execute(EmailVerifyRequest(email, checkCode))
 
     suspend fun fetchKeyValueOptions(): BaseResponse<List<KeyValueData>?>? =
-        execute(KeyValueOptionsRequest())
+        execute(ComboScenesRequest())
 
     suspend fun fetchKeyValueDictionary(): BaseResponse<List<KeyValueData>?>? =
-        execute(KeyValueDictionaryRequest())
+        execute(ComboDriverNamesRequest())
 
     /**
      * register and resetPassword both take a code and a password, but register takes an email and

@@ -16,6 +16,10 @@ class CarBindApi : ApiRequest() {
         val instance: CarBindApi by lazy {
             CarBindApi()
         }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 
     /**

@@ -168,5 +168,9 @@ class CertificateApi : ApiRequest() {
     companion object {
         @JvmStatic
         val instance by lazy { CertificateApi() }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 }

@@ -42,6 +42,10 @@ class DriverApi : ApiRequest() {
         val instance: DriverApi by lazy {
             DriverApi()
         }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 
     /**

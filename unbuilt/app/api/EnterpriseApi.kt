@@ -1,6 +1,6 @@
 package app.api
 
-import query.FindUserByPhoneRequest
+import app.request.FindUserByPhoneRequest
 import app.request.AppRegisterRequest
 import app.request.MapRequest
 import app.request.RegisterEnterpriseApp

@@ -7,11 +7,11 @@ import app.request.DriverOrManagerRequest
 import app.request.FetchFirst
 import app.request.FilterRequest
 import app.request.IndexUrlRequest
-import app.request.KeyValueListRequest
+import app.request.ComboBrandsRequest
 import app.request.LpnOrOrderRequest
 import app.request.LpnSearchRequest
 import app.request.MessageListRequest
-import app.request.MessageReadRequest
+import app.request.MessageRecordRequest2
 import app.request.MessageRecordRequest
 import app.request.ModelTypeRequest
 import app.request.OnRoadTasksRequest
@@ -20,7 +20,7 @@ import app.request.QueryByCode
 import app.request.QueryCollectStation
 import app.request.RentalVehiclePageRequest
 import app.request.SetRemoteSwitch
-import app.request.StationBindRequest
+import app.request.OperatorStationRequest2
 import app.request.ToggleOpenRequest
 import app.request.TotalCountRequest
 import app.request.VehicleInfoRequest
@@ -68,7 +68,7 @@ class FleetApi : ApiRequest() {
     }
 
     suspend fun bindStation(operatorId: String?, stationId: String?): BaseResponse<Any>? {
-        return execute(StationBindRequest(operatorId, stationId))
+        return execute(OperatorStationRequest2(operatorId, stationId))
     }
 
     suspend fun getVehicleInfo(vin: String?): BaseResponse<Any>? {
@@ -84,7 +84,7 @@ class FleetApi : ApiRequest() {
     }
 
     suspend fun getKeyValues(): BaseResponse<List<KeyValueData>>? {
-        return execute(KeyValueListRequest())
+        return execute(ComboBrandsRequest())
     }
 
     /**
@@ -133,7 +133,7 @@ class FleetApi : ApiRequest() {
         dataTime: String?,
         messageCode: String?
     ): BaseResponse<Int>? {
-        return execute(MessageReadRequest(messageName, dataTime, messageCode))
+        return execute(MessageRecordRequest2(messageName, dataTime, messageCode))
     }
 
     suspend fun getIndexUrl(): BaseResponse<IndexUrlEntity?>? {
@@ -227,5 +227,9 @@ class FleetApi : ApiRequest() {
 
         @JvmStatic
         val instance: FleetApi by instanceLazy
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 }

@@ -97,6 +97,11 @@ class FleetApiService: ApiRequest() {
          */
         @JvmStatic
         fun getInstance() = lazyInstance.value
+
+        // Callers also write instance
+        @get:JvmName("sharedInstance")
+        val instance: FleetApiService
+            get() = lazyInstance.value
     }
 
     //查询实时数据

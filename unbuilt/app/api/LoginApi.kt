@@ -169,5 +169,9 @@ class LoginApi : ApiRequest() {
 
         @JvmStatic
         val instance: LoginApi by instanceLazy
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 }

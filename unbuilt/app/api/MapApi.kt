@@ -20,6 +20,10 @@ class MapApi : ApiRequest() {
         val instance: MapApi by lazy {
             MapApi()
         }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 
     suspend fun queryDrivers(): BaseResponse<List<KeyValueData>>? =

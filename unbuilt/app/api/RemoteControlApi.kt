@@ -1,34 +1,34 @@
 package app.api
 
-import app.request.AirConditionerControlRequest
-import app.request.BatteryHeatListRequest
-import app.request.BatteryHeatModelRequest
-import app.request.BatteryHeatRecordRequest
-import app.request.BatteryHeatSaveRequest
-import app.request.BatteryHeatSearchRequest
-import app.request.BatteryHeatSettingRequest
+import app.request.RemoteControlRequest
+import app.request.VinDriverRequest
+import app.request.DailyRangeOperationRequest
+import app.request.VinRequest
+import app.request.BatteryHeatRequest
+import app.request.SortedSearchRequest
+import app.request.VinQueryRequest3
 import app.request.CarInfoRequest
-import app.request.CarPhotoListRequest
-import app.request.CarPhotoSaveRequest
-import app.request.ChargingControlRequest
+import app.request.PagedPurposeRequest
+import app.request.CarPhotoUploadRequest
+import app.request.RemoteCtrlRequest5
 import app.request.CommandStatusRequest
-import app.request.DeleteByIdRequest
-import app.request.DoorLockControlRequest
-import app.request.FindCanBusRequest
+import app.request.ByIdActionRequest
+import app.request.SetVehicleLock
+import app.request.ControlVehicleCode
 import app.request.FindOneRequest
-import app.request.FindVehicleControlRequest
-import app.request.HornControlRequest
+import app.request.RemoteCtrlRequest
+import app.request.RemoteCtrlRequest2
 import app.request.LCanBusRequest
-import app.request.LightsControlRequest
-import app.request.PowerControlRequest
-import app.request.RemoteControlCheckRequest
-import app.request.RemoteFindRequest
+import app.request.RemoteCtrlRequest3
+import app.request.SetVehicleBoot
+import app.request.CheckVehicleState
+import app.request.VehicleQueryRequest
 import app.request.RemoteSaveRequest
-import app.request.ScheduledChargingControlRequest
-import app.request.SeatHeatingControlRequest
-import app.request.SteeringWheelHeatingControlRequest
-import app.request.WarmUpControlRequest
-import app.request.WindowControlRequest
+import app.request.RemoteControlRequest2
+import app.request.RemoteCtrlRequest6
+import app.request.RemoteCtrlRequest4
+import app.request.RemoteCtrlStatusRequest
+import app.request.RemoteCtrlOpenRequest
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.data.CarInfoEntity
 import cn.com.quamerel.superfleet.leader.data.CarPhotoEntity
@@ -62,47 +62,47 @@ class RemoteControlApi : ApiRequest() {
         temperature: String?,
         period: Int?
     ): BaseResponse<RemoteCtrlEntity> =
-        execute(AirConditionerControlRequest(vin, isBoot, model, frost, temperature, period))
+        execute(RemoteControlRequest(vin, isBoot, model, frost, temperature, period))
 
     /**
      * isLock and isBoot are String flags, not Booleans, so callers must pass the exact text form
      * the server expects.
      */
     suspend fun controlDoorLock(vin: String?, isLock: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(DoorLockControlRequest(vin, isLock))
+        execute(SetVehicleLock(vin, isLock))
 
     suspend fun controlPower(vin: String?, isBoot: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(PowerControlRequest(vin, isBoot))
+        execute(SetVehicleBoot(vin, isBoot))
 
     suspend fun controlFindVehicle(vin: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(FindVehicleControlRequest(vin))
+        execute(RemoteCtrlRequest(vin))
 
     /**
      * openPercent is a String; no 0 to 100 range check is done here.
      */
     suspend fun controlWindow(vin: String?, openPercent: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(WindowControlRequest(vin, openPercent))
+        execute(RemoteCtrlOpenRequest(vin, openPercent))
 
     suspend fun controlSeatHeating(vin: String?, isBoot: String?, gear: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(SeatHeatingControlRequest(vin, isBoot, gear))
+        execute(RemoteCtrlRequest6(vin, isBoot, gear))
 
     /**
      * The record type is not specified here; only the id is sent.
      */
     suspend fun deleteRecord(id: String?): BaseResponse<Any> =
-        execute(DeleteByIdRequest(id))
+        execute(ByIdActionRequest(id))
 
     suspend fun getBatteryHeatList(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
-        execute(BatteryHeatListRequest(vin))
+        execute(VinDriverRequest(vin))
 
     suspend fun getBatteryHeatRecords(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
-        execute(BatteryHeatRecordRequest(vin))
+        execute(VinRequest(vin))
 
     /**
      * The whole entity is sent as the body; callers must fill every field the server needs.
      */
     suspend fun saveBatteryHeat(body: BatteryHeatEntity): BaseResponse<Any> =
-        execute(BatteryHeatSaveRequest(body))
+        execute(BatteryHeatRequest(body))
 
     suspend fun getCarInfo(vin: String?): BaseResponse<CarInfoEntity> =
         execute(CarInfoRequest(vin))
@@ -118,10 +118,10 @@ class RemoteControlApi : ApiRequest() {
      * stopSoc is the charge-stop level passed as a String, unchecked here.
      */
     suspend fun controlCharging(vin: String?, isBoot: String?, stopSoc: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(ChargingControlRequest(vin, isBoot, stopSoc))
+        execute(RemoteCtrlRequest5(vin, isBoot, stopSoc))
 
     suspend fun findCanBus(vin: String?, code: String?): BaseResponse<List<FindCanBusEntity>> =
-        execute(FindCanBusRequest(vin, code))
+        execute(ControlVehicleCode(vin, code))
 
     suspend fun findOne(vin: String?): BaseResponse<FindOneEntity> =
         execute(FindOneRequest(vin))
@@ -131,7 +131,7 @@ class RemoteControlApi : ApiRequest() {
      * sending control commands.
      */
     suspend fun checkRemoteControl(vin: String?): BaseResponse<Boolean> =
-        execute(RemoteControlCheckRequest(vin))
+        execute(CheckVehicleState(vin))
 
     suspend fun getLCanBus(vin: String?): BaseResponse<LCanBusEntity> =
         execute(LCanBusRequest(vin))
@@ -140,16 +140,16 @@ class RemoteControlApi : ApiRequest() {
      * pageNo is required; purpose and carId may be null, which leaves those filters out.
      */
     suspend fun getCarPhotos(pageNo: Int, purpose: Int?, carId: Int?): BaseResponse<List<CarPhotoEntity>> =
-        execute(CarPhotoListRequest(pageNo, purpose, carId))
+        execute(PagedPurposeRequest(pageNo, purpose, carId))
 
     /**
      * A single text field matched against either plate or nickname.
      */
     suspend fun searchBatteryHeatVehicles(lpnOrNickName: String?): BaseResponse<List<BatteryHeatEntity>> =
-        execute(BatteryHeatSearchRequest(lpnOrNickName))
+        execute(SortedSearchRequest(lpnOrNickName))
 
     suspend fun getBatteryHeatSettings(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
-        execute(BatteryHeatSettingRequest(vin))
+        execute(VinQueryRequest3(vin))
 
     /**
      * expectedSoc and orderTime are both Strings; the time format is decided by
@@ -161,28 +161,28 @@ class RemoteControlApi : ApiRequest() {
         expectedSoc: String?,
         orderTime: String?
     ): BaseResponse<RemoteCtrlEntity> =
-        execute(ScheduledChargingControlRequest(vin, isBoot, expectedSoc, orderTime))
+        execute(RemoteControlRequest2(vin, isBoot, expectedSoc, orderTime))
 
     suspend fun saveCarPhoto(entity: CarPhotoEntity): BaseResponse<Any> =
-        execute(CarPhotoSaveRequest(entity))
+        execute(CarPhotoUploadRequest(entity))
 
     suspend fun getRemoteFindRecords(vin: String?): BaseResponse<List<RemoteFindEntity>> =
-        execute(RemoteFindRequest(vin))
+        execute(VehicleQueryRequest(vin))
 
     suspend fun getBatteryHeatByModel(vin: String?, model: String?): BaseResponse<List<BatteryHeatEntity>> =
-        execute(BatteryHeatModelRequest(vin, model))
+        execute(DailyRangeOperationRequest(vin, model))
 
     /**
      * Horn, lights and warm-up take only the vin, so there is no on or off argument.
      */
     suspend fun controlHorn(vin: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(HornControlRequest(vin))
+        execute(RemoteCtrlRequest2(vin))
 
     suspend fun controlLights(vin: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(LightsControlRequest(vin))
+        execute(RemoteCtrlRequest3(vin))
 
     suspend fun controlWarmUp(vin: String?): BaseResponse<RemoteCtrlEntity> =
-        execute(WarmUpControlRequest(vin))
+        execute(RemoteCtrlStatusRequest(vin))
 
     /**
      * Sends the full RemoteSavaEntity; fields left null go out as the entity holds them.
@@ -195,7 +195,7 @@ class RemoteControlApi : ApiRequest() {
         isBoot: String?,
         gear: String?
     ): BaseResponse<RemoteCtrlEntity> =
-        execute(SteeringWheelHeatingControlRequest(vin, isBoot, gear))
+        execute(RemoteCtrlRequest4(vin, isBoot, gear))
 
     /**
      * Lazily built process-wide instance, a static getter for Java callers.
@@ -203,5 +203,9 @@ class RemoteControlApi : ApiRequest() {
     companion object {
         @JvmStatic
         val instance by lazy { RemoteControlApi() }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 }

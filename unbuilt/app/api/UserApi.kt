@@ -181,6 +181,10 @@ class UserApi : ApiRequest() {
         // Makes instance callable as a static getter from Java.
         @JvmStatic
         val instance by lazy { UserApi() }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 
 }

@@ -203,5 +203,9 @@ class VideoApi : ApiRequest() {
     companion object {
         @JvmStatic
         val instance: VideoApi by lazy { VideoApi() }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 }

@@ -8,7 +8,7 @@ import app.request.EnterpriseCurrentRequest
 import app.request.LngLatsRequest
 import app.request.OrderReportRequest
 import app.request.OrderTrackRequest
-import request.RecognitionUploadRequest
+import app.request.RecognitionUploadRequest
 import app.request.TaskTrackRequest
 import app.request.WayBillReportRequest
 import app.request.WayBillTrackRequest
@@ -49,6 +49,11 @@ class WayBillApiService : ApiRequest() {
          */
         @JvmStatic
         fun getInstance() = lazyInstance.value
+
+        // Callers also write instance
+        @get:JvmName("sharedInstance")
+        val instance: WayBillApiService
+            get() = lazyInstance.value
     }
 
     //企业当前信息查询

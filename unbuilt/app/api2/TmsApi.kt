@@ -72,35 +72,35 @@ interface TmsApi {
     ): BaseResponse<DriverEntity>
 
     /**列表 order*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi")
+    @GET("enzomesa/arpa-tms-api/orderApi")
     suspend fun listOrders(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**查询大厅*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/pickingHall")
+    @GET("enzomesa/arpa-tms-api/orderApi/pickingHall")
     suspend fun listPickingHallOrders(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**拾取*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderPicking/setPicking")
+    @POST("enzomesa/arpa-tms-api/orderPicking/setPicking")
     suspend fun setPickOrder(
         @Body bean: ReqSetPickOrderEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**查询拾取司机*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderPicking/queryPickingDriver")
+    @POST("enzomesa/arpa-tms-api/orderPicking/queryPickingDriver")
     suspend fun queryPickingDrivers(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<DriverEntity>>
 
     /**列表 拾取记录*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/driverPickOrderApi")
+    @GET("enzomesa/arpa-tms-api/driverPickOrderApi")
     suspend fun listPickOrderRecords(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
@@ -108,77 +108,77 @@ interface TmsApi {
 
     /**取消拾取*/
     @FormUrlEncoded
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/driverPickOrderApi/cancelPickOrder")
+    @POST("enzomesa/arpa-tms-api/driverPickOrderApi/cancelPickOrder")
     suspend fun cancelPickOrder(
         @FieldMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**查询承运商*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/carrier/list")
+    @POST("enzomesa/enzomesa-server/share/carrier/list")
     suspend fun listCarriers(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<CarrierEntity>>
 
     /**列表 bill*/
-    @GET("https://tms.fleet.example/enzomesaapp/arpa-bms-api/bill")
+    @GET("enzomesaapp/arpa-bms-api/bill")
     suspend fun listBills(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<BillEntity>>
 
     /**查询司机*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList")
+    @GET("enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList")
     suspend fun listCarrierRelDrivers(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<DriverEntity>>
 
     /**查询承运商*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/enzomesa/carrier")
+    @GET("enzomesa/arpa-oms-api/enzomesa/carrier")
     suspend fun listOmsCarriers(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<CarrierEntity>>
 
     /**查询承运商下的车辆*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/enzomesa/vehicle/carrierRelVehicleList")
+    @GET("enzomesa/arpa-oms-api/enzomesa/vehicle/carrierRelVehicleList")
     suspend fun listOmsCarrierRelVehicles(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<VehicleEntity>>
 
     /**查询承运商下的车辆*/
-    @GET("https://tms.fleet.example/enzomesa/enzomesa-server/share/carrierRelVehicle/vehicleList")
+    @GET("enzomesa/enzomesa-server/share/carrierRelVehicle/vehicleList")
     suspend fun getCarrierRelVehicleList(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<VehicleEntity>>
 
     /**查询平台*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/enzomesa/share/ntocc-platforms/list")
+    @GET("enzomesa/arpa-oms-api/enzomesa/share/ntocc-platforms/list")
     suspend fun listPlatforms(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<PlatformEntity>>
 
     /**查询承运商下的司机*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/enzomesa/driver/carrierRelDriverList")
+    @GET("enzomesa/arpa-oms-api/enzomesa/driver/carrierRelDriverList")
     suspend fun listOmsCarrierRelDrivers(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<DriverEntity>>
 
     /**查询字典列表*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/enzomesa/dict/dictList")
+    @GET("enzomesa/arpa-oms-api/enzomesa/dict/dictList")
     suspend fun getDictList(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<DictEntity>>
 
     /**运输方式*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/orderEnum/transportMode")
+    @GET("enzomesa/arpa-oms-api/orderEnum/transportMode")
     suspend fun getTransportModes(
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<TransportModeEntity>>
@@ -187,266 +187,266 @@ interface TmsApi {
      * This endpoint is under enzomesaapp rather than enzomesa and returns a single
      * CarrierComboEntity, not a paged list like listCarriers, so the two are not interchangeable.
      */
-    @POST("https://tms.fleet.example/enzomesaapp/enzomesa-server/share/carrier/listForReport")
+    @POST("enzomesaapp/enzomesa-server/share/carrier/listForReport")
     suspend fun listCarrierForReport(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<CarrierComboEntity>
 
     /**查询字典列表*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/enzomesa/dict/dictList")
+    @GET("enzomesa/arpa-tms-api/enzomesa/dict/dictList")
     suspend fun getTmsDictList(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<BaseSelectBean>>
 
     /** 查询订单 */
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/v2")
+    @GET("enzomesa/arpa-tms-api/orderApi/v2")
     suspend fun listOrdersV2(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<TaskEntity>>
 
     /**运单详情*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/waybillApi/detailInfo")
+    @GET("enzomesa/arpa-tms-api/waybillApi/detailInfo")
     suspend fun getWaybillDetail(
         @Query("waybillCode") code: String,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<TaskEntity>
 
     /**派车*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/waybillApi/dispatchTransport")
+    @POST("enzomesa/arpa-tms-api/waybillApi/dispatchTransport")
     suspend fun dispatchTransport(
         @Body bean: ReqAssignDriverVehicleEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**更新状态*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/order/updateStatus")
+    @POST("enzomesa/arpa-tms-api/order/updateStatus")
     suspend fun updateStatus(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**按运单号更新状态*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/order/updateStatusByWaybillNo")
+    @POST("enzomesa/arpa-tms-api/order/updateStatusByWaybillNo")
     suspend fun updateStatusByWaybillNo(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**调车*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/waybillApi/getChangeVehicleList")
+    @GET("enzomesa/arpa-tms-api/waybillApi/getChangeVehicleList")
     suspend fun getChangeVehicleList(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<ChangeCarListEntity>>
 
     /**调车 司机*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/waybillApi/replaceDriverVehicle")
+    @POST("enzomesa/arpa-tms-api/waybillApi/replaceDriverVehicle")
     suspend fun replaceDriverVehicle(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**查询账单详情*/
-    @GET("https://tms.fleet.example/enzomesaapp/arpa-bms-api/bill/{code}")
+    @GET("enzomesaapp/arpa-bms-api/bill/{code}")
     suspend fun getBillByCode(
         @Path("code") code: String,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<BillEntity>
 
     /**查询司机账单*/
-    @GET("https://tms.fleet.example/enzomesaapp/arpa-bms-api/bill/driverList")
+    @GET("enzomesaapp/arpa-bms-api/bill/driverList")
     suspend fun getBillDriverList(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<BillEntity>>
 
     /**回单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/order/updateStatusReturn")
+    @POST("enzomesa/arpa-tms-api/order/updateStatusReturn")
     suspend fun updateStatusReturn(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**查询字典列表*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/dataDict/dictList")
+    @POST("enzomesa/enzomesa-server/share/dataDict/dictList")
     suspend fun getShareDictList(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<PayTypeEntity>>
 
     /** 判断运单是否完结 */
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/order/orderStatusFinish")
+    @GET("enzomesa/arpa-tms-api/order/orderStatusFinish")
     suspend fun getOrderStatusFinish(
         @Query("waybillNo") waybillNo: String,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**查询费用账户列表*/
-    @GET("https://tms.fleet.example/enzomesaapp/arpa-bms-api/expenceAccount")
+    @GET("enzomesaapp/arpa-bms-api/expenceAccount")
     suspend fun listExpenceAccounts(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<ExpenceAccountEntity>>
 
     /**查询报销账户列表*/
-    @POST("https://tms.fleet.example/enzomesaapp/arpa-bms-api/expenceAccount/list")
+    @POST("enzomesaapp/arpa-bms-api/expenceAccount/list")
     suspend fun listExpenseAccounts(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<ExpenseAccountEntity>>
 
     /** 逐单运费 */
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/getListOrderFee")
+    @GET("enzomesa/arpa-tms-api/fee/getListOrderFee")
     suspend fun getOrderFees(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<WaybillEntity>
 
     /** 逐单运费 V2 */
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/getListOrderFeeV2")
+    @GET("enzomesa/arpa-tms-api/fee/getListOrderFeeV2")
     suspend fun getOrderFeesV2(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<WaybillEntity>
 
     /** 是否存在未完成订单 */
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/checkHasNoFinishOrder")
+    @GET("enzomesa/arpa-tms-api/fee/checkHasNoFinishOrder")
     suspend fun checkDriverHasUnfinishedOrder(
         @Query("driverCode") driverCode: String,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<BillNumberEntity>
 
     /**查询车辆实时位置 */
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/vehicle/vehicleNowLocation")
+    @POST("enzomesa/enzomesa-server/share/vehicle/vehicleNowLocation")
     suspend fun getVehicleNowLocation(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<VehicleLocationEntity>
 
     /**查询运费列表*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/list")
+    @GET("enzomesa/arpa-tms-api/fee/list")
     suspend fun listFees(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<TaskEntity>>
 
     /**收入支出明细*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/expenseDetail/getExpenseAndIncomeDetail")
+    @POST("enzomesa/arpa-tms-api/expenseDetail/getExpenseAndIncomeDetail")
     suspend fun getExpenseAndIncomeDetails(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>
 
     /**tms 收入支出汇总*/
-    @POST("https://tms.fleet.example/enzomesaapp/arpa-tms-api/expenseDetail/getTotalExpenseAndIncome")
+    @POST("enzomesaapp/arpa-tms-api/expenseDetail/getTotalExpenseAndIncome")
     suspend fun getTotalExpenseAndIncome(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<TotalExpenseAndIncomeEntity>
 
     /**司机报销费用*/
-    @POST("https://tms.fleet.example/enzomesaapp/arpa-tms-api/expenseDetail/getDriverReportFee")
+    @POST("enzomesaapp/arpa-tms-api/expenseDetail/getDriverReportFee")
     suspend fun getDriverReportFee(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<TotalExpenseAndIncomeEntity>
 
     /**查询运单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-oms-api/logisticsOrder/queryPage")
+    @POST("enzomesa/arpa-oms-api/logisticsOrder/queryPage")
     suspend fun queryLogisticsOrderPage(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**查询运单 V2*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-oms-api/logisticsOrder/queryPageV2")
+    @POST("enzomesa/arpa-oms-api/logisticsOrder/queryPageV2")
     suspend fun queryLogisticsOrderPageV2(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**上传文件*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/upload")
+    @POST("enzomesa/enzomesa-server/share/upload")
     suspend fun uploadFile(
         @Body body: RequestBody,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**按订单号查询运单*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/order/tmsOrderByOrderNo")
+    @GET("enzomesa/arpa-tms-api/order/tmsOrderByOrderNo")
     suspend fun getTmsOrderByOrderNo(
         @Query("orderNo") code: String,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<WaybillEntity>
 
     /**费用 运单列表*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/selectOrdersList")
+    @POST("enzomesa/arpa-tms-api/fee/selectOrdersList")
     suspend fun listOrdersForFee(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**按运单号查询订单*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/getOrdersByWaybillNoOne")
+    @GET("enzomesa/arpa-tms-api/fee/getOrdersByWaybillNoOne")
     suspend fun getOrdersByWaybillNo(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**按订单号查询费用*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/getFeesByOrderNo")
+    @GET("enzomesa/arpa-tms-api/fee/getFeesByOrderNo")
     suspend fun getFeesByOrderNo(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>
 
     /**新增费用*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/fee")
+    @POST("enzomesa/arpa-tms-api/fee")
     suspend fun addFee(
         @Body bean: ReqFeeEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**修改费用*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/update")
+    @POST("enzomesa/arpa-tms-api/fee/update")
     suspend fun updateFee(
         @Body bean: ReqFeeEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**删除费用*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/delete")
+    @POST("enzomesa/arpa-tms-api/fee/delete")
     suspend fun deleteFee(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**批量新增费用*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/batchAdd")
+    @POST("enzomesa/arpa-tms-api/fee/batchAdd")
     suspend fun batchAddFees(
         @Body bean: ReqFeeListEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**费用审批记录*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/getFeeApprovalRecords")
+    @POST("enzomesa/arpa-tms-api/fee/getFeeApprovalRecords")
     suspend fun getFeeApprovalRecords(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<FeeApprovalEntity>>
 
     /**异常管理列表*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/abnormalApi/abnormalManageList")
+    @GET("enzomesa/arpa-tms-api/abnormalApi/abnormalManageList")
     suspend fun listAbnormalManage(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<ExceptionManagementEntity>>
 
     /**费用 校验重复单号*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/fee/checkSerialNumber")
+    @GET("enzomesa/arpa-tms-api/fee/checkSerialNumber")
     suspend fun checkSerialNumber(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
@@ -454,21 +454,21 @@ interface TmsApi {
 
 
     /**异常管理列表（系统）*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/abnormalApi/abnormalManageList4Sys")
+    @GET("enzomesa/arpa-tms-api/abnormalApi/abnormalManageList4Sys")
     suspend fun listAbnormalManageForSys(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<WaybillEntity>>
 
     /**在途填报 提交*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/abnormalApi/inTransitFillV2")
+    @POST("enzomesa/arpa-tms-api/abnormalApi/inTransitFillV2")
     suspend fun fillInTransitAbnormal(
         @Body bean: ReqAbnormalEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**异常管理 类型*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/abnormalEnumApi/abnormalType")
+    @GET("enzomesa/arpa-tms-api/abnormalEnumApi/abnormalType")
     suspend fun getAbnormalTypes(
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ArrayList<AbnormalTypeEntity>>
@@ -476,188 +476,188 @@ interface TmsApi {
 
     /**异常管理 在途填报详情*/
     @FormUrlEncoded
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/abnormalApi/inTransitFillDetails")
+    @POST("enzomesa/arpa-tms-api/abnormalApi/inTransitFillDetails")
     suspend fun getInTransitFillDetails(
         @FieldMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ExceptionManagementEntity>
 
     /**异常管理 审批*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/qualityManage/abnormalAuditV2")
+    @POST("enzomesa/arpa-tms-api/qualityManage/abnormalAuditV2")
     suspend fun auditAbnormal(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**校验拆单*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/orderSplit/checkSplit")
+    @GET("enzomesa/arpa-tms-api/orderSplit/checkSplit")
     suspend fun checkOrderSplit(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<CheckSplitEntity>
 
     /**校验拆单*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/orderSplit/checkSplit")
+    @GET("enzomesa/arpa-oms-api/orderSplit/checkSplit")
     suspend fun checkOmsOrderSplit(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<CheckSplitEntity>
 
     /**批量到达*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/waybillApi/batchArrived")
+    @POST("enzomesa/arpa-tms-api/waybillApi/batchArrived")
     suspend fun batchArrived(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /**按拾取查询司机*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-share/share/carrierRelDriver/listByPick")
+    @POST("enzomesa/enzomesa-share/share/carrierRelDriver/listByPick")
     suspend fun listDriversByPick(
         @Body req: ReqDriverListByPickEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<DriverEntity>>
 
     /**计算明细数据*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderDetailApi/calculateDetailData")
+    @POST("enzomesa/arpa-tms-api/orderDetailApi/calculateDetailData")
     suspend fun calculateDetailData(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<CalculateDetailDataEntity>
 
     /** 司机评分*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/order/driverAssessScore")
+    @POST("enzomesa/arpa-tms-api/order/driverAssessScore")
     suspend fun getDriverAssessScores(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<AssessmentScoreEntity>>
 
     /** 承运商评分*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/order/carrierAssessScore")
+    @POST("enzomesa/arpa-tms-api/order/carrierAssessScore")
     suspend fun getCarrierAssessScores(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<AssessmentScoreEntity>>
 
     /** 拆单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderSplit/horizontalSplit")
+    @POST("enzomesa/arpa-tms-api/orderSplit/horizontalSplit")
     suspend fun submitHorizontalSplit(
         @Body bean: ReqOrderSplitEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 取消拆单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderSplit/cancelSplit")
+    @POST("enzomesa/arpa-tms-api/orderSplit/cancelSplit")
     suspend fun cancelSplit(
         @Body bean: ReqOrderCancelSplitEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 拆单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-oms-api/orderSplit/horizontalSplit")
+    @POST("enzomesa/arpa-oms-api/orderSplit/horizontalSplit")
     suspend fun horizontalSplit(
         @Body bean: ReqOrderSplitEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 取消拆单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-oms-api/orderSplit/cancelSplit")
+    @POST("enzomesa/arpa-oms-api/orderSplit/cancelSplit")
     suspend fun cancelOrderSplit(
         @Body bean: ReqOrderCancelSplitEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 承运商定价*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-oms-api/orderAudit/carrierPricing")
+    @POST("enzomesa/arpa-oms-api/orderAudit/carrierPricing")
     suspend fun assignCarrierPricing(
         @Body bean: ReqAssignCarrierEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 查询车辆*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/vehicle/listVehicle")
+    @POST("enzomesa/enzomesa-server/share/vehicle/listVehicle")
     suspend fun listVehicles(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<VehicleEntity>>
 
     /** 申请车辆入网*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-share/share/vehicle/applyInternetConnection")
+    @POST("enzomesa/enzomesa-share/share/vehicle/applyInternetConnection")
     suspend fun applyInternetConnection(
         @Body req: InternetVehiclesReq,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 查询车辆 V2*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/vehicle/listVehicleV2")
+    @POST("enzomesa/enzomesa-server/share/vehicle/listVehicleV2")
     suspend fun listVehiclesV2(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<VehicleEntity>>
 
     /** 查询承运商下的车辆*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-share/share/carrierRelVehicle/list")
+    @POST("enzomesa/enzomesa-share/share/carrierRelVehicle/list")
     suspend fun listCarrierRelVehicles(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<VehicleEntity>>
 
     /** 查询承运商下的司机*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-share/share/carrierRelDriver/list")
+    @POST("enzomesa/enzomesa-share/share/carrierRelDriver/list")
     suspend fun listShareCarrierRelDrivers(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<DriverEntity>>
 
     /**查询用户角色*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-share/share/driver/getUserRole")
+    @POST("enzomesa/enzomesa-share/share/driver/getUserRole")
     suspend fun getUserRole(
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<UserRoleEntity>
 
     /** 接单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/driverPickOrderApi/pickOrder")
+    @POST("enzomesa/arpa-tms-api/driverPickOrderApi/pickOrder")
     suspend fun pickOrder(
         @Body bean: ReqPickOrderEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 校验接单*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/driverPickOrderApi/checkPickOrder")
+    @POST("enzomesa/arpa-tms-api/driverPickOrderApi/checkPickOrder")
     suspend fun checkPickOrder(
         @Body bean: ReqPickOrderEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<CheckSplitEntity>
 
     /** 签收*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/orderSign")
+    @POST("enzomesa/arpa-tms-api/orderApi/orderSign")
     suspend fun signOrder(
         @Body bean: ReqUnOrLoadEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 订单填报*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/orderFill")
+    @POST("enzomesa/arpa-tms-api/orderApi/orderFill")
     suspend fun fillOrder(
         @Body bean: ReqUnOrLoadEntity,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 到达*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/orderArrived")
+    @POST("enzomesa/arpa-tms-api/orderApi/orderArrived")
     suspend fun arriveOrder(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 发车*/
-    @POST("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/orderShipped")
+    @POST("enzomesa/arpa-tms-api/orderApi/orderShipped")
     suspend fun shipOrder(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<Any>
 
     /** 按车牌号查询车辆信息*/
-    @GET("https://tms.fleet.example/enzomesa/enzomesa-share/share/vehicle/detailByLicenseNumber")
+    @GET("enzomesa/enzomesa-share/share/vehicle/detailByLicenseNumber")
     suspend fun getVehicleByLicenseNumber(
         @QueryMap map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
@@ -694,21 +694,21 @@ interface TmsApi {
     ): BaseResponse<ArrayList<RealTimeVehicleConditionEntity>>
 
     /** 查询司机*/
-    @POST("https://tms.fleet.example/enzomesa/enzomesa-server/share/driver/list")
+    @POST("enzomesa/enzomesa-server/share/driver/list")
     suspend fun listDrivers(
         @Body map: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<ApiPagerResponse<DriverEntity>>
 
     /** 从订单接口查询运单*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-oms-api/order/{code}")
+    @GET("enzomesa/arpa-oms-api/order/{code}")
     suspend fun getProjectOrderByCode(
         @Path("code") code: String,
         @HeaderMap headers: Map<String, String>
     ): BaseResponse<WaybillEntity>
 
     /** 从运输接口查询运单*/
-    @GET("https://tms.fleet.example/enzomesa/arpa-tms-api/orderApi/{code}")
+    @GET("enzomesa/arpa-tms-api/orderApi/{code}")
     suspend fun getTmsOrderByCode(
         @Path("code") code: String,
         @HeaderMap headers: Map<String, String>

@@ -12,7 +12,7 @@ import app.waybill.api.BillListRequest
 import app.waybill.api.BillNumberRequest
 import app.waybill.api.BillRequest
 import app.waybill.api.CalculateQuantityRequest
-import request.CancelByCodeRequest
+import app.waybill.api.OrderCodeRequest2
 import app.waybill.api.CancelSplitRequest
 import app.waybill.api.CarDispatchListRequest
 import app.waybill.api.CarrierComboRequest
@@ -21,7 +21,7 @@ import app.waybill.api.CarrierPageRequest2
 import app.waybill.api.ChangeCarListRequest
 import app.waybill.api.CheckSplitRequest
 import app.waybill.api.CheckSplitRequest2
-import request.DeleteByCodeRequest
+import app.waybill.api.ObjectByCodeRequest
 import app.waybill.api.DictListRequest
 import app.waybill.api.DriverDetailRequest
 import app.waybill.api.DriverDispatchListRequest
@@ -36,14 +36,12 @@ import app.waybill.api.ExpenseAccountByStatusRequest
 import app.waybill.api.ExpenseAccountListRequest
 import app.waybill.api.ExpenseIncomeRequest
 import app.waybill.api.FeeApprovalListRequest
-import request.FeeDeleteByCodeRequest
-import request.FeeDeleteRequest
-import request.FeeListSaveRequest
+import app.waybill.api.FeeListRequest
 import app.waybill.api.FeeSubmitRequest
 import app.waybill.api.FeeUpdateRequest
 import app.waybill.api.FileUploadRequest
 import app.waybill.api.HandleOpinionRequest
-import request.LicenseNumberListRequest
+import app.waybill.api.InternetVehiclesRequest
 import app.waybill.api.MapRequest
 import app.waybill.api.OrderCancelSplitRequest
 import app.waybill.api.OrderDriverListRequest
@@ -59,7 +57,7 @@ import app.waybill.api.PlatformListRequest
 import app.waybill.api.RealTimeConditionRequest
 import app.waybill.api.ReturnCheckRequest
 import app.waybill.api.ReturnFinishRequest
-import request.SelectBeanListRequest
+import app.waybill.api.EnergyTypeRequest
 import app.waybill.api.SetPickOrderRequest
 import app.waybill.api.TaskPageRequest
 import app.waybill.api.TaskRequest
@@ -78,8 +76,8 @@ import app.waybill.api.VehicleRequest
 import app.waybill.api.WaveFeeListRequest
 import app.waybill.api.WaybillByNoRequest
 import app.waybill.api.WaybillByOrderRequest
-import request.WaybillBySerialRequest
-import request.WaybillConfirmRequest
+import app.waybill.api.FeeRequest
+import app.waybill.api.WaybillDetailRequest4
 import app.waybill.api.WaybillDetailRequest
 import app.waybill.api.WaybillDetailRequest2
 import app.waybill.api.WaybillDetailRequest3
@@ -153,10 +151,9 @@ class WaybillApi : ApiRequest() {
         execute<ApiPagerResponse<PickOrderRecordEntity>>(PickOrderRecordRequest(pageNum))
 
     /**
-     * Deletes by id, while deleteFeeByCode further down deletes by code; the two go through
-     * different request types and are not interchangeable.
+     * The id is sent as the fee code, the same request deleteFeeByCode uses.
      */
-    suspend fun deleteFeeById(id: String) = execute<Any>(FeeDeleteRequest(id))
+    suspend fun deleteFeeById(id: String) = execute<Any>(ObjectByCodeRequest(id))
 
     suspend fun getWaybillPage(pageNum: Int) =
         execute<ApiPagerResponse<WaybillEntity>>(WaybillListRequest2(pageNum))
@@ -275,7 +272,7 @@ class WaybillApi : ApiRequest() {
         execute<CarrierComboEntity>(CarrierComboRequest())
 
     suspend fun getSelectBeanList() =
-        execute<ArrayList<BaseSelectBean>>(SelectBeanListRequest())
+        execute<ArrayList<BaseSelectBean>>(EnergyTypeRequest())
 
     suspend fun getVehiclePageByInternetConnection(
         pageNum: Int,
@@ -305,7 +302,7 @@ class WaybillApi : ApiRequest() {
      */
     suspend fun cancelSplit(codes: List<String>) = execute<Any>(CancelSplitRequest(codes))
 
-    suspend fun cancelByCode(code: String) = execute<Any>(CancelByCodeRequest(code))
+    suspend fun cancelByCode(code: String) = execute<Any>(OrderCodeRequest2(code))
 
     /**
      * Identical to getTaskByCode: both build TaskRequest from the code and read a TaskEntity.
@@ -481,7 +478,7 @@ class WaybillApi : ApiRequest() {
         execute<Any>(MapRequest(map))
 
     suspend fun submitLicenseNumbers(licenseNumberList: List<String>) =
-        execute<Any>(LicenseNumberListRequest(licenseNumberList))
+        execute<Any>(InternetVehiclesRequest(licenseNumberList))
 
     suspend fun getBaseSelectList() =
         execute<ArrayList<BaseSelectBean>>(BaseSelectListRequest())
@@ -514,7 +511,7 @@ class WaybillApi : ApiRequest() {
     suspend fun getExpenseAccountPage(pageNum: Int, status: String = "1") =
         execute<ApiPagerResponse<ExpenseAccountEntity>>(ExpenseAccountByStatusRequest(pageNum, status))
 
-    suspend fun confirmWaybill(waybillNo: String) = execute<Any>(WaybillConfirmRequest(waybillNo))
+    suspend fun confirmWaybill(waybillNo: String) = execute<Any>(WaybillDetailRequest4(waybillNo))
 
     suspend fun addRemark(orderNo: String, text: String) =
         execute<Any>(ReturnCheckRequest(orderNo, text))
@@ -534,12 +531,12 @@ class WaybillApi : ApiRequest() {
     /**
      * Saves a whole list of fees in one call; an empty list is still sent.
      */
-    suspend fun saveFees(bean: List<ReqFeeEntity>) = execute<Any>(FeeListSaveRequest(bean))
+    suspend fun saveFees(bean: List<ReqFeeEntity>) = execute<Any>(FeeListRequest(bean))
 
     suspend fun getFeePage(orderNo: String) =
         execute<ApiPagerResponse<WaybillFeeEntity>>(WaybillFeeListRequest(orderNo))
 
-    suspend fun deleteFeeByCode(code: String) = execute<Any>(FeeDeleteByCodeRequest(code))
+    suspend fun deleteFeeByCode(code: String) = execute<Any>(ObjectByCodeRequest(code))
 
     suspend fun getFeeApprovals(orderNo: String) =
         execute<ArrayList<FeeApprovalEntity>>(FeeApprovalListRequest(orderNo))
@@ -645,7 +642,7 @@ class WaybillApi : ApiRequest() {
     suspend fun calculateDetail(orderDetailCode: String, value: String) =
         execute<CalculateDetailDataEntity>(CalculateQuantityRequest(orderDetailCode, value))
 
-    suspend fun deleteByCode(code: String) = execute<Any>(DeleteByCodeRequest(code))
+    suspend fun deleteByCode(code: String) = execute<Any>(ObjectByCodeRequest(code))
 
     suspend fun getListCarDispatch(bean: ReqListCarDispatchEntity) =
         execute<ArrayList<ListCarDispatchEntity>>(CarDispatchListRequest(bean))
@@ -708,7 +705,7 @@ class WaybillApi : ApiRequest() {
     suspend fun getWaybillBySerial(
         code: String? = null,
         serialNumber: String,
-    ) = execute<WaybillEntity>(WaybillBySerialRequest(code, serialNumber))
+    ) = execute<WaybillEntity>(FeeRequest(code, serialNumber))
 
     /**
      * With no argument, this filters by carrierType "1".
@@ -734,5 +731,9 @@ class WaybillApi : ApiRequest() {
         // Shared instance, created on first access
         @JvmStatic
         val instance: WaybillApi by lazy { WaybillApi() }
+
+        // Callers also write getInstance()
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 }

@@ -111,7 +111,7 @@ interface ApiPaths {
         const val FMS_VIDEO_CANCEL_DOWNLOAD = "fms/video/cancelDownload.json"
         const val FMS_API_DRIVER_SERVICES_STATION_LIST_BY_LAT_AND_LON = "fms-api/driver/services-station/listByLatAndLon.json"
         const val FMS_OCR_TEMPLATE_FIND_OCR_TEMPLATE_BY_COMPANY_ID = "/fms/ocr-template/findOcrTemplateByCompanyId.json"
-        const val FMS_REMOTE_CONTROL_REMOTE_HORN_SEARCH_CTRL = "/fms-/remote-control/remoteHornSearchCtrl.json"
+        const val FMS_REMOTE_CONTROL_REMOTE_HORN_SEARCH_CTRL = "/fms/remote-control/remoteHornSearchCtrl.json"
         const val FMS_SECURITY_COMMON_LIST_ROLE = "fms/security/common/listRole.json"
         const val FMS_CAR_COMPARE_GET_MILEAGE = "fms/car-compare/getMileage.json"
         const val FMS_API_DRIVER_VIDEO_CANCEL_DOWNLOAD = "fms-api/driver/video/cancelDownload.json"

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import jsbridge.JsCallback;
+import com.quamerel.sfm.jsbridge.JsCallback;
 import jsbridge.JsEventListener;
-import jsbridge.JsHandler;
+import com.quamerel.sfm.jsbridge.JsHandler;
 
 public class CallbackRouter implements JsHandler {
   @Override

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.util.stringOrEmpty
 import cn.com.quamerel.superfleet.leader.R
 import com.makeramen.roundedimageview.RoundedImageView

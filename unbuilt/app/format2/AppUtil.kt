@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
+import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.BaseApplication
 import com.google.gson.Gson
 
@@ -74,3 +75,10 @@ fun getCompatColor(id: Int): Int = getColor2(id)
 fun colorOf(id: Int): Int = getColor2(id)
 
 fun getResString(id: Int): String = getString2(id)
+
+// 埋点：按 key 上报，见 PointManager.addPoint
+fun trackEvent(key: String) = PointManager.instance.addPoint(key)
+
+fun String.trackEvent() = PointManager.instance.addPoint(this)
+
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()

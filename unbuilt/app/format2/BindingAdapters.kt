@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import cn.com.quamerel.superfleet.leader.R
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import app.util3.NumberFormatUtils
-import h6.h_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * 限制数值在指定的精度（小数位数）范围内。
@@ -148,7 +148,7 @@ fun clampNumberInRange(value: String, min: Double?, max: Double?): String {
 fun loadImage(view: ImageView, url: String) {
     // A blank url loads nothing, so the view keeps whatever image it already showed.
     if (url.isNotBlank()) {
-        b_2.E(view.context.applicationContext).q(url).H1(h_2.n(500)).x(R.mipmap.icon_camera).l1(view)
+        Glide.with(view.context.applicationContext).load(url).transition(DrawableTransitionOptions.withCrossFade(500)).error(R.mipmap.icon_camera).into(view)
     }
 }
 

@@ -52,12 +52,12 @@ fun <T> BaseQuickAdapter<T, *>.loadPageSuccess(
         // 滚动到顶部
         rv?.scrollToPosition(0)
     } else {
-        k(baseListNetEntity.pageData)
+        addAll(baseListNetEntity.pageData)
 
         // Posted so item decorations are recomputed on a later pass, after the current update has
         // been handled.
-        G().post {
-            G().invalidateItemDecorations()
+        recyclerView.post {
+            recyclerView.invalidateItemDecorations()
         }
     }
 
@@ -84,12 +84,12 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
         smartRefreshLayout.setNoMoreData(false)
         smartRefreshLayout.finishRefresh()
         // 滚动到顶部
-        G().scrollToPosition(0)
+        recyclerView.scrollToPosition(0)
     } else {
-        k(list)
+        addAll(list)
 
-        G().post {
-            G().invalidateItemDecorations()
+        recyclerView.post {
+            recyclerView.invalidateItemDecorations()
         }
     } // 判断是否最后页
 
@@ -113,7 +113,7 @@ fun SmartRefreshLayout.setLoadMoreListener(onLoadMore: () -> Unit = object : () 
 
     }
 }): SmartRefreshLayout {
-    Z { onLoadMore() } // 调用 SmartRefreshLayout 的方法
+    setOnLoadMoreListener { onLoadMore() } // 调用 SmartRefreshLayout 的方法
     return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
 }
 
@@ -122,6 +122,6 @@ fun SmartRefreshLayout.setRefreshListener(onRefresh: () -> Unit = object : () ->
 
     }
 }): SmartRefreshLayout {
-    R { onRefresh() } // 调用 SmartRefreshLayout 的方法
+    setOnRefreshListener { onRefresh() } // 调用 SmartRefreshLayout 的方法
     return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
 }

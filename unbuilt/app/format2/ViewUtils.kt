@@ -140,3 +140,39 @@ fun TextView.addRightDrawable(@DrawableRes resId: Int, paddingDp: Int = 5) = set
 
 fun TextView.setDrawable(@DrawableRes resId: Int, paddingDp: Int = 5) = setRightDrawable(resId, paddingDp)
 
+
+fun setGone(view: View?) = view.setGone()
+
+fun setVisible(view: View?) = view.setVisible()
+
+fun setInvisible(view: View?) = view.setInvisible()
+
+/** 供 ViewUtils.xxx(view) 形式调用，转到上面的扩展方法 */
+object ViewUtils {
+    @JvmStatic
+    fun setGone(view: View?) = view.setGone()
+
+    @JvmStatic
+    fun setVisible(view: View?) = view.setVisible()
+
+    @JvmStatic
+    fun setInvisible(view: View?) = view.setInvisible()
+
+    @JvmStatic
+    fun show(view: View?) = view.setVisible()
+
+    @JvmStatic
+    fun hide(view: View?) = view.setGone()
+
+    @JvmStatic
+    fun setStartDrawable(view: TextView, @DrawableRes drawableRes: Int, paddingDp: Int = 5) =
+        view.setStartDrawable(drawableRes, paddingDp)
+
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, @LayoutRes layoutId: Int, attachToRoot: Boolean = true): View =
+        parent.inflateView(layoutId, attachToRoot)
+
+    @JvmStatic
+    fun addAfterTextChangedListener(editText: EditText, afterTextChanged: (String) -> Unit) =
+        editText.addAfterTextChangedListener(afterTextChanged)
+}

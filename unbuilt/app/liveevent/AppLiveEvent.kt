@@ -1,12 +1,16 @@
 package app.liveevent
 
-import nullability.NonNull2
+import app.parcel2.NonNull2
 import app.parcel2.Nullable2
 
 /**
  * Payload carried through the bus; data may be null and any type, so receivers must cast it.
  */
 data class AppLiveEvent(val data: @Nullable2 Any?) {
+    /** The payload under the name some pages read it by. */
+    val payload: Any?
+        get() = data
+
     /**
      * Each constant is a bus key; its value equals its own name except
      * EVENT_APP_UPDATE_NAME_SECONDARY.

@@ -1,7 +1,7 @@
 package app.parcel
 
 import android.os.Parcel
-import nullability.NonNull2
+import app.parcel2.NonNull2
 
 interface ParcelCodec<T> {
     /**

@@ -30,10 +30,10 @@ class AvStreamStartRequest(
         // 1, gets the manager endpoint.
         return if (driverOrManager == 0) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .subscribeDriverAvChannel(vin,channelNo,uuid,streamType,dataType,startDate,endDate,live)
+                .subscribeDriverAVChannel(vin,channelNo,uuid,streamType,dataType,startDate,endDate,live)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .subscribeAvChannel(vin,channelNo,uuid,streamType,dataType,startDate,endDate,live)
+                .subscribeAVChannel(vin,channelNo,uuid,streamType,dataType,startDate,endDate,live)
         }
     }
 }

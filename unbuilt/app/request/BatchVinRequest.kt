@@ -15,7 +15,7 @@ class BatchVinRequest(val vins: String?) : BaseRequest<Any>() {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).findAddressesByVins(vins)
+        ).findAddresByVins(vins)
     }
 
 }

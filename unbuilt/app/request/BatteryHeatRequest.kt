@@ -17,10 +17,10 @@ class BatteryHeatRequest(val body: BatteryHeatEntity) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .saveBatteryHeatSubscribe(body)
+                .newSaveSubscribe(body)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .saveDriverBatteryHeatSubscribe(body)
+                .saveSubscribe(body)
         }
     }
 }

@@ -9,7 +9,7 @@ import v.FleetApi
 class BindVehiclePlate(val vin: String?,val lpn: String?): BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // vin and lpn are forwarded as given; neither is checked for null or blank here.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).applyCarOpen(vin, lpn)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).applyOpen(vin, lpn)
     }
 
 }

@@ -17,12 +17,12 @@ class ByIdActionRequest (val id:String?):BaseRequest<Any>(){
         return  if (AccountManager.getInstance().getDriverOrManager().equals(1)){
 
             //电池热管理-取消预约热管理
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).deleteBatteryHeatSubscribe(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).newDeleteSubscribe(id)
 
         }else{
 
             // 司机取消预约热管理
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).deleteDriverBatteryHeatSubscribe(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).deleteSubscribe(id)
 
         }
 

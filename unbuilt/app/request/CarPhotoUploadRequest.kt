@@ -18,7 +18,7 @@ class CarPhotoUploadRequest(var photo: CarPhotoEntity) : BaseRequest<Any>() {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).saveDriverPhotoRecord(photo)
+        ).saveCarPhoto(photo)
     }
 
 }

@@ -32,7 +32,7 @@ class CertificateSubmitRequest(
         // take all fourteen arguments in the same order, so any field added or reordered must
         // change both calls to stay aligned with their parameter lists.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateCertificate(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateUserCertificate(
                 type,
                 certNo, filePath, pexDate, dlNo,
                 drivingEffectiveDate, usefulPeriod,

@@ -23,7 +23,7 @@ class ChannelUploadRequest(
         if (AccountManager.getInstance().driverOrManager == 1) {
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .uploadVideoFile(
+                .videoFileUpload(
                     vinOrLpn,
                     channelNos,
                     uploadRate,
@@ -33,7 +33,7 @@ class ChannelUploadRequest(
         }else{
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .uploadDriverVideoFile(
+                .driverVideoFileUpload(
                     vinOrLpn,
                     channelNos,
                     uploadRate,

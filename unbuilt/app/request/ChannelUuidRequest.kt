@@ -16,7 +16,7 @@ class ChannelUuidRequest(
     val uuid: String?
 ): BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).unsubscribeAvChannel(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).unsubscribeAVChannel(
             vin, channelNo, uuid
         )
     }

@@ -12,7 +12,7 @@ class CheckVehicleState(val vin: String?): BaseRequest<Boolean>() {
         // Returns a Boolean result; role value 1 calls isCarL5, and every other role value calls
         // isDriverCarL5.
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).isCarL5(vin)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).isL5(vin)
         }else{
             ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).isDriverCarL5(vin)
         }

@@ -20,7 +20,7 @@ class CodeActionRequest(val code:String?) :BaseRequest<Any>(){
 
         }else{
 
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverLocationByCode(code)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findOrderLocationByCode(code)
 
         }
 

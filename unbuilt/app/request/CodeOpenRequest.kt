@@ -13,7 +13,7 @@ class CodeOpenRequest(val code: String?, val isOpen: String?) : BaseRequest<Any>
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .updateDriverMessageConfig(code, isOpen)
+            .setSettingConfig(code, isOpen)
 
     }
 }

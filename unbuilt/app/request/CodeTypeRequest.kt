@@ -13,7 +13,7 @@ class CodeTypeRequest(val code:String?,val type:String?):BaseRequest<Any>(){
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // Always calls the driver message config endpoint, whatever the account role.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverMessageConfig(code,type)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findSettingConfig(code,type)
 
     }
 }

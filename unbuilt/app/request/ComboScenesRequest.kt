@@ -10,6 +10,6 @@ class ComboScenesRequest : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Takes no parameters, and the same call is made for every account role.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboScenes()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboScene()
     }
 }

@@ -19,13 +19,13 @@ class CommandStatusRequest2(
         if (AccountManager.getInstance().driverOrManager == 1) {
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .cancelVideoDownload(
+                .cancelDownload(
                     commandId
                 )
         }else{
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .cancelDriverVideoDownload(
+                .cancelDriverDownload(
                     commandId
                 )
         }

@@ -16,13 +16,13 @@ class CommandStatusRequest3(private val commandId: String?, private val status: 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .updateDownloadStatus(commandId, status)
+                .updateStatusByCommandId(commandId, status)
         } else {
             ApiServiceHolder.instance.createService<v.FleetApi>(
                 retrofit!!,
                 v.FleetApi::class.java
             )
-                .updateDriverDownloadStatus(commandId, status)
+                .updateDriverStatusByCommandId(commandId, status)
         }
     }
 }

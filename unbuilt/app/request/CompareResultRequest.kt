@@ -17,7 +17,7 @@ class CompareResultRequest(
         return ApiServiceHolder.instance.createService(
             retrofit ,
             FleetApi::class.java
-        ).saveFaceCompareResult( compareResult  )
+        ).submitFaceCompareResult( compareResult  )
     }
 
 }

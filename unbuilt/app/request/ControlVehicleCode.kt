@@ -16,7 +16,7 @@ class ControlVehicleCode(private val vin: String?,private val code: String?): Ba
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).findCanbusList(vin, code)
         }else{
-            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).findDriverCanbusList(vin, code)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).findCanbusList(vin, code)
         }
     }
 }

@@ -17,7 +17,7 @@ class DailyRangeOperationRequest(val vin:String?,val model:String?):BaseRequest<
         val startTime=DateUtils2.formatRelativeDate("10","yyyy-MM-dd")+" 00:00:00"
         val endTime=DateUtils2.getCurrentDate("yyyy-MM-dd")+" 23:59:59" //结束日期
 
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listRemoteControlRecords(vin,model,startTime,endTime)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getCabinHeat(vin,model,startTime,endTime)
 
     }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit
  */
 class DriverInfoErrorCountRequest : BaseRequest<FindDriverInfoErrorCountEntity>() {
     override suspend fun request(retrofit: Retrofit) : BaseResponse<FindDriverInfoErrorCountEntity> {
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverInfoErrorCount()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverInfoErrorCount()
     }
 }

@@ -14,7 +14,7 @@ class DriverLicenseSubmit(val mapList: Map<String, Any>) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // A key missing from mapList turns into the literal text "null" rather than failing.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .updateDriverLicense(
+            .updateDriverInfo(
                 mapList["driverId"].toString(),
                 mapList["dlNo"].toString(),
                 mapList["name"].toString(),

@@ -13,6 +13,6 @@ class DriverLoginByMobileRequest(val phone:String,val checkcode:String):BaseRequ
      * Phone and code are non-null and sent as given, with no trimming or format check.
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
-        return ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).loginDriverByMobile(phone,checkcode)
+        return ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).driverLoginByMobile(phone,checkcode)
     }
 }

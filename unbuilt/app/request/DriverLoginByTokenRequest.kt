@@ -16,6 +16,6 @@ class DriverLoginByTokenRequest(val token: String, val accessToken: String) : Ba
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .oneLoginDriver(token, accessToken)
+            .driverOneLogin(token, accessToken)
     }
 }

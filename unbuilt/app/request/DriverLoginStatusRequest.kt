@@ -16,11 +16,11 @@ class DriverLoginStatusRequest : BaseRequest<Any>() {
         if (AccountManager.getInstance().driverOrManager == 1) {
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .comboCarTypes()
+                .comboCarType()
         }else{
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .comboDriverCarTypes()
+                .comboDriverCarType()
         }
 
     }

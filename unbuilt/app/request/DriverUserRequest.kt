@@ -19,7 +19,7 @@ class DriverUserRequest() : BaseRequest<DriverLoginByMobileEntity.User>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity.User>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .getCurrentUserWithExtendInfo()
+                .getCurrentUserAndExtendInfo()
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getDriverInfo()

@@ -15,6 +15,6 @@ class EmptyRequest : BaseRequest<Any>() {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).listProvinceCity()
+        ).listProvinceAndCity()
     }
 }

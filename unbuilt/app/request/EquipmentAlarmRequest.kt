@@ -14,6 +14,6 @@ class EquipmentAlarmRequest(val vin: String?) : BaseRequest<VehicleEquipmentAlar
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleEquipmentAlarmEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .findCarEquipmentAlarm(vin)
+            .findVehicleByVIN(vin)
     }
 }

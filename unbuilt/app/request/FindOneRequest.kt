@@ -19,10 +19,10 @@ class FindOneRequest(val vin: String?) : BaseRequest<FindOneEntity>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<FindOneEntity>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .findLastLocation(vin, true)
+                .findLatestLocation(vin, true)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .findDriverLastLocation(vin, true)
+                .findDriverLatestLocation(vin, true)
         }
     }
 }

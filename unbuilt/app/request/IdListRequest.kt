@@ -16,7 +16,7 @@ class IdListRequest(val ids: String?) : BaseRequest<Any?>() {
                 .listConnectorsByIds(ids)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listDriverConnectorsByIds(ids)
+                .listConnectorByIds(ids)
         }
     }
 }

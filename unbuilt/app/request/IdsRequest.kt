@@ -17,10 +17,10 @@ class IdsRequest(val ids: String?) : BaseRequest<Any>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 0) {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverVideoCommandResults(ids)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getCommandResultsById(ids)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .getCommandResults(ids)
+                .getVideoCommandResults(ids)
         }
     }
 }

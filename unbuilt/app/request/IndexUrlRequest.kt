@@ -17,7 +17,7 @@ class IndexUrlRequest : BaseRequest<IndexUrlEntity>() {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).getThirdPartyIndexUrl()
+        ).getCreditIndexUrl()
     }
 
 }

@@ -17,10 +17,10 @@ class LngLatsRequest(val lngLats: String) : BaseRequest<Any>() {
         // Role 1 uses the manager route mileage endpoint, and any other role uses the driver one.
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .findDrivingRouteMileage(lngLats)
+                .findDrivingRouteMileageAndTime(lngLats)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .findDriverDrivingRouteMileage(lngLats)
+                .findDriverDrivingRouteMileageAndTime(lngLats)
         }
     }
 }

@@ -13,7 +13,7 @@ class LoginByCodeRequest(val code: String):BaseRequest<DriverLoginByMobileEntity
 
         // Passes the login code through; the same endpoint is used whatever the stored account
         // role.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).loginWechat(code)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).login(code)
 
     }
 }

@@ -24,7 +24,7 @@ class LoginRequest(
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).listSpaceCompanies("3", isShowSpace, loginMethod, password)
+            ).companyList("3", isShowSpace, loginMethod, password)
         } else {
             ApiServiceHolder.instance.createService(
                 retrofit,

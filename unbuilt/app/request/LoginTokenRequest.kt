@@ -24,7 +24,7 @@ class LoginTokenRequest : BaseRequest<Any>() {
         } else {
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .logoffDriver(token)
+                .logout(token)
         }
     }
 }

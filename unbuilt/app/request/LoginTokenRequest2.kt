@@ -25,7 +25,7 @@ class LoginTokenRequest2 : BaseRequest<Any>() {
                 .logoutManager(loginToken)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .logoutDriver(loginToken)
+                .driveLogout(loginToken)
 
         }
     }

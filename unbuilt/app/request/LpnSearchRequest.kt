@@ -12,6 +12,6 @@ class LpnSearchRequest(val lpnOrNickName: String?) : BaseRequest<Any?>() {
      */
     override suspend fun request(retrofit: Retrofit): Any? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .listCarsForBrock(lpnOrNickName)
+            .listForSelectBrock(lpnOrNickName)
     }
 }

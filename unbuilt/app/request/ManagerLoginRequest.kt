@@ -18,7 +18,7 @@ class ManagerLoginRequest(val type: String,
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).handleAdminInviteRemark(
+        ).handleAdminInvite(
             type, inviteId, remark
         )
     }

@@ -13,6 +13,6 @@ class MapBodyRequest(val mapList: Map<String, Any>) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return  ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
-        ).driverAddCar(mapList)
+        ).driverAddCarV1(mapList)
     }
 }

@@ -13,6 +13,6 @@ class MapRequest (
     val mapList: Map<String, Any>
 ): BaseRequest<String>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).checkJoinCompany(mapList)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).joinCompanyCheck(mapList)
     }
 }

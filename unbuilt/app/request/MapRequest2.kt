@@ -13,6 +13,6 @@ class MapRequest2(val map: Map<String, Any?>) : BaseRequest<Any>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .saveSysConfig(map)
+            .getSysConfigSave(map)
     }
 }

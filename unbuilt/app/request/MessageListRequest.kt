@@ -22,7 +22,7 @@ class MessageListRequest(val type: Int?, val pageNo: Int, val pageSize: Int) : B
                 pageNo, pageSize
             )
         } else {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listDriverAppMessages(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listAppMessage(
                 type,
                 pageNo, pageSize
             )

@@ -27,7 +27,7 @@ class ModelTypeRequest(private val modelType:Int?=1) : BaseRequest<Any>(){
         }else{
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .saveDriverAppModel(
+                .saveAppModels(
                     map
                 )
         }

@@ -11,14 +11,14 @@ import v.FleetApi
 class MultiTypeCodesRequest(val vin: String?, val codes: String?) : BaseRequest<MultiTypeCodesEntity>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<MultiTypeCodesEntity>? {
-        // Both branches send the fixed third argument "10". Role 1 goes to listMultiTypeCodes, and
-        // any other role goes to listMultiTypeCodesApi.
+        // Both branches send the fixed third argument "10". Role 1 goes to the fleet endpoint, and
+        // any other role goes to the driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listMultiTypeCodes(vin, codes, "10")
+                .listFleetMultiTypeCodes(vin, codes, "10")
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listMultiTypeCodesApi(vin, codes, "10")
+                .listMultiTypeCodes(vin, codes, "10")
         }
     }
 }

@@ -19,6 +19,6 @@ class NearbyServiceRequest(
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .listServiceStationsByLatLon(radius, serviceNum, lon, lat)
+            .listServiceStations(radius, serviceNum, lon, lat)
     }
 }

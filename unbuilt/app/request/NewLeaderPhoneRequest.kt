@@ -15,6 +15,6 @@ class NewLeaderPhoneRequest(val vin: String?) : BaseRequest<NewLeaderPhoneEntity
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<NewLeaderPhoneEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .getLeaderPhone(vin)
+            .getLeaderPhoneByVin(vin)
     }
 }

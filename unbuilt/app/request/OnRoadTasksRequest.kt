@@ -10,6 +10,6 @@ class OnRoadTasksRequest : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Takes no parameters, and the same call is made for every account role.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listOnRoadTasks()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findOnRoadTasks()
     }
 }

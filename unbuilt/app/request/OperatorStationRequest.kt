@@ -22,7 +22,7 @@ class OperatorStationRequest(
                 operatorId, stationId
             )
         } else {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).collectDriverStation(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).driverCollectStation(
                 operatorId, stationId
             )
         }

@@ -14,6 +14,6 @@ class PagedDateRangeRequest(val pageNo: Int, val pageSize: Int, val startDate: S
      */
     override suspend fun request(retrofit: Retrofit): Any? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .listClockRecordSummaries(pageNo, pageSize, startDate, endDate, column, param)
+            .summarizeClockRecords(pageNo, pageSize, startDate, endDate, column, param)
     }
 }

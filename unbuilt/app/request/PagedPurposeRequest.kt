@@ -12,6 +12,6 @@ class PagedPurposeRequest(var pageNo: Int, var purpose: Int?, var carId: Int?) :
      */
     override suspend fun request(retrofit: Retrofit): Any? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .listDriverPhotoRecords(pageNo, 20, purpose, carId)
+            .listCarPhotos(pageNo, 20, purpose, carId)
     }
 }

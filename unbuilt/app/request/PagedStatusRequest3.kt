@@ -15,10 +15,10 @@ class PagedStatusRequest3(private val pageNo: Int, private val pageSize: Int, pr
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listDownloadHistory(pageNo, pageSize, status)
+                .listAllAppDownloadRecords(pageNo, pageSize, status)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listDriverDownloadHistory(pageNo, pageSize, status)
+                .listDriverDownloadRecords(pageNo, pageSize, status)
         }
     }
 }

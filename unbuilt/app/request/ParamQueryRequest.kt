@@ -12,7 +12,7 @@ class ParamQueryRequest : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
        // Always sends -1 as the page argument to the paged brands call.
-       return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboCarBrandsPaged(-1)
+       return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboCarBrand(-1)
     }
 
 }

@@ -17,6 +17,6 @@ class PhoneLoginRequest(private  val openId: String, private val phone: String, 
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .bindWechatPhone(openId, phone, checkCode)
+            .bindPhone(openId, phone, checkCode)
     }
 }

@@ -16,7 +16,7 @@ class PhoneRequest(val phone: String): BaseRequest<Any>() {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).checkWechatPhoneBind( phone )
+        ).checkPhoneBind( phone )
     }
 
 }

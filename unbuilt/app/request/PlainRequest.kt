@@ -11,6 +11,6 @@ import retrofit2.Retrofit
  */
 class PlainRequest : BaseRequest<Any> () {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listBoundCars()
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listBindCar()
     }
 }

@@ -21,12 +21,12 @@ class PlaybackRequest(
         // This branch tests for 0 rather than 1: role 0 uses the driver query and every other
         // value, including 1, uses queryAvResources.
         return if (AccountManager.getInstance().getDriverOrManager() == 0) {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).queryDriverAvResources(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).driverAvQueryResources(
                 vinOrLpn,
                 channelNos, startTime, endTime
             )
         } else {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).queryAvResources(
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).avQueryResources(
                 vinOrLpn,
                 channelNos, startTime, endTime
             )

@@ -20,6 +20,6 @@ class PushTokenRequest(val token: String?, val registrationId: String?) : BaseRe
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
-        ).getMessagePushSetting(token, registrationId)
+        ).findMessagePushSetting(token, registrationId)
     }
 }

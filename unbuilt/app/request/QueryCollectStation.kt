@@ -19,7 +19,7 @@ class QueryCollectStation(val operatorId: String?, val stationId: String?) :
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).isStationCollected(operatorId, stationId)
+            ).isCollectStation(operatorId, stationId)
         } else {
             ApiServiceHolder.instance.createService(
                 retrofit,

@@ -14,9 +14,9 @@ class QueryCommandResult(private val commandId: String?): BaseRequest<Any>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
-            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).reDownloadVideo(commandId)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).reDownload(commandId)
         }else{
-            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).reDownloadDriverVideo(commandId)
+            ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).driverReDownload(commandId)
         }
     }
 }

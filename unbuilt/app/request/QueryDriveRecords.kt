@@ -20,7 +20,7 @@ class QueryDriveRecords(
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).listClockRecordEvents(vin, startDate, endDate, driverId)
+        ).listClockEvents(vin, startDate, endDate, driverId)
     }
 
 }

@@ -12,8 +12,8 @@ class QueryVehicleStatus(private val vinOrLpn: String?):BaseRequest<Any>() {
         // This file tests for 0 rather than 1, so any value other than 0 goes to getAvChannels.
         return if (AccountManager.getInstance().driverOrManager == 0)
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .getDriverAvChannels(vinOrLpn)
-        else ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getAvChannels(vinOrLpn)
+            .getAVChannels(vinOrLpn)
+        else ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getVideoAVChannels(vinOrLpn)
     }
 
 }

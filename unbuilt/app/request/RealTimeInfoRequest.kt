@@ -19,7 +19,7 @@ class RealTimeInfoRequest(
         // Role 1 uses getRealTimeInfo and every other value uses the driver endpoint; both send
         // the fixed second argument "30".
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRealTimeInfo(vin, "30")
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).realTimeInfo(vin, "30")
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverRealTimeInfo(vin, "30")
         }

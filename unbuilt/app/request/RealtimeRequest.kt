@@ -14,6 +14,6 @@ class RealtimeRequest(val vin: String?) : BaseRequest<NewRealtimeEntity>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<NewRealtimeEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .getRealTimeCarInfo(vin)
+            .getCarRealtimeInfo(vin)
     }
 }

@@ -15,9 +15,9 @@ class RechargeTaskRequest(val id: String?) : BaseRequest<RechargeTaskEntity>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<RechargeTaskEntity>? {
         // Role 1 calls getRechargeTaskDetail and any other role calls getDriverRechargeTaskById.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRechargeTaskDetail(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRechargeTask(id)
         } else {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverRechargeTaskById(id)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverRechargeTask(id)
         }
     }
 }

@@ -32,7 +32,7 @@ class RecognitionUploadRequest(val templateId:String?,val file: File?): BaseRequ
         return if (driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeV2(body1)
         } else {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeDriverV2(body1)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).driverRecognizeV2(body1)
         }
     }
 }

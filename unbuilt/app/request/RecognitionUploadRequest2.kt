@@ -35,10 +35,10 @@ class RecognitionUploadRequest2(val templateId: String?, val file: File) :
         // Role 1 sends the body to recognizeGeneral, and any other role to recognizeDriverGeneral.
         return if(driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .recognizeGeneral(requestBodyBuilder)
+                .generalRecognition(requestBodyBuilder)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .recognizeDriverGeneral(requestBodyBuilder)
+                .driverGeneralRecognition(requestBodyBuilder)
         }
     }
 }

@@ -23,13 +23,13 @@ class RemoteControlRequest2(
         if (AccountManager.getInstance().driverOrManager == 1) {
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .orderCar(
+                .sendOrderCarCtrl(
                     vin, isBoot, expectedSoc, orderTime
                 )
         }else{
             return ApiServiceHolder.instance
                 .createService(retrofit, FleetApi::class.java)
-                .orderDriverCar(
+                .sendDriverOrderCarCtrl(
                     vin, isBoot, expectedSoc, orderTime
                 )
         }

@@ -20,7 +20,7 @@ class RemoteCtrlStatusRequest(val vin: String?) : BaseRequest<RemoteCtrlEntity>(
                 .sendLightSearch(vin)
         }else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .getRemoteCtrlStatus(vin)
+                .sendDriverLightSearch(vin)
         }
     }
 }

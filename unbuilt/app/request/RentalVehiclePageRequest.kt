@@ -22,7 +22,7 @@ class RentalVehiclePageRequest(
         // including a different case, goes to listSimpleCars.
         return if (carPlatform == "RENT") {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listRentSimpleCars(
+                .listSimpleCar(
                     pageNo,
                     pageSize,
                     lpn,
@@ -37,7 +37,7 @@ class RentalVehiclePageRequest(
             // The non-rental call adds a trailing fixed argument of 1 that the rental call does
             // not send.
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listSimpleCars(
+                .listSimpleCarByCondition(
                     pageNo,
                     pageSize,
                     lpn,

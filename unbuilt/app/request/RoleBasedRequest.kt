@@ -17,7 +17,7 @@ class RoleBasedRequest : BaseRequest<Any>() {
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).inviteDriverCompany()
+            ).inviteCompany()
 
         } else {
             ApiServiceHolder.instance.createService(

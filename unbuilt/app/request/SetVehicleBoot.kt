@@ -18,12 +18,12 @@ class SetVehicleBoot(private val vin: String?, private val isBoot: String?): Bas
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).sendChargeInsulationCmd(vin, isBoot)
+            ).sendChargeInsulationCtrl(vin, isBoot)
         }else{
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).sendDriverChargeInsulationCmd(vin, isBoot)
+            ).sendDriverChargeInsulationCtrl(vin, isBoot)
         }
     }
 

@@ -11,6 +11,6 @@ class SortedSearchRequest(val lpnOrNickName: String?) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // The sort clause is fixed to ascending with nulls last.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .listRemoteBySql(lpnOrNickName, "asc nulls last")
+            .listRemoteControlCars(lpnOrNickName, "asc nulls last")
     }
 }

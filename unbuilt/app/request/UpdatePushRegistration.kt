@@ -18,7 +18,7 @@ class UpdatePushRegistration(val token: String?,val registrationId: String?,val 
      */
     init {
         /**默认得baseurl*/
-        baseUrl = AppUrls.getBaseUrl()
+        baseUrl = AppUrls.baseUrl
     }
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {

@@ -18,7 +18,7 @@ class VehicleCompareRequest(
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleCompareEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .compareVehicles(carId, startTime, endTime)
+            .compare(carId, startTime, endTime)
     }
 
     /**

@@ -20,10 +20,10 @@ class VehicleDaysRequest(private val vin: String?, private val days: String?) : 
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .getVideoDataCalendar(vin, days)
+                .getVideoDataCalendarByVinOrLpnAndServerType(vin, days)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .getDriverVideoDataCalendar(vin, days)
+                .getDataCalendar(vin, days)
         }
     }
 }

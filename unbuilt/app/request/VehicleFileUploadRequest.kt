@@ -21,7 +21,7 @@ class VehicleFileUploadRequest(
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).updateLeaderCertificate(expirationDate , filePath , type , vin , carPlatform )
+        ).updateCarCertificate(expirationDate , filePath , type , vin , carPlatform )
     }
 
 }

@@ -15,7 +15,7 @@ class VehicleLocationReportRequest(val type:String?,val vin:String?,val lpn:Stri
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
 
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).shareCarByDriver(type,vin,lpn,lat,lon,time)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).shareVehicle(type,vin,lpn,lat,lon,time)
 
     }
 

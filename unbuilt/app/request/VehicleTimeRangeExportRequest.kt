@@ -17,6 +17,6 @@ class VehicleTimeRangeExportRequest(val vin: String?, val startTime: String?, va
 
     override suspend fun request(retrofit: Retrofit): Any? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .findLocationTrack(vin, startTime, endTime)
+            .findLocation(vin, startTime, endTime)
     }
 }

@@ -23,10 +23,10 @@ class VehicleTimeRangeRequest(private val vin: String?, private val startTime: S
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .findLocationTrackDetails(vin, startTime, endTime)
+                .findLocation(vin, startTime, endTime)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .findDriverLocationTrack(vin, startTime, endTime)
+                .getSimulatedTrajectory(vin, startTime, endTime)
         }
     }
 }

@@ -20,7 +20,7 @@ class VerifyPhoneCode(val phone: String?,val checkCode: String?): BaseRequest<An
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).updateDriverMobile(phone, checkCode)
+            ).updateMobile(phone, checkCode)
         }
     }
 

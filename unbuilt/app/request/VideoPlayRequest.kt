@@ -19,7 +19,7 @@ class VideoPlayRequest(
 ) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         // Arguments must stay in this order to line up with controlAvPlayback's parameters.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).controlAvPlayback(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).avPlaybackCtrl(
             position, vinOrLpn, channelNo, playType, playRate
         )
     }

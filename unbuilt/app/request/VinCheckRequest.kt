@@ -13,6 +13,6 @@ class VinCheckRequest(private val vin: String) : BaseRequest<Boolean>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-            .isCarInOtherCompany(vin)
+            .isExistOtherCompany(vin)
     }
 }

@@ -16,10 +16,10 @@ class VinDriverRequest(val vin: String?) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listBatteryHeatSubscribes(vin)
+                .newFindList(vin)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listDriverBatteryHeatSubscribes(vin)
+                .findList(vin)
         }
     }
 }

@@ -12,7 +12,7 @@ class VinQueryRequest3(val vin:String?): BaseRequest<Any>(){
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
 
         // The vin is passed as given; the same endpoint is used whatever the account role.
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRemoteModelTypes(vin)
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getModelType(vin)
 
     }
 }

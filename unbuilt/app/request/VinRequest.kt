@@ -18,10 +18,10 @@ class VinRequest(val vin: String?) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listBatteryHeatRecords(vin)
+                .listBatteryHeatingRecords(vin)
         } else {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
-                .listDriverBatteryHeatRecords(vin)
+                .listDriverBatteryHeatingRecords(vin)
         }
     }
 }

@@ -14,7 +14,7 @@ class VinStatusRequest(
     val status: String?
 ): BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
-        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listRechargeTasks(
+        return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listTask(
             vin, status
         )
     }

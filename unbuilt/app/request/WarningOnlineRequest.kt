@@ -15,7 +15,7 @@ class WarningOnlineRequest(
 ) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance
-            .createService(retrofit, FleetApi::class.java).listVideoTreeByCondition(
+            .createService(retrofit, FleetApi::class.java).getVideoTree(
                 warning,
                 online,
             )

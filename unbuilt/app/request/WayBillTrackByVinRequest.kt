@@ -23,12 +23,12 @@ class WayBillTrackByVinRequest(
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).getScoreUrl( vin )
+            ).getCreditScoreUrl( vin )
         }else{
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).getDriverScoreUrl( vin )
+            ).getDriverCreditScoreUrl( vin )
         }
     }
 

@@ -17,6 +17,6 @@ class WayBillTrackRequest(
         // Both boolean flags are always sent as true here.
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
-            .findLocationGeo(vin,true,true)
+            .findConvertedLocation(vin,true,true)
     }
 }

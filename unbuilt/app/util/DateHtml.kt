@@ -57,3 +57,10 @@ fun String?.fromHtml(imageGetter: Html.ImageGetter? = null, handler: Html.TagHan
     } else {
         @Suppress("DEPRECATION") Html.fromHtml(this, imageGetter, handler)
     }
+
+// Today's date, "yyyy-MM-dd", for a missing day
+fun String?.dateOrDefault(): String = if (this.isNullOrEmpty()) Date().formatDate("yyyy-MM-dd") else this
+
+// "yyyy-MM-dd HH:mm:ss" as a short "MM-dd HH:mm" label; other text is kept
+fun String?.toDateText(): String =
+    app.util3.DateUtils2.convertFormat(this, "MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss").ifEmpty { this.orEmpty() }

@@ -48,3 +48,13 @@ fun Int.toPx(): Int = dpToPx()
 fun dpi(dp: Int): Int = dp.dpToPx()
 
 fun spToPx(sp: Int): Int = sp.spToPx()
+
+/** dp to px as plain calls. */
+object DimenUtils {
+    fun dp(dp: Int): Int = dp.dpToPx()
+
+    fun dp2px(dp: Int): Int = dp.dpToPx()
+
+    fun dp2px(context: android.content.Context, dp: Int): Int =
+        (dp * context.resources.displayMetrics.density + if (dp >= 0) 0.5f else -0.5f).toInt()
+}

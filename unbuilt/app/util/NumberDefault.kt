@@ -99,3 +99,11 @@ fun longOrZero(value: Long?): Long = value ?: 0L
 fun parseIntOrZero(value: String?): Int = value.toIntOrDefault()
 
 fun parseLongOrZero(value: String?): Long = value.toLongOrDefault()
+
+fun Any?.doubleOrDefault(def: Double = 0.0): Double = toDoubleOrDefault(def)
+
+fun Any?.floatOrDefault(def: Float = 0F): Float = toFloatOrDefault(def)
+
+fun floatOrDefault(value: Any?, def: Float = 0F): Float = value.toFloatOrDefault(def)
+
+fun doubleToIntOrDefault(value: Any?, def: Int = 0): Int = value.toIntOrDefault(def)

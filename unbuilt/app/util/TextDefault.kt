@@ -33,7 +33,7 @@ fun String?.kOrNull(def: String = ""): String = orDefault(def)
 
 fun String?.toStringDef(def: String = ""): String = orDefault(def)
 
-fun String?.asT(def: String = ""): String = orDefault(def)
+fun <T : Any> T?.asT(def: T): T = this ?: def
 
 fun String?.notNullOrReplace(def: String = ""): String = orDefault(def)
 
@@ -67,6 +67,8 @@ fun Any?.stringOrEmpty(): String = this?.toString() ?: ""
 fun stringOrEmpty(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.stringOrNull(): String? = this?.toString()
+
+fun stringOrNull(value: Any?): String? = value?.toString()
 
 fun Any?.safeText(defaultText: String = ""): String = this?.toString() ?: defaultText
 

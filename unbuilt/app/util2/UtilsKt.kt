@@ -9,10 +9,10 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.o0_2
-import td.Channel
-import td.consumeEach
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
 
 fun Double.round(digits: Int): Double =
     BigDecimal(this.toString()).setScale(digits, RoundingMode.HALF_UP).toDouble()
@@ -49,7 +49,7 @@ fun Long.formatSize(): String {
 // Runs [transform] on every element with [concurrency] workers on [context];
 // results are collected in the order they complete.
 suspend fun <T, R> Collection<T>.mapConcurrently(
-    context: o0_2 = m1_2.a(),
+    context: CoroutineDispatcher = Dispatchers.Default,
     concurrency: Int = 2,
     transform: suspend CoroutineScope.(T) -> R
 ): Iterable<R> = coroutineScope {

@@ -15,10 +15,10 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
-import o6.e_2
-import p6.f_2
-import ue.g_2
-import ue.j_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -87,15 +87,16 @@ open class CropEngineFactory {
         }
 
         /**
-         * call receives the Bitmap from f and null from j, so it gets an answer in both paths.
+         * call receives the Bitmap from onResourceReady and null from onLoadCleared, so it gets an
+         * answer in both paths.
          */
         private class CropBitmapTarget(private val call: d_2.a<Bitmap?>) :
-            e_2<Bitmap>() {
-            override fun f(resource: Bitmap, transition: f_2<in Bitmap>?) {
+            CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 call.onCall(resource)
             }
 
-            override fun j(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
                 call.onCall(null)
             }
         }
@@ -145,24 +146,24 @@ open class CropEngineFactory {
             source: ArrayList<Uri>,
             call: OnKeyValueResultCallbackListener
         ) {
-            g_2.o(context).y(source).p(100)
-                .C(object : j_2 {
+            Luban.with(context).load(source).ignoreBy(100)
+                .setCompressListener(object : OnNewCompressListener {
                     override fun onStart() {
                         // 压缩开始前调用
                     }
 
-                    override fun b(source: String, compressFile: File) {
+                    override fun onSuccess(source: String, compressFile: File) {
                         // 压缩成功后调用，返回压缩后的图片文件
                         call.onCallback(source, compressFile.absolutePath)
                     }
 
-                    override fun a(source: String, e: Throwable) {
+                    override fun onError(source: String, e: Throwable) {
                         // A null path marks this source as failed. Other sources still report on
                         // their own.
                         call.onCallback(source, null)
                     }
                 })
-                .E { filePath ->
+                .setRenameListener { filePath ->
                     val indexOf = filePath.lastIndexOf(".")
                     // 沿用原文件后缀，没有后缀时使用 .jpg
                     val postfix = if (indexOf != -1) filePath.substring(indexOf) else ".jpg"
@@ -170,11 +171,11 @@ open class CropEngineFactory {
                     // dot gets ".jpg".
                     DateUtils.getCreateFileName("CMP_") + postfix
                 }
-                .l { path ->
+                .filter { path ->
                     PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)
                             || !PictureMimeType.isUrlHasGif(path)
                 }
-                .r()
+                .launch()
         }
     }
 

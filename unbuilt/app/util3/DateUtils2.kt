@@ -1679,4 +1679,32 @@ object DateUtils2 {
 
     /** A file name from [prefix] and the current time to the millisecond, e.g. "CMP_20240501083000123". */
     fun getCreateFileName(prefix: String = ""): String = prefix + getCurrentDate("yyyyMMddHHmmssSSS")
+
+    fun formatDateTime(time: Any?, format: String): String = formatWithPattern(time, format)
+
+    fun formatDateText(time: Any?, format: String): String = formatWithPattern(time, format)
+
+    fun formatTime(time: Any?, format: String): String = formatWithPattern(time, format)
+
+    fun formatTimeText(time: Any?): String = formatWithPattern(time, "yyyy-MM-dd HH:mm:ss")
+
+    fun formatLongDate(millis: Long?): String = formatDateTime(millis)
+
+    fun reformatDateForDisplay(time: String?, format: String = "yyyy-MM-dd"): String = convertDate(time, format)
+
+    fun parseDateToMillis(time: String?): Long = parseToMillis(time)
+
+    fun parseToDate(time: String?, format: String = "yyyy-MM-dd HH:mm:ss"): Date = parse(time, format)
+
+    fun getDefaultDateTime(): String = getCurrentDate()
+
+    fun getCurrentDateOrDefault(format: String = "yyyy-MM-dd"): String = getCurrentDate(format)
+
+    fun getDateWithOffset(day: Int, format: String = "yyyy-MM-dd"): String = addDays(day, format)
+
+    fun shiftDate(time: String?, day: Int = 0, format: String = "yyyy-MM-dd HH:mm:ss"): Date = parse(addDays(day, format, time), format)
+
+    fun getVideoDuration(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
+
+    fun getTimeSpan(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
 }

@@ -56,3 +56,5 @@ object LogUtils {
 
     fun showToast(msg: String?) = msg.orEmpty().showToast()
 }
+
+fun logAnyDebug(value: Any?) = XLog.tag(DEFAULT_TAG).d(value)

@@ -263,10 +263,36 @@ class NumberFormatUtils {
 
         /** [value] rounded half up to [scale] decimals. */
         fun rounding(value: Double, scale: Int = 2): Double =
-            if (value.isNaN() || value.isInfinite()) value else BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
+            if (value.isNaN() || value.isInfinite()) value else BigDecimal.valueOf(value).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
 
         fun trimDecimal(value: Any?): String = trimTrailingZeros(value?.toString())
 
         fun trimDecimalText(value: Any?): String = trimTrailingZeros(value?.toString())
+
+        val instance: Companion
+            get() = this
+
+        fun formatString(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatStringValue(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatDoubleValue(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
+        fun formatStringDefaultScale(value: Any?): String = formatDecimal(value)
+
+        fun formatDoubleDefaultScale(value: Any?): String = formatDecimal(value)
+
+        fun formatQuantity(value: Any?): String = formatDecimal(value)
+
+        fun formatVelocity(value: Any?): String = formatDecimal(value, 1)
+
+        fun formatInt(value: Any?, scale: Int = 0): String = formatDecimal(value, scale)
+
+        /** Always [scale] decimals, zeros kept: "2.5" gives "2.50"; no number gives "0". */
+        fun formatStringFixed(value: Any?, scale: Int = 2): String = formatStringHalfUp(value?.toString()?.trim(), scale)
+
+        fun formatDoubleFixed(value: Any?, scale: Int = 2): String = formatStringFixed(value, scale)
     }
 }
+
+fun trimTrailingZeros(data: String?): String = NumberFormatUtils.trimTrailingZeros(data)

@@ -66,3 +66,15 @@ fun String?.isPhone(): Boolean {
     }
     return false
 }
+
+/** 供 RegexUtils2.xxx(text) 形式调用，转到上面的扩展方法 */
+object RegexUtils2 {
+    @JvmStatic
+    fun isPhone(text: String?): Boolean = text.isPhone()
+
+    @JvmStatic
+    fun isMobileNumber(text: String?): Boolean = text.isPhone()
+
+    @JvmStatic
+    fun isPassword(text: String?): Boolean = text.isPassword()
+}

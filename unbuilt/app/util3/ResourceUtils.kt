@@ -74,10 +74,13 @@ object ResourceUtils {
         return result
     }
 
-    /** The object itself, for callers that reach it through an instance (Java: getInstance()). */
-    @JvmStatic
+    /** The object itself, for callers that reach it through an instance. */
+    @get:JvmName("instanceValue")
     val instance: ResourceUtils
         get() = this
+
+    @JvmStatic
+    fun getInstance(): ResourceUtils = this
 
     /** Same object under the helper names some callers use. */
     val resourceHelper: ResourceUtils

@@ -6,7 +6,7 @@ import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.KeyValueData
 import com.base.network.exception.ApiErrorModel
-import nullability.NonNull2
+import app.parcel2.NonNull2
 import app.parcel2.Nullable2
 
 /**

@@ -55,7 +55,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         var entity: LocationCodeEntity? = LocationCodeEntity()
         launchWithoutHandler(object : RequestCallback {
             override suspend fun request() {
-                val req: LocationCodeEntity? = withContext(Dispatchers.c()) {
+                val req: LocationCodeEntity? = withContext(Dispatchers.IO) {
                     // The query runs in a child job; a failure leaves no result
                     val job = launch {
                         try {
@@ -200,7 +200,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         var entity: LocationCodeEntity? = LocationCodeEntity()
         launchWithoutHandler(object : RequestCallback {
             override suspend fun request() {
-                val req: LocationCodeEntity? = withContext(Dispatchers.c()) {
+                val req: LocationCodeEntity? = withContext(Dispatchers.IO) {
                     // The query runs in a child job; a failure leaves no result
                     val job = launch {
                         try {

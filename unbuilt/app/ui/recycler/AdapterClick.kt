@@ -17,15 +17,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.throttleChildClick(
     @IdRes id: Int,
     time: Long = 500,
-    block: BaseQuickAdapter.c_2<T>
+    block: BaseQuickAdapter.OnItemChildClickListener<T>
 ): BaseQuickAdapter<T, VH> {
     // Each call makes a new listener with its own timestamp, so throttling is per registration,
     // not across ids.
-    return l(id, object : ThrottleClickListener<T>(time) {
+    return addOnItemChildClickListener(id, object : ThrottleClickListener<T>(time) {
         override fun onThrottledClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
             // The throttled call is forwarded unchanged to the caller's listener, with the same
             // adapter, view and position.
-            block.y(adapter, view, position)
+            block.onItemClick(adapter, view, position)
         }
     })
 }
@@ -33,11 +33,11 @@ fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.throttleChildClick
 /**
  * item空白区域的点击
  */
-fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.throttleItemClick(time: Long = 500, block: BaseQuickAdapter.e_2<T>): BaseQuickAdapter<T, VH> {
+fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.throttleItemClick(time: Long = 500, block: BaseQuickAdapter.OnItemClickListener<T>): BaseQuickAdapter<T, VH> {
     // Default of 500 ms means a second tap within half a second of an accepted one is dropped.
-    return j0(object : ThrottleClickListener<T>(time) {
+    return setOnItemClickListener(object : ThrottleClickListener<T>(time) {
         override fun onThrottledClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
-            block.a(adapter, view, position)
+            block.onClick(adapter, view, position)
         }
     })
 }

@@ -4,8 +4,8 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class ThrottleClickListener<T>(private val interval: Long) :
-    BaseQuickAdapter.e_2<T>,
-    BaseQuickAdapter.c_2<T> {
+    BaseQuickAdapter.OnItemClickListener<T>,
+    BaseQuickAdapter.OnItemChildClickListener<T> {
 
     /**
      * Shared by both callbacks, so an item click and a child click inside the interval suppress
@@ -13,7 +13,7 @@ abstract class ThrottleClickListener<T>(private val interval: Long) :
      */
     private var lastClickTime: Long = 0
 
-    override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val currentTime = System.currentTimeMillis()
         val timeInterval = currentTime - lastClickTime
         // A negative gap means the clock went backwards; it is let through rather than blocking
@@ -26,7 +26,7 @@ abstract class ThrottleClickListener<T>(private val interval: Long) :
         onThrottledClick(adapter, view, position)
     }
 
-    override fun y(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val currentTime = System.currentTimeMillis()
         val timeInterval = currentTime - lastClickTime
         if (timeInterval < interval && timeInterval >= 0) {

@@ -17,6 +17,6 @@ class AbnormalReportRequest constructor(
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .fillInTransitAbnormal(data, getHeaders())
+            .fillInTransitAbnormal(data, RequestHeaders.headers)
     }
 }

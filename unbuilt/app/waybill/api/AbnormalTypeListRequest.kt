@@ -14,5 +14,5 @@ class AbnormalTypeListRequest : BaseRequest<ArrayList<AbnormalTypeEntity>>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<AbnormalTypeEntity>>? =
         ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getAbnormalTypes(getHeaders())
+            .getAbnormalTypes(RequestHeaders.headers)
 }

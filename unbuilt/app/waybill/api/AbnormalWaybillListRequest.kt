@@ -40,6 +40,6 @@ class AbnormalWaybillListRequest constructor(
             map["abnormalTimeEnd"] = abnormalTimeEnd
         }
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .listAbnormalManageForSys(map,getHeaders())
+            .listAbnormalManageForSys(map,RequestHeaders.headers)
     }
 }

@@ -31,6 +31,6 @@ class AssessmentScorePageRequest2(
             put("sortType", sortType)
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.getCarrierAssessScores(map, headerS)
+        return api.getCarrierAssessScores(map, RequestHeaders.headers)
     }
 }

@@ -15,6 +15,6 @@ import retrofit2.Retrofit
 class AssignCarrierRequest(private var data: ReqAssignCarrierEntity) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.assignCarrierPricing(data, getHeaders())
+        return service.assignCarrierPricing(data, RequestHeaders.headers)
     }
 }

@@ -17,6 +17,6 @@ class BillNumberRequest constructor(
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<BillNumberEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .checkDriverHasUnfinishedOrder(driverCode, getHeaders())
+            .checkDriverHasUnfinishedOrder(driverCode, RequestHeaders.headers)
     }
 }

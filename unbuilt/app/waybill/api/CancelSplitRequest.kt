@@ -16,6 +16,6 @@ import retrofit2.Retrofit
 class CancelSplitRequest(private var codes: List<String>) : BaseRequest<Any>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.cancelOrderSplit(ReqOrderCancelSplitEntity(codes), getHeaders())
+        return service.cancelOrderSplit(ReqOrderCancelSplitEntity(codes), RequestHeaders.headers)
     }
 }

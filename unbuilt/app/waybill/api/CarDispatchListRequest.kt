@@ -18,6 +18,6 @@ class CarDispatchListRequest(
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<ListCarDispatchEntity>>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listCarDispatch(bean, headerS)
+        return api.listCarDispatch(bean, RequestHeaders.headers)
     }
 }

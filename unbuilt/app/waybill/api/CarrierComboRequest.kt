@@ -23,6 +23,6 @@ internal class CarrierComboRequest : BaseRequest<CarrierComboEntity>() {
         param["id"] = "0"
 
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.listCarrierForReport(param, getHeaders())
+        return service.listCarrierForReport(param, RequestHeaders.headers)
     }
 }

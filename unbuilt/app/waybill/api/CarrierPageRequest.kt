@@ -25,6 +25,6 @@ class CarrierPageRequest(var pageNum: Int, var carrierName: String) : BaseReques
             put("isSearchDriverAndVehicleNum", "1")
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listCarriers(map, headerS)
+        return api.listCarriers(map, RequestHeaders.headers)
     }
 }

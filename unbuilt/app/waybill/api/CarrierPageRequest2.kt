@@ -29,6 +29,6 @@ class CarrierPageRequest2(
         param["carrierType"] = carrierType
 
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.listOmsCarriers(param, getHeaders())
+        return service.listOmsCarriers(param, RequestHeaders.headers)
     }
 }

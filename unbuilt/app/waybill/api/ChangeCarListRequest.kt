@@ -21,6 +21,6 @@ class ChangeCarListRequest constructor(
         map["pageSize"] = Int.MAX_VALUE.toString()
         map["waybillNo"] = waybillNo
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getChangeVehicleList(map, getHeaders())
+            .getChangeVehicleList(map, RequestHeaders.headers)
     }
 }

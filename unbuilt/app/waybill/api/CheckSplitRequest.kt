@@ -18,6 +18,6 @@ class CheckSplitRequest constructor(
         val map:MutableMap<String, String> = mutableMapOf()
         map["orderCode"] = code
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .checkOmsOrderSplit(map, getHeaders())
+            .checkOmsOrderSplit(map, RequestHeaders.headers)
     }
 }

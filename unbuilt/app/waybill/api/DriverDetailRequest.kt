@@ -21,15 +21,15 @@ class DriverDetailRequest(var driverId: String = "") : BaseRequest<DriverEntity>
         // the individual-driver detail.
         val urlStr = when (roldId) {
             1 -> {// 车队司机详情
-                "https://api.fleet.example/enzomesa/enzomesa-server/share/fleet_driver/detail"
+                "enzomesa/enzomesa-server/share/fleet_driver/detail"
             }
 
             2 -> {// 承运商司机详情
-                "https://api.fleet.example/enzomesa/enzomesa-server/share/fleet_driver/carrier_driver/detail"
+                "enzomesa/enzomesa-server/share/fleet_driver/carrier_driver/detail"
             }
 
             else -> {//默认从司机端 请求
-                "https://api.fleet.example/enzomesa/enzomesa-server/share/individual_driver/detail"
+                "enzomesa/enzomesa-server/share/individual_driver/detail"
             }
         }
 
@@ -40,6 +40,6 @@ class DriverDetailRequest(var driverId: String = "") : BaseRequest<DriverEntity>
             }
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.postDriverByUrl(urlStr, map, headerS)
+        return api.postDriverByUrl(urlStr, map, RequestHeaders.headers)
     }
 }

@@ -29,6 +29,6 @@ class DriverPageByCarrierRequest(
             put("carrierCode", carrierCode)
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listCarrierDrivers(map, headerS)
+        return api.listShareCarrierRelDrivers(map, RequestHeaders.headers)
     }
 }

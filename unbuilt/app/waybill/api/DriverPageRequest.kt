@@ -16,7 +16,7 @@ class DriverPageRequest(var pageNum: Int, var keys: String, var driverStatus: In
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>?>? {
         val map = mutableMapOf<String, String>().apply {
-            put("keys", keys)
+            put("keys", this@DriverPageRequest.keys)
             // A driverStatus of 9 omits the status filter, so drivers of every status come back.
             if (driverStatus != 9) {
                 put("driverStatus", "$driverStatus")
@@ -28,6 +28,6 @@ class DriverPageRequest(var pageNum: Int, var keys: String, var driverStatus: In
             }
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listOmsCarrierRelDrivers(map, headerS)
+        return api.listOmsCarrierRelDrivers(map, RequestHeaders.headers)
     }
 }

@@ -33,6 +33,6 @@ class DriverPageRequest2(
         }
 
         val driverService = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return driverService.listCarrierRelDrivers(param, getHeaders())
+        return driverService.listCarrierRelDrivers(param, RequestHeaders.headers)
     }
 }

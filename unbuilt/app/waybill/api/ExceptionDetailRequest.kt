@@ -20,6 +20,6 @@ class ExceptionDetailRequest constructor(
         val map:MutableMap<String,String> = mutableMapOf()
         map["abnormalCode"] = abnormalCode
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getInTransitFillDetails(map,getHeaders())
+            .getInTransitFillDetails(map,RequestHeaders.headers)
     }
 }

@@ -27,6 +27,6 @@ class ExceptionListRequest constructor(
             map["orderNo"] = orderNo
         }
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .listAbnormalManage(map,getHeaders())
+            .listAbnormalManage(map,RequestHeaders.headers)
     }
 }

@@ -24,8 +24,8 @@ class ExpenseIncomeRequest(private var waveNumber: String, private var waveType:
         // waveType 0 is served by the driver fee endpoint; every other value uses the total
         // expense and income endpoint. Both receive the same parameters.
         if (waveType == 0) {
-            return service.getDriverReportFee(param, getHeaders())
+            return service.getDriverReportFee(param, RequestHeaders.headers)
         }
-        return service.getTotalExpenseAndIncome(param, getHeaders())
+        return service.getTotalExpenseAndIncome(param, RequestHeaders.headers)
     }
 }

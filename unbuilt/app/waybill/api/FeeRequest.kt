@@ -21,6 +21,6 @@ class FeeRequest constructor(
         code?.let { map["feeCode"] = it }
         map["serialNumber"] = serialNumber
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .checkSerialNumber(map, getHeaders())
+            .checkSerialNumber(map, RequestHeaders.headers)
     }
 }

@@ -25,6 +25,6 @@ class FileUploadRequest constructor(
         builder.addFormDataPart("file",file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
         val requestBody: MultipartBody = builder.build()
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .uploadFile(requestBody, getHeaders())
+            .uploadFile(requestBody, RequestHeaders.headers)
     }
 }

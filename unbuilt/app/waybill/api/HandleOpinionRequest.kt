@@ -20,6 +20,6 @@ class HandleOpinionRequest constructor(
         map["code"] = code
         map["handleOpinion"] = handleOpinion
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .auditAbnormal(map, getHeaders())
+            .auditAbnormal(map, RequestHeaders.headers)
     }
 }

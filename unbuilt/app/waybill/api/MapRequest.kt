@@ -14,6 +14,6 @@ class MapRequest(var map: Map<String, String>) : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.replaceDriverVehicle(map, headerS)
+        return api.replaceDriverVehicle(map, RequestHeaders.headers)
     }
 }

@@ -18,6 +18,6 @@ class OrderCancelSplitRequest constructor(
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .cancelOrderSplit(ReqOrderCancelSplitEntity(codes), getHeaders())
+            .cancelOrderSplit(ReqOrderCancelSplitEntity(codes), RequestHeaders.headers)
     }
 }

@@ -17,6 +17,6 @@ class OrderCodeRequest constructor(
         val map: MutableMap<String, String> = mutableMapOf()
         map["orderCode"] = code
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .postOrderCode(map, getHeaders())
+            .arriveOrder(map, RequestHeaders.headers)
     }
 }

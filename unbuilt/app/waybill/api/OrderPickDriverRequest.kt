@@ -19,6 +19,6 @@ class OrderPickDriverRequest(var code: String) : BaseRequest<Any>() {
             put("pickDriverCode", AccountManager.getInstance().roleCode)
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.cancelPickOrder(map, headerS)
+        return api.cancelPickOrder(map, RequestHeaders.headers)
     }
 }

@@ -14,6 +14,6 @@ class OrderSplitRequest2(var bean: ReqOrderSplitEntity) : BaseRequest<Any>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.submitHorizontalSplit(bean, headerS)
+        return api.submitHorizontalSplit(bean, RequestHeaders.headers)
     }
 }

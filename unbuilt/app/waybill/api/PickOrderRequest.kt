@@ -28,6 +28,6 @@ class PickOrderRequest constructor(
         // constructor; swapping two string fields here would compile without error.
         val bean = ReqPickOrderEntity(code, pickDriverCode, pickDriverName, pickDriverPhone, pickDriverIdCardNo, licenseNumber, list)
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .checkPickOrder(bean, getHeaders())
+            .checkPickOrder(bean, RequestHeaders.headers)
     }
 }

@@ -30,7 +30,7 @@ class RecognitionUploadRequest(
         return if (type == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeV2(requestBody)
         } else {
-            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).recognizeDriverV2(requestBody)
+            ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).driverRecognizeV2(requestBody)
         }
     }
 }

@@ -15,6 +15,6 @@ class SetPickOrderRequest(var data: ReqSetPickOrderEntity) : BaseRequest<Any>() 
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.setPickOrder(data, headerS)
+        return api.setPickOrder(data, RequestHeaders.headers)
     }
 }

@@ -29,6 +29,6 @@ class TaskPageRequest(var pageNum: Int, var orderStatusIn: String, var deleted: 
         }
 
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.listOrdersV2(param, getHeaders())
+        return service.listOrdersV2(param, RequestHeaders.headers)
     }
 }

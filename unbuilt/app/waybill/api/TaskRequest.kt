@@ -14,6 +14,6 @@ class TaskRequest(var code: String) : BaseRequest<TaskEntity?>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<TaskEntity?>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.getWaybillDetail(code, headerS)
+        return api.getWaybillDetail(code, RequestHeaders.headers)
     }
 }

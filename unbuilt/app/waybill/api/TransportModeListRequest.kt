@@ -14,5 +14,5 @@ class TransportModeListRequest : BaseRequest<ArrayList<TransportModeEntity>>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<TransportModeEntity>>? =
         ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getTransportModes(getHeaders())
+            .getTransportModes(RequestHeaders.headers)
 }

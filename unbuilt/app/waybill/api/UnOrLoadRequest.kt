@@ -16,6 +16,6 @@ class UnOrLoadRequest constructor(
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .fillOrder(bean, getHeaders())
+            .fillOrder(bean, RequestHeaders.headers)
     }
 }

@@ -14,5 +14,5 @@ class UserRoleRequest : BaseRequest<UserRoleEntity>() {
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<UserRoleEntity>? =
         ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getUserRole(getHeaders())
+            .getUserRole(RequestHeaders.headers)
 }

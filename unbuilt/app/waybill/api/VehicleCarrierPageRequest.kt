@@ -23,8 +23,8 @@ class VehicleCarrierPageRequest(
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")
-            if (keys.isNotBlank()) {
-                put("licenseNumber", keys)
+            if (this@VehicleCarrierPageRequest.keys.isNotBlank()) {
+                put("licenseNumber", this@VehicleCarrierPageRequest.keys)
             }
             // A blank carrierCode drops the carrier filter entirely, so vehicles are not limited
             // to one carrier.
@@ -36,6 +36,6 @@ class VehicleCarrierPageRequest(
             }
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listOmsCarrierRelVehicles(map, headerS)
+        return api.listOmsCarrierRelVehicles(map, RequestHeaders.headers)
     }
 }

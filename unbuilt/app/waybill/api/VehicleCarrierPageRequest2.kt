@@ -35,6 +35,6 @@ class VehicleCarrierPageRequest2(
         param["isSearchDriver"] = "1"
 
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.listCarrierRelVehicles(param, getHeaders())
+        return service.listCarrierRelVehicles(param, RequestHeaders.headers)
     }
 }

@@ -40,7 +40,7 @@ class VehicleListRequest(
             params["vehicleEnergyType"] = vehicleEnergyType
         }
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .listCarrierVehicles(params, RequestHeaders.headers)
+            .getCarrierRelVehicleList(params, RequestHeaders.headers)
     }
 
 }

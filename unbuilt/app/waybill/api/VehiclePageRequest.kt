@@ -21,8 +21,8 @@ class VehiclePageRequest(
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")
-            if (keys.isNotBlank()) {
-                put("licenseNumber", keys)
+            if (this@VehiclePageRequest.keys.isNotBlank()) {
+                put("licenseNumber", this@VehiclePageRequest.keys)
             }
             // Sent on every call, so a licence number in keys is matched partially, not exactly.
             put("fuzzyQueryEnabled", "1")
@@ -31,6 +31,6 @@ class VehiclePageRequest(
             }
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listVehicles(map, headerS)
+        return api.listVehicles(map, RequestHeaders.headers)
     }
 }

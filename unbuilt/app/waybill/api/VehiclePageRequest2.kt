@@ -43,6 +43,6 @@ class VehiclePageRequest2(
         }
 
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return service.listVehiclesV2(param, getHeaders())
+        return service.listVehiclesV2(param, RequestHeaders.headers)
     }
 }

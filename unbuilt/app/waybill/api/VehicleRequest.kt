@@ -19,6 +19,6 @@ class VehicleRequest constructor(
         val map:MutableMap<String,String> = mutableMapOf()
         map["licenseNumber"] = licenseNumber
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getVehicleByLicenseNumber(map, getHeaders())
+            .getVehicleByLicenseNumber(map, RequestHeaders.headers)
     }
 }

@@ -17,6 +17,6 @@ class WaybillDetailRequest constructor(
      */
     override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .getWaybillDetail(code, getHeaders())
+            .getWaybillDetail(code, RequestHeaders.headers)
     }
 }

@@ -17,6 +17,6 @@ class WaybillDetailRequest4(var waybillNo: String) : BaseRequest<Any>() {
             put("waybillNo", waybillNo)
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.deleteFee(map, headerS)
+        return api.deleteFee(map, RequestHeaders.headers)
     }
 }

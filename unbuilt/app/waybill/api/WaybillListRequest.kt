@@ -41,6 +41,6 @@ class WaybillListRequest constructor(
             map["searchText"] = searchText
         }
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-            .queryLogisticsOrderPageV2(map, getHeaders())
+            .queryLogisticsOrderPageV2(map, RequestHeaders.headers)
     }
 }

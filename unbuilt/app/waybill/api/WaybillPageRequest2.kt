@@ -23,6 +23,6 @@ class WaybillPageRequest2(var pageNum: Int, var status: String) : BaseRequest<Ap
             }
         }
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
-        return api.listOrdersForFee(map, headerS)
+        return api.listOrdersForFee(map, RequestHeaders.headers)
     }
 }

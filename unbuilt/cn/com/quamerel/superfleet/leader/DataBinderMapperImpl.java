@@ -77,6 +77,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingDetailsBindi
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingTrainingSearchBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityElectroDischargeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyAbnormalityReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyConsumptionReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyFragmentBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyReplenishmentPlanDetailBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyReplenishmentPlanningBindingImpl;
@@ -113,6 +114,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityIntelligentVehicleB
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteDriversBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteManagersBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMainBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderManageBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLearningHistoryBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoginAddCreateEnterpriseBindingImpl;
@@ -298,6 +300,7 @@ import cn.com.quamerel.superfleet.leader.databinding.AdapterWaybillSplitListBind
 import cn.com.quamerel.superfleet.leader.databinding.AdapterWaybillWaitDispatchBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.AdapterWaybillWaitDispatchChildBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.BaiduTextBubbleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.CommonSearchTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.DialogAccuntingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.DialogCallPhoneBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.DialogCarRentalMonitorVehicleInfoBindingImpl;
@@ -398,6 +401,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterDoorAnomalyBindi
 import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterGuidanceBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAddImgBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAddressMapBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmDetailsPictureBannerBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAssignCarrierOrderBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemBillDetailBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemBillFeeBindingImpl;
@@ -464,6 +468,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemIdentityCardPersonBindi
 import cn.com.quamerel.superfleet.leader.databinding.ItemInsuranceListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemIntelligentCarSelectionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemL5CarStatusBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAlarmDetailsTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderClockRecordDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderDriverListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLoadImgBindingImpl;
@@ -481,6 +486,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMessageSettingsItemBind
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageTaskViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageTextGridViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageUnKnownBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemGasBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMonitorVehicleListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMyStudyBindingImpl;
@@ -2276,7 +2282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   layoutIdMap.put(R.layout.item_select_driver_report, 500);
   }
 
-  // Registers the layouts with indices 501 to 563.
+  // Registers the layouts with indices 501 to 569.
   public static void populateLayoutKeys() {
     // Indices must stay unique and contiguous; two layouts sharing a number would be
     // indistinguishable once mapped. A repeated layout key overwrites its earlier index instead of
@@ -2345,11 +2351,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.popwind_cm_select_value, 560);
     layoutIdMap.put(R.layout.popwind_monitor_setting, 561);
     layoutIdMap.put(R.layout.popwind_pop_pipe, 562);
-    // 563 is the highest index and matches the initial capacity of layoutIdMap. Adding a layout
-    // with index 564 would need this call and likely the capacity raised, or the array grows on
-    // insert. Looking up an unregistered layout with get(key) returns 0, so 0 is never used as an
-    // index.
+    // 563 matches the initial capacity of layoutIdMap; the array grows on insert for the layouts
+    // from 564 on. Looking up an unregistered layout with get(key) returns 0, so 0 is never used
+    // as an index.
     layoutIdMap.put(R.layout.popwind_weekly_reports, 563);
+    layoutIdMap.put(R.layout.activity_energy_consumption_report, 564);
+    layoutIdMap.put(R.layout.activity_leader_manage, 565);
+    layoutIdMap.put(R.layout.common_search_title, 566);
+    layoutIdMap.put(R.layout.item_alarm_details_picture_banner, 567);
+    layoutIdMap.put(R.layout.item_leader_alarm_details_title, 568);
+    layoutIdMap.put(R.layout.item_mileage_daily_details_item_gas, 569);
   }
 
     // Creates the binding for layout ids 1 to 50 after checking the view's layout tag.
@@ -5959,10 +5970,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-    // Creates the binding for layout ids 551..563; a mismatching tag is rejected.
+    // Creates the binding for layout ids 551..569; a mismatching tag is rejected.
     public final ViewDataBinding createBindingForLayoutsFrom551(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-        // Covers the 13 ids from 551 to 563. The switch has no default label, so any other id
-        // leaves the switch and reaches the return null below. For example, id 550 or 564 gives
+        // Covers the 19 ids from 551 to 569. The switch has no default label, so any other id
+        // leaves the switch and reaches the return null below. For example, id 550 or 570 gives
         // null, not an exception.
         switch (localizedLayoutId) {
             case 551:
@@ -6041,8 +6052,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PopwindWeeklyReportsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popwind_weekly_reports is invalid. Received: " + tag);
+            case 564:
+                if ("layout/activity_energy_consumption_report_0".equals(tag)) {
+                    return new ActivityEnergyConsumptionReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_energy_consumption_report is invalid. Received: " + tag);
+            case 565:
+                if ("layout/activity_leader_manage_0".equals(tag)) {
+                    return new ActivityLeaderManageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_manage is invalid. Received: " + tag);
+            case 566:
+                if ("layout/common_search_title_0".equals(tag)) {
+                    return new CommonSearchTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for common_search_title is invalid. Received: " + tag);
+            case 567:
+                if ("layout/item_alarm_details_picture_banner_0".equals(tag)) {
+                    return new ItemAlarmDetailsPictureBannerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_alarm_details_picture_banner is invalid. Received: " + tag);
+            case 568:
+                if ("layout/item_leader_alarm_details_title_0".equals(tag)) {
+                    return new ItemLeaderAlarmDetailsTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_alarm_details_title is invalid. Received: " + tag);
+            case 569:
+                if ("layout/item_mileage_daily_details_item_gas_0".equals(tag)) {
+                    return new ItemMileageDailyDetailsItemGasBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_daily_details_item_gas is invalid. Received: " + tag);
         }
-        // Only ids outside 551..563 reach this line, because every case above returns or throws.
+        // Only ids outside 551..569 reach this line, because every case above returns or throws.
         // Returning null lets a caller try another id block without catching an exception.
         return null;
     }
@@ -6822,6 +6863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Entries run in alphabetical order by resource name; a new layout can go anywhere since
       // HashMap ignores order, though keeping the sort eases review.
       layoutIdByName.put("layout/popwind_weekly_reports_0", R.layout.popwind_weekly_reports);
+      layoutIdByName.put("layout/activity_energy_consumption_report_0", R.layout.activity_energy_consumption_report);
+      layoutIdByName.put("layout/activity_leader_manage_0", R.layout.activity_leader_manage);
+      layoutIdByName.put("layout/common_search_title_0", R.layout.common_search_title);
+      layoutIdByName.put("layout/item_alarm_details_picture_banner_0", R.layout.item_alarm_details_picture_banner);
+      layoutIdByName.put("layout/item_leader_alarm_details_title_0", R.layout.item_leader_alarm_details_title);
+      layoutIdByName.put("layout/item_mileage_daily_details_item_gas_0", R.layout.item_mileage_daily_details_item_gas);
     }
   }
 }

@@ -14,8 +14,8 @@ import com.netease.nis.quicklogin.QuickLogin
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import com.shuyu.gsyvideoplayer.b_2
-import com.shuyu.gsyvideoplayer.player.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
@@ -24,7 +24,7 @@ import config.AppUrls
 import com.elvishew.xlog.LogConfiguration as LogConfig
 import com.elvishew.xlog.XLog as LogHelper
 import java.util.Date
-import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.GlobalScope
 import okhttp3.Interceptor
 import app.resource.VideoOption
 import com.elvishew.xlog.printer.AndroidPrinter as LogPrinter
@@ -72,17 +72,17 @@ class SuperFleetApp : BaseApplication() {
      * 下拉刷新默认头部、底部
      */
     fun initRefreshLayout() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater { context, _ ->
-            ClassicsHeader(context).A(ResourceUtils.getColor(R.color.color_999999)).setLastUpdateTime(Date()).Z(12.0f)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
+            ClassicsHeader(context).setAccentColor(ResourceUtils.getColor(R.color.color_999999)).setLastUpdateTime(Date()).setTextSizeTitle(12.0f)
         }
-        SmartRefreshLayout.setDefaultRefreshFooterCreater { context, _ ->
-            ClassicsFooter(context).L(20.0f).A(ResourceUtils.getColor(R.color.color_999999)).U(12.0f)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
+            ClassicsFooter(context).setDrawableSize(20.0f).setAccentColor(ResourceUtils.getColor(R.color.color_999999)).setTextSizeTitle(12.0f)
         }
     }
 
     companion object {
 
-        var scope = e2_2
+        var scope = GlobalScope
 
         var quickLogin: QuickLogin? = null
 
@@ -120,6 +120,14 @@ class SuperFleetApp : BaseApplication() {
             initPointMaps()
             initVideoPlayer()
             initUmeng()
+            initQuickLogin()
+        }
+
+        /**
+         * 网易一键登录
+         */
+        fun initQuickLogin() {
+            quickLogin = QuickLogin.getInstance().apply { init(appContext, "YOUR_QUICKLOGIN_BUSINESS_ID") }
         }
 
 
@@ -160,7 +168,7 @@ class SuperFleetApp : BaseApplication() {
          * 官方库初始化
          */
         fun initVideoPlayer() {
-            d_2.j(8)
+            IjkPlayerManager.setLogLevel(8)
             val list: MutableList<VideoOption> = ArrayList()
             // Option groups 4 and 1 are passed as given; values are in the units the player
             // library expects for each key.
@@ -179,7 +187,7 @@ class SuperFleetApp : BaseApplication() {
             list.add(VideoOption(4, "packet-buffering", 1))
 
             // Options take effect only for players created after this call.
-            b_2.D().w(list)
+            GSYVideoManager.instance().setOptionModelList(list)
         }
 
         fun initReserved() {

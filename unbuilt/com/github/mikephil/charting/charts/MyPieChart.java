@@ -3,7 +3,7 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import w4.m_2;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 
 public class MyPieChart extends PieChart {
 
@@ -23,7 +23,7 @@ public class MyPieChart extends PieChart {
     public void init() {
         super.init();
 
-        // Assigned after super.init() so that m_2 replaces the renderer PieChart.init() installs.
-        mRenderer = new m_2(this, mAnimator, mViewPortHandler);
+        // Assigned after super.init() so that PieChartRenderer replaces the renderer PieChart.init() installs.
+        mRenderer = new PieChartRenderer(this, mAnimator, mViewPortHandler);
     }
 }

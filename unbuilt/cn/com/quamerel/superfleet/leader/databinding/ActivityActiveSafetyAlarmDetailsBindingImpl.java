@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.ActiveSafetyAlarmDetailsActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 
@@ -91,7 +92,7 @@ public class ActivityActiveSafetyAlarmDetailsBindingImpl extends ActivityActiveS
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other returns false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             // The cast throws if the object is of another type.
             setAlarmDetails((ActiveSafetyAlarmDetailsActivity.BannerVisibilityController) variable);
         } else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AddExceptionActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAbnormalEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
@@ -163,10 +164,10 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
         boolean variableSet = true;
         // Ids 2 and 12 are the generated ids for listener and viewModel; any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((AddExceptionActivity.DialogHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AddExceptionViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
             // mListener directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
             // Flag 0x8 forces both the request and keyword groups to re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
     }
     public final boolean onAbnormalEntityChanged(ObservableField<ReqAbnormalEntity> ObservableField, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
     }
     public final boolean onAbnormalTextChanged(StringObservableField StringObservableField, int fieldId) {
         // Same rule for keyword: only a whole-value change marks bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -319,7 +320,7 @@ public class ActivityAddExceptionBindingImpl extends ActivityAddExceptionBinding
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Each case reads mListener once into a local so a concurrent change cannot null it
         // between check and call.
         switch(callbackId) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -121,7 +122,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the handler variable; the same number is passed to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.AirConditionActivity.ControlListener) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
             // only the pending flag is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssessmentScoreSearchDriverActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssessmentScoreSearchDriverViewModel;
@@ -140,9 +141,9 @@ public class ActivityAssessmentScoreSearchDriverBindingImpl extends ActivityAsse
         boolean variableSet = true;
         // Ids 2 and 12 are the generated ids for clickHandler and viewModel; unknown ids return
         // false so callers can tell that nothing was set.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((AssessmentScoreSearchDriverActivity.HistoryActions) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AssessmentScoreSearchDriverViewModel) variable);
         } else {
             variableSet = false;
@@ -159,7 +160,7 @@ public class ActivityAssessmentScoreSearchDriverBindingImpl extends ActivityAsse
             // update inside executeBindings.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivityAssessmentScoreSearchDriverBindingImpl extends ActivityAsse
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ActivityAssessmentScoreSearchDriverBindingImpl extends ActivityAsse
 
     public final boolean onSearchTextChanged(StringObservableField keyword, int fieldId) {
         // Only a whole-value change (field id 0) of the keyword marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class ActivityAssessmentScoreSearchDriverBindingImpl extends ActivityAsse
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

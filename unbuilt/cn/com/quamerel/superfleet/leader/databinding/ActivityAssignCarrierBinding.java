@@ -23,7 +23,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
  */
 public abstract class ActivityAssignCarrierBinding extends ViewDataBinding {
   @Bindable
-  public AssignCarrierViewModel viewModel;
+  public AssignCarrierViewModel mViewModel;
 
   /**
    * The non-null view fields are fixed at construction, while the bindable fields change through
@@ -36,7 +36,7 @@ public abstract class ActivityAssignCarrierBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  public AssignCarrierActivity.ClickHandler clickHandler;
+  public AssignCarrierActivity.ClickHandler mClickHandler;
 
   @NonNull
   public final MaxRecyclerView recyclerView;
@@ -61,7 +61,7 @@ public abstract class ActivityAssignCarrierBinding extends ViewDataBinding {
 
   @Nullable
   public AssignCarrierViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ActivityAssignCarrierBinding extends ViewDataBinding {
 
   @Nullable
   public AssignCarrierActivity.ClickHandler getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignCarrierEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
@@ -220,10 +221,10 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
         boolean variableSet = true;
         // The ids 2 and 12 are the generated variable ids for clickHandler and viewModel. Any
         // other id returns false so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((AssignCarrierActivity.ClickHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AssignCarrierViewModel) variable);
         }
         else {
@@ -241,7 +242,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
             // handler anyway.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
             // moves their registrations to the new ones.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -280,7 +281,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
     public final boolean onChangeViewModelUnitName(StringObservableField ViewModelUnitName, int fieldId) {
         // fieldId 0 means the whole value was replaced. Changes to single properties are ignored
         // and return false, so they cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -289,7 +290,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
         return false;
     }
     public final boolean onChangeViewModelExpanded(ObservableBoolean ViewModelExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -298,7 +299,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
         return false;
     }
     public final boolean onChangeViewModelLocation(StringObservableField ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -307,7 +308,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
         return false;
     }
     public final boolean onChangeViewModelEntity(ObservableField<ReqAssignCarrierEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -316,7 +317,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
         return false;
     }
     public final boolean onChangeViewModelActionText(StringObservableField ViewModelActionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -325,7 +326,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
         return false;
     }
     public final boolean onChangeViewModelRemark(StringObservableField ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

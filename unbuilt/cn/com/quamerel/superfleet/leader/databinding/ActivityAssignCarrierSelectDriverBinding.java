@@ -42,13 +42,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
   /** @Bindable fields */
   @Bindable
-  public AssignCarrierSelectDriverViewModel viewModel;
+  protected AssignCarrierSelectDriverViewModel mViewModel;
   /**
    * This is the bindable field that the generated setActivityListener writes and
    * getActivityListener returns. The layout expression uses it.
    */
   @Bindable
-  public AssignCarrierSelectDriverActivity.SelectResultSender activityListener;
+  protected AssignCarrierSelectDriverActivity.SelectResultSender mActivityListener;
 
   /** @Bindable setters abstract */
   public abstract void setViewModel(@Nullable AssignCarrierSelectDriverViewModel viewModel);
@@ -57,11 +57,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
   /** @Bindable getters */
   @Nullable
   public AssignCarrierSelectDriverViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @Nullable
   public AssignCarrierSelectDriverActivity.SelectResultSender getActivityListener() {
-    return activityListener;
+    return mActivityListener;
   }
 
 

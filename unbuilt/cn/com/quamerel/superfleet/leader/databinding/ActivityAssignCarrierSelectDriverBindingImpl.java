@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Concrete binding: pushes the view model's keyword into the edit text, writes edits back, and
@@ -114,10 +115,10 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
         boolean variableSet = true;
         // Ids 2 and 12 are the generated BR ids for activityListener and viewModel; any other id
         // returns false so the caller knows it was not applied.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setActivityListener((cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierSelectDriverActivity.SelectResultSender) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectDriverViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
             // the click path reads mActivityListener directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Concrete binding: two-way text binding of the search keyword and a click forwarded to the event
@@ -107,10 +108,10 @@ public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssig
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR ids 2 (eventHandler) and 12 (viewModel); other ids are reported unhandled.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierSelectVehicleActivity.ResultSender) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectVehicleViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssig
             // Not in mask 0xd, so a new handler causes no text update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ActivityAssignCarrierSelectVehicleBindingImpl extends ActivityAssig
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

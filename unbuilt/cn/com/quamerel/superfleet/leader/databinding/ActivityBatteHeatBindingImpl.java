@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +93,7 @@ public class ActivityBatteHeatBindingImpl extends ActivityBatteHeatBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the handler's variable id; every other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setBatteryHeatHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity.ActionHandler) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ActivityBatteHeatBindingImpl extends ActivityBatteHeatBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Notifies any observers of property 2 that the handler changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

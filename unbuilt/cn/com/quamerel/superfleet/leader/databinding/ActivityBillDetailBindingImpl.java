@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +94,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the variable id of viewModel
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.BillDetailViewModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
             // Flag 0x2 marks viewModel as changed; the bill data is read again on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
     }
     public final boolean onChangeViewModelBillData(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity> ViewModelBillData, int fieldId) {
         // fieldId 0 means the whole value changed; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.BillListViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
@@ -123,7 +124,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
         boolean variableSet = true;
           // 12 is the generated id of the viewModel variable. It must match the id passed to
           // notifyPropertyChanged.
-          if (12 == variableId) {
+          if (BR.viewModel == variableId) {
             setViewModel((BillListViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
     public final boolean onStringFieldChanged(StringObservableField StringObject, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are not treated as a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.carrental.CarRentalFullMonitorActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
@@ -23,7 +24,7 @@ import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Click dispatch for the full-monitor screen. Each clickable view gets a BindingClickListener that
- * carries a fixed source id, and handleClick maps that id to a presenter method.
+ * carries a fixed source id, and _internalCallbackOnClick maps that id to a presenter method.
  */
 public class ActivityCarRentalFullMonitorBindingImpl extends ActivityCarRentalFullMonitorBinding implements BindingClickListener.ClickCallback {
     @Nullable
@@ -57,7 +58,7 @@ public class ActivityCarRentalFullMonitorBindingImpl extends ActivityCarRentalFu
     public final LinearLayout menuLayout9;
     /**
      * The listener numbers match both the bindings slot of the view they attach to and the
-     * handleClick case.
+     * _internalCallbackOnClick case.
      */
     @Nullable
     public final View.OnClickListener listener4;
@@ -136,7 +137,7 @@ public class ActivityCarRentalFullMonitorBindingImpl extends ActivityCarRentalFu
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The source ids are the numbers given to the BindingClickListeners in the constructor. An
         // unknown id is ignored.
         switch(sourceId) {
@@ -323,7 +324,7 @@ public class ActivityCarRentalFullMonitorBindingImpl extends ActivityCarRentalFu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
           // 2 is the generated id of presenter. Any other id returns false and nothing is set.
-          if (2 == variableId) {
+          if (BR.click == variableId) {
             setPresenter((CarRentalFullMonitorActivity.ClickHandler) variable);
         }
         else {
@@ -340,7 +341,7 @@ public class ActivityCarRentalFullMonitorBindingImpl extends ActivityCarRentalFu
             // observers and triggers a cheap pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

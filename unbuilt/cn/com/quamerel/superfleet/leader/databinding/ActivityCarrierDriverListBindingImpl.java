@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,7 +120,7 @@ public class ActivityCarrierDriverListBindingImpl extends ActivityCarrierDriverL
         boolean variableSet = true;
         // 12 is the generated id of the viewModel variable; it must match the value passed to
         // notifyPropertyChanged in setViewModel.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierDriverListViewModel) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class ActivityCarrierDriverListBindingImpl extends ActivityCarrierDriverL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +153,7 @@ public class ActivityCarrierDriverListBindingImpl extends ActivityCarrierDriverL
     public final boolean onChangeViewModelStatusText(StringObservableField ViewModelStatusText, int fieldId) {
         // Only fieldId 0, which signals a change to the whole object, marks the text dirty; other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

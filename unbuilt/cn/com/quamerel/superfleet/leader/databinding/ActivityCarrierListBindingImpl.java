@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Two-way binding between the search box and viewModel.getSearchText(); dirty bits are 0x1 for a
@@ -109,7 +110,7 @@ public class ActivityCarrierListBindingImpl extends ActivityCarrierListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the id of the viewModel variable
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierListViewModel) variable);
         }
@@ -126,7 +127,7 @@ public class ActivityCarrierListBindingImpl extends ActivityCarrierListBinding {
             mDirtyFlags |= 0x2L;
         }
         // 12 is the id of the viewModel variable, as in setVariable.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityCarrierListBindingImpl extends ActivityCarrierListBinding {
     public final boolean onChangeViewModelSearchText(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSearchText, int fieldId) {
         // Only fieldId 0 (whole-object change) marks the text dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

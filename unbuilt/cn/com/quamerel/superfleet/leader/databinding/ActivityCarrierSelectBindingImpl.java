@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -117,10 +118,10 @@ public class ActivityCarrierSelectBindingImpl extends ActivityCarrierSelectBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the clickHandler variable, 12 the id of viewModel
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.CarrierSelectActivity.ResultHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierListViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityCarrierSelectBindingImpl extends ActivityCarrierSelectBindi
             // new handler needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityCarrierSelectBindingImpl extends ActivityCarrierSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityCarrierSelectBindingImpl extends ActivityCarrierSelectBindi
         return false;
     }
     public final boolean onChangeViewModelSearchText(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +122,7 @@ public class ActivityCarrierVehicleListBindingImpl extends ActivityCarrierVehicl
         boolean variableSet = true;
         // Only variable id 12 is known to this layout; any other id returns false so the caller
         // can tell it was ignored.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierVehicleListViewModel) variable);
         } else {
             variableSet = false;
@@ -136,7 +138,7 @@ public class ActivityCarrierVehicleListBindingImpl extends ActivityCarrierVehicl
             // swapping the observed field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +154,7 @@ public class ActivityCarrierVehicleListBindingImpl extends ActivityCarrierVehicl
     public final boolean onChangeViewModelSearchText(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSearchText, int fieldId) {
         // Only a whole-field change (field id 0) marks the text dirty; other field ids are
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,9 +91,9 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 2 is the click handler and id 12 the view model; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.ChangeDriverActivity.DriverResultSender) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeDriverViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +109,7 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
             // no view needs rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -117,7 +119,7 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
     }
 
     public final boolean onChangeViewModelSelectedDriver(androidx.databinding.ObservableField<cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity> ViewModelSelectedDriver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +144,7 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
         return false;
     }
     public final boolean onChangeViewModelSearchText(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -268,7 +270,7 @@ public class ActivityChangeDriverBindingImpl extends ActivityChangeDriverBinding
 
     // Forwards clicks from the bound click listener to the click handler
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
@@ -133,7 +134,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14 is the generated id of the viewModel variable; any other id is reported as not handled.
-    if (14 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((SettingViewModel) variable);
     }
     else {
@@ -150,7 +151,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
       // executeBindings.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

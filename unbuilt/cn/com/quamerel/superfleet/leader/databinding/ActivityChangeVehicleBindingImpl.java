@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.ChangeVehicleActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ChangeVehicleViewModel;
@@ -141,10 +142,10 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 and 12 are the generated ids of clickHandler and viewModel.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setClickHandler((ChangeVehicleActivity.VehicleActions) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ChangeVehicleViewModel) variable);
     }
     else {
@@ -160,7 +161,7 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
       // The click handler is read at click time, so this bit does not rebind any view.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -169,7 +170,7 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -189,7 +190,7 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
     return false;
   }
   public final boolean onChangeViewModelStartPoint(StringObservableField ViewModelStartPoint, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -198,7 +199,7 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
     return false;
   }
   public final boolean onChangeViewModelVehicleNo(StringObservableField ViewModelVehicleNo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -207,7 +208,7 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
     return false;
   }
   public final boolean onChangeViewModelKeyword(StringObservableField ViewModelKeyword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -216,7 +217,7 @@ public class ActivityChangeVehicleBindingImpl extends ActivityChangeVehicleBindi
     return false;
   }
   public final boolean onChangeViewModelAddress(StringObservableField ViewModelAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel;
 
@@ -79,10 +80,10 @@ public class ActivityCostTaskBindingImpl extends ActivityCostTaskBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // ids of the layout's binding variables
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setClickHandler((WaybillListActivity.FiltratePopupHelper) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((WaybillListViewModel) variable);
     }
     else {

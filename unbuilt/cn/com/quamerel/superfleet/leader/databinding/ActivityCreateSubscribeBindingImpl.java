@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -99,7 +100,7 @@ public class ActivityCreateSubscribeBindingImpl extends ActivityCreateSubscribeB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // id of the layout's binding variable
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setClickHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity.DeleteHandler) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityCreateSubscribeBindingImpl extends ActivityCreateSubscribeB
       mDirtyFlags |= 0x1L;
     }
     // Property id 2 matches the clickHandler id used in setVariable.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import com.baidu.mapapi.map.TextureMapView;
 
@@ -101,7 +102,7 @@ public class ActivityCustomAlarmsDetailsBindingImpl extends ActivityCustomAlarms
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       // variable id 1 is the details handler
-      if (1 == variableId) {
+      if (BR.bean == variableId) {
         setDetails((cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.CustomAlarmsDetailsActivity.PhoneCallHandler) variable);
       }
       else {
@@ -119,7 +120,7 @@ public class ActivityCustomAlarmsDetailsBindingImpl extends ActivityCustomAlarms
       // reads mDetails directly.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

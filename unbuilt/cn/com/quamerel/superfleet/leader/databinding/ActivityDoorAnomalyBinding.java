@@ -46,7 +46,7 @@ public abstract class ActivityDoorAnomalyBinding extends ViewDataBinding {
   public final TextureMapView mapView;
 
   @NonNull
-  public final RecyclerView secondRecycler;
+  public final RecyclerView recyclerTitle;
 
   @NonNull
   public final ShapeLinearLayout shapeLayout;
@@ -79,12 +79,12 @@ public abstract class ActivityDoorAnomalyBinding extends ViewDataBinding {
   public final TextView textView8;
 
   @Bindable
-  public DoorAnomalyActivity.ClickProxy mClickHandler;
+  public DoorAnomalyActivity.ClickProxy clickHandler;
 
   public ActivityDoorAnomalyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ImageView imageView, CoordinatorLayout coordinatorLayout,
       LinearLayout linearLayout, TextureMapView mapView, RecyclerView anomalyRecycler,
-      RecyclerView secondRecycler, RecyclerView thirdRecycler, ShapeLinearLayout shapeLayout,
+      RecyclerView recyclerTitle, RecyclerView thirdRecycler, ShapeLinearLayout shapeLayout,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
     // The superclass is set up first; the order of the assignments below follows the constructor
@@ -96,7 +96,7 @@ public abstract class ActivityDoorAnomalyBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
     this.mapView = mapView;
     this.anomalyRecycler = anomalyRecycler;
-    this.secondRecycler = secondRecycler;
+    this.recyclerTitle = recyclerTitle;
     this.thirdRecycler = thirdRecycler;
     this.shapeLayout = shapeLayout;
     this.textView1 = textView1;
@@ -112,11 +112,11 @@ public abstract class ActivityDoorAnomalyBinding extends ViewDataBinding {
   /**
    * Implementations store the proxy used by the layout's click expressions.
    */
-  public abstract void setClickHandler(@Nullable DoorAnomalyActivity.ClickProxy clickHandler);
+  public abstract void setHandler(@Nullable DoorAnomalyActivity.ClickProxy handler);
 
   @Nullable
-  public DoorAnomalyActivity.ClickProxy getClickHandler() {
-    return mClickHandler;
+  public DoorAnomalyActivity.ClickProxy getHandler() {
+    return clickHandler;
   }
 
   @NonNull

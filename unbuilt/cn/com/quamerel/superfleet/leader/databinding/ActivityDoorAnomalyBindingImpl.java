@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -79,16 +80,24 @@ public class ActivityDoorAnomalyBindingImpl extends ActivityDoorAnomalyBinding i
             , (android.widget.TextView) bindings[3]
             );
         // Clearing the tag marks this view as claimed by the binding.
-        this.ivBack.setTag(null);
+        this.imageView.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.tvRight.setTag(null);
+        this.textView7.setTag(null);
         setRootTag(root);
         // listeners
         callback1 = new BindingClickListener(this, 1);
         callback2 = new BindingClickListener(this, 2);
         // Sets every dirty bit so the first executeBindings attaches the listeners.
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -104,7 +113,7 @@ public class ActivityDoorAnomalyBindingImpl extends ActivityDoorAnomalyBinding i
             dirtyFlags |= 0x1L;
         }
         // 2 is the binding id of the handler variable
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -113,7 +122,7 @@ public class ActivityDoorAnomalyBindingImpl extends ActivityDoorAnomalyBinding i
         boolean variableSet = true;
         // Any id other than 2 is rejected by returning false, so a caller can tell the variable is
         // not in this layout.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.door.DoorAnomalyActivity.ClickProxy) variable);
         }
         else {
@@ -146,8 +155,8 @@ public class ActivityDoorAnomalyBindingImpl extends ActivityDoorAnomalyBinding i
         // Only bit 0x2 is tested, which is set by the initial all-ones value; a setHandler call
         // alone sets 0x1 and does not reattach listeners.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivBack.setOnClickListener(callback1);
-            this.tvRight.setOnClickListener(callback2);
+            this.imageView.setOnClickListener(callback1);
+            this.textView7.setOnClickListener(callback2);
         }
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,10 +107,10 @@ public class ActivityDriverClockingRecordBindingImpl extends ActivityDriverClock
         boolean variableSet = true;
         // Variable id 3 is the handler and id 4 is the view model; any other id returns false so
         // callers know it was not taken.
-        if (3 == variableId) {
+        if (BR.clickRight == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.mine.driverclock.DriverClockingRecordActivity.HeaderRightListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.data == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.mine.driverclock.DriverClockingRecordActivity.ObservableStringHolder) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class ActivityDriverClockingRecordBindingImpl extends ActivityDriverClock
         }
         // Notifies before requesting a rebind so observers of this binding see the new handler
         // before views refresh.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickRight);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class ActivityDriverClockingRecordBindingImpl extends ActivityDriverClock
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.login.DriverLoginActivity;
 import cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout;
@@ -173,10 +174,10 @@ public class ActivityDriverLoginBindingImpl extends ActivityDriverLoginBinding i
         boolean variableSet = true;
             // 14 and 2 are the generated BR ids for viewModel and activity; any other id returns
             // false, so the caller can see the variable is not in this layout.
-            if (14 == variableId) {
+            if (BR.vm == variableId) {
                 setViewModel((LoginViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
                 setActivity((DriverLoginActivity.LoginHandler) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityDriverLoginBindingImpl extends ActivityDriverLoginBinding i
             // model under mask 0xb.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivityDriverLoginBindingImpl extends ActivityDriverLoginBinding i
             // nothing; clicks read mActivity when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class ActivityDriverLoginBindingImpl extends ActivityDriverLoginBinding i
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg1) {
         // dispatches the click by the listener id given in the constructor
         switch (sourceId) {
             // A null handler makes the click do nothing; it does not throw.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -130,7 +131,7 @@ public class ActivityElectroDischargeBindingImpl extends ActivityElectroDischarg
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id for eventHandler, the same id passed to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.discharge.ElectroDischargeActivity.ClickHandler) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityElectroDischargeBindingImpl extends ActivityElectroDischarg
             // the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

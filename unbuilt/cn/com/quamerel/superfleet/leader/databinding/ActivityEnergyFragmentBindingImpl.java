@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,7 +70,7 @@ public class ActivityEnergyFragmentBindingImpl extends ActivityEnergyFragmentBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // id of the plan variable
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setPlan((EnergyReplenishmentPlanDetailActivity.ActionHandler) variable);
     }
     else {

@@ -207,7 +207,7 @@ public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewD
    * assigned.
    */
   @Bindable
-  public EnergyReplenishmentPlanDetailActivity.ActionHandler mPlan;
+  public EnergyReplenishmentPlanDetailActivity.ActionHandler plan;
 
   /**
    * The argument order here must stay in step with the mapped bindings array used by the concrete
@@ -303,7 +303,7 @@ public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewD
 
   @Nullable
   public EnergyReplenishmentPlanDetailActivity.ActionHandler getPlan() {
-    return mPlan;
+    return plan;
   }
 
   @NonNull

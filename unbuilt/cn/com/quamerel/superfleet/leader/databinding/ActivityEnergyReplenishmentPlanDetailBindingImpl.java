@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.EnergyReplenishmentPlanDetailActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
@@ -30,7 +31,7 @@ import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 /**
  * Binding for the energy replenishment plan detail screen. It also serves as the callback for its
  * twelve numbered click listeners, so each id passed to a BindingClickListener must have a
- * matching case in onCallbackClick.
+ * matching case in _internalCallbackOnClick.
  */
 public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEnergyReplenishmentPlanDetailBinding implements BindingClickListener.ClickCallback {
     @Nullable
@@ -118,7 +119,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
         // This marks the root view as owned by this binding.
         this.setRootTag(root);
         // Listeners are built once and reused on every rebind. The number given to each one is the
-        // sourceId that onCallbackClick switches on.
+        // sourceId that _internalCallbackOnClick switches on.
         this.clickListener6 = new BindingClickListener(this, 6);
         this.clickListener2 = new BindingClickListener(this, 2);
         this.clickListener10 = new BindingClickListener(this, 10);
@@ -164,7 +165,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
         boolean variableSet = true;
         // 2 is the variable id for plan, the same id passed to notifyPropertyChanged in setPlan.
         // Any other id is rejected by returning false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             this.setPlan((EnergyReplenishmentPlanDetailActivity.ActionHandler)variable);
         } else {
             variableSet = false;
@@ -184,7 +185,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
 
     // Routes a click from one of the numbered listeners to the bound handler
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         boolean hasListeners;
         switch(sourceId) {
             case 1:

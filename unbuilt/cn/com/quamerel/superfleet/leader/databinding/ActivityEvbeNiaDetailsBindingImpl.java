@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
@@ -195,7 +196,7 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
         boolean variableSet = true;
         // Variable id 2 is the only one accepted; any other id returns false so the caller can
         // report an unknown variable.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity.ActionHandler) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
             // clears mDirtyFlags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

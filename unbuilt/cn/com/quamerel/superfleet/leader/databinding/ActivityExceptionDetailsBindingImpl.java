@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -138,10 +139,10 @@ public class ActivityExceptionDetailsBindingImpl extends ActivityExceptionDetail
     boolean variableSet = true;
     // Ids 2 and 12 are the generated ids for clickHandler and viewModel; any other id returns
     // false.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExceptionDetailsActivity.ClickProxy) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionDetailsViewModel) variable);
     }
     else {
@@ -157,7 +158,7 @@ public class ActivityExceptionDetailsBindingImpl extends ActivityExceptionDetail
       // A changed click handler rebinds nothing, because no mask in executeBindings tests 0x4.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -168,7 +169,7 @@ public class ActivityExceptionDetailsBindingImpl extends ActivityExceptionDetail
       // detail and the description are both re-read.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -184,7 +185,7 @@ public class ActivityExceptionDetailsBindingImpl extends ActivityExceptionDetail
   }
   public final boolean onChangeViewModelDetail(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity> ViewModelDetail, int fieldId) {
     // Only field id 0 (the whole value) counts as a change; any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -193,7 +194,7 @@ public class ActivityExceptionDetailsBindingImpl extends ActivityExceptionDetail
     return false;
   }
   public final boolean onChangeViewModelDesctiption(androidx.databinding.ObservableField<java.lang.String> ViewModelDesctiption, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExceptionManagementAllActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionManagementAllViewModel;
 
@@ -123,11 +124,11 @@ public class ActivityExceptionManagementAllBindingImpl extends ActivityException
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // The ids 2 and 12 must match the generated BR constants for clickHandler and
             // viewModel. Any other id is reported as not set.
             setClickHandler((ExceptionManagementAllActivity.SelectTimeClickHandler) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ExceptionManagementAllViewModel) variable);
         } else {
             variableSet = false;
@@ -143,7 +144,7 @@ public class ActivityExceptionManagementAllBindingImpl extends ActivityException
             // click happens.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityExceptionManagementAllBindingImpl extends ActivityException
             // registered again.
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ActivityExceptionManagementAllBindingImpl extends ActivityException
 
     public final boolean onInputChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField InputChanged, int fieldId) {
         // Field id 0 means the whole value changed. Changes to other properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

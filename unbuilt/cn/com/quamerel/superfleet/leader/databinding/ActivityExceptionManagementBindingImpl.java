@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExceptionManagementActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExceptionManagementViewModel;
@@ -118,9 +119,9 @@ public class ActivityExceptionManagementBindingImpl extends ActivityExceptionMan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((ExceptionManagementActivity.ClickProxy) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ExceptionManagementViewModel) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ActivityExceptionManagementBindingImpl extends ActivityExceptionMan
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityExceptionManagementBindingImpl extends ActivityExceptionMan
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityExceptionManagementBindingImpl extends ActivityExceptionMan
     }
 
     public final boolean onWaybillChanged(MutableLiveData<WaybillEntity> Waybill, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

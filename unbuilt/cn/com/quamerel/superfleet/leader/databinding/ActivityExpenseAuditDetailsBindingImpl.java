@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Implements ClickCallback so that each BindingClickListener sends its click back into
@@ -125,10 +126,10 @@ public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAudit
     boolean variableSet = true;
     // 2 and 12 are the variable ids for listener and viewModel. Any other id returns false and
     // changes nothing.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setListener((cn.com.quamerel.superfleet.leader.ui.waybill.activity.ExpenseAuditDetailsActivity.ApprovalActions) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExpenseAuditDetailsViewModel) variable);
     }
     else {
@@ -145,7 +146,7 @@ public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAudit
       // view update is needed.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -156,7 +157,7 @@ public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAudit
       // driver text views.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -171,7 +172,7 @@ public class ActivityExpenseAuditDetailsBindingImpl extends ActivityExpenseAudit
   public final boolean onChangeViewModelWaybillLiveData(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity> ViewModelWaybillLiveData, int fieldId) {
     // Only fieldId 0, a change of the whole LiveData value, marks the waybill dirty. Returning
     // true asks for a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding implements cn.com.quamerel.superfleet.leader.databinding.BindingClickListener.ClickCallback {
 
@@ -104,7 +105,7 @@ public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setListener((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.FiltrateActivity.FiltrateEventHandler) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding impleme
       // Marking 0x1 leads to no view work. The callbacks read mListener at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

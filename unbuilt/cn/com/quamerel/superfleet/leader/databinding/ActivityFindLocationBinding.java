@@ -21,7 +21,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
 
 /**
- * Abstract binding for R.layout.activity_find_location. The six view fields are assigned once in
+ * Abstract binding for R.layout.activity_find_location. The eight view fields are assigned once in
  * the constructor and never change.
  */
 public abstract class ActivityFindLocationBinding extends ViewDataBinding {
@@ -32,10 +32,16 @@ public abstract class ActivityFindLocationBinding extends ViewDataBinding {
   public final ImageView imgLocate;
 
   @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
   public final TextureMapView mapView;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final View normalModeView;
+
+  @NonNull
+  public final RecyclerView rvLocation;
 
   @NonNull
   public final ShadowLayout shadowLayout;
@@ -50,13 +56,15 @@ public abstract class ActivityFindLocationBinding extends ViewDataBinding {
   public FindLocationActivity.ActionHandler mListener;
 
   public ActivityFindLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearch, ImageView imgLocate, TextureMapView mapView, RecyclerView rvList,
-      ShadowLayout shadowLayout, TextView tvTitle) {
+      EditText etSearch, ImageView imgLocate, ImageView ivArrow, TextureMapView mapView,
+      View normalModeView, RecyclerView rvLocation, ShadowLayout shadowLayout, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.imgLocate = imgLocate;
+    this.ivArrow = ivArrow;
     this.mapView = mapView;
-    this.rvList = rvList;
+    this.normalModeView = normalModeView;
+    this.rvLocation = rvLocation;
     this.shadowLayout = shadowLayout;
     this.tvTitle = tvTitle;
   }

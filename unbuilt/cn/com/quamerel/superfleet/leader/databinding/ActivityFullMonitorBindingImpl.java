@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -205,7 +207,7 @@ public class ActivityFullMonitorBindingImpl extends ActivityFullMonitorBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // Variable id 2 is the handler; any other id is rejected and reported as not set.
             setHandler((cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity.ClickProxy) variable);
         }
@@ -225,7 +227,7 @@ public class ActivityFullMonitorBindingImpl extends ActivityFullMonitorBinding i
             // mHandler when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -144,7 +145,7 @@ public class ActivityHistoryVideoDetailsBindingImpl extends ActivityHistoryVideo
         boolean variableSet = true;
         // 2 is the generated id of the listener variable; any other id is reported back as not
         // set.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.secure.HistoryVideoDetailsActivity.PlaybackControls) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityHistoryVideoDetailsBindingImpl extends ActivityHistoryVideo
             // rebind does not skip listener attachment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityHistoryVideoDetailsBindingImpl extends ActivityHistoryVideo
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener.previousDay
         boolean listenerPreviousDayJavaLangObjectNull = false;

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -116,10 +118,10 @@ public class ActivityInputRemarkBindingImpl extends ActivityInputRemarkBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: listener, 12: viewModel
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((InputRemarkActivity.ConfirmHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((InputRemarkViewModel) variable);
         }
         else {
@@ -134,7 +136,7 @@ public class ActivityInputRemarkBindingImpl extends ActivityInputRemarkBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -143,7 +145,7 @@ public class ActivityInputRemarkBindingImpl extends ActivityInputRemarkBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +160,7 @@ public class ActivityInputRemarkBindingImpl extends ActivityInputRemarkBinding i
     public final boolean onChangeViewModelRemark(StringObservableField ViewModelRemark, int fieldId) {
         // fieldId 0 means the whole observable changed. It sets bit 0x1 so the next pass re-reads
         // remark.get().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +95,7 @@ public class ActivityInsuranceListBindingImpl extends ActivityInsuranceListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the only accepted variable id; any other returns false and nothing is stored.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.main.insurance.InsuranceViewModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ActivityInsuranceListBindingImpl extends ActivityInsuranceListBindi
             // Bit 0x2: the keyword data must be looked up again from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

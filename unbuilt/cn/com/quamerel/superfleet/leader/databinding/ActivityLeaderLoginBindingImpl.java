@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -213,10 +214,10 @@ public class ActivityLeaderLoginBindingImpl extends ActivityLeaderLoginBinding i
         boolean variableSet = true;
         // Variable id 4 is viewModel and 1 is listener; these match the ids passed to
         // notifyPropertyChanged. Unknown ids return false so the caller can tell nothing was set.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.login.LeaderLoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.login.LeaderLoginActivity.LoginClickHandler) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class ActivityLeaderLoginBindingImpl extends ActivityLeaderLoginBinding i
             // therefore re-reads all three and moves the observers onto its own observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ActivityLeaderLoginBindingImpl extends ActivityLeaderLoginBinding i
             // only marks a pass as pending.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -265,7 +266,7 @@ public class ActivityLeaderLoginBindingImpl extends ActivityLeaderLoginBinding i
     public final boolean onChangeViewModelAccountData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountData, int fieldId) {
         // fieldId 0 means the whole observable changed; any other property id is ignored. The two
         // methods below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -277,7 +278,7 @@ public class ActivityLeaderLoginBindingImpl extends ActivityLeaderLoginBinding i
      * Sets 0x2, which only the code-button mask 0x2a tests.
      */
     public final boolean onChangeViewModelCodeButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -286,7 +287,7 @@ public class ActivityLeaderLoginBindingImpl extends ActivityLeaderLoginBinding i
         return false;
     }
     public final boolean onChangeViewModelPasswordData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

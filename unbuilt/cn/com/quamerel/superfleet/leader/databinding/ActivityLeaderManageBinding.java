@@ -25,10 +25,10 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.manage.NoScrollGridView;
  */
 public abstract class ActivityLeaderManageBinding extends ViewDataBinding {
   @NonNull
-  public final DragGridView dragGridView;
+  public final DragGridView dgManageHead;
 
   @NonNull
-  public final NoScrollGridView noScrollGridView;
+  public final NoScrollGridView dgManageTail;
 
   @NonNull
   public final TextView hintText;
@@ -37,10 +37,10 @@ public abstract class ActivityLeaderManageBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rvManageTitle;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvManageAll;
 
   @NonNull
   public final TextView titleText;
@@ -69,16 +69,16 @@ public abstract class ActivityLeaderManageBinding extends ViewDataBinding {
    * RecyclerViews or two TextViews swapped still compile but land in the wrong fields.
    */
   public ActivityLeaderManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DragGridView dragGridView, NoScrollGridView noScrollGridView, TextView hintText,
-      ImageView iconImage, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
+      DragGridView dgManageHead, NoScrollGridView dgManageTail, TextView hintText,
+      ImageView iconImage, RecyclerView rvManageTitle, RecyclerView rvManageAll,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dragGridView = dragGridView;
-    this.noScrollGridView = noScrollGridView;
+    this.dgManageHead = dgManageHead;
+    this.dgManageTail = dgManageTail;
     this.hintText = hintText;
     this.iconImage = iconImage;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.rvManageTitle = rvManageTitle;
+    this.rvManageAll = rvManageAll;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.LoadActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.LoadViewModel;
@@ -273,9 +274,9 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         boolean variableSet = true;
         // 2 and 12 are the generated variable ids for handler and viewModel. Any other id is
         // reported as not set, so the caller can try another binding.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((LoadActivity.ClickProxy) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LoadViewModel) variable);
         } else {
             variableSet = false;
@@ -291,7 +292,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
             // handler takes effect even before the rebind runs.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -303,7 +304,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
             // re-reads and re-registers all seven fields.
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -334,7 +335,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
     public final boolean onChangeViewModelSecondInput(ObservableField<String> ViewModelSecondInput, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false, so no rebind is scheduled for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -343,7 +344,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelWaybill(MutableLiveData<WaybillEntity> ViewModelWaybill, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -352,7 +353,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -361,7 +362,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -370,7 +371,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelFirstInput(ObservableField<String> ViewModelFirstInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -379,7 +380,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelRemark(ObservableField<String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -388,7 +389,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelLoadType(ObservableField<Integer> ViewModelLoadType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }

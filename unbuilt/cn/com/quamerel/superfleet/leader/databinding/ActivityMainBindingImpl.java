@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
- * Implements ClickCallback so that each BindingClickListener reports back through handleClick with
- * its own fixed source id.
+ * Implements ClickCallback so that each BindingClickListener reports back through
+ * _internalCallbackOnClick with its own fixed source id.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding implements BindingClickListener.ClickCallback {
 
@@ -64,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
     public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout sllAvatarImpl;
     @NonNull
     public final View viewDividerImpl;
-    // click listeners, each named after the source id it reports to handleClick
+    // click listeners, each named after the source id it reports to _internalCallbackOnClick
     @Nullable
     public final View.OnClickListener mCallback1;
     @Nullable
@@ -145,8 +146,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
         this.tvAction.setTag(null);
         this.viewDivider.setTag(null);
         setRootTag(root);
-        // Each listener's number must match a case in handleClick. These numbers are separate from
-        // the binding slot numbers.
+        // Each listener's number must match a case in _internalCallbackOnClick. These numbers are
+        // separate from the binding slot numbers.
         mCallback7 = new BindingClickListener(this, 7);
         mCallback11 = new BindingClickListener(this, 11);
         mCallback6 = new BindingClickListener(this, 6);
@@ -187,7 +188,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
         boolean variableSet = true;
         // 2 is the variable id for actions. Any other id returns false, telling the caller the
         // variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setActions((MainActivity.TidyClickHandler) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers registered for variable id 2.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
 
     // forwards a click from the listener with the given source id to the actions handler
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each case copies mActions into a local, so a concurrent setActions cannot make it null
         // between the check and the call. With no handler, the click is dropped.
         switch (sourceId) {

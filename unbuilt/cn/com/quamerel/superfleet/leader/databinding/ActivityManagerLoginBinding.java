@@ -34,16 +34,16 @@ public abstract class ActivityManagerLoginBinding extends ViewDataBinding {
   public final XEditText accountEdit;
 
   @NonNull
-  public final XEditText passwordEdit;
+  public final XEditText etPassword;
 
   @NonNull
   public final XEditText captchaEdit;
 
   @NonNull
-  public final ImageView eyeIcon;
+  public final ImageView ivLoginPwd;
 
   @NonNull
-  public final LinearLayout linearGroupOne;
+  public final LinearLayout linear;
 
   @NonNull
   public final LinearLayout linearGroupTwo;
@@ -111,8 +111,8 @@ public abstract class ActivityManagerLoginBinding extends ViewDataBinding {
    * views after it are assigned once and never change.
    */
   public ActivityManagerLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, XEditText accountEdit, XEditText passwordEdit, XEditText captchaEdit,
-      ImageView eyeIcon, LinearLayout linearGroupOne, LinearLayout linearGroupTwo,
+      CheckBox checkBox, XEditText accountEdit, XEditText etPassword, XEditText captchaEdit,
+      ImageView ivLoginPwd, LinearLayout linear, LinearLayout linearGroupTwo,
       LinearLayout linearGroupThree, LinearLayout linearGroupFour, LinearLayout linearGroupFive,
       RelativeLayout relativeContainer, ShapeGestureLinearLayout gestureLayoutOne,
       ShapeLinearLayout shapeLayoutOne, ShapeLinearLayout shapeLayoutTwo,
@@ -122,10 +122,10 @@ public abstract class ActivityManagerLoginBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.accountEdit = accountEdit;
-    this.passwordEdit = passwordEdit;
+    this.etPassword = etPassword;
     this.captchaEdit = captchaEdit;
-    this.eyeIcon = eyeIcon;
-    this.linearGroupOne = linearGroupOne;
+    this.ivLoginPwd = ivLoginPwd;
+    this.linear = linear;
     this.linearGroupTwo = linearGroupTwo;
     this.linearGroupThree = linearGroupThree;
     this.linearGroupFour = linearGroupFour;

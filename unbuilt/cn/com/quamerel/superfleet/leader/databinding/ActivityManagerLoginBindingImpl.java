@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -91,7 +92,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     }
   };
   /**
-   * Two-way path for passwordEdit. Its text goes into checkCodeData, not a password field, so the
+   * Two-way path for etPassword. Its text goes into checkCodeData, not a password field, so the
    * field names don't match the edit names.
    */
   public InverseBindingListener passwordandroidTextAttrChanged = new InverseBindingListener() {
@@ -99,7 +100,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     public void onChange() {
       // Inverse of viewModel.checkCodeData.getValue()
       //         is viewModel.checkCodeData.setValue((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
       // viewModel
       cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel viewModel = mViewModel;
       // viewModel.checkCodeData
@@ -218,9 +219,9 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         , (android.view.View) bindings[26]
         );
     this.accountEdit.setTag(null);
-    this.passwordEdit.setTag(null);
+    this.etPassword.setTag(null);
     this.captchaEdit.setTag(null);
-    this.eyeIcon.setTag(null);
+    this.ivLoginPwd.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -236,9 +237,9 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     this.mboundView3 = (android.widget.LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
     this.relativeContainer.setTag(null);
-    this.smartGestureLinearLayoutCompany.setTag(null);
-    this.smartGestureLinearLayoutGps.setTag(null);
-    this.smartGestureLinearLayoutYx.setTag(null);
+    this.gestureLayoutOne.setTag(null);
+    this.gestureLayoutTwo.setTag(null);
+    this.gestureLayoutThree.setTag(null);
     setRootTag(root);
     // listeners
     mCallback8 = new BindingClickListener(this, 8);
@@ -495,9 +496,9 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     if ((dirtyFlags & 0x20L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountandroidTextAttrChanged);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.captchaEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
-        this.eyeIcon.setOnClickListener(mCallback6);
+        this.ivLoginPwd.setOnClickListener(mCallback6);
         this.mboundView1.setOnClickListener(mCallback1);
         this.mboundView10.setOnClickListener(mCallback7);
         this.mboundView13.setOnClickListener(mCallback10);
@@ -505,13 +506,13 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         this.mboundView2.setOnClickListener(mCallback2);
         this.mboundView3.setOnClickListener(mCallback3);
         this.relativeContainer.setOnClickListener(mCallback9);
-        this.smartGestureLinearLayoutCompany.setOnClickListener(mCallback8);
-        this.smartGestureLinearLayoutGps.setOnClickListener(mCallback5);
-        this.smartGestureLinearLayoutYx.setOnClickListener(mCallback4);
+        this.gestureLayoutOne.setOnClickListener(mCallback8);
+        this.gestureLayoutTwo.setOnClickListener(mCallback5);
+        this.gestureLayoutThree.setOnClickListener(mCallback4);
     }
     if ((dirtyFlags & 0x2cL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelCheckCodeDataGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelCheckCodeDataGetValue);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -548,7 +549,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     }
     // 2 and 14 are the generated BR ids for listener and viewModel. They must match the ids
     // checked in setVariable.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -558,7 +559,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -581,7 +582,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
   }
   public final boolean onChangeViewModelPhoneData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneData, int fieldId) {
     // fieldId 0 means the whole value changed. Other ids do not dirty the binding.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -590,7 +591,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     return false;
   }
   public final boolean onChangeViewModelCompanyCodeData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyCodeData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -599,7 +600,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
     return false;
   }
   public final boolean onChangeViewModelCheckCodeData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckCodeData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -612,10 +613,10 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns false for unknown ids, so callers can tell that the variable was not accepted.
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.click == variableId) {
       setListener((cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity.LoginClickHandler) variable);
     }
     else {

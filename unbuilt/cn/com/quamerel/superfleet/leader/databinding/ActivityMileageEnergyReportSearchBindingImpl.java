@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -88,9 +89,9 @@ public class ActivityMileageEnergyReportSearchBindingImpl extends ActivityMileag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of searchState
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             // A value of the wrong type throws ClassCastException here instead of returning false.
-            setSearchState((cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity.ClickProxy) variable);
+            setSearchState((cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -99,14 +100,14 @@ public class ActivityMileageEnergyReportSearchBindingImpl extends ActivityMileag
     }
 
     @Override
-    public void setSearchState(@Nullable cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity.ClickProxy SearchState) {
+    public void setSearchState(@Nullable cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity.ClickHandler SearchState) {
         // The field is written before the dirty bit, so a rebind that runs after this always sees
         // the new value.
         this.mSearchState = SearchState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityMileageEnergyReportSearchBindingImpl extends ActivityMileag
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // searchState
-        cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity.ClickProxy searchState = mSearchState;
+        cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity.ClickHandler searchState = mSearchState;
         // A click that comes before searchState is set, or after it is set to null, does nothing.
         switch (sourceId) {
             case 1:

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,7 +58,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the BR id for clickProxy. Any other id is rejected with false.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setClickProxy((cn.com.quamerel.superfleet.leader.ui.mine.MineActivity.BindingHandler) variable);
     }
     else {

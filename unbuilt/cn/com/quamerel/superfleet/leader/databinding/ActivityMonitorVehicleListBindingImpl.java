@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -136,7 +137,7 @@ public class ActivityMonitorVehicleListBindingImpl extends ActivityMonitorVehicl
   }
   public final boolean onChangeItemFoldFollowVehicle(cn.com.quamerel.superfleet.leader.databinding.ItemFoldFollowVehicleBinding ItemFoldFollowVehicle, int fieldId) {
     // field id 0 marks a change of the whole included binding
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // Sets the include bit (0x1) under the lock, so it cannot race a concurrent
           // executeBindings that clears the flags.

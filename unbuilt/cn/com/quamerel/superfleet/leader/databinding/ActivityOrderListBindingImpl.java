@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
@@ -120,7 +121,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 12 is the generated id of the viewModel variable; any other id returns false.
-    if (12 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OrderListViewModel) variable);
     }
     else {
@@ -138,7 +139,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
       mDirtyFlags |= 0x2L;
     }
     // Tells observers of this binding that the viewModel property changed.
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -153,7 +154,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
   }
   public final boolean onChangeSearchText(StringObservableField SearchText, int fieldId) {
     // fieldId 0 means the whole value changed; other property ids do not mark anything dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

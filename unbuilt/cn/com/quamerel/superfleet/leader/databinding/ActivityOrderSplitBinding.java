@@ -30,10 +30,10 @@ public abstract class ActivityOrderSplitBinding extends ViewDataBinding {
    * Both bindable fields may be null until their setters run.
    */
   @Bindable
-  public OrderSplitViewModel mViewModel;
+  public OrderSplitViewModel viewModel;
 
   @Bindable
-  public OrderSplitActivity.OrderSplitActions mClickHandler;
+  public OrderSplitActivity.OrderSplitActions clickHandler;
 
   public ActivityOrderSplitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBar headBar, RecyclerView recyclerView) {
@@ -49,7 +49,7 @@ public abstract class ActivityOrderSplitBinding extends ViewDataBinding {
 
   @Nullable
   public OrderSplitViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class ActivityOrderSplitBinding extends ViewDataBinding {
 
   @Nullable
   public OrderSplitActivity.OrderSplitActions getClickHandler() {
-    return mClickHandler;
+    return clickHandler;
   }
 
   @NonNull

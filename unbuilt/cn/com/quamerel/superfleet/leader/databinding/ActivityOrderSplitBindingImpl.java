@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.format2.BindingAdaptersKt;
 
@@ -106,10 +107,10 @@ public class ActivityOrderSplitBindingImpl extends ActivityOrderSplitBinding imp
         boolean variableSet = true;
         // 2 and 12 are the variable ids for clickHandler and viewModel. Any other id leaves state
         // untouched and returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.OrderSplitActivity.OrderSplitActions) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderSplitViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityOrderSplitBindingImpl extends ActivityOrderSplitBinding imp
             // is read from the field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityOrderSplitBindingImpl extends ActivityOrderSplitBinding imp
             // its observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityOrderSplitBindingImpl extends ActivityOrderSplitBinding imp
     public final boolean onChangeViewModelSplitOrder(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity> ViewModelSplitOrder, int fieldId) {
         // Only field id 0, a change of the whole value, dirties the views. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -143,10 +144,10 @@ public class ActivityOrderSplitOrderBindingImpl extends ActivityOrderSplitOrderB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 and 13 are the variable ids for eventHandler and viewModel. Other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.OrderSplitOrderListActivity.SplitActions) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ActivityOrderSplitOrderBindingImpl extends ActivityOrderSplitOrderB
             // arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityOrderSplitOrderBindingImpl extends ActivityOrderSplitOrderB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityOrderSplitOrderBindingImpl extends ActivityOrderSplitOrderB
         return false;
     }
     public final boolean onChangeViewModelSelectedWaybill(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity> ViewModelSelectedWaybill, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActivityOrderSplitOrderBindingImpl extends ActivityOrderSplitOrderB
         return false;
     }
     public final boolean onChangeViewModelStatusFilter(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelStatusFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

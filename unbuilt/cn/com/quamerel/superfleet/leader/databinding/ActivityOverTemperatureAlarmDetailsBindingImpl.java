@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -91,7 +92,7 @@ public class ActivityOverTemperatureAlarmDetailsBindingImpl extends ActivityOver
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of listener
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             // Passing an object that is not a DriverPhoneCaller throws here.
             setListener((cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.OverTemperatureAlarmDetailsActivity.DriverPhoneCaller) variable);
         }
@@ -109,7 +110,7 @@ public class ActivityOverTemperatureAlarmDetailsBindingImpl extends ActivityOver
             // field read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

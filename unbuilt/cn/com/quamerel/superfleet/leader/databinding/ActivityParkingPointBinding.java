@@ -24,7 +24,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
 
 /**
- * Base for the parking point screen. Every view field is non-null, and eventHandler is the only
+ * Base for the parking point screen. Every view field is non-null, and handler is the only
  * bindable variable.
  */
 public abstract class ActivityParkingPointBinding extends ViewDataBinding {
@@ -119,7 +119,7 @@ public abstract class ActivityParkingPointBinding extends ViewDataBinding {
    * Bindable and set only through setEventHandler, so the subclass can record the change.
    */
   @Bindable
-  public ParkingPointActivity.ParkingActions eventHandler;
+  public ParkingPointActivity.ParkingActions mHandler;
 
   /**
    * The subclass must pass views in exactly this order. Several parameters share a type, so a swap
@@ -168,15 +168,15 @@ public abstract class ActivityParkingPointBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ParkingPointActivity.ParkingActions getEventHandler() {
-    return eventHandler;
+  public ParkingPointActivity.ParkingActions getHandler() {
+    return mHandler;
   }
 
   /**
    * The subclass implements this to store the handler and schedule a rebind.
    */
-  public abstract void setEventHandler(
-      @Nullable ParkingPointActivity.ParkingActions eventHandler);
+  public abstract void setHandler(
+      @Nullable ParkingPointActivity.ParkingActions handler);
 
   @NonNull
   public static ActivityParkingPointBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -129,8 +131,8 @@ public class ActivityParkingPointBindingImpl extends ActivityParkingPointBinding
         this.constraintLayoutSecond.setTag(null);
         this.llContainer = (android.widget.LinearLayout) bindings[5];
         this.llContainer.setTag(null);
-        this.shadowFinish.setTag(null);
-        this.shadowSearch.setTag(null);
+        this.shadowCardThird.setTag(null);
+        this.shadowCardFirst.setTag(null);
         // Marks the root view as belonging to this binding so a later bind call on the same root
         // can find it.
         setRootTag(root);
@@ -170,7 +172,7 @@ public class ActivityParkingPointBindingImpl extends ActivityParkingPointBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // Variable id 2 is the handler; any other id is reported as not set so the caller can
             // try elsewhere.
             setHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.ParkingPointActivity.ParkingActions) variable);
@@ -189,7 +191,7 @@ public class ActivityParkingPointBindingImpl extends ActivityParkingPointBinding
             // works without rebinding the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -210,8 +212,8 @@ public class ActivityParkingPointBindingImpl extends ActivityParkingPointBinding
         // Listeners are attached once at the initial bind; mHandler is looked up on each click
         // instead.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.shadowFinish.setOnClickListener(this.clickListener7);
-            this.shadowSearch.setOnClickListener(this.clickListener6);
+            this.shadowCardThird.setOnClickListener(this.clickListener7);
+            this.shadowCardFirst.setOnClickListener(this.clickListener6);
             this.imgLeft.setOnClickListener(this.clickListener1);
             this.imgRight.setOnClickListener(this.clickListener2);
             this.constraintLayoutFirst.setOnClickListener(this.clickListener3);

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -81,7 +83,7 @@ public class ActivityPickOrderBindingImpl extends ActivityPickOrderBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.PickOrderActivity.PickOrderActions) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ActivityPickOrderBindingImpl extends ActivityPickOrderBinding imple
             // re-attaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

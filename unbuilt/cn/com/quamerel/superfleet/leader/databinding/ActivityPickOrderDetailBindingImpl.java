@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -142,10 +144,10 @@ public class ActivityPickOrderDetailBindingImpl extends ActivityPickOrderDetailB
         boolean variableSet = true;
         // Ids 2 and 12 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller knows it was not taken.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.PickOrderDetailActivity.PickOrderActions) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderDetailViewModel) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class ActivityPickOrderDetailBindingImpl extends ActivityPickOrderDetailB
             // Bit 0x4 makes the next pass look up the order LiveData again on the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -171,7 +173,7 @@ public class ActivityPickOrderDetailBindingImpl extends ActivityPickOrderDetailB
             // Bit 0x2 lies outside the 0xd mask, so no text is redrawn.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

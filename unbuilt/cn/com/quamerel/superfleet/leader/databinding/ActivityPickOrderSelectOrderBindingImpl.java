@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Keeps the search field's text and the view model's keyword in sync in both directions, driven by
@@ -124,7 +125,7 @@ public class ActivityPickOrderSelectOrderBindingImpl extends ActivityPickOrderSe
         boolean variableSet = true;
         // 12 is the variable id of viewModel. Any other id returns false and leaves the binding
         // unchanged.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderSelectOrderViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityPickOrderSelectOrderBindingImpl extends ActivityPickOrderSe
             // The 0x2 model bit forces the keyword to be read again from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActivityPickOrderSelectOrderBindingImpl extends ActivityPickOrderSe
     public final boolean onSearchTextChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField SearchText, int fieldId) {
         // Only a whole-object change (field id 0) marks the keyword dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -162,7 +163,7 @@ public class ActivityPipeCarBindingImpl extends ActivityPipeCarBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of listener. Other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipeCarActivity.ClickHandler) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityPipeCarBindingImpl extends ActivityPipeCarBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -84,7 +85,7 @@ public class ActivityPollingCarBindingImpl extends ActivityPollingCarBinding imp
         boolean variableSet = true;
         // 2 is the generated id of the pollingHandler variable; any other id is rejected by
         // returning false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setPollingHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.polling.PollingCarActivity.SubmitHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityPollingCarBindingImpl extends ActivityPollingCarBinding imp
             // reads mPollingHandler at click time, so there is nothing to rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.freight.searchcar.PositioningFindingCarActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
@@ -137,7 +138,7 @@ public class ActivityPositioningFindingCarBindingImpl extends ActivityPositionin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is the handler; any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.freight.searchcar.PositioningFindingCarActivity.FindingCarCallback) variable);
         } else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class ActivityPositioningFindingCarBindingImpl extends ActivityPositionin
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of the handler property before scheduling the rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivityPositioningFindingCarBindingImpl extends ActivityPositionin
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int key, android.view.View view) {
+    public final void _internalCallbackOnClick(int key, android.view.View view) {
         // The handler is read once per click into a local, so a concurrent setHandler cannot null
         // it between check and call; with no handler the click is ignored.
         switch (key) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.PositioningFindingGoodsActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
@@ -155,7 +156,7 @@ public class ActivityPositioningFindingGoodsBindingImpl extends ActivityPosition
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1, the handler, is accepted.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.PositioningFindingGoodsActivity.FindingGoodsCallback) variable);
         } else {
             variableSet = false;
@@ -170,7 +171,7 @@ public class ActivityPositioningFindingGoodsBindingImpl extends ActivityPosition
             dirtyFlags |= 0x1L;
         }
         // Observers hear of the change before the rebind is queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActivityPositioningFindingGoodsBindingImpl extends ActivityPosition
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int key, android.view.View view) {
+    public final void _internalCallbackOnClick(int key, android.view.View view) {
         // Each case copies the handler to a local before the null check; a null handler makes the
         // click a no-op.
         switch (key) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -69,7 +70,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id for viewModel; other ids return false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.ProtocolActivity.TitleHolder) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding  {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding  {
     public final boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // fieldId 0 means the whole observable changed, which ObservableField.set reports; other
         // field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Keeps mDirtyFlags in step with view model changes and writes the plate and location text views
@@ -84,10 +85,10 @@ public class ActivityRealTimeVehicleConditionBindingImpl extends ActivityRealTim
         boolean variableSet = true;
         // The ids 2 and 12 are variable ids. 12 is also the id passed to notifyPropertyChanged in
         // setViewModel. Unknown ids return false and leave state unchanged.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.RealTimeVehicleConditionActivity.ActivityProxy) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.RealTimeVehicleConditionViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityRealTimeVehicleConditionBindingImpl extends ActivityRealTim
             // location together.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityRealTimeVehicleConditionBindingImpl extends ActivityRealTim
     public final boolean onChangeViewModelLocation(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleLocationEntity> ViewModelLocation, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the location dirty. Any other id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ActivityRealTimeVehicleConditionBindingImpl extends ActivityRealTim
     }
     public final boolean onChangeViewModelVehicleStatus(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelVehicleStatus, int fieldId) {
         // As with location, only fieldId 0 marks bit 0x2. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ViewClickListener;
 
@@ -192,7 +193,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
         // Only variable id 1 is known; any other id returns false.
         boolean variableSet = true;
         // variable id 1 is the events handler
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setEvents((cn.com.quamerel.superfleet.leader.ui.freight.mysource.ReleaseSourceGoodsActivity.ClickHandler) variable);
         }
         else {
@@ -209,7 +210,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads mEvents into a local once per case, so a handler replaced during the call is not
         // half-used.
         boolean eventsJavaLangObjectNull = false;

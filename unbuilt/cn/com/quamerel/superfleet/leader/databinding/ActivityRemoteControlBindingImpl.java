@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -170,7 +171,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Variable id 2 is the presenter; any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setPresenter((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity.ActionHandler) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
         // Flag 0x1 marks the presenter as changed; executeBindings runs no code for that flag.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

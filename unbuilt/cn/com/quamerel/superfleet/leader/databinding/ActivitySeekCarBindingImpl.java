@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -106,7 +107,7 @@ public class ActivitySeekCarBindingImpl extends ActivitySeekCarBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding variable id of the presenter
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setPresenter((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.seekcar.SeekCarActivity.ClickHandler) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivitySeekCarBindingImpl extends ActivitySeekCarBinding implement
             // at click time instead.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

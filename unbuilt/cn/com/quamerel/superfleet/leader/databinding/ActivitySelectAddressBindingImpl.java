@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ViewClickListener;
 
@@ -116,7 +117,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
         // Variable id 1 is the events handler; other ids are rejected with false.
         boolean variableSet = true;
         // variable id 1 is the events handler
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setEvents((cn.com.quamerel.superfleet.leader.ui.freight.mysource.SelectAddressActivity.ActionHandler) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
         }
         // Tells observers of the events property, then schedules a bind, which finds no work since
         // only 0x1 is set.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case checks the current handler; a null handler turns the click into a no-op.
         boolean eventsJavaLangObjectNull = false;
         switch(sourceId) {

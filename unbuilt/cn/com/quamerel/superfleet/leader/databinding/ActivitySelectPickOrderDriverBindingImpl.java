@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -124,10 +125,10 @@ public class ActivitySelectPickOrderDriverBindingImpl extends ActivitySelectPick
         boolean variableSet = true;
         // The ids 2 and 12 are the generated BR ids for clickHandler and viewModel; unknown ids
         // return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.SelectPickOrderDriverActivity.ResultIntentBuilder) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SelectPickOrderDriverViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivitySelectPickOrderDriverBindingImpl extends ActivitySelectPick
             // read at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivitySelectPickOrderDriverBindingImpl extends ActivitySelectPick
             // search text and total.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ActivitySelectPickOrderDriverBindingImpl extends ActivitySelectPick
     public final boolean onChangeViewModelKeyword(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelKeyword, int fieldId) {
         // Only whole-object change notifications mark the field dirty; any other fieldId is
         // ignored.
-        if (fieldId == cn.com.quamerel.superfleet.leader.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActivitySelectPickOrderDriverBindingImpl extends ActivitySelectPick
         return false;
     }
     public final boolean onChangeViewModelTotal(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelTotal, int fieldId) {
-        if (fieldId == cn.com.quamerel.superfleet.leader.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

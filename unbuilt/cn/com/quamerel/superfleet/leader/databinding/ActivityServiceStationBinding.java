@@ -34,7 +34,7 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
    * setting the field directly would not refresh the bound listeners.
    */
   @Bindable
-  public ServiceStationActivity.StationActions mHandler;
+  public ServiceStationActivity.StationActions handler;
 
   @NonNull
   public final DslTabLayout tabLayout;
@@ -199,7 +199,7 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
 
   @Nullable
   public ServiceStationActivity.StationActions getHandler() {
-    return mHandler;
+    return handler;
   }
 
   @NonNull

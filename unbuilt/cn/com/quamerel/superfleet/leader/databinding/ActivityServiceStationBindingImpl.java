@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -192,7 +194,7 @@ public class ActivityServiceStationBindingImpl extends ActivityServiceStationBin
         boolean varSet = true;
         // Variable id 2 is the handler; any other id is rejected by returning false so the caller
         // can try elsewhere.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((ServiceStationActivity.StationActions) variable);
         }
         else {
@@ -209,7 +211,7 @@ public class ActivityServiceStationBindingImpl extends ActivityServiceStationBin
             // this.handler at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -243,7 +245,7 @@ public class ActivityServiceStationBindingImpl extends ActivityServiceStationBin
 
     // Forwards the click of the view registered under sourceId to the handler, if one is set.
     @Override
-    public final void handleCallback(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         ServiceStationActivity.StationActions handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 

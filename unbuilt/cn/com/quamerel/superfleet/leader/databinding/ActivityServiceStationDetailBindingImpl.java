@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,7 +103,7 @@ public class ActivityServiceStationDetailBindingImpl extends ActivityServiceStat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean varSet = true;
         // Only variable id 2, the handler, is accepted; others return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((ServiceStationDetailActivity.StationActions) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ActivityServiceStationDetailBindingImpl extends ActivityServiceStat
             // re-attach is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -145,7 +147,7 @@ public class ActivityServiceStationDetailBindingImpl extends ActivityServiceStat
 
     // Forwards the click of the view registered under sourceId to the handler, if one is set.
     @Override
-    public final void handleCallback(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean handlerJavaLangObjectNull = false;
         cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.ServiceStationDetailActivity.StationActions handler = this.handler;
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
@@ -140,10 +141,10 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.SetPickOrderActivity.ClickHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             // at click time.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             // rereads and re-registers all six fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
     }
     // fieldId 0 means the observable itself changed
     public final boolean onChangeViewModelToll(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelToll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         return false;
     }
     public final boolean onChangeViewModelPrice(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         return false;
     }
     public final boolean onChangeViewModelTollAble(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelTollAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         return false;
     }
     public final boolean onChangeViewModelDriver(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelDriver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         return false;
     }
     public final boolean onChangeViewModelTaxIncluded(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTaxIncluded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +243,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         return false;
     }
     public final boolean onChangeViewModelExpenseAccount(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelExpenseAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.SingleAbnormalOilVolumeDetailsActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
@@ -113,7 +114,7 @@ public class ActivitySingleAbnormalOilVolumeDetailsBindingImpl extends ActivityS
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the variable id of the handler
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((SingleAbnormalOilVolumeDetailsActivity.DetailsActions) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class ActivitySingleAbnormalOilVolumeDetailsBindingImpl extends ActivityS
             // not reattach listeners; they read mHandler when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivitySingleAbnormalOilVolumeDetailsBindingImpl extends ActivityS
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // handler
         cn.com.quamerel.superfleet.leader.ui.main.managecar.SingleAbnormalOilVolumeDetailsActivity.DetailsActions handler = mHandler;
         // With no handler set, a click is ignored.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -117,7 +118,7 @@ public class ActivitySourceAddVehicleBindingImpl extends ActivitySourceAddVehicl
         boolean variableSet = true;
         // Id 1 is the handler variable. Any other id returns false so callers know it was not
         // accepted.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.SourceAddVehicleActivity.VehicleActionHandler) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivitySourceAddVehicleBindingImpl extends ActivitySourceAddVehicl
             // This is OR-ed in so a pending invalidateAll bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class ActivitySplitOrderBindingImpl extends ActivitySplitOrderBinding implements BindingClickListener.Listener {
 
@@ -100,10 +101,10 @@ public class ActivitySplitOrderBindingImpl extends ActivitySplitOrderBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 and 12 are the generated ids for listener and viewModel; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.activity.SplitOrderActivity.ActionHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SplitOrderViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivitySplitOrderBindingImpl extends ActivitySplitOrderBinding imp
         }
         // Setting the listener changes no bound text, since flag 0x2 is outside both masks in
         // executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActivitySplitOrderBindingImpl extends ActivitySplitOrderBinding imp
             // texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivitySplitOrderBindingImpl extends ActivitySplitOrderBinding imp
     public final boolean onChangeViewModelWaybill(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity> ViewModelWaybill, int fieldId) {
         // Only field id 0, which means the whole value changed, sets the dirty bit; other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +105,7 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of listener; any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.systemset.SystemSettingActivity.NavigationHandler) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the bindable listener property, using the same id 2.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

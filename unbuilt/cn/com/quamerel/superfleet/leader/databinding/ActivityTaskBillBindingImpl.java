@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +88,7 @@ public class ActivityTaskBillBindingImpl extends ActivityTaskBillBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the listener variable id; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.activity.TaskBillActivity.ClickHandler) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ActivityTaskBillBindingImpl extends ActivityTaskBillBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.TaskDetailActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
@@ -115,10 +116,10 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         boolean variableSet = true;
         // 2 and 12 are the generated BR ids for listener and viewModel; any other id returns false
         // so the caller can try another binding.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((TaskDetailActivity.ClickProxy) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TaskDetailViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         // The listener bit 0x4 appears in no mask in executeBindings, because the click callback
         // reads mListener when the click happens.
         super.requestRebind();
@@ -144,7 +145,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
     public final boolean onChangeViewModelTask(androidx.lifecycle.MutableLiveData<TaskEntity> ViewModelTask, int fieldId) {
         // Only fieldId 0, which marks a whole-object change, sets the bit; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         return false;
     }
     public final boolean onChangeViewModelCodeField(StringObservableField ViewModelCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

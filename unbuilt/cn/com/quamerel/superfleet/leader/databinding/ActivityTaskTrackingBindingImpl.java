@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.TaskTrackingActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
@@ -179,7 +180,7 @@ public class ActivityTaskTrackingBindingImpl extends ActivityTaskTrackingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR id 2, listener, is accepted; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((TaskTrackingActivity.ClickHandler) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ActivityTaskTrackingBindingImpl extends ActivityTaskTrackingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

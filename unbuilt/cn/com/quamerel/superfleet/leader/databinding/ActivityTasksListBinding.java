@@ -27,7 +27,7 @@ public abstract class ActivityTasksListBinding extends ViewDataBinding {
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final XEditText searchEditText;
+  public final XEditText etSearch;
 
   @NonNull
   public final HeaderBar headerBar;
@@ -36,24 +36,24 @@ public abstract class ActivityTasksListBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpPipeView;
 
   @Bindable
-  public TasksListViewModel mViewModel;
+  public TasksListViewModel viewModel;
 
   /**
    * _localFieldCount is supplied by the concrete subclass and counts the observable fields it
    * registers.
    */
   public ActivityTasksListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tabLayout, XEditText searchEditText, HeaderBar headerBar, ImageView imageView,
-      ViewPager2 viewPager) {
+      DslTabLayout tabLayout, XEditText etSearch, HeaderBar headerBar, ImageView imageView,
+      ViewPager2 vpPipeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.searchEditText = searchEditText;
+    this.etSearch = etSearch;
     this.headerBar = headerBar;
     this.imageView = imageView;
-    this.viewPager = viewPager;
+    this.vpPipeView = vpPipeView;
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class ActivityTasksListBinding extends ViewDataBinding {
 
   @Nullable
   public TasksListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class ActivityTasksListBindingImpl extends ActivityTasksListBinding  {
 
@@ -101,7 +102,7 @@ public class ActivityTasksListBindingImpl extends ActivityTasksListBinding  {
         boolean variableSet = true;
         // 12 is the id this binding uses for viewModel; it is also passed to
         // notifyPropertyChanged. Any other id returns false and leaves state unchanged.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TasksListViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityTasksListBindingImpl extends ActivityTasksListBinding  {
             // the field registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityTasksListBindingImpl extends ActivityTasksListBinding  {
     }
     public final boolean onChangeViewModelSearchField(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSearchField, int fieldId) {
         // Only fieldId 0 marks the text dirty; other property ids on the field are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -142,10 +144,10 @@ public class ActivityTmsOrderDetailBindingImpl extends ActivityTmsOrderDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 2 (proxy) and 12 (viewModel) are handled; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setProxy((cn.com.quamerel.superfleet.leader.ui.waybill.activity.TmsOrderDetailActivity.OrderDetailHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class ActivityTmsOrderDetailBindingImpl extends ActivityTmsOrderDetailBin
             // executeBindings, so this triggers no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -180,7 +182,7 @@ public class ActivityTmsOrderDetailBindingImpl extends ActivityTmsOrderDetailBin
             // re-registers the observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +197,7 @@ public class ActivityTmsOrderDetailBindingImpl extends ActivityTmsOrderDetailBin
     }
     public final boolean onChangeViewModelWaybill(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity> ViewModelWaybill, int fieldId) {
         // Field id 0 means the whole value changed; returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -119,7 +120,7 @@ public class ActivityTrackPlaybackBindingImpl extends ActivityTrackPlaybackBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.vehicle.playback.TrackPlaybackActivity.PlaybackActions) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityTrackPlaybackBindingImpl extends ActivityTrackPlaybackBindi
             // pick up the new value on their own.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -113,7 +114,7 @@ public class ActivityTrackPlaybackSelectBindingImpl extends ActivityTrackPlaybac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.vehicle.playback.TrackPlaybackSelectActivity.SelectActions) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityTrackPlaybackSelectBindingImpl extends ActivityTrackPlaybac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TransportChangeVie
 
 /**
  * Base binding for activity_transport_change; holds headerBar, recyclerView and changeText, plus
- * the viewModel and proxy variables.
+ * the viewModel and eventHandler variables.
  */
 public abstract class ActivityTransportChangeBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class ActivityTransportChangeBinding extends ViewDataBinding {
     @Bindable
     public TransportChangeViewModel mViewModel;
     @Bindable
-    public TransportChangeActivity.ActivityActions mProxy;
+    public TransportChangeActivity.ActivityActions mEventHandler;
 
     public ActivityTransportChangeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headerBar
@@ -50,10 +50,10 @@ public abstract class ActivityTransportChangeBinding extends ViewDataBinding {
     public TransportChangeViewModel getViewModel() {
         return mViewModel;
     }
-    public abstract void setProxy(@Nullable TransportChangeActivity.ActivityActions proxy);
+    public abstract void setEventHandler(@Nullable TransportChangeActivity.ActivityActions eventHandler);
     @Nullable
-    public TransportChangeActivity.ActivityActions getProxy() {
-        return mProxy;
+    public TransportChangeActivity.ActivityActions getEventHandler() {
+        return mEventHandler;
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.TransportChangeActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TransportChangeViewModel;
@@ -154,10 +155,10 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
         boolean variableSet = true;
         // 2 and 12 are the generated variable ids for eventHandler and viewModel, the same values
         // passed to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEventHandler((TransportChangeActivity.ActivityActions) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TransportChangeViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
             // update.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.comparison.VehicleComparisonSelectCarActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
@@ -112,7 +113,7 @@ public class ActivityVehicleComparisonSelectCarBindingImpl extends ActivityVehic
         boolean variableSet = true;
         // Variable id 1 stands for clickHandler. Any other id returns false, so the caller knows
         // this binding ignored it.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setClickHandler((VehicleComparisonSelectCarActivity.ClickHandler) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityVehicleComparisonSelectCarBindingImpl extends ActivityVehic
             // handler takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

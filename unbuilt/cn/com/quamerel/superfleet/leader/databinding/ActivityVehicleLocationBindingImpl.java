@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -170,7 +171,7 @@ public class ActivityVehicleLocationBindingImpl extends ActivityVehicleLocationB
         boolean variableSet = true;
         // Variable id 2 is the presenter. It is the same id that setPresenter sends to
         // notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setPresenter((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.VehicleLocationActivity.ClickHandler) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class ActivityVehicleLocationBindingImpl extends ActivityVehicleLocationB
             // are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
 
@@ -94,7 +95,7 @@ public class ActivityVehicleWarningDetailsBindingImpl extends ActivityVehicleWar
         boolean variableSet = true;
         // Variable id 1 is the clickHandler; any other id returns false so the caller knows it was
         // not taken.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.VehicleWarningDetailsActivity.CallPhoneHandler) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityVehicleWarningDetailsBindingImpl extends ActivityVehicleWar
             // change in executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
 
@@ -85,10 +86,10 @@ public class ActivityWaybillListBindingImpl extends ActivityWaybillListBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Ids 2 and 12 are the generated ids for handler and viewModel; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity.FiltratePopupHelper) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityWaybillListBindingImpl extends ActivityWaybillListBinding i
         // this bit.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -114,7 +115,7 @@ public class ActivityWaybillListBindingImpl extends ActivityWaybillListBinding i
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.report.WaybillReportActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ExcludeFontPaddingTextView;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
@@ -128,7 +129,7 @@ public class ActivityWaybillReportBindingImpl extends ActivityWaybillReportBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the binding variable id of the report handler
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       // The cast throws if a different type is passed for this id.
       setReportHandler((WaybillReportActivity.ClickHandler) variable);
     }

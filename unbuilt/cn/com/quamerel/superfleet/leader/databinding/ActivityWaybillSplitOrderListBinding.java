@@ -29,31 +29,31 @@ import com.angcyo.tablayout.DslTabLayout;
 public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBinding {
   public ActivityWaybillSplitOrderListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XEditText etContentSearchBox, HeaderBar headBar, ImageView ivSearchIcon,
-      LinearLayout layoutTabDslTab, RecyclerView orderRecyclerView, DslTabLayout tabDslTab,
+      LinearLayout layoutTabDslTab, RecyclerView recyclerView, DslTabLayout tabDslTab,
       TextView tvCountText, TextView tvStatusText, TextView tvTimeText, TextView tvNameText,
       TextView tvTypeText, TextView tvAmountText, TextView tvLpnText, TextView tvRemarkText) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Layout ids are renamed here, for example etContentSearchBox to searchEditText and tabDslTab
+    // Layout ids are renamed here, for example etContentSearchBox to etSearch and tabDslTab
     // to dslTabLayout.
-    this.searchEditText = etContentSearchBox;
+    this.etSearch = etContentSearchBox;
     this.headBar = headBar;
     this.searchIcon = ivSearchIcon;
     // tabContainer is the LinearLayout wrapping the DslTabLayout, not the tab layout itself.
     this.tabContainer = layoutTabDslTab;
-    this.orderRecyclerView = orderRecyclerView;
+    this.recyclerView = recyclerView;
     this.dslTabLayout = tabDslTab;
-    this.countText = tvCountText;
-    this.statusText = tvStatusText;
-    this.timeText = tvTimeText;
-    this.nameText = tvNameText;
+    this.tvAccomplish = tvCountText;
+    this.tvArrive = tvStatusText;
+    this.tvAwait = tvTimeText;
+    this.tvGoodsName = tvNameText;
     this.typeText = tvTypeText;
-    this.amountText = tvAmountText;
-    this.lpnText = tvLpnText;
-    this.remarkText = tvRemarkText;
+    this.tvTransit = tvAmountText;
+    this.tvWaitLoad = tvLpnText;
+    this.tvWaitShipped = tvRemarkText;
   }
 
   @NonNull
-  public final XEditText searchEditText;
+  public final XEditText etSearch;
 
   @NonNull
   public final HeaderBar headBar;
@@ -65,40 +65,40 @@ public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBindi
   public final LinearLayout tabContainer;
 
   @NonNull
-  public final RecyclerView orderRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final DslTabLayout dslTabLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvAccomplish;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvArrive;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAwait;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvGoodsName;
 
   @NonNull
   public final TextView typeText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvTransit;
 
   @NonNull
-  public final TextView lpnText;
+  public final TextView tvWaitLoad;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvWaitShipped;
 
   /**
    * Null until setViewModel is called. Layout expressions must tolerate a missing model.
    */
   @Bindable
-  public WaybillListViewModel viewModel;
+  public WaybillListViewModel mViewModel;
 
   /**
    * Implementations store the model for layout expressions to read.
@@ -107,21 +107,21 @@ public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBindi
 
   @Nullable
   public WaybillListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
    * Null until setClickHandler is called. Click expressions must not assume a handler is present.
    */
   @Bindable
-  public WaybillSplitOrderListActivity.SplitOrderActions clickHandler;
+  public WaybillSplitOrderListActivity.SplitOrderActions mClickHandler;
 
   public abstract void setClickHandler(
       @Nullable WaybillSplitOrderListActivity.SplitOrderActions clickHandler);
 
   @Nullable
   public WaybillSplitOrderListActivity.SplitOrderActions getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   public static ActivityWaybillSplitOrderListBinding bindView(@NonNull View view) {

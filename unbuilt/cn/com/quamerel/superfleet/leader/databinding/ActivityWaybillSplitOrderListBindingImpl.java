@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -79,7 +80,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
         public void onChange() {
             // Inverse of viewModel.searchCode.get()
             //         is viewModel.searchCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel.searchCode != null
             boolean viewModelSearchCodeJavaLangObjectNull = false;
@@ -137,11 +138,11 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[16]
                 );
-        this.mboundView2.setTag(null);
+        this.etSearch.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The LinearLayout in slot 2 is stored as mboundView1, while the XEditText in slot 1 goes
-        // to the superclass as mboundView2; the names do not follow the slot numbers.
+        // to the superclass as etSearch; the names do not follow the slot numbers.
         this.mboundView1 = (android.widget.LinearLayout) bindings[2];
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -200,10 +201,10 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
         boolean variableSet = true;
         // 2 and 13 are the generated variable ids for clickHandler and viewModel. Any other id
         // returns false so the caller knows the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillSplitOrderListActivity.SplitOrderActions) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
             // works without any view being updated.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
             // 0x34), so all three observed fields are re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
     public final boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity> ViewModelData, int fieldId) {
         // Field id 0 means the whole observable changed; any other property id is ignored and
         // false means no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +268,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
         return false;
     }
     public final boolean onChangeViewModelSearchCode(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSearchCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
         return false;
     }
     public final boolean onChangeViewModelCountText(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -414,13 +415,13 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
             this.mboundView5.setOnClickListener(this.mCallback3);
             this.mboundView7.setOnClickListener(this.mCallback2);
             this.mboundView8.setOnClickListener(this.mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Setting text here does not loop back into the two-way listener; the adapter's
             // setText skips text that already matches.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelSearchCodeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -439,7 +440,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillSplitOrderListActivity.SplitOrderActions clickHandler = null;

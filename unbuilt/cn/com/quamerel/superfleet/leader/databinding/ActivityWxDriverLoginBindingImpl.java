@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -120,10 +121,10 @@ public class ActivityWxDriverLoginBindingImpl extends ActivityWxDriverLoginBindi
         boolean variableSet = true;
         // 14 and 2 are the ids notifyPropertyChanged uses for viewModel and handler; an id that is
         // not recognised returns false.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.login.WxDriverLoginActivity.LoginActions) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityWxDriverLoginBindingImpl extends ActivityWxDriverLoginBindi
             // executeBindings through updateLiveDataRegistration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ActivityWxDriverLoginBindingImpl extends ActivityWxDriverLoginBindi
             // of its own in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityWxDriverLoginBindingImpl extends ActivityWxDriverLoginBindi
     public final boolean onChangeViewModelInputText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInputText, int fieldId) {
         // fieldId 0 means the LiveData value changed; any other field is ignored and does not mark
         // the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivityWxDriverLoginBindingImpl extends ActivityWxDriverLoginBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int id, android.view.View callbackArg) { switch(id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg) { switch(id) {
         // A click with no handler set is ignored.
         case 1: {
             // handler != null

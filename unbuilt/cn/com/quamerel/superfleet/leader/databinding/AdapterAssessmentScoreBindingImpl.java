@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binding for one assessment-score row. No expression in it reads the bound variable, so views
@@ -74,7 +75,7 @@ public class AdapterAssessmentScoreBindingImpl extends AdapterAssessmentScoreBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated BR id of the bound variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setAssessmentScore((cn.com.quamerel.superfleet.leader.ui.waybill.data.AssessmentScoreEntity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterAssessmentScoreBindingImpl extends AdapterAssessmentScoreBin
     public void setAssessmentScore(@Nullable cn.com.quamerel.superfleet.leader.ui.waybill.data.AssessmentScoreEntity AssessmentScore) {
         // Stores the entity without setting a dirty flag or requesting a rebind, because nothing
         // in the layout reads it.
-        this.mAssessmentScore = AssessmentScore;
+        this.assessmentScore = AssessmentScore;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -67,7 +69,7 @@ public class AdapterAssessmentScoreSearchDriverBindingImpl extends AdapterAssess
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated BR id of the bound variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setDriver((cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class AdapterAssessmentScoreSearchDriverBindingImpl extends AdapterAssess
             // text would stay stale until invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +92,7 @@ public class AdapterAssignCarBindingImpl extends AdapterAssignCarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated BR id of the bound variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setVehicle((cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class AdapterAssignCarBindingImpl extends AdapterAssignCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Shows a driver's name, sex, phone and experience, with the check icon and conditional
@@ -94,7 +95,7 @@ public class AdapterAssignDriverBindingImpl extends AdapterAssignDriverBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated BR id of the bound variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setDriver((cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class AdapterAssignDriverBindingImpl extends AdapterAssignDriverBinding {
             // Triggers a full rewrite of every driver-derived view on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public class AdapterAssignDriverSmartBindingImpl extends AdapterAssignDriverSmar
         boolean variableSet = true;
         // Id 7 is the generated id for the driver variable; any other id is reported as not
         // handled by returning false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setDriver((cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class AdapterAssignDriverSmartBindingImpl extends AdapterAssignDriverSmar
             // clears the flags under the same lock, cannot lose the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,7 +61,7 @@ public class AdapterAuditInfoBindingImpl extends AdapterAuditInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the generated variable id used for returnList in this layout.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setReturnList((cn.com.quamerel.superfleet.leader.ui.waybill.data.ReturnListEntity) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class AdapterAuditInfoBindingImpl extends AdapterAuditInfoBinding {
             // in a concurrent pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

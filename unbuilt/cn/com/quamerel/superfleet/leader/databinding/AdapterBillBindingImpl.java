@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BillEntity;
 
 import app.util3.NumberFormatUtils;
@@ -104,7 +105,7 @@ public class AdapterBillBindingImpl extends AdapterBillBinding  {
         boolean variableSet = true;
         // 7 is the generated id of the "bill" variable; any other id is reported as not set so the
         // caller can try elsewhere.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setBill((BillEntity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class AdapterBillBindingImpl extends AdapterBillBinding  {
             // 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.BaseSelectBean;
 
 /**
@@ -74,7 +75,7 @@ public class AdapterBottomSelectBindingImpl extends AdapterBottomSelectBinding  
         boolean variableSet = true;
         // Variable id 7 is also used by the bill binding; the same variable name maps to the same
         // generated id.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setSelectBean((BaseSelectBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class AdapterBottomSelectBindingImpl extends AdapterBottomSelectBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

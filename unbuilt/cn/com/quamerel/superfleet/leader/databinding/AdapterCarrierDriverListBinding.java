@@ -29,7 +29,7 @@ public abstract class AdapterCarrierDriverListBinding extends ViewDataBinding {
    * Holds the last value passed to setDriverEntity.
    */
   @Bindable
-  public DriverEntity driverEntity;
+  public DriverEntity mDriverEntity;
 
   public AdapterCarrierDriverListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivAvatar, LinearLayout rootLayout) {
@@ -42,7 +42,7 @@ public abstract class AdapterCarrierDriverListBinding extends ViewDataBinding {
 
   @Nullable
   public DriverEntity getDriverEntity() {
-    return driverEntity;
+    return mDriverEntity;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -115,7 +117,7 @@ public class AdapterCarrierDriverListBindingImpl extends AdapterCarrierDriverLis
         boolean variableSet = true;
         // 7 is the variable id this layout uses for its entity; any other id is reported as not
         // handled by returning false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setDriverEntity((DriverEntity) variable);
         } else {
             variableSet = false;
@@ -130,7 +132,7 @@ public class AdapterCarrierDriverListBindingImpl extends AdapterCarrierDriverLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

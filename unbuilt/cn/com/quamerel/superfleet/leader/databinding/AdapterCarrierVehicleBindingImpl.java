@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -97,7 +98,7 @@ public class AdapterCarrierVehicleBindingImpl extends AdapterCarrierVehicleBindi
             this.mDirtyFlags |= 1;
         }
         // 7 is the BR id for this variable; setVariable checks for the same id.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class AdapterCarrierVehicleBindingImpl extends AdapterCarrierVehicleBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 7 is rejected, so the caller learns the variable does not belong to
         // this layout.
-        if (7 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setVehicleEntity((VehicleEntity) variable);

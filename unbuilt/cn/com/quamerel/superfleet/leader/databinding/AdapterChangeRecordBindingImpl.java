@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ChangeCarListEntity;
 
 public class AdapterChangeRecordBindingImpl extends AdapterChangeRecordBinding {
@@ -70,7 +71,7 @@ public class AdapterChangeRecordBindingImpl extends AdapterChangeRecordBinding {
             this.mDirtyFlags |= 1;
         }
         // 7 is the same BR id that setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class AdapterChangeRecordBindingImpl extends AdapterChangeRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any other variable id so the caller can tell it was not handled.
-        if (7 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setChangeCarListEntity((ChangeCarListEntity) variable);

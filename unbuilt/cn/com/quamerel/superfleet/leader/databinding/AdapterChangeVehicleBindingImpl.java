@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity;
 
 public class AdapterChangeVehicleBindingImpl extends AdapterChangeVehicleBinding {
@@ -75,7 +76,7 @@ public class AdapterChangeVehicleBindingImpl extends AdapterChangeVehicleBinding
             // Bit 1 falls inside the mask 3 that executeBindings checks.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class AdapterChangeVehicleBindingImpl extends AdapterChangeVehicleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only BR id 7 is handled; anything else returns false.
-        if (7 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setVehicleEntity((VehicleEntity) variable);

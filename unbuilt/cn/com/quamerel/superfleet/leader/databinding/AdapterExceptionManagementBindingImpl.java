@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class AdapterExceptionManagementBindingImpl extends AdapterExceptionManagementBinding  {
 
@@ -73,7 +74,7 @@ public class AdapterExceptionManagementBindingImpl extends AdapterExceptionManag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is the exceptionManagement id; any other id is rejected and returns false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setExceptionManagement((cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class AdapterExceptionManagementBindingImpl extends AdapterExceptionManag
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 7 before scheduling the rebind.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

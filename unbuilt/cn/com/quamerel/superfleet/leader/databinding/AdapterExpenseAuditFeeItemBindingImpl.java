@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class AdapterExpenseAuditFeeItemBindingImpl extends AdapterExpenseAuditFeeItemBinding  {
 
@@ -108,7 +109,7 @@ public class AdapterExpenseAuditFeeItemBindingImpl extends AdapterExpenseAuditFe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is the waybillFee id in this layout; other ids return false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybillFee((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class AdapterExpenseAuditFeeItemBindingImpl extends AdapterExpenseAuditFe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

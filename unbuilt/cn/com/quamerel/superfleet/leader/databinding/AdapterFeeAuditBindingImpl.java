@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.format2.BindingAdaptersKt;
 
@@ -140,7 +141,7 @@ public class AdapterFeeAuditBindingImpl extends AdapterFeeAuditBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is the waybill. Any other id is rejected by returning false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybill((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
         }
         else {
@@ -151,13 +152,13 @@ public class AdapterFeeAuditBindingImpl extends AdapterFeeAuditBinding  {
 
     @Override
     public void setWaybill(@Nullable cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity Waybill) {
-        this.mWaybill = Waybill;
+        this.waybill = Waybill;
         synchronized(this) {
             // Only bit 0x1 is set, so the constant button icon and text are not reapplied on every
             // waybill change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class AdapterFeeAuditBindingImpl extends AdapterFeeAuditBinding  {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxWaybillGetStateDesc = null;
         java.lang.String stringValueMcontextGetStringRStringTaskTitle = null;
         java.lang.String javaLangStringIdWaybillCheckCreated = null;
-        cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity waybill = mWaybill;
+        cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity waybill = this.waybill;
         java.lang.String stringValueMcontextGetStringRStringWaybillNoWaybillGetOrderNo = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxWaybillGetWaybillNo = null;
         int androidxDatabindingViewDataBindingSafeUnboxWaybillGetStatus = 0;

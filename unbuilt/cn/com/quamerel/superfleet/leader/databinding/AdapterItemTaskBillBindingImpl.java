@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * The feeEntity variable is stored but drives no view, so binding never writes to the row.
@@ -89,7 +90,7 @@ public class AdapterItemTaskBillBindingImpl extends AdapterItemTaskBillBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is feeEntity. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setFeeEntity((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 public class AdapterOrderBindingImpl extends AdapterOrderBinding {
@@ -74,8 +75,8 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
         );
         // Clearing the binding tags after mapping stops a later bind pass from treating these
         // views as unmapped.
-        this.contentLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        this.llContent.setTag(null);
+        this.llHeader.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (LayoutLoadUnloadInfoBinding) bindings[5];
@@ -128,7 +129,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the binding variable id of the waybill entity
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             // A value that is not a WaybillEntity throws ClassCastException here rather than being
             // ignored.
             setWaybillEntity((WaybillEntity) variable);
@@ -146,7 +147,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
             // change made while a bind runs is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

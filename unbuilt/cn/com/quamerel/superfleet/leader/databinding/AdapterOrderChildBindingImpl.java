@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 public class AdapterOrderChildBindingImpl extends AdapterOrderChildBinding {
@@ -94,7 +95,7 @@ public class AdapterOrderChildBindingImpl extends AdapterOrderChildBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the binding variable id of the waybill
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             // Passing an object of another type to id 7 throws ClassCastException.
             setWaybill((WaybillEntity) variable);
         } else {
@@ -110,7 +111,7 @@ public class AdapterOrderChildBindingImpl extends AdapterOrderChildBinding {
             // Set under the lock so a concurrent executeBindings cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -93,7 +94,7 @@ public class AdapterOrderSplitBindingImpl extends AdapterOrderSplitBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the binding variable id of the waybill
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             // A non-WaybillEntity for id 7 throws ClassCastException.
             setWaybill((WaybillEntity) variable);
         } else {
@@ -109,7 +110,7 @@ public class AdapterOrderSplitBindingImpl extends AdapterOrderSplitBinding {
             // Guarded by the same lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

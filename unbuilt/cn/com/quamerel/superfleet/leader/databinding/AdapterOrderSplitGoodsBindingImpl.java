@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.format2.BindingAdaptersKt;
 
@@ -129,7 +130,7 @@ public class AdapterOrderSplitGoodsBindingImpl extends AdapterOrderSplitGoodsBin
         boolean variableSet = true;
         // 7 is the generated id for the orderDetail variable; any other id is reported back as not
         // handled.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setOrderDetail((cn.com.quamerel.superfleet.leader.ui.waybill.data.OrderDetailEntity) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class AdapterOrderSplitGoodsBindingImpl extends AdapterOrderSplitGoodsBin
             // Marks the entity as changed so the next executeBindings rereads every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -144,7 +145,7 @@ public class AdapterOrderWaitDispatchBindingImpl extends AdapterOrderWaitDispatc
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 7 is the waybill variable; other ids return false.
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setWaybill((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
     }
     else {
@@ -159,7 +160,7 @@ public class AdapterOrderWaitDispatchBindingImpl extends AdapterOrderWaitDispatc
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 /**
@@ -93,7 +94,7 @@ public class AdapterOrderWaitDispatchChildBindingImpl extends AdapterOrderWaitDi
         boolean variableSet = true;
         // Variable id 7 is the waybill; any other id returns false so the caller knows it was not
         // applied.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybill((WaybillEntity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class AdapterOrderWaitDispatchChildBindingImpl extends AdapterOrderWaitDi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

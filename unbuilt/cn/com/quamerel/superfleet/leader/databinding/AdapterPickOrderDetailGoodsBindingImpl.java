@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +73,7 @@ public class AdapterPickOrderDetailGoodsBindingImpl extends AdapterPickOrderDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is shared with the other row bindings; here it means orderDetail.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setOrderDetail((OrderDetailEntity) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class AdapterPickOrderDetailGoodsBindingImpl extends AdapterPickOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderNumberEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -89,7 +90,7 @@ public class AdapterPickOrderDetailGoodsInputBindingImpl extends AdapterPickOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setPickOrderNumber((PickOrderNumberEntity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class AdapterPickOrderDetailGoodsInputBindingImpl extends AdapterPickOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -114,7 +115,7 @@ public class AdapterPickOrderHall2BindingImpl extends AdapterPickOrderHall2Bindi
         boolean variableSet = true;
         // Only variable id 7 is accepted; any other id returns false and leaves the binding
         // untouched.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybill((WaybillEntity) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class AdapterPickOrderHall2BindingImpl extends AdapterPickOrderHall2Bindi
             // or a full invalidate triggers a rewrite.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 /**
@@ -114,7 +115,7 @@ public class AdapterPickOrderHallBindingImpl extends AdapterPickOrderHallBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is the only accepted one; others return false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybillEntity((WaybillEntity) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class AdapterPickOrderHallBindingImpl extends AdapterPickOrderHallBinding
             // the full invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderRecordEntity;
 
 /**
@@ -111,7 +112,7 @@ public class AdapterPickOrderRecordBindingImpl extends AdapterPickOrderRecordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted; others return false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setRecordEntity((PickOrderRecordEntity) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class AdapterPickOrderRecordBindingImpl extends AdapterPickOrderRecordBin
             // bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

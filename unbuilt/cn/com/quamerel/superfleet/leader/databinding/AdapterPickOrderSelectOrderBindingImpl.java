@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.format2.BindingAdaptersKt;
 
@@ -106,7 +107,7 @@ public class AdapterPickOrderSelectOrderBindingImpl extends AdapterPickOrderSele
         boolean variableSet = true;
         // Variable id 7 is the only one accepted here. Any other id returns false so the caller
         // can tell the variable does not belong to this layout.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybillEntity((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class AdapterPickOrderSelectOrderBindingImpl extends AdapterPickOrderSele
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +59,7 @@ public class AdapterRejectInfoBindingImpl extends AdapterRejectInfoBinding  {
         boolean variableSet = true;
         // Id 7 is mapped to returnList here, while in the pick-order binding it is waybillEntity.
         // Each layout interprets the shared id on its own terms.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setReturnList((cn.com.quamerel.superfleet.leader.ui.waybill.data.ReturnListEntity) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class AdapterRejectInfoBindingImpl extends AdapterRejectInfoBinding  {
             // OR-ing keeps any pending full rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -47,7 +47,7 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvStatus;
 
   @NonNull
   public final TextView thirdText;
@@ -71,7 +71,7 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
   public AdapterRemoteCarListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, ShapeLinearLayout shapeHeaderLayout,
       LinearLayout contentLayout, LinearLayout statusLayout, ProgressBar progressBar,
-      ShapeLinearLayout shapeFooterLayout, TextView firstText, TextView secondText,
+      ShapeLinearLayout shapeFooterLayout, TextView firstText, TextView tvStatus,
       TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
       TextView seventhText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,7 +82,7 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.shapeFooterLayout = shapeFooterLayout;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvStatus = tvStatus;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;

@@ -58,7 +58,7 @@ public class AdapterRemoteCarListBindingImpl extends AdapterRemoteCarListBinding
             , (android.widget.TextView) bindings[2]
             );
         // The root tag is cleared so the tag setRootTag writes next is the only one on this view.
-        this.rootLayout.setTag(null);
+        this.shapeHeaderLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first rebind runs even though no variable has been set.
         invalidateAll();

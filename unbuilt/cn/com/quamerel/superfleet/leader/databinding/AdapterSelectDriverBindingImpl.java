@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity;
 
 public class AdapterSelectDriverBindingImpl extends AdapterSelectDriverBinding {
@@ -78,7 +79,7 @@ public class AdapterSelectDriverBindingImpl extends AdapterSelectDriverBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the id of the "driver" variable
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setDriver((DriverEntity) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class AdapterSelectDriverBindingImpl extends AdapterSelectDriverBinding {
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers of property 7, the same id setVariable accepts for driver.
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,7 +109,7 @@ public class AdapterSelectPickOrderDriverBindingImpl extends AdapterSelectPickOr
         boolean variableSet = true;
         // Variable id 7 is accepted only for a DriverEntity. A value of another type fails the
         // cast and throws ClassCastException instead of returning false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setDriver((cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class AdapterSelectPickOrderDriverBindingImpl extends AdapterSelectPickOr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +68,7 @@ public class AdapterSortFieldBindingImpl extends AdapterSortFieldBinding {
         boolean variableSet = true;
         // Id 7 is taken as a SortFieldEntity. Any other object type throws ClassCastException on
         // the cast.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setSortField((SortFieldEntity) variable);
         } else {
             variableSet = false;
@@ -80,7 +82,7 @@ public class AdapterSortFieldBindingImpl extends AdapterSortFieldBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

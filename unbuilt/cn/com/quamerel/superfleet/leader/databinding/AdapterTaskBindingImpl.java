@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity;
 
 /**
@@ -85,7 +86,7 @@ public class AdapterTaskBindingImpl extends AdapterTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is taskEntity
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             // The cast throws ClassCastException if a non-TaskEntity value arrives with id 1; null
             // is accepted and clears the rows.
             setTaskEntity((TaskEntity) variable);
@@ -104,7 +105,7 @@ public class AdapterTaskBindingImpl extends AdapterTaskBinding  {
         }
         // Notifies listeners before the rebind is queued, so observers see the new task even if
         // views update later.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 public class AdapterWaybillSplitListBindingImpl extends AdapterWaybillSplitListBinding {
@@ -90,7 +91,7 @@ public class AdapterWaybillSplitListBindingImpl extends AdapterWaybillSplitListB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 7 is the id of waybill; any other id is turned down with false.
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setWaybill((WaybillEntity) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class AdapterWaybillSplitListBindingImpl extends AdapterWaybillSplitListB
       mDirtyFlags |= 0x1L;
     }
     // Listeners are told about change 7 before the rebind is scheduled.
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

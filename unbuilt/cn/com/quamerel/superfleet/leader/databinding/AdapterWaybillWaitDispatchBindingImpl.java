@@ -10,6 +10,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -133,7 +134,7 @@ public class AdapterWaybillWaitDispatchBindingImpl extends AdapterWaybillWaitDis
         boolean variableSet = true;
         // Only variable id 7 is accepted; any other id returns false so callers can tell it was
         // ignored.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybill((WaybillEntity) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class AdapterWaybillWaitDispatchBindingImpl extends AdapterWaybillWaitDis
             // Bit 0 marks a waybill change; the rebind is only scheduled, not run here.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

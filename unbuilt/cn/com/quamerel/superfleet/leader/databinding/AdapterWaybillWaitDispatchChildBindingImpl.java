@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 /**
@@ -104,7 +105,7 @@ public class AdapterWaybillWaitDispatchChildBindingImpl extends AdapterWaybillWa
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Uses the same variable id 7 as the parent row; other ids are rejected.
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setWaybill((WaybillEntity) variable);
     }
     else {
@@ -119,7 +120,7 @@ public class AdapterWaybillWaitDispatchChildBindingImpl extends AdapterWaybillWa
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -182,7 +183,7 @@ public class AdapterWaybillWaitDispatchChildBindingImpl extends AdapterWaybillWa
           // Views are only written when bit 0 or bit 1 is set; otherwise they keep their previous
           // values.
           ImageViewBindingAdapter.setImageDrawable(iconView, iconDrawable);
-          goodsQuantity.setGoodsName(waybillGoodsNameList);
+          goodsQuantity.setUnit(waybillGoodsNameList);
           goodsQuantity.setQuantity(waybillQuantityStr);
           TextViewBindingAdapter.setText(childOrderText, childOrderNoLabel);
       }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.format2.BindingAdaptersKt;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignCarFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarViewModel;
@@ -333,9 +334,9 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
         boolean variableSet = true;
         // The ids 2 and 12 are the variable ids for presenter and viewModel, and must match
         // notifyPropertyChanged below. Unknown ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setPresenter((AssignCarFragment.ClickHandler) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarViewModel) variable);
         } else {
             variableSet = false;
@@ -351,7 +352,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             // effect on the next click.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -363,7 +364,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             // reregisters all six fields.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -392,7 +393,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     public final boolean onFieldChanged0(StringObservableField oObservableObjectS, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the field dirty. Other property ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x01L;
             }
@@ -402,7 +403,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     }
 
     public final boolean onFieldChanged1(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x02L;
             }
@@ -412,7 +413,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     }
 
     public final boolean onFieldChanged2(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
             }
@@ -422,7 +423,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     }
 
     public final boolean onFieldChanged3(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x08L;
             }
@@ -432,7 +433,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     }
 
     public final boolean onFieldChanged4(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -442,7 +443,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     }
 
     public final boolean onFieldChanged5(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -453,7 +454,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
     //endregion
 
     @Override
-    public final void onClick(int action, View v) {
+    public final void _internalCallbackOnClick(int action, View v) {
         // The action numbers come from the BindingClickListener constructors: 1 for plate, 2 for
         // driver, 3 for clickableText. A null presenter makes a click do nothing.
         switch (action) {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignDriverFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel;
@@ -183,9 +184,9 @@ public class FragmentAssignDriverBindingImpl extends FragmentAssignDriverBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((AssignDriverFragment.AssignCarAction) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel) variable);
         } else {
             variableSet = false;
@@ -201,7 +202,7 @@ public class FragmentAssignDriverBindingImpl extends FragmentAssignDriverBinding
             // update.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class FragmentAssignDriverBindingImpl extends FragmentAssignDriverBinding
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentAssignDriverBindingImpl extends FragmentAssignDriverBinding
     }
 
     public final boolean onFieldChanged0(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x01L;
             }
@@ -238,7 +239,7 @@ public class FragmentAssignDriverBindingImpl extends FragmentAssignDriverBinding
     }
 
     public final boolean onFieldChanged1(StringObservableField oObservableObjectS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x02L;
             }
@@ -249,7 +250,7 @@ public class FragmentAssignDriverBindingImpl extends FragmentAssignDriverBinding
     //endregion
 
     @Override
-    public final void onClick(int action, View v) {
+    public final void _internalCallbackOnClick(int action, View v) {
         // The action id is ignored because only one click listener exists. A null listener makes
         // the click do nothing.
         AssignDriverFragment.AssignCarAction listener = this.listener;

@@ -38,10 +38,10 @@ public abstract class FragmentAssignDriverSmartBinding extends ViewDataBinding {
      * subclass.
      */
     @Bindable
-    public AssignDriverSmartFragment.ActionHandler listener;
+    public AssignDriverSmartFragment.ActionHandler mListener;
 
     @Bindable
-    public AssignDriverSmartViewModel viewModel;
+    public AssignDriverSmartViewModel mViewModel;
 
     public FragmentAssignDriverSmartBinding(Object _bindingComponent, View _root, int _localFieldCount,
             XEditText editText, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
@@ -53,12 +53,12 @@ public abstract class FragmentAssignDriverSmartBinding extends ViewDataBinding {
 
     @Nullable
     public AssignDriverSmartFragment.ActionHandler getListener() {
-        return listener;
+        return mListener;
     }
 
     @Nullable
     public AssignDriverSmartViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setListener(@Nullable AssignDriverSmartFragment.ActionHandler listener);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignDriverSmartFragment;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
@@ -157,10 +158,10 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
         boolean variableSet = true;
         // Variable ids 2 and 12 must match the ids passed to notifyPropertyChanged in the setters
         // below.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignDriverSmartFragment.ActionHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverSmartViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
             // onClick reads mListener at click time.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
             // re-registers all five fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
     public final boolean onStartCityLabelChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelStartCityLabel, int fieldId) {
         // Only fieldId 0, a change to the whole field value, marks the flag; other property ids
         // are ignored and false is returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(FragmentAssignDriverSmartBindingImpl.this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
         return false;
     }
     public final boolean onDriverNameChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelDriverName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(FragmentAssignDriverSmartBindingImpl.this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
         return false;
     }
     public final boolean onDriverStatusLabelChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelDriverStatusLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(FragmentAssignDriverSmartBindingImpl.this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
         return false;
     }
     public final boolean onSortLabelChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSortLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(FragmentAssignDriverSmartBindingImpl.this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
         return false;
     }
     public final boolean onSexLabelChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSexLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(FragmentAssignDriverSmartBindingImpl.this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -397,7 +398,7 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
 
     // routes a click by its source id to the listener
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Each click reads mListener at click time, so a listener set later still takes effect; a
         // null listener ignores the click.
         switch (sourceId) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.CarrierAssessmentScoreFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierAssessmentScoreViewModel;
@@ -113,10 +114,10 @@ public class FragmentCarrierAssessmentScoreBindingImpl extends FragmentCarrierAs
         boolean variableSet = true;
         // 14 and 2 are variable ids for viewModel and clickHandler. Any other id returns false
         // without changing anything.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((CarrierAssessmentScoreViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((CarrierAssessmentScoreFragment.DateFilter) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentCarrierAssessmentScoreBindingImpl extends FragmentCarrierAs
             // all three scores.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentCarrierAssessmentScoreBindingImpl extends FragmentCarrierAs
             // rebinds no view. It is read when a click happens.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

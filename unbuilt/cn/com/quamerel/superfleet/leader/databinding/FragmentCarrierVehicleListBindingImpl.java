@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.CarrierVehicleListFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.CarrierVehicleListViewModel;
@@ -99,10 +100,10 @@ public class FragmentCarrierVehicleListBindingImpl extends FragmentCarrierVehicl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the viewModel id here and 2 the clickHandler id. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((CarrierVehicleListViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((CarrierVehicleListFragment.SelectedLicenseSubmitter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentCarrierVehicleListBindingImpl extends FragmentCarrierVehicl
             // Raises flag 2 (0x4), which is inside mask 0xd, so a new model re-reads statusFilter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentCarrierVehicleListBindingImpl extends FragmentCarrierVehicl
             // the next click calls.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
@@ -99,10 +101,10 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 14 = view model, 2 = listener
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.DriverAssessmentScoreViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.fragment.DriverAssessmentScoreFragment.FilterActions) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
             // listener needs no rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -152,7 +154,7 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
     public final boolean onChangeViewModelSecond(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelSecond, int fieldId) {
         // Only a change of the whole value marks the field dirty; other field ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +163,7 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
         return false;
     }
     public final boolean onChangeViewModelThird(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelThird, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +172,7 @@ public class FragmentDriverAssessmentScoreBindingImpl extends FragmentDriverAsse
         return false;
     }
     public final boolean onChangeViewModelFirst(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelFirst, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

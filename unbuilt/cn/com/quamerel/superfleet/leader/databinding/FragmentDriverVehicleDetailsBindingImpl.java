@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.DriverVehicleDetailsFragment;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickHandler;
@@ -99,7 +100,7 @@ public class FragmentDriverVehicleDetailsBindingImpl extends FragmentDriverVehic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the listener; any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setListener((DriverVehicleDetailsFragment.EditHandler) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentDriverVehicleDetailsBindingImpl extends FragmentDriverVehic
             // callback reads the field at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel;
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.EmailVerificationFragment;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout;
@@ -154,10 +155,10 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         boolean variableSet = true;
         // The numbers are the generated BR ids: 14 is viewModel and 2 is handler. Any other id
         // returns false so the caller can report an unknown variable.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setHandler((EmailVerificationFragment.ClickListener) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             // fields and moves the LiveData registrations to the new sources.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             // click time, so a new handler needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
     }
     public final boolean onChangeViewModelEmailData(MutableLiveData<String> ViewModelEmailData, int fieldId) {
         // For LiveData the field id is always 0, meaning the whole value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         return false;
     }
     public final boolean onChangeViewModelCodeData(MutableLiveData<String> ViewModelCodeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyElectricFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -98,7 +99,7 @@ public class FragmentEnergyElectricBindingImpl extends FragmentEnergyElectricBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the listener; any other id returns false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setListener((EnergyElectricFragment.FilterMenuHandler) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentEnergyElectricBindingImpl extends FragmentEnergyElectricBin
             // field on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

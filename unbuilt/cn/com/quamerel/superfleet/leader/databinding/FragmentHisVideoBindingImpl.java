@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -141,7 +142,7 @@ public class FragmentHisVideoBindingImpl extends FragmentHisVideoBinding impleme
         boolean variableSet = true;
         // Variable id 2 is the only one accepted; any other id returns false so the caller knows
         // it was ignored.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.DriverHisVideoFragment.ControlClickHandler) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentHisVideoBindingImpl extends FragmentHisVideoBinding impleme
             // listener never rebinds views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

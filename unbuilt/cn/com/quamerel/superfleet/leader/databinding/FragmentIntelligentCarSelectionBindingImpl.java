@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -205,10 +207,10 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         boolean variableSet = true;
         // Id 2 is the listener and id 12 is the view model. Any other id returns false and stores
         // nothing.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.fragment.IntelligentCarSelectionFragment.ClickHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.IntelligentCarSelectionViewModel) variable);
         }
         else {
@@ -225,7 +227,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -236,7 +238,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +271,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
      * alone. The seven handlers below follow the same rule with their own bit.
      */
     public final boolean onViewModelFourthFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -278,7 +280,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelStatusFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -287,7 +289,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelThirdFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -296,7 +298,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelSecondFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -305,7 +307,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelSortFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -314,7 +316,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelConditionFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -323,7 +325,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelFirstFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -332,7 +334,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
         return false;
     }
     public final boolean onViewModelEnergyFilterChanged(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

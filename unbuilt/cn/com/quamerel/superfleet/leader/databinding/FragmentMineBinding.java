@@ -37,7 +37,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public MineFragment.QuickActions mClickProxy;
 
   @NonNull
-  public final View divider;
+  public final View viewMask;
 
   @NonNull
   public final BridgeWebView webView;
@@ -67,7 +67,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ImageView imageViewJ;
 
   @NonNull
-  public final ImageView imageViewK;
+  public final ImageView imgSetting;
 
   @NonNull
   public final ImageView imageViewL;
@@ -92,19 +92,19 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * reached through each binding's own fields.
    */
   @NonNull
-  public final ItemDriverProfileBinding driverProfileR;
+  public final ItemDriverProfileBinding includeDriverProfileOne;
 
   @NonNull
-  public final ItemDriverProfileBinding driverProfileS;
+  public final ItemDriverProfileBinding includeDriverProfileThree;
 
   @NonNull
-  public final ItemDriverProfileBinding driverProfileT;
+  public final ItemDriverProfileBinding includeDriverProfileTwo;
 
   @NonNull
   public final ImageView imageViewU;
 
   @NonNull
-  public final LinearLayout linearLayoutV;
+  public final LinearLayout llCompany;
 
   @NonNull
   public final LinearLayout linearLayoutW;
@@ -137,16 +137,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewF;
 
   @NonNull
-  public final ShapeRelativeLayout shapeRelativeLayoutG;
+  public final ShapeRelativeLayout slCertificateDrive;
 
   @NonNull
-  public final ShapeRelativeLayout shapeRelativeLayoutH;
+  public final ShapeRelativeLayout slCertificateInsurance;
 
   @NonNull
   public final ShapeLinearLayout shapeLinearLayoutI;
 
   @NonNull
-  public final ShapeRelativeLayout shapeRelativeLayoutJ;
+  public final ShapeRelativeLayout slCertificateRoad;
 
   @NonNull
   public final ShapeLinearLayout shapeLinearLayoutK;
@@ -158,10 +158,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeLinearLayoutM;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayoutN;
+  public final ShapeLinearLayout sllInvitation;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayoutO;
+  public final ShapeLinearLayout sllMyRating;
 
   @NonNull
   public final ShapeLinearLayout shapeLinearLayoutP;
@@ -176,7 +176,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeLinearLayoutS;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayoutT;
+  public final ShapeLinearLayout sllMyVehicle;
 
   @NonNull
   public final ShapeLinearLayout shapeLinearLayoutU;
@@ -287,7 +287,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView textViewD1;
 
   @NonNull
-  public final TextView textViewE1;
+  public final TextView tvSwitchVehicle;
 
   @NonNull
   public final TextView textViewF1;
@@ -342,27 +342,27 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView textViewU1;
 
   /**
-   * The divider is the last parameter but is assigned first; callers must pass views in this
+   * The viewMask is the last parameter but is assigned first; callers must pass views in this
    * parameter order, which is neither field order nor alphabetical.
    */
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BridgeWebView webView, HeaderBar headerBar, ImageView imageViewD, ImageView imageViewE,
       ImageView imageViewF, ImageView imageViewG, ImageView imageViewH, ImageView imageViewI,
-      ImageView imageViewJ, ImageView imageViewK, ImageView imageViewL, ImageView imageViewM,
+      ImageView imageViewJ, ImageView imgSetting, ImageView imageViewL, ImageView imageViewM,
       ImageView imageViewN, ImageView imageViewO, ImageView imageViewP, ImageView imageViewQ,
-      ItemDriverProfileBinding driverProfileR, ItemDriverProfileBinding driverProfileS,
-      ItemDriverProfileBinding driverProfileT, ImageView imageViewU, LinearLayout linearLayoutV,
+      ItemDriverProfileBinding includeDriverProfileOne, ItemDriverProfileBinding includeDriverProfileThree,
+      ItemDriverProfileBinding includeDriverProfileTwo, ImageView imageViewU, LinearLayout llCompany,
       LinearLayout linearLayoutW, LinearLayout linearLayoutX, LinearLayout linearLayoutY,
       LinearLayout linearLayoutZ, RelativeLayout relativeLayoutA, RecyclerView recyclerViewB,
       RecyclerView recyclerViewC, RecyclerView recyclerViewD, RecyclerView recyclerViewE,
-      RecyclerView recyclerViewF, ShapeRelativeLayout shapeRelativeLayoutG,
-      ShapeRelativeLayout shapeRelativeLayoutH, ShapeLinearLayout shapeLinearLayoutI,
-      ShapeRelativeLayout shapeRelativeLayoutJ, ShapeLinearLayout shapeLinearLayoutK,
+      RecyclerView recyclerViewF, ShapeRelativeLayout slCertificateDrive,
+      ShapeRelativeLayout slCertificateInsurance, ShapeLinearLayout shapeLinearLayoutI,
+      ShapeRelativeLayout slCertificateRoad, ShapeLinearLayout shapeLinearLayoutK,
       ShapeLinearLayout shapeLinearLayoutL, ShapeLinearLayout shapeLinearLayoutM,
-      ShapeLinearLayout shapeLinearLayoutN, ShapeLinearLayout shapeLinearLayoutO,
+      ShapeLinearLayout sllInvitation, ShapeLinearLayout sllMyRating,
       ShapeLinearLayout shapeLinearLayoutP, ShapeLinearLayout shapeLinearLayoutQ,
       ShapeLinearLayout shapeLinearLayoutR, ShapeLinearLayout shapeLinearLayoutS,
-      ShapeLinearLayout shapeLinearLayoutT, ShapeLinearLayout shapeLinearLayoutU,
+      ShapeLinearLayout sllMyVehicle, ShapeLinearLayout shapeLinearLayoutU,
       ShapeLinearLayout shapeLinearLayoutV, ShapeLinearLayout shapeLinearLayoutW,
       ShapeLinearLayout shapeLinearLayoutX, ShapeLinearLayout shapeLinearLayoutY,
       ShapeLinearLayout shapeLinearLayoutZ, ShapeLinearLayout shapeLinearLayoutA,
@@ -373,17 +373,17 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       TextView textViewR0, TextView textViewS0, TextView textViewT0, TextView textViewU0,
       TextView textViewV0, TextView textViewW0, TextView textViewX0, TextView textViewY0,
       TextView textViewZ0, TextView textViewA1, TextView textViewB1, TextView textViewC1,
-      TextView textViewD1, TextView textViewE1, TextView textViewF1, TextView textViewG1,
+      TextView textViewD1, TextView tvSwitchVehicle, TextView textViewF1, TextView textViewG1,
       BaseFontPaddingTextView baseFontPaddingTextView, TextView textViewI1, TextView textViewJ1,
       TextView textViewK1, TextView textViewL1, TextView textViewM1, TextView textViewN1,
       TextView textViewO1, TextView textViewP1, TextView textViewQ1, TextView textViewR1,
-      TextView textViewS1, TextView textViewT1, TextView textViewU1, View divider) {
+      TextView textViewS1, TextView textViewT1, TextView textViewU1, View viewMask) {
     // The local field count from the subclass decides how many observable fields ViewDataBinding
     // can track for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     // Every field is final and set only here, so a view reference cannot change for the life of
     // the binding.
-    this.divider = divider;
+    this.viewMask = viewMask;
     this.webView = webView;
     this.headerBar = headerBar;
     this.imageViewD = imageViewD;
@@ -393,7 +393,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.imageViewH = imageViewH;
     this.imageViewI = imageViewI;
     this.imageViewJ = imageViewJ;
-    this.imageViewK = imageViewK;
+    this.imgSetting = imgSetting;
     this.imageViewL = imageViewL;
     this.imageViewM = imageViewM;
     this.imageViewN = imageViewN;
@@ -402,11 +402,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.imageViewQ = imageViewQ;
     // The included bindings are stored as given; their lifetime is tied to the same root view as
     // this binding.
-    this.driverProfileR = driverProfileR;
-    this.driverProfileS = driverProfileS;
-    this.driverProfileT = driverProfileT;
+    this.includeDriverProfileOne = includeDriverProfileOne;
+    this.includeDriverProfileThree = includeDriverProfileThree;
+    this.includeDriverProfileTwo = includeDriverProfileTwo;
     this.imageViewU = imageViewU;
-    this.linearLayoutV = linearLayoutV;
+    this.llCompany = llCompany;
     this.linearLayoutW = linearLayoutW;
     this.linearLayoutX = linearLayoutX;
     this.linearLayoutY = linearLayoutY;
@@ -417,20 +417,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.recyclerViewD = recyclerViewD;
     this.recyclerViewE = recyclerViewE;
     this.recyclerViewF = recyclerViewF;
-    this.shapeRelativeLayoutG = shapeRelativeLayoutG;
-    this.shapeRelativeLayoutH = shapeRelativeLayoutH;
+    this.slCertificateDrive = slCertificateDrive;
+    this.slCertificateInsurance = slCertificateInsurance;
     this.shapeLinearLayoutI = shapeLinearLayoutI;
-    this.shapeRelativeLayoutJ = shapeRelativeLayoutJ;
+    this.slCertificateRoad = slCertificateRoad;
     this.shapeLinearLayoutK = shapeLinearLayoutK;
     this.shapeLinearLayoutL = shapeLinearLayoutL;
     this.shapeLinearLayoutM = shapeLinearLayoutM;
-    this.shapeLinearLayoutN = shapeLinearLayoutN;
-    this.shapeLinearLayoutO = shapeLinearLayoutO;
+    this.sllInvitation = sllInvitation;
+    this.sllMyRating = sllMyRating;
     this.shapeLinearLayoutP = shapeLinearLayoutP;
     this.shapeLinearLayoutQ = shapeLinearLayoutQ;
     this.shapeLinearLayoutR = shapeLinearLayoutR;
     this.shapeLinearLayoutS = shapeLinearLayoutS;
-    this.shapeLinearLayoutT = shapeLinearLayoutT;
+    this.sllMyVehicle = sllMyVehicle;
     this.shapeLinearLayoutU = shapeLinearLayoutU;
     this.shapeLinearLayoutV = shapeLinearLayoutV;
     this.shapeLinearLayoutW = shapeLinearLayoutW;
@@ -467,7 +467,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.textViewB1 = textViewB1;
     this.textViewC1 = textViewC1;
     this.textViewD1 = textViewD1;
-    this.textViewE1 = textViewE1;
+    this.tvSwitchVehicle = tvSwitchVehicle;
     this.textViewF1 = textViewF1;
     this.textViewG1 = textViewG1;
     this.baseFontPaddingTextView = baseFontPaddingTextView;

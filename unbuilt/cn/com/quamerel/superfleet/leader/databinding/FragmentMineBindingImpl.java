@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -421,7 +423,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
         boolean variableSet = true;
         // If variableId is 2 but the value is not a QuickActions, the cast throws a
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickProxy((cn.com.quamerel.superfleet.leader.ui.mine.MineFragment.QuickActions) variable);
         }
         else {
@@ -436,7 +438,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -465,7 +467,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
     public final boolean onChangeIncludeDriverProfileOne(cn.com.quamerel.superfleet.leader.databinding.ItemDriverProfileBinding ViewModel, int fieldId) {
         // Only field id 0 (a whole-object change) marks the include dirty. Other field ids return
         // false and do not schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -474,7 +476,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
         return false;
     }
     public final boolean onChangeIncludeDriverProfileThree(cn.com.quamerel.superfleet.leader.databinding.ItemDriverProfileBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -483,7 +485,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
         return false;
     }
     public final boolean onChangeIncludeDriverProfileTwo(cn.com.quamerel.superfleet.leader.databinding.ItemDriverProfileBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

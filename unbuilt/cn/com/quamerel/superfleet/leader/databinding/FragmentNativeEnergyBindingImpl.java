@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.vehicle.details.NativeEnergyFragment;
 
 import cn.com.quamerel.superfleet.leader.databinding.ClickCallback;
@@ -118,7 +119,7 @@ public class FragmentNativeEnergyBindingImpl extends FragmentNativeEnergyBinding
         boolean variableSet = true;
         // Id 1 is the click handler variable id; any other id returns false so the caller knows it
         // was not consumed.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setClickHandler((NativeEnergyFragment.ClickHandler) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentNativeEnergyBindingImpl extends FragmentNativeEnergyBinding
             // bit; listeners read the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentNativeEnergyBindingImpl extends FragmentNativeEnergyBinding
 
     // dispatches the click of the view registered under sourceId to the handler
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Copying to a local means a handler cleared on another thread is not dereferenced

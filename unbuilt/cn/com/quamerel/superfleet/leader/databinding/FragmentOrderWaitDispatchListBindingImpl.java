@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.OrderWaitDispatchListFragment;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel;
@@ -51,7 +52,7 @@ public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitD
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // clickProxy
-        OrderWaitDispatchListFragment.AssignCarrierHandler clickProxy = mClickProxy;
+        OrderWaitDispatchListFragment.AssignCarrierHandler clickProxy = this.clickProxy;
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
         // A click before a proxy is set does nothing.
@@ -113,10 +114,10 @@ public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitD
         boolean variableSet = true;
         // Variable ids 2 and 13 are the generated BR ids; any other id returns false so the caller
         // can report an unknown variable.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClickProxy((OrderWaitDispatchListFragment.AssignCarrierHandler) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewModel((OrderListViewModel) variable);
         }
         else {
@@ -127,20 +128,20 @@ public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitD
 
     @Override
     public void setClickProxy(@Nullable OrderWaitDispatchListFragment.AssignCarrierHandler ClickProxy) {
-        this.mClickProxy = ClickProxy;
+        this.clickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable OrderListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitD
     }
     public final boolean onChangeViewModelStatusFilter(StringObservableField ViewModelStatusFilter, int fieldId) {
         // Only fieldId 0 (the whole value) marks the title dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitD
         // viewModel.statusFilter.get()
         String viewModelStatusFilterGet = null;
         // viewModel
-        OrderListViewModel viewModel = mViewModel;
+        OrderListViewModel viewModel = this.viewModel;
 
         // 0xd is statusFilter (0x1), viewModel (0x4) and full rebind (0x8); clickProxy (0x2) alone
         // never reaches the title.
@@ -194,7 +195,7 @@ public class FragmentOrderWaitDispatchListBindingImpl extends FragmentOrderWaitD
             // A null view model or field leaves the title text null.
             TextViewBindingAdapter.setText(this.tvTitle, viewModelStatusFilterGet);
         }
-        // The listener is set only on full rebind; it reads mClickProxy at click time, so changing
+        // The listener is set only on full rebind; it reads clickProxy at click time, so changing
         // the proxy needs no rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvConfirm.setOnClickListener(mCallback1);

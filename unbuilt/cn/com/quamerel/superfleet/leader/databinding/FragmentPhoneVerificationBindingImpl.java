@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -169,10 +171,10 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 and 2 are the BR ids of viewModel and clickHandler.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((PhoneVerificationFragment.ClickHandler) variable);
         }
         else {
@@ -187,7 +189,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -198,7 +200,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
             // because clicks read mClickHandler directly.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -214,7 +216,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
     }
     public final boolean onChangeViewModelTokenData(MutableLiveData<String> ViewModelTokenData, int fieldId) {
         // Only fieldId 0 (value changed) counts; other ids do not mark the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +225,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
         return false;
     }
     public final boolean onChangeViewModelOpenIdData(MutableLiveData<String> ViewModelOpenIdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

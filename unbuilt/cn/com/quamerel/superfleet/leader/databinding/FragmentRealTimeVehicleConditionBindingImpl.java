@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -148,7 +149,7 @@ public class FragmentRealTimeVehicleConditionBindingImpl extends FragmentRealTim
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the listener; any other id is rejected with false.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setListener((cn.com.quamerel.superfleet.leader.ui.vehicle.details.RealTimeVehicleConditionFragment.RealTimeConditionListener) variable);
     }
     else {
@@ -164,7 +165,7 @@ public class FragmentRealTimeVehicleConditionBindingImpl extends FragmentRealTim
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers of property 1, the same id setVariable accepts for the listener.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -192,7 +192,7 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
    * notification and rebind.
    */
   @Bindable
-  public RealVehicleConditionFragment.ConditionState mConditionState;
+  public RealVehicleConditionFragment.ConditionState conditionState;
 
   /**
    * Parameter order must match what the generated Impl passes from its bindings array; reordering
@@ -325,7 +325,7 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
    */
   @Nullable
   public RealVehicleConditionFragment.ConditionState getConditionState() {
-    return mConditionState;
+    return conditionState;
   }
 
   /**

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.RealVehicleConditionFragment;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
@@ -198,9 +199,9 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
         setContainedBinding(this.layoutL5Monitoring);
         // Clearing the tags drops the layout markers used during mapping, so these views are not
         // matched again when a binding is looked up.
-        this.llCarRange.setTag(null);
-        this.llL5MonitoringContainer.setTag(null);
-        this.llAddLight.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutFive.setTag(null);
+        this.layoutSeven.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -215,8 +216,8 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.llVehicleTrack.setTag(null);
-        this.llNavigating.setTag(null);
+        this.layoutTen.setTag(null);
+        this.layoutEleven.setTag(null);
         // Tags the root with this binding so a later bind on the same view returns this instance.
         setRootTag(root);
         // listeners
@@ -236,7 +237,7 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
@@ -327,16 +328,16 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
         }
         // click listeners are only attached on a full invalidation
         if ((dirtyFlags & 0x4L) != 0) {
-            this.llCarRange.setOnClickListener(mCallback3);
-            this.llAddLight.setOnClickListener(mCallback7);
+            this.layoutOne.setOnClickListener(mCallback3);
+            this.layoutSeven.setOnClickListener(mCallback7);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView10.setOnClickListener(mCallback10);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback4);
             this.mboundView5.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback6);
-            this.llVehicleTrack.setOnClickListener(mCallback8);
-            this.llNavigating.setOnClickListener(mCallback9);
+            this.layoutTen.setOnClickListener(mCallback8);
+            this.layoutEleven.setOnClickListener(mCallback9);
         }
         // The included layout is bound on every pass, whichever bits were set.
         executeBindingsOn(layoutL5Monitoring);
@@ -364,7 +365,7 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
             mDirtyFlags |= 0x2L;
         }
         // 2 is the variable id for conditionState, the same id setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -392,7 +393,7 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
     public final boolean onChangeLayoutL5Monitoring(LayoutL5MonitoringBinding LayoutL5Monitoring, int fieldId) {
         // Only fieldId 0 marks this binding dirty; other property ids of the included binding are
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -412,7 +413,7 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id leaves the binding unchanged and returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setConditionState((RealVehicleConditionFragment.ConditionState) variable);
         }
         else {

@@ -43,7 +43,7 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
   public final RecyclerView recyclerGoods;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView tvCargoType;
@@ -61,7 +61,7 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
    * The handler clicks are expected to reach; how it is wired is decided in the concrete binding.
    */
   @Bindable
-  public SearchGoodsFragment.ClickHandler listener;
+  public SearchGoodsFragment.ClickHandler mListener;
 
   /**
    * Parameters are positional and must stay in the order the concrete binding passes views from
@@ -70,7 +70,7 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
   public FragmentSearchGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBar headerBar, LinearLayout llCargoType, LinearLayout llSortOrder,
       LinearLayout llTimeRange, LinearLayout llStatus, RecyclerView recyclerGoods,
-      SmartRefreshLayout refreshLayout, TextView tvCargoType, TextView tvSortOrder,
+      SmartRefreshLayout srLayoutView, TextView tvCargoType, TextView tvSortOrder,
       TextView tvTimeRange, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBar = headerBar;
@@ -79,7 +79,7 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
     this.llTimeRange = llTimeRange;
     this.llStatus = llStatus;
     this.recyclerGoods = recyclerGoods;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.tvCargoType = tvCargoType;
     this.tvSortOrder = tvSortOrder;
     this.tvTimeRange = tvTimeRange;
@@ -88,7 +88,7 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
 
   @Nullable
   public SearchGoodsFragment.ClickHandler getListener() {
-    return listener;
+    return mListener;
   }
 
   /**

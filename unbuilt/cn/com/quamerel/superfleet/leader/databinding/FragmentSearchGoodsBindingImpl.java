@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binds the search-goods layout. Four clickable rows forward clicks to a ClickHandler listener
@@ -68,7 +69,7 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding i
         this.llCargoType.setTag(null);
         this.llSortOrder.setTag(null);
         this.llTimeRange.setTag(null);
-        this.llVehicleFilter.setTag(null);
+        this.llStatus.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -105,7 +106,7 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding i
         boolean variableSet = true;
         // Only variable id 1 (the listener) is accepted. Any other id returns false and is
         // ignored.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.SearchGoodsFragment.ClickHandler) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -145,12 +146,12 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding i
             this.llCargoType.setOnClickListener(mCallback1);
             this.llSortOrder.setOnClickListener(mCallback0);
             this.llTimeRange.setOnClickListener(mCallback3);
-            this.llVehicleFilter.setOnClickListener(mCallback2);
+            this.llStatus.setOnClickListener(mCallback2);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // listener

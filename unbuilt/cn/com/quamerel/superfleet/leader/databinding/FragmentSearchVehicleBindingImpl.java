@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binds the search-vehicle layout. Two clickable rows forward to the action listener.
@@ -79,7 +80,7 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is handled. Other ids return false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.freight.searchcar.SearchVehicleFragment.SearchVehicleActionListener) variable);
         }
         else {
@@ -90,12 +91,12 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
 
     @Override
     public void setListener(@Nullable cn.com.quamerel.superfleet.leader.ui.freight.searchcar.SearchVehicleFragment.SearchVehicleActionListener Listener) {
-        // No view rewiring is needed. handleClick reads mListener on each click.
+        // No view rewiring is needed. _internalCallbackOnClick reads mListener on each click.
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // listener

@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Implements ClickCallback so that every BindingClickListener it creates reports back through
- * handleClick, carrying its fixed id.
+ * _internalCallbackOnClick, carrying its fixed id.
  */
 public class FragmentServeBindingImpl extends FragmentServeBinding implements BindingClickListener.ClickCallback {
   @Nullable
@@ -183,7 +184,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the handler's variable id, the same id passed to notifyPropertyChanged in setHandler.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setHandler((cn.com.quamerel.superfleet.leader.ui.main.LeaderServeFragment.CarDetailsPresenter) variable);
     }
     else {
@@ -202,7 +203,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
       // listener rework; the listeners read mHandler when clicked.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -213,7 +214,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Ids without a case are ignored, as is any click while the handler is null.
     switch(sourceId) {
       case 1: {

@@ -191,7 +191,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
    * Set through the abstract setHandler; getHandler returns null until that call.
    */
   @Bindable
-  public SupplementaryMapFragment.ClickHandler mHandler;
+  public SupplementaryMapFragment.ClickHandler handler;
 
   public FragmentSupplementaryMapBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintRoot, XEditText searchInput,
@@ -272,7 +272,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
 
   @Nullable
   public SupplementaryMapFragment.ClickHandler getHandler() {
-    return mHandler;
+    return handler;
   }
 
   public static FragmentSupplementaryMapBinding bindView(@NonNull View view) {

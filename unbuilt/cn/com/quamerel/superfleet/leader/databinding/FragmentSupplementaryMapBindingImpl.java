@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
  * Binding for the supplementary map fragment layout. Eleven views get click listeners that all
- * route through handleClick, and the click handler is the only variable.
+ * route through _internalCallbackOnClick, and the click handler is the only variable.
  */
 public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMapBinding implements BindingClickListener.ClickCallback {
 
@@ -235,7 +236,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
 
     // Routes a click by its callback id to the bound handler.
     @Override
-    public final void handleClick(int ViewId, View view) {
+    public final void _internalCallbackOnClick(int ViewId, View view) {
         SupplementaryMapFragment.ClickHandler clickHandler;
         // An id with no case is ignored. Ids 1 to 11 are the only ones the constructor creates.
         switch(ViewId) {
@@ -378,7 +379,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
             mDirtyFlags |= 0x1L;
         }
         // 2 is the variable id for the handler, the same id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -404,7 +405,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
         // not belong to this layout.
         boolean ret = false;
         switch(variableId) {
-            case 2: {
+            case BR.click: {
                 setHandler((cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment.ClickHandler) object);
                 ret = true;
                 break;

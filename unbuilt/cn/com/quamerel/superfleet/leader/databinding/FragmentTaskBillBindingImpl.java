@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public class FragmentTaskBillBindingImpl extends FragmentTaskBillBinding impleme
     }
 
     @Override
-    public final void handleClick(int ViewId, View view) {
+    public final void _internalCallbackOnClick(int ViewId, View view) {
         // The handler is read at click time, so setting it later needs no new listeners. With no
         // handler, the click is ignored.
         boolean ifHandler;
@@ -178,7 +180,7 @@ public class FragmentTaskBillBindingImpl extends FragmentTaskBillBinding impleme
             // new handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -204,7 +206,7 @@ public class FragmentTaskBillBindingImpl extends FragmentTaskBillBinding impleme
         // nothing.
         boolean ret = false;
         switch(variableId) {
-            case 2: {
+            case BR.click: {
                 setHandler((cn.com.quamerel.superfleet.leader.ui.waybill.fragment.TaskBillFragment.ClickHandler) object);
                 ret = true;
                 break;

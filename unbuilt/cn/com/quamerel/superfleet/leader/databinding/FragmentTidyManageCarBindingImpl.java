@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -111,7 +112,7 @@ public class FragmentTidyManageCarBindingImpl extends FragmentTidyManageCarBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the handler; every other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyManageCarFragment.ClickHandler) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentTidyManageCarBindingImpl extends FragmentTidyManageCarBindi
             // leaves the listeners as they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentTidyManageCarBindingImpl extends FragmentTidyManageCarBindi
     public final boolean onMessageChanged(cn.com.quamerel.superfleet.leader.databinding.LayoutTidyMessageBinding MessageLayout, int fieldId) {
         // Only a fieldId of 0, a whole-object change, sets the flag; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -109,7 +110,7 @@ public class FragmentTidyUseCarBindingImpl extends FragmentTidyUseCarBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted, and the method returns false for others.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyUseCarFragment.ClickHandler) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentTidyUseCarBindingImpl extends FragmentTidyUseCarBinding imp
             // Listeners bind only under flag 2, so a handler change does not reattach them.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentTidyUseCarBindingImpl extends FragmentTidyUseCarBinding imp
     }
     public final boolean onMessageChanged(cn.com.quamerel.superfleet.leader.databinding.LayoutTidyMessageBinding MessageLayout, int fieldId) {
         // Only a whole-object change, fieldId 0, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -103,7 +104,7 @@ public class FragmentTrajectoryBindingImpl extends FragmentTrajectoryBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the controller; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setHandler((cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.driving.DrivingFragment.PlaybackController) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentTrajectoryBindingImpl extends FragmentTrajectoryBinding imp
             // stay as they were.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
 import cn.com.quamerel.superfleet.leader.databinding.OnClickListener;
@@ -95,7 +96,7 @@ public class FragmentVehicleIdentificationBindingImpl extends FragmentVehicleIde
         boolean variableSet = true;
         // Variable id 1 is the clickHandler variable; a different id returns false, letting the
         // caller try elsewhere.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setClickHandler((cn.com.quamerel.superfleet.leader.ui.vehicle.document.VehicleIdentificationFragment.ClickHandler) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentVehicleIdentificationBindingImpl extends FragmentVehicleIde
             // the listeners stay in place and simply read the new handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
@@ -94,10 +95,10 @@ public class FragmentWaybillWaitDispatchListBindingImpl extends FragmentWaybillW
         boolean variableSet = true;
         // Ids 2 and 13 are the ids passed to notifyPropertyChanged in the setters; any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatchListFragment.WaybillDispatchActions) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentWaybillWaitDispatchListBindingImpl extends FragmentWaybillW
             // causes no view update; the click handler reads mListener when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class FragmentWaybillWaitDispatchListBindingImpl extends FragmentWaybillW
             // registers its observable again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentWaybillWaitDispatchListBindingImpl extends FragmentWaybillW
     public final boolean onChangeViewModelCountText(cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField ViewModelCountText, int fieldId) {
         // Only property id 0, meaning the whole field, marks the text dirty; changes to other
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class ItemAddImgBindingImpl extends ItemAddImgBinding {
 
@@ -73,7 +74,7 @@ public class ItemAddImgBindingImpl extends ItemAddImgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the text variable; any other id returns false.
-        if (11 == variableId) {
+        if (BR.url == variableId) {
             setText((String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemAddImgBindingImpl extends ItemAddImgBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers before scheduling the rebind.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -97,7 +98,7 @@ public class ItemAssignCarrierOrderBindingImpl extends ItemAssignCarrierOrderBin
     boolean variableSet = true;
     // Variable id 7 is the only one this layout accepts; any other id returns false so callers can
     // detect a mismatch.
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setWaybill((WaybillEntity) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemAssignCarrierOrderBindingImpl extends ItemAssignCarrierOrderBin
       // OR keeps any pending full-rebind bit instead of overwriting it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

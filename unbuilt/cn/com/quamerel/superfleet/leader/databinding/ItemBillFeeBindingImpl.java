@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -77,7 +79,7 @@ public class ItemBillFeeBindingImpl extends ItemBillFeeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 7 maps to the fee; any other id returns false.
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setFee((BillFeeEntity) variable);
     }
     else {
@@ -93,7 +95,7 @@ public class ItemBillFeeBindingImpl extends ItemBillFeeBinding {
       // OR keeps any pending full-rebind bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

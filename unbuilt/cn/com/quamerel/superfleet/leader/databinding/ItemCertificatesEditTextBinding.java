@@ -26,7 +26,7 @@ public abstract class ItemCertificatesEditTextBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @Bindable
-  public CertificatesEntity mCertificates;
+  public CertificatesEntity certificates;
 
   public ItemCertificatesEditTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconView, TextView valueText) {
@@ -43,7 +43,7 @@ public abstract class ItemCertificatesEditTextBinding extends ViewDataBinding {
   @Nullable
   public CertificatesEntity getCertificates() {
     // Returns the last entity passed to setCertificates, or null if none was set.
-    return mCertificates;
+    return certificates;
   }
 
   @NonNull

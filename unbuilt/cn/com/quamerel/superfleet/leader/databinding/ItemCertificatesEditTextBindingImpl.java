@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity;
 
 import app.binding.TextBindingAdapters;
@@ -85,7 +86,7 @@ public class ItemCertificatesEditTextBindingImpl extends ItemCertificatesEditTex
         boolean variableSet = true;
         // Variable id 4 is the only one this layout accepts; any other id returns false and
         // nothing changes.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setCertificates((CertificatesEntity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemCertificatesEditTextBindingImpl extends ItemCertificatesEditTex
             mDirtyFlags |= 0x1L;
         }
         // The flag is set before the rebind request, so the scheduled pass sees the change.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

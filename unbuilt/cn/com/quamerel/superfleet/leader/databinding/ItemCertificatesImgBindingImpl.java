@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity;
 
 import app.binding.TextBindingAdapters;
@@ -74,7 +75,7 @@ public class ItemCertificatesImgBindingImpl extends ItemCertificatesImgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted here.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setCertificates((CertificatesEntity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCertificatesImgBindingImpl extends ItemCertificatesImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity;
 
 import app.binding.TextBindingAdapters;
@@ -77,7 +78,7 @@ public class ItemChangePwdEditTextBindingImpl extends ItemChangePwdEditTextBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the only accepted variable.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setListInfo((ListInfoEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemChangePwdEditTextBindingImpl extends ItemChangePwdEditTextBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,7 +77,7 @@ public class ItemCheckSignOutBindingImpl extends ItemCheckSignOutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is handled.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setKeyValue((KeyValueData) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemCheckSignOutBindingImpl extends ItemCheckSignOutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

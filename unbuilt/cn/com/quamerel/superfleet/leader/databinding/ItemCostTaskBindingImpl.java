@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Flag bits: 0x1 means the task entity changed and 0x2 means invalidate all; 0x4 and 0x8 only
@@ -73,7 +74,7 @@ public class ItemCostTaskBindingImpl extends ItemCostTaskBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the binding variable id of the task entity
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setTaskEntity((cn.com.quamerel.superfleet.leader.ui.waybill.data.TaskEntity) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ItemCostTaskBindingImpl extends ItemCostTaskBinding {
       // An OR keeps an invalidate-all that is already pending.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * It holds an included LayoutCostTaskInfoBinding at slot 2, whose invalidation, pending state,
@@ -81,7 +82,7 @@ public class ItemCostTaskChildBindingImpl extends ItemCostTaskChildBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the binding variable id of the waybill entity
-    if (7 == variableId) {
+    if (BR.item == variableId) {
       setWaybillEntity((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemCostTaskChildBindingImpl extends ItemCostTaskChildBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

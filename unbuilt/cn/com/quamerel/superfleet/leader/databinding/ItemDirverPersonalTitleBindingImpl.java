@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class ItemDirverPersonalTitleBindingImpl extends ItemDirverPersonalTitleB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the driverPersonal variable
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setDriverPersonal((cn.com.quamerel.superfleet.leader.data.DriverPersonalEntity) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemDirverPersonalTitleBindingImpl extends ItemDirverPersonalTitleB
             mDirtyFlags |= 0x1L;
         }
         // Id 2 matches the id tested in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

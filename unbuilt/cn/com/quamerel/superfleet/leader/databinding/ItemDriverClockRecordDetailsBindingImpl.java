@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Impl for item_driver_clock_record_details; it stores the entity but binds nothing to views.
@@ -95,7 +96,7 @@ public class ItemDriverClockRecordDetailsBindingImpl extends ItemDriverClockReco
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false so the caller can report an
         // unknown variable.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.DriverClockRecordDetailsEntity) variable);
         }
         else {

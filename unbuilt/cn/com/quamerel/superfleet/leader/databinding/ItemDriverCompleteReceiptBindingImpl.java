@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,7 +101,7 @@ public class ItemDriverCompleteReceiptBindingImpl extends ItemDriverCompleteRece
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the driverTransportList variable
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setDriverTransportList((cn.com.quamerel.superfleet.leader.data.DriverTransportListEntity) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ItemDriverCompleteReceiptBindingImpl extends ItemDriverCompleteRece
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners that id 2 changed before the rebind is requested.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.BatchListEntity;
 
 import app.binding.TextBindingAdapter;
@@ -108,7 +109,7 @@ public class ItemDriverGeneralDetailsReceiptOilBindingImpl extends ItemDriverGen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the generated id of batchList; any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setBatchList((BatchListEntity) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class ItemDriverGeneralDetailsReceiptOilBindingImpl extends ItemDriverGen
             // Bit 0x1 marks batchList changed; OR-ing keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.BatchListEntity;
 
 import app.binding.TextBindingAdapter;
@@ -99,7 +100,7 @@ public class ItemDriverGeneralReceiptOtherBindingImpl extends ItemDriverGeneralR
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the batchList variable id; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setBatchList((BatchListEntity) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ItemDriverGeneralReceiptOtherBindingImpl extends ItemDriverGeneralR
             // Bit 0x1 marks batchList changed without clearing a pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

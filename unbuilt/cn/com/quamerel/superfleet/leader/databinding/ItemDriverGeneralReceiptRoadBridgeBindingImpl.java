@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -94,7 +95,7 @@ public class ItemDriverGeneralReceiptRoadBridgeBindingImpl extends ItemDriverGen
         boolean variableSet = true;
         // Id 2 is the batchList variable id; any other id is turned down with false so the caller
         // can try another binding.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setBatchList((cn.com.quamerel.superfleet.leader.data.BatchListEntity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemDriverGeneralReceiptRoadBridgeBindingImpl extends ItemDriverGen
             // Flag 0 marks batchList as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -89,7 +90,7 @@ public class ItemDriverGeneralReceiptStopBindingImpl extends ItemDriverGeneralRe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the batchList variable id; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setBatchList((cn.com.quamerel.superfleet.leader.data.BatchListEntity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemDriverGeneralReceiptStopBindingImpl extends ItemDriverGeneralRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

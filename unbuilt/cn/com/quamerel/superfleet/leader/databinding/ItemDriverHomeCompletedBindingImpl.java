@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Nothing in this layout is bound to data, so the task variable is only stored.
@@ -66,7 +67,7 @@ public class ItemDriverHomeCompletedBindingImpl extends ItemDriverHomeCompletedB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the task variable id here; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setDriverHomeCurrentTask((cn.com.quamerel.superfleet.leader.data.DriverHomeCurrentTaskEntity) variable);
         }
         else {

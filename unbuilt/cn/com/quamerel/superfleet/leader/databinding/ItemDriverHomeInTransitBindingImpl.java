@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverHomeCurrentTaskEntity;
 
 import app.binding.TextBindingAdapter;
@@ -79,7 +80,7 @@ public class ItemDriverHomeInTransitBindingImpl extends ItemDriverHomeInTransitB
             dirtyFlags |= 0x1L;
         }
         // 2 is the id this class gives the task variable; setVariable checks for the same number.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ItemDriverHomeInTransitBindingImpl extends ItemDriverHomeInTransitB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setDriverHomeCurrentTask((cn.com.quamerel.superfleet.leader.data.DriverHomeCurrentTaskEntity) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +83,7 @@ public class ItemDriverHomeRejectedBindingImpl extends ItemDriverHomeRejectedBin
         boolean variableSet = true;
         // Id 2 is the same one the other item bindings use for their single variable; any other id
         // is reported as not handled.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setCurrentTask((cn.com.quamerel.superfleet.leader.data.DriverHomeCurrentTaskEntity) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Impl for item_driver_info_edit_text; it writes the info fields to the edit field and the title
@@ -70,7 +71,7 @@ public class ItemDriverInfoEditTextBindingImpl extends ItemDriverInfoEditTextBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the info variable; other ids return false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setInfo((cn.com.quamerel.superfleet.leader.data.ListInfoEntity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemDriverInfoEditTextBindingImpl extends ItemDriverInfoEditTextBin
             mDirtyFlags |= 0x1L;
         }
         // Property id 4 matches the id that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -76,7 +77,7 @@ public class ItemDriverInfoPhotoBindingImpl extends ItemDriverInfoPhotoBinding {
         // Only id 4 is accepted; any other id returns false so the caller can try elsewhere.
         boolean variableSet = true;
         // 4 is the binding variable id of info
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setInfo((cn.com.quamerel.superfleet.leader.data.ListInfoEntity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemDriverInfoPhotoBindingImpl extends ItemDriverInfoPhotoBinding {
             // parallel either sees the new info or leaves the flag for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -68,7 +69,7 @@ public class ItemDriverInfoTextBindingImpl extends ItemDriverInfoTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding variable id of info
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setInfo((cn.com.quamerel.superfleet.leader.data.ListInfoEntity) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemDriverInfoTextBindingImpl extends ItemDriverInfoTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

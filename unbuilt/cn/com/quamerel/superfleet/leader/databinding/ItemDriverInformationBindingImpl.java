@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverInformationEntity;
 
 import app.binding.TextBindingAdapter;
@@ -58,7 +59,7 @@ public class ItemDriverInformationBindingImpl extends ItemDriverInformationBindi
             // passes the 0x3 check.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemDriverInformationBindingImpl extends ItemDriverInformationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setInformation((cn.com.quamerel.superfleet.leader.data.DriverInformationEntity) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity;
 
 import app.binding.TextBindingAdapter;
@@ -54,7 +55,7 @@ public class ItemDriverMainMenuBindingImpl extends ItemDriverMainMenuBinding {
             // The setter always marks dirty and rebinds, even when the same entity is set again.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemDriverMainMenuBindingImpl extends ItemDriverMainMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setMenuEntity((cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity) variable);
         } else {
             variableSet = false;

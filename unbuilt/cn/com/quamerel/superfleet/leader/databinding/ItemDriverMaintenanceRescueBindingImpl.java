@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity;
 
 import app.binding.TextBindingAdapter;
@@ -91,7 +92,7 @@ public class ItemDriverMaintenanceRescueBindingImpl extends ItemDriverMaintenanc
             dirtyFlags = 0;
         }
 
-        DriverMaintenanceRescueEntity entity = rescueEntity;
+        DriverMaintenanceRescueEntity entity = mRescueEntity;
         String contactPhone = null;
         String name = null;
         String address = null;
@@ -128,13 +129,13 @@ public class ItemDriverMaintenanceRescueBindingImpl extends ItemDriverMaintenanc
 
     @Override
     public void setRescueEntity(@Nullable cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity Obj) {
-        this.rescueEntity = Obj;
+        this.mRescueEntity = Obj;
         synchronized (this) {
             // OR keeps a pending invalidate-all bit set until the next executeBindings.
             dirtyFlags |= 0x1L;
         }
         // Id 2 must match the id checked in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemDriverMaintenanceRescueBindingImpl extends ItemDriverMaintenanc
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 2 is the variable id of the bound entity
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // A value of the wrong type throws ClassCastException here rather than returning
             // false.
             setRescueEntity((cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity) value);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.MineListEntity;
 
 /**
@@ -90,7 +91,7 @@ public class ItemDriverMineLayoutBindingImpl extends ItemDriverMineLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 2 is the variable id of the bound entity
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // The cast throws ClassCastException for a value of any other type.
             setMineList((MineListEntity) value);
         } else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverPersonalEntity;
 
 import app.binding.TextBindingAdapter;
@@ -105,7 +106,7 @@ public class ItemDriverPersonalImageBindingImpl extends ItemDriverPersonalImageB
             dirtyFlags |= 0x1L;
         }
         // Id 2 must match the id handled in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemDriverPersonalImageBindingImpl extends ItemDriverPersonalImageB
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 2 is the variable id of the bound entity
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // A value of another type throws ClassCastException.
             setPersonalEntity((DriverPersonalEntity) value);
         } else {

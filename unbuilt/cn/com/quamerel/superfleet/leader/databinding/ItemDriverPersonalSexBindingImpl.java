@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Concrete binding: the binding array has 6 slots, 0 and 1 are views bound by expression, 2 to 5
@@ -79,7 +80,7 @@ public class ItemDriverPersonalSexBindingImpl extends ItemDriverPersonalSexBindi
         boolean variableSet = true;
         // 2 is the generated id of the "entity" variable; any other id returns false so callers
         // know it was ignored.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.DriverPersonalEntity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemDriverPersonalSexBindingImpl extends ItemDriverPersonalSexBindi
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding before the rebind is queued.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

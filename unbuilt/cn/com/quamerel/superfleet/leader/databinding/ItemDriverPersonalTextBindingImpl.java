@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Concrete binding with 4 slots: 0 root, 1 tvTitle (bound by expression), 2 etRight, 3 image.
@@ -68,7 +69,7 @@ public class ItemDriverPersonalTextBindingImpl extends ItemDriverPersonalTextBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 ("entity") is accepted; others return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.DriverPersonalEntity) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemDriverPersonalTextBindingImpl extends ItemDriverPersonalTextBin
             // OR keeps any other pending flag set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Concrete binding with 8 slots: 0 root, 1 to 4 text views bound by expression, 5 to 7 id'd views.
@@ -86,7 +87,7 @@ public class ItemDriverRelevanceTaskBindingImpl extends ItemDriverRelevanceTaskB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 here is "currentTask"; other ids are rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setCurrentTask((cn.com.quamerel.superfleet.leader.data.DriverHomeCurrentTaskEntity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemDriverRelevanceTaskBindingImpl extends ItemDriverRelevanceTaskB
             // Flag 0x1 marks currentTask as changed without clearing a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +69,7 @@ public class ItemDriverStrBindingImpl extends ItemDriverStrBinding  {
         boolean variableSet = true;
         // Variable id 7 is the only one this layout accepts; any other id returns false so the
         // caller can try elsewhere.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setDriver((cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemDriverStrBindingImpl extends ItemDriverStrBinding  {
             // executeBindings reads the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverTransportListEntity;
 
 import app.binding.TextBindingAdapter;
@@ -99,7 +100,7 @@ public class ItemDriverTaskReceiptBindingImpl extends ItemDriverTaskReceiptBindi
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts; any other id returns false so the
         // caller can try elsewhere.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setTransportEntity((DriverTransportListEntity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemDriverTaskReceiptBindingImpl extends ItemDriverTaskReceiptBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

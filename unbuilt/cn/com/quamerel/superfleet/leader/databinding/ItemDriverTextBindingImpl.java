@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -74,7 +75,7 @@ public class ItemDriverTextBindingImpl extends ItemDriverTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the edit entity; any other id is rejected.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEditEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemDriverTextBindingImpl extends ItemDriverTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -42,7 +44,7 @@ public class ItemDriverTitleTextBindingImpl extends ItemDriverTitleTextBinding  
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Sets the full-invalidate bit so the first frame binds every view, even if no entity is
         // ever set.
@@ -74,7 +76,7 @@ public class ItemDriverTitleTextBindingImpl extends ItemDriverTitleTextBinding  
         boolean variableSet = true;
         // Variable id 4 is the only one this layout declares. Any other id returns false, so the
         // caller can try another binding.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEditEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemDriverTitleTextBindingImpl extends ItemDriverTitleTextBinding  
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -132,9 +134,9 @@ public class ItemDriverTitleTextBindingImpl extends ItemDriverTitleTextBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapters.setRequiredText(this.mboundView1, editEntityTitle, editEntityRequired);
-            this.titleText.setHint(editEntityHint);
+            this.tvTitle.setHint(editEntityHint);
             // The empty string is passed as the fallback to the adapter.
-            TextBindingAdapters.setContentText(this.titleText, editEntityContent, "");
+            TextBindingAdapters.setContentText(this.tvTitle, editEntityContent, "");
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -80,7 +81,7 @@ public class ItemDriverVehicleDetailsEditBindingImpl extends ItemDriverVehicleDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the item; other ids are rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemDriverVehicleDetailsEditBindingImpl extends ItemDriverVehicleDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

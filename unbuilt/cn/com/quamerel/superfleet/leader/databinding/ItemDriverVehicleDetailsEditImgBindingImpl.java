@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -73,7 +74,7 @@ public class ItemDriverVehicleDetailsEditImgBindingImpl extends ItemDriverVehicl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is handled; false lets the caller know the variable was not taken.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemDriverVehicleDetailsEditImgBindingImpl extends ItemDriverVehicl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -77,7 +78,7 @@ public class ItemDriverVehicleDetailsEditTextBindingImpl extends ItemDriverVehic
         boolean variableSet = true;
         // Variable id 2 is item; any other id is rejected with false, so callers can tell the
         // variable was not taken.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity) variable);
         }
         else {
@@ -88,13 +89,13 @@ public class ItemDriverVehicleDetailsEditTextBindingImpl extends ItemDriverVehic
 
     @Override
     public void setItem(@Nullable cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers before the rebind is scheduled; the views change only when
         // executeBindings runs later.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemDriverVehicleDetailsEditTextBindingImpl extends ItemDriverVehic
         }
         java.lang.String itemHint = null;
         java.lang.String itemTitle = null;
-        cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity item = mItem;
+        cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -70,7 +71,7 @@ public class ItemDriverVehicleDetailsMoreBindingImpl extends ItemDriverVehicleDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2, item, is accepted.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsItemEntity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemDriverVehicleDetailsMoreBindingImpl extends ItemDriverVehicleDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

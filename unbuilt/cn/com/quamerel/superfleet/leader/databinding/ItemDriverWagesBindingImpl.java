@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -75,7 +77,7 @@ public class ItemDriverWagesBindingImpl extends ItemDriverWagesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the entity. Other ids are rejected with false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemDriverWagesBindingImpl extends ItemDriverWagesBinding  {
             // ORs in the entity bit so a pending invalidate survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

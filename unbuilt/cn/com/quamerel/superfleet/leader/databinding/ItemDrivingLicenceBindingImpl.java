@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -69,7 +71,7 @@ public class ItemDrivingLicenceBindingImpl extends ItemDrivingLicenceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable 4 is accepted.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemDrivingLicenceBindingImpl extends ItemDrivingLicenceBinding  {
             // The entity bit is ORed in to keep any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -69,7 +71,7 @@ public class ItemDrivingLicencePersonBindingImpl extends ItemDrivingLicencePerso
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the entity. The cast fails if another type is passed with this id.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.CertificatesEntity) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemDrivingLicencePersonBindingImpl extends ItemDrivingLicencePerso
             // ORed in to preserve a pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

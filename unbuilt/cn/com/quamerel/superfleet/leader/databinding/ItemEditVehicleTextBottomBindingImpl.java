@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.FreightCenterEditVehicleEntity;
 
 import app.binding.TextBindingAdapter;
@@ -85,7 +86,7 @@ public class ItemEditVehicleTextBottomBindingImpl extends ItemEditVehicleTextBot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the only one accepted; any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((FreightCenterEditVehicleEntity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemEditVehicleTextBottomBindingImpl extends ItemEditVehicleTextBot
             // Bit 0x1 marks the item as changed; it is ORed in so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -78,7 +80,7 @@ public class ItemEditVehicleTextTopBindingImpl extends ItemEditVehicleTextTopBin
         boolean variableSet = true;
         // Id 2 is the only one handled; any other id returns false so the caller can try
         // elsewhere.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEntity((FreightCenterEditVehicleEntity) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemEditVehicleTextTopBindingImpl extends ItemEditVehicleTextTopBin
             // Bit 0x1 is ORed in, so a full rebind that is already pending is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

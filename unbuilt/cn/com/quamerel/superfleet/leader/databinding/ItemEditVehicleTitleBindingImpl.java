@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,7 +72,7 @@ public class ItemEditVehicleTitleBindingImpl extends ItemEditVehicleTitleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setEntity((FreightCenterEditVehicleEntity) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemEditVehicleTitleBindingImpl extends ItemEditVehicleTitleBinding
             // ORing in 0x1 keeps any invalidate request that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

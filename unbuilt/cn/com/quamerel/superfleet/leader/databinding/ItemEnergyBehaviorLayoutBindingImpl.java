@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.EnergySuggestEntity;
 
 import app.binding.TextBindingAdapter;
@@ -77,7 +78,7 @@ public class ItemEnergyBehaviorLayoutBindingImpl extends ItemEnergyBehaviorLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setDrivingBehavior((EnergySuggestEntity.DrivingBehaviorDetail) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemEnergyBehaviorLayoutBindingImpl extends ItemEnergyBehaviorLayou
             // ORing in 0x1 keeps a full rebind that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -75,7 +77,7 @@ public class ItemEnergyConsumptionReportBindingImpl extends ItemEnergyConsumptio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false and leaves state untouched.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setReportInfo((EnergyConsumptionReportInfoEntity) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemEnergyConsumptionReportBindingImpl extends ItemEnergyConsumptio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         // The field is assigned before the flag is set, so the rebind always reads the new entity.
         super.requestRebind();
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.NewEnergyDetailsData;
 
 public class ItemEnergyDetailsLayoutBindingImpl extends ItemEnergyDetailsLayoutBinding {
@@ -69,7 +70,7 @@ public class ItemEnergyDetailsLayoutBindingImpl extends ItemEnergyDetailsLayoutB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setDetails((NewEnergyDetailsData) variable);
     } else {
       variableSet = false;
@@ -83,7 +84,7 @@ public class ItemEnergyDetailsLayoutBindingImpl extends ItemEnergyDetailsLayoutB
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 public class ItemEnergyRefurlNumBindingImpl extends ItemEnergyRefurlNumBinding {
 
@@ -79,7 +80,7 @@ public class ItemEnergyRefurlNumBindingImpl extends ItemEnergyRefurlNumBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setRefuelNumber((String) variable);
     } else {
       variableSet = false;

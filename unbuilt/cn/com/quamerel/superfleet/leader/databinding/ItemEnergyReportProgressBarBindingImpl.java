@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binds one row that shows a percentage text and a progress bar; only the text is filled from the
@@ -67,7 +68,7 @@ public class ItemEnergyReportProgressBarBindingImpl extends ItemEnergyReportProg
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the bound report entity
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // A value of the wrong type throws ClassCastException here instead of returning false.
             setReport((cn.com.quamerel.superfleet.leader.data.EnergyConsumptionReportEntity) variable);
         }
@@ -84,7 +85,7 @@ public class ItemEnergyReportProgressBarBindingImpl extends ItemEnergyReportProg
             // Set under the lock because executeBindings reads and clears the same flags under it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +62,7 @@ public class ItemEnergyReportTextBindingImpl extends ItemEnergyReportTextBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the bound report entity
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // Only id 2 is accepted; any other id returns false and leaves the binding unchanged.
             setEntity((cn.com.quamerel.superfleet.leader.data.EnergyConsumptionReportEntity) variable);
         }
@@ -76,7 +78,7 @@ public class ItemEnergyReportTextBindingImpl extends ItemEnergyReportTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         // Rebinding is only scheduled here; the view changes on the next executeBindings pass.
         super.requestRebind();
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -77,7 +78,7 @@ public class ItemEnterpriseAddEditTextBindingImpl extends ItemEnterpriseAddEditT
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the info variable
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setInfo((cn.com.quamerel.superfleet.leader.data.ListInfoEntity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemEnterpriseAddEditTextBindingImpl extends ItemEnterpriseAddEditT
             // OR keeps any invalidate bit that was already set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

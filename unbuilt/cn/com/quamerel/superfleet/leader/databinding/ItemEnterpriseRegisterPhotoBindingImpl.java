@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -83,7 +84,7 @@ public class ItemEnterpriseRegisterPhotoBindingImpl extends ItemEnterpriseRegist
         boolean variableSet = true;
         // Variable id 4 is listInfo, the same id that notifyPropertyChanged uses below. Any other
         // id returns false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setListInfo((cn.com.quamerel.superfleet.leader.data.ListInfoEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemEnterpriseRegisterPhotoBindingImpl extends ItemEnterpriseRegist
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -76,7 +77,7 @@ public class ItemEnterpriseRegisterSmsBindingImpl extends ItemEnterpriseRegister
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is listInfo. Any other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setListInfo((cn.com.quamerel.superfleet.leader.data.ListInfoEntity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemEnterpriseRegisterSmsBindingImpl extends ItemEnterpriseRegister
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

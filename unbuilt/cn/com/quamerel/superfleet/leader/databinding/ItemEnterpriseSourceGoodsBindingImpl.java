@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binds the start point, end point and start date from goods; the other views are set by the
@@ -90,7 +91,7 @@ public class ItemEnterpriseSourceGoodsBindingImpl extends ItemEnterpriseSourceGo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the bound goods entity
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // The wrong type throws ClassCastException instead of returning false.
             setGoods((cn.com.quamerel.superfleet.leader.data.FindAllGoodsEntity) variable);
         }
@@ -107,7 +108,7 @@ public class ItemEnterpriseSourceGoodsBindingImpl extends ItemEnterpriseSourceGo
             // Taken under the lock so executeBindings cannot clear this bit halfway through.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         // Only a rebind is scheduled; the texts change on the next frame or
         // executePendingBindings.
         super.requestRebind();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binds one exception record to a row: time, remark, handling opinion, and a block shown only when
@@ -94,7 +95,7 @@ public class ItemExceptionBindingImpl extends ItemExceptionBinding  {
         boolean variableSet = true;
         // Only variable id 7 is accepted; any other id returns false so the caller can try another
         // binding.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setException((cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemExceptionBindingImpl extends ItemExceptionBinding  {
             // sees this bit or runs after it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Shows a waybill's number label, shipment place, receipt place, main driver and license number,
@@ -89,7 +90,7 @@ public class ItemExceptionManagementBindingImpl extends ItemExceptionManagementB
         boolean variableSet = true;
         // Only variable id 7 is handled; the same id is also sent to observers through
         // notifyPropertyChanged.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybill((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemExceptionManagementBindingImpl extends ItemExceptionManagementB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         // Rebinding is posted rather than run inline, so several setter calls before the next
         // frame bind only once.
         super.requestRebind();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -73,7 +74,7 @@ public class ItemFeedbackMessageTypeBindingImpl extends ItemFeedbackMessageTypeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This binding uses variable id 4, unlike the other item rows here, which use 7.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setFeedbackMessageType((cn.com.quamerel.superfleet.leader.data.FeedbackMessageTypeEntity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemFeedbackMessageTypeBindingImpl extends ItemFeedbackMessageTypeB
         }
         // The id here must match the one accepted by setVariable, so observers see the same
         // property.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

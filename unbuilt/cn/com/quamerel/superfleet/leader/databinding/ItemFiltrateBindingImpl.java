@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +62,7 @@ public class ItemFiltrateBindingImpl extends ItemFiltrateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 selects the item; other ids report false.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setFiltrateItem((cn.com.quamerel.superfleet.leader.data.FiltrateEntity.FiltrateItem) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemFiltrateBindingImpl extends ItemFiltrateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

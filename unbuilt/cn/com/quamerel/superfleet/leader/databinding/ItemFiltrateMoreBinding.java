@@ -25,7 +25,7 @@ public abstract class ItemFiltrateMoreBinding extends ViewDataBinding {
    * Changed only through setFiltrateItem, which also requests the rebind.
    */
   @Bindable
-  public FiltrateEntity.FiltrateItem mFiltrateItem;
+  public FiltrateEntity.FiltrateItem filtrateItem;
 
   public ItemFiltrateMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
@@ -40,7 +40,7 @@ public abstract class ItemFiltrateMoreBinding extends ViewDataBinding {
 
   @Nullable
   public FiltrateEntity.FiltrateItem getFiltrateItem() {
-    return mFiltrateItem;
+    return filtrateItem;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +29,7 @@ public class ItemFiltrateMoreBindingImpl extends ItemFiltrateMoreBinding {
         );
         // Clearing the tag removes the layout marker so this view is not mapped again as a binding
         // root.
-        this.contentText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +58,7 @@ public class ItemFiltrateMoreBindingImpl extends ItemFiltrateMoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the variable id of filtrateItem
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             // A value of the wrong type throws ClassCastException here instead of returning false.
             setFiltrateItem((cn.com.quamerel.superfleet.leader.data.FiltrateEntity.FiltrateItem) variable);
         } else {
@@ -73,7 +75,7 @@ public class ItemFiltrateMoreBindingImpl extends ItemFiltrateMoreBinding {
             // runs again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +107,7 @@ public class ItemFiltrateMoreBindingImpl extends ItemFiltrateMoreBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, filtrateItemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, filtrateItemContent);
         }
     }
 

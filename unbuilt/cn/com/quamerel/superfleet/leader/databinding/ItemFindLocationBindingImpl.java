@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity;
 
 import app.binding.TextBindingAdapters;
@@ -82,7 +83,7 @@ public class ItemFindLocationBindingImpl extends ItemFindLocationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the variable id of location
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setLocation((FindLocationEntity) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ItemFindLocationBindingImpl extends ItemFindLocationBinding {
             // Bit 0x1L marks the location as changed; it is cleared again in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -23,58 +23,58 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeRelativeLayout;
  */
 public abstract class ItemFleetWaybillBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout backgroundLayout;
+  public final RelativeLayout layoutAlert;
 
   @NonNull
-  public final ImageView alertView;
+  public final ImageView ivAlertView;
 
   @NonNull
-  public final RecyclerView recyclerOne;
+  public final RecyclerView rvGridTwo;
 
   @NonNull
-  public final RecyclerView recyclerTwo;
+  public final RecyclerView rvGridThree;
 
   @NonNull
-  public final RecyclerView recyclerThree;
+  public final RecyclerView rvGridFour;
 
   @NonNull
   public final ShapeRelativeLayout shapeRelativeLayout;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayout;
+  public final ShapeLinearLayout slAlertView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAlertTitle;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvAlertContext;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvAlertButton;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAlertTime;
 
   /**
    * Eleven non-null views are taken in this exact order and stored unchanged.
    */
   public ItemFleetWaybillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout backgroundLayout, ImageView alertView, RecyclerView recyclerOne,
-      RecyclerView recyclerTwo, RecyclerView recyclerThree, ShapeRelativeLayout shapeRelativeLayout,
-      ShapeLinearLayout shapeLinearLayout, TextView titleText, TextView contentText,
-      TextView statusText, TextView timeText) {
+      RelativeLayout layoutAlert, ImageView ivAlertView, RecyclerView rvGridTwo,
+      RecyclerView rvGridThree, RecyclerView rvGridFour, ShapeRelativeLayout shapeRelativeLayout,
+      ShapeLinearLayout slAlertView, TextView tvAlertTitle, TextView tvAlertContext,
+      TextView tvAlertButton, TextView tvAlertTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundLayout = backgroundLayout;
-    this.alertView = alertView;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
-    this.recyclerThree = recyclerThree;
+    this.layoutAlert = layoutAlert;
+    this.ivAlertView = ivAlertView;
+    this.rvGridTwo = rvGridTwo;
+    this.rvGridThree = rvGridThree;
+    this.rvGridFour = rvGridFour;
     this.shapeRelativeLayout = shapeRelativeLayout;
-    this.shapeLinearLayout = shapeLinearLayout;
-    this.titleText = titleText;
-    this.contentText = contentText;
-    this.statusText = statusText;
-    this.timeText = timeText;
+    this.slAlertView = slAlertView;
+    this.tvAlertTitle = tvAlertTitle;
+    this.tvAlertContext = tvAlertContext;
+    this.tvAlertButton = tvAlertButton;
+    this.tvAlertTime = tvAlertTime;
   }
 
   @NonNull

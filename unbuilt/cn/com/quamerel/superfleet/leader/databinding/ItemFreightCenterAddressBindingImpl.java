@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.AddressBookListEntity;
 
 import app.binding.TextBindingAdapter;
@@ -91,7 +92,7 @@ public class ItemFreightCenterAddressBindingImpl extends ItemFreightCenterAddres
     boolean variableSet = true;
     // Variable id 2 is the entity; any other id returns false so the caller knows it was not
     // handled.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       // A value of the wrong type here throws ClassCastException.
       setEntity((AddressBookListEntity) variable);
     }
@@ -109,7 +110,7 @@ public class ItemFreightCenterAddressBindingImpl extends ItemFreightCenterAddres
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers of property 2 before the rebind runs.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverListShareEntity;
 
 import app.binding.TextBindingAdapter;
@@ -86,7 +87,7 @@ public class ItemFreightCenterSelectDriverBindingImpl extends ItemFreightCenterS
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 2 is the entity; other ids are rejected with false.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setEntity((DriverListShareEntity) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemFreightCenterSelectDriverBindingImpl extends ItemFreightCenterS
       // ORed so an earlier invalidation flag stays set.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.MySourceGoodsEntity;
 
 import app.binding.TextBindingAdapter;
@@ -102,7 +103,7 @@ public class ItemFrequentlyShippedSourcesBindingImpl extends ItemFrequentlyShipp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 2 is the entity; all other ids return false.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setEntity((MySourceGoodsEntity) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class ItemFrequentlyShippedSourcesBindingImpl extends ItemFrequentlyShipp
       // ORed so a pending invalidateAll is not lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

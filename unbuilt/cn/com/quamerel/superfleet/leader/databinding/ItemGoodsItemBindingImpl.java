@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqUnOrLoadEntity;
 
 import app.format2.BindingAdaptersKt;
@@ -337,11 +338,11 @@ public class ItemGoodsItemBindingImpl extends ItemGoodsItemBinding {
         boolean variableSet = true;
         // The variable ids 10 and 1 must match the ids used in notifyPropertyChanged. Any other id
         // returns false so that a caller can see the variable does not belong to this layout.
-        if (10 == variableId) {
+        if (BR.type == variableId) {
             // Unboxing a null variable here throws a NullPointerException.
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setOrderDetail((cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqUnOrLoadEntity.OrderDetailFillSignDTO) variable);
         }
         else {
@@ -358,7 +359,7 @@ public class ItemGoodsItemBindingImpl extends ItemGoodsItemBinding {
         }
         // Notification happens before the rebind is scheduled, so observers see the new value
         // while the views still show the old one.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -368,7 +369,7 @@ public class ItemGoodsItemBindingImpl extends ItemGoodsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,7 +115,7 @@ public class ItemIdentifyNormalBindingImpl extends ItemIdentifyNormalBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding variable id of the entity
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ItemIdentifyNormalBindingImpl extends ItemIdentifyNormalBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 4 before the rebind is scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -90,7 +91,7 @@ public class ItemIdentityCardBindingImpl extends ItemIdentityCardBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the binding variable id of the entity
-    if (4 == variableId) {
+    if (BR.data == variableId) {
       setPipeCarEditEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemIdentityCardBindingImpl extends ItemIdentityCardBinding {
       // Marks the entity changed so the next pass rereads hint and title.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

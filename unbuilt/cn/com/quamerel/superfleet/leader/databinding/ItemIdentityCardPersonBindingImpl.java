@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity;
 
 import app.binding.TextBindingAdapters;
@@ -78,7 +79,7 @@ public class ItemIdentityCardPersonBindingImpl extends ItemIdentityCardPersonBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of the certificates entity
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setCertificatesEntity((CertificatesEntity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemIdentityCardPersonBindingImpl extends ItemIdentityCardPersonBin
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

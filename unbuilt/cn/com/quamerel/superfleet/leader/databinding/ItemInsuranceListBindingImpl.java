@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.InsuranceListEntity;
 
 public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
@@ -96,7 +97,7 @@ public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id of the insurance list entry
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setInsuranceList((InsuranceListEntity) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
             // OR-ing keeps any other pending bit, such as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ListCarDispatchEntity;
 
 import vehicle.VehicleModelKt;
@@ -86,7 +87,7 @@ public class ItemIntelligentCarSelectionBindingImpl extends ItemIntelligentCarSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id of the car dispatch entry
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setCarDispatch((ListCarDispatchEntity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemIntelligentCarSelectionBindingImpl extends ItemIntelligentCarSe
             // OR-ing keeps a pending full rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.ItineraryInformationEntity;
 
 import app.binding.TextBindingAdapter;
@@ -97,7 +98,7 @@ public class ItemItineraryInformationBindingImpl extends ItemItineraryInformatio
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the BR id of the bound variable
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setItinerary((ItineraryInformationEntity) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class ItemItineraryInformationBindingImpl extends ItemItineraryInformatio
       mDirtyFlags |= 0x1L;
     }
     // Property id 2 matches the id checked in setVariable.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,7 +77,7 @@ public class ItemLeaderAlarmDetailsBindingImpl extends ItemLeaderAlarmDetailsBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the BR id of the bound variable
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setMineListEntity((MineListEntity) variable);
     }
     else {
@@ -91,7 +93,7 @@ public class ItemLeaderAlarmDetailsBindingImpl extends ItemLeaderAlarmDetailsBin
       // The bit is ORed in so that a pending invalidate-all is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Stores clockRecordDetails but does not write it into any view; executeBindings only clears the
@@ -101,7 +102,7 @@ public class ItemLeaderClockRecordDetailsBindingImpl extends ItemLeaderClockReco
         boolean variableSet = true;
         // 4 is the generated BR id for clockRecordDetails; any other id is rejected and false is
         // returned.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setClockRecordDetails((cn.com.quamerel.superfleet.leader.data.LeaderClockRecordDetailsEntity) variable);
         }
         else {

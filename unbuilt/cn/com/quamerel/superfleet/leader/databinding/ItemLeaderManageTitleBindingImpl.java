@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity;
 
 /**
@@ -90,7 +91,7 @@ public class ItemLeaderManageTitleBindingImpl extends ItemLeaderManageTitleBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 2 is the only one accepted here. Any other id returns false so the caller
         // knows it was not consumed.
-        if(2 == variableId) {
+        if(BR.click == variableId) {
             this.setMainMenu(((DriverMainMenuEntity)variable));
             return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity;
 
 import app.binding.TextBindingAdapter;
@@ -122,7 +123,7 @@ public class ItemLeaderSelectVehicleBindingImpl extends ItemLeaderSelectVehicleB
 
     @Override  // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if(2 == variableId) {
+        if(BR.click == variableId) {
             this.setVehicle(((LeaderIdleVehicleEntity)variable));
             return true;
         }
@@ -136,7 +137,7 @@ public class ItemLeaderSelectVehicleBindingImpl extends ItemLeaderSelectVehicleB
             this.mDirtyFlags |= 1L;
         }
         // Property id 2 matches the id accepted by setVariable.
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 }

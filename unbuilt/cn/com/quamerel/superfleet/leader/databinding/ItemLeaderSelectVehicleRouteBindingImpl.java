@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -117,13 +119,13 @@ public class ItemLeaderSelectVehicleRouteBindingImpl extends ItemLeaderSelectVeh
             this.mDirtyFlags |= 1L;
         }
         // Notifies property id 2, the same id that routes to this setter in setVariable.
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if(2 == variableId) {
+        if(BR.click == variableId) {
             this.setOrderLine(((LeaderOrderLineEntity)variable));
             return true;
         }

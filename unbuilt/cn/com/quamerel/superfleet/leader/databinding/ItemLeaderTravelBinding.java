@@ -41,11 +41,11 @@ public abstract class ItemLeaderTravelBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     /**
-     * Bound task data, which may be null. Assign it only through setTask so the implementation can
+     * Bound task data, which may be null. Assign it only through setCurrentTask so the implementation can
      * schedule a rebind.
      */
     @Bindable
-    public DriverHomeCurrentTaskEntity task;
+    public DriverHomeCurrentTaskEntity mCurrentTask;
 
     /**
      * The Impl must pass the views in this parameter order. Reordering the parameters silently
@@ -99,13 +99,13 @@ public abstract class ItemLeaderTravelBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DriverHomeCurrentTaskEntity getTask() {
-        return this.task;
+    public DriverHomeCurrentTaskEntity getCurrentTask() {
+        return this.mCurrentTask;
     }
 
     /**
      * Implementations are expected to flag the state dirty and request a rebind. The base class
      * only stores the field.
      */
-    public abstract void setTask(@Nullable DriverHomeCurrentTaskEntity task);
+    public abstract void setCurrentTask(@Nullable DriverHomeCurrentTaskEntity currentTask);
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.DriverHomeCurrentTaskEntity;
 
 /**
@@ -95,7 +96,7 @@ public class ItemLeaderTravelBindingImpl extends ItemLeaderTravelBinding  {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false so the caller knows it was
         // not set here.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setCurrentTask((DriverHomeCurrentTaskEntity) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,7 +73,7 @@ public class ItemLeaderUnSelectDriverBindingImpl extends ItemLeaderUnSelectDrive
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setDriver((LeaderIdleDriverEntity) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemLeaderUnSelectDriverBindingImpl extends ItemLeaderUnSelectDrive
         }
         // Id 2 is the same variable id checked in setVariable, so observers of this property are
         // told of the change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

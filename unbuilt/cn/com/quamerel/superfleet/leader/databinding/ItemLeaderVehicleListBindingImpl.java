@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity;
 
 /**
@@ -84,7 +85,7 @@ public class ItemLeaderVehicleListBindingImpl extends ItemLeaderVehicleListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the monitor; other ids return false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setMonitor((MonitorEntity) variable);
         }
         else {

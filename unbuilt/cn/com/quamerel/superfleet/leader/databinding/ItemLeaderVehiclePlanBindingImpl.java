@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HorizontalTitleView;
 
 /**
@@ -67,7 +68,7 @@ public class ItemLeaderVehiclePlanBindingImpl extends ItemLeaderVehiclePlanBindi
         boolean variableSet = true;
         // Id 2 is the text variable; it is cast to String, so another type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.LeaderOrderEntity;
 
 /**
@@ -101,7 +102,7 @@ public class ItemLeaderWayBillBindingImpl extends ItemLeaderWayBillBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the order; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setOrder((LeaderOrderEntity) variable);
         }
         else {

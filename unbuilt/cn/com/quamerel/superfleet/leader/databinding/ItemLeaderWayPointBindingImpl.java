@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Index 0 in the bindings array is the root layout; indices 1 and 2 come from sViewsWithIds.
@@ -71,7 +72,7 @@ public class ItemLeaderWayPointBindingImpl extends ItemLeaderWayPointBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the bound location entity variable
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setLocationEntity((cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binding for item_load_img whose only rule is that exactly one of picture and pictureContainer is
@@ -77,7 +78,7 @@ public class ItemLoadImgBindingImpl extends ItemLoadImgBinding {
         boolean variableSet = true;
         // Id 11 is the imageUrl variable id, also passed to notifyPropertyChanged in setImageUrl;
         // any other id returns false.
-        if (11 == variableId) {
+        if (BR.url == variableId) {
             // A non-String value throws ClassCastException here.
             setImageUrl((String) variable);
         }
@@ -95,7 +96,7 @@ public class ItemLoadImgBindingImpl extends ItemLoadImgBinding {
             // check.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 
 /**
- * Gas-vehicle row binding whose fields are named by position rather than content.
+ * Gas-vehicle row binding whose text fields are named by position rather than content.
  */
 public abstract class ItemMileageDailyDetailsItemGasBinding extends ViewDataBinding {
   @NonNull
   public final View firstView;
 
   @NonNull
-  public final View secondView;
+  public final View line;
 
   @NonNull
-  public final View thirdView;
+  public final View lineTop;
 
   @NonNull
   public final TextView firstText;
@@ -50,13 +50,13 @@ public abstract class ItemMileageDailyDetailsItemGasBinding extends ViewDataBind
    * Three Views then seven TextViews; callers must keep this exact order.
    */
   public ItemMileageDailyDetailsItemGasBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View firstView, View secondView, View thirdView, TextView firstText,
+      int _localFieldCount, View firstView, View line, View lineTop, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
       TextView sixthText, TextView seventhText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
+    this.line = line;
+    this.lineTop = lineTop;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

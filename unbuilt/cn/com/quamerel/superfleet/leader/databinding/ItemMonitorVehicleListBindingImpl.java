@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 
@@ -109,7 +110,7 @@ public class ItemMonitorVehicleListBindingImpl extends ItemMonitorVehicleListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the monitor; any other id returns false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setMonitor((MonitorEntity) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemMonitorVehicleListBindingImpl extends ItemMonitorVehicleListBin
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the monitor property changed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -87,7 +88,7 @@ public class ItemMyVehicleBindingImpl extends ItemMyVehicleBinding  {
         boolean variableSet = true;
         // Variable id 2 is the only id this layout accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicle((cn.com.quamerel.superfleet.leader.data.MyVehicleEntity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemMyVehicleBindingImpl extends ItemMyVehicleBinding  {
             // OR-ing keeps a pending 0x2 full-rebind flag from an earlier invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

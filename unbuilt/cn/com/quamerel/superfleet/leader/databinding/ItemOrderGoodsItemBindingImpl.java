@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.format2.BindingAdaptersKt;
 
@@ -74,11 +75,11 @@ public class ItemOrderGoodsItemBindingImpl extends ItemOrderGoodsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.type == variableId) {
             // Unboxing throws if a null is passed for the quantity.
             setQuantity((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setOrderDetail((cn.com.quamerel.superfleet.leader.ui.waybill.data.OrderDetailEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemOrderGoodsItemBindingImpl extends ItemOrderGoodsItemBinding {
             // Flag is set under the lock before requesting the rebind so the pending pass sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

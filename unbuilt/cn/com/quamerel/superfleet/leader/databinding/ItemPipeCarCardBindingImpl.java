@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -80,7 +81,7 @@ public class ItemPipeCarCardBindingImpl extends ItemPipeCarCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the variable id for pipeCarEdit; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setPipeCarEdit((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemPipeCarCardBindingImpl extends ItemPipeCarCardBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 4 are told before the views update.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -84,7 +86,7 @@ public class ItemPipeCarEditTextBindingImpl extends ItemPipeCarEditTextBinding {
         boolean variableSet = true;
         // Variable id 4 is the only one this layout accepts; any other id returns false so callers
         // can try another binding.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setPipeCarEdit((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemPipeCarEditTextBindingImpl extends ItemPipeCarEditTextBinding {
             // main thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

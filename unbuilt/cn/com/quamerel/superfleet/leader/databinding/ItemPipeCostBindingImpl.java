@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,7 +81,7 @@ public class ItemPipeCostBindingImpl extends ItemPipeCostBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted here.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemPipeCostBindingImpl extends ItemPipeCostBinding {
             // Bit 0 records an entity change; it is checked together with bit 1 through mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,7 +77,7 @@ public class ItemPipeOtherCarBindingImpl extends ItemPipeOtherCarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 maps to the entity.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setEntity((cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemPipeOtherCarBindingImpl extends ItemPipeOtherCarBinding {
             // Locked so the flag is not lost while executeBindings is clearing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -78,7 +79,7 @@ public class ItemPositioningFindingCarBindingImpl extends ItemPositioningFinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the finNearCar variable. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setFinNearCar((cn.com.quamerel.superfleet.leader.data.FinNearCarEntity) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemPositioningFindingCarBindingImpl extends ItemPositioningFinding
             // This is OR-ed so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.FindAllGoodsEntity;
 
 import app.binding.TextBindingAdapter;
@@ -51,7 +52,7 @@ public class ItemPositioningFindingGoodsBindingImpl extends ItemPositioningFindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
-        this.llRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.tvStartDate = (android.widget.TextView) bindings[1];
         this.tvStartDate.setTag(null);
         setRootTag(root);
@@ -83,7 +84,7 @@ public class ItemPositioningFindingGoodsBindingImpl extends ItemPositioningFindi
         boolean variableSet = true;
         // Variable id 2 is the only one accepted; any other id returns false so the caller can try
         // elsewhere.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setFindAllGoods((FindAllGoodsEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemPositioningFindingGoodsBindingImpl extends ItemPositioningFindi
             // the flags at the same moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

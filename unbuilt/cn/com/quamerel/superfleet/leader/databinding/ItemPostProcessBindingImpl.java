@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,7 +77,7 @@ public class ItemPostProcessBindingImpl extends ItemPostProcessBinding {
         boolean variableSet = true;
         // Variable id 4 here holds a VehicleConditionDetailsEntity; any other type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setDetails((cn.com.quamerel.superfleet.leader.data.VehicleConditionDetailsEntity) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemPostProcessBindingImpl extends ItemPostProcessBinding {
             // Locked so a change made during executeBindings is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.GoodsByCarEntity;
 
 import app.binding.TextBindingAdapter;
@@ -97,7 +98,7 @@ public class ItemRecommendSourceGoodsBindingImpl extends ItemRecommendSourceGood
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the item variable; other ids are rejected with false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((GoodsByCarEntity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemRecommendSourceGoodsBindingImpl extends ItemRecommendSourceGood
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 2 before scheduling the view refresh.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.FinNearCarEntity;
 
 import app.binding.TextBindingAdapter;
@@ -90,7 +91,7 @@ public class ItemRecommendedVehiclesBindingImpl extends ItemRecommendedVehiclesB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 maps to the item.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((FinNearCarEntity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemRecommendedVehiclesBindingImpl extends ItemRecommendedVehiclesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -102,7 +103,7 @@ public class ItemSearchSourceGoodsBindingImpl extends ItemSearchSourceGoodsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setItem((cn.com.quamerel.superfleet.leader.data.FindAllGoodsEntity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemSearchSourceGoodsBindingImpl extends ItemSearchSourceGoodsBindi
             // call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

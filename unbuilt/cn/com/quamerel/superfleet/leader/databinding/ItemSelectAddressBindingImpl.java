@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +67,7 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding  {
         boolean variableSet = true;
         // 2 is the generated id for the variable "location"; any other id returns false so the
         // caller can tell it was ignored.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setLocation((cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -72,7 +73,7 @@ public class ItemSelectEnterpriseBindingImpl extends ItemSelectEnterpriseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setCompany((cn.com.quamerel.superfleet.leader.data.LeaderLoginEntity.Company) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemSelectEnterpriseBindingImpl extends ItemSelectEnterpriseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindingAdapters;
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity;
 
 /**
@@ -94,7 +95,7 @@ public class ItemSelectHistoryBindingImpl extends ItemSelectHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the BR id of this layout's variable
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setVehicle((SelectVehicleEntity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemSelectHistoryBindingImpl extends ItemSelectHistoryBinding  {
             // Bit 0x1 marks the vehicle as changed; it is cleared only in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

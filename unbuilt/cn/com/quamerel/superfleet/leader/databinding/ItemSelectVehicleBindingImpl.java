@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindingAdapters;
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity;
 
 /**
@@ -74,7 +75,7 @@ public class ItemSelectVehicleBindingImpl extends ItemSelectVehicleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the BR id of this layout's variable
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setVehicle((SelectVehicleEntity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSelectVehicleBindingImpl extends ItemSelectVehicleBinding  {
             // Marks the vehicle as changed; the next executeBindings reads it again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -89,7 +90,7 @@ public class ItemServiceStationBindingImpl extends ItemServiceStationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: BR id of rescue
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setRescue((cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity) variable);
         }
         else {
@@ -100,12 +101,12 @@ public class ItemServiceStationBindingImpl extends ItemServiceStationBinding {
 
     @Override
     public void setRescue(@Nullable cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity Rescue) {
-        this.mRescue = Rescue;
+        this.rescue = Rescue;
         synchronized(this) {
             // The bit is ORed in so that a full-invalidate flag that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemServiceStationBindingImpl extends ItemServiceStationBinding {
         }
         java.lang.String rescueName = null;
         java.lang.String rescueAddress = null;
-        cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity rescue = mRescue;
+        cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity rescue = this.rescue;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * listItem has no expressions in this layout, so setting it never triggers a rebind.
@@ -61,7 +62,7 @@ public class ItemSettingBindingImpl extends ItemSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // 2 is the generated id for listItem; other ids return false.
             setListItem((cn.com.quamerel.superfleet.leader.data.MineListEntity) variable);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -75,7 +76,7 @@ public class ItemSettingMessageSwitchBindingImpl extends ItemSettingMessageSwitc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: BR id of messageSetup
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setMessageSetup((cn.com.quamerel.superfleet.leader.data.MessageSetupEntity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemSettingMessageSwitchBindingImpl extends ItemSettingMessageSwitc
             // The 0x1 bit is ORed in, so a pending full invalidate is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ public abstract class ItemSettingSwitchBinding extends ViewDataBinding {
   public final SwitchButton switchButton;
 
   @Bindable
-  public MineListEntity mListItem;
+  public MineListEntity mBindingListItem;
 
   /**
    * The only view argument is the SwitchButton from the layout.
@@ -37,7 +37,7 @@ public abstract class ItemSettingSwitchBinding extends ViewDataBinding {
 
   @Nullable
   public MineListEntity getListItem() {
-    return mListItem;
+    return mBindingListItem;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.MineListEntity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton;
 
@@ -81,7 +82,7 @@ public class ItemSettingSwitchBindingImpl extends ItemSettingSwitchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListItem((MineListEntity) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ItemSettingSwitchBindingImpl extends ItemSettingSwitchBinding {
             // the new title.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.MyVehicleEntity;
 
 import app.binding.TextBindingAdapter;
@@ -106,7 +107,7 @@ public class ItemSourceAddVehicleBindingImpl extends ItemSourceAddVehicleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 maps to the vehicle; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicle((MyVehicleEntity) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemSourceAddVehicleBindingImpl extends ItemSourceAddVehicleBinding
             // Flag 0x1 marks the vehicle as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -76,7 +78,7 @@ public class ItemSupplyCenterRadiusBindingImpl extends ItemSupplyCenterRadiusBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 maps to the key-value; any other id returns false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setKeyValue((KeyValueData) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemSupplyCenterRadiusBindingImpl extends ItemSupplyCenterRadiusBin
             // Marking the value dirty before the rebind makes the next pass rewrite the key text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

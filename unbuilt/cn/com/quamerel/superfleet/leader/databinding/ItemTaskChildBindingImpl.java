@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity;
 
 /**
@@ -216,7 +217,7 @@ public class ItemTaskChildBindingImpl extends ItemTaskChildBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the binding id of the waybill variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setWaybill((WaybillEntity) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class ItemTaskChildBindingImpl extends ItemTaskChildBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 7 before the rebind is scheduled.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.format2.BindingAdaptersKt;
 
@@ -98,7 +99,7 @@ public class ItemTaskDetailBindingImpl extends ItemTaskDetailBinding {
         boolean variableSet = true;
             // Only variable id 7, the waybill, is accepted; any other id returns false and changes
             // nothing.
-            if (7 == variableId) {
+            if (BR.item == variableId) {
                 setWaybill((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
             }
             else {
@@ -115,7 +116,7 @@ public class ItemTaskDetailBindingImpl extends ItemTaskDetailBinding {
             // same lock, possibly from another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

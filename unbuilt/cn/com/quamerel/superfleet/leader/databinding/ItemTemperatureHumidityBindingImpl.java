@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -81,7 +82,7 @@ public class ItemTemperatureHumidityBindingImpl extends ItemTemperatureHumidityB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 4 is handled here; any other id returns false.
-            if (4 == variableId) {
+            if (BR.data == variableId) {
                 setTemperatureHumidity((cn.com.quamerel.superfleet.leader.data.TemperatureHumidityEntity) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class ItemTemperatureHumidityBindingImpl extends ItemTemperatureHumidityB
             // Taken under the lock that executeBindings also uses to read and reset the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +72,7 @@ public class ItemTrackPlaybackBindingImpl extends ItemTrackPlaybackBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 4 here is the key-value pair; any other id is rejected with false.
-            if (4 == variableId) {
+            if (BR.data == variableId) {
                 setKeyValue((com.base.data.KeyValueData) variable);
             }
             else {
@@ -85,7 +87,7 @@ public class ItemTrackPlaybackBindingImpl extends ItemTrackPlaybackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,7 +77,7 @@ public class ItemTrackTripDataBindingImpl extends ItemTrackTripDataBinding  {
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts; any other id returns false and
         // nothing changes.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setTripData((TrackTripDataEntity) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemTrackTripDataBindingImpl extends ItemTrackTripDataBinding  {
             // bit or clears it after reading.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

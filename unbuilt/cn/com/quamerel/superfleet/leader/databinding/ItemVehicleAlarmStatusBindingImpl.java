@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity;
 
 public class ItemVehicleAlarmStatusBindingImpl extends ItemVehicleAlarmStatusBinding  {
@@ -64,7 +65,7 @@ public class ItemVehicleAlarmStatusBindingImpl extends ItemVehicleAlarmStatusBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is handled; a wrong type for that id throws ClassCastException from the cast.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicleRealTime((VehicleRealTimeEntity) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemVehicleAlarmStatusBindingImpl extends ItemVehicleAlarmStatusBin
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 2 before scheduling the view update.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity;
 
 public class ItemVehicleDoorStatusBindingImpl extends ItemVehicleDoorStatusBinding  {
@@ -70,7 +71,7 @@ public class ItemVehicleDoorStatusBindingImpl extends ItemVehicleDoorStatusBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the only variable; other ids report false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicleRealTime((VehicleRealTimeEntity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemVehicleDoorStatusBindingImpl extends ItemVehicleDoorStatusBindi
             // texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

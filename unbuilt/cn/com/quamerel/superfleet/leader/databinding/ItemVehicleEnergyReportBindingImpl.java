@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.EnergyReportEntity;
 
 public class ItemVehicleEnergyReportBindingImpl extends ItemVehicleEnergyReportBinding  {
@@ -69,7 +70,7 @@ public class ItemVehicleEnergyReportBindingImpl extends ItemVehicleEnergyReportB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             // Id 2 still stores the report so getEnergyReport returns it, though nothing is
             // redrawn.
             setEnergyReport((EnergyReportEntity) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity;
 
 /**
@@ -72,7 +73,7 @@ public class ItemVehicleEngineStateBindingImpl extends ItemVehicleEngineStateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicleRealTime((VehicleRealTimeEntity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemVehicleEngineStateBindingImpl extends ItemVehicleEngineStateBin
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +65,7 @@ public class ItemVehicleFaultInfoBindingImpl extends ItemVehicleFaultInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the only one accepted; any other id returns false and nothing changes.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicleRealTimeEntity((VehicleRealTimeEntity) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemVehicleFaultInfoBindingImpl extends ItemVehicleFaultInfoBinding
             // OR-ed so a still-pending full invalidation is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

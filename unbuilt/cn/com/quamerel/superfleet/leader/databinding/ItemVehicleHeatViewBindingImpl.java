@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.data.ColdChainListEntity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.TemperatureHumidityLineChartView;
 
@@ -97,7 +98,7 @@ public class ItemVehicleHeatViewBindingImpl extends ItemVehicleHeatViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setColdChainEntity((ColdChainListEntity) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemVehicleHeatViewBindingImpl extends ItemVehicleHeatViewBinding {
       // OR keeps any pending full-refresh bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

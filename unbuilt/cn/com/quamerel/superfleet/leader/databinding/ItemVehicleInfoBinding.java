@@ -20,7 +20,7 @@ public abstract class ItemVehicleInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @Bindable
-    public VehicleRealTimeEntity mVehicleRealTimeEntity;
+    public VehicleRealTimeEntity vehicleRealTimeEntity;
     public ItemVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
@@ -32,7 +32,7 @@ public abstract class ItemVehicleInfoBinding extends ViewDataBinding {
     public abstract void setVehicleRealTimeEntity(@Nullable VehicleRealTimeEntity vehicleRealTimeEntity);
     @Nullable
     public VehicleRealTimeEntity getVehicleRealTimeEntity() {
-        return mVehicleRealTimeEntity;
+        return vehicleRealTimeEntity;
     }
     @NonNull
     public static ItemVehicleInfoBinding inflate(@NonNull LayoutInflater inflater) {

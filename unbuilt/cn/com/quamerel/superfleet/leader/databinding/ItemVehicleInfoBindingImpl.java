@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -90,7 +91,7 @@ public class ItemVehicleInfoBindingImpl extends ItemVehicleInfoBinding {
         boolean variableSet = true;
         // Id 2 is the only variable this layout accepts; any other id returns false so the caller
         // can tell it was ignored.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setVehicleRealTimeEntity((cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemVehicleInfoBindingImpl extends ItemVehicleInfoBinding {
             // queued is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -77,7 +78,7 @@ public class ItemVehicleSingleCellBatteryBindingImpl extends ItemVehicleSingleCe
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
     // Id 2 maps to the entity; any other id returns false.
-    if (2 == variableId) {
+    if (BR.click == variableId) {
       setEntity((cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class ItemVehicleSingleCellBatteryBindingImpl extends ItemVehicleSingleCe
       // The entity bit is ORed in, so a full rebind that is still pending is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

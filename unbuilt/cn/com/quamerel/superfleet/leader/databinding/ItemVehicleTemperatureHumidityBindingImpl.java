@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -80,7 +81,7 @@ public class ItemVehicleTemperatureHumidityBindingImpl extends ItemVehicleTemper
         // this layout.
         boolean variableSet = true;
             // 2 is the binding variable id of the entity
-            if (2 == variableId) {
+            if (BR.click == variableId) {
                 setEntity((cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity) variable);
             }
             else {
@@ -91,13 +92,13 @@ public class ItemVehicleTemperatureHumidityBindingImpl extends ItemVehicleTemper
 
     @Override
     public void setEntity(@Nullable cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) from being lost when the entity changes before
             // executeBindings runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemVehicleTemperatureHumidityBindingImpl extends ItemVehicleTemper
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity entity = mEntity;
+        cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity entity = this.entity;
         java.lang.String entityDataNameEntityNull = null;
         java.lang.String entityDataValueEntityNull = null;
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapters;
 
@@ -79,7 +80,7 @@ public class ItemVersionIntroductionBindingImpl extends ItemVersionIntroductionB
         boolean variableSet = true;
         // 4 is the generated id for versionRecord; other ids return false so callers know the
         // variable is not in this layout.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setVersionRecord((cn.com.quamerel.superfleet.leader.data.VersionRecordEntity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemVersionIntroductionBindingImpl extends ItemVersionIntroductionB
             // Marks only the record bit; the pending rebind then refreshes the date text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

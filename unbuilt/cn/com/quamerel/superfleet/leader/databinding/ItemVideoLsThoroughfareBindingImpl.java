@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Channel row implementation; the channel is stored but never drawn, so the channel name text is
@@ -61,7 +62,7 @@ public class ItemVideoLsThoroughfareBindingImpl extends ItemVideoLsThoroughfareB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the channel variable id; other ids return false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setChannel((cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity) variable);
         }
         else {

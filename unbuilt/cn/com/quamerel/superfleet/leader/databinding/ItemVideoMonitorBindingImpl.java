@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import app.binding.TextBindingAdapter;
 
@@ -75,7 +76,7 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 2 is the binding variable id of the channel
-            if (2 == variableId) {
+            if (BR.click == variableId) {
                 setAvChannel((cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity) variable);
             }
             else {
@@ -92,7 +93,7 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding  {
             // OR keeps any pending full rebind alongside the channel change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

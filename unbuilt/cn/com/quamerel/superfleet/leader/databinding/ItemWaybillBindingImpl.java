@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 /**
  * Binds one waybill row; each included layout keeps its own binding, which this class forwards
@@ -226,7 +227,7 @@ public class ItemWaybillBindingImpl extends ItemWaybillBinding  {
         boolean variableSet = true;
         // Only id 1 is accepted; any other id returns false so the caller knows it was not
         // handled.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setWaybill((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class ItemWaybillBindingImpl extends ItemWaybillBinding  {
             // ORed under the lock so a concurrent invalidateAll bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -338,7 +339,7 @@ public class ItemWaybillBindingImpl extends ItemWaybillBinding  {
 
             this.rowLayout5.setVisibility(waybillIsOriginalOrderInt1Int8Int0);
             this.mboundView3.setVisibility(waybillIsOriginalOrderInt1Int0Int8);
-            this.orderNo.setWaybill(waybill);
+            this.orderNo.setWaybillEntity(waybill);
             this.quantityStr.setUnit(waybillGoodsNameList);
             this.quantityStr.setQuantity(waybillWaybillListQuantityStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subOrderNoText, subOrderNoTextandroidStringSuborderNo);

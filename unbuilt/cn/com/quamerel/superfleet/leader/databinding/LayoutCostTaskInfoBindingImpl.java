@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,7 +77,7 @@ public class LayoutCostTaskInfoBindingImpl extends LayoutCostTaskInfoBinding  {
         boolean variableSet = true;
         // 4 is the generated id for the waybill variable; any other id is left for the caller to
         // report as unknown.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setWaybill((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class LayoutCostTaskInfoBindingImpl extends LayoutCostTaskInfoBinding  {
             // executeBindings reads and clears the flags on another path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,10 +69,10 @@ public class LayoutGoodsQuantityBindingImpl extends LayoutGoodsQuantityBinding  
         boolean variableSet = true;
         // Ids 9 (quantity) and 5 (unit) are generated ids; changing the layout variables can
         // renumber them.
-        if (9 == variableId) {
+        if (BR.quantity == variableId) {
             setQuantity((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.goodsName == variableId) {
             setUnit((java.lang.String) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class LayoutGoodsQuantityBindingImpl extends LayoutGoodsQuantityBinding  
             // Bit 0x2 marks only the unit view as stale.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.goodsName);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class LayoutGoodsQuantityBindingImpl extends LayoutGoodsQuantityBinding  
             // Bit 0x1 marks only the quantity title as stale.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.quantity);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,7 +77,7 @@ public class LayoutLoadUnloadInfoBindingImpl extends LayoutLoadUnloadInfoBinding
         boolean variableSet = true;
         // 4 is the same generated id used for the waybill variable in the cost layout, because
         // variable names share ids across layouts.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setWaybillEntity((cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class LayoutLoadUnloadInfoBindingImpl extends LayoutLoadUnloadInfoBinding
             // Set under the lock so that the snapshot taken in executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

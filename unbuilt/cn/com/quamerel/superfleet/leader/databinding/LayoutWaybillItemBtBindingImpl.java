@@ -1,5 +1,7 @@
 package cn.com.quamerel.superfleet.leader.databinding;
 
+import cn.com.quamerel.superfleet.leader.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,11 +71,11 @@ public class LayoutWaybillItemBtBindingImpl extends LayoutWaybillItemBtBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: icon, 8: text
-        if (6 == variableId) {
+        if (BR.img == variableId) {
             // Throws ClassCastException if the value is not a Drawable; null is accepted.
             setIcon((Drawable) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.name == variableId) {
             setText((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class LayoutWaybillItemBtBindingImpl extends LayoutWaybillItemBtBinding {
             mDirtyFlags |= 0x1L;
         }
         // The 6 must match the id handled in setVariable, or observers of the icon are not told.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class LayoutWaybillItemBtBindingImpl extends LayoutWaybillItemBtBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 import cn.com.quamerel.superfleet.leader.ui.waybill.popup.BottomSelectPopup;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
@@ -84,7 +85,7 @@ public class PopupBottomSelectBindingImpl extends PopupBottomSelectBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: listener
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((BottomSelectPopup.ButtonHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class PopupBottomSelectBindingImpl extends PopupBottomSelectBinding imple
             // no rebind of views is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

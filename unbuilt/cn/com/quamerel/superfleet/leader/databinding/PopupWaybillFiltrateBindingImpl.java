@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.BR;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -133,7 +134,7 @@ public class PopupWaybillFiltrateBindingImpl extends PopupWaybillFiltrateBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the listener; any other id is rejected by returning false.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setListener((cn.com.quamerel.superfleet.leader.ui.waybill.popup.WaybillFiltratePopup.ClickHandler) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class PopupWaybillFiltrateBindingImpl extends PopupWaybillFiltrateBinding
         }
         // The same id 2 is passed to notifyPropertyChanged, keeping observers and setVariable in
         // step.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class PopupWaybillFiltrateBindingImpl extends PopupWaybillFiltrateBinding
      * every click is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         cn.com.quamerel.superfleet.leader.ui.waybill.popup.WaybillFiltratePopup.ClickHandler listener = this.listener;
 
         switch(sourceId) {

@@ -1,8 +1,8 @@
 package cn.com.quamerel.superfleet.leader.utils
 
-import activity.ActivityLauncher
-import activity.ActivityResultCallback
-import analytics.trackEvent
+import app.util3.ActivityLauncher
+import app.util3.ActivityResultCallback
+import app.format2.trackEvent
 import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.content.Context
@@ -290,8 +290,8 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.report.WaybillORDetailsActiv
 import com.baidu.mapapi.model.LatLng
 import com.base.utils.ToastUtils
 import config.ActivityStack
-import launcher.ActivityLauncher
-import launcher.ActivityResultCallback
+import app.util3.ActivityLauncher
+import app.util3.ActivityResultCallback
 
 /**
  * Each private handler forwards the result Intent to the callback only when resultCode is

@@ -12,10 +12,10 @@ import config.AppUrls
 import app.download.DownloadState
 import download.Downloader
 import java.io.File
-import kotlinx.coroutines.e
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import app.util3.AppInfoUtils
 import app.util3.logDebug
 import app.update.UpdateDialog
@@ -222,7 +222,7 @@ class UpAppUtils private constructor() {
         if (!isInDownloadDir(versions)) {
             return
         }
-        mViewModel?.viewModelScope?.e(m1_2.c()) {
+        mViewModel?.viewModelScope?.launch(Dispatchers.IO) {
             val vueVersion = AccountManager.instance.vueVersion
             val isSuccess = UnzipUtils.unzip(
                 activity,
@@ -240,7 +240,7 @@ class UpAppUtils private constructor() {
                     UnzipUtils.deleteFile(mPath + File.separator + versions + File.separator + "TcoH5.zip")
                 logDebug("UpAppUtils------h5-----删除下载的vue压缩包文件---$deleteFile-")
 
-                mViewModel!!.viewModelScope.e(m1_2.e()) {
+                mViewModel!!.viewModelScope.launch(Dispatchers.Main) {
                     mUpdateDialog?.updateProgress(-1, 4)
                     AppUrls.environment.currentLocalHtmlUrl =
                         String.format(

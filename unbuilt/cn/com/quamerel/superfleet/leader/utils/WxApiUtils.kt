@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import imageloader.ImageLoadCallback
-import imageloader.ImageLoader
+import app.util3.ImageLoadCallback
+import app.util3.ImageLoader
 
 object WxApiUtils {
     private fun isWxInstalled(): Boolean {

@@ -23,7 +23,7 @@ import app.util.orDefault
 import org.json.JSONObject
 import checker.MessageCodeChecker
 import app.util3.DateUtils2 as DateUtils
-import image.ImageLoader
+import app.util3.ImageLoader
 import manager.AppStackManager
 
 /**

@@ -7,9 +7,9 @@ import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderDriverListBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.DimenUtils
+import app.util.DimenUtils
 import app.util.StringUtils2
-import image.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * Keeps the supplied context for image loading, so the adapter should not outlive that context.

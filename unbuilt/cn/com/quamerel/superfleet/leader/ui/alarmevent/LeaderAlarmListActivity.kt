@@ -6,13 +6,13 @@ import android.widget.TextView
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.FindAlarmCountEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderAlarmListBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import l2.textString
+import app.util.textString
 import app.util.toSafeInt
 
 /**

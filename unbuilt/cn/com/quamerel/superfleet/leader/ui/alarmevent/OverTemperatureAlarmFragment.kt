@@ -12,7 +12,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import app.util3.DateUtils2 as DateUtils
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.network3.LoadState
@@ -152,7 +152,7 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
         }
 
         mBinding.srLayoutView.run {
-            l0(object : OnRefreshListener {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshlayout: RefreshLayout) {
                     mViewModel.loadMoreOverTemperatureAlarms(startTime, endTime, plateNumber, processStatus)
                 }

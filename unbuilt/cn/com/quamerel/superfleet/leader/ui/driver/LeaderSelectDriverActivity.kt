@@ -17,7 +17,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import app.network3.LoadState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.io.Serializable
 
 /**
@@ -178,7 +178,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         }
 
         //刷新控制
-        mBinding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 // The search text and intentId are read at refresh time, so a reload reflects the
                 // current text in the name field.

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFreightCenterBinding
 import cn.com.quamerel.superfleet.leader.ui.freight.mysource.MySourceGoodsFragment
 import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.MyVehicleFragment

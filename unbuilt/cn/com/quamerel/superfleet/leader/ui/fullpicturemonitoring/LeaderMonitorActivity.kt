@@ -39,7 +39,7 @@ import app.dialog.VehicleListDialog
 
 import app.util.safeText
 
-import click.ClickGuard
+import app.util3.ClickThrottle as ClickGuard
 
 import session.AppSession
 

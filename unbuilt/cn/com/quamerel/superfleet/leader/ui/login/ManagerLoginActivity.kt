@@ -288,10 +288,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
      */
     private fun observeKeyboard() {
         KeyboardHeightHelper(this).setListener(object : KeyboardHeightHelper.KeyboardHeightListener {
-            override fun onKeyboardOpened(keyboardHeightPx: Int) {
+            override fun onKeyboardShown(keyboardHeightPx: Int) {
                 keyboardClosed = false
             }
-            override fun onKeyboardClosed(keyboardHeightPx: Int) {
+            override fun onKeyboardHidden(keyboardHeightPx: Int) {
                 keyboardClosed = true
                 // 默认不聚焦
                 binding.captchaEdit.clearFocus()

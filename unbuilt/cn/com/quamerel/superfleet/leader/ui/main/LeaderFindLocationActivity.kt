@@ -23,7 +23,7 @@ import com.baidu.mapapi.search.poi.PoiResult
 import com.base.artical.ui.activity.BaseDataBindingActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import dimen.DimenUtils
+import app.util.DimenUtils
 import java.lang.ref.WeakReference
 import listener.GeoCodeListener
 import listener.KeyboardHeightWatcher

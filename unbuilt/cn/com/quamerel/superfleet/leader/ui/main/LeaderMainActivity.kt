@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel

@@ -27,7 +27,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import app.util.nullToEmpty
 import location.LocationSelector
-import tools.ClickUtils
+import app.util3.ClickThrottle as ClickUtils
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
 

@@ -27,7 +27,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.dialog.DriverTaskDialog
 import app.fleet.ServiceModeHolder
 import app.format2.ViewUtils
-import image.ImageLoader
+import app.util3.ImageLoader
 import video.VideoDownloader
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
@@ -45,7 +45,7 @@ import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.SuperFleetApp
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter
 import cn.com.quamerel.superfleet.leader.data.AppRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity

@@ -86,7 +86,7 @@ class ThirdPartyActivity : BaseMvvmActivity<ActivityThirdPartyBinding, MainViewM
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 //加载完成把动画去掉
-                binding.webView.mLottieView?.m()
+                binding.webView.mLottieView?.cancelAnimation()
                 // Runs for every finished page, including ones that failed, so the loading
                 // animation never stays up.
                 binding.webView.onLoadFinished()

@@ -22,7 +22,7 @@ import popup.DrivingTypePopup
 import popup.TypeSelectPopup
 import rule.MessageCodeRule
 import app.network3.LoadState
-import util.EditTextUtils
+import app.util.EditTextUtils
 import app.util.nullToDefault
 import app.util.nullToString
 

@@ -27,9 +27,9 @@ import com.base.utils.ToastUtils
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 
-import ext.getTextString
+import app.util.getTextString
 import app.util.orDefault
 import picker.CertificatePicker
 import tools.ActivityResultDispatcher
@@ -126,7 +126,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
         mBinding.rvFeedbackPicture.layoutManager = FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
         mBinding.rvFeedbackPicture.addItemDecoration(
             GridSpacingItemDecoration(
-                4, ScreenUtils.dip2px(this, 5f), false
+                4, DensityUtil.dip2px(this, 5f), false
             )
         )
 

@@ -7,7 +7,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.luck.picture.lib.entity.LocalMedia
 import app.util.kOrNull
-import image.ImageLoader
+import app.util3.ImageLoader
 
 class LeaderEnterpriseActivity : BaseMvvmActivity<ActivityLeaderEnterpriseBinding, LeaderMineViewModel>() {
 

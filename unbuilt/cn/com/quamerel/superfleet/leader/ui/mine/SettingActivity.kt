@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.LoginOutUtils
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import com.luck.picture.lib.tools.SPUtils
+import cn.com.quamerel.superfleet.leader.utils.SPUtils
 
 class SettingActivity : BaseMvvmActivity<ActivityMineSettingBinding, SettingViewModel>() {
     private lateinit var settingAdapter: SettingAdapter

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.adapter.SettingMessageAdapter
 import cn.jpush.android.api.JPushInterface
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import com.luck.picture.lib.tools.SPUtils
+import cn.com.quamerel.superfleet.leader.utils.SPUtils
 import session.TokenHolder
 
 /**

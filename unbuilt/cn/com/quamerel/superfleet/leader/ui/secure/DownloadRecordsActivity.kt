@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.secure
 
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDownloadRecordsBinding
 import cn.com.quamerel.superfleet.leader.ui.secure.fragment.DownloadRecordsFragment
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager

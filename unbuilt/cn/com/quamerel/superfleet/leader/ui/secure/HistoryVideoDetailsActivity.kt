@@ -40,7 +40,7 @@ import app.util.stringOrEmpty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.permission.PermissionHelper
-import player.SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
@@ -966,18 +966,18 @@ class HistoryVideoDetailsActivity :
     }
 
     // 添加视频播放监听器
-    binding.videoPlayer.setVideoAllCallBack(object : SimpleVideoCallback() {
-      override fun onPlaybackCompleted(url: String?, vararg objects: Any?) {
+    binding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
+      override fun onAutoComplete(url: String?, vararg objects: Any?) {
         resetPlayback()
       }
 
-      override fun onPlaybackError(url: String, vararg objects: Any?) {
-        super.onPlaybackError(url, *objects)
+      override fun onPlayError(url: String, vararg objects: Any?) {
+        super.onPlayError(url, *objects)
         viewModel.loading.value = false
         resetPlayback()
       }
 
-      override fun onFullscreenExited(url: String?, vararg objects: Any?) {
+      override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
         // On leaving fullscreen, the player returns to portrait. The back step runs only if the
         // player still reports fullscreen.
         orientationUtils?.backToProtVideo()
@@ -987,16 +987,16 @@ class HistoryVideoDetailsActivity :
         }
       }
 
-      override fun onPlayStarted(url: String, vararg objects: Any?) {
-        super.onPlayStarted(url, *objects)
+      override fun onStartPrepared(url: String, vararg objects: Any?) {
+        super.onStartPrepared(url, *objects)
       }
 
-      override fun onPlayResumed(url: String?, vararg objects: Any?) {
-        super.onPlayResumed(url, *objects)
+      override fun onClickResume(url: String?, vararg objects: Any?) {
+        super.onClickResume(url, *objects)
       }
 
-      override fun onPlayPrepared(url: String?, vararg objects: Any?) {
-        super.onPlayPrepared(url, *objects)
+      override fun onPrepared(url: String?, vararg objects: Any?) {
+        super.onPrepared(url, *objects)
       }
     })
 

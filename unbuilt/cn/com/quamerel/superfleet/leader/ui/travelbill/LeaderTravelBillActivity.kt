@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.travelbill
 
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderTravelBillBinding
 
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate

@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import app.util.orDefault
 import t2.ActivityResultDispatcher
-import t2.ClickUtils
+import app.util3.ClickThrottle as ClickUtils
 import app.util3.DateUtils2 as DateUtils
 import u2.CertificatePicker
 import app.ui.DialogBuilder

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import event.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 import app.util.intOr
 import app.util.textOr
 import app.util.toText

@@ -16,7 +16,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import event.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 import popup.SelectListener
 import popup.FilterPopupController
 import session.AppSession

@@ -21,8 +21,8 @@ import com.base.utils.ToastUtils
 import popup.SelectListener
 import app.network3.LoadState
 import o1.FilterPopupController
-import s.EventBus
-import s.EventMessage
+import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEvent as EventMessage
 import y0.AppSession
 
 class LeaderVehicleFragment :

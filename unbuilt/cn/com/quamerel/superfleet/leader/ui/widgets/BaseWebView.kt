@@ -52,7 +52,7 @@ class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     logInfo(url.toString(), "H5 Finished")
-                    mLottieView?.m()
+                    mLottieView?.cancelAnimation()
                     onLoadFinished()
                 }
 
@@ -122,7 +122,7 @@ class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // earlier page and stale content is not shown.
         webView?.clearCache(true)
         webView?.clearHistory()
-        mLottieView?.G()
+        mLottieView?.playAnimation()
         webView?.loadUrl(url)
     }
 
@@ -131,7 +131,7 @@ class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * null and every other method becomes a no-op.
      */
     fun release() {
-        mLottieView?.m()
+        mLottieView?.cancelAnimation()
         mLottieView = null
         webView?.let {
             (it.parent as? ViewGroup)?.removeView(webView)
@@ -168,7 +168,7 @@ class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun retry() {
         pageError = false
         mLottieView?.visibility = View.VISIBLE
-        mLottieView?.G()
+        mLottieView?.playAnimation()
         // The reload waits 500 ms on the main thread so the loading animation can appear before
         // the page is reloaded; if release runs first, webView is null and nothing happens.
         Handler(Looper.getMainLooper()).postDelayed({ webView?.reload() }, 500)

@@ -13,7 +13,7 @@ import app.fleet.ServiceModeHolder;
 import app.bridge.CallbackRouter;
 import app.bridge.JsBridge;
 
-import webbridge.JsCallback;
+import com.quamerel.sfm.jsbridge.JsCallback;
 import webbridge.JsBridgeHandler;
 import webbridge.JsEventListener;
 
@@ -58,12 +58,12 @@ public class BridgeWebView extends BaseBridgeWebView {
 
     public BridgeWebView(Context context) {
         super(context);
-        j();
+        init();
     }
 
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j();
+        init();
     }
 
     public BridgeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -71,8 +71,8 @@ public class BridgeWebView extends BaseBridgeWebView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void init() {
+        super.init();
         jsBridgeHandler = new JsBridgeHandler() {
             @Override
             public void A(String reason) {
@@ -213,7 +213,7 @@ public class BridgeWebView extends BaseBridgeWebView {
                         list.add(localMedia);
                     }
                 }
-                PicturePreviewUtils.Companion.getInstance().getPicturePreview(BridgeWebView.this.i, pictureEntity.getIndex(), list);
+                PicturePreviewUtils.Companion.getInstance().getPicturePreview(BridgeWebView.this.mContext, pictureEntity.getIndex(), list);
             }
 
             @Override
@@ -344,10 +344,10 @@ public class BridgeWebView extends BaseBridgeWebView {
         //是否允许webview使用其内置的变焦机制
         settings.setBuiltInZoomControls(true);
 
-        n(REGISTER_HANDLER_NAME, this::handleRegisterHandler);
-        n(HTTP_GET_NAME, this::handleHttpGet);
-        n(HTTP_POST_NAME, this::handleHttpPost);
-        n(GET_E_CHART_OPTION_NAME, this::handleGetEChartOption);
+        registerHandler(REGISTER_HANDLER_NAME, this::handleRegisterHandler);
+        registerHandler(HTTP_GET_NAME, this::handleHttpGet);
+        registerHandler(HTTP_POST_NAME, this::handleHttpPost);
+        registerHandler(GET_E_CHART_OPTION_NAME, this::handleGetEChartOption);
     }
 
 
@@ -386,7 +386,7 @@ public class BridgeWebView extends BaseBridgeWebView {
     public WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-            HttpClient.Z("BridgeWebView").H(consoleMessage.message());
+            XLog.tag("BridgeWebView").d(consoleMessage.message());
             return super.onConsoleMessage(consoleMessage);
         }
 
@@ -408,9 +408,9 @@ public class BridgeWebView extends BaseBridgeWebView {
     };
 
     public void callNativeHandler(String data) {
-        c(CALL_HANDLER_NAME, data, h, new JsCallback() {
+        callHandler(CALL_HANDLER_NAME, data, 0, new JsCallback() {
             @Override
-            public void a(String value) {
+            public void onCallBack(String value) {
                 if (null != jsEventListener) {
                     jsEventListener.B(value);
                 }
@@ -420,8 +420,8 @@ public class BridgeWebView extends BaseBridgeWebView {
 
     public void setJSEventListener(JsEventListener jsEventListener) {
         this.jsEventListener = jsEventListener;
-        if (e instanceof CallbackRouter) {
-            ((CallbackRouter) e).setListener(jsEventListener);
+        if (defaultHandler instanceof CallbackRouter) {
+            ((CallbackRouter) defaultHandler).setListener(jsEventListener);
         }
     }
 

@@ -94,7 +94,7 @@ class PointManager private constructor(){
         }
         // Runs on appScope, so the upload outlives the calling screen.
         SuperFleetApp.appScope
-            .launch(Dispatchers.c() + mException) {
+            .launch(Dispatchers.IO + mException) {
                 val result = FleetApiService.getInstance()
                     .reportPoint(bean)
                 if (result.success == true) {

@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2 as StringUtils
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as NumberFormatter
-import x1.ImageLoader
+import app.util3.ImageLoader
 import java.util.Date
 
 /**

@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.orDefault
 import extensions.toFullUrl
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
 

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleWarningBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import image.ImageLoader
+import app.util3.ImageLoader
 import org.json.JSONObject
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as NumberFormatter

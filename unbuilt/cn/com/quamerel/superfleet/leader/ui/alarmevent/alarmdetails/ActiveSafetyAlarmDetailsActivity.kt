@@ -26,7 +26,7 @@ import com.youth.banner.indicator.CircleIndicator
 import app.util.orDefault
 import app.util.toSafeDouble
 import app.util.toSafeInt
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 import java.lang.ref.WeakReference
 import app.map.MapController
 import marker.MarkerHelper

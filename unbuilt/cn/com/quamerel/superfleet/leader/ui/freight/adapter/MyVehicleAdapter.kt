@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMyVehicleBinding
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 import app.util.safeText
 import app.util.textOr
 import app.util3.NumberFormatUtils as NumberFormatter

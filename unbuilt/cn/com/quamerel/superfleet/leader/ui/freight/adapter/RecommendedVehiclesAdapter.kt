@@ -10,7 +10,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
 import app.util.xIsNull
-import x1.ImageLoader
+import app.util3.ImageLoader
 
 class RecommendedVehiclesAdapter(mContext: Context) :
     BaseRvAdapter<FinNearCarEntity>() {

@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * Adapter for the nearby-vehicle search list; each row shows driver photo, distance, a car info

@@ -18,8 +18,8 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
-import ext.EditTextUtils.getEditText
+import com.luck.picture.lib.utils.DensityUtil
+import app.util.getEditText
 import app.util.StringUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
@@ -186,7 +186,7 @@ class CargoInformationActivity :
       // Keeps a reference so the click listener and the observer can reach the adapter.
       adapter = SelectVehicleModelAdapter().apply { this@CargoInformationActivity.adapter = this }
       addItemDecoration(
-        GridSpacingItemDecoration(5, ScreenUtils.dip2px(this@CargoInformationActivity, 8f), false)
+        GridSpacingItemDecoration(5, DensityUtil.dip2px(this@CargoInformationActivity, 8f), false)
       )
     }
     binding.etGoodsName.setText(StringUtils2.orPlaceholder(goodsInfo.goodsName))

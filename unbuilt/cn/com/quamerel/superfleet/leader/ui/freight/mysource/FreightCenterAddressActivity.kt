@@ -17,10 +17,10 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import ext.EditTextUtils
+import app.util.EditTextUtils
 import app.network3.LoadState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddressBinding, FreightCenterViewModel>() {
 
@@ -107,7 +107,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
         recycler.layoutManager = LinearLayoutManager(this)
         adapter = FreightCenterAddressAdapter()
         recycler.adapter = adapter
-        binding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+        binding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Uses the keyword saved at the last refresh, not the current box text, so later pages
             // keep the filter of the first page even if the user has edited the box since.
             override fun onLoadMore(refreshlayout: RefreshLayout) {

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMySourceGoodsBinding
 import cn.com.quamerel.superfleet.leader.ui.freight.FreightCenterViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils

@@ -30,13 +30,13 @@ import java.util.Calendar
 import java.util.Date
 import app.util.nullToDefault
 import app.util.nullToEmpty
-import ext.textString
+import app.util.textString
 import app.util.toDoubleOrDefault
 import keyboard.KeyboardHeightWatcher
-import tools.ClickUtils
+import app.util3.ClickThrottle as ClickUtils
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as DecimalFormatter
-import tools.ResourceHelper
+import app.util3.ResourceUtils as ResourceHelper
 
 /**
  * package: cn.com.quamerel.superfleet.leader.ui.freight.mysource

@@ -16,7 +16,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import app.util.orDefault
 import app.util.toIntOrDefault
 
@@ -97,7 +97,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         mBinding.recyclerVehicleMode.adapter = modelAdapter
         // The spacing column count must match the span count of 5 set above, or the gaps fall out
         // of step with the grid.
-        mBinding.recyclerVehicleMode.addItemDecoration(GridSpacingItemDecoration(5, ScreenUtils.dip2px(this@SelectVehicleModelActivity, 8f), false))
+        mBinding.recyclerVehicleMode.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
         modelAdapter?.setOnItemClick { position, data ->
             vehicleInfo.also {
                 it.vehicleModel = data.key
@@ -113,7 +113,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         lengthAdapter = SelectVehicleModelAdapter()
         mBinding.recyclerCarConductor.adapter = lengthAdapter
         // The same rule applies here: 6 columns, matching the layout manager.
-        mBinding.recyclerCarConductor.addItemDecoration(GridSpacingItemDecoration(6, ScreenUtils.dip2px(this@SelectVehicleModelActivity, 8f), false))
+        mBinding.recyclerCarConductor.addItemDecoration(GridSpacingItemDecoration(6, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
         lengthAdapter?.setOnItemClick { position, data ->
             vehicleInfo.also {
                 it.vehicleLength = data.key
@@ -127,7 +127,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         mBinding.recyclerLoadType.layoutManager = FullyGridLayoutManager(this@SelectVehicleModelActivity, 5, RecyclerView.VERTICAL, false)
         loadTypeAdapter = SelectVehicleModelAdapter()
         mBinding.recyclerLoadType.adapter = loadTypeAdapter
-        mBinding.recyclerLoadType.addItemDecoration(GridSpacingItemDecoration(5, ScreenUtils.dip2px(this@SelectVehicleModelActivity, 8f), false))
+        mBinding.recyclerLoadType.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
         loadTypeAdapter?.let {
             // Load-type options are built at once from vehicleInfo. The other three grids are
             // filled only when their LiveData emits in initViewObservable.
@@ -157,7 +157,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         mBinding.recyclerUsageScenario.layoutManager = FullyGridLayoutManager(this@SelectVehicleModelActivity, 5, RecyclerView.VERTICAL, false)
         useSceneAdapter = SelectVehicleModelAdapter()
         mBinding.recyclerUsageScenario.adapter = useSceneAdapter
-        mBinding.recyclerUsageScenario.addItemDecoration(GridSpacingItemDecoration(5, ScreenUtils.dip2px(this@SelectVehicleModelActivity, 8f), false))
+        mBinding.recyclerUsageScenario.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
         useSceneAdapter?.setOnItemClick { position, data ->
             vehicleInfo.also {
                 it.vehicleUseScene = data.key

@@ -13,7 +13,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import ext.textString
+import app.util.textString
 import app.network3.LoadState
 
 /**

@@ -17,7 +17,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import ext.EditTextUtils
+import app.util.EditTextUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.network3.LoadState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

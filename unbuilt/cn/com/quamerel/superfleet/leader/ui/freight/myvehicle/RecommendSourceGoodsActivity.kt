@@ -20,7 +20,7 @@ import dialog.ActionSheetDialog2
 import app.util.StringUtils2
 import app.network3.LoadState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import image.ImageLoader
+import app.util3.ImageLoader
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**

@@ -25,13 +25,13 @@ import app.network3.LoadState
 import o1.DrivingTypePopup
 import o1.FilterPopupController
 
-import s.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 
 import app.util3.ResourceUtils
 
 import y0.AppSession
 
-import l2.textValue
+import app.util.textValue
 
 class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBinding, FreightCenterViewModel>() {
     private var fleetId: Int? = null

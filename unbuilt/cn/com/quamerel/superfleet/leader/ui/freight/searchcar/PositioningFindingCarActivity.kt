@@ -47,7 +47,7 @@ import n.MarkerHelper
 import o.PoiSearchHelper
 import r.MapGestureListener
 import app.map2.PoiSearchListener
-import t2.ClickUtils
+import app.util3.ClickThrottle as ClickUtils
 import app.util3.ResourceUtils
 
 /**

@@ -50,7 +50,7 @@ import popup.CityPickerPopWindow
 import popup.DrivingTypePopup
 import popup.SelectListener
 import app.util.StringUtils2
-import utils.ClickUtils
+import app.util3.ClickThrottle as ClickUtils
 import app.util3.ResourceUtils
 
 @SuppressLint("SetTextI18n")

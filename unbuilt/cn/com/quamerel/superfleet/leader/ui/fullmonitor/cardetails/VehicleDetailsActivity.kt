@@ -13,7 +13,7 @@ import app.util.StringUtils2 as StringParseUtils
 import app.util3.BottomNavUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleDetailsBinding
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorViewModel

@@ -13,7 +13,7 @@ import com.base.data.DataBindingConfig
 import app.util.toJsonText
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 /**
@@ -60,7 +60,7 @@ class CarRentalRegionalAnomalyDetails : BaseMvvmActivity<ActivityRegionalanomlyD
                 super.onMessage(data)
                 // Parsing runs in the view model's scope, so it is cancelled with the view model
                 // rather than outliving it.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Any malformed payload or missing "type" key throws and lands in the
                         // catch below, so one bad message never crashes the screen.

@@ -12,7 +12,7 @@ import com.base.data.DataBindingConfig
 import app.util.toJsonText
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 /**
@@ -58,7 +58,7 @@ class CarRentalRentingDetailsActivity : BaseMvvmActivity<ActivityCarrentalRentin
                 super.onMessage(data)
                 // Bridge messages are parsed off the caller inside the view model's scope; they
                 // stop when it is cleared.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A payload that is not valid JSON, or lacks "type", throws and is only
                         // printed in the catch below.

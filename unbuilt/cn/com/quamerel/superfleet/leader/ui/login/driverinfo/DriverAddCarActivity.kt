@@ -33,7 +33,7 @@ import com.base.utils.ToastUtils
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.entity.LocalMedia
-import image.ImageLoader
+import app.util3.ImageLoader
 import ui.dialog.PhotoSelectDialog
 import java.util.ArrayList
 
@@ -474,7 +474,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
     fun setupKeyboardListener() {
         val keyboardHeightHelper = KeyboardHeightHelper(this)
         keyboardHeightHelper.setKeyboardHeightListener(object : KeyboardHeightHelper.KeyboardHeightListener {
-            override fun onKeyboardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 // The lookup id is dropped on every keyboard close, because edited fields may no
                 // longer match the vehicle that was found.
                 findVinId = null
@@ -498,7 +498,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                 }
             }
 
-            override fun onKeyboardShow(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 binding.slSubmit.visibility = View.INVISIBLE
                 // Submit is disabled while typing. refreshSubmitButton restores it when the
                 // keyboard hides.

@@ -28,7 +28,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
 import app.util.stringOrDefault
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.map2.KeyboardHeightHelper
 import app.util3.DateUtils2 as DateUtils
 import app.util3.PictureResultHelper
@@ -256,13 +256,13 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
     private fun registerKeyboardListener() {
         val helper = KeyboardHeightHelper(this)
         helper.setListener(object : KeyboardHeightHelper.KeyboardHeightListener {
-            override fun onKeyboardClosed(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 mBinding.submitLayout.visibility = View.VISIBLE
                 refreshSubmitButton()
                 resetItemViews(mBinding.ryDriverView)
             }
 
-            override fun onKeyboardOpened(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 // While the keyboard is up the submit bar is hidden and disabled; it is checked
                 // again when the keyboard closes.
                 mBinding.submitLayout.visibility = View.INVISIBLE

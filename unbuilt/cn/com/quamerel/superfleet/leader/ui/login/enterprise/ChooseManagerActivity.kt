@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
-import bus.BusEvent
+import app.liveevent.AppLiveEvent as BusEvent
 import app.network3.LoadState
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R

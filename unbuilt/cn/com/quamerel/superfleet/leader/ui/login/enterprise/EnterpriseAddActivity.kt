@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.liveevent.AppLiveEventBus
-import liveevent.LiveEvent
+import app.liveevent.AppLiveEvent as LiveEvent
 import app.map2.KeyboardHeightHelper
 import app.util3.RegexUtils2
 import app.util3.ResourceUtils

@@ -30,7 +30,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.entity.LocalMedia
 import app.liveevent.AppLiveEventBus
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.map2.KeyboardHeightHelper
 import ui.dialog.PhotoSelectDialog
 import app.util3.PictureResultHelper

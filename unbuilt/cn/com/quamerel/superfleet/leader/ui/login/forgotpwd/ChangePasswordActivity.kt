@@ -241,13 +241,13 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
         // Validation runs each time the keyboard shows, not on every keystroke. Error lines and
         // the button state may stay stale until then.
         KeyboardHeightHelper(this@ChangePasswordActivity).setKeyboardHeightListener(object : KeyboardHeightHelper.KeyboardHeightListener {
-            override fun onKeyboardShow(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 mBinding.recycler.run {
                     validateItems(this)
                 }
             }
 
-            override fun onKeyboardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
             }
         })
     }

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.login.forgotpwd
 
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityForgotPasswordBinding
 import cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -37,7 +37,7 @@ class ForgotPasswordActivity : BaseMvvmActivity<ActivityForgotPasswordBinding, L
             lifecycle,
             fragments
         )
-        ViewPager2Delegate.d.a(
+        ViewPager2Delegate.install(
             binding.viewPager,
             binding.tabLayout
         )

@@ -19,14 +19,14 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemManageViewBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import dragswipe.ItemDragSwipeListener
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
 
 /**
  * Shortcut grid that can be reordered by drag and shows add or remove badges plus a spinning
  * loading icon for each item.
  */
 class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH>(),
-    ItemDragSwipeListener {
+    DragAndSwipeDataCallback {
 
     /** 当前编辑态（DEFAULT/ADD/REDUCE），由外部提交数据时传入 */
     private var editMode: String = "DEFAULT"
@@ -43,12 +43,12 @@ class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH
         submitList(newList)
     }
 
-    override fun removeItemAt(position: Int) {
-        V(position)
+    override fun dataRemoveAt(position: Int) {
+        removeAt(position)
     }
 
-    override fun moveItem(fromPosition: Int, toPosition: Int) {
-        M(fromPosition, toPosition)
+    override fun dataMove(fromPosition: Int, toPosition: Int) {
+        move(fromPosition, toPosition)
     }
 
     /**
@@ -56,7 +56,7 @@ class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH
      * going on a view that is gone.
      */
     fun cancelAllAnimators() {
-        C().forEach { item ->
+        items.forEach { item ->
             item.animator?.cancel()
             item.animator = null
         }
@@ -69,9 +69,9 @@ class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH
         )
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun P(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
 
-    override fun N(holder: VH, position: Int, item: QuickEntity?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: QuickEntity?) {
         val b = holder.binding
         val titleView = b.tvManageView
         val editModeView = b.vwHomePageGridRed

@@ -11,7 +11,7 @@ import app.util3.ResourceUtils
 import util.applyStatusBarStyle
 import util.setStatusBarColor
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarRentalBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.fragement.BasisFragment
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.fragement.CarRentalFragment

@@ -143,7 +143,7 @@ class InitialMileageMatchActivity :
             .setDesc(ResourceUtils.getString(R.string.您未完成保养规则设置关闭后需重新设置))
             .setCancelText(ResourceUtils.getString(R.string.取消))
             .setSubmitText(ResourceUtils.getString(R.string.确认))
-            .setListener(object : SystemDialog.DefaultDialogActionListener {
+            .setListener(object : SystemDialog.OnDialogActionListener {
                 override fun onSubmit() {
                     setResult(RESULT_OK)
                     finish()

@@ -14,7 +14,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.e
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.util.orDefault
 
@@ -78,7 +78,7 @@ class RepayDetailActivity : BaseMvvmActivity<ActivityRepayDetailBinding, CarRent
 
                 // Bridge messages are parsed inside the view model's scope, so the coroutine is
                 // cancelled when the view model is cleared and a late event opens nothing.
-                viewModel.viewModelScope.e(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload becomes the orDefault value before parsing, so it goes
                         // through the same catch as any other unparsable text.

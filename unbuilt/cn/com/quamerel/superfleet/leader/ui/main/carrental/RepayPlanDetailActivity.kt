@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.e
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.util.orDefault
 
@@ -73,7 +73,7 @@ class RepayPlanDetailActivity : BaseMvvmActivity<ActivityRepayDetailBinding, Car
                 super.handleJsEvent(data)
                 // Runs in the view model's scope, so it is cancelled when the view model is
                 // cleared.
-                viewModel.viewModelScope.e(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload becomes the orDefault value, so it reaches the same catch
                         // as any other unparsable text.

@@ -13,7 +13,7 @@ import config.ActivityStack
 import config.AppUrls
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import app.util3.ResourceUtils
 import app.util.stringOrDefault
@@ -54,7 +54,7 @@ class SetMaintenanceRulesActivity : BaseMvvmActivity<ActivitySetMaintenanceRules
                 super.onMessageReceived(message)
                 // Bridge callbacks may arrive off the main thread, so the work is moved into the
                 // view model scope before touching the activity.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // An empty or malformed message throws here and is only logged by the
                         // catch below; the page stays open.
@@ -85,7 +85,7 @@ class SetMaintenanceRulesActivity : BaseMvvmActivity<ActivitySetMaintenanceRules
 
             override fun onReloadPage() {
                 super.onReloadPage()
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A reload request from the page closes this screen instead of reloading
                         // it.

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.credit
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.dpToPx
-import analytics.trackEvent
+import app.format2.trackEvent
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity

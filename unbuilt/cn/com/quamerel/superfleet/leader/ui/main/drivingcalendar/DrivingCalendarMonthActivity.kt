@@ -65,7 +65,7 @@ class DrivingCalendarMonthActivity :
                 super.onCalendarPick(data)
                 // The bridge payload is parsed off the main thread; any parse failure is caught
                 // below and only logged.
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // JSONObject.get throws when "type" is missing, so such payloads fall into
                         // the catch and leave the screen open.

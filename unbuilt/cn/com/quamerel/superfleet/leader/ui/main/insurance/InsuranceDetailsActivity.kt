@@ -46,7 +46,7 @@ class InsuranceDetailsActivity:BaseMvvmActivity<ActivityInsuranceDetailsBinding,
 
             override fun onShare(data:String?) {
                 super.onShare(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.toJsonString())
                         // Build a short share link from the page's share payload

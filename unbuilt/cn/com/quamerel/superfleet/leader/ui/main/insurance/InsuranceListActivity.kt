@@ -77,7 +77,7 @@ class InsuranceListActivity : BaseMvvmActivity<ActivityInsuranceListBinding, Ins
         // A tap fetches the score URL first; navigation happens only when a non-null URL arrives,
         // and a failed lookup silently does nothing.
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position]
+            val item = adapter.items[position]
             viewModel.fetchScoreUrl(item.vin, object : ResultCallback<String> {
                 override fun onSuccess(t: String?, msg: String?) {
                     t?.let { NavigationUtils.toInsuranceDetailsActivity(this@InsuranceListActivity, it)

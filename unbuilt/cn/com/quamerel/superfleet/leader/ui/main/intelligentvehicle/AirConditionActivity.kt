@@ -617,7 +617,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                                     frostMode = if (frostMode == 1) 2 else 1
                                     if (frostMode == 1) {
                                         //空调关闭，将极速制冷/制热图标全部变为黑色
-                                        quickAdapter.data.forEach { item ->
+                                        quickAdapter.items.forEach { item ->
                                             when (item.key) {
                                                 "SPEED_COLD",
                                                 "AIR_SPEED_HOT" -> {

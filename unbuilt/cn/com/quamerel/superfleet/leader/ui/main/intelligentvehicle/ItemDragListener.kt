@@ -1,19 +1,19 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
 
 import androidx.recyclerview.widget.RecyclerView
-import dragswipe.ItemDragSwipeListener
+import com.chad.library.adapter.base.dragswipe.listener.OnItemDragListener
 
 /**
  * No action is taken on drag events. The saved order is read from the adapter's item order in
  * saveSettings.
  */
-class ItemDragListener : ItemDragSwipeListener {
+class ItemDragListener : OnItemDragListener {
 
-    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
 
     }
 
-    override fun onItemDragMove(
+    override fun onItemDragMoving(
         source: RecyclerView.ViewHolder,
         from: Int, target: RecyclerView.ViewHolder,
         to: Int
@@ -21,7 +21,7 @@ class ItemDragListener : ItemDragSwipeListener {
 
     }
 
-    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
 
     }
 }

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
 import app.util.dpToPx
 import app.util.stringOrDefault
 import app.util.stringOrEmpty
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.remote.RemoteQuickStore
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
@@ -70,7 +70,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
     private val defaultText = ResourceUtils.getString(R.string.default_value)
 
     private var dragAndSwipe = QuickDragAndSwipe()
-        .j(15)
+        .setDragMoveFlags(15)
 
     override fun parseExtras(bundle: Bundle) {
         super.parseExtras(bundle)
@@ -418,8 +418,8 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
         // Dragging is attached only to the selected grid, so only the selected order can be
         // rearranged.
         val onItemDragListener = ItemDragListener()
-        dragAndSwipe.a(binding.s).i(selectedAdapter)
-            .k(onItemDragListener)
+        dragAndSwipe.attachToRecyclerView(binding.s).setDataCallback(selectedAdapter)
+            .setItemDragListener(onItemDragListener)
     }
 
     //可选点击事件
@@ -476,7 +476,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
 
         binding.B.text = if (isEdit) ResourceUtils.getString(R.string.自定义设置)
         else lpn.stringOrEmpty()
-        dragAndSwipe.n(isEdit)
+        dragAndSwipe.setLongPressDragEnabled(isEdit)
     }
 
     // 更新布局可见性

@@ -51,7 +51,7 @@ class BatchMaintenanceAuditActivity : BaseMvvmActivity<ActivityBatchMaintenanceA
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onMessage(data: String?) {
                 super.onMessage(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
 
                     try {
                         // Any parse failure, or a message without a "type" key, lands in the catch

@@ -56,7 +56,7 @@ class BatchReminderSelectActivity : BaseMvvmActivity<ActivityMaintenanceReservat
 
             override fun onMessage(data: String?) {
                 super.onMessage(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         var jsonObject = JSONObject(StringParseUtils.parse(data))
                         // This local type shadows the tab type read from the intent; here it is

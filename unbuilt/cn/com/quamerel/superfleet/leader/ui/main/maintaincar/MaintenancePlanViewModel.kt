@@ -68,10 +68,10 @@ class MaintenancePlanViewModel : BaseViewModel() {
         groupList.clear()
         for ((key, value) in statusMap) {
             val itemList: MutableList<TreeItem> = arrayListOf()
-            val group = TreeNode()
-            itemList.add(TreeNode(key))
+            val group = TreeNode<TreeItem>()
+            itemList.add(TreeNode<TreeItem>(key))
             for (i in 0 until value.size) {
-                itemList.add(TreeNode(value[i].toString()))
+                itemList.add(TreeNode<TreeItem>(value[i].toString()))
             }
             group.setChildren(itemList)
             groupList.add(group)

@@ -13,7 +13,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Hosts a web page for picking a reservation time. The caller gets the choice back through the
@@ -54,7 +54,7 @@ class OrderTimeSelectActivity:
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onDataSaved(data: String?) {
                 super.onDataSaved(data)
-                viewModel.viewModelScope.launch(m1_2.e()) {}
+                viewModel.viewModelScope.launch(Dispatchers.Main) {}
             }
 
             // Hands the selected time back to the caller and closes the page

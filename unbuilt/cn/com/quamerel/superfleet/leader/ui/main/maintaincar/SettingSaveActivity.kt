@@ -19,7 +19,7 @@ import app.util.safeText
 import app.util.textOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import app.map.LocationHelper
 import org.json.JSONObject
 import selector.LocationSelector
@@ -72,9 +72,9 @@ class SettingSaveActivity : BaseMvvmActivity<ActivityMaintenanceBillDetailBindin
             override fun onJsEvent(data: String?) {
                 super.onJsEvent(data)
                 // Events arrive off the main thread. This launch moves handling into the view
-                // model scope, on the dispatcher that m1_2.e() returns, before views or navigation
+                // model scope, on Dispatchers.Main, before views or navigation
                 // are touched.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload becomes text through safeText before parsing. Bad JSON or
                         // a missing "type" lands in the catch below and is only logged. Unknown

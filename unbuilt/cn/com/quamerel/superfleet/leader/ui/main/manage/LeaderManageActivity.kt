@@ -25,7 +25,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import drag.DragAdapter
 import drag.NoScrollDragAdapter
 import menu.MenuRouter
@@ -234,7 +234,7 @@ class LeaderManageActivity : BaseMvvmActivity<ActivityLeaderManageBinding, Leade
         mBinding.rvManageAll.addItemDecoration(
             GridSpacingItemDecoration(
                 4,
-                ScreenUtils.dip2px(this, 20F), false
+                DensityUtil.dip2px(this, 20F), false
             )
         )
 
@@ -375,7 +375,7 @@ class LeaderManageActivity : BaseMvvmActivity<ActivityLeaderManageBinding, Leade
                         .setContent("编辑的内容还未保存，是否要保存")
                         .setNegativeButton("取消")
                         .setPositiveButton("保存")
-                        .setCancelable(false)
+                        .setDialogCancelable(false)
                         .setCallback(SaveConfirmListener(this@LeaderManageActivity))
                         .show()
                 }

@@ -29,7 +29,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import menu.MenuRouter
 
 /**
@@ -156,7 +156,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
         getBinding().rvAll.layoutManager = allManager
         getBinding().rvAll.adapter = mAllAdapter
         getBinding().rvAll.addItemDecoration(
-            GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 10f), false)
+            GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 10f), false)
         )
         mTitleAdapter.setNewData(MenuRouter.getHeadMenus())
         mAllAdapter.setNewData(MenuRouter.getAllMenus())
@@ -180,7 +180,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
         getBinding().rvHeadEdit.layoutManager = layoutManager
         getBinding().rvHeadEdit.adapter = mHeadEditAdapter
         getBinding().rvHeadEdit.addItemDecoration(
-            GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 10f), false)
+            GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 10f), false)
         )
         val callback: ItemDragHelperCallback = object : ItemDragHelperCallback() {
             override fun isLongPressDragEnabled(): Boolean {
@@ -195,7 +195,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
         getBinding().rvAllEdit.layoutManager = layoutManager1
         getBinding().rvAllEdit.adapter = mAllEditAdapter
         getBinding().rvAllEdit.addItemDecoration(
-            GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 10f), false)
+            GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 10f), false)
         )
         (getBinding().rvHeadEdit.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         (getBinding().rvAllEdit.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

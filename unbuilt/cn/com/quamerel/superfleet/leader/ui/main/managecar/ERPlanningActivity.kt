@@ -73,10 +73,10 @@ class ERPlanningActivity :
         binding.tabLayout.configTabLayoutConfig {
             // Only the first selected index is pushed to the page; a tab selection with an empty
             // list throws.
-            setTabSelectListener(listener = { _, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 selectedIndex = selectIndexList.first()
                 binding.webView.loadUrl("javascript:refreshOrderStatus($selectedIndex)")
-            })
+            }
         }
         // This observer is fed by the loadLocation call for "taskPlan" messages; without a
         // latitude or longitude only a toast is shown.
@@ -213,11 +213,11 @@ class ERPlanningActivity :
 
     fun setupKeyboardListener() {
         KeyboardHeightHelper(this).setOnKeyboardHeightListener(object : KeyboardHeightHelper.KeyboardHeightListener {
-            override fun onKeyboardUp(keyboardHeight: Int) {
+            override fun onKeyboardShown(keyboardHeight: Int) {
                 binding.webView.loadUrl("javascript:KeyboardUp()")
             }
 
-            override fun onKeyboardDown(keyboardHeight: Int) {
+            override fun onKeyboardHidden(keyboardHeight: Int) {
                binding.webView.loadUrl("javascript:KeyboardDown()")
             }
         })

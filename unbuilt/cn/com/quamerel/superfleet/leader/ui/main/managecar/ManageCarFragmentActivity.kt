@@ -8,7 +8,7 @@ import app.util.nullableIntOrDefault
 import app.util3.BottomNavUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFragmentManageCarBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel

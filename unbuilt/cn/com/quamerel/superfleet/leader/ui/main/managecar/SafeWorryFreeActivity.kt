@@ -288,7 +288,7 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
                 // value is shown; a payload that is not JSON, or has no "title", is caught below
                 // and the title stays unchanged.
                 super.onSetTitle(data)
-                mViewModel.viewModelScope.launch(Dispatchers.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(stringOrEmpty(data))
                         binding.tvTitle.text = jsonObject.get("title").toString()
@@ -300,7 +300,7 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
 
             override fun onSearchVehicle(data: String?) {
                 super.onSearchVehicle(data)
-                mViewModel.viewModelScope.launch(Dispatchers.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     // 跳转搜索车辆
                     NavigationUtils.toSearchVehicleActivity(
                         this@SafeWorryFreeActivity,
@@ -320,7 +320,7 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
 
             override fun onNavigate(data: String?) {
                 super.onNavigate(data)
-                mViewModel.viewModelScope.launch(Dispatchers.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(stringOrEmpty(data))
                         // jsMessageType is stored on the activity, not kept local, because the

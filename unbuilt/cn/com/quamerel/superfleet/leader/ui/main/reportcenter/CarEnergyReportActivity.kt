@@ -81,7 +81,7 @@ class CarEnergyReportActivity : BaseMvvmActivity<ActivityEnergyReportBinding, Ma
                 super.onReceiveData(data)
                 // The job runs in the view model's scope, so it is cancelled once that scope ends;
                 // any exception thrown while navigating is printed instead of crashing the page.
-                mViewModel.viewModelScope.launch(Dispatchers.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     // A null payload reaches the next page as the text "null", because toString on
                     // a null String? returns "null".
                     try {

@@ -24,7 +24,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class CarSecurityReportActivity :
@@ -87,7 +87,7 @@ class CarSecurityReportActivity :
                 // Runs in MainViewModel's scope, so it is cancelled when that model is cleared.
                 // JSON or share failures are printed and dropped, so the share silently does
                 // nothing.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Role 0 takes the driver's company id as a string. Any other role takes
                         // the manager's id as an int, which is zero when it is not numeric.
@@ -118,7 +118,7 @@ class CarSecurityReportActivity :
             }
 
             override fun onVideoInfo(data: String?) {
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.stringOrEmpty())
                         val type = jsonObject.optString("type")

@@ -22,7 +22,7 @@ import com.base.data.consts.Constant
 import config.AppUrls
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 /**
@@ -94,7 +94,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
                 super.onShare(data)
                 // Parsing and navigation run in the activity-scoped view model's scope, so the
                 // work is not cancelled by this fragment's view alone.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.stringOrDefault())
                         val url =
@@ -121,7 +121,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
             override fun onOpenPage(data: String?) {
                 super.onOpenPage(data)
 
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         logAnyInfoWithTag(data.toString(), "openNewPage")
                         val jsonObject = JSONObject(data.stringOrDefault())

@@ -84,7 +84,7 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
                 super.onShare(data)
                 // The bridge callback may arrive off the main thread; the work runs in the view
                 // model scope so it is cancelled with the view model rather than outliving it.
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload becomes the default text, and any parse failure or
                         // missing "url", "title" or "description" key throws and is caught below,
@@ -102,7 +102,7 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
             }
             override fun onNavigate(data: String?) {
                 super.onNavigate(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.textOrDefault())
                         // Only "realTimeTracking" is acted on; every other navigation type is

@@ -16,7 +16,7 @@ import app.util.parseIntOrDefault
 import app.util.parseStringOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
@@ -77,7 +77,7 @@ class SanitationReportActivity : BaseMvvmActivity<ActivityFleetSafetyReportBindi
                 super.onShareData(params)
                 // JSON parsing and the share call run in the view model's scope, and any failure
                 // is only printed, so a malformed bridge message never crashes the page.
-                mViewModel.viewModelScope.launch(m1_2.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A driverOrManager of 0 takes the company id from the driver account; any
                         // other value takes it from the manager account.

@@ -12,7 +12,7 @@ import config.AppUrls
 import app.util.parseStringOrDefault
 import jsbridge.JsEventListener
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import app.util3.ResourceUtils
 
@@ -72,7 +72,7 @@ class SanitationReportHomeActivity :
         mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onNavigate(param: String?) {
                 super.onNavigate(param)
-                mViewModel.viewModelScope.launch(m1_2.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // optString gives an empty string when "url" is missing, which opens the
                         // report screen on the bare base URL.
@@ -89,7 +89,7 @@ class SanitationReportHomeActivity :
 
             override fun onReportTypeChanged(reportTypeMessage: String?) {
                 super.onReportTypeChanged(reportTypeMessage)
-                mViewModel.viewModelScope.launch(m1_2.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(reportTypeMessage.parseStringOrDefault())
                         // A message without "reportType" sets it to an empty string, not back to

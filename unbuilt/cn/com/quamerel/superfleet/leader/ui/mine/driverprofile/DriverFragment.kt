@@ -35,7 +35,7 @@ import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.ResourceUtils
-import image.ImageLoader
+import app.util3.ImageLoader
 import ui.dialog.PhotoSelectDialog
 import java.io.File
 import java.util.Calendar

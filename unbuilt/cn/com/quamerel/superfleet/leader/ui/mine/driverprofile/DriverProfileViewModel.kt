@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.driverprofile
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.base.network.callback.ResultCallback
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.leader.driver.LeaderDriverViewModel
 import app.util.stringOrEmpty
 import app.util3.DateUtils2

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity

@@ -40,7 +40,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.permission.PermissionHelper
-import image.ImageLoader
+import app.util3.ImageLoader
 
 class EnterpriseDetailsActivity :
     BaseMvvmActivity<ActivityEnterpriseDetailsBinding, EnterpriseViewModel>() {

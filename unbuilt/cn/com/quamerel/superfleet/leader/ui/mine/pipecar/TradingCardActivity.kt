@@ -205,7 +205,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             )
         }
 
-        cn.com.quamerel.superfleet.leader.R {
+        mBinding.h.setOnRefreshListener {
             mBinding.h.resetNoMoreData()
             viewModel.refreshVehicles(
                 null,null,null,

@@ -82,7 +82,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
         binding.tabLayout.configTabLayoutConfig {
             // Tab index maps to the filter pair: 0 all, 1 inStatus 1, 2 to 4 outStatus 1, 2, 3;
             // the other status is always cleared so only one filter applies at a time.
-            k { _, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 when (selectIndexList.first()) {
                     0 -> {
                         inStatus = null

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCheckManagementBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity

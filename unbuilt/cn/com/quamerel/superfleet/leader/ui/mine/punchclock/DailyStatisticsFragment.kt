@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.dialog.CalendarRangeDialog
 import app.update.ResultCallback
-import util.dateOrDefault
+import app.util.dateOrDefault
 import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.ResourceUtils

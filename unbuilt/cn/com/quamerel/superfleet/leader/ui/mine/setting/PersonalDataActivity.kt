@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
 import cn.com.quamerel.superfleet.leader.data.SettingInfoEntity
@@ -31,7 +31,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
 import app.util.stringOrDefault
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util3.PictureResultHelper

@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 import app.leader.LeaderApiRepository
 import app.util3.ResourceUtils
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 import com.base.network.callback.ResultCallback
 
 /**

@@ -22,7 +22,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import app.network3.LoadState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 下载记录
@@ -135,7 +135,7 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
             }
         })
 
-        mBinding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.loadNextPage(type)
             }

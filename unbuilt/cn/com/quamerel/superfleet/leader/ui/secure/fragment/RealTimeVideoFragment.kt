@@ -35,7 +35,7 @@ import model.TeamNode
 import model.TreeNode
 import multilevel.FleetVideoMultilevelAdapter
 import app.network3.LoadState
-import tools.KeyboardUtils
+import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import text.watch.TextChangeListener
 

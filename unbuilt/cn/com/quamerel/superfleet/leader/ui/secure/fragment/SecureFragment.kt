@@ -121,7 +121,7 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
 
             override fun onNativeEvent(data: String?) {
                 super.onNativeEvent(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.stringOrDefault())
                         // A missing "type" or "vin" key makes the lookup throw JSONException, and

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.data.FindListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserApprovalListBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import image.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * Pending-approval list; the context is passed to ImageLoader so it can load each avatar.

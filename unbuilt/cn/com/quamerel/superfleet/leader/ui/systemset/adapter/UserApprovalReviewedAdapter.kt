@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.data.FindListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserApprovalReviewedListBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import image.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * List of requests that have already been reviewed, adding the reply time and a coloured status

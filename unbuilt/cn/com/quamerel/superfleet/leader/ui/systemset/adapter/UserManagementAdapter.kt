@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.data.FindUserListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserManagementListBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import image.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * User list showing each user's name, phone, avatar, roles, last login time and account status.

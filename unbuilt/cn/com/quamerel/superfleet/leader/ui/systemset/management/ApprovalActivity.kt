@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.systemset.management
 
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityUserApprovalBinding
 import cn.com.quamerel.superfleet.leader.ui.systemset.SystemSettingViewModel
 import cn.com.quamerel.superfleet.leader.ui.systemset.management.fragment.PendingTrialFragment

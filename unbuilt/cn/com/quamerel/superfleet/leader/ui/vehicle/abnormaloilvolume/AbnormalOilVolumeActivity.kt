@@ -11,7 +11,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import ext.getInputText
+import app.util.getInputText
 import app.util.toSafeString
 import popup.SelectListener
 import popup.DrivingTypePopup

@@ -15,7 +15,7 @@ import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import app.util.orDefault
 import app.util.toNonNullString
-import image.ImageLoader
+import app.util3.ImageLoader
 import kotlin.LazyThreadSafetyMode
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils

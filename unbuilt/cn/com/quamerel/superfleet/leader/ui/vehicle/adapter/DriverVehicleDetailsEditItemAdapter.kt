@@ -16,7 +16,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import kotlin.LazyThreadSafetyMode
 import app.util.orDefault
 
@@ -133,7 +133,7 @@ class DriverVehicleDetailsEditItemAdapter(mContext: Context) : BaseRvMultiItemAd
                 )
                 addItemDecoration(
                     GridSpacingItemDecoration(
-                        4, ScreenUtils.dip2px(this@DriverVehicleDetailsEditItemAdapter.context, 2f), false
+                        4, DensityUtil.dip2px(this@DriverVehicleDetailsEditItemAdapter.context, 2f), false
                     )
                 )
             }

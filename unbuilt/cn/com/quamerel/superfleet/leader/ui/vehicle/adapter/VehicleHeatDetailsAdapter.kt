@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.data.PointInfo
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleHeatDetailsViewBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import ext.toDateText
+import app.util.toDateText
 import app.util.toIntOrDefault
 import heat.TemperatureGrouper
 

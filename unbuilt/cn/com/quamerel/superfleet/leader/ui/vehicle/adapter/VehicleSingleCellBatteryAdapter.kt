@@ -12,7 +12,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * Card showing cell-battery values in a two-column grid. isShowDetails controls whether the
@@ -40,7 +40,7 @@ class VehicleSingleCellBatteryAdapter(private val mContext: Context,private val 
     val normalMenuRecyclerView = view.findViewById<RecyclerView>(R.id.recycler)
     normalMenuRecyclerView.layoutManager = FullyGridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false)
     normalMenuRecyclerView.addItemDecoration(
-      GridSpacingItemDecoration(2, ScreenUtils.dip2px(mContext, 12f), false)
+      GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false)
     )
     return view
   }

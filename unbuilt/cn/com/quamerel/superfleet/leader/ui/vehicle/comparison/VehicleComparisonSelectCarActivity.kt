@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -28,7 +28,7 @@ import java.util.Calendar
 import popup.SelectListener
 import popup.FilterPopupController
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.network3.LoadState
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
@@ -205,7 +205,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             }
         }
         requestVehicleList()
-        mBinding.srLayoutView.setOnRefreshListener(object : OnRefreshListener {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 vm.loadMoreVehicleList(
                     mBinding.vehicleViewEditText.text.toString(),

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.details
 
 import android.os.Bundle
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleAuthEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleAnalysisReportBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate

@@ -12,7 +12,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.google.gson.Gson
 import app.util.StringUtils2
-import event.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 
 class EnergyConsumptionAnalysisFragment : BaseMvvmFragment<FragmentEnergyConsumptionAnalysisBinding, EnergyConsumptionAnalysisViewModel>() {
     private var vin: String? = null

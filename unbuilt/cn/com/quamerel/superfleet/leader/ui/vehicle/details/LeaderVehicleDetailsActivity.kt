@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleAuthEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderVehicleDetailsBinding
 import cn.com.quamerel.superfleet.leader.ui.vehicle.DriverVehicleDetailsFragment

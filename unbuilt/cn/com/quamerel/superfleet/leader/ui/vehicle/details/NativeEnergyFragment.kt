@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyAnalysisAdapte
 import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.EnergyPageAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import event.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 import app.util.orDefault
 import popup.DateRangePopup
 import app.util3.DateUtils2 as DateUtils

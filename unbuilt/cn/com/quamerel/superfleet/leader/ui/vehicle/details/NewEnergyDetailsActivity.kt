@@ -10,7 +10,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import cache.VehicleDataCache
 import app.network3.LoadState
 
@@ -86,7 +86,7 @@ class NewEnergyDetailsActivity : BaseMvvmActivity<ActivityNewEnergyDetailsBindin
             mBinding.recyclerView.apply {
                 layoutManager = GridLayoutManager(this@NewEnergyDetailsActivity, 2)
                 adapter = mAdapter
-                addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(this@NewEnergyDetailsActivity, 20f), false))
+                addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(this@NewEnergyDetailsActivity, 20f), false))
             }
             mAdapter.setList(data)
             mViewModel.loadPageState.value = LoadPageDao(

@@ -2,8 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.details
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBus
-import bus.EventMessage
+import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEvent as EventMessage
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.TraceEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOilQuantityBinding

@@ -43,14 +43,14 @@ import com.base.utils.ToastUtils
 import com.base.view.adapter.FullyGridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import dialog.ActionSheetDialog
 import app.util.orDefault
 import app.util.toSafeDouble
 import app.util.toSafeFloat
 import app.util.toSafeInt
 import cache.VehicleDataCache
-import event.EventBus
+import app.liveevent.AppLiveEventBus as EventBus
 import app.util3.ResourceUtils
 import org.json.JSONObject
 
@@ -396,21 +396,21 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         recyclerEngineState.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
         // A 2-column grid with 12dp spacing is used. The span count here must match the layout
         // manager's span count of 2.
-        recyclerEngineState.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(mContext, 12f), false))
+        recyclerEngineState.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mVehicleEngineStateAdapter = VehicleEngineStateAdapter()
         recyclerEngineState.adapter = mVehicleEngineStateAdapter
         mVehicleEngineStateAdapter.setData(mViewModel.buildCoolantAndEngineList())
         // 车门状态
         val recyclerDoorStatus: RecyclerView = mBinding.recyclerDoorStatus
         recyclerDoorStatus.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
-        recyclerDoorStatus.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(mContext, 12f), false))
+        recyclerDoorStatus.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mVehicleDoorStatusAdapter = VehicleDoorStatusAdapter()
         recyclerDoorStatus.adapter = mVehicleDoorStatusAdapter
         mVehicleDoorStatusAdapter.setData(mViewModel.buildDoorStatusList())
         // 车辆故障信息
         val recyclerFaultInfo: RecyclerView = mBinding.recyclerFaultInfo
         recyclerFaultInfo.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
-        recyclerFaultInfo.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(mContext, 12f), false))
+        recyclerFaultInfo.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mVehicleFaultInfoAdapter = VehicleFaultInfoAdapter()
         recyclerFaultInfo.adapter = mVehicleFaultInfoAdapter
         mVehicleFaultInfoAdapter.setData(mViewModel.buildFaultList())
@@ -438,7 +438,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         // 机械告警
         val recyclerAlarm: RecyclerView = mBinding.recyclerAlarm
         recyclerAlarm.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
-        recyclerAlarm.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(mContext, 12f), false))
+        recyclerAlarm.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mAlarmStatusAdapter = VehicleAlarmStatusAdapter()
         recyclerAlarm.adapter = mAlarmStatusAdapter
         mAlarmStatusAdapter?.setData(mViewModel.buildAlarmList())

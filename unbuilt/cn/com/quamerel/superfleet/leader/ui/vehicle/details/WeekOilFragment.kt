@@ -11,7 +11,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import helper.EnergySummaryHelper
 import popup.SelectListener
 import app.network3.LoadState
@@ -81,7 +81,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
             layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = this@WeekOilFragment.adapter
             // Two columns with 20dp between them; false leaves no spacing at the outer edges.
-            addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(requireContext(), 20f),false))
+            addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(requireContext(), 20f),false))
         }
         W().summaryByCar.observe(this) {
             // A null summary means no data; an error shows a separate load-failed state.

@@ -19,7 +19,7 @@ import popup.SelectListener
 import picker.CertificatePicker
 import popup.TypeSelectPopup
 import app.network3.LoadState
-import utils.EditTextUtils
+import app.util.EditTextUtils
 
 /**
  * 司机证件列表

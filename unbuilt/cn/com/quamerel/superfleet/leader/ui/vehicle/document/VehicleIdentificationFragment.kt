@@ -21,7 +21,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import java.io.File
 import popup.SelectListener
-import l2.EditTextUtils
+import app.util.EditTextUtils
 import app.util.StringUtils2
 import app.network3.LoadState
 import o1.TypeSelectPopup

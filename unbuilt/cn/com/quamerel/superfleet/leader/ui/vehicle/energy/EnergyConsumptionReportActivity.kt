@@ -18,8 +18,8 @@ import popup.SelectListener
 import app.util.toIntOrDefault
 import o1.ReportPopup
 import o1.TypeSelectPopup
-import s.EventBus
-import s.EventMessage
+import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEvent as EventMessage
 import app.util3.DateUtils2 as DateUtils
 
 class EnergyConsumptionReportActivity :

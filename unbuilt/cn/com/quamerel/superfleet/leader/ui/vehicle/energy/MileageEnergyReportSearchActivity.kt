@@ -16,7 +16,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import g2.DateRangePopup
 import popup.SelectListener
-import l2.EditTextUtils
+import app.util.EditTextUtils
 import o1.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.DateUtils2 as DateUtils

@@ -3,8 +3,8 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.plan
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBus
-import bus.EventMessage
+import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEvent as EventMessage
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity

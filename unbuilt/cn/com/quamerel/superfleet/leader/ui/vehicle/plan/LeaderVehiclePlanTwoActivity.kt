@@ -17,8 +17,8 @@ import com.base.data.DataBindingConfig
 
 import java.io.Serializable
 
-import event.EventBus
-import event.EventMessage
+import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEvent as EventMessage
 
 /**
  * Second level of the plan tree: rows with children open the third level, and leaf rows post the

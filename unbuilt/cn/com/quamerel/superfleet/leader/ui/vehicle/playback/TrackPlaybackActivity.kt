@@ -50,7 +50,7 @@ import marker.MarkerHelper
 import polyline.PolylineHelper
 import popup.PopupHelper
 import app.util3.NumberFormatUtils as NumberFormatter
-import util.ResourceHelper
+import app.util3.ResourceUtils as ResourceHelper
 
 class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, LeaderVehicleViewModel>(),
     PopupHelper.PopupListener {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import analytics.trackEvent
+import app.format2.trackEvent
 import app.liveevent.AppLiveEventBus
 import app.util.textOrDefault
 import jsbridge.JsEventListener

@@ -81,7 +81,7 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
 
             override fun onSearchVehicle() {
                 super.onSearchVehicle()
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(
                         this@AbnormalWaybillActivity,
                         from = "AbnormalWaybillActivity",
@@ -92,7 +92,7 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
 
             override fun onJumpPage(data: String?) {
                 super.onJumpPage(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload becomes a safe string, which JSONObject rejects; that
                         // exception, like a missing "type" key, is caught below and the jump is

@@ -33,7 +33,7 @@ import app.util.dpToPx
 import java.util.Calendar
 
 class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddExceptionViewModel>(),
-    BaseQuickAdapter.c<String> {
+    BaseQuickAdapter.OnItemChildClickListener<String> {
 
     private var clickPosition = 0
 
@@ -121,7 +121,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
             } else if (reqAbnormalEntity.abnormalTime.isEmpty()) {
                 showToast("请选择发生时间")
             } else {
-                val list = this@AddExceptionActivity.getUploadAdapter().C()
+                val list = this@AddExceptionActivity.getUploadAdapter().items
                 // Slot 0 is the first to be filled, so an empty first entry means no image has
                 // been uploaded.
                 if (list.isEmpty() || (list[0].isEmpty())) {
@@ -191,13 +191,13 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
             // replaced in place, index 8 (the ninth slot) is replaced, and any other result goes
             // at index imagePaths.size - 1.
             if (this.clickPosition < this.imageLimit) {
-                this.getUploadAdapter().a0(this.clickPosition, it)
+                this.getUploadAdapter().set(this.clickPosition, it)
                 this.getUploadAdapter().notifyItemChanged(this.clickPosition)
             } else {
                 if (this.clickPosition == 8) {
-                    this.getUploadAdapter().a0(8, it)
+                    this.getUploadAdapter().set(8, it)
                 } else {
-                    this.getUploadAdapter().h(this.imagePaths.size - 1, it)
+                    this.getUploadAdapter().add(this.imagePaths.size - 1, it)
                 }
                 this.getUploadAdapter().notifyDataSetChanged()
             }
@@ -239,17 +239,17 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
         if (list.size == 9) {
             // Removing from a full grid would leave no empty slot to add from, so one is appended.
             if (list[8].isNotEmpty()) {
-                this.getUploadAdapter().V(position)
-                getUploadAdapter().i("")
+                this.getUploadAdapter().removeAt(position)
+                getUploadAdapter().add("")
                 return
             }
         }
         // Slots below imageLimit are cleared and keep their place; later slots are removed and the
         // last visible item is refreshed.
         if (position < this.imageLimit) {
-            this.getUploadAdapter().a0(position, "")
+            this.getUploadAdapter().set(position, "")
         } else {
-            this.getUploadAdapter().V(position)
+            this.getUploadAdapter().removeAt(position)
             this.getUploadAdapter().notifyItemChanged(list.size - 1)
         }
     }
@@ -272,10 +272,10 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
             this.imagePaths.add("")
         }
         this.getUploadAdapter().submitList(this.imagePaths)
-        // One listener handles image, delete and layout taps; y dispatches them by view id.
-        this.getUploadAdapter().l(R.id.iv_img, this)
-            .l(R.id.iv_delete, this)
-            .l(R.id.ll_layout, this)
+        // One listener handles image, delete and layout taps; onItemClick dispatches them by view id.
+        this.getUploadAdapter().addOnItemChildClickListener(R.id.iv_img, this)
+            .addOnItemChildClickListener(R.id.iv_delete, this)
+            .addOnItemChildClickListener(R.id.ll_layout, this)
     }
 
     override fun createViewModel(): AddExceptionViewModel =
@@ -283,7 +283,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
 
     private fun previewImage(position: Int) {
         // Previews only the tapped image, so index 0 is passed for the one-item list.
-        val imagePath = this.getUploadAdapter().C()[position]
+        val imagePath = this.getUploadAdapter().items[position]
         val selectList = mutableListOf(
             LocalMedia().also {
                 it.path = imagePath
@@ -303,8 +303,8 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
         PointManager.instance.addPoint("司机端-智能接单-异常管理-异常填报页面展示次数")
     }
 
-    override fun y(adapter: BaseQuickAdapter<String, *>, view: View, position: Int) {
-        val list = this@AddExceptionActivity.getUploadAdapter().C()
+    override fun onItemClick(adapter: BaseQuickAdapter<String, *>, view: View, position: Int) {
+        val list = this@AddExceptionActivity.getUploadAdapter().items
         when (view.id) {
             R.id.iv_img -> {
                 previewImage(position)

@@ -17,12 +17,12 @@ import app.format2.configureDecoration
 import app.format2.resColor
 import app.format2.setVerticalLinearLayout
 import ext.showOptionsPickerForActivity
-import ext.trackEvent
+import app.format2.trackEvent
 import app.util.dpToPx
 import app.util3.ClickThrottle
 import app.util3.ResourceUtils
 import app.util3.showToast
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 
 class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,AssignCarrierViewModel>(){
 

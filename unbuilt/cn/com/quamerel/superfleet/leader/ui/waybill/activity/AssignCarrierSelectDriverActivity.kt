@@ -120,7 +120,7 @@ class AssignCarrierSelectDriverActivity :
             adapter = driverAdapter
         }
         driverAdapter.setOnItemClickListener { _, _, position ->
-            with(driverAdapter.data[position]) {
+            with(driverAdapter.items[position]) {
                 // Drivers with status 2 are refused with a toast, and the previous selection is
                 // left as it was.
                 if (activeStatus == 2) {
@@ -161,8 +161,8 @@ class AssignCarrierSelectDriverActivity :
    * 列表中的item 切换选中状态
    * */
     private fun selectDriverItem(item: DriverEntity, position: Int) {
-        if (driverAdapter.data.isNotEmpty()) {
-            val data = driverAdapter.data
+        if (driverAdapter.items.isNotEmpty()) {
+            val data = driverAdapter.items
             // 上一次被点击的item 还原状态
             val size = data.size
             var i = 0

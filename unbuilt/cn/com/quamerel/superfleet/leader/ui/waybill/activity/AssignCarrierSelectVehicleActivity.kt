@@ -110,8 +110,8 @@ class AssignCarrierSelectVehicleActivity :
             adapter = this@AssignCarrierSelectVehicleActivity.adapter
         }
 
-        adapter.j0 { _, _, position ->
-            val item = adapter.C()[position]
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.items[position]
             // Status 2 vehicles only get a toast. They never change the selection or the values
             // sent back.
             if (item.activeStatus == 2) {
@@ -126,8 +126,8 @@ class AssignCarrierSelectVehicleActivity :
     }
 
     private fun selectItem(item: VehicleEntity, position: Int) {
-        if (adapter.C().isEmpty()) return
-        val list = adapter.C()
+        if (adapter.items.isEmpty()) return
+        val list = adapter.items
         // At most one item is checked at a time, so the loop stops at the first checked one it
         // clears. Clicking the item that is already checked clears it and then checks it again.
         for (index in list.indices) {

@@ -20,7 +20,7 @@ import app.format2.getResColor
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrierDriverListBinding
 
 class CarrierDriverListActivity : BaseMvvmActivity<ActivityCarrierDriverListBinding, CarrierDriverListViewModel>() {

@@ -108,7 +108,7 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         view: View,
         position: Int
     ) {
-        val vehicle = this.adapter.C()[position]
+        val vehicle = this.adapter.items[position]
         // A null or blank phone shows a toast instead of dialing, so an empty number never reaches
         // the dialer.
         if (vehicle.contactPhone.isNullOrBlank()) {
@@ -123,7 +123,7 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         view: View,
         position: Int
     ) {
-        val vehicle = this.adapter.C()[position]
+        val vehicle = this.adapter.items[position]
         NavigationUtils.toCarrierDriverListActivity(this@CarrierListActivity, vehicle.carrierCode, vehicle.carrierName)
     }
 
@@ -132,7 +132,7 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         view: View,
         position: Int
     ) {
-        val vehicle = this.adapter.C()[position]
+        val vehicle = this.adapter.items[position]
         NavigationUtils.toCarrierVehicleListActivity(this@CarrierListActivity, vehicle.carrierCode, vehicle.carrierName)
     }
 

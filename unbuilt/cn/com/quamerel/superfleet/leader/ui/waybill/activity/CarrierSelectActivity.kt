@@ -92,7 +92,7 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
             adapter = this@CarrierSelectActivity.adapter
         }
         // Tapping a row changes the single selected carrier instead of navigating.
-        adapter.j0(::onItemCheck)
+        adapter.setOnItemClickListener(::onItemCheck)
     }
 
     private fun onItemCheck(
@@ -102,12 +102,12 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
     ) {
         // The previous selection is found before flags are reset, because afterwards only the
         // tapped row stays checked.
-        val lastIndex = this.adapter.C().indexOfFirst {
+        val lastIndex = this.adapter.items.indexOfFirst {
             it.ischeck
         }
         // All rows are rewritten so at most one stays checked. Example: tapping row 3 while row 1
         // is checked gives only row 3 checked.
-        this.adapter.C().forEachIndexed { index, carrier ->
+        this.adapter.items.forEachIndexed { index, carrier ->
             carrier.ischeck = index == position
         }
         // With -1 there was no earlier selection, so only the tapped row is redrawn.
@@ -153,7 +153,7 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
         fun confirmSelection(){
             // The selection lives only in the loaded rows, so a reload with new rows can drop it
             // and the toast is shown again.
-            val carrier = adapter.C().find { it.ischeck }
+            val carrier = adapter.items.find { it.ischeck }
             if (carrier == null) {
                 showToast("请选择承运商")
                 return

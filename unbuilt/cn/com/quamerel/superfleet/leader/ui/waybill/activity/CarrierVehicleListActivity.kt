@@ -15,7 +15,7 @@ import com.base.data.DataBindingConfig
 import app.format2.getCompatColor
 import ext.onAfterTextChanged
 import app.format2.setDrawable
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 
 /**
  * 承运商车辆列表

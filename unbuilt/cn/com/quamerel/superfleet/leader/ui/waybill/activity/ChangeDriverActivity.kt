@@ -124,7 +124,7 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
             adapter = this@ChangeDriverActivity.adapter
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position]
+            val item = adapter.items[position]
             // Drivers with activeStatus 2 are disabled and cannot be chosen; tapping one only
             // shows a toast and leaves the selection as it was.
             if (item.activeStatus == 2) {
@@ -145,10 +145,10 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
     }
 
     private fun updateCheckedState(item: DriverEntity, position: Int) {
-        if (adapter.data.isEmpty()) return
+        if (adapter.items.isEmpty()) return
         // At most one row is checked at a time, so the loop clears the first checked row it finds
         // and stops there. If the tapped row is already checked, it is cleared and then set again.
-        for ((index, value) in adapter.data.withIndex()) {
+        for ((index, value) in adapter.items.withIndex()) {
             if (value.ischeck) {
                 value.ischeck = false
                 adapter.notifyItemChanged(index)

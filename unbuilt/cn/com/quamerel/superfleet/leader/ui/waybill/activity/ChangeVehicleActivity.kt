@@ -132,7 +132,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
         // Items with activeStatus 2 are disabled, so they can be neither checked nor bound to the
         // view model.
         adapter.setOnItemClickListener { _, _, position ->
-            val vehicle = adapter.data[position]
+            val vehicle = adapter.items[position]
             // 已禁用
             if (vehicle.activeStatus == 2) {
                 showToast("已禁用，无法选择")
@@ -175,10 +175,10 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
     private fun updateCheckedItem(entity: VehicleEntity, position: Int) {
         // Clears only the first checked item it finds, which keeps the list single-select as long
         // as at most one item is ever checked.
-        if (adapter.data.isEmpty()) return
-        for (index in adapter.data.indices) {
-            if (adapter.data[index].ischeck) {
-                adapter.data[index].ischeck = false
+        if (adapter.items.isEmpty()) return
+        for (index in adapter.items.indices) {
+            if (adapter.items[index].ischeck) {
+                adapter.items[index].ischeck = false
                 adapter.notifyItemChanged(index)
                 break
             }

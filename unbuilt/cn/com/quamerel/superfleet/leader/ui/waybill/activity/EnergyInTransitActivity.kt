@@ -27,7 +27,7 @@ import app.util.orDefault
 import jsbridge.JsEventListener
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.e
+import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
@@ -107,7 +107,7 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 super.onSearchAction(data)
                 // The bridge callback is launched in the view model scope, so it stops if the view
                 // model is cleared.
-                viewModel.viewModelScope.e(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // A null payload becomes a default value before parsing, and a "type" key is
                     // required; unknown types are ignored.
                     val json = JSONObject(data.orDefault())
@@ -133,7 +133,7 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
 
             override fun onOpenVehicle() {
                 super.onOpenVehicle()
-                viewModel.viewModelScope.e(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(this@EnergyInTransitActivity,
                         "1",
                         null, "AbnormalWaybillActivity", launcher = resultLauncher)

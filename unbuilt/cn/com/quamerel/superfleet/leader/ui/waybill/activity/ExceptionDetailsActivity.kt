@@ -5,7 +5,7 @@ import app.format2.configureDecoration
 import app.format2.gone
 import app.format2.setGridLayout
 import app.format2.visible
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.util.dpToPx
 import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.BR
@@ -131,7 +131,7 @@ class ExceptionDetailsActivity : BaseMvvmActivity<ActivityExceptionDetailsBindin
     private fun previewImage(position: Int) {
         // The adapter holds the split path strings, so each item is cast back to String. Only the
         // tapped image is previewed, starting at index 0.
-        val mediaPath = imgAdapter.data[position] as String
+        val mediaPath = imgAdapter.items[position] as String
         val list = ArrayList<LocalMedia>()
         list.add(LocalMedia().also { it.path = mediaPath })
         PicturePreviewUtils.getInstance().getPicturePreview(this, 0, list)

@@ -8,7 +8,7 @@ import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.format2.visible
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionManagementBinding

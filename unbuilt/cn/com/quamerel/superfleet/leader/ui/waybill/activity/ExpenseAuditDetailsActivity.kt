@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import extensions.getString
 import app.format2.gone
 import app.format2.setVerticalLinearLayout
-import extensions.trackEvent
+import app.format2.trackEvent
 import app.format2.visible
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExpenseAuditViewMo
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import util.trackEvent
+import app.format2.trackEvent
 
 /**
  * Hosts four ExpenseAuditListFragment pages in a ViewPager2 bound to a tab layout, and reports a

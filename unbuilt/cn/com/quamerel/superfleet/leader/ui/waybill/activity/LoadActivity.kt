@@ -47,7 +47,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import ui.dialog.PhotoSelectDialog
 import java.io.File
 import java.util.Calendar

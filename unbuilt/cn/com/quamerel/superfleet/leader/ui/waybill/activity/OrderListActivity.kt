@@ -19,7 +19,7 @@ import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.format2.addAfterTextChangedListener
-import util.trackEvent
+import app.format2.trackEvent
 
 class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, OrderListViewModel>() {
 

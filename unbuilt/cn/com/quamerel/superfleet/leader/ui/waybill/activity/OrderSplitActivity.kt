@@ -67,7 +67,7 @@ class OrderSplitActivity : BaseMvvmActivity<ActivityOrderSplitBinding, OrderSpli
             }
             adapter = goodsAdapter
         }
-        goodsAdapter.l(R.id.iv_check) { _, _, position ->
+        goodsAdapter.addOnItemChildClickListener(R.id.iv_check) { _, _, position ->
             val item = goodsAdapter.getItem(position) ?: return@l
             // A split quantity has to be entered before the item can be checked
             if (item.mSplitQuantity.isBlank()) {
@@ -87,7 +87,7 @@ class OrderSplitActivity : BaseMvvmActivity<ActivityOrderSplitBinding, OrderSpli
         fun submitSplit() {
             val requestEntity = ReqOrderSplitEntity()
             requestEntity.orderCode = viewModel.code
-            goodsAdapter.C().forEach {
+            goodsAdapter.items.forEach {
                 if (it.ischeck) {
                     requestEntity.splitDetailList.add(ReqOrderSplitDetailEntity(it.code, it.mSplitQuantity))
                 }

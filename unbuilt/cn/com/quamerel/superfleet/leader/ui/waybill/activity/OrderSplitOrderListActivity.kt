@@ -18,8 +18,8 @@ import app.format2.setGone
 import app.format2.setTextWithColoredSeparators
 import app.format2.setVerticalLinearLayout
 import app.format2.setVisible
-import ext.trackEvent
-import launcher.ActivityLauncher
+import app.format2.trackEvent
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util3.showToast
@@ -343,7 +343,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
      */
     private fun configTabLayout() {
         binding.tabLayout.configTabLayoutConfig {
-            setOnTabSelectListener { position, selectIndexList, fromUser, isReselected ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 val selectedIndex = selectIndexList.first()
                 updateTabStyle(selectedIndex)
                 // The tab index doubles as the page value, so index 0 (AWAIT) is the value

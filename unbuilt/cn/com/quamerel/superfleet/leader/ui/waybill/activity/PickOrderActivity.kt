@@ -18,7 +18,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import org.json.JSONException
 import app.util3.showToast
 
@@ -59,7 +59,7 @@ class PickOrderActivity : BaseMvvmActivity<ActivityPickOrderBinding, PickOrderVi
         binding.tabLayout.configTabLayoutConfig {
             // Switching tabs reloads the page, so each tab shows fresh data whenever it is
             // selected.
-            onPageChangeContinuouslyCallback = { item, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 val selectIndex = selectIndexList.first()
                 binding.vpPipeView.currentItem = selectIndex
                 if (selectIndex == 0) {

@@ -13,7 +13,7 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEventBus
 import app.util.dpToPx
 
@@ -86,7 +86,7 @@ class PickOrderHallActivity :
 
         // The item lookup can miss if the list changed before the click, so a missing item does
         // nothing.
-        adapter.l(R.id.ll_change) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_change) { _, _, position ->
             val item = adapter.getItem(position) ?: return@l
             NavigationUtils.toSetPickOrderActivity(this, item.code, item.carrierCode)
         }

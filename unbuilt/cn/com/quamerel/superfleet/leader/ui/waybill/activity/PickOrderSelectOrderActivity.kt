@@ -79,7 +79,7 @@ class PickOrderSelectOrderActivity :
             adapter = this@PickOrderSelectOrderActivity.adapter
         }
 
-        adapter.l(R.id.ll_setting_pick) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_setting_pick) { _, _, position ->
             val item = adapter.getItem(position) ?: return@l
             NavigationUtils.toSetPickOrderActivity(
                 this,

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.RealTimeVehicleCon
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.format2.setVerticalLinearLayout
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 
 class RealTimeVehicleConditionActivity :
     BaseMvvmActivity<ActivityRealTimeVehicleConditionBinding, RealTimeVehicleConditionViewModel>() {

@@ -26,7 +26,7 @@ import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import config.AppUrls
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class RiskInTransitActivity :
@@ -189,7 +189,7 @@ class RiskInTransitActivity :
                     super.onNavigate(data)
                     // Page callbacks are handled in the MainViewModel scope, so work started here
                     // is cancelled when that view model is cleared.
-                    viewModel.viewModelScope.launch(m1.e()) {
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
 
                         try {
                             val jsonObject = JSONObject(data.orEmptyText())
@@ -253,7 +253,7 @@ class RiskInTransitActivity :
 
                 override fun onSearchVehicle() {
                     super.onSearchVehicle()
-                    viewModel.viewModelScope.launch(m1.e()) {
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
                         NavigationUtils.toSearchVehicleActivity(
                             this@RiskInTransitActivity,
                             "1",

@@ -76,12 +76,12 @@ class SelectPickOrderDriverActivity :
     }
 
     private fun updateSelectedCount() {
-        val count: Int = adapter.data
+        val count: Int = adapter.items
             .count { item -> item.ischeck }
         viewModel.getTotal().set(count.toString())
         // An empty list never shows as all selected, because a count of zero is excluded even
         // though it equals the size.
-        mBinding.checkAll.isChecked = (count != 0 && count == adapter.data.size)
+        mBinding.checkAll.isChecked = (count != 0 && count == adapter.items.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -89,7 +89,7 @@ class SelectPickOrderDriverActivity :
         // The box has already toggled when this runs, so its new state is copied to every loaded
         // row, disabled ones included.
         mBinding.checkAll.setOnClickListener {
-            for (datum in adapter.data) {
+            for (datum in adapter.items) {
                 datum.ischeck = mBinding.checkAll.isChecked
             }
             adapter.notifyDataSetChanged()
@@ -116,12 +116,12 @@ class SelectPickOrderDriverActivity :
             }
             this.adapter = this@SelectPickOrderDriverActivity.adapter
         }
-        this@SelectPickOrderDriverActivity.adapter.j0 { _, _, position ->
-            if (adapter.data[position].activeStatus == 2) {
+        this@SelectPickOrderDriverActivity.adapter.setOnItemClickListener { _, _, position ->
+            if (adapter.items[position].activeStatus == 2) {
                 showToast("已禁用，无法选择")
             } else {
-                this.adapter.data[position].ischeck =
-                    !this.adapter.data[position].ischeck
+                this.adapter.items[position].ischeck =
+                    !this.adapter.items[position].ischeck
                 this.adapter.notifyItemChanged(position)
                 updateSelectedCount()
             }
@@ -140,7 +140,7 @@ class SelectPickOrderDriverActivity :
         fun finishWithSelection() {
             val intent = Intent()
             val list: ArrayList<DriverEntity> = arrayListOf()
-            adapter.data.forEach { item ->
+            adapter.items.forEach { item ->
                 if (item.ischeck) {
                     list.add(item)
                 }

@@ -10,7 +10,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEventBus
 import ext.showOptionsPicker
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.util3.ClickThrottle
 import app.util3.ResourceUtils
 import app.util3.showToast

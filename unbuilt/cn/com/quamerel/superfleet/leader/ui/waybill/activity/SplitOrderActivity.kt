@@ -13,7 +13,7 @@ import app.liveevent.AppLiveEventBus
 import app.format2.colorOf
 import app.format2.configureDecoration
 import app.format2.setVerticalLinearLayout
-import ext.trackEvent
+import app.format2.trackEvent
 import app.util3.showToast
 
 /**

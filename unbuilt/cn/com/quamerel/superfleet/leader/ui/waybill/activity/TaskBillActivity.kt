@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTaskBillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.TaskBillFragment
@@ -19,7 +19,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.format2.gone
 import format2.inflate
-import format2.trackEvent
+import app.format2.trackEvent
 import app.format2.visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -20,10 +20,10 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import density.DensityUtils
+import app.util.DimenUtils as DensityUtils
 import app.format2.addAfterTextChangedListener
 import app.format2.getColor as getAppColor
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONException
@@ -105,7 +105,7 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
         binding.tabLayout.configTabLayoutConfig {
             // Fragment order must match tab order: the selected index is used directly to pick the
             // fragment to refresh and the page to show.
-            onSelect = { _, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 val select = selectIndexList.first()
                 (fragments[select] as TaskListFragment).refreshList()
                 binding.vpPipeView.currentItem = select

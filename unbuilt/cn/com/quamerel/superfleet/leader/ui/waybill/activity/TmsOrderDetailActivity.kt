@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.format2.setVerticalLinearLayout
-import ext.trackEvent
+import app.format2.trackEvent
 
 /**
  * Description: 运输数订单详情

@@ -14,7 +14,7 @@ import app.format2.configureDecoration
 import app.format2.gone
 import app.format2.setVerticalLinearLayout
 import app.format2.visible
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.util3.showToast
 
 /**

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import app.format2.addAfterTextChangedListener
 import app.format2.getResColor
-import ktx.trackEvent
+import app.format2.trackEvent
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R
@@ -121,7 +121,7 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
         mBinding.vpPipeView.currentItem = initialIndex
         mBinding.dslLayout.configTabLayoutConfig {
             // tab selection listener: switch page and refresh its list
-            k { _, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 run {
                     // first() throws on an empty list, so this assumes the listener never reports
                     // a selection with no tab.
@@ -175,10 +175,10 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
             // The popup is seeded from the view model's current values, so it reopens with the
             // last applied filter.
             XPopup.Builder(this@WaybillListActivity)
-                .G(false)
-                .H(false)
-                .i0(false)
-                .M(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .autoFocusEditText(false)
+                .moveUpToKeyboard(false)
                 .asCustom(
                     WaybillFiltratePopup(
                         context = this@WaybillListActivity,
@@ -259,44 +259,44 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
      */
     private fun updateTabBadges(data: SumObject) {
         mBinding.dslLayout.updateTabBadge(0) {
-            k0(if (data.waitDispatch == 0) null else data.waitDispatch.toString())
-            W(Gravity.CENTER)
-            b0(dpi(-8))
-            a0(dpi(30))
-            h0(getResColor(R.color.color_EA562C))
-            l0(getResColor(R.color.white))
+            badgeText = if (data.waitDispatch == 0) null else data.waitDispatch.toString()
+            badgeGravity = Gravity.CENTER
+            badgeOffsetY = dpi(-8)
+            badgeOffsetX = dpi(30)
+            badgeSolidColor = getResColor(R.color.color_EA562C)
+            badgeTextColor = getResColor(R.color.white)
         }
         mBinding.dslLayout.updateTabBadge(1) {
-            k0(if (data.waitFill == 0) null else data.waitFill.toString())
-            W(Gravity.CENTER)
-            b0(dpi(-8))
-            a0(dpi(30))
-            h0(getResColor(R.color.color_EA562C))
-            l0(getResColor(R.color.white))
+            badgeText = if (data.waitFill == 0) null else data.waitFill.toString()
+            badgeGravity = Gravity.CENTER
+            badgeOffsetY = dpi(-8)
+            badgeOffsetX = dpi(30)
+            badgeSolidColor = getResColor(R.color.color_EA562C)
+            badgeTextColor = getResColor(R.color.white)
         }
         mBinding.dslLayout.updateTabBadge(2) {
-            k0(if (data.inTransit == 0) null else data.inTransit.toString())
-            W(Gravity.CENTER)
-            b0(dpi(-8))
-            a0(dpi(30))
-            h0(getResColor(R.color.color_EA562C))
-            l0(getResColor(R.color.white))
+            badgeText = if (data.inTransit == 0) null else data.inTransit.toString()
+            badgeGravity = Gravity.CENTER
+            badgeOffsetY = dpi(-8)
+            badgeOffsetX = dpi(30)
+            badgeSolidColor = getResColor(R.color.color_EA562C)
+            badgeTextColor = getResColor(R.color.white)
         }
         mBinding.dslLayout.updateTabBadge(3) {
-            k0(if (data.arrived == 0) null else data.arrived.toString())
-            W(Gravity.CENTER)
-            b0(dpi(-8))
-            a0(dpi(30))
-            h0(getResColor(R.color.color_EA562C))
-            l0(getResColor(R.color.white))
+            badgeText = if (data.arrived == 0) null else data.arrived.toString()
+            badgeGravity = Gravity.CENTER
+            badgeOffsetY = dpi(-8)
+            badgeOffsetX = dpi(30)
+            badgeSolidColor = getResColor(R.color.color_EA562C)
+            badgeTextColor = getResColor(R.color.white)
         }
         mBinding.dslLayout.updateTabBadge(4) {
-            k0(if (data.signed == 0) null else data.signed.toString())
-            W(Gravity.CENTER)
-            b0(dpi(-8))
-            a0(dpi(30))
-            h0(getResColor(R.color.color_EA562C))
-            l0(getResColor(R.color.white))
+            badgeText = if (data.signed == 0) null else data.signed.toString()
+            badgeGravity = Gravity.CENTER
+            badgeOffsetY = dpi(-8)
+            badgeOffsetX = dpi(30)
+            badgeSolidColor = getResColor(R.color.color_EA562C)
+            badgeTextColor = getResColor(R.color.white)
         }
     }
 

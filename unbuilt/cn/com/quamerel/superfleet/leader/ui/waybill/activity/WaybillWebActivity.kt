@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillWebBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillWebViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import jsbridge.JsCallback
+import com.quamerel.sfm.jsbridge.JsCallback
 import jsbridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.BaseSelectBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.format2.setGone
 import app.format2.setVisible
-import image.ImageLoader
+import app.util3.ImageLoader
 
 class BottomSelectAdapter : BaseQuickAdapter<BaseSelectBean, BottomSelectAdapter.VH>() {
 

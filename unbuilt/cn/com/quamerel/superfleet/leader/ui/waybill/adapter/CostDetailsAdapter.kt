@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.AdapterItemTaskBillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import image.ImageLoader
+import app.util3.ImageLoader
 
 @SuppressLint("SetTextI18n")
 class CostDetailsAdapter : BaseQuickAdapter<WaybillFeeEntity, CostDetailsAdapter.VH>(){

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.format2.gone
 import app.format2.invisible
 import app.format2.visible
-import app.image.ImageLoader
+import app.util3.ImageLoader
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterExpenseAuditFeeItemBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity

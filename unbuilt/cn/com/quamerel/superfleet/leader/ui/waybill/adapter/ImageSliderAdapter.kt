@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import com.bumptech.glide.Glide
-import x5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageSliderAdapter(private val mContext: Context) :
     RecyclerView.Adapter<ImageSliderAdapter.SliderViewHolder>() {
@@ -49,7 +49,7 @@ class ImageSliderAdapter(private val mContext: Context) :
 
     override fun onBindViewHolder(holder: SliderViewHolder, position: Int) {
         val httpUrl = urls[position]
-        Glide.with(mContext).load(httpUrl).r(j_2.a_4)
+        Glide.with(mContext).load(httpUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.photoView)
 
         // Every page reports the same click with no position, so the listener cannot tell which

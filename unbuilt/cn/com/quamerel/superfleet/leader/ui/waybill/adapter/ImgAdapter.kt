@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.AdapterImgBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import image.ImageLoader
+import app.util3.ImageLoader
 
 class ImgAdapter : BaseQuickAdapter<String, ImgAdapter.VH>() {
 

@@ -19,7 +19,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.luck.picture.lib.entity.LocalMedia
 
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * Renders a vertical timeline of waybill tracks; each row is reset and then filled according to

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.ItemOrderGoodsItemBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OrderDetailEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import format.trimTrailingZeros
+import app.util3.trimTrailingZeros
 
 class OrderGoodAdapter : BaseQuickAdapter<OrderDetailEntity, OrderGoodAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: OrderDetailEntity?) {

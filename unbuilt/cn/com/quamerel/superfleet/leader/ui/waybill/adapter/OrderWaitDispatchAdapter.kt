@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.format2.gone
 import app.format2.setVerticalLinearLayout
-import format.trackEvent
+import app.format2.trackEvent
 import app.format2.visible
 import app.liveevent.AppLiveEventBus
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.format2.gone
 import app.format2.invisible
 import app.format2.visible
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 import app.util.textOrDefault
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils

@@ -13,7 +13,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import com.luck.picture.lib.entity.LocalMedia
 import app.util.dpToPx
 import app.util.stringOrDefault
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 import app.util3.ResourceUtils
 
 /**

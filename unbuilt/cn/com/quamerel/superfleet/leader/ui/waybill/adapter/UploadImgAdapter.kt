@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.databinding.ItemAddImgBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * reserveImg is the number of leading slots that stay undeletable while they are still empty.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemLoadImgBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * Same slot rules as UploadImgAdapter, but it binds to ItemLoadImgBinding and shows a placeholder

@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import com.luck.picture.lib.entity.LocalMedia
 import config.AppUrls
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
 import app.util.StringUtils2 as StringParseUtils
@@ -45,7 +45,7 @@ class OrderCalculateActivity : BaseMvvmActivity<ActivityOrderCalculateBinding, W
             override fun onPictureUrlsReceived(data: String?) {
                 super.onPictureUrlsReceived(data)
                 // Runs in the view model's scope, so parsing stops if the view model is cleared.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Expects a JSON object whose "urlList" field holds a JSON array, given
                         // either directly or as a string; any parse failure is caught below and no

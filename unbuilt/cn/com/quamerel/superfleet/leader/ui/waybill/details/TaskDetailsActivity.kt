@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import liveevent.AppEvent
+import app.liveevent.AppLiveEvent as AppEvent
 import app.liveevent.AppLiveEventBus
 import app.util.textOrDefault
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.OrderTrackLiveEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLogisticsBinding

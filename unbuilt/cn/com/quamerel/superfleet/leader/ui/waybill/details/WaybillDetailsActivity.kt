@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.OrderTrackLiveEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLogisticsBinding
@@ -21,7 +21,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEventBus
 
 class WaybillDetailsActivity :

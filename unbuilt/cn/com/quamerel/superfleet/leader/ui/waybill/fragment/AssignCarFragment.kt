@@ -202,8 +202,8 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
 
             }
             adapter = this@AssignCarFragment.adapter
-            this@AssignCarFragment.adapter.j0 { baseAdapter, view, position ->
-                val entity = this@AssignCarFragment.adapter.data[position]
+            this@AssignCarFragment.adapter.setOnItemClickListener { baseAdapter, view, position ->
+                val entity = this@AssignCarFragment.adapter.items[position]
                 // Entries with activeStatus 2 are rejected with a toast before any check mark or
                 // field changes.
                 if (entity.activeStatus == 2) {
@@ -238,8 +238,8 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
     fun markChecked(item: VehicleEntity, position: Int) {
         // At most one item is expected to be checked. Only the first checked entry is cleared
         // before the new one is marked.
-        if (adapter.data.isEmpty()) return
-        val list = adapter.data
+        if (adapter.items.isEmpty()) return
+        val list = adapter.items
         for (index in list.indices) {
             val vehicleEntity = list[index]
             if (vehicleEntity.ischeck) {

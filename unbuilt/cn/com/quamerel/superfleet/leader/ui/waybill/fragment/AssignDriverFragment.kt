@@ -20,7 +20,7 @@ import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.util3.showToast
-import l5.ActivityLauncher
+import app.util3.ActivityLauncher
 
 /**
  * description ：选择司机
@@ -82,12 +82,12 @@ class AssignDriverFragment :
      * that position twice.
      */
     private fun selectDriver(item: DriverEntity, position: Int) {
-        if (adapter.data.isEmpty()) {
+        if (adapter.items.isEmpty()) {
             return
         }
         var group: DriverEntity
-        for (index in adapter.data.indices) {
-            group = adapter.data[index]
+        for (index in adapter.items.indices) {
+            group = adapter.items[index]
             if (group.ischeck) {
                 group.ischeck = false
                 adapter.notifyItemChanged(index)
@@ -197,7 +197,7 @@ class AssignDriverFragment :
         recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position]
+            val item = adapter.items[position]
             // Drivers with activeStatus 2 can't be selected and leave the current selection and
             // fields unchanged.
             if (item.activeStatus == 2) {

@@ -25,7 +25,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 
 class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBinding, AssignDriverSmartViewModel>() {
     private val activityLauncher = ActivityLauncher(this)
@@ -125,7 +125,7 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
                 mBinding.listSmartRefresh.finishRefresh()
                 adapter.submitList(data)
             } else {
-                if (data.isNotEmpty()) adapter.k(data)
+                if (data.isNotEmpty()) adapter.addAll(data)
                 mBinding.listSmartRefresh.finishLoadMore()
             }
         }
@@ -194,8 +194,8 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
         }
         recyclerView.adapter = adapter
 
-        adapter.j0 { _, _, position ->
-            val data = adapter.C()[position]
+        adapter.setOnItemClickListener { _, _, position ->
+            val data = adapter.items[position]
             // Rows with activeStatus 2 only show a toast. The selection and the stored driver
             // fields stay unchanged.
             if (data.activeStatus == 2) {
@@ -223,13 +223,13 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
     }
 
     private fun checkDriver(item: DriverEntity, pos: Int) {
-        if (adapter.C().isEmpty()) {
+        if (adapter.items.isEmpty()) {
             return
         }
 
         // Single selection is kept by clearing only the first checked row and stopping. This
         // relies on no more than one row being checked at a time, which this method preserves.
-        for ((index, data) in adapter.C().withIndex()) {
+        for ((index, data) in adapter.items.withIndex()) {
             if (data.ischeck) {
                 data.ischeck = false
                 adapter.notifyItemChanged(index)

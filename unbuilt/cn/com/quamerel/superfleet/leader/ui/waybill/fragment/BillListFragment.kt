@@ -15,7 +15,7 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.util.dpToPx
 
 /**
@@ -91,7 +91,7 @@ class BillListFragment : BaseMvvmFragment<FragmentBillListBinding, BillListViewM
             adapter = this@BillListFragment.adapter
         }
 
-        adapter.j0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
                 NavigationUtils.toBillDetailActivity(requireActivity(), it.code)
             }

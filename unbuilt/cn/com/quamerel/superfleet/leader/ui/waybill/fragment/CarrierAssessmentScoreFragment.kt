@@ -106,7 +106,7 @@ class CarrierAssessmentScoreFragment :
             if (viewModel.sortField == "overallScore"){
                 val itemData = scoreAdapter.getItem(position) ?: return@setOnItemClickListener
                 XPopup.Builder(requireActivity())
-                    .asCustom(AssessmentScorePopup(requireActivity(), itemData, false)).K()
+                    .asCustom(AssessmentScorePopup(requireActivity(), itemData, false)).show()
             }
         }
     }

@@ -90,7 +90,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
             }
             adapter = this@CarrierVehicleListFragment.adapter
         }
-        adapter.j0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
                 when (it.internetConnection) {
                     // Only internetConnection values 0, 1, -1 and -9 are selectable; the same set
@@ -107,8 +107,8 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
                         // whole list every row is checked, so the select-all icon turns on. Rows
                         // with another internetConnection value can never be checked, so a list
                         // holding any of them never reaches this branch.
-                        val data = adapter.C().filter { d -> d.ischeck }.size
-                        if (data == adapter.C().size) {
+                        val data = adapter.items.filter { d -> d.ischeck }.size
+                        if (data == adapter.items.size) {
                             setSelectAllState(true)
                             viewModel.statusFilter.set(data.toString())
                         } else {
@@ -186,7 +186,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
     }
 
     private fun updateSelectedCount() {
-        val selectedCount = adapter.C().filter { it.ischeck }.size
+        val selectedCount = adapter.items.filter { it.ischeck }.size
         viewModel.statusFilter.set(selectedCount.toString())
     }
 
@@ -197,7 +197,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
             // any row may have changed.
             selectAll = !selectAll
             setSelectAllState(selectAll)
-            adapter.C().forEach {
+            adapter.items.forEach {
                 when (it.internetConnection) {
                     0, 1, -1, -9 -> {
                         //check
@@ -221,7 +221,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
         fun submitSelectedLicenses() {
             // Collects the license numbers of checked rows; an empty list shows a toast and
             // nothing is submitted.
-            val selectedLicenses = adapter.C().filter { it.ischeck }.map { it.licenseNumber }
+            val selectedLicenses = adapter.items.filter { it.ischeck }.map { it.licenseNumber }
             if (selectedLicenses.isEmpty()) {
                 showToast("请选择车辆")
             } else {

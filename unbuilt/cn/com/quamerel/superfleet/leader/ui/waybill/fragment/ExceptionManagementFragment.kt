@@ -8,7 +8,7 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentExceptionManagementBinding

@@ -15,8 +15,8 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import extensions.trackEvent
-import launcher.ActivityLauncher
+import app.format2.trackEvent
+import app.util3.ActivityLauncher
 import app.util.dpToPx
 
 class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBinding, ExpenseAuditViewModel>() {
@@ -106,7 +106,7 @@ class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBindin
 
     private fun onAuditClick(position: Int) {
         trackEvent("管理端-智能账本-$statusLabel-审核按钮点击次数")
-        val entity = adapter.data[position]
+        val entity = adapter.items[position]
         // Opens the details screen in audit mode and reloads the list from page one when it
         // returns.
         NavigationUtils.toExpenseAuditDetailsActivity(activityHost, true, entity.code, entity.orderNo) { reloadList() }
@@ -114,7 +114,7 @@ class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBindin
 
     private fun onDetailsClick(position: Int) {
         trackEvent("管理端-智能账本-$statusLabel-任务单点击按钮点击次数")
-        val entity = adapter.data[position]
+        val entity = adapter.items[position]
         // Opens the same details screen in view-only mode and also reloads the list from page one
         // when it returns.
         NavigationUtils.toExpenseAuditDetailsActivity(activityHost, false, entity.code, entity.orderNo) { reloadList() }

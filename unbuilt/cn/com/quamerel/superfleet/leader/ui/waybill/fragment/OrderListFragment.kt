@@ -21,7 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 
 class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListViewModel>() {
     companion object {
@@ -130,7 +130,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
             // own adapter property, which is what this scope would otherwise resolve to.
             adapter = this@OrderListFragment.adapter.value
         }
-        adapter.value.l(R.id.ll_clickable) { _, _, position ->
+        adapter.value.addOnItemChildClickListener(R.id.ll_clickable) { _, _, position ->
             trackEvent("管理端-智能调度-订单调度-订单中心-${statusText}- 订单点击按钮点击次数")
             // The cast throws if the adapter ever holds an item that is not a WaybillEntity.
             val order = adapter.value.data[position] as WaybillEntity

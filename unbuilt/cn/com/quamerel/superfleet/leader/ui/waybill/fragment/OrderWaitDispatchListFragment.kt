@@ -12,7 +12,7 @@ import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.format2.setVisible
 import app.format2.trackEvent
-import app.launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEventBus
 import app.util.dpToPx
 import app.util3.showToast
@@ -38,7 +38,7 @@ class OrderWaitDispatchListFragment :
     fun updateCheckedState() {
         // Split orders add their own flag plus each child's flag. Unsplit orders add only their
         // own flag.
-        val selected = adapter.data.sumOf { parent ->
+        val selected = adapter.items.sumOf { parent ->
             if (parent.isSplit == 0) {
                 if (parent.bool) 1 else 0
             } else {
@@ -49,7 +49,7 @@ class OrderWaitDispatchListFragment :
         }
         // The total counts an unsplit order as one and a split order as its number of children.
         // For example, one unsplit order plus one split order with 3 children gives all = 4.
-        val all = adapter.data.sumOf { parent ->
+        val all = adapter.items.sumOf { parent ->
             if (parent.isSplit == 0) {
                 1
             } else {
@@ -63,7 +63,7 @@ class OrderWaitDispatchListFragment :
     }
 
     private fun updateEmptyState() {
-        if (adapter.data.isEmpty()) {
+        if (adapter.items.isEmpty()) {
             mBinding.cbSelectAll.isChecked = false
             mBinding.grpList.setGone()
         } else {
@@ -79,7 +79,7 @@ class OrderWaitDispatchListFragment :
             trackEvent("管理端-智能调度-订单调度-订单中心-待派单-全选按钮点击次数")
             // Select-all sets the flag on unsplit orders and on split orders' children. A split
             // order's own flag is left as it was.
-            adapter.data.forEach {
+            adapter.items.forEach {
                 if (it.isSplit == 0) {
                     it.bool = mBinding.cbSelectAll.isChecked
                 } else {
@@ -132,13 +132,13 @@ class OrderWaitDispatchListFragment :
             updateCheckedState()
         }
         adapter.addChildClickListener(R.id.ll_expand) { _, _, position ->
-            val item = adapter.data[position]
+            val item = adapter.items[position]
             item.isExpand = !item.isExpand
             adapter.notifyItemChanged(position)
         }
         adapter.addChildClickListener(R.id.tv_split) { _, _, position ->
             trackEvent("管理端-智能调度-订单调度-订单中心-待派单-拆单按钮点击次数")
-            val data = adapter.data[position]
+            val data = adapter.items[position]
             // Splitting requires a positive remaining quantity. Zero or a non-number shows the
             // toast instead.
             if (TextFormatUtils.isPositiveNumber(data.remainQuantity)) {
@@ -252,7 +252,7 @@ class OrderWaitDispatchListFragment :
             val selectedOrders = arrayListOf<WaybillEntity>()
             // Collects checked parents and checked children into one list, so a split order can
             // send several children at once.
-            adapter.data.forEach {
+            adapter.items.forEach {
                 if (it.bool == true) {
                     selectedOrders.add(it)
                 }

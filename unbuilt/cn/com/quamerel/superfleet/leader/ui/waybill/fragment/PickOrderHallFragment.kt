@@ -7,7 +7,7 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import app.launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPickOrderHallBinding
@@ -104,11 +104,11 @@ class PickOrderHallFragment :
             }
             adapter = this@PickOrderHallFragment.adapter
         }
-        adapter.l(R.id.ll_pick) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_pick) { _, _, position ->
             PointManager.getInstance().addPoint("司机端-摘单大厅-摘单按钮点击次数")
             // The row at the clicked position is cast to WaybillEntity and its code identifies the
             // order to open. The callback runs when the detail page returns.
-            NavigationUtils.toPickOrderDetailActivity(pageHelper, (adapter.C()[position] as WaybillEntity).code) {
+            NavigationUtils.toPickOrderDetailActivity(pageHelper, (adapter.items[position] as WaybillEntity).code) {
                 refreshList()
                 // After a pick, the list is reloaded from page one and the host activity is
                 // switched to the tab at index 1.

@@ -114,18 +114,18 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
             }
             adapter = this@PickOrderRecordFragment.adapter
         }
-        adapter.l(R.id.ll_load) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_load) { _, _, position ->
             val currentList =
-                adapter.C()[position] as PickOrderRecordEntity
+                adapter.items[position] as PickOrderRecordEntity
             NavigationUtils.toLoadActivity(
                 this@PickOrderRecordFragment.context ?: return@l,
                 0,
                 currentList.orderNo
             )
         }
-        adapter.l(R.id.ll_cancel) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_cancel) { _, _, position ->
             val currentList =
-                adapter.C()[position] as PickOrderRecordEntity
+                adapter.items[position] as PickOrderRecordEntity
 
             val dialog = SystemDialog(context ?: return@l)
             with(ResourceUtils) {

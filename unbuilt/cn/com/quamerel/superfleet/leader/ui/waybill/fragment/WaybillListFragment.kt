@@ -11,7 +11,7 @@ import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.format2.trackEvent
-import app.launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEventBus
 import app.util.dpToPx
 import app.util3.ResourceUtils
@@ -123,7 +123,7 @@ class WaybillListFragment :
             setIncludeVisible(true)
         }.adapter = adapter
         adapter.setChildClick(R.id.ll_originalOrderNo) { _, _, position ->
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
 
             // When isOriginalOrder() returns 1 the row opens the details for its own order number;
             // otherwise it opens the split-order list for the original order number.
@@ -148,7 +148,7 @@ class WaybillListFragment :
         adapter.setChildClick(
             R.id.ll_clickable
         ) { _, _, position ->
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
 
             NavigationUtils.toWaybillDetailsActivity(
                 requireContext(),
@@ -159,7 +159,7 @@ class WaybillListFragment :
 
         adapter.setChildClick(R.id.ll_load) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-装货按钮点击次数")
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
 
             // The context is checked first, so a click that arrives after the fragment is detached
             // does nothing.
@@ -170,7 +170,7 @@ class WaybillListFragment :
 
         adapter.setChildClick(R.id.ll_shipped) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-发车按钮点击次数")
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
 
             context?.let { context ->
                 SystemDialog(context).setDialogTitle(ResourceUtils.getString(R.string.提示))
@@ -191,7 +191,7 @@ class WaybillListFragment :
         adapter.setChildClick(R.id.ll_ship_to) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运抵按钮点击次数")
 
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
 
             context?.let { context ->
                 SystemDialog(context).setDialogTitle(ResourceUtils.getString(R.string.提示))
@@ -211,7 +211,7 @@ class WaybillListFragment :
 
         adapter.setChildClick(R.id.ll_unload) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-卸货按钮点击次数")
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
             context?.let { context ->
                 NavigationUtils.toLoadActivity(context, 1, ent.orderNo)
             }
@@ -228,7 +228,7 @@ class WaybillListFragment :
         }
         adapter.setChildClick(R.id.ll_abnormal) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-异常管理按钮点击次数")
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
             NavigationUtils.toExceptionManagementActivity(
                 requireActivity(),
                 ent.waybillNo,
@@ -237,7 +237,7 @@ class WaybillListFragment :
         }
         adapter.setChildClick(R.id.ll_change) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运力变更按钮点击次数")
-            val ent = adapter.data[position] as WaybillEntity
+            val ent = adapter.items[position] as WaybillEntity
             // After a transport change the list reloads so the row shows the new state.
             NavigationUtils.toTransportChangeActivity(activityLauncher, ent.waybillCode) {
                 refreshData()

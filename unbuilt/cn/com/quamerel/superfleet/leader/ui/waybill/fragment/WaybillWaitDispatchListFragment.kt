@@ -22,8 +22,8 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import ext.trackEvent
-import launcher.ActivityLauncher
+import app.format2.trackEvent
+import app.util3.ActivityLauncher
 import app.util3.showToast
 
 class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDispatchListBinding, WaybillListViewModel>() {
@@ -35,7 +35,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         var selectedCount = 0
         var totalCount = 0
 
-        adapter.C().forEach { item ->
+        adapter.items.forEach { item ->
             totalCount++
             if (item.bool) selectedCount++
 
@@ -56,7 +56,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
      * bar shows and the counts are recomputed from the loaded items.
      */
     private fun updateEmptyState() {
-        if (adapter.C().isEmpty()) {
+        if (adapter.items.isEmpty()) {
             binding.cbAll.isChecked = false
             ViewUtils.setGone(binding.llDispatch)
         } else {
@@ -90,7 +90,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         // The click has already toggled isChecked, so its new state is pushed to every parent and
         // child. A full notify is used because any row may change.
         binding.cbAll.setOnClickListener {
-            adapter.C().forEach {
+            adapter.items.forEach {
                 it.bool = binding.cbAll.isChecked
                 it.childOrderList.forEach { child ->
                     child.bool = binding.cbAll.isChecked
@@ -117,8 +117,8 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         }
         // The click listener looks the item up by adapter position in C(), which holds only
         // top-level waybills.
-        adapter.l(R.id.ll_clickable) { listAdapter, _, position ->
-            val item = adapter.C()[position]
+        adapter.addOnItemChildClickListener(R.id.ll_clickable) { listAdapter, _, position ->
+            val item = adapter.items[position]
 
             // 未摘单且已拆分的运单进入拆分子单列表，其余进入运单详情
             if (item.pickOrder == 0 && item.isSplit == 1) {
@@ -130,7 +130,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
             }
 
         }
-        adapter.l(R.id.iv_select) { listAdapter, _, position ->
+        adapter.addOnItemChildClickListener(R.id.iv_select) { listAdapter, _, position ->
             adapter.getItem(position)?.apply {
                 // Flips only the tapped item's own flag. Its children keep their selection.
                 bool = !adapter.getItem(position)?.bool!!
@@ -139,13 +139,13 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
 
             updateSelectedCount()
         }
-        adapter.l(R.id.ll_expand) { _, _, position ->
-            adapter.C()[position].let { it.isExpand = !it.isExpand }
+        adapter.addOnItemChildClickListener(R.id.ll_expand) { _, _, position ->
+            adapter.items[position].let { it.isExpand = !it.isExpand }
             adapter.notifyItemChanged(position)
         }
-        adapter.l(R.id.tv_split) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_split) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-已生效-拆单按钮点击次数")
-            val item = adapter.C()[position]
+            val item = adapter.items[position]
             // A split is only requested when the remaining quantity is positive. Otherwise a toast
             // is shown and no query is made.
             if (isPositiveNumber(item.remainQuantity)) {
@@ -260,7 +260,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         // (isOriginalOrder == 1). Its code and carrierCode are passed on.
         fun setPickOrder() {
             val selectedItems = mutableListOf<WaybillEntity>()
-            adapter.C().forEach { item ->
+            adapter.items.forEach { item ->
                 if (item.bool) selectedItems.add(item)
                 item.childOrderList.forEach { child ->
                     if (child.bool) selectedItems.add(child)
@@ -317,7 +317,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
             trackEvent("管理端-智能调度-运单调度-运单中心-已生效-派车按钮点击次数")
 
             val selectedItems = mutableListOf<WaybillEntity>()
-            adapter.C().forEach { item ->
+            adapter.items.forEach { item ->
                 if (item.bool) selectedItems.add(item)
                 item.childOrderList.forEach { child ->
                     if (child.bool) selectedItems.add(child)

@@ -25,7 +25,7 @@ import app.util.amountOrDefault
 import app.util.stringOrDefault
 import java.util.Calendar
 import app.map2.KeyboardHeightHelper
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.receipt.ReceiptScanHelper

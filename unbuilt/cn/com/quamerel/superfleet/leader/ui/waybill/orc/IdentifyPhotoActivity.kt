@@ -16,7 +16,7 @@ import app.liveevent.AppLiveEventBus
 import app.receipt.ReceiptScanHelper
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import x5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 
 class IdentifyPhotoActivity : BaseMvvmActivity<ActivityIdentifyPhotoBinding, ReceiptsViewModel>() {
@@ -48,7 +48,7 @@ class IdentifyPhotoActivity : BaseMvvmActivity<ActivityIdentifyPhotoBinding, Rec
                 scanEntity = entity
             }
         }
-        Glide.with(this).load(scanEntity?.photoUrl).r(j_2.a_4).into(binding.photoView)
+        Glide.with(this).load(scanEntity?.photoUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.photoView)
 
         // Type 2 starts recognition as soon as the view opens; other types wait for the
         // re-identify button.

@@ -38,8 +38,8 @@ import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import app.util3.logInfo
 import config.ActivityStack
-import launcher.ActivityLauncher
-import image.ImageLoader
+import app.util3.ActivityLauncher
+import app.util3.ImageLoader
 import java.io.File
 
 class ScanReceiptsActivity :

@@ -23,8 +23,8 @@ class WaybillFiltratePopup(
         return R.layout.popup_waybill_filtrate
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         // binding is lateinit, so the click handlers must not run before this assignment.
         binding = PopupWaybillFiltrateBinding.bind(popupImplView)
         binding.listener = ClickHandler()
@@ -45,7 +45,7 @@ class WaybillFiltratePopup(
         binding.endTimeText.setText(bean.actualSignTimeStart)
         binding.startTimeText.setText(bean.actualSignTimeEnd)
         binding.clearIcon.setOnClickListener {
-            o()
+            dismiss()
         }
     }
 
@@ -53,15 +53,15 @@ class WaybillFiltratePopup(
     inner class ClickHandler {
 
         fun close() {
-            o()
+            dismiss()
         }
 
         /**
-         * KeyboardUtils.c is called with this popup before the picker is shown. The picker is
-         * given this popup through the popup parameter.
+         * KeyboardUtils.hideSoftInput is called with this popup before the picker is shown. The
+         * picker is given this popup through the popup parameter.
          */
         fun pickCreationStart() {
-            KeyboardUtils.c(this@WaybillFiltratePopup)
+            KeyboardUtils.hideSoftInput(this@WaybillFiltratePopup)
             activity.showDatePickerForActivity(
                 "选择日期",
                 popup = this@WaybillFiltratePopup,
@@ -79,7 +79,7 @@ class WaybillFiltratePopup(
         }
 
         fun pickCreationEnd() {
-            KeyboardUtils.c(this@WaybillFiltratePopup)
+            KeyboardUtils.hideSoftInput(this@WaybillFiltratePopup)
             activity.showDatePickerForActivity(
                 "选择日期",
                 popup = this@WaybillFiltratePopup,
@@ -94,7 +94,7 @@ class WaybillFiltratePopup(
         }
 
         fun pickArrivalStart() {
-            KeyboardUtils.c(this@WaybillFiltratePopup)
+            KeyboardUtils.hideSoftInput(this@WaybillFiltratePopup)
             activity.showDatePickerForActivity(
                 "选择日期",
                 popup = this@WaybillFiltratePopup,
@@ -109,7 +109,7 @@ class WaybillFiltratePopup(
         }
 
         fun pickArrivalEnd() {
-            KeyboardUtils.c(this@WaybillFiltratePopup)
+            KeyboardUtils.hideSoftInput(this@WaybillFiltratePopup)
             activity.showDatePickerForActivity(
                 "选择日期",
                 popup = this@WaybillFiltratePopup,
@@ -124,7 +124,7 @@ class WaybillFiltratePopup(
         }
 
         fun pickSignTimeStart() {
-            KeyboardUtils.c(this@WaybillFiltratePopup)
+            KeyboardUtils.hideSoftInput(this@WaybillFiltratePopup)
             activity.showDatePickerForActivity(
                 "选择日期",
                 popup = this@WaybillFiltratePopup,
@@ -139,7 +139,7 @@ class WaybillFiltratePopup(
         }
 
         fun pickSignTimeEnd() {
-            KeyboardUtils.c(this@WaybillFiltratePopup)
+            KeyboardUtils.hideSoftInput(this@WaybillFiltratePopup)
             activity.showDatePickerForActivity(
                 "选择日期",
                 popup = this@WaybillFiltratePopup,
@@ -173,8 +173,8 @@ class WaybillFiltratePopup(
                     )
                 )
             )
-            // The event is posted before o() is called, so it uses the text as the user left it.
-            o()
+            // The event is posted before dismiss() is called, so it uses the text as the user left it.
+            dismiss()
         }
 
         /**

@@ -18,7 +18,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -78,7 +78,7 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onShare(data: String?) {
                 super.onShare(data)
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Null data is passed through stringOrDefault before parsing; JSON that
                         // still fails to parse is caught below and the share is dropped.
@@ -105,7 +105,7 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
 
             override fun onDispatch(data: String?) {
                 super.onDispatch(data)
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(StringParseUtils.stringOrDefault(data))
                         // Unknown or missing types fall through with no action.

@@ -57,7 +57,7 @@ class WaybillORDetailsActivity :
                     // Parsing and the short-link request run off the main thread in the view
                     // model's scope, so they are cancelled with the view model rather than with
                     // this callback.
-                    viewModel.viewModelScope.launch(Dispatchers.e()) {
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
                             // A null payload falls back to orDefault's value; any parse failure is
                             // caught below and the share is simply dropped.

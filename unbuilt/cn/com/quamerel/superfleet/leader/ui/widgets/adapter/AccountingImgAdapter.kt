@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemAccountingImgBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.luck.picture.lib.entity.LocalMedia
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.util.dpToPx
 
 /**

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemAccountingTypeBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenceAccountEntity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.util3.ResourceUtils
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout
 import app.util.dpToPx
-import imageloader.ImageLoader
+import app.util3.ImageLoader
 
 class InvitationDialog(private val context: Context) : Dialog(context, R.style.app_common_centerDialog_style),
     View.OnClickListener {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.CornersRelativeLayout
 import app.util.textOrDefault
-import image.ImageLoader
+import app.util3.ImageLoader
 
 /**
  * Centered dialog at 80% of screen width showing an image and a name; the share and save actions

@@ -17,7 +17,7 @@ import com.base.data.KeyValueData
 import com.base.utils.ToastUtils
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * 筛选：车型车厢长
@@ -86,7 +86,7 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
         vehicleModeRecycler?.adapter = vehicleModelAdapter
         vehicleModeRecycler?.addItemDecoration(
             GridSpacingItemDecoration(
-                5, ScreenUtils.dip2px(context, 8f), false
+                5, DensityUtil.dip2px(context, 8f), false
             )
         )
         // Number of selected vehicle models, shared with the cancel button
@@ -143,7 +143,7 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
 
         carConductorRecycler?.addItemDecoration(
             GridSpacingItemDecoration(
-                6, ScreenUtils.dip2px(context, 8f), false
+                6, DensityUtil.dip2px(context, 8f), false
             )
         )
 

@@ -19,7 +19,7 @@ import app.util.stringToDoubleOrDefault
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDrivingMainBinding
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorViewModel

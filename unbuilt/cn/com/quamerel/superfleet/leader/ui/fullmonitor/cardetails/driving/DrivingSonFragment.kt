@@ -29,7 +29,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
@@ -79,7 +79,7 @@ class DrivingSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMonit
             it.setJSEventListener(object : JsEventListener {
                 override fun onReceiveData(data: String?) {
                     super.onReceiveData(data)
-                    viewModel.viewModelScope.launch(m1_2.e()) {
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
                             val json = JSONObject(data.orDefault())
                             // get throws when "type" is missing, and the JSONObject constructor

@@ -43,6 +43,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -335,33 +336,33 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             onPlayProgress(progress, secProgress, currentPosition, duration)
         }
         // 设置播放器状态回调
-        mBinding.videoPlayer.setVideoAllCallBack(object : rc.b_2() {
-            override fun c(url: String?, vararg objects: Any?) {
+        mBinding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
+            override fun onAutoComplete(url: String?, vararg objects: Any?) {
                 resetVideo()
             }
 
-            override fun e(url: String, vararg objects: Any?) {
-                super.e(url, *objects)
+            override fun onPlayError(url: String, vararg objects: Any?) {
+                super.onPlayError(url, *objects)
                 viewModel.loading.value = false
                 resetVideo()
             }
 
-            override fun g(url: String?, vararg objects: Any?) {
+            override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
                 // 退出全屏
                 orientationUtils?.backToProtVideo()
                 if (mBinding.videoPlayer.currentPlayer.isIfCurrentIsFullscreen) mBinding.videoPlayer.onBackFullscreen()
             }
 
-            override fun j(url: String, vararg objects: Any?) {
-                super.j(url, *objects)
+            override fun onStartPrepared(url: String, vararg objects: Any?) {
+                super.onStartPrepared(url, *objects)
             }
 
-            override fun n(url: String?, vararg objects: Any?) {
-                super.n(url, *objects)
+            override fun onClickResume(url: String?, vararg objects: Any?) {
+                super.onClickResume(url, *objects)
             }
 
-            override fun w(url: String?, vararg objects: Any?) {
-                super.w(url, *objects)
+            override fun onPrepared(url: String?, vararg objects: Any?) {
+                super.onPrepared(url, *objects)
             }
         })
         mBinding.videoPlayer.setVideoPlayListener(object : EmptyControlVideo.VideoPlayListener {

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.MaintenanceReservationEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRealTimeTrackBinding

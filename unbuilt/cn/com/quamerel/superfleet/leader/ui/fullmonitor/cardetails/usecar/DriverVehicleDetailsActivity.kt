@@ -14,7 +14,7 @@ import app.util3.BottomNavUtils
 import app.util3.LogUtils
 
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverVehicleDetailsBinding
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.VehicleViewModel

@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.Timer
 import java.util.TimerTask
-import x5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity, private val fromType: String?) :
     BaseRvMultiItemAdapter<ListInfoEntity>() {
@@ -106,7 +106,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
                     itemView.infoView.setSolidColor(ResourceUtils.getColor(R.color.color_4687F7))
                     // Content that is present is loaded by Glide, with the shared load-failed
                     // image used when loading fails.
-                    Glide.with(mContext).load(data.content).h().x(com.base.R.drawable.base_icon_img_load_failed).r(j_2.a_4).into(itemView.photoView)
+                    Glide.with(mContext).load(data.content).centerCrop().error(com.base.R.drawable.base_icon_img_load_failed).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemView.photoView)
                 }
                 itemView.photoView.setOnClickListener {
                     // The position passed out is the one captured when this item was bound.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 
@@ -83,10 +83,10 @@ class BasisFragment : BaseMvvmFragment<FragmentBasisBinding, CarRentalViewModel>
 
     private fun onRentOutsidePeriodEvent(event: AppLiveEvent?) {
         // Resets to the first outer tab and the first inner tab of vehicle management, on the
-        // coroutine context from m1_2.e().
-        viewModel.viewModelScope.launch(m1_2.e()) {
+        // coroutine context from Dispatchers.Main.
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             // 这里设置默认tab
-            mBinding.dslLayout.y(0)
+            mBinding.dslLayout.setCurrentItem(0)
             mBinding.viewPager.setCurrentItem(0)
             tabFragment?.selectTab(0)
         }

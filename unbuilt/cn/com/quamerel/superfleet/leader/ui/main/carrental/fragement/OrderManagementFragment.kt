@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderManagementBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate

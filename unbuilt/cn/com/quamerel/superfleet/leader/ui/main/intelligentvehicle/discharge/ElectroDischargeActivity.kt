@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.format2.ViewUtils
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.util.dpToPx
 import app.util.stringOrNull
 import app.util.textOrDefault

@@ -118,7 +118,7 @@ class RemoteCarListActivity :
         mViewModel.loadBatteryHeatList()
 
         // Passes onRefresh as the refresh callback.
-        cn.com.quamerel.superfleet.leader.R { onRefresh() }
+        binding.srLayoutView.setOnRefreshListener { onRefresh() }
 
         binding.rvList.apply {
             setVerticalLinearLayout()

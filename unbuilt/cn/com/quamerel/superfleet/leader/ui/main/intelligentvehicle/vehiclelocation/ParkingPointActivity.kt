@@ -1140,11 +1140,11 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         // 注册键盘监听器
         val keyboardHelper = KeyboardHeightHelper(this)
         keyboardHelper.addListener(object : KeyboardHeightHelper.KeyboardHeightListener {
-            override fun onKeyboardShow(keyboardHeight: Int) {
+            override fun onKeyboardShown(keyboardHeight: Int) {
 
             }
 
-            override fun onKeyboardHide(keyboardHeight: Int) {
+            override fun onKeyboardHidden(keyboardHeight: Int) {
                 // When the keyboard closes on empty input, the history panel is shown again, the
                 // same as clearing the text.
                 val bLength = mBinding.b.getTrimmedText().length

@@ -9,7 +9,7 @@ import app.util.nullableIntOrDefault
 import app.util3.BottomNavUtils
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySEBinding
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.EnergyReplenishmentTaskFragment
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment

@@ -55,7 +55,7 @@ class BalancePointsActivity : BaseMvvmActivity<ActivityBalancePointsBinding, Mai
             binding.webView.loadUrl("javascript:shareFn()")
         }
         binding.tabLayout.configTabLayoutConfig {
-            onSelectIndexChange { _, selectIndexList, _, _ ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 val selectedIndex = selectIndexList.first()
                 logAnyDebug(selectedIndex)
                 binding.webView.loadUrl("javascript:balancePointsTabChange($selectedIndex)");

@@ -295,12 +295,12 @@ class VehicleComparisonViewModel : BaseViewModel() {
         treeNodes.clear()
         columnValues.forEach { (key, values) ->
             val nodeContent = mutableListOf<TreeItem>()
-            val node = TreeNode()
+            val node = TreeNode<TreeItem>()
             // 第一个值是键
-            nodeContent.add(TreeNode(key))
+            nodeContent.add(TreeNode<TreeItem>(key))
             // 剩余的值是子节点
             values.forEach { value ->
-                nodeContent.add(TreeNode(value))
+                nodeContent.add(TreeNode<TreeItem>(value))
             }
             node.setChildren(nodeContent)
             treeNodes.add(node)

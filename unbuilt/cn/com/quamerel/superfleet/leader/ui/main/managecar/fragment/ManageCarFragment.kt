@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.track.trackEvent
+import app.format2.trackEvent
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentManageCarBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import analytics.trackEvent
+import app.format2.trackEvent
 import app.liveevent.AppLiveEventBus
 import app.util.jsonTextOrDefault
 import app.util3.logDebug

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import analytics.trackEvent
+import app.format2.trackEvent
 import jsbridge.JsEventListener
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
@@ -17,7 +17,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalViewModel>() {
@@ -102,7 +102,7 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
     private fun handleOrderEvent(event: AppLiveEvent) {
         // Runs in viewModelScope, so a refresh still queued when the view model is cleared is
         // cancelled with it.
-        viewModel.viewModelScope.launch(m1_2.e()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             val jsonObject = JSONObject()
             // The event data is compared by its string form, so both the number 1 and the string
             // "1" select the first branch; any other value sends no refresh.

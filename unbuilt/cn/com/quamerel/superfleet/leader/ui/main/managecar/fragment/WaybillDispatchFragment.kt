@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import tracking.trackEvent
+import app.format2.trackEvent
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util.orDefault
@@ -18,7 +18,7 @@ import com.base.data.consts.Constant
 import config.AppUrls
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalViewModel>() {
@@ -54,7 +54,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
         // while it is active; the event payload is compared as a string, and values other than "1"
         // and "2" are ignored.
         AppLiveEventBus.get("EVENT_APP_ORDER_MANAGEMENT").observe(this) { event: AppLiveEvent ->
-            viewModel.viewModelScope.launch(m1_2.e()) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 val json = JSONObject()
                 when (event.data.toString()) {
                     "1" -> {//待支付、待执行

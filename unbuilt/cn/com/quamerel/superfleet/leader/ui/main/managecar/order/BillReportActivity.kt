@@ -13,7 +13,7 @@ import app.util3.StatusBarUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -64,7 +64,7 @@ class BillReportActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
                 super.onShareData(data)
                 // The payload is parsed off the main thread; malformed JSON is caught and logged,
                 // and no share happens.
-                viewModel.viewModelScope.launch(m1_2.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload falls back through orDefault before parsing; missing
                         // fields become empty strings through optString.

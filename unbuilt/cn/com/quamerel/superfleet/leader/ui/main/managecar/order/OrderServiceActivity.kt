@@ -62,7 +62,7 @@ class OrderServiceActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
         binding.webView.bridgeView?.setJSEventListener(object : JsEventListener {
             override fun onPhotoRequested(data: String?) {
                 super.onPhotoRequested(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.orDefault())
                         // json["type"] throws when the key is absent, and the catch below then
@@ -121,7 +121,7 @@ class OrderServiceActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
 
             override fun onDoubtCollected(data: String?) {
                 super.onDoubtCollected(data)
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.orDefault())
                         val type = json.optString("type")

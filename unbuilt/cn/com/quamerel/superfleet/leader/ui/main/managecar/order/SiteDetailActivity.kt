@@ -117,10 +117,10 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
         mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onShare(data: String?) {
                 super.onShare(data)
-                // Parsing runs on the dispatcher from Dispatchers.e(); a null payload becomes
+                // Parsing runs on Dispatchers.Main; a null payload becomes
                 // data.orDefault() and any JSONException is caught and only printed, so a bad
                 // share payload does nothing.
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.orDefault())
                         val url = json.optString("url")
@@ -147,7 +147,7 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 logInfo(data.toString(), "openNewPage")
-                viewModel.viewModelScope.launch(Dispatchers.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.orDefault())
                         // json["type"] throws when the key is absent, which the catch below

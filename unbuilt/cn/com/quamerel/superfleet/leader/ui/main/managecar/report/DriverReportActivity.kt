@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import config.AppUrls
 import app.util.safeString
 import jsbridge.JsEventListener
-import launcher.ActivityLauncher
+import app.util3.ActivityLauncher
 import org.json.JSONObject
 import app.util3.logInfo
 

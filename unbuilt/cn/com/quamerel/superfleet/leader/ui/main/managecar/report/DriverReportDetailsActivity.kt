@@ -75,7 +75,7 @@ class DriverReportDetailsActivity : BaseMvvmActivity<ActivityOpenNewShareBinding
                 // scope, so they are cancelled when that view model is cleared.
                 override fun share(data: String?) {
                     super.share(data)
-                    viewModel.viewModelScope.launch(Dispatchers.e()) {
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // Any failure, including malformed JSON, is only printed; the user gets no
                         // feedback and nothing is shared.
                         try {

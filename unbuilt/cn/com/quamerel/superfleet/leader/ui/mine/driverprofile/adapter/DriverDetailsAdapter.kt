@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
+import app.util3.ImageLoader
 import app.util.dpToPx
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R

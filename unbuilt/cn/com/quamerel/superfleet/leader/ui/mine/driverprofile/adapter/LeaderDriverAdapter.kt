@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.image.ImageLoader
+import app.util3.ImageLoader
 import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.ResourceUtils

@@ -20,9 +20,9 @@ import com.luck.picture.lib.interfaces.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.d_2;
+import androidx.annotation.NonNull;
 
-import x5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class PipeCarImageAdapter extends RecyclerView.Adapter<PipeCarImageAdapter.ViewHolder> {
 
@@ -123,7 +123,7 @@ public class PipeCarImageAdapter extends RecyclerView.Adapter<PipeCarImageAdapte
     }
 
     @Override
-    public void onBindViewHolder(@d_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_ADD) {
             // With showDelete false the add tile is hidden as well, so the list becomes read-only.
             if (showDelete) {
@@ -164,9 +164,9 @@ public class PipeCarImageAdapter extends RecyclerView.Adapter<PipeCarImageAdapte
             }
             Glide.with(holder.itemView.getContext())
                     .load(realPath)
-                    .h()
-                    .w0(R.drawable.icon_img_default)
-                    .r(j_2.a_4)
+                    .centerCrop()
+                    .placeholder(R.drawable.icon_img_default)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.imageView);
             if (onItemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> onItemClick(holder, v));
@@ -189,8 +189,8 @@ public class PipeCarImageAdapter extends RecyclerView.Adapter<PipeCarImageAdapte
     }
 
     @Override
-    @d_2
-    public ViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View layout = inflater.inflate(R.layout.item_pipe_image, parent, false);
         return new ViewHolder(layout);
     }

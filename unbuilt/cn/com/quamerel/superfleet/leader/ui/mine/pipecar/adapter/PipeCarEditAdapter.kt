@@ -24,7 +24,7 @@ import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import app.image.ImageLoader
+import app.util3.ImageLoader
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

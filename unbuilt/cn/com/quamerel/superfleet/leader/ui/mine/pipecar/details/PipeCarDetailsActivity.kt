@@ -20,7 +20,7 @@ import app.util.toRoundedInt
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPage2Adapter
+import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPipeCarDetailsBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel

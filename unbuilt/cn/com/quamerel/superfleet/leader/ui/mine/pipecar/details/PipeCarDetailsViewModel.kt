@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity.ItemType
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
-import image.ImageLoader
+import app.util3.ImageLoader
 import com.base.network.callback.ResultCallback
 
 class PipeCarDetailsViewModel : BaseViewModel() {

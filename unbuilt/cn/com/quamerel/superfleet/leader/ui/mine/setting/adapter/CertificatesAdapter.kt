@@ -20,7 +20,7 @@ import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import com.base.view.adapter.FullyGridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import image.ImageLoader
+import app.util3.ImageLoader
 import app.util3.ResourceUtils
 import app.util.dpToPx
 

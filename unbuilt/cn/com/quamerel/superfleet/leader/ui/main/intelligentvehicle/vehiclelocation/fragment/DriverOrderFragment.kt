@@ -59,7 +59,7 @@ class DriverOrderFragment : BaseMvvmFragment<FragmentDriverOrderBinding, Sharing
         mBinding.tabLayout.configTabLayoutConfig {
             // vin and lpn are read once when the view is created, so a car switch after that does
             // not change these URLs.
-            setOnTabSelectHandler { position: Int, selectIndexList: List<Int>, fromUser: Boolean, nowSelectedLastClick: Boolean ->
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 selectedTab = selectIndexList.first()
                 webUrl = if (selectedTab == 0) {
                     AppUrls.baseH5Host + Constant.WebUrl.WEB_URL_DRIVER_CHARGING_ORDER + "?vin=$vin" + "&lpn=$lpn"

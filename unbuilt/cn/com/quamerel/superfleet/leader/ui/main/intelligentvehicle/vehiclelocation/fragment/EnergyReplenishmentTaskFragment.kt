@@ -20,7 +20,7 @@ import com.base.data.consts.Constant
 
 import config.AppUrls
 
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -69,7 +69,7 @@ class EnergyReplenishmentTaskFragment :
                     logInfo(data.toString(), "EnergyReplenishmentTask")
                     // The handler runs in the view model's scope, so it is cancelled when the view
                     // model is cleared rather than when the view is destroyed.
-                    viewModel.viewModelScope.launch(m1_2.e()) {
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
                             // A null payload is turned into a default before parsing. Malformed
                             // JSON or a missing "type" key throws and is swallowed by the catch

@@ -53,7 +53,7 @@ import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
 import contact.ServiceContact
-import event.AppEventBus
+import app.liveevent.AppLiveEventBus as AppEventBus
 import app.format2.ViewUtils
 import app.format2.configureDecoration
 import ext.onLoadMore
@@ -73,10 +73,10 @@ import app.map.MapController
 import overlay.MarkerOverlay
 import poi.PoiSearchHelper
 import app.dialog.PrecedenceTypeDialog
-import tools.ClickUtils
-import tools.KeyboardUtils
+import app.util3.ClickThrottle as ClickUtils
+import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
-import tools.TimeUtils
+import app.util3.DateUtils2 as TimeUtils
 import watcher.SimpleTextWatcher
 
 class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBinding, VehicleViewModel>() {
@@ -428,7 +428,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     // Station markers carry no entity, so the entity is found by an exact
                     // coordinate match against the adapter items. If two items share a point, the
                     // later one wins, and the dialog is filled once for each of them.
-                    energyAdapter?.C()?.forEach { entity ->
+                    energyAdapter?.items?.forEach { entity ->
                         if (entity.latLng?.latitude == selectedLatLng?.latitude
                             && entity.latLng?.longitude == selectedLatLng?.longitude
                         ) {
@@ -512,7 +512,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 if (sharingViewModel?.pageNum == 1) {
                     energyAdapter?.submitList(data)
                 } else {
-                    energyAdapter?.k(data)
+                    energyAdapter?.addAll(data)
                 }
                 // The page number advances only after a non-empty page, so an empty page ends
                 // paging without skipping ahead.
@@ -554,7 +554,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     .setHighlightText(ResourceUtils.getString(R.string.待执行))
                     .setDialogTitle(ResourceUtils.getString(R.string.提示))
                     .setListener(object : SystemDialog.OnDialogActionListener {
-                        override fun onConfirm() {
+                        override fun onSubmit() {
                             NotifyDriverReplenishEnergyDialog(requireContext())
                                 .setData(locationDetail, selectedEntity)
                                 .setListener {
@@ -940,7 +940,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             .setSubmitText(ResourceUtils.getString(R.string.联系车队长))
             .setDialogCancelable(false)
             .setListener(object : SystemDialog.OnDialogActionListener {
-                override fun onConfirm() {
+                override fun onSubmit() {
                     CallPhoneUtils.setPhone(requireContext(), ServiceContact.getPhone())
                 }
             })
@@ -1198,11 +1198,11 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     @SuppressLint("NotifyDataSetChanged")
     private fun observeKeyboard() {
         val listener = KeyboardHeightHelper(requireActivity())
-        listener.setListener(object : KeyboardHeightHelper.OnKeyboardListener {
-            override fun onKeyboardShow(height: Int) {
+        listener.setListener(object : KeyboardHeightHelper.KeyboardHeightListener {
+            override fun onKeyboardShown(height: Int) {
             }
 
-            override fun onKeyboardHide(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 ignoreTextChange = false
                 // Setting the same text again fires the watcher, which refreshes the history or
                 // search panel after the keyboard closes.

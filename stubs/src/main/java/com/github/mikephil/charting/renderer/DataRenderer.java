@@ -1,0 +1,21 @@
+/* Stand-in for com.github.mikephil.charting.renderer.DataRenderer (MPAndroidChart): draws a chart's data. */
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class DataRenderer {
+    protected final ChartAnimator mAnimator;
+    protected final ViewPortHandler mViewPortHandler;
+    protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    protected DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        mAnimator = animator;
+        mViewPortHandler = viewPortHandler;
+    }
+
+    public abstract void drawData(Canvas c);
+}
