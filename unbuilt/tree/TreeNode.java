@@ -41,6 +41,11 @@ public class TreeNode<T extends TreeItem> implements TreeItem {
         return expand;
     }
 
+    /** 同 isExpand，供 Kotlin 以 expand 属性读写 */
+    public boolean getExpand() {
+        return expand;
+    }
+
     public void setExpand(boolean expand) {
         this.expand = expand;
     }

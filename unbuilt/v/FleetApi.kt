@@ -129,7 +129,7 @@ interface FleetApi {
     suspend fun saveRemoteConfig(@Body entity: RemoteSavaEntity): BaseResponse<Any>?
 
     @POST("/fms/app-model/save.json")
-    suspend fun saveAppModel(@Body mapList: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any?>?
+    suspend fun saveAppModel(@Body mapList: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any?>?
 
     @POST("openapi/iov/alert/message_category/updateMessagePushSetting.json")
     suspend fun updateMessagePushSetting(@Query("token") token: String?, @Query("registrationId") registrationId: String?, @Query("categoryCode") categoryCode: String?, @Query("isEnable") isEnable: Int?): BaseResponse<Any>?
@@ -768,7 +768,7 @@ interface FleetApi {
      * non-nullable.
      */
     @POST("/fms-api/driver/app-model/save.json")
-    suspend fun saveAppModels(@Body mapList: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+    suspend fun saveAppModels(@Body mapList: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>
 
     /**
      * The code is sent in the query string. driverLoginByMobile sends it as a form field instead.
@@ -1082,13 +1082,13 @@ interface FleetApi {
     suspend fun compare(@Query("carId") carId: Int?,@Query("start") startTime: String?,@Query("end") endTime: String?): BaseResponse<VehicleCompareEntity?>?
 
     @POST("fms/fleet-config/saveSysConfig.json")
-    suspend fun getSysConfigSave(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any?>?
+    suspend fun getSysConfigSave(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any?>?
 
     @GET("fms/security/common/comboScene.json")
     suspend fun comboScene(): BaseResponse<List<KeyValueData>?>?
 
     @POST("fms/driver-info/saveDriver.json")
-    suspend fun saveDriver(@Body mapList: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LeaderDriverListEntity?>?
+    suspend fun saveDriver(@Body mapList: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<LeaderDriverListEntity?>?
 
     @GET("fms-api/driver/monitor/listMultiTypeCodes.json")
     suspend fun listMultiTypeCodes(@Query("vin") vin: String?, @Query("codes") codes: String?, @Query("times") times: String?): BaseResponse<MultiTypeCodesEntity?>?
@@ -1355,7 +1355,7 @@ interface FleetApi {
     suspend fun getUserBindCar(): BaseResponse<DriverUserBindCarEntity>?
 
     @POST("rent/monitor/listV2.json")
-    suspend fun listRentMonitors(@Body map: Map<String, @JvmSuppressWildcards Any>, @Query("pager.pageSize") pageSize: Int?, @Query("pager.pageNo") pageNo: Int?): BaseResponse<List<RentMonitorEntity>>?
+    suspend fun listRentMonitors(@Body map: Map<String, @JvmSuppressWildcards Any?>, @Query("pager.pageSize") pageSize: Int?, @Query("pager.pageNo") pageNo: Int?): BaseResponse<List<RentMonitorEntity>>?
 
     @GET("/fms-api/driver/cold/scheduledColdV1.json")
     suspend fun scheduleDriverCold(@Query("vin") vin: String?, @Query("onOff") onOff: Int?, @Query("temperature") temperature: Int?, @Query("onOff") period: Int?): BaseResponse<ScheduledColdEntity>?

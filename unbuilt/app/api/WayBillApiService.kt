@@ -14,7 +14,7 @@ import app.request.WayBillReportRequest
 import app.request.WayBillTrackRequest
 import app.request.WayBillTrackRequest2
 import app.waybill.api.BillSummaryRequest
-import waybill.OcrRecognitionRequest
+import app.waybill.api.RecognitionUploadRequest as OcrRecognitionRequest
 import cn.com.quamerel.superfleet.leader.data.FindLocationByCodeEntity
 import cn.com.quamerel.superfleet.leader.data.OrderReportEntity
 import cn.com.quamerel.superfleet.leader.data.OrderTrackEntity

@@ -216,7 +216,7 @@ class WaybillApi : ApiRequest() {
         sortField: String,
         sortType: String,
     ) = execute<ApiPagerResponse<AssessmentScoreEntity>>(
-        AssessmentScorePageRequest(pageNum, startTime, endTime, sortField, sortType)
+        AssessmentScorePageRequest2(pageNum, startTime, endTime, sortField, sortType)
     )
 
     suspend fun getUserRole() =
@@ -351,7 +351,7 @@ class WaybillApi : ApiRequest() {
         sortType: String,
         driverName: String,
     ) = execute<ApiPagerResponse<AssessmentScoreEntity>>(
-        AssessmentScorePageRequest2(
+        AssessmentScorePageRequest(
             pageNum,
             startTime,
             endTime,

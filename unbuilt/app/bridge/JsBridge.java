@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.webkit.JavascriptInterface;
 
-import app.api.DriverApi;
+import jsbridge.DriverApi;
 
 public class JsBridge {
   public static final String JAVASCRIPT_INTERFACE = "JavascriptInterface";

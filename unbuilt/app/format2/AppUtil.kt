@@ -60,8 +60,10 @@ fun Any?.toJson2(): String {
 
 
 // Color and string of a resource id, read through the application context
+@JvmName("getColorOf")
 fun getColor(id: Int): Int = getColor2(id)
 
+@JvmName("getColorOf")
 fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 
 fun Int.getColor(): Int = getColor2(this)
@@ -77,8 +79,10 @@ fun colorOf(id: Int): Int = getColor2(id)
 fun getResString(id: Int): String = getString2(id)
 
 // 埋点：按 key 上报，见 PointManager.addPoint
+@JvmName("trackEventOf")
 fun trackEvent(key: String) = PointManager.instance.addPoint(key)
 
 fun String.trackEvent() = PointManager.instance.addPoint(this)
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()

@@ -114,3 +114,18 @@ fun String.firstWord(): String {
     }
     return this
 }
+
+/** 供 TextFormatUtils.xxx(value) 形式调用（含数据绑定），转到上面的方法 */
+object TextFormatUtils {
+    @JvmStatic
+    fun isNumeric(value: String): Boolean = app.format2.isNumeric(value)
+
+    @JvmStatic
+    fun isPositiveNumber(value: String?): Boolean = app.format2.isPositiveNumber(value)
+
+    @JvmStatic
+    fun stripNonNumeric(value: String?): String = value.onlyNumber()
+
+    @JvmStatic
+    fun trimTrailingZeros(value: String?): String = removeTrailingZeros(value)
+}

@@ -129,10 +129,13 @@ fun View?.invisible() = setInvisible()
 
 fun View?.showView() = setVisible()
 
+@JvmName("goneOf")
 fun gone(view: View?) = view.setGone()
 
+@JvmName("visibleOf")
 fun visible(view: View?) = view.setVisible()
 
+@JvmName("invisibleOf")
 fun invisible(view: View?) = view.setInvisible()
 
 // Drawable on the right of the text, 5dp from it by default
@@ -141,10 +144,13 @@ fun TextView.addRightDrawable(@DrawableRes resId: Int, paddingDp: Int = 5) = set
 fun TextView.setDrawable(@DrawableRes resId: Int, paddingDp: Int = 5) = setRightDrawable(resId, paddingDp)
 
 
+@JvmName("setGoneOf")
 fun setGone(view: View?) = view.setGone()
 
+@JvmName("setVisibleOf")
 fun setVisible(view: View?) = view.setVisible()
 
+@JvmName("setInvisibleOf")
 fun setInvisible(view: View?) = view.setInvisible()
 
 /** 供 ViewUtils.xxx(view) 形式调用，转到上面的扩展方法 */

@@ -5,12 +5,13 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import com.base.data.KeyValueData
 
 /**
  * Loads the car brand combo list; it takes no arguments.
  */
-class ActiveFleetListRequest : BaseRequest<Any>(){
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+class ActiveFleetListRequest : BaseRequest<List<KeyValueData>>(){
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .comboCarBrands()

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class AdasLocationRequest(val vin: String?) : BaseRequest<FindAdasLocationEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindAdasLocationEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // This read has no effect. The branch below reads the role again.
         AccountManager.instance.driverOrManager
 

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class AnalysisCodesRequest(val vin: String?, val codes: String?) : BaseRequest<AnalysisCodesEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AnalysisCodesEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 uses the manager endpoint, and other roles use the driver one. Both calls pass
         // the fixed string "10" as their third argument.
         return if (AccountManager.instance.driverOrManager == 1) {

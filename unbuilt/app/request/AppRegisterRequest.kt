@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class AppRegisterRequest(val mapList: Map<String, Any>): BaseRequest<AppRegisterEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).joinCompany(mapList)
     }
 }

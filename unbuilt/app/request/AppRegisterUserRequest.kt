@@ -12,8 +12,8 @@ import retrofit2.Retrofit
  * handle an absent user.
  */
 class AppRegisterUserRequest(val confirmId: String?, val type: String?) :
-    BaseRequest<AppRegisterEntity.User?>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity.User?>? {
+    BaseRequest<AppRegisterEntity.User>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).addCompanyByConfirm(confirmId,type)

@@ -13,7 +13,7 @@ class AppUserRequest(val type: String?, val companyId: Int?) : BaseRequest<AppRe
     /**
      * Switches to companyId with the given type and returns the user record the server gives back.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity.User>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls switchCompany, and any other driverOrManager value calls
         // switchDriverCompany.
         return if (AccountManager.getInstance().driverOrManager == 1) {

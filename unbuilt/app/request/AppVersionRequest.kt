@@ -10,7 +10,7 @@ import v.FleetApi
 //登录-软件更新或系统更新
 class AppVersionRequest(val isApp:Boolean): BaseRequest<AppVersionEntity>()  {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppVersionEntity> ? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // The app check and the system check each send their own fixed name and number, so the two
         // can't be swapped.

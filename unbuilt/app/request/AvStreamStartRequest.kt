@@ -23,7 +23,7 @@ class AvStreamStartRequest(
     val live:Boolean?
 ):BaseRequest<AvStreamStartEntity>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AvStreamStartEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         val driverOrManager: Int = AccountManager.getInstance().getDriverOrManager()
         // Unlike most requests here, role 0 picks the driver endpoint, so any other role, not only

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class BatchVinRequest(val vins: String?) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

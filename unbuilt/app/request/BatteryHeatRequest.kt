@@ -14,7 +14,7 @@ class BatteryHeatRequest(val body: BatteryHeatEntity) : BaseRequest<Any>() {
      * The same body goes to both endpoints. Role 1 saves through saveBatteryHeatSubscribe and
      * every other role value through saveDriverBatteryHeatSubscribe.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .newSaveSubscribe(body)

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  */
 class BuryingPointReportRequest(val pointBean: PointBean) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Only 1 sends to addUserEvent. Every other role value reports through addDriverUserEvent.
         return if (AccountManager.getInstance().driverOrManager == 1) {

@@ -10,7 +10,7 @@ import v.FleetApi
 //电池热管理
 class ByIdActionRequest (val id:String?):BaseRequest<Any>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 cancels through the manager endpoint; any other role value uses the driver cancel
         // call.

@@ -12,7 +12,7 @@ import v.FleetApi
  * Fetches car info for a vin, routed by account type.
  */
 class CarInfoRequest(private val vin: String?) : BaseRequest<CarInfoEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CarInfoEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A value of 1 calls getCarInfo; any other value calls getDriverCarInfo. Both always send
         // 0 as the second argument.
         if (AccountManager.getInstance().driverOrManager == 1) {

@@ -6,6 +6,7 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 
 /**
  * Pages through car certificates using nine filters; pageNo and pageSize are non-null, and every
@@ -21,8 +22,8 @@ class CarPageListRequest(
     private val certificateType: String?,
     private val certificateStatus: String?,
     private val carPlatform: String?,
-) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+) : BaseRequest<List<CarCertificateEntity>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A value of 1 lists manager certificates; any other value lists driver certificates.
         if (AccountManager.getInstance().driverOrManager == 1) {
             // Both branches pass identical arguments in identical order, so parameter changes must

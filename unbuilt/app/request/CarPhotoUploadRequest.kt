@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class CarPhotoUploadRequest(var photo: CarPhotoEntity) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The whole entity is passed to saveDriverPhotoRecord, so its serialization determines the
         // request body.
         return ApiServiceHolder.instance.createService(

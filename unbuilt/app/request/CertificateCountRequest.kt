@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class CertificateCountRequest(
     val carPlatform: String?
 ) : BaseRequest<FindCertificateCountEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindCertificateCountEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getCertificateCount(carPlatform)
     }
 }

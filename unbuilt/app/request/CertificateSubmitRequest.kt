@@ -27,7 +27,7 @@ class CertificateSubmitRequest(
     val qcLicensingOffice: String?,
     val longTerm: Int?
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls updateCertificate and every other value calls updateDriverCertificate. Both
         // take all fourteen arguments in the same order, so any field added or reordered must
         // change both calls to stay aligned with their parameter lists.

@@ -17,7 +17,7 @@ class ChannelUploadRequest(
     private val startTime: String?,
     private val endTime: String?,
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // driverOrManager equal to 1 sends to uploadVideoFile; any other value sends to
         // uploadDriverVideoFile with the same five arguments in the same order.
         if (AccountManager.getInstance().driverOrManager == 1) {

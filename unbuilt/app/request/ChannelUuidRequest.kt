@@ -15,7 +15,7 @@ class ChannelUuidRequest(
     val channelNo: String?,
     val uuid: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).unsubscribeAVChannel(
             vin, channelNo, uuid
         )

@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import v.FleetApi
 
 class CheckVehicleState(val vin: String?): BaseRequest<Boolean>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Returns a Boolean result; role value 1 calls isCarL5, and every other role value calls
         // isDriverCarL5.
         return if (AccountManager.getInstance().driverOrManager == 1) {

@@ -15,7 +15,7 @@ class ClockRecordCheckRequest(
     val vin: String?
 ) : BaseRequest<ClockRecordCheckEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ClockRecordCheckEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -10,7 +10,7 @@ import v.FleetApi
 //工作台-工时设置-维修定位(免拆卸)
 class CodeActionRequest(val code:String?) :BaseRequest<Any>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 looks up the location through the manager endpoint; any other role value uses the
         // driver lookup.

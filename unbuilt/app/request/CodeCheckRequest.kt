@@ -10,7 +10,7 @@ import v.FleetApi
  * Requests run mileage for a non-null code.
  */
 class CodeCheckRequest(private val code: String) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getRunMileage(code)

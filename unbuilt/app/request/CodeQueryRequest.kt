@@ -12,7 +12,7 @@ import com.base.network.response.BaseResponse
 class CodeQueryRequest(
     private val code: String?,
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .findWayBillLocationByCode(

@@ -16,7 +16,7 @@ class ColdControlRequest(private val vin: String?, private val onOff: Int?) : Ba
      * onOff is forwarded unchanged and may be null. Role 1 uses setColdDefrostSwitch, every other
      * role value setColdDefrost; both return ScheduledColdEntity.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ScheduledColdEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .setColdDefrostSwitch(vin, onOff)

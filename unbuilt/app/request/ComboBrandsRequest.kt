@@ -5,13 +5,14 @@ import com.base.network.response.BaseResponse
 import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.data.KeyValueData
 
 /**
  * Takes no parameters, and the same call is made for every account role.
  */
-class ComboBrandsRequest : BaseRequest<Any>() {
+class ComboBrandsRequest : BaseRequest<List<KeyValueData>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboBrands()
     }
 }

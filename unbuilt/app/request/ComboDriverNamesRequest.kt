@@ -5,10 +5,11 @@ import com.base.network.response.BaseResponse
 import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.data.KeyValueData
 
-class ComboDriverNamesRequest : BaseRequest<Any>() {
+class ComboDriverNamesRequest : BaseRequest<List<KeyValueData>?>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Takes no parameters, and the same call is made for every account role.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).comboDriverNames()
     }

@@ -16,7 +16,7 @@ class CommandRequest(val commandId: Int?) : BaseRequest<CommandEntity>() {
      * Role 1 polls getColdCommand; every other role value polls getDriverColdCommand with the same
      * commandId, and a null id is forwarded unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CommandEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getColdCommand(commandId)

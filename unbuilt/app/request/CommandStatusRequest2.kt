@@ -13,7 +13,7 @@ import v.FleetApi
 class CommandStatusRequest2(
     private val commandId: String?
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // driverOrManager equal to 1 picks the manager endpoint; any other value, including an
         // unset one, falls through to the driver endpoint.
         if (AccountManager.getInstance().driverOrManager == 1) {

@@ -13,7 +13,7 @@ class CommandStatusRequest3(private val commandId: String?, private val status: 
      * Updates a download message status. Role 1 uses updateDownloadStatus; other roles build the
      * same FleetApi service and call updateDriverDownloadStatus with identical arguments.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .updateStatusByCommandId(commandId, status)

@@ -20,7 +20,7 @@ class CompanyRegisterRequest(
      * identity. Role 1 calls exitCompany, otherwise exitDriverCompany. All five fields may be
      * null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CompanyListEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .exitCompany(type, companyId, remark, loginMethod, password)

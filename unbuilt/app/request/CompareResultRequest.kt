@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 class CompareResultRequest(
     val compareResult : String?) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit ,
             FleetApi::class.java

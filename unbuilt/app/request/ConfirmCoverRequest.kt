@@ -14,7 +14,7 @@ class ConfirmCoverRequest(private val confirmId: String?, private val type: Stri
      * Same endpoint for every role; confirmId, type and cover are passed as given and may each be
      * null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .addCompanyByConfirmCover(confirmId, type, cover)
     }

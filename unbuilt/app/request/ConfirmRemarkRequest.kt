@@ -15,7 +15,7 @@ class ConfirmRemarkRequest(
     val confirmId: String?,
     val remark: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Arguments go in type, cover, confirmId, remark order to match handleDriverInvite.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).handleDriverInvite(
             type, cover, confirmId, remark

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Returns the join-company count as an Int, with no parameters and no role branch.
  */
 class CountRequest: BaseRequest<Int>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getJoinCompanyCount()
     }
 }

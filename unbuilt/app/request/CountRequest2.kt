@@ -13,7 +13,7 @@ class CountRequest2 : BaseRequest<Int>() {
      * Role 1 counts feedback through getFeedbackCount; every other role value uses
      * getDriverFeedbackCount. The response type is Int either way.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getFeedbackCount()

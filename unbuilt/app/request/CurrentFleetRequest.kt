@@ -13,7 +13,7 @@ import v.FleetApi
 class CurrentFleetRequest(
     private val isRent: Int? = 0,
 ) : BaseRequest<CurrentFleetEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CurrentFleetEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Only exactly 0 takes the plain fleet path; null or any other value goes to the rent
         // fleet endpoint.
         if (isRent == 0) {

@@ -11,7 +11,7 @@ import v.FleetApi
  * Fetches the current product; it takes no parameters.
  */
 class CurrentProductRequest : BaseRequest<CurrentProductEntity>(){
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CurrentProductEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // The result is returned as is; a null response reaches the caller unchanged.
         return ApiServiceHolder.instance

@@ -6,11 +6,12 @@ import com.base.network.response.BaseResponse
 import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 
 /*可视化-每日续航和运营*/
-class DailyRangeOperationRequest(val vin:String?,val model:String?):BaseRequest<Any>(){
+class DailyRangeOperationRequest(val vin:String?,val model:String?):BaseRequest<List<BatteryHeatEntity>>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // The window opens at midnight of the relative date from "10" and closes at the last
         // second of today.

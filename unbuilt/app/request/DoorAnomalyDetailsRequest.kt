@@ -17,7 +17,7 @@ class DoorAnomalyDetailsRequest(
     val endTime : String?,
     val interval : String?) : BaseRequest<DoorAnomalyDetailsEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DoorAnomalyDetailsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The door anomaly details come from listTemperatureV2, not from a door-specific endpoint.
         return ApiServiceHolder.instance.createService(
             retrofit ,

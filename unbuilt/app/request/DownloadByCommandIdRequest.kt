@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  */
 class DownloadByCommandIdRequest(val commandId : String?) : BaseRequest<DownloadByCommandIdEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DownloadByCommandIdEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // A driverOrManager value of 1 uses getVideoPath. All other values route to
         // getDriverVideoPath with the same commandId.

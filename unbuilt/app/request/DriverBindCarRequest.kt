@@ -12,7 +12,7 @@ class DriverBindCarRequest : BaseRequest<DriverUserBindCarEntity>() {
     /**
      * Has no parameters, so the bound car must come from the session state that the call carries.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverUserBindCarEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getUserBindCar()
     }

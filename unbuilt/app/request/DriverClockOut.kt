@@ -12,7 +12,7 @@ class DriverClockOut(private val driverId: Int?,private val vin: String?,private
      * Coordinates are nullable Doubles forwarded unchanged, so a missing location still sends the
      * clock-out request.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverClockOutEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).clockOut(driverId,vin,lon,lat)
     }
 

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  * Fetches the driver error count with no parameters and the same endpoint for every role.
  */
 class DriverErrorCountRequest : BaseRequest<DriverErrorCountEntity>() {
-    override suspend fun request(retrofit: Retrofit) : BaseResponse<DriverErrorCountEntity> {
+    override suspend fun request(retrofit: Retrofit) : BaseResponse<*>?{
         // No role check here, unlike several sibling requests that switch on getDriverOrManager.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverErrorCount()
     }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  * Fetches the driver info error count with no parameters and the same endpoint for every role.
  */
 class DriverInfoErrorCountRequest : BaseRequest<FindDriverInfoErrorCountEntity>() {
-    override suspend fun request(retrofit: Retrofit) : BaseResponse<FindDriverInfoErrorCountEntity> {
+    override suspend fun request(retrofit: Retrofit) : BaseResponse<*>?{
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findDriverInfoErrorCount()
     }
 }

@@ -11,7 +11,7 @@ class DriverLicenseSubmit(val mapList: Map<String, Any>) : BaseRequest<Any>() {
     /**
      * Every map value is passed as a string via toString().
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A key missing from mapList turns into the literal text "null" rather than failing.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .updateDriverInfo(

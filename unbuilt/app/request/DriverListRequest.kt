@@ -13,7 +13,7 @@ class DriverListRequest(val mapList: Map<String, Any?>) : BaseRequest<LeaderDriv
      * The map is sent to saveDriver as is, and null values are kept. The result is typed as
      * LeaderDriverListEntity.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<LeaderDriverListEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .saveDriver(mapList)
     }

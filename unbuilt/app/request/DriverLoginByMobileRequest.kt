@@ -12,7 +12,7 @@ class DriverLoginByMobileRequest(val phone:String,val checkcode:String):BaseRequ
     /**
      * Phone and code are non-null and sent as given, with no trimming or format check.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).driverLoginByMobile(phone,checkcode)
     }
 }

@@ -14,7 +14,7 @@ class DriverLoginByTokenRequest(val token: String, val accessToken: String) : Ba
     /**
      * Both tokens are sent to oneLoginDriver together, and neither may be null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .driverOneLogin(token, accessToken)
     }

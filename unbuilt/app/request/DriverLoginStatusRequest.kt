@@ -6,12 +6,13 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import com.base.data.KeyValueData
 
 /**
  * Loads car type options for the current account type.
  */
-class DriverLoginStatusRequest : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+class DriverLoginStatusRequest : BaseRequest<List<KeyValueData>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A value of 1 picks manager car types; any other value picks driver car types.
         if (AccountManager.getInstance().driverOrManager == 1) {
             return ApiServiceHolder.instance

@@ -13,7 +13,7 @@ class DriverMaintenanceRescueRequest(val id:String?):BaseRequest<DriverMaintenan
     /**
      * The id is passed through unchanged, null included, to the service station detail call.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverMaintenanceRescueEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getServiceStationDetail(id)
 

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class DriverMapRequest(val params: HashMap<String, Any>) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 posts with source "0" to saveFeedback. Every other role posts with source "1" to
         // saveDriverFeedback.
         return if (AccountManager.instance.driverOrManager == 1) {

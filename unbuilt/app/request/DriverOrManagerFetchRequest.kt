@@ -11,7 +11,7 @@ import com.base.network.response.BaseResponse
  * Loads OCR templates for the current account type.
  */
 class DriverOrManagerFetchRequest : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A value of 1 selects the manager templates; all other values select the driver
         // templates.
         if (AccountManager.getInstance().driverOrManager == 1) {

@@ -6,12 +6,13 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import com.base.data.KeyValueData
 
 /**
  * Loads goods package options for the current account type.
  */
-class DriverOrManagerLoadRequest : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+class DriverOrManagerLoadRequest : BaseRequest<List<KeyValueData>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A value of 1 selects the manager packages; all other values select the driver packages.
         if (AccountManager.getInstance().driverOrManager == 1) {
             return ApiServiceHolder.instance

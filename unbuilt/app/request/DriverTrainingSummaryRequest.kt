@@ -13,7 +13,7 @@ class DriverTrainingSummaryRequest : BaseRequest<DriverTrainingSummaryEntity>() 
      * No arguments and no role branch, so drivers and managers both call
      * getDrivingTrainingSummary.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverTrainingSummaryEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getDrivingTrainingSummary()
     }

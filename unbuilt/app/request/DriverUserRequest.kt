@@ -16,7 +16,7 @@ class DriverUserRequest() : BaseRequest<DriverLoginByMobileEntity.User>() {
      * Both branches yield DriverLoginByMobileEntity.User, so callers get one type whichever role
      * is active: role 1 reads the extended current-user info, others read driver info.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity.User>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getCurrentUserAndExtendInfo()

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Updates the account email. A null value is forwarded unchanged.
  */
 class EmailRequest(val email: String?) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateEmail(email)
     }
 }

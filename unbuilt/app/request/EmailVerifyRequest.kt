@@ -15,7 +15,7 @@ class EmailVerifyRequest(
     val checkCode : String?
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit ,
             FleetApi::class.java

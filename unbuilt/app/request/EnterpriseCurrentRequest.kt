@@ -12,7 +12,7 @@ import v.FleetApi
  * Fetches the current enterprise for the logged-in account type.
  */
 class EnterpriseCurrentRequest : BaseRequest<EnterpriseCurrentEntity>(){
-    override suspend fun request(retrofit: Retrofit): BaseResponse<EnterpriseCurrentEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // driverOrManager equal to 1 uses getCurrentEnterprise; every other value uses
         // getDriverCurrentEnterprise.

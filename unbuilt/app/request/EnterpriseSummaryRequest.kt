@@ -15,7 +15,7 @@ class EnterpriseSummaryRequest : BaseRequest<EnterpriseSummaryEntity>() {
      * Single endpoint with no role branch, so drivers and managers both call getEnterpriseSummary
      * and receive the same entity type.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<EnterpriseSummaryEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getEnterpriseSummary()
     }
 }

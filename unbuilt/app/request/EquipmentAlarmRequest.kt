@@ -12,7 +12,7 @@ class EquipmentAlarmRequest(val vin: String?) : BaseRequest<VehicleEquipmentAlar
     /**
      * Has no role branch, so every account type reaches the same equipment alarm endpoint.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleEquipmentAlarmEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .findVehicleByVIN(vin)
     }

@@ -9,7 +9,7 @@ class FetchCount: BaseRequest<Int>() {
     /**
      * Takes no parameters; the returned count is an Int wrapped in a nullable BaseResponse.
      */
-    override suspend fun request(retrofit: retrofit2.Retrofit): BaseResponse<Int>? {
+    override suspend fun request(retrofit: retrofit2.Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).getInviteCount()

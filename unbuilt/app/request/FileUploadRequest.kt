@@ -21,7 +21,7 @@ class FileUploadRequest(
     init {
         timeout = 100L
     }
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         val body1: MultipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("type",type)

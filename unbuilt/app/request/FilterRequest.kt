@@ -5,16 +5,17 @@ import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 import v.FleetApi
+import cn.com.quamerel.superfleet.leader.data.ComboTree
 
  // 车辆管理里的联级筛选请求
 
-class FilterRequest(val isCollect: String?, val isShowNum: String?,val rent: String? = null) : BaseRequest<Any>() {
+class FilterRequest(val isCollect: String?, val isShowNum: String?,val rent: String? = null) : BaseRequest<List<ComboTree>>() {
 
     /**
      * The order matters: the screen-name match is checked before the empty test, and any other
      * non-empty rent value falls to the rent organization tree.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return when {
             rent == "SanitationMonitoringActivity" ->
                 ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)

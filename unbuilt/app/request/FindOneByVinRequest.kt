@@ -14,7 +14,7 @@ class FindOneByVinRequest(val vin: String) : BaseRequest<FindOneByVinEntity>() {
     /**
      * The vin is non-null here, unlike most vin requests in this package.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindOneByVinEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findCarByVin(vin)
     }

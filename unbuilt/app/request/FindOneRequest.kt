@@ -16,7 +16,7 @@ class FindOneRequest(val vin: String?) : BaseRequest<FindOneEntity>() {
      * Both branches pass true as the second argument. Role 1 uses findLastLocation; every other
      * role value uses findDriverLastLocation.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindOneEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findLatestLocation(vin, true)

@@ -11,7 +11,7 @@ import v.FleetApi
  * Looks up a registered user by phone number; a null phone is passed through.
  */
 class FindUserByPhoneRequest(val phone: String?) : BaseRequest<FindUserByPhoneEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindUserByPhoneEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).findUserByPhone(phone)
     }
 }

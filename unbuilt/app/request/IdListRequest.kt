@@ -5,10 +5,11 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
+import com.base.network.response.BaseResponse
 
 class IdListRequest(val ids: String?) : BaseRequest<Any?>() {
 
-    override suspend fun request(retrofit: Retrofit): Any? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 lists the manager's connectors by ids, and any other role lists the driver's
         // connectors.
         return if (AccountManager.getInstance().driverOrManager == 1) {

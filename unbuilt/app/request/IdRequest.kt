@@ -11,7 +11,7 @@ import v.FleetApi
  */
 class IdRequest(val id: Int?) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .deleteUser(id)
     }

@@ -12,7 +12,7 @@ class IdRequest2(private val id: String?) : BaseRequest<Any>() {
      * Deletes an over-temperature config by id for every role alike; a null id is passed through
      * to the service as is.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .deleteOverTemperatureConfig(id)
     }

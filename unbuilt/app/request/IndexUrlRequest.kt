@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class IndexUrlRequest : BaseRequest<IndexUrlEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<IndexUrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

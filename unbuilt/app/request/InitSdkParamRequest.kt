@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class InitSdkParamRequest : BaseRequest<InitSdkParamEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<InitSdkParamEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit ,
             FleetApi::class.java

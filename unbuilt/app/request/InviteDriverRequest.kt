@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  * Invites a driver by phone number. A null phone is forwarded unchanged.
  */
 class InviteDriverRequest(val phone: String?):BaseRequest<InviteDriversEntity>(){
-    override suspend fun request(retrofit: Retrofit): BaseResponse<InviteDriversEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return  ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

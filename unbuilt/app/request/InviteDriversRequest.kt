@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class InviteDriversRequest(val phone: String?): BaseRequest<InviteDriversEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<InviteDriversEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -14,11 +14,11 @@ class InviteRoleRequest(val roleId: Int?,
                         val inviteId: Int?,
                         val type: Int?,
                         val fleetId: Int?) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java
-        ).handleAdminInvite(roleId, inviteId, type, fleetId)
+        ).handleAdminInviteWithRole(roleId, inviteId, type, fleetId)
     }
 
 

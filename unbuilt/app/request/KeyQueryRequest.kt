@@ -12,7 +12,7 @@ import v.FleetApi
 class KeyQueryRequest(
     private val key: String?
 ) : BaseRequest<String>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .cancelCarShare(key)

@@ -11,7 +11,7 @@ import v.FleetApi
 /*车型健康-车型列表*/
 class LCanBusRequest(val vin:String?):BaseRequest<LCanBusEntity>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<LCanBusEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 uses the manager L5 code list; every other role value falls through to the driver
         // list.

@@ -11,7 +11,7 @@ import v.FleetApi
  * Fetches the current leader user info; it takes no parameters.
  */
 class LeaderUserInfoRequest : BaseRequest<LeaderUserInfoEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<LeaderUserInfoEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A null response is returned to the caller unchanged.
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)

@@ -11,7 +11,7 @@ import v.FleetApi
 class LocationDetailQuery(var vin: String?, val lpn: String?) :
     BaseRequest<LocationDetailEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<LocationDetailEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val driverOrManager = AccountManager.getInstance().driverOrManager
         val split = vin?.split("_")
         if (split?.size == 2) {

@@ -17,7 +17,7 @@ class LocationReportRequest(
     val lat: Double?,
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

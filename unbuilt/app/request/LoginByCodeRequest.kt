@@ -9,7 +9,7 @@ import v.FleetApi
 
 class LoginByCodeRequest(val code: String):BaseRequest<DriverLoginByMobileEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Passes the login code through; the same endpoint is used whatever the stored account
         // role.

@@ -12,7 +12,7 @@ class LoginByCompany(val username: String, val password: String, val companyCode
      * Tenant login with username and password; a null companyCode is still passed through to
      * loginByTenant.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).loginByTenant(username, password, companyCode)
     }
 }

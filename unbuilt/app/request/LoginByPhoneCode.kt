@@ -12,7 +12,7 @@ class LoginByPhoneCode(val phone: String, val checkcode: String, val companyCode
      * companyCode is nullable while phone and checkcode are not, so a login by phone code may omit
      * the company.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).loginByMobile(phone, checkcode, companyCode)
     }
 }

@@ -12,7 +12,7 @@ class LoginByUsername(val username: String, val password: String) : BaseRequest<
      * Logs in with a username and password; the caller must check the nullable response, since
      * this method only forwards it.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).loginByPassword(username, password)
     }
 }

@@ -6,6 +6,7 @@ import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
+import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
 
 /**
  * Despite the name, this does not log in. It lists companies for the given credentials before a
@@ -14,9 +15,9 @@ import retrofit2.Retrofit
 class LoginRequest(
     val isShowSpace: Int?,
     val loginMethod : String?,
-    val password : String?) : BaseRequest<Any>() {
+    val password : String?) : BaseRequest<List<CompanyListEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // The literal "3" goes to both branches. Only driverOrManager == 1 uses the space list,
         // and any other value uses the driver list.

@@ -11,7 +11,7 @@ import v.FleetApi
  * Logs off the current account using its stored login token.
  */
 class LoginTokenRequest : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The account type and token are read once, before branching, so both paths send the token
         // read here.
         var type = AccountManager.getInstance().driverOrManager

@@ -17,7 +17,7 @@ class LoginTokenRequest2 : BaseRequest<Any>() {
      * The token is read before the call, so it must still be held by AccountManager when this
      * runs. Role 1 logs out as manager, every other value as driver.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val type = AccountManager.getInstance().driverOrManager
         val loginToken = AccountManager.getInstance().loginToken
         return if (type == 1) {

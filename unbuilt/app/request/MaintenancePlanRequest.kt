@@ -17,7 +17,7 @@ class MaintenancePlanRequest(private val id: String) : BaseRequest<MaintenancePl
      * requests maintenance record details by id; every other role requests driver maintenance
      * details.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<MaintenancePlanDetailsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class ManagerLoginRequest(val type: String,
                           val inviteId: String?,
                           val remark: String?) : BaseRequest<ManagerLoginByMobileEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

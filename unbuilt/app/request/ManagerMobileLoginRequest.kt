@@ -15,7 +15,7 @@ class ManagerMobileLoginRequest(
     val accessToken: String,
     val companyCode: String?
 ): BaseRequest<ManagerLoginByMobileEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ManagerLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Argument order must match oneLogin: token, accessToken, then companyCode.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).oneLogin(
             token, accessToken, companyCode

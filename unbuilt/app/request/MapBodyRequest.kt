@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Sends the map as the request body for driverAddCar. It is forwarded without being changed.
  */
 class MapBodyRequest(val mapList: Map<String, Any>) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return  ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).driverAddCarV1(mapList)

@@ -16,7 +16,7 @@ class MapParamsRequest(private val mapList: Map<String, Any>) : BaseRequest<Any>
      * The whole map is sent as given; keys and values are not checked here. Role 1 saves through
      * saveCar, every other role through saveDriverCar.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .saveCar(mapList)

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 class MapRequest (
     val mapList: Map<String, Any>
 ): BaseRequest<String>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).joinCompanyCheck(mapList)
     }
 }

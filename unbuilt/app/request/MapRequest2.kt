@@ -11,7 +11,7 @@ class MapRequest2(val map: Map<String, Any?>) : BaseRequest<Any>() {
     /**
      * The whole map is forwarded to saveSysConfig without any filtering.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getSysConfigSave(map)
     }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  * bounds checks.
  */
 class MessageListRequest(val type: Int?, val pageNo: Int, val pageSize: Int) : BaseRequest<List<MessageEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<List<MessageEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls listAppMessages and every other value calls listDriverAppMessages, both
         // with type, pageNo and pageSize in that order.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {

@@ -10,7 +10,7 @@ import v.FleetApi
 //车队长：根据日期和消息名称标记App消息、消息已读
 class MessageRecordRequest(val messageName:String?,val dataTime:String?,val messageCode:String?):BaseRequest<Any>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 marks the message read through the manager endpoint; any other role value uses
         // the driver one.

@@ -16,7 +16,7 @@ class MessageRecordRequest2(
      * Marks a message done on the server. Role 1 uses markMessageDone; every other role value goes
      * to markDriverMessageDone, passing the three nullable fields through unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .markMessageDone(messageName, dataTime, messageCode)

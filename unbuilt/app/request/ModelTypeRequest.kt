@@ -11,7 +11,7 @@ import v.FleetApi
  * Saves the app model type, which defaults to 1.
  */
 class ModelTypeRequest(private val modelType:Int?=1) : BaseRequest<Any>(){
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The value is sent as a single-entry map keyed "modelType"; a null modelType is still put
         // into the map.
         val map:MutableMap<String,Int?> = HashMap()

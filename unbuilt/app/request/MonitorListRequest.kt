@@ -20,7 +20,7 @@ class MonitorListRequest(
     /**
      * The second argument is always false, and isMonitor stays null unless the caller sets it.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .listMonitorsByTypes(type, false, pageSize, fleetId, lpn, pageNo, isMonitor)
     }

@@ -10,7 +10,7 @@ import v.FleetApi
 
 class MultiTypeCodesRequest(val vin: String?, val codes: String?) : BaseRequest<MultiTypeCodesEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<MultiTypeCodesEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Both branches send the fixed third argument "10". Role 1 goes to the fleet endpoint, and
         // any other role goes to the driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {

@@ -13,7 +13,7 @@ class NewLeaderPhoneRequest(val vin: String?) : BaseRequest<NewLeaderPhoneEntity
      * Every account role uses the same getLeaderPhone endpoint, with the vin passed through
      * unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<NewLeaderPhoneEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getLeaderPhoneByVin(vin)
     }

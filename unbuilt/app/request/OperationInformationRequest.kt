@@ -11,7 +11,7 @@ import v.FleetApi
 /*可视化-运营信息*/
 class OperationInformationRequest(val vin:String?,val startTime:String?,val endTime:String?):BaseRequest<OperationInformationEntity>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<OperationInformationEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 gets the manager mileage comparison; any other role value gets the driver one.
         // The times are passed as given.

@@ -14,7 +14,7 @@ class OperatorStationRequest(
     val operatorId: String?,
     val stationId: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls collectStation and any other role calls collectDriverStation, with the same
         // argument order.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {

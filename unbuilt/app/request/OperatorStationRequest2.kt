@@ -13,7 +13,7 @@ class OperatorStationRequest2(val operatorId: String?, val stationId: String?) :
      * Cancels the collected station for the given operator and station ids through the endpoint
      * that fits the role.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 goes to the manager cancel endpoint, and any other role to the driver cancel
         // endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {

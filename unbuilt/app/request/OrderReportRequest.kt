@@ -14,7 +14,7 @@ class OrderReportRequest(
     private val code: String?
 
 ) : BaseRequest<OrderReportEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<OrderReportEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A null code is forwarded to getOrderReport unchanged.
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)

@@ -16,7 +16,7 @@ class OrderTrackRequest(private val code: String?) : BaseRequest<OrderTrackEntit
      * Order track lookup by code. Role 1 calls getOrderTrack; any other role value, including
      * unset ones, falls to the driver variant getDriverOrderTrack.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<OrderTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .getOrderTrack(code)

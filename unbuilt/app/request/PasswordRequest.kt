@@ -13,7 +13,7 @@ class PasswordRequest (
     val password: String?
 ): BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The one password is passed twice, so both fields always match.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).resetPassword(
             password, password

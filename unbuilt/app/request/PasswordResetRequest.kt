@@ -14,7 +14,7 @@ class PasswordResetRequest(private val phone: String, private val checkcode: Str
      * Used when the user is not signed in, so no role check; phone, checkcode and password are all
      * non-null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .resetForgotPassword(phone, checkcode, password)
     }

@@ -15,7 +15,7 @@ class PhoneLoginRequest(private  val openId: String, private val phone: String, 
      * Binds the phone to openId after the code check; it returns a login entity, so a success here
      * also serves as sign-in.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverLoginByMobileEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .bindPhone(openId, phone, checkCode)
     }

@@ -13,7 +13,7 @@ class PhoneTypeRequest(val phone: String, val type: String) : BaseRequest<Any>()
     /**
      * The type string picks which SMS flow the code is sent for.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .sendSmsCode(phone, type)
     }

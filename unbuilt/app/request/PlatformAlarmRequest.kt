@@ -15,7 +15,7 @@ class PlatformAlarmRequest(val vin: String?, val code: String?, val dataTime: St
     /**
      * The vin, code and dataTime together identify one alarm, and each may be null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<FindPlatformAlarm>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .findPlatformAlarm(vin, code, dataTime)
     }

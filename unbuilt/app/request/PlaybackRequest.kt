@@ -17,7 +17,7 @@ class PlaybackRequest(
     val startTime: String?,
     val endTime: String?
 ) : BaseRequest<String>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // This branch tests for 0 rather than 1: role 0 uses the driver query and every other
         // value, including 1, uses queryAvResources.
         return if (AccountManager.getInstance().getDriverOrManager() == 0) {

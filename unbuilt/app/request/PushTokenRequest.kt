@@ -6,8 +6,9 @@ import com.base.network.response.BaseResponse
 import config.AppUrls
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
+import cn.com.quamerel.superfleet.leader.data.MessageSetupEntity
 
-class PushTokenRequest(val token: String?, val registrationId: String?) : BaseRequest<Any>() {
+class PushTokenRequest(val token: String?, val registrationId: String?) : BaseRequest<List<MessageSetupEntity>>() {
 
     /**
      * This request overrides the base URL with AppUrls.baseUrl, so it may target a different host
@@ -17,7 +18,7 @@ class PushTokenRequest(val token: String?, val registrationId: String?) : BaseRe
         baseUrl = AppUrls.baseUrl
     }
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).findMessagePushSetting(token, registrationId)

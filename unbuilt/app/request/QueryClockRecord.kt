@@ -11,7 +11,7 @@ class QueryClockRecord(private val driverId: Int?,private val vin: String?): Bas
     /**
      * Both arguments are nullable and are forwarded unchanged to getDriverClockRecord.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverClockRecordEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getDriverClockRecord(driverId,vin)
     }
 

@@ -13,7 +13,7 @@ class QueryColdInfo(private val vin: String?): BaseRequest<ColdInfoEntity>() {
      * The query is chosen by role at request time: 1 uses getColdInfo, and any other value falls
      * back to getDriverColdInfo.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ColdInfoEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).getColdInfo(vin)
         }else{

@@ -14,7 +14,7 @@ class QueryCollectStation(val operatorId: String?, val stationId: String?) :
      * Checks whether the station is collected. driverOrManager 1 routes to isStationCollected, and
      * any other value routes to isDriverCollectStation, with the same operatorId and stationId.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CollectStationEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(
                 retrofit,

@@ -12,7 +12,7 @@ class QueryCommandResult(private val commandId: String?): BaseRequest<Any>() {
      * A role value of 1 calls reDownloadVideo, and any other value calls reDownloadDriverVideo,
      * each with the same commandId.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit,FleetApi::class.java).reDownload(commandId)
         }else{

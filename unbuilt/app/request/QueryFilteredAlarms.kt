@@ -25,7 +25,7 @@ class QueryFilteredAlarms(
      * Role value 1 uses findCanFilterFuel, and any other value uses the driver variant; all six
      * filter arguments are forwarded in the same order.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(
                 retrofit,

@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 class RealTimeInfoRequest(
     val vin: String?
 ): BaseRequest<RealTimeInfoEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RealTimeInfoEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 uses getRealTimeInfo and every other value uses the driver endpoint; both send
         // the fixed second argument "30".
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {

@@ -12,7 +12,7 @@ class RealtimeRequest(val vin: String?) : BaseRequest<NewRealtimeEntity>() {
     /**
      * Gets the realtime car info for the given vin, and every role uses this same endpoint.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<NewRealtimeEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getCarRealtimeInfo(vin)
     }

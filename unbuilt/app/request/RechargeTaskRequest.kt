@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  * Loads one recharge task by id, which may be null and is forwarded unchanged.
  */
 class RechargeTaskRequest(val id: String?) : BaseRequest<RechargeTaskEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RechargeTaskEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls getRechargeTaskDetail and any other role calls getDriverRechargeTaskById.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getRechargeTask(id)

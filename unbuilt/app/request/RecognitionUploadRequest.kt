@@ -18,7 +18,7 @@ import v.FleetApi
  */
 class RecognitionUploadRequest(val templateId:String?,val file: File?): BaseRequest<RecognitionEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RecognitionEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         val driverOrManager: Int = AccountManager.getInstance().getDriverOrManager()
 

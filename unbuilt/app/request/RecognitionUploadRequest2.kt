@@ -15,7 +15,7 @@ import java.io.File
 class RecognitionUploadRequest2(val templateId: String?, val file: File) :
     BaseRequest<RecognitionEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RecognitionEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Reads the role before building the body, and one multipart form then serves both role
         // endpoints.
         val driverOrManager = AccountManager.getInstance().driverOrManager

@@ -5,6 +5,7 @@ import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
+import cn.com.quamerel.superfleet.leader.data.LeaderClockRecordDetailsEntity
 
 /**
  * Paged clock record details. Every filter is nullable and forwarded as given, in the exact order
@@ -20,8 +21,8 @@ class RecordPageRequest(
     val vin: String?,
     val driverId: Int?,
     val energyMode:String?
-) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+) : BaseRequest<List<LeaderClockRecordDetailsEntity>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -13,7 +13,7 @@ class RegisterEnterpriseApp(val entity: EnterpriseRegisterEntity):BaseRequest<Ap
      * Sends the whole registration entity as one body, so any field left unset in the entity
      * reaches the server as it stands.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<AppRegisterEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit, FleetApi::class.java
         ).registerEnterprise(

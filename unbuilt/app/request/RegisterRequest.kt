@@ -15,7 +15,7 @@ class RegisterRequest(
     private val checkcode:String,
     private val password:String,
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).resetForgotPasswordByEmail(
             email,
             checkcode,

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class RemoteControlRequest(val vin: String?, val isBoot:String?,val model: String?,val frost: String?,val temperature: String?,val period: Int?) : BaseRequest<RemoteCtrlEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls sendAirConditioning, and every other role calls the driver endpoint with
         // the same arguments.
         return if (AccountManager.instance.driverOrManager == 1) {

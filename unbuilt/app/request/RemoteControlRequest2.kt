@@ -17,7 +17,7 @@ class RemoteControlRequest2(
     private val expectedSoc:String?,
     private val orderTime:String?,
 ): BaseRequest<RemoteCtrlEntity>(){
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // driverOrManager equal to 1 calls orderCar; any other value calls orderDriverCar. Both
         // take vin, isBoot, expectedSoc and orderTime in that order.
         if (AccountManager.getInstance().driverOrManager == 1) {

@@ -16,7 +16,7 @@ class RemoteCtrlOpenRequest(
     val vin: String?,
     val openPercent: String?
 ): BaseRequest<RemoteCtrlEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 uses sendWindowCmd and any other role value uses sendDriverWindowCmd, with
         // identical arguments.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class RemoteCtrlRequest(
     val vin: String?
 ): BaseRequest<RemoteCtrlEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls sendFoundCarCmd and any other role value falls through to
         // sendDriverFoundCarCmd.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {

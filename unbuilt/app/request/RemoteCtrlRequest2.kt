@@ -11,7 +11,7 @@ import v.FleetApi
 //请求鸣笛查找
 class RemoteCtrlRequest2(val vin:String?):BaseRequest<RemoteCtrlEntity>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 sends the horn search through the manager endpoint; any other role value uses the
         // driver horn search.

@@ -16,7 +16,7 @@ class RemoteCtrlRequest3(val vin: String?) : BaseRequest<RemoteCtrlEntity>() {
      * Role 1 sends the light inspection through sendLightInspect; all other role values use
      * sendDriverLightInspect. The returned RemoteCtrlEntity type is the same either way.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendLightInspect(vin)

@@ -14,7 +14,7 @@ class RemoteCtrlRequest4(val vin: String?, val isBoot: String?, val gear: String
      * Passes vin, isBoot and gear through without any checks. Nulls go to the steering wheel
      * heating endpoint exactly as given.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 uses the manager endpoint, and every other role uses the driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)

@@ -15,7 +15,7 @@ class RemoteCtrlRequest5(private val vin: String?, private val isBoot: String?, 
      * of charge. Role 1 sends sendDischargeOutside; every other role value sends the driver
      * variant.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendDischargeOutside(

@@ -17,7 +17,7 @@ class RemoteCtrlRequest6(
     val isBoot: String?,
     val gear: String?): BaseRequest<RemoteCtrlEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // A role value of 1 uses sendSeatHeating. Any other value, including an unset one, uses
         // sendDriverSeatHeating.

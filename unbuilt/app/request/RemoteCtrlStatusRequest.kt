@@ -14,7 +14,7 @@ class RemoteCtrlStatusRequest(val vin: String?) : BaseRequest<RemoteCtrlEntity>(
      * Role 1 uses sendLightSearch; every other role value uses getRemoteCtrlStatus. The endpoint
      * names differ even though both branches return RemoteCtrlEntity.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .sendLightSearch(vin)

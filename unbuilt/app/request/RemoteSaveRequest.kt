@@ -13,7 +13,7 @@ class RemoteSaveRequest(val entity: RemoteSavaEntity) : BaseRequest<Any>() {
      * Sends the same entity to either endpoint, so changes to its fields affect both the manager
      * and the driver save.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A role value of 1 saves through the manager endpoint, and any other value through the
         // driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {

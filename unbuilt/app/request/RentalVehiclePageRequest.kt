@@ -5,6 +5,7 @@ import com.base.network.request.BaseRequest
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
+import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 
 class RentalVehiclePageRequest(
     val pageNo: Int,
@@ -15,9 +16,9 @@ class RentalVehiclePageRequest(
     val energyMode: String?,
     val isFilterDriver: String?,
     val carPlatform: String?
-) : BaseRequest<Any>() {
+) : BaseRequest<List<SelectVehicleEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Only the exact string "RENT" selects the rental endpoint. A null or any other value,
         // including a different case, goes to listSimpleCars.
         return if (carPlatform == "RENT") {

@@ -6,12 +6,13 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.base.network.response.BaseResponse
 import app.network2.ApiServiceHolder
 import retrofit2.Retrofit
+import cn.com.quamerel.superfleet.leader.data.InviteCompanyEntity
 
 /**
  * No parameters. The endpoint is chosen only by the current account role.
  */
-class RoleBasedRequest : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+class RoleBasedRequest : BaseRequest<List<InviteCompanyEntity>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls inviteDriverCompany, and any other role calls inviteCompany.
         return if (AccountManager.instance.driverOrManager == 1) {
             ApiServiceHolder.instance.createService(

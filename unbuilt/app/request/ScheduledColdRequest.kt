@@ -18,7 +18,7 @@ class ScheduledColdRequest(
     val temperature : Int? ,
     val period : Int?) : BaseRequest<ScheduledColdEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ScheduledColdEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Only driverOrManager == 1 selects scheduleCold; every other value, including unset ones,
         // falls through to the driver endpoint.
         return if (AccountManager.getInstance().driverOrManager == 1) {

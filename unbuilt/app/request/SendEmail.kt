@@ -10,7 +10,7 @@ class SendEmail(val email: String): BaseRequest<Any>() {
     /**
      * email is non-null, but it is not checked for format or blankness before being sent.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).sendEmailCode(email)
     }
 

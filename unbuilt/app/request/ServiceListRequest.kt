@@ -5,6 +5,7 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import java.util.HashMap
+import com.base.network.response.BaseResponse
 
 class ServiceListRequest(
     var startDate: String?,//开始时间
@@ -30,7 +31,7 @@ class ServiceListRequest(
      * The filters are sent as a map with null values included. pageSize and pageNo are passed
      * separately and are not part of the map.
      */
-    override suspend fun request(retrofit: Retrofit): Any? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val requestMap = HashMap<String, Any?>()
         requestMap["startDate"] = startDate
         requestMap["endDate"] = endDate

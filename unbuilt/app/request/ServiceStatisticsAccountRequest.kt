@@ -14,7 +14,7 @@ class ServiceStatisticsAccountRequest : BaseRequest<ServiceStatisticsEntity>() {
      * Counts messages for the current account and sends the request to whichever endpoint matches
      * the account's role.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A driverOrManager value of 1 uses countMessages, and any other value uses
         // countDriverMessages.
         return if (AccountManager.getInstance().driverOrManager == 1) {

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  * type is a var and is read only when request runs, so a change before then picks the endpoint.
  */
 class ServiceStatisticsRequest(var type: Int) : BaseRequest<ServiceStatisticsEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Only 0 selects getServiceStatistics; every other value, including negatives, selects
         // getRentCarStatistics.
         return if (type == 0){

@@ -13,7 +13,7 @@ class ServiceStatisticsRequest2 : BaseRequest<ServiceStatisticsEntity>() {
      * Takes no arguments and makes no role check, so drivers and managers call the same vehicle
      * statistics endpoint.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getVehicleStatistics()
     }

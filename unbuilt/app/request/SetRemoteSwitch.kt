@@ -12,7 +12,7 @@ class SetRemoteSwitch(val code: String?,val isOpen: String?) : BaseRequest<Any>(
      * Both arguments are strings and are passed unchanged; the request does not check that isOpen
      * holds a valid switch value.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -13,7 +13,7 @@ class SetVehicleBoot(private val vin: String?, private val isBoot: String?): Bas
      * Only driverOrManager equal to 1 selects sendChargeInsulationCmd; every other role value goes
      * to the driver variant with the same vin and isBoot.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(
                 retrofit,

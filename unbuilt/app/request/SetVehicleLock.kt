@@ -14,7 +14,7 @@ class SetVehicleLock(val vin: String?,val isLock:String?): BaseRequest<RemoteCtr
      * The endpoint depends on the account role read when the request runs: driverOrManager 1 calls
      * sendCentralCtrl, any other value calls the driver endpoint.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RemoteCtrlEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(
                 retrofit,

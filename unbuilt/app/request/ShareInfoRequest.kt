@@ -10,7 +10,7 @@ import v.FleetApi
 /*车辆定位-获取位置分享*/
 class ShareInfoRequest(val vin:String?,val lpn:String?):BaseRequest<ShareInfoEntity>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ShareInfoEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // The vin and plate number are passed as given, null included.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getShareInfo(vin,lpn)

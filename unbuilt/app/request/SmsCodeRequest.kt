@@ -12,7 +12,7 @@ import retrofit2.Retrofit
      * type is required while phone and code may be null; all three go to checkVerificationCode in
      * this order.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .checkVerificationCode(
                 phone,

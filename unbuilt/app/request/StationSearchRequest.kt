@@ -31,7 +31,7 @@ class StationSearchRequest(
      * travel as strings, unparsed here. Role 1 uses getPageByCondition; every other role value
      * uses getPageByConditionDriver.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)

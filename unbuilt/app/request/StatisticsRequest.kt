@@ -14,7 +14,7 @@ class StatisticsRequest : BaseRequest<ServiceStatisticsEntity>() {
     /**
      * Takes no parameters and has no role branch.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ServiceStatisticsEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getHomeStatistics()
     }
 }

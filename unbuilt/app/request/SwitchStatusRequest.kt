@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class SwitchStatusRequest: BaseRequest<Boolean>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).isDoorContactOpen()
     }
 }

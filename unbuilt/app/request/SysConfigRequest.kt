@@ -14,7 +14,7 @@ class SysConfigRequest : BaseRequest<MonitorSysConfigEntity>() {
     /**
      * Always reads the single config key "F10003", which holds the playback and tracking switches.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<MonitorSysConfigEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getSysConfig("F10003")
     }

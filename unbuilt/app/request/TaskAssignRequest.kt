@@ -19,7 +19,7 @@ class TaskAssignRequest(
     private val assignedExt:String?,
     private val informedDriverId: Int?,
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Argument order must match the createRechargeTask parameter order, since longitude and
         // latitude share a type and would swap silently.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).createRechargeTask(

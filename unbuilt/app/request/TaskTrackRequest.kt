@@ -11,7 +11,7 @@ import v.FleetApi
  * Fetches the task track for a code; a null code is forwarded unchanged to getTaskTrack.
  */
 class TaskTrackRequest(private val code: String?) : BaseRequest<TaskTrackEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<TaskTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)
             .getTaskTrack(code)

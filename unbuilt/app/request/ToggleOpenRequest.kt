@@ -14,7 +14,7 @@ class ToggleOpenRequest(val isOpen:Int?):BaseRequest<Any>(){
     /**
      * Passes isOpen straight to updateVoiceConfig, so a null value is sent as given.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateVoiceConfig(isOpen)
 

@@ -11,7 +11,7 @@ class TotalCountRequest : BaseRequest<Int>() {
     /**
      * The result is typed as Int even though the endpoint is getVoiceConfig.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Int>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .getVoiceConfig()
     }

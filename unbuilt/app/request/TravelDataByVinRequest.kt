@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class TravelDataByVinRequest(val vin: String?) : BaseRequest<TravelDataByVinEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<TravelDataByVinEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -21,7 +21,7 @@ class UpdatePushRegistration(val token: String?,val registrationId: String?,val 
         baseUrl = AppUrls.baseUrl
     }
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateMessagePushSetting(token,registrationId,code,isEnable)
     }
 }

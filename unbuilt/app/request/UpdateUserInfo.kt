@@ -12,7 +12,7 @@ class UpdateUserInfo(val id: Int?,val phone: String?,val name: String?): BaseReq
      * Role value 1 updates through updateSpaceName, and every other value uses
      * updateDriverSpaceName; id, phone and name are passed unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(
                 retrofit,

@@ -16,7 +16,7 @@ class UrlQueryRequest(val url: String?) : BaseRequest<Any>() {
     /**
      * The url is passed as given, so null reaches the API unchanged.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? =
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? =
         if (AccountManager.getInstance().getDriverOrManager() == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).getShortLink(url)
         } else {

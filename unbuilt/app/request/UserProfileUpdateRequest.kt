@@ -15,7 +15,7 @@ class UserProfileUpdateRequest(
     val sex: String?,
     val iconFilePath: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Role 1 calls updateUserInfo and every other value calls updateDriverProfile, with the
         // same three arguments in the same order.
         return if (AccountManager.getInstance().getDriverOrManager() == 1) {

@@ -16,7 +16,7 @@ class VehicleCompareRequest(
     /**
      * The start and end times are passed as strings with no format check here.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleCompareEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .compare(carId, startTime, endTime)
     }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class VehicleDataTimeUploadRequest(val vin: String?, val dataTime: String?) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // textOrDefault is applied because addFormDataPart needs non-null values, and null fields
         // are substituted before the body is built.

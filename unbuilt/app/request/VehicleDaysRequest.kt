@@ -10,13 +10,13 @@ import retrofit2.Retrofit
 /**
  * 查询车辆视频流日历
  */
-class VehicleDaysRequest(private val vin: String?, private val days: String?) : BaseRequest<Any>() {
+class VehicleDaysRequest(private val vin: String?, private val days: String?) : BaseRequest<List<String?>?>() {
     /**
      * Role is read from AccountManager on every call, not at construction, so a request built
      * before a role switch still hits the endpoint for the current role. 1 selects
      * getVideoDataCalendar; any other value uses the driver calendar.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val type = AccountManager.getInstance().driverOrManager
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)

@@ -17,7 +17,7 @@ class VehicleFileUploadRequest(
     val vin : String? ,
     val carPlatform : String?) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(
             retrofit,
             FleetApi::class.java

@@ -13,7 +13,7 @@ class VehicleLocationReportRequest(val type:String?,val vin:String?,val lpn:Stri
      * Always calls the driver share endpoint, whatever the account role; every field is passed
      * through, null included.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).shareVehicle(type,vin,lpn,lat,lon,time)
 

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class VehicleLpnCheckRequest(val vin: String? , val lpn : String?) : BaseRequest<Boolean>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Only 1 picks checkCarLpn. Every other role value, including an uninitialized one, uses
         // checkDriverCarLpn.

@@ -11,7 +11,7 @@ class VehicleLpnRequest(private val type: String?, private val vin: String?, pri
      * No role branch here: every account uses shareCar, with type, vin, lpn and time forwarded as
      * given, possibly null.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<String>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .shareCar(type, vin, lpn, time)
     }

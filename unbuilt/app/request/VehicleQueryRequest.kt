@@ -6,11 +6,12 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import cn.com.quamerel.superfleet.leader.data.RemoteFindEntity
 
 /*车联网-蓝牙指令-查询远程寻车*/
-class VehicleQueryRequest(val vin:String?):BaseRequest<Any>(){
+class VehicleQueryRequest(val vin:String?):BaseRequest<List<RemoteFindEntity>>(){
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
 
         // Role 1 lists remote finds through the manager endpoint; any other role value gets the
         // driver list.

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class VehicleRequest(val vin: String?): BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).saveCollect(vin)
     }
 }

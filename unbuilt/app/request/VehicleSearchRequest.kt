@@ -5,6 +5,7 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import cn.com.quamerel.superfleet.leader.data.SelectVehicleVideoEntity
 
 /**
  * Wraps one vehicle list query; the two leading -1 arguments are passed fixed, and only the five
@@ -16,8 +17,8 @@ class VehicleSearchRequest(
     private val online: String?,
     private val serviceStatus: String?,
     private val isVideo: String?
-) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+) : BaseRequest<List<SelectVehicleVideoEntity?>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java).listVideoCars(
                 -1,

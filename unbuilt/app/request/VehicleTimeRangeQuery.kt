@@ -15,7 +15,7 @@ class VehicleTimeRangeQuery(val vin: String?, val startTime: String?, val endTim
      * Sends vin, startTime and endTime unchanged to the role-specific begin-and-end address
      * endpoint.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<KeyValueData>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val driverOrManager = AccountManager.getInstance().driverOrManager
         // A driverOrManager value of 1 selects the manager endpoint, and any other value selects
         // the driver variant.

@@ -20,7 +20,7 @@ class VehicleTimeRangeRequest(private val vin: String?, private val startTime: S
      * Role 1 fetches location track details and others the driver track; both take vin, startTime
      * and endTime unchanged and nullable.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager == 1) {
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
                 .findLocation(vin, startTime, endTime)

@@ -13,7 +13,7 @@ class VerifyPhoneCode(val phone: String?,val checkCode: String?): BaseRequest<An
      * The mobile update route follows the role: value 1 calls updateMobile, and any other value
      * calls updateDriverMobile with the same phone and code.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return if (AccountManager.getInstance().driverOrManager==1){
             ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).updateMobile(phone,checkCode)
         }else{

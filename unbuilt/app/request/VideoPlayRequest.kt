@@ -17,7 +17,7 @@ class VideoPlayRequest(
     val playType: Int,
     val playRate: Int
 ) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Arguments must stay in this order to line up with controlAvPlayback's parameters.
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).avPlaybackCtrl(
             position, vinOrLpn, channelNo, playType, playRate

@@ -11,7 +11,7 @@ class VinCheckRequest(private val vin: String) : BaseRequest<Boolean>() {
      * True from the server is taken to mean the vin already belongs to another company; vin is
      * non-null here.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Boolean>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java)
             .isExistOtherCompany(vin)
     }

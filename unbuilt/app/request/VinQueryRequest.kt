@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Sends the VIN unchanged, and a null value is handed straight to the API.
  */
 class VinQueryRequest(val vin: String?) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).checkMessageVin(vin)
     }
 }

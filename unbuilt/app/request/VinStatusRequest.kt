@@ -13,7 +13,7 @@ class VinStatusRequest(
     val vin: String?,
     val status: String?
 ): BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, FleetApi::class.java).listTask(
             vin, status
         )

@@ -5,6 +5,7 @@ import com.base.network.request.BaseRequest
 import retrofit2.Retrofit
 import v.FleetApi
 import com.base.network.response.BaseResponse
+import cn.com.quamerel.superfleet.leader.data.VideoTreeEntity
 
 /**
  * Loads the video tree filtered by warning and online status; either may be null.
@@ -12,8 +13,8 @@ import com.base.network.response.BaseResponse
 class WarningOnlineRequest(
     private val warning: String?,
     private val online: String?
-) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+) : BaseRequest<List<VideoTreeEntity>>() {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java).getVideoTree(
                 warning,

@@ -14,7 +14,7 @@ class WayBillReportRequest(
     private val code: String?
 
 ) : BaseRequest<TaskWayBillReportEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<TaskWayBillReportEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A null code is passed through to getWayBillReport unchanged.
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)

@@ -16,7 +16,7 @@ class WayBillTrackByVinRequest(
     val vin : String?
 ) : BaseRequest<WayBillTrackEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // A value of 1 selects getScoreUrl. Any other value of driverOrManager falls through to
         // getDriverScoreUrl.
         return if(AccountManager.getInstance().driverOrManager == 1){

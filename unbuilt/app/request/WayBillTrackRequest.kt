@@ -13,7 +13,7 @@ import v.FleetApi
 class WayBillTrackRequest(
     private val vin: String?
 ) : BaseRequest<WayBillTrackEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Both boolean flags are always sent as true here.
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java)

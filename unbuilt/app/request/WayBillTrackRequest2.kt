@@ -15,7 +15,7 @@ class WayBillTrackRequest2(
     val code : String
 ) : BaseRequest<WayBillTrackEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WayBillTrackEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The code is non-null by type, so callers must resolve it before building the request.
         return ApiServiceHolder.instance.createService(
             retrofit,

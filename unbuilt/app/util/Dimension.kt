@@ -36,8 +36,10 @@ inline fun Int.spToPx(): Int {
     return ((this * c) + 0.5f).toInt()
 }
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int): Int = dp.dpToPx()
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Float): Int = dp.dpFloatToPx()
 
 val Int.dpToPx: Int
@@ -47,6 +49,7 @@ fun Int.toPx(): Int = dpToPx()
 
 fun dpi(dp: Int): Int = dp.dpToPx()
 
+@JvmName("spToPxOf")
 fun spToPx(sp: Int): Int = sp.spToPx()
 
 /** dp to px as plain calls. */

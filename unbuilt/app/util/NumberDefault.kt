@@ -73,6 +73,7 @@ fun intOrZero(value: Any?): Int = value.toIntOrDefault()
 
 fun intOrDefault(value: Int?, def: Int = 0): Int = value.intOrDefault(def)
 
+@JvmName("doubleOrDefaultOf")
 fun doubleOrDefault(value: Double?, def: Double = 0.0): Double = value.doubleOrDefault(def)
 
 fun nullableIntOrDefault(value: Int?, def: Int = 0): Int = value.nullableIntOrDefault(def)
@@ -104,6 +105,7 @@ fun Any?.doubleOrDefault(def: Double = 0.0): Double = toDoubleOrDefault(def)
 
 fun Any?.floatOrDefault(def: Float = 0F): Float = toFloatOrDefault(def)
 
+@JvmName("floatOrDefaultOf")
 fun floatOrDefault(value: Any?, def: Float = 0F): Float = value.toFloatOrDefault(def)
 
 fun doubleToIntOrDefault(value: Any?, def: Int = 0): Int = value.toIntOrDefault(def)

@@ -5,6 +5,7 @@ package app.util
 
 fun String?.orDefault(def: String = ""): String = if (this.isNullOrEmpty()) def else this
 
+@JvmName("orDefaultOf")
 fun orDefault(value: String?, def: String = ""): String = value.orDefault(def)
 
 fun Int?.orDefault(def: Int = 0): Int = this ?: def
@@ -25,6 +26,7 @@ fun String?.orDefaultText(def: String = ""): String = orDefault(def)
 
 fun String?.textOr(def: String): String = orDefault(def)
 
+@JvmName("textOrOf")
 fun textOr(value: String?, def: String): String = value.orDefault(def)
 
 fun String?.xIsNull(def: String = ""): String = orDefault(def)
@@ -64,38 +66,46 @@ fun toDisplayText(value: String?, def: String = "--"): String = value.orDefault(
 // null becomes "", anything else its own text
 fun Any?.stringOrEmpty(): String = this?.toString() ?: ""
 
+@JvmName("stringOrEmptyOf")
 fun stringOrEmpty(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.stringOrNull(): String? = this?.toString()
 
+@JvmName("stringOrNullOf")
 fun stringOrNull(value: Any?): String? = value?.toString()
 
 fun Any?.safeText(defaultText: String = ""): String = this?.toString() ?: defaultText
 
+@JvmName("safeTextOf")
 fun safeText(value: Any?, defaultText: String = ""): String = value.safeText(defaultText)
 
 fun Any?.toSafeString(): String = stringOrEmpty()
 
+@JvmName("toSafeStringOf")
 fun toSafeString(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.safeString(): String = stringOrEmpty()
 
+@JvmName("safeStringOf")
 fun safeString(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.orEmptyText(): String = stringOrEmpty()
 
 fun Any?.textOrEmpty(): String = stringOrEmpty()
 
+@JvmName("textOrEmptyOf")
 fun textOrEmpty(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.nullToEmpty(): String = stringOrEmpty()
 
+@JvmName("nullToEmptyOf")
 fun nullToEmpty(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.nullToString(): String = stringOrEmpty()
 
 fun Any?.toNonNullString(): String = stringOrEmpty()
 
+@JvmName("toNonNullStringOf")
 fun toNonNullString(value: Any?): String = value.stringOrEmpty()
 
 fun Any?.toText(): String = stringOrEmpty()

@@ -8,13 +8,14 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import bd.d_2
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropImageEngine
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import top.zibin.luban.Luban
@@ -42,17 +43,17 @@ open class CropEngineFactory {
             dataSource: ArrayList<String>?,
             requestCode: Int,
         ) {
-            val options = com.yalantis.ucrop.a.a_2()
-            options.z(true)
-            options.A(true)
-            options.I(false)
-            val uCrop = com.yalantis.ucrop.a.l(
+            val options = UCrop.Options()
+            options.setFreeStyleCropEnabled(true)
+            options.setHideBottomControls(true)
+            options.setShowCropGrid(false)
+            val uCrop = UCrop.of(
                 srcUri!!,
                 destinationUri!!,
                 dataSource
             )
-            uCrop.v(options)
-            uCrop.m(object : d_2 {
+            uCrop.withOptions(options)
+            uCrop.setImageEngine(object : UCropImageEngine {
                 override fun loadImage(
                     context: Context,
                     url: String,
@@ -68,12 +69,12 @@ open class CropEngineFactory {
                     Glide.with(context).load(url).override(180, 180).into(imageView)
                 }
 
-                override fun a(
+                override fun loadImage(
                     context: Context,
                     url: Uri,
                     maxWidth: Int,
                     maxHeight: Int,
-                    call: d_2.a<Bitmap?>,
+                    call: UCropImageEngine.OnCallbackListener<Bitmap?>,
                 ) {
                     // The decoded bitmap is bounded by maxWidth and maxHeight, as given by the
                     // caller.
@@ -83,14 +84,14 @@ open class CropEngineFactory {
                         )
                 }
             })
-            uCrop.q(fragment.requireActivity(), fragment, requestCode)
+            uCrop.start(fragment.requireActivity(), fragment, requestCode)
         }
 
         /**
          * call receives the Bitmap from onResourceReady and null from onLoadCleared, so it gets an
          * answer in both paths.
          */
-        private class CropBitmapTarget(private val call: d_2.a<Bitmap?>) :
+        private class CropBitmapTarget(private val call: UCropImageEngine.OnCallbackListener<Bitmap?>) :
             CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 call.onCall(resource)

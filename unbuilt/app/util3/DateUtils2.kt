@@ -1539,6 +1539,7 @@ object DateUtils2 {
     val instance: DateUtils2
         get() = this
 
+    @get:JvmName("currentMillisValue")
     val currentMillis: Long
         get() = System.currentTimeMillis()
 

@@ -38,12 +38,16 @@ fun String.showToast() = showLongToast()
 fun String.showShortToast() = ToastUtils.showShort(this)
 fun String.showLongToast() = ToastUtils.showLong(this)
 
+@JvmName("showToastOf")
 fun showToast(msg: String?) = msg.orEmpty().showToast()
 
+@JvmName("showToastOf")
 fun showToast(resId: Int) = ResourceUtils.getString3(resId).showToast()
 
+@JvmName("logDebugOf")
 fun logDebug(msg: String, tag: String = DEFAULT_TAG) = msg.logDebug(tag)
 
+@JvmName("logInfoOf")
 fun logInfo(msg: String, tag: String = DEFAULT_TAG) = msg.logInfo(tag)
 
 fun String.log(tag: String = DEFAULT_TAG) = logDebug(tag)
@@ -57,4 +61,5 @@ object LogUtils {
     fun showToast(msg: String?) = msg.orEmpty().showToast()
 }
 
+@JvmName("logAnyDebugOf")
 fun logAnyDebug(value: Any?) = XLog.tag(DEFAULT_TAG).d(value)

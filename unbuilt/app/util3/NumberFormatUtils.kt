@@ -216,6 +216,7 @@ class NumberFormatUtils {
             get() = this
         val decimalFormatter: Companion
             get() = this
+        @get:JvmName("decimalFormatterObject")
         val DecimalFormatter: Companion
             get() = this
 

@@ -85,6 +85,7 @@ object ResourceUtils {
     /** Same object under the helper names some callers use. */
     val resourceHelper: ResourceUtils
         get() = this
+    @get:JvmName("resourceHelperObject")
     val ResourceHelper: ResourceUtils
         get() = this
 

@@ -11,8 +11,9 @@ abstract class ApiRequest {
      * thrown as a server failure, the same way ViewModelRequestHelper treats it, so callers always
      * get a response.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun <T>execute(options: BaseRequest<T>): BaseResponse<T> {
-        return options.request(RetrofitManager.instance.createRetrofit(options))
+        return options.request(RetrofitManager.instance.createRetrofit(options)) as BaseResponse<T>?
             ?: throw ApiException(-1, "服务器错误")
     }
 }

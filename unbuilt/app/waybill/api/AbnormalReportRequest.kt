@@ -15,7 +15,7 @@ class AbnormalReportRequest constructor(
     var data: ReqAbnormalEntity)
     : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .fillInTransitAbnormal(data, RequestHeaders.headers)
     }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class AbnormalTypeListRequest : BaseRequest<ArrayList<AbnormalTypeEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<AbnormalTypeEntity>>? =
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? =
         ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getAbnormalTypes(RequestHeaders.headers)
 }

@@ -20,7 +20,7 @@ class AbnormalWaybillListRequest constructor(
     /**
      * Only pageNum and the fixed page size of 10 are always sent.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String,String> = mutableMapOf()
         map["pageNum"] = pageNum.toString()
         map["pageSize"] = "10"

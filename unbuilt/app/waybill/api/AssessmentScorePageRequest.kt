@@ -16,7 +16,7 @@ class AssessmentScorePageRequest(
     var sortType: String,
     var driverName:String) :
     BaseRequest<ApiPagerResponse<AssessmentScoreEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<AssessmentScoreEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["pageNum"] = pageNum.toString()
         // Page size is fixed at 20 here, whatever the caller's list expects.

@@ -17,9 +17,9 @@ class AssessmentScorePageRequest2(
     var endTime: String,
     var sortField: String,
     var sortType: String
-) : BaseRequest<ApiPagerResponse<AssessmentScoreEntity>?>() {
+) : BaseRequest<ApiPagerResponse<AssessmentScoreEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<AssessmentScoreEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // All four filter and sort values are sent even when blank, so the caller must supply
         // values the server accepts.
         val map = mutableMapOf<String, String>().apply {

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  * Sends the assignment entity as the request body unchanged; the result payload is untyped.
  */
 class AssignCarrierRequest(private var data: ReqAssignCarrierEntity) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.assignCarrierPricing(data, RequestHeaders.headers)
     }

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class AssignDriverVehicleRequest(
     var bean: ReqAssignDriverVehicleEntity) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .dispatchTransport(bean, RequestHeaders.headers)
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList
  */
 class BaseSelectListRequest() :
     BaseRequest<ArrayList<BaseSelectBean>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<BaseSelectBean>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .listCarTypes()
     }

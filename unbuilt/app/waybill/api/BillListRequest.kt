@@ -19,7 +19,7 @@ class BillListRequest(
     /**
      * Page size is fixed at 10 regardless of caller.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<BillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = "10"

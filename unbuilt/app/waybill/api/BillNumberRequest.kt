@@ -15,7 +15,7 @@ class BillNumberRequest constructor(
     var driverCode: String)
     : BaseRequest<BillNumberEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<BillNumberEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .checkDriverHasUnfinishedOrder(driverCode, RequestHeaders.headers)
     }

@@ -12,7 +12,7 @@ import app.api2.TmsApi
  */
 class BillRequest(var code: String) : BaseRequest<BillEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<BillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
             .getBillByCode(code, RequestHeaders.headers)

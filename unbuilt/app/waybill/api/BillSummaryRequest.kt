@@ -13,7 +13,7 @@ class BillSummaryRequest : BaseRequest<Any?>() {
      * Fetches level-1 "bill" templates; driverOrManager 1 uses the general endpoint, any other
      * value the driver one. No headers are passed.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val type = "bill"
         val level = 1
         return if (AccountManager.getInstance().driverOrManager == 1) {

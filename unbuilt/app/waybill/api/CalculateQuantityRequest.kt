@@ -13,7 +13,7 @@ class CalculateQuantityRequest(var orderDetailCode: String, var value: String) :
      * Sends a quantity for one order detail with type fixed to 1; value is passed as text without
      * validation.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CalculateDetailDataEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["orderDetailCode"] = orderDetailCode
         queries["type"] = "1"

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * sent.
  */
 class CancelSplitRequest(private var codes: List<String>) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val service = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return service.cancelOrderSplit(ReqOrderCancelSplitEntity(codes), RequestHeaders.headers)
     }

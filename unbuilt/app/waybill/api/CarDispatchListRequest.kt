@@ -16,7 +16,7 @@ class CarDispatchListRequest(
     var bean: ReqListCarDispatchEntity
 ) : BaseRequest<ArrayList<ListCarDispatchEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<ListCarDispatchEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.listCarDispatch(bean, RequestHeaders.headers)
     }

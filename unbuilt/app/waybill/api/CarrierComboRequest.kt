@@ -16,7 +16,7 @@ internal class CarrierComboRequest : BaseRequest<CarrierComboEntity>() {
     /**
      * Builds the carrier dropdown request.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CarrierComboEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
 
         // The id is always "0"; no caller input reaches this request.

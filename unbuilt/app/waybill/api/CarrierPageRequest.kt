@@ -11,9 +11,9 @@ import retrofit2.Retrofit
 /**
  * Lists carriers ten per page; a blank carrierName returns all carriers.
  */
-class CarrierPageRequest(var pageNum: Int, var carrierName: String) : BaseRequest<ApiPagerResponse<CarrierEntity>?>() {
+class CarrierPageRequest(var pageNum: Int, var carrierName: String) : BaseRequest<ApiPagerResponse<CarrierEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<CarrierEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")

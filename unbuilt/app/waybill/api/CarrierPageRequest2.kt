@@ -20,7 +20,7 @@ class CarrierPageRequest2(
     /**
      * Requests every carrier of the given type in one page.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<CarrierEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
         param["pageNum"] = "$pageNum"
         // pageSize is Int.MAX_VALUE, sent as "2147483647", so the page size places no limit on the

@@ -13,7 +13,7 @@ class ChangeCarListRequest constructor(
     var pageNum: Int
 ) : BaseRequest<ApiPagerResponse<ChangeCarListEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ChangeCarListEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map: MutableMap<String, String> = mutableMapOf()
         map["pageNum"] = pageNum.toString()
         // Page size is Int.MAX_VALUE, so the server is asked to return every record in a single

@@ -14,7 +14,7 @@ class CheckSplitRequest constructor(
     var code: String
 ) : BaseRequest<CheckSplitEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CheckSplitEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String, String> = mutableMapOf()
         map["orderCode"] = code
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

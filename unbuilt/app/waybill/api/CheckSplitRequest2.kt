@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class CheckSplitRequest2(var code: String) :
     BaseRequest<CheckSplitEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CheckSplitEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["orderCode"] = code
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

@@ -13,7 +13,7 @@ import java.util.ArrayList
  * to the server.
  */
 class DictListRequest(var type: String) : BaseRequest<ArrayList<DictEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<DictEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["type"] = type
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

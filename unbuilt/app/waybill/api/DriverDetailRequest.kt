@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  */
 class DriverDetailRequest(var driverId: String = "") : BaseRequest<DriverEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<DriverEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val roldId = AccountManager.getInstance().roleId
 
         // Role 1 uses the fleet detail, role 2 the carrier detail; any other roleId falls back to

@@ -17,7 +17,7 @@ class DriverDispatchListRequest(
     var bean: ReqListDriverDispatchEntity
 ) : BaseRequest<ArrayList<DriverEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.listDriverDispatch(bean)
     }

@@ -18,7 +18,7 @@ class DriverListRequest(
     var carrierCode: String
 ) : BaseRequest<ApiPagerResponse<DriverEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         req["keys"] = keys
         req["pageNum"] = pageNum.toString()

@@ -16,9 +16,9 @@ class DriverPageByCarrierRequest(
     var pageNum: Int,
     var carrierCode: String,
     var driverName: String = "",
-) : BaseRequest<ApiPagerResponse<DriverEntity>?>() {
+) : BaseRequest<ApiPagerResponse<DriverEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")

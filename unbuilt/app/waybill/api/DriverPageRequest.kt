@@ -12,9 +12,9 @@ import retrofit2.Retrofit
  * Lists drivers ten per page. The keys value is always sent, even when blank.
  */
 class DriverPageRequest(var pageNum: Int, var keys: String, var driverStatus: Int, var carrierCode: String) :
-    BaseRequest<ApiPagerResponse<DriverEntity>?>() {
+    BaseRequest<ApiPagerResponse<DriverEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("keys", this@DriverPageRequest.keys)
             // A driverStatus of 9 omits the status filter, so drivers of every status come back.

@@ -21,7 +21,7 @@ class DriverPageRequest2(
     /**
      * Fetches one page of ten drivers linked to a carrier, filtered by name.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
         // driverName is always sent, even when keys is blank.
         param["driverName"] = keys

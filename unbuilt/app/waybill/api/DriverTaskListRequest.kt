@@ -17,7 +17,7 @@ class DriverTaskListRequest(
     /**
      * Lists fees for the signed-in driver, 10 per page, filtered to waybill status 25.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<TaskEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = "10"

@@ -12,7 +12,7 @@ import app.api2.TmsApi
  */
 class EnergyTypeRequest : BaseRequest<ArrayList<BaseSelectBean>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<BaseSelectBean>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         // The dictionary type key is fixed. Other dictionaries need their own request with a
         // different type value.

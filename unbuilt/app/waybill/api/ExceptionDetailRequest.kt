@@ -16,7 +16,7 @@ class ExceptionDetailRequest constructor(
      * Fetches the in-transit fill details for one abnormal record, keyed by abnormalCode; the code
      * is sent even when blank.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ExceptionManagementEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String,String> = mutableMapOf()
         map["abnormalCode"] = abnormalCode
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

@@ -17,7 +17,7 @@ class ExceptionListRequest constructor(
     /**
      * Lists abnormal records ten per page, optionally narrowed to one order.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExceptionManagementEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String,String> = mutableMapOf()
         map["pageNum"] = pageNum.toString()
         map["pageSize"] = "10"

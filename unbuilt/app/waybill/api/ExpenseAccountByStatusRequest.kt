@@ -16,7 +16,7 @@ class ExpenseAccountByStatusRequest(
     /**
      * Returns every account with the given status in one page, since page size is Int.MAX_VALUE.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExpenseAccountEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = Int.MAX_VALUE.toString()

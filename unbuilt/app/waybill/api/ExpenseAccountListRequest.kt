@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class ExpenseAccountListRequest : BaseRequest<ApiPagerResponse<ExpenceAccountEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<ExpenceAccountEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = "1"
         // Int.MAX_VALUE as page size asks for every record in a single page, so pageNum 1 is the

@@ -16,7 +16,7 @@ class ExpenseIncomeRequest(private var waveNumber: String, private var waveType:
     /**
      * Loads the expense and income report for one wave.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<TotalExpenseAndIncomeEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
         param["waveNumber"] = waveNumber
         param["waveType"] = waveType.toString()

@@ -12,7 +12,7 @@ class FeeApprovalListRequest(var orderNo: String) : BaseRequest<ArrayList<FeeApp
     /**
      * Returns approval records for one order as a plain list, not a paged response.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<FeeApprovalEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         // orderNo is sent even when blank; no check is made here.
         queries["orderNo"] = orderNo

@@ -13,10 +13,10 @@ import app.api2.TmsApi
  * single call.
  */
 class FeeListRequest(
-    var feeList: MutableList<ReqFeeEntity>
+    var feeList: List<ReqFeeEntity>
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The list is passed by reference, so changes made to feeList before execute runs are
         // sent.
         val req = ReqFeeListEntity(feeList)

@@ -15,7 +15,7 @@ class FeeRequest constructor(
     /**
      * Checks a serial number, optionally for a fee item.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String, String> = mutableMapOf()
         // A null code leaves out "feeCode" entirely; an empty string is still sent.
         code?.let { map["feeCode"] = it }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class FeeSubmitRequest(var bean: ReqFeeEntity) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .addFee(bean, RequestHeaders.headers)
     }

@@ -15,7 +15,7 @@ class FeeUpdateRequest(
     var feeBean: ReqFeeEntity
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val resp = ApiServiceHolder.instance
             .createService(retrofit, TmsApi::class.java)
             .updateFee(feeBean, RequestHeaders.headers)

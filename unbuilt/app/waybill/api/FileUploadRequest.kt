@@ -18,7 +18,7 @@ class FileUploadRequest constructor(
     /**
      * Wraps the file as a single form part named "file", keeping its original file name.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // The file is read when the body is written out, so it must still exist at that point; a
         // missing file fails the upload.

@@ -15,7 +15,7 @@ class HandleOpinionRequest constructor(
     var handleOpinion: String
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map: MutableMap<String, String> = mutableMapOf()
         map["code"] = code
         map["handleOpinion"] = handleOpinion

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class InternetVehiclesRequest(val licenseNumberList: List<String>) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = InternetVehiclesReq()
         // The list is copied into the fresh request object, so later changes to licenseNumberList
         // do not reach the body.

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class MapRequest(var map: Map<String, String>) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.replaceDriverVehicle(map, RequestHeaders.headers)
     }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class ObjectByCodeRequest(var id: String) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["code"] = id
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

@@ -12,11 +12,11 @@ import retrofit2.Retrofit
  * sent as one request.
  */
 class OrderCancelSplitRequest constructor(
-    var codes: MutableList<String>
+    var codes: List<String>
 
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .cancelOrderSplit(ReqOrderCancelSplitEntity(codes), RequestHeaders.headers)
     }

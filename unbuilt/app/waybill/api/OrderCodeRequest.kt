@@ -13,7 +13,7 @@ class OrderCodeRequest constructor(
     var code: String
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map: MutableMap<String, String> = mutableMapOf()
         map["orderCode"] = code
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

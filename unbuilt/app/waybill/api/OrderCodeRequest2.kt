@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 class OrderCodeRequest2(var code: String) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["orderCode"] = code
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

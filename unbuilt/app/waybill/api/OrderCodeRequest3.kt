@@ -11,7 +11,7 @@ import app.api2.TmsApi
  */
 class OrderCodeRequest3(var code: String) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         // The value is sent under orderCode, not code.
         req["orderCode"] = code

@@ -14,7 +14,7 @@ class OrderDriverListRequest(
     var orderCode: String
 ) : BaseRequest<ArrayList<DriverEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         // The server key is orderCode even though the property is named orderCode here and code
         // elsewhere.

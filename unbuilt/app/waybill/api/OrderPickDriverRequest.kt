@@ -13,7 +13,7 @@ class OrderPickDriverRequest(var code: String) : BaseRequest<Any>() {
      * The picking driver is always the signed-in account's role code, so this can only cancel a
      * pick made under the current account.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("orderCode", code)
             put("pickDriverCode", AccountManager.getInstance().roleCode)

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  * typed payload.
  */
 class OrderSplitRequest(var bean: ReqOrderSplitEntity) : BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .horizontalSplit(bean, RequestHeaders.headers)
     }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class OrderSplitRequest2(var bean: ReqOrderSplitEntity) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.submitHorizontalSplit(bean, RequestHeaders.headers)
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 class PayChannelListRequest() :
     BaseRequest<ArrayList<PayTypeEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<PayTypeEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         // The type is fixed, so this request only ever lists entries of the payment_channel
         // dictionary.

@@ -17,10 +17,10 @@ class PickDriverListRequest(
     var pageNum: Int,
     var keys: String,
     var carrierCode: String,
-    var pickDriverCodeList: MutableList<String>
+    var pickDriverCodeList: List<String>
 ) : BaseRequest<ApiPagerResponse<DriverEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<DriverEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // keys is sent as driverName, so the search text matches on driver name only.
         val req = ReqDriverListByPickEntity()
         req.driverName = keys

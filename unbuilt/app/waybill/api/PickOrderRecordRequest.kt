@@ -15,7 +15,7 @@ class PickOrderRecordRequest(
     var pageNum: Int
 ) : BaseRequest<ApiPagerResponse<PickOrderRecordEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<PickOrderRecordEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         // pageNum is passed as given, so the caller chooses where numbering starts.
         req["pageNum"] = pageNum.toString()

@@ -23,7 +23,7 @@ class PickOrderRequest constructor(
     var list: ArrayList<PickOrderNumberEntity>
 ) : BaseRequest<CheckSplitEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<CheckSplitEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The arguments are positional, so their order must match the ReqPickOrderEntity
         // constructor; swapping two string fields here would compile without error.
         val bean = ReqPickOrderEntity(code, pickDriverCode, pickDriverName, pickDriverPhone, pickDriverIdCardNo, licenseNumber, list)

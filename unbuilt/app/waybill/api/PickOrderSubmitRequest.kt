@@ -21,7 +21,7 @@ class PickOrderSubmitRequest(
     var pickOrderList: ArrayList<PickOrderNumberEntity>
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The arguments are positional, so their order must match ReqPickOrderEntity's
         // constructor. Swapping two strings compiles but sends the wrong fields.
         val req = ReqPickOrderEntity(

@@ -17,7 +17,7 @@ class PlatformListRequest(
      * Page size is Int.MAX_VALUE, so any pageNum above 1 would normally be past the end of the
      * data.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<PlatformEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = pageNum.toString()
         queries["pageSize"] = Int.MAX_VALUE.toString()

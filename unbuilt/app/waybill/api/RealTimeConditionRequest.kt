@@ -14,7 +14,7 @@ import java.util.ArrayList
  */
 class RealTimeConditionRequest(val vin: String) :
     BaseRequest<ArrayList<RealTimeVehicleConditionEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<RealTimeVehicleConditionEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["vin"] = vin
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

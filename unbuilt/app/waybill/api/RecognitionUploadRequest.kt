@@ -21,7 +21,7 @@ class RecognitionUploadRequest(
      * Uploads a file with a template id as a multipart form; driverOrManager 1 picks the general
      * endpoint, others the driver one.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<RecognitionEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val type = AccountManager.getInstance().driverOrManager
         val requestBody: MultipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("id", templateId ?: "")

@@ -11,7 +11,7 @@ class ReturnFinishRequest(
     var orderNo: String,
     var text: String) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["orderNo"] = orderNo
         params["returnStatus"] = text

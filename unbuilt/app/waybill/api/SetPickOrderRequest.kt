@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class SetPickOrderRequest(var data: ReqSetPickOrderEntity) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.setPickOrder(data, RequestHeaders.headers)
     }

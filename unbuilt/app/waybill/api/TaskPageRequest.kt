@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * Fetches one page of orders, newest modification first, ten per page.
  */
 class TaskPageRequest(var pageNum: Int, var orderStatusIn: String, var deleted: Int, var fuzzyQuery: String = "") : BaseRequest<ApiPagerResponse<TaskEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<TaskEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
         param["pageNum"] = "$pageNum"
         param["pageSize"] = "10"

@@ -10,9 +10,9 @@ import retrofit2.Retrofit
 /**
  * The code is passed straight to the waybill-detail call; an empty code is not rejected here.
  */
-class TaskRequest(var code: String) : BaseRequest<TaskEntity?>() {
+class TaskRequest(var code: String) : BaseRequest<TaskEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<TaskEntity?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val api = ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
         return api.getWaybillDetail(code, RequestHeaders.headers)
     }

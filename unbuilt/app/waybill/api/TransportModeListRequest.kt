@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class TransportModeListRequest : BaseRequest<ArrayList<TransportModeEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ArrayList<TransportModeEntity>>? =
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? =
         ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getTransportModes(RequestHeaders.headers)
 }

@@ -14,7 +14,7 @@ class UnOrLoadRequest constructor(
     var bean: ReqUnOrLoadEntity
 ) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .fillOrder(bean, RequestHeaders.headers)
     }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class UnloadOrLoadRequest(var bean: ReqUnOrLoadEntity) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .signOrder(bean, RequestHeaders.headers)
     }

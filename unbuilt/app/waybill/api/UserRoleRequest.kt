@@ -12,7 +12,7 @@ class UserRoleRequest : BaseRequest<UserRoleEntity>() {
     /**
      * Fetches the current user's role; it sends nothing but the common headers.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<UserRoleEntity>? =
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? =
         ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getUserRole(RequestHeaders.headers)
 }

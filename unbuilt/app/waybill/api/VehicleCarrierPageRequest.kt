@@ -17,9 +17,9 @@ class VehicleCarrierPageRequest(
     val keys: String,
     val authStatus: String,
     val carrierCode: String,
-) : BaseRequest<ApiPagerResponse<VehicleEntity>?>() {
+) : BaseRequest<ApiPagerResponse<VehicleEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<VehicleEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")

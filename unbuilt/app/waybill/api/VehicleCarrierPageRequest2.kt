@@ -19,7 +19,7 @@ class VehicleCarrierPageRequest2(
     /**
      * Fetches one page of ten vehicles linked to a carrier.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<VehicleEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
         param["pageNum"] = "$pageNum"
         param["pageSize"] = "10"

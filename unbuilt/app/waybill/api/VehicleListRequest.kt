@@ -24,7 +24,7 @@ class VehicleListRequest(
      * pageSize arrives as a String and is passed through unchanged, unlike pageNum, which is
      * converted from Int.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<VehicleEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["pageNum"] = pageNum.toString()
         params["pageSize"] = pageSize

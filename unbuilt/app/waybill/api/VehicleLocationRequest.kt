@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class VehicleLocationRequest(var licenseNumber: String) :
     BaseRequest<VehicleLocationEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleLocationEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["nowLicenseNumber"] = licenseNumber
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

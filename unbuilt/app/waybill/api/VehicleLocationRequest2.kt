@@ -10,9 +10,9 @@ import retrofit2.Retrofit
 /**
  * Unlike the other requests here, this call passes no header argument.
  */
-class VehicleLocationRequest2(var vin: String) : BaseRequest<VehicleLocationEntity?>() {
+class VehicleLocationRequest2(var vin: String) : BaseRequest<VehicleLocationEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleLocationEntity?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("vin", vin)
         }

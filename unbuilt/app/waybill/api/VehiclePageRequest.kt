@@ -15,9 +15,9 @@ class VehiclePageRequest(
     val pageNum: Int,
     val keys: String,
     val authStatus: String
-) : BaseRequest<ApiPagerResponse<VehicleEntity>?>() {
+) : BaseRequest<ApiPagerResponse<VehicleEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<VehicleEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")

@@ -22,7 +22,7 @@ class VehiclePageRequest2(
     private val frontSortType: String,
     private val licenseNumber: String,
 ) : BaseRequest<ApiPagerResponse<VehicleEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<VehicleEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val param = mutableMapOf<String, String>()
         param["pageNum"] = "$pageNum"
         param["pageSize"] = "10"

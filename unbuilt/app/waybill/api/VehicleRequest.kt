@@ -15,7 +15,7 @@ class VehicleRequest constructor(
      * Looks up a vehicle by its license number; the value is sent as given, without trimming or
      * checking.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<VehicleEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String,String> = mutableMapOf()
         map["licenseNumber"] = licenseNumber
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)

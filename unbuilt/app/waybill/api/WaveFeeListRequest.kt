@@ -13,7 +13,7 @@ class WaveFeeListRequest(var orderNo: String) : BaseRequest<ApiPagerResponse<Way
     /**
      * Lists all fee entries for one order in one page (page size Int.MAX_VALUE).
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         queries["pageNum"] = "1"
         queries["pageSize"] = Int.MAX_VALUE.toString()

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  * The default empty waybillNo is still sent as an empty parameter; no blank check is made.
  */
 class WaybillByNoRequest(var waybillNo: String = "") : BaseRequest<ApiPagerResponse<WaybillEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val queries: MutableMap<String, String> = LinkedHashMap()
         // Only waybillNo is sent; no paging parameters, so the server's defaults apply.
         queries["waybillNo"] = waybillNo

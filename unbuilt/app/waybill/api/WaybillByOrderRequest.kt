@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class WaybillByOrderRequest(var orderNo:String) :
     BaseRequest<WaybillEntity>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getTmsOrderByOrderNo(orderNo,RequestHeaders.headers)
     }

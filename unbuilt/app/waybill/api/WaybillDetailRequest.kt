@@ -15,7 +15,7 @@ class WaybillDetailRequest constructor(
      * Loads one waybill's detail; the code goes directly as a call argument instead of through a
      * map.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getWaybillDetail(code, RequestHeaders.headers)
     }

@@ -12,7 +12,7 @@ import app.api2.TmsApi
  */
 class WaybillDetailRequest2(var orderNo: String, var code: String) : BaseRequest<WaybillEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         req["orderNo"] = orderNo
         req["code"] = code

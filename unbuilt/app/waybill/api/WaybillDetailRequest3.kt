@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class WaybillDetailRequest3(var code: String) : BaseRequest<WaybillEntity>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<WaybillEntity>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // The code goes straight to the endpoint; an empty code is not rejected here.
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java).getTmsOrderByCode(code, RequestHeaders.headers)
     }

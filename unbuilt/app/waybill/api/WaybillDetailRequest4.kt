@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class WaybillDetailRequest4(var waybillNo: String) : BaseRequest<Any>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("waybillNo", waybillNo)
         }

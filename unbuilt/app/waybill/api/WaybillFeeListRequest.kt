@@ -15,7 +15,7 @@ class WaybillFeeListRequest(
     var orderNo: String
 ) : BaseRequest<ApiPagerResponse<WaybillFeeEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillFeeEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         req["pageNum"] = "1"
         // This equals Int.MAX_VALUE, so page 1 holds all rows and callers never need to page.

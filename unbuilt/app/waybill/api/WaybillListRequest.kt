@@ -21,7 +21,7 @@ class WaybillListRequest constructor(
      * Lists logistics orders with the newest modification first, since sorting is fixed to
      * gmtModified in descending order.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map:MutableMap<String, String> = mutableMapOf()
         map["pageNum"] = pageNum.toString()
         map["pageSize"] = pageSize.toString()

@@ -13,7 +13,7 @@ import app.api2.TmsApi
  */
 class WaybillListRequest2(var pageNum: Int) : BaseRequest<ApiPagerResponse<WaybillEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val req = mutableMapOf<String, String>()
         req["pageNum"] = pageNum.toString()
         // A page with fewer than 10 rows is the last one.

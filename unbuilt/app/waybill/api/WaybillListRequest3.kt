@@ -38,7 +38,7 @@ class WaybillListRequest3(
      * Builds the query map for one page of waybills, newest modification first; returns the list
      * endpoint's paged response.
      */
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // LinkedHashMap keeps insertion order, so the query string lists parameters in the order
         // they are put here.
         val queries: MutableMap<String, String> = LinkedHashMap()

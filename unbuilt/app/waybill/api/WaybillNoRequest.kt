@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 class WaybillNoRequest(var waybillNo:String) :
     BaseRequest<Any>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance.createService(retrofit, TmsApi::class.java)
             .getOrderStatusFinish(waybillNo,RequestHeaders.headers)
     }

@@ -21,7 +21,7 @@ class WaybillPageRequest(
     var searchText: String
 ) :
     BaseRequest<ApiPagerResponse<WaybillEntity>>() {
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val params = mutableMapOf<String, String>()
         params["pageNum"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()

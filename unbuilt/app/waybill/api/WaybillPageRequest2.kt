@@ -11,9 +11,9 @@ import retrofit2.Retrofit
 /**
  * A blank status adds no filter, so orders of every status come back; pages are fixed at 10 rows.
  */
-class WaybillPageRequest2(var pageNum: Int, var status: String) : BaseRequest<ApiPagerResponse<WaybillEntity>?>() {
+class WaybillPageRequest2(var pageNum: Int, var status: String) : BaseRequest<ApiPagerResponse<WaybillEntity>>() {
 
-    override suspend fun request(retrofit: Retrofit): BaseResponse<ApiPagerResponse<WaybillEntity>?>? {
+    override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         val map = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")

@@ -1,7 +1,7 @@
 package com.base.data.consts
 
 import config.AppUrls
-import util.FileUtils
+import app.util3.FileUtils
 
 object Constant {
     /**

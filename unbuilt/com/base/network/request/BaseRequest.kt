@@ -22,7 +22,10 @@ abstract class BaseRequest<T> {
 
     var isDebug: Boolean = NetworkHelper.getInstance().isDebug
 
-    abstract suspend fun request(retrofit: Retrofit): BaseResponse<T>?
+    /**
+     * 返回体按 T 交给调用方；服务接口声明的载荷类型在可空性上可以与 T 不同
+     */
+    abstract suspend fun request(retrofit: Retrofit): BaseResponse<*>?
 
     /**
      * RetrofitManager 以请求配置为键复用 Retrofit，所以只比较配置

@@ -8,13 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAbnormalOilVolumeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAbnormalOilVolumeDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAboutBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAccountSecurityBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityActiveSafetyAlarmDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAddExceptionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAddMaintenanceRecordBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAddTemperatureMonitoringBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAirConditionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAllSelectVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAnnouncementCenterBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAnnouncementCenterDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssessmentScoreSearchDriverBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierBindingImpl;
@@ -33,6 +38,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityBillListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarRentalBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarRentalFullMonitorBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarRentalMonitorVehicleListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityCargoInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrentalRentingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrierAssessmentScoreBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrierDriverListBindingImpl;
@@ -53,28 +59,34 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityCostDetailsBindingI
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCostTaskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCreateSubscribeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCreditListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityCustomAlarmsDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityDocumentManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDoorAnomalyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDownloadRecordsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverAddBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverAssessmentScoreBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverCertificateManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverClockingRecordBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverClockingRecordDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverInfoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverLoginBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverMaintainCarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverMaintenanceRescueBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverMessageSettingsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverProfileBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverSupplementEnergyDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverSupplementEnergyHandDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverSwitchVehiclesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverVehicleDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverVehicleDetailsEditBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingAcademyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingAcademyDetailBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingCalendarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingCalendarMonthBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingTrainingSearchBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityEditVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityElectroDischargeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyAbnormalityReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyConsumptionReportBindingImpl;
@@ -113,8 +125,10 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityInsuranceListBindin
 import cn.com.quamerel.superfleet.leader.databinding.ActivityIntelligentVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteDriversBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteManagersBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderLoginBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMainBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderManageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderWaybillBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLearningHistoryBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoginAddCreateEnterpriseBindingImpl;
@@ -133,12 +147,17 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceUpkeepBi
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManageCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerMessageSettingsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityMileageDailyDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityMileageEnergyReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityMileageEnergyReportSearchBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMineBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMineFeedbackBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMineMessageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityMineSettingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMonitorVehicleListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMqttBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityNameEditBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityNewEnergyDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOfflineDayListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOperationalAnalysisBindingImpl;
@@ -148,6 +167,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderListBindingImp
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderSplitBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderSplitOrderBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityOverTemperatureAlarmDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityParkingPointBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPersonalDataBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPickOrderBindingImpl;
@@ -162,11 +182,16 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityPipeCarSomeEditBind
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPipeSelectModelBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPollingCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPollingCarHistoryBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityPositioningFindingCarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityPositioningFindingGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPoundScanBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityProtocolBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRealTimeVehicleConditionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRealTimeVideoDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityRecommendSourceGoodsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityRecommendedVehiclesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRegionalanomlyDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityReleaseSourceGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRemoteBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRemoteCarListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRemoteControlBindingImpl;
@@ -183,10 +208,12 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivitySearchHistoryVideoB
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySearchVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySecureBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySeekCarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectAddressBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectDriverReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectHistoryBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectPickOrderDriverBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectVehicleModelBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySellCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityServiceNetworkBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityServiceStationBindingImpl;
@@ -194,9 +221,12 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityServiceStationDetai
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySetMaintenanceRulesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySetPickOrderBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySettingBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivitySettingMessageBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySharingRealBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySharingRealDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySingleAbnormalOilVolumeDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivitySourceAddVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivitySourceDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySplashBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySplitOrderBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityStrikeColdBindingImpl;
@@ -213,6 +243,8 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityTemperatureMonitori
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTemperatureMonitoringPreviewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityThirdPartyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTmsOrderDetailBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityTrackPlaybackBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityTrackPlaybackSelectBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTradingCardBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTransportChangeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTtsCommonLanguageBindingImpl;
@@ -226,11 +258,19 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityUserManagementDetai
 import cn.com.quamerel.superfleet.leader.databinding.ActivityUserSomeEditBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityValuationRecordsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityValutionReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleAnalysisReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleComparisonBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleComparisonSelectCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleHeatBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleHeatDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleLocationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleValuationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleWarningDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVersionIntroductionBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVideoDetailBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVideoMonitorBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillOrBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillOrDetailsBindingImpl;
@@ -344,9 +384,13 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentDailyStatisticsBind
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDownloadRecordsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverAssessmentScoreBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverOrderBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverVehicleDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDrivingMainBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDrivingSonBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEmailVerificationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyConsumptionAnalysisBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyConsumptionReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyElectricBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyReplenishmentTaskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentExceptionManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentExpenseAuditListBindingImpl;
@@ -359,11 +403,16 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentManageCarBindingImp
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMessageBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMineBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMonthlyStatisticsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentNativeEnergyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNeedDealtWithBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentNewEnergyBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentOilConsumptionBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentOilQuantityBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOperationalAnalysisBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderWaitDispatchListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentOverTemperatureAlarmBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPendingTrialBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPhoneVerificationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPickOrderHallBindingImpl;
@@ -372,12 +421,18 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentPipeCarDetailsBindi
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPollingCarHistoryBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRealTimeRiskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRealTimeTrackBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentRealTimeVehicleConditionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRealTimeVideoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRealVehicleConditionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRemindBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentRemoteHistoryBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentSearchGoodsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentSearchVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentSecureBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentServeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentSourceGoodsClosedBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentSourceGoodsPendingOrdersBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentSourceGoodsRemovedShelvesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentSupplementaryMapBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskBillBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskDownBindingImpl;
@@ -387,20 +442,28 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskTrackingBinding
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTidyManageCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTidyUseCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTrajectoryBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentVehicleHeatBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentVehicleIdentificationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentVehicleWarningBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentVideoSurveillanceBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentWeekOilBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWeeklyStatisticsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemAbnormalOilVolumeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemAbnormalOilVolumeDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAboutBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAccountingImgBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAccountingNumberBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAccountingTypeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemActiveSafetyAlarmBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterChangeNetBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterDoorAnomalyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAdapterGuidanceBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAddImgBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAddressMapBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmCenterLayoutBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmDetailsPictureBannerBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAssignCarrierOrderBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemBillDetailBindingImpl;
@@ -416,34 +479,79 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemCommonFunctionsBindingI
 import cn.com.quamerel.superfleet.leader.databinding.ItemCostTaskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemCostTaskChildBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemCreditListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemCustomAlarmsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemCustomMarkerViewBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDirverPersonalTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDownloadRecordsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriveHomeRouteBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverClockRecordDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverCompleteReceiptBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverGeneralDetailsReceiptOilBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverGeneralReceiptOilBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverGeneralReceiptOtherBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverGeneralReceiptRoadBridgeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverGeneralReceiptStopBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverHomeCompletedBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverHomeInTransitBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverHomeRejectedBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoEditTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoPhotoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoTextBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInformationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverMainMenuBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverMaintenanceRescueBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverMineLayoutBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverPersonalHeadImageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverPersonalImageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverPersonalImageDelBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverPersonalSexBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverPersonalTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverProfileBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverRelevanceTaskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverRemindAlertBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverStrBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverSwitchVehiclesBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverTaskReceiptBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverTaskViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverTitleTextBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsEditBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsEditImgBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsEditTextBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsMoreBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverVehicleDetailsTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverWagesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDrivingLicenceBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemDrivingLicencePersonBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEditVehicleTextBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEditVehicleTextBottomBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEditVehicleTextTopBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEditVehicleTitleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyBehaviorLayoutBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyConsumptionReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyDetailsLayoutBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyRefurlNumBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReplenishmentPlanBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReportAlertBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReportNoneBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReportProgressBarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReportTextBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyStatisticsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEngineBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseAddEditTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseAuditBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseRegisterPhotoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseRegisterSmsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseSourceGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaImageBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaOnoffBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemExceptionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemExceptionManagementBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemFaultAlarmBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemFaultAlarmDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemFeedbackMessageTypeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemFiltrateBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemFiltrateMoreBindingImpl;
@@ -457,20 +565,37 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemFleetWaybillBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ItemFleetWelcomeAlertBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemFoldFollowVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemForSelectVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemFreightCenterAddressBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemFreightCenterSelectDriverBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemFrequentlyShippedSourcesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemFunctionalAreaBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemGoodsItemBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemHisTabViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemHistoryVideoListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemHydrogenBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyDefaultBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyNormalBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentityCardBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentityCardPersonBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemInsuranceListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemIntelligentCarSelectionBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemItineraryInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemL5CarStatusBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAccountBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAlarmDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAlarmDetailsTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderClockRecordDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderDriverListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderManageTitleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectDriverBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectVehicleRouteBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderTravelBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderUnSelectDriverBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderVehicleListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderVehiclePlanBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderWayBillBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderWayPointBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLoadImgBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLogisticsViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLpnBottomBindingImpl;
@@ -479,6 +604,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMaintainAlertBindingImp
 import cn.com.quamerel.superfleet.leader.databinding.ItemManageViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageBottomViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageGridViewBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMessageLayoutBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageListViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageLpnViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageSettingsBindingImpl;
@@ -486,12 +612,17 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMessageSettingsItemBind
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageTaskViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageTextGridViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageUnKnownBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemElectricBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemGasBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMonitorVehicleListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMyStudyBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMyVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemNavigationDialogBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemOrderGoodsItemBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemOverTemperatureAlarmBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemOverTemperatureListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemParkingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemParkingRechargeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemPayTypeBindingImpl;
@@ -503,51 +634,81 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemPipeCarEditTextBindingI
 import cn.com.quamerel.superfleet.leader.databinding.ItemPipeCostBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemPipeOtherCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemPopPipeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemPositioningFindingCarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemPositioningFindingGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemPostProcessBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemPrecedenceTypeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemProvinceBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemProvinceCityLeftBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemProvinceCityRightBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemRealTimeVehicleConditionBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemRecommendSourceGoodsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemRecommendedVehiclesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemReservationViewBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemRoleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSafetyReportAlertBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemScaleTimeBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSearchSourceGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSearchVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSelectAddressBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSelectDriverReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSelectEnterpriseBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSelectHistoryBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSelectVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSelectVehicleModelBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemServeCarTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemServiceStationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSettingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingBottomBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingCenterBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingMessageSwitchBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingSingleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSettingSwitchBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingTopBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemShowGroupingRvFleetBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemShowVehicleListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSignoutEnterpriseBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSingleAbnormalOilVolumeDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSourceAddVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSourceDetailsInfoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemStartEndPointsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemStationAddressBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemStatisticsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemStatisticsItemBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemSupplyCenterRadiusBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSwitchCompanyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemSystemSettingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTableItemDoorAnomalyTestBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTaskChildBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTaskDetailBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTemperatureHumidityBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemTemperatureThresholdBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTrackPlaybackBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemTrackTripDataBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTradingCardBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemTransportTaskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserApprovalListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserApprovalReviewedListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemUserManagementListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleAlarmStatusBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleDoorStatusBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleEnergyReportBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleEngineStateBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleFaultInfoBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleHeatDetailsViewBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleHeatViewBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleInfoBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleLeftBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleManagementFileBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleRightBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleRightMonthlyBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleSingleCellBatteryBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleTemperatureHumidityBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleWarningBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVersionIntroductionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoFilteringCriteriaBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoLsThoroughfareBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemVideoMonitorBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoSearchBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoThoroughfareBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemVideoThoroughfareDialogBindingImpl;
@@ -573,7 +734,9 @@ import cn.com.quamerel.superfleet.leader.databinding.PopupAssessmentScoreBinding
 import cn.com.quamerel.superfleet.leader.databinding.PopupBottomSelectBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.PopupLoadBillRemindBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.PopupWaybillFiltrateBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.PopwindChooseLocationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.PopwindCmSelectValueBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.PopwindDriverNavigationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.PopwindMonitorSettingBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.PopwindPopPipeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.PopwindWeeklyReportsBindingImpl;
@@ -2282,7 +2445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   layoutIdMap.put(R.layout.item_select_driver_report, 500);
   }
 
-  // Registers the layouts with indices 501 to 569.
+  // Registers the layouts with indices 501 to 732.
   public static void populateLayoutKeys() {
     // Indices must stay unique and contiguous; two layouts sharing a number would be
     // indistinguishable once mapped. A repeated layout key overwrites its earlier index instead of
@@ -2361,6 +2524,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_alarm_details_picture_banner, 567);
     layoutIdMap.put(R.layout.item_leader_alarm_details_title, 568);
     layoutIdMap.put(R.layout.item_mileage_daily_details_item_gas, 569);
+    layoutIdMap.put(R.layout.activity_abnormal_oil_volume, 570);
+    layoutIdMap.put(R.layout.activity_abnormal_oil_volume_details, 571);
+    layoutIdMap.put(R.layout.activity_active_safety_alarm_details, 572);
+    layoutIdMap.put(R.layout.activity_announcement_center, 573);
+    layoutIdMap.put(R.layout.activity_announcement_center_details, 574);
+    layoutIdMap.put(R.layout.activity_cargo_information, 575);
+    layoutIdMap.put(R.layout.activity_custom_alarms_details, 576);
+    layoutIdMap.put(R.layout.activity_document_management, 577);
+    layoutIdMap.put(R.layout.activity_driver_certificate_management, 578);
+    layoutIdMap.put(R.layout.activity_driver_maintenance_rescue, 579);
+    layoutIdMap.put(R.layout.activity_driver_vehicle_details_edit, 580);
+    layoutIdMap.put(R.layout.activity_edit_vehicle, 581);
+    layoutIdMap.put(R.layout.activity_leader_login, 582);
+    layoutIdMap.put(R.layout.activity_leader_waybill, 583);
+    layoutIdMap.put(R.layout.activity_mileage_daily_details, 584);
+    layoutIdMap.put(R.layout.activity_mileage_energy_report, 585);
+    layoutIdMap.put(R.layout.activity_mileage_energy_report_search, 586);
+    layoutIdMap.put(R.layout.activity_mine_setting, 587);
+    layoutIdMap.put(R.layout.activity_new_energy_details, 588);
+    layoutIdMap.put(R.layout.activity_over_temperature_alarm_details, 589);
+    layoutIdMap.put(R.layout.activity_positioning_finding_car, 590);
+    layoutIdMap.put(R.layout.activity_positioning_finding_goods, 591);
+    layoutIdMap.put(R.layout.activity_recommend_source_goods, 592);
+    layoutIdMap.put(R.layout.activity_recommended_vehicles, 593);
+    layoutIdMap.put(R.layout.activity_release_source_goods, 594);
+    layoutIdMap.put(R.layout.activity_select_address, 595);
+    layoutIdMap.put(R.layout.activity_select_vehicle_model, 596);
+    layoutIdMap.put(R.layout.activity_setting_message, 597);
+    layoutIdMap.put(R.layout.activity_source_add_vehicle, 598);
+    layoutIdMap.put(R.layout.activity_source_details, 599);
+    layoutIdMap.put(R.layout.activity_track_playback, 600);
+    layoutIdMap.put(R.layout.activity_track_playback_select, 601);
+    layoutIdMap.put(R.layout.activity_vehicle_analysis_report, 602);
+    layoutIdMap.put(R.layout.activity_vehicle_comparison_select_car, 603);
+    layoutIdMap.put(R.layout.activity_vehicle_heat, 604);
+    layoutIdMap.put(R.layout.activity_vehicle_heat_details, 605);
+    layoutIdMap.put(R.layout.activity_vehicle_warning_details, 606);
+    layoutIdMap.put(R.layout.activity_video_detail, 607);
+    layoutIdMap.put(R.layout.activity_video_monitor, 608);
+    layoutIdMap.put(R.layout.activity_waybill_details, 609);
+    layoutIdMap.put(R.layout.fragment_driver_vehicle_details, 610);
+    layoutIdMap.put(R.layout.fragment_energy_consumption_analysis, 611);
+    layoutIdMap.put(R.layout.fragment_energy_consumption_report, 612);
+    layoutIdMap.put(R.layout.fragment_energy_electric, 613);
+    layoutIdMap.put(R.layout.fragment_native_energy, 614);
+    layoutIdMap.put(R.layout.fragment_new_energy, 615);
+    layoutIdMap.put(R.layout.fragment_oil_consumption, 616);
+    layoutIdMap.put(R.layout.fragment_oil_quantity, 617);
+    layoutIdMap.put(R.layout.fragment_over_temperature_alarm, 618);
+    layoutIdMap.put(R.layout.fragment_real_time_vehicle_condition, 619);
+    layoutIdMap.put(R.layout.fragment_search_goods, 620);
+    layoutIdMap.put(R.layout.fragment_search_vehicle, 621);
+    layoutIdMap.put(R.layout.fragment_source_goods_closed, 622);
+    layoutIdMap.put(R.layout.fragment_source_goods_pending_orders, 623);
+    layoutIdMap.put(R.layout.fragment_source_goods_removed_shelves, 624);
+    layoutIdMap.put(R.layout.fragment_vehicle_heat, 625);
+    layoutIdMap.put(R.layout.fragment_vehicle_identification, 626);
+    layoutIdMap.put(R.layout.fragment_vehicle_warning, 627);
+    layoutIdMap.put(R.layout.fragment_week_oil, 628);
+    layoutIdMap.put(R.layout.item_abnormal_oil_volume, 629);
+    layoutIdMap.put(R.layout.item_abnormal_oil_volume_details, 630);
+    layoutIdMap.put(R.layout.item_active_safety_alarm, 631);
+    layoutIdMap.put(R.layout.item_alarm_center_layout, 632);
+    layoutIdMap.put(R.layout.item_custom_alarms, 633);
+    layoutIdMap.put(R.layout.item_custom_marker_view, 634);
+    layoutIdMap.put(R.layout.item_dirver_personal_title, 635);
+    layoutIdMap.put(R.layout.item_drive_home_route, 636);
+    layoutIdMap.put(R.layout.item_driver_complete_receipt, 637);
+    layoutIdMap.put(R.layout.item_driver_general_details_receipt_oil, 638);
+    layoutIdMap.put(R.layout.item_driver_general_receipt_oil, 639);
+    layoutIdMap.put(R.layout.item_driver_general_receipt_other, 640);
+    layoutIdMap.put(R.layout.item_driver_general_receipt_road_bridge, 641);
+    layoutIdMap.put(R.layout.item_driver_general_receipt_stop, 642);
+    layoutIdMap.put(R.layout.item_driver_home_completed, 643);
+    layoutIdMap.put(R.layout.item_driver_home_in_transit, 644);
+    layoutIdMap.put(R.layout.item_driver_home_rejected, 645);
+    layoutIdMap.put(R.layout.item_driver_information, 646);
+    layoutIdMap.put(R.layout.item_driver_main_menu, 647);
+    layoutIdMap.put(R.layout.item_driver_maintenance_rescue, 648);
+    layoutIdMap.put(R.layout.item_driver_mine_layout, 649);
+    layoutIdMap.put(R.layout.item_driver_personal_head_image, 650);
+    layoutIdMap.put(R.layout.item_driver_personal_image, 651);
+    layoutIdMap.put(R.layout.item_driver_personal_image_del, 652);
+    layoutIdMap.put(R.layout.item_driver_personal_sex, 653);
+    layoutIdMap.put(R.layout.item_driver_personal_text, 654);
+    layoutIdMap.put(R.layout.item_driver_relevance_task, 655);
+    layoutIdMap.put(R.layout.item_driver_task_receipt, 656);
+    layoutIdMap.put(R.layout.item_driver_vehicle_details, 657);
+    layoutIdMap.put(R.layout.item_driver_vehicle_details_edit, 658);
+    layoutIdMap.put(R.layout.item_driver_vehicle_details_edit_img, 659);
+    layoutIdMap.put(R.layout.item_driver_vehicle_details_edit_text, 660);
+    layoutIdMap.put(R.layout.item_driver_vehicle_details_more, 661);
+    layoutIdMap.put(R.layout.item_driver_vehicle_details_text, 662);
+    layoutIdMap.put(R.layout.item_edit_vehicle_text, 663);
+    layoutIdMap.put(R.layout.item_edit_vehicle_text_bottom, 664);
+    layoutIdMap.put(R.layout.item_edit_vehicle_text_top, 665);
+    layoutIdMap.put(R.layout.item_edit_vehicle_title, 666);
+    layoutIdMap.put(R.layout.item_energy_behavior_layout, 667);
+    layoutIdMap.put(R.layout.item_energy_consumption_report, 668);
+    layoutIdMap.put(R.layout.item_energy_details_layout, 669);
+    layoutIdMap.put(R.layout.item_energy_refurl_num, 670);
+    layoutIdMap.put(R.layout.item_energy_report_none, 671);
+    layoutIdMap.put(R.layout.item_energy_report_progress_bar, 672);
+    layoutIdMap.put(R.layout.item_energy_report_text, 673);
+    layoutIdMap.put(R.layout.item_energy_statistics, 674);
+    layoutIdMap.put(R.layout.item_enterprise_source_goods, 675);
+    layoutIdMap.put(R.layout.item_fault_alarm, 676);
+    layoutIdMap.put(R.layout.item_fault_alarm_details, 677);
+    layoutIdMap.put(R.layout.item_freight_center_address, 678);
+    layoutIdMap.put(R.layout.item_freight_center_select_driver, 679);
+    layoutIdMap.put(R.layout.item_frequently_shipped_sources, 680);
+    layoutIdMap.put(R.layout.item_hydrogen, 681);
+    layoutIdMap.put(R.layout.item_itinerary_information, 682);
+    layoutIdMap.put(R.layout.item_leader_account, 683);
+    layoutIdMap.put(R.layout.item_leader_alarm_details, 684);
+    layoutIdMap.put(R.layout.item_leader_manage_title, 685);
+    layoutIdMap.put(R.layout.item_leader_select_driver, 686);
+    layoutIdMap.put(R.layout.item_leader_select_vehicle, 687);
+    layoutIdMap.put(R.layout.item_leader_select_vehicle_route, 688);
+    layoutIdMap.put(R.layout.item_leader_travel, 689);
+    layoutIdMap.put(R.layout.item_leader_un_select_driver, 690);
+    layoutIdMap.put(R.layout.item_leader_vehicle_list, 691);
+    layoutIdMap.put(R.layout.item_leader_vehicle_plan, 692);
+    layoutIdMap.put(R.layout.item_leader_way_bill, 693);
+    layoutIdMap.put(R.layout.item_leader_way_point, 694);
+    layoutIdMap.put(R.layout.item_message_layout, 695);
+    layoutIdMap.put(R.layout.item_mileage_daily_details, 696);
+    layoutIdMap.put(R.layout.item_mileage_daily_details_item_electric, 697);
+    layoutIdMap.put(R.layout.item_my_vehicle, 698);
+    layoutIdMap.put(R.layout.item_over_temperature_alarm, 699);
+    layoutIdMap.put(R.layout.item_over_temperature_list, 700);
+    layoutIdMap.put(R.layout.item_positioning_finding_car, 701);
+    layoutIdMap.put(R.layout.item_positioning_finding_goods, 702);
+    layoutIdMap.put(R.layout.item_province, 703);
+    layoutIdMap.put(R.layout.item_recommend_source_goods, 704);
+    layoutIdMap.put(R.layout.item_recommended_vehicles, 705);
+    layoutIdMap.put(R.layout.item_search_source_goods, 706);
+    layoutIdMap.put(R.layout.item_select_address, 707);
+    layoutIdMap.put(R.layout.item_select_enterprise, 708);
+    layoutIdMap.put(R.layout.item_setting, 709);
+    layoutIdMap.put(R.layout.item_setting_switch, 710);
+    layoutIdMap.put(R.layout.item_source_add_vehicle, 711);
+    layoutIdMap.put(R.layout.item_source_details_info, 712);
+    layoutIdMap.put(R.layout.item_supply_center_radius, 713);
+    layoutIdMap.put(R.layout.item_temperature_threshold, 714);
+    layoutIdMap.put(R.layout.item_track_trip_data, 715);
+    layoutIdMap.put(R.layout.item_vehicle_alarm_status, 716);
+    layoutIdMap.put(R.layout.item_vehicle_door_status, 717);
+    layoutIdMap.put(R.layout.item_vehicle_energy_report, 718);
+    layoutIdMap.put(R.layout.item_vehicle_engine_state, 719);
+    layoutIdMap.put(R.layout.item_vehicle_fault_info, 720);
+    layoutIdMap.put(R.layout.item_vehicle_heat_details_view, 721);
+    layoutIdMap.put(R.layout.item_vehicle_heat_view, 722);
+    layoutIdMap.put(R.layout.item_vehicle_info, 723);
+    layoutIdMap.put(R.layout.item_vehicle_left, 724);
+    layoutIdMap.put(R.layout.item_vehicle_right, 725);
+    layoutIdMap.put(R.layout.item_vehicle_right_monthly, 726);
+    layoutIdMap.put(R.layout.item_vehicle_single_cell_battery, 727);
+    layoutIdMap.put(R.layout.item_vehicle_temperature_humidity, 728);
+    layoutIdMap.put(R.layout.item_vehicle_warning, 729);
+    layoutIdMap.put(R.layout.item_video_monitor, 730);
+    layoutIdMap.put(R.layout.popwind_choose_location, 731);
+    layoutIdMap.put(R.layout.popwind_driver_navigation, 732);
   }
 
     // Creates the binding for layout ids 1 to 50 after checking the view's layout tag.
@@ -5970,10 +6296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-    // Creates the binding for layout ids 551..569; a mismatching tag is rejected.
+    // Creates the binding for layout ids 551..600; a mismatching tag is rejected.
     public final ViewDataBinding createBindingForLayoutsFrom551(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-        // Covers the 19 ids from 551 to 569. The switch has no default label, so any other id
-        // leaves the switch and reaches the return null below. For example, id 550 or 570 gives
+        // Covers the 50 ids from 551 to 600. The switch has no default label, so any other id
+        // leaves the switch and reaches the return null below. For example, id 550 or 601 gives
         // null, not an exception.
         switch (localizedLayoutId) {
             case 551:
@@ -6082,9 +6408,845 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemMileageDailyDetailsItemGasBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mileage_daily_details_item_gas is invalid. Received: " + tag);
+            case 570:
+                if ("layout/activity_abnormal_oil_volume_0".equals(tag)) {
+                    return new ActivityAbnormalOilVolumeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_abnormal_oil_volume is invalid. Received: " + tag);
+            case 571:
+                if ("layout/activity_abnormal_oil_volume_details_0".equals(tag)) {
+                    return new ActivityAbnormalOilVolumeDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_abnormal_oil_volume_details is invalid. Received: " + tag);
+            case 572:
+                if ("layout/activity_active_safety_alarm_details_0".equals(tag)) {
+                    return new ActivityActiveSafetyAlarmDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_active_safety_alarm_details is invalid. Received: " + tag);
+            case 573:
+                if ("layout/activity_announcement_center_0".equals(tag)) {
+                    return new ActivityAnnouncementCenterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_announcement_center is invalid. Received: " + tag);
+            case 574:
+                if ("layout/activity_announcement_center_details_0".equals(tag)) {
+                    return new ActivityAnnouncementCenterDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_announcement_center_details is invalid. Received: " + tag);
+            case 575:
+                if ("layout/activity_cargo_information_0".equals(tag)) {
+                    return new ActivityCargoInformationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_cargo_information is invalid. Received: " + tag);
+            case 576:
+                if ("layout/activity_custom_alarms_details_0".equals(tag)) {
+                    return new ActivityCustomAlarmsDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_custom_alarms_details is invalid. Received: " + tag);
+            case 577:
+                if ("layout/activity_document_management_0".equals(tag)) {
+                    return new ActivityDocumentManagementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_document_management is invalid. Received: " + tag);
+            case 578:
+                if ("layout/activity_driver_certificate_management_0".equals(tag)) {
+                    return new ActivityDriverCertificateManagementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_driver_certificate_management is invalid. Received: " + tag);
+            case 579:
+                if ("layout/activity_driver_maintenance_rescue_0".equals(tag)) {
+                    return new ActivityDriverMaintenanceRescueBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_driver_maintenance_rescue is invalid. Received: " + tag);
+            case 580:
+                if ("layout/activity_driver_vehicle_details_edit_0".equals(tag)) {
+                    return new ActivityDriverVehicleDetailsEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_driver_vehicle_details_edit is invalid. Received: " + tag);
+            case 581:
+                if ("layout/activity_edit_vehicle_0".equals(tag)) {
+                    return new ActivityEditVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_edit_vehicle is invalid. Received: " + tag);
+            case 582:
+                if ("layout/activity_leader_login_0".equals(tag)) {
+                    return new ActivityLeaderLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_login is invalid. Received: " + tag);
+            case 583:
+                if ("layout/activity_leader_waybill_0".equals(tag)) {
+                    return new ActivityLeaderWaybillBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_waybill is invalid. Received: " + tag);
+            case 584:
+                if ("layout/activity_mileage_daily_details_0".equals(tag)) {
+                    return new ActivityMileageDailyDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mileage_daily_details is invalid. Received: " + tag);
+            case 585:
+                if ("layout/activity_mileage_energy_report_0".equals(tag)) {
+                    return new ActivityMileageEnergyReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mileage_energy_report is invalid. Received: " + tag);
+            case 586:
+                if ("layout/activity_mileage_energy_report_search_0".equals(tag)) {
+                    return new ActivityMileageEnergyReportSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mileage_energy_report_search is invalid. Received: " + tag);
+            case 587:
+                if ("layout/activity_mine_setting_0".equals(tag)) {
+                    return new ActivityMineSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_setting is invalid. Received: " + tag);
+            case 588:
+                if ("layout/activity_new_energy_details_0".equals(tag)) {
+                    return new ActivityNewEnergyDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_energy_details is invalid. Received: " + tag);
+            case 589:
+                if ("layout/activity_over_temperature_alarm_details_0".equals(tag)) {
+                    return new ActivityOverTemperatureAlarmDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_over_temperature_alarm_details is invalid. Received: " + tag);
+            case 590:
+                if ("layout/activity_positioning_finding_car_0".equals(tag)) {
+                    return new ActivityPositioningFindingCarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_positioning_finding_car is invalid. Received: " + tag);
+            case 591:
+                if ("layout/activity_positioning_finding_goods_0".equals(tag)) {
+                    return new ActivityPositioningFindingGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_positioning_finding_goods is invalid. Received: " + tag);
+            case 592:
+                if ("layout/activity_recommend_source_goods_0".equals(tag)) {
+                    return new ActivityRecommendSourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_recommend_source_goods is invalid. Received: " + tag);
+            case 593:
+                if ("layout/activity_recommended_vehicles_0".equals(tag)) {
+                    return new ActivityRecommendedVehiclesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_recommended_vehicles is invalid. Received: " + tag);
+            case 594:
+                if ("layout/activity_release_source_goods_0".equals(tag)) {
+                    return new ActivityReleaseSourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_release_source_goods is invalid. Received: " + tag);
+            case 595:
+                if ("layout/activity_select_address_0".equals(tag)) {
+                    return new ActivitySelectAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_select_address is invalid. Received: " + tag);
+            case 596:
+                if ("layout/activity_select_vehicle_model_0".equals(tag)) {
+                    return new ActivitySelectVehicleModelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_select_vehicle_model is invalid. Received: " + tag);
+            case 597:
+                if ("layout/activity_setting_message_0".equals(tag)) {
+                    return new ActivitySettingMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_setting_message is invalid. Received: " + tag);
+            case 598:
+                if ("layout/activity_source_add_vehicle_0".equals(tag)) {
+                    return new ActivitySourceAddVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_source_add_vehicle is invalid. Received: " + tag);
+            case 599:
+                if ("layout/activity_source_details_0".equals(tag)) {
+                    return new ActivitySourceDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_source_details is invalid. Received: " + tag);
+            case 600:
+                if ("layout/activity_track_playback_0".equals(tag)) {
+                    return new ActivityTrackPlaybackBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_track_playback is invalid. Received: " + tag);
         }
-        // Only ids outside 551..569 reach this line, because every case above returns or throws.
+        // Only ids outside 551..600 reach this line, because every case above returns or throws.
         // Returning null lets a caller try another id block without catching an exception.
+        return null;
+    }
+
+    // Creates the binding for layout ids 601..650; a mismatching tag is rejected.
+    public final ViewDataBinding createBindingForLayouts601To650(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case 601:
+                if ("layout/activity_track_playback_select_0".equals(tag)) {
+                    return new ActivityTrackPlaybackSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_track_playback_select is invalid. Received: " + tag);
+            case 602:
+                if ("layout/activity_vehicle_analysis_report_0".equals(tag)) {
+                    return new ActivityVehicleAnalysisReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vehicle_analysis_report is invalid. Received: " + tag);
+            case 603:
+                if ("layout/activity_vehicle_comparison_select_car_0".equals(tag)) {
+                    return new ActivityVehicleComparisonSelectCarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vehicle_comparison_select_car is invalid. Received: " + tag);
+            case 604:
+                if ("layout/activity_vehicle_heat_0".equals(tag)) {
+                    return new ActivityVehicleHeatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vehicle_heat is invalid. Received: " + tag);
+            case 605:
+                if ("layout/activity_vehicle_heat_details_0".equals(tag)) {
+                    return new ActivityVehicleHeatDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vehicle_heat_details is invalid. Received: " + tag);
+            case 606:
+                if ("layout/activity_vehicle_warning_details_0".equals(tag)) {
+                    return new ActivityVehicleWarningDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vehicle_warning_details is invalid. Received: " + tag);
+            case 607:
+                if ("layout/activity_video_detail_0".equals(tag)) {
+                    return new ActivityVideoDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_detail is invalid. Received: " + tag);
+            case 608:
+                if ("layout/activity_video_monitor_0".equals(tag)) {
+                    return new ActivityVideoMonitorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_monitor is invalid. Received: " + tag);
+            case 609:
+                if ("layout/activity_waybill_details_0".equals(tag)) {
+                    return new ActivityWaybillDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_waybill_details is invalid. Received: " + tag);
+            case 610:
+                if ("layout/fragment_driver_vehicle_details_0".equals(tag)) {
+                    return new FragmentDriverVehicleDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_driver_vehicle_details is invalid. Received: " + tag);
+            case 611:
+                if ("layout/fragment_energy_consumption_analysis_0".equals(tag)) {
+                    return new FragmentEnergyConsumptionAnalysisBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_energy_consumption_analysis is invalid. Received: " + tag);
+            case 612:
+                if ("layout/fragment_energy_consumption_report_0".equals(tag)) {
+                    return new FragmentEnergyConsumptionReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_energy_consumption_report is invalid. Received: " + tag);
+            case 613:
+                if ("layout/fragment_energy_electric_0".equals(tag)) {
+                    return new FragmentEnergyElectricBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_energy_electric is invalid. Received: " + tag);
+            case 614:
+                if ("layout/fragment_native_energy_0".equals(tag)) {
+                    return new FragmentNativeEnergyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_native_energy is invalid. Received: " + tag);
+            case 615:
+                if ("layout/fragment_new_energy_0".equals(tag)) {
+                    return new FragmentNewEnergyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_energy is invalid. Received: " + tag);
+            case 616:
+                if ("layout/fragment_oil_consumption_0".equals(tag)) {
+                    return new FragmentOilConsumptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_oil_consumption is invalid. Received: " + tag);
+            case 617:
+                if ("layout/fragment_oil_quantity_0".equals(tag)) {
+                    return new FragmentOilQuantityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_oil_quantity is invalid. Received: " + tag);
+            case 618:
+                if ("layout/fragment_over_temperature_alarm_0".equals(tag)) {
+                    return new FragmentOverTemperatureAlarmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_over_temperature_alarm is invalid. Received: " + tag);
+            case 619:
+                if ("layout/fragment_real_time_vehicle_condition_0".equals(tag)) {
+                    return new FragmentRealTimeVehicleConditionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_real_time_vehicle_condition is invalid. Received: " + tag);
+            case 620:
+                if ("layout/fragment_search_goods_0".equals(tag)) {
+                    return new FragmentSearchGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_search_goods is invalid. Received: " + tag);
+            case 621:
+                if ("layout/fragment_search_vehicle_0".equals(tag)) {
+                    return new FragmentSearchVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_search_vehicle is invalid. Received: " + tag);
+            case 622:
+                if ("layout/fragment_source_goods_closed_0".equals(tag)) {
+                    return new FragmentSourceGoodsClosedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_source_goods_closed is invalid. Received: " + tag);
+            case 623:
+                if ("layout/fragment_source_goods_pending_orders_0".equals(tag)) {
+                    return new FragmentSourceGoodsPendingOrdersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_source_goods_pending_orders is invalid. Received: " + tag);
+            case 624:
+                if ("layout/fragment_source_goods_removed_shelves_0".equals(tag)) {
+                    return new FragmentSourceGoodsRemovedShelvesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_source_goods_removed_shelves is invalid. Received: " + tag);
+            case 625:
+                if ("layout/fragment_vehicle_heat_0".equals(tag)) {
+                    return new FragmentVehicleHeatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_vehicle_heat is invalid. Received: " + tag);
+            case 626:
+                if ("layout/fragment_vehicle_identification_0".equals(tag)) {
+                    return new FragmentVehicleIdentificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_vehicle_identification is invalid. Received: " + tag);
+            case 627:
+                if ("layout/fragment_vehicle_warning_0".equals(tag)) {
+                    return new FragmentVehicleWarningBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_vehicle_warning is invalid. Received: " + tag);
+            case 628:
+                if ("layout/fragment_week_oil_0".equals(tag)) {
+                    return new FragmentWeekOilBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_week_oil is invalid. Received: " + tag);
+            case 629:
+                if ("layout/item_abnormal_oil_volume_0".equals(tag)) {
+                    return new ItemAbnormalOilVolumeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_abnormal_oil_volume is invalid. Received: " + tag);
+            case 630:
+                if ("layout/item_abnormal_oil_volume_details_0".equals(tag)) {
+                    return new ItemAbnormalOilVolumeDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_abnormal_oil_volume_details is invalid. Received: " + tag);
+            case 631:
+                if ("layout/item_active_safety_alarm_0".equals(tag)) {
+                    return new ItemActiveSafetyAlarmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_active_safety_alarm is invalid. Received: " + tag);
+            case 632:
+                if ("layout/item_alarm_center_layout_0".equals(tag)) {
+                    return new ItemAlarmCenterLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_alarm_center_layout is invalid. Received: " + tag);
+            case 633:
+                if ("layout/item_custom_alarms_0".equals(tag)) {
+                    return new ItemCustomAlarmsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_custom_alarms is invalid. Received: " + tag);
+            case 634:
+                if ("layout/item_custom_marker_view_0".equals(tag)) {
+                    return new ItemCustomMarkerViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_custom_marker_view is invalid. Received: " + tag);
+            case 635:
+                if ("layout/item_dirver_personal_title_0".equals(tag)) {
+                    return new ItemDirverPersonalTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_dirver_personal_title is invalid. Received: " + tag);
+            case 636:
+                if ("layout/item_drive_home_route_0".equals(tag)) {
+                    return new ItemDriveHomeRouteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_drive_home_route is invalid. Received: " + tag);
+            case 637:
+                if ("layout/item_driver_complete_receipt_0".equals(tag)) {
+                    return new ItemDriverCompleteReceiptBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_complete_receipt is invalid. Received: " + tag);
+            case 638:
+                if ("layout/item_driver_general_details_receipt_oil_0".equals(tag)) {
+                    return new ItemDriverGeneralDetailsReceiptOilBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_general_details_receipt_oil is invalid. Received: " + tag);
+            case 639:
+                if ("layout/item_driver_general_receipt_oil_0".equals(tag)) {
+                    return new ItemDriverGeneralReceiptOilBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_general_receipt_oil is invalid. Received: " + tag);
+            case 640:
+                if ("layout/item_driver_general_receipt_other_0".equals(tag)) {
+                    return new ItemDriverGeneralReceiptOtherBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_general_receipt_other is invalid. Received: " + tag);
+            case 641:
+                if ("layout/item_driver_general_receipt_road_bridge_0".equals(tag)) {
+                    return new ItemDriverGeneralReceiptRoadBridgeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_general_receipt_road_bridge is invalid. Received: " + tag);
+            case 642:
+                if ("layout/item_driver_general_receipt_stop_0".equals(tag)) {
+                    return new ItemDriverGeneralReceiptStopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_general_receipt_stop is invalid. Received: " + tag);
+            case 643:
+                if ("layout/item_driver_home_completed_0".equals(tag)) {
+                    return new ItemDriverHomeCompletedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_home_completed is invalid. Received: " + tag);
+            case 644:
+                if ("layout/item_driver_home_in_transit_0".equals(tag)) {
+                    return new ItemDriverHomeInTransitBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_home_in_transit is invalid. Received: " + tag);
+            case 645:
+                if ("layout/item_driver_home_rejected_0".equals(tag)) {
+                    return new ItemDriverHomeRejectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_home_rejected is invalid. Received: " + tag);
+            case 646:
+                if ("layout/item_driver_information_0".equals(tag)) {
+                    return new ItemDriverInformationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_information is invalid. Received: " + tag);
+            case 647:
+                if ("layout/item_driver_main_menu_0".equals(tag)) {
+                    return new ItemDriverMainMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_main_menu is invalid. Received: " + tag);
+            case 648:
+                if ("layout/item_driver_maintenance_rescue_0".equals(tag)) {
+                    return new ItemDriverMaintenanceRescueBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_maintenance_rescue is invalid. Received: " + tag);
+            case 649:
+                if ("layout/item_driver_mine_layout_0".equals(tag)) {
+                    return new ItemDriverMineLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_mine_layout is invalid. Received: " + tag);
+            case 650:
+                if ("layout/item_driver_personal_head_image_0".equals(tag)) {
+                    return new ItemDriverPersonalHeadImageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_personal_head_image is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    // Creates the binding for layout ids 651..700; a mismatching tag is rejected.
+    public final ViewDataBinding createBindingForLayouts651To700(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case 651:
+                if ("layout/item_driver_personal_image_0".equals(tag)) {
+                    return new ItemDriverPersonalImageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_personal_image is invalid. Received: " + tag);
+            case 652:
+                if ("layout/item_driver_personal_image_del_0".equals(tag)) {
+                    return new ItemDriverPersonalImageDelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_personal_image_del is invalid. Received: " + tag);
+            case 653:
+                if ("layout/item_driver_personal_sex_0".equals(tag)) {
+                    return new ItemDriverPersonalSexBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_personal_sex is invalid. Received: " + tag);
+            case 654:
+                if ("layout/item_driver_personal_text_0".equals(tag)) {
+                    return new ItemDriverPersonalTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_personal_text is invalid. Received: " + tag);
+            case 655:
+                if ("layout/item_driver_relevance_task_0".equals(tag)) {
+                    return new ItemDriverRelevanceTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_relevance_task is invalid. Received: " + tag);
+            case 656:
+                if ("layout/item_driver_task_receipt_0".equals(tag)) {
+                    return new ItemDriverTaskReceiptBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_task_receipt is invalid. Received: " + tag);
+            case 657:
+                if ("layout/item_driver_vehicle_details_0".equals(tag)) {
+                    return new ItemDriverVehicleDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_vehicle_details is invalid. Received: " + tag);
+            case 658:
+                if ("layout/item_driver_vehicle_details_edit_0".equals(tag)) {
+                    return new ItemDriverVehicleDetailsEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_vehicle_details_edit is invalid. Received: " + tag);
+            case 659:
+                if ("layout/item_driver_vehicle_details_edit_img_0".equals(tag)) {
+                    return new ItemDriverVehicleDetailsEditImgBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_vehicle_details_edit_img is invalid. Received: " + tag);
+            case 660:
+                if ("layout/item_driver_vehicle_details_edit_text_0".equals(tag)) {
+                    return new ItemDriverVehicleDetailsEditTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_vehicle_details_edit_text is invalid. Received: " + tag);
+            case 661:
+                if ("layout/item_driver_vehicle_details_more_0".equals(tag)) {
+                    return new ItemDriverVehicleDetailsMoreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_vehicle_details_more is invalid. Received: " + tag);
+            case 662:
+                if ("layout/item_driver_vehicle_details_text_0".equals(tag)) {
+                    return new ItemDriverVehicleDetailsTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_driver_vehicle_details_text is invalid. Received: " + tag);
+            case 663:
+                if ("layout/item_edit_vehicle_text_0".equals(tag)) {
+                    return new ItemEditVehicleTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_edit_vehicle_text is invalid. Received: " + tag);
+            case 664:
+                if ("layout/item_edit_vehicle_text_bottom_0".equals(tag)) {
+                    return new ItemEditVehicleTextBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_edit_vehicle_text_bottom is invalid. Received: " + tag);
+            case 665:
+                if ("layout/item_edit_vehicle_text_top_0".equals(tag)) {
+                    return new ItemEditVehicleTextTopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_edit_vehicle_text_top is invalid. Received: " + tag);
+            case 666:
+                if ("layout/item_edit_vehicle_title_0".equals(tag)) {
+                    return new ItemEditVehicleTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_edit_vehicle_title is invalid. Received: " + tag);
+            case 667:
+                if ("layout/item_energy_behavior_layout_0".equals(tag)) {
+                    return new ItemEnergyBehaviorLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_behavior_layout is invalid. Received: " + tag);
+            case 668:
+                if ("layout/item_energy_consumption_report_0".equals(tag)) {
+                    return new ItemEnergyConsumptionReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_consumption_report is invalid. Received: " + tag);
+            case 669:
+                if ("layout/item_energy_details_layout_0".equals(tag)) {
+                    return new ItemEnergyDetailsLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_details_layout is invalid. Received: " + tag);
+            case 670:
+                if ("layout/item_energy_refurl_num_0".equals(tag)) {
+                    return new ItemEnergyRefurlNumBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_refurl_num is invalid. Received: " + tag);
+            case 671:
+                if ("layout/item_energy_report_none_0".equals(tag)) {
+                    return new ItemEnergyReportNoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_report_none is invalid. Received: " + tag);
+            case 672:
+                if ("layout/item_energy_report_progress_bar_0".equals(tag)) {
+                    return new ItemEnergyReportProgressBarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_report_progress_bar is invalid. Received: " + tag);
+            case 673:
+                if ("layout/item_energy_report_text_0".equals(tag)) {
+                    return new ItemEnergyReportTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_report_text is invalid. Received: " + tag);
+            case 674:
+                if ("layout/item_energy_statistics_0".equals(tag)) {
+                    return new ItemEnergyStatisticsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_energy_statistics is invalid. Received: " + tag);
+            case 675:
+                if ("layout/item_enterprise_source_goods_0".equals(tag)) {
+                    return new ItemEnterpriseSourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_enterprise_source_goods is invalid. Received: " + tag);
+            case 676:
+                if ("layout/item_fault_alarm_0".equals(tag)) {
+                    return new ItemFaultAlarmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_fault_alarm is invalid. Received: " + tag);
+            case 677:
+                if ("layout/item_fault_alarm_details_0".equals(tag)) {
+                    return new ItemFaultAlarmDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_fault_alarm_details is invalid. Received: " + tag);
+            case 678:
+                if ("layout/item_freight_center_address_0".equals(tag)) {
+                    return new ItemFreightCenterAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_freight_center_address is invalid. Received: " + tag);
+            case 679:
+                if ("layout/item_freight_center_select_driver_0".equals(tag)) {
+                    return new ItemFreightCenterSelectDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_freight_center_select_driver is invalid. Received: " + tag);
+            case 680:
+                if ("layout/item_frequently_shipped_sources_0".equals(tag)) {
+                    return new ItemFrequentlyShippedSourcesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_frequently_shipped_sources is invalid. Received: " + tag);
+            case 681:
+                if ("layout/item_hydrogen_0".equals(tag)) {
+                    return new ItemHydrogenBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_hydrogen is invalid. Received: " + tag);
+            case 682:
+                if ("layout/item_itinerary_information_0".equals(tag)) {
+                    return new ItemItineraryInformationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_itinerary_information is invalid. Received: " + tag);
+            case 683:
+                if ("layout/item_leader_account_0".equals(tag)) {
+                    return new ItemLeaderAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_account is invalid. Received: " + tag);
+            case 684:
+                if ("layout/item_leader_alarm_details_0".equals(tag)) {
+                    return new ItemLeaderAlarmDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_alarm_details is invalid. Received: " + tag);
+            case 685:
+                if ("layout/item_leader_manage_title_0".equals(tag)) {
+                    return new ItemLeaderManageTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_manage_title is invalid. Received: " + tag);
+            case 686:
+                if ("layout/item_leader_select_driver_0".equals(tag)) {
+                    return new ItemLeaderSelectDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_select_driver is invalid. Received: " + tag);
+            case 687:
+                if ("layout/item_leader_select_vehicle_0".equals(tag)) {
+                    return new ItemLeaderSelectVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_select_vehicle is invalid. Received: " + tag);
+            case 688:
+                if ("layout/item_leader_select_vehicle_route_0".equals(tag)) {
+                    return new ItemLeaderSelectVehicleRouteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_select_vehicle_route is invalid. Received: " + tag);
+            case 689:
+                if ("layout/item_leader_travel_0".equals(tag)) {
+                    return new ItemLeaderTravelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_travel is invalid. Received: " + tag);
+            case 690:
+                if ("layout/item_leader_un_select_driver_0".equals(tag)) {
+                    return new ItemLeaderUnSelectDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_un_select_driver is invalid. Received: " + tag);
+            case 691:
+                if ("layout/item_leader_vehicle_list_0".equals(tag)) {
+                    return new ItemLeaderVehicleListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_vehicle_list is invalid. Received: " + tag);
+            case 692:
+                if ("layout/item_leader_vehicle_plan_0".equals(tag)) {
+                    return new ItemLeaderVehiclePlanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_vehicle_plan is invalid. Received: " + tag);
+            case 693:
+                if ("layout/item_leader_way_bill_0".equals(tag)) {
+                    return new ItemLeaderWayBillBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_way_bill is invalid. Received: " + tag);
+            case 694:
+                if ("layout/item_leader_way_point_0".equals(tag)) {
+                    return new ItemLeaderWayPointBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_way_point is invalid. Received: " + tag);
+            case 695:
+                if ("layout/item_message_layout_0".equals(tag)) {
+                    return new ItemMessageLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_message_layout is invalid. Received: " + tag);
+            case 696:
+                if ("layout/item_mileage_daily_details_0".equals(tag)) {
+                    return new ItemMileageDailyDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_daily_details is invalid. Received: " + tag);
+            case 697:
+                if ("layout/item_mileage_daily_details_item_electric_0".equals(tag)) {
+                    return new ItemMileageDailyDetailsItemElectricBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_daily_details_item_electric is invalid. Received: " + tag);
+            case 698:
+                if ("layout/item_my_vehicle_0".equals(tag)) {
+                    return new ItemMyVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_my_vehicle is invalid. Received: " + tag);
+            case 699:
+                if ("layout/item_over_temperature_alarm_0".equals(tag)) {
+                    return new ItemOverTemperatureAlarmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_over_temperature_alarm is invalid. Received: " + tag);
+            case 700:
+                if ("layout/item_over_temperature_list_0".equals(tag)) {
+                    return new ItemOverTemperatureListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_over_temperature_list is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    // Creates the binding for layout ids 701..732; a mismatching tag is rejected.
+    public final ViewDataBinding createBindingForLayoutsFrom701(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case 701:
+                if ("layout/item_positioning_finding_car_0".equals(tag)) {
+                    return new ItemPositioningFindingCarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_positioning_finding_car is invalid. Received: " + tag);
+            case 702:
+                if ("layout/item_positioning_finding_goods_0".equals(tag)) {
+                    return new ItemPositioningFindingGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_positioning_finding_goods is invalid. Received: " + tag);
+            case 703:
+                if ("layout/item_province_0".equals(tag)) {
+                    return new ItemProvinceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_province is invalid. Received: " + tag);
+            case 704:
+                if ("layout/item_recommend_source_goods_0".equals(tag)) {
+                    return new ItemRecommendSourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_recommend_source_goods is invalid. Received: " + tag);
+            case 705:
+                if ("layout/item_recommended_vehicles_0".equals(tag)) {
+                    return new ItemRecommendedVehiclesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_recommended_vehicles is invalid. Received: " + tag);
+            case 706:
+                if ("layout/item_search_source_goods_0".equals(tag)) {
+                    return new ItemSearchSourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_search_source_goods is invalid. Received: " + tag);
+            case 707:
+                if ("layout/item_select_address_0".equals(tag)) {
+                    return new ItemSelectAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_select_address is invalid. Received: " + tag);
+            case 708:
+                if ("layout/item_select_enterprise_0".equals(tag)) {
+                    return new ItemSelectEnterpriseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_select_enterprise is invalid. Received: " + tag);
+            case 709:
+                if ("layout/item_setting_0".equals(tag)) {
+                    return new ItemSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
+            case 710:
+                if ("layout/item_setting_switch_0".equals(tag)) {
+                    return new ItemSettingSwitchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting_switch is invalid. Received: " + tag);
+            case 711:
+                if ("layout/item_source_add_vehicle_0".equals(tag)) {
+                    return new ItemSourceAddVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_source_add_vehicle is invalid. Received: " + tag);
+            case 712:
+                if ("layout/item_source_details_info_0".equals(tag)) {
+                    return new ItemSourceDetailsInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_source_details_info is invalid. Received: " + tag);
+            case 713:
+                if ("layout/item_supply_center_radius_0".equals(tag)) {
+                    return new ItemSupplyCenterRadiusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_supply_center_radius is invalid. Received: " + tag);
+            case 714:
+                if ("layout/item_temperature_threshold_0".equals(tag)) {
+                    return new ItemTemperatureThresholdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_temperature_threshold is invalid. Received: " + tag);
+            case 715:
+                if ("layout/item_track_trip_data_0".equals(tag)) {
+                    return new ItemTrackTripDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_track_trip_data is invalid. Received: " + tag);
+            case 716:
+                if ("layout/item_vehicle_alarm_status_0".equals(tag)) {
+                    return new ItemVehicleAlarmStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_alarm_status is invalid. Received: " + tag);
+            case 717:
+                if ("layout/item_vehicle_door_status_0".equals(tag)) {
+                    return new ItemVehicleDoorStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_door_status is invalid. Received: " + tag);
+            case 718:
+                if ("layout/item_vehicle_energy_report_0".equals(tag)) {
+                    return new ItemVehicleEnergyReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_energy_report is invalid. Received: " + tag);
+            case 719:
+                if ("layout/item_vehicle_engine_state_0".equals(tag)) {
+                    return new ItemVehicleEngineStateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_engine_state is invalid. Received: " + tag);
+            case 720:
+                if ("layout/item_vehicle_fault_info_0".equals(tag)) {
+                    return new ItemVehicleFaultInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_fault_info is invalid. Received: " + tag);
+            case 721:
+                if ("layout/item_vehicle_heat_details_view_0".equals(tag)) {
+                    return new ItemVehicleHeatDetailsViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_heat_details_view is invalid. Received: " + tag);
+            case 722:
+                if ("layout/item_vehicle_heat_view_0".equals(tag)) {
+                    return new ItemVehicleHeatViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_heat_view is invalid. Received: " + tag);
+            case 723:
+                if ("layout/item_vehicle_info_0".equals(tag)) {
+                    return new ItemVehicleInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_info is invalid. Received: " + tag);
+            case 724:
+                if ("layout/item_vehicle_left_0".equals(tag)) {
+                    return new ItemVehicleLeftBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_left is invalid. Received: " + tag);
+            case 725:
+                if ("layout/item_vehicle_right_0".equals(tag)) {
+                    return new ItemVehicleRightBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_right is invalid. Received: " + tag);
+            case 726:
+                if ("layout/item_vehicle_right_monthly_0".equals(tag)) {
+                    return new ItemVehicleRightMonthlyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_right_monthly is invalid. Received: " + tag);
+            case 727:
+                if ("layout/item_vehicle_single_cell_battery_0".equals(tag)) {
+                    return new ItemVehicleSingleCellBatteryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_single_cell_battery is invalid. Received: " + tag);
+            case 728:
+                if ("layout/item_vehicle_temperature_humidity_0".equals(tag)) {
+                    return new ItemVehicleTemperatureHumidityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_temperature_humidity is invalid. Received: " + tag);
+            case 729:
+                if ("layout/item_vehicle_warning_0".equals(tag)) {
+                    return new ItemVehicleWarningBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vehicle_warning is invalid. Received: " + tag);
+            case 730:
+                if ("layout/item_video_monitor_0".equals(tag)) {
+                    return new ItemVideoMonitorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_video_monitor is invalid. Received: " + tag);
+            case 731:
+                if ("layout/popwind_choose_location_0".equals(tag)) {
+                    return new PopwindChooseLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for popwind_choose_location is invalid. Received: " + tag);
+            case 732:
+                if ("layout/popwind_driver_navigation_0".equals(tag)) {
+                    return new PopwindDriverNavigationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for popwind_driver_navigation is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -6138,10 +7300,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10 : {
           return createBindingForLayouts501To550(component, view, id, tag);
         }
-        // Every id from 551 up to 600 lands in this case. An id of 601 or more gives 12 or more,
-        // falls to default and returns null.
+        // Every id from 551 up to 600 lands in this case; the ids from 601 on go to the blocks
+        // after it, and an id past the last block falls to default and returns null.
         case 11 : {
           return createBindingForLayoutsFrom551(component, view, id, tag);
+        }
+        case 12 : {
+          return createBindingForLayouts601To650(component, view, id, tag);
+        }
+        case 13 : {
+          return createBindingForLayouts651To700(component, view, id, tag);
+        }
+        case 14 : {
+          return createBindingForLayoutsFrom701(component, view, id, tag);
         }
         default:
           break;
@@ -6869,6 +8040,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByName.put("layout/item_alarm_details_picture_banner_0", R.layout.item_alarm_details_picture_banner);
       layoutIdByName.put("layout/item_leader_alarm_details_title_0", R.layout.item_leader_alarm_details_title);
       layoutIdByName.put("layout/item_mileage_daily_details_item_gas_0", R.layout.item_mileage_daily_details_item_gas);
+      layoutIdByName.put("layout/activity_abnormal_oil_volume_0", R.layout.activity_abnormal_oil_volume);
+      layoutIdByName.put("layout/activity_abnormal_oil_volume_details_0", R.layout.activity_abnormal_oil_volume_details);
+      layoutIdByName.put("layout/activity_active_safety_alarm_details_0", R.layout.activity_active_safety_alarm_details);
+      layoutIdByName.put("layout/activity_announcement_center_0", R.layout.activity_announcement_center);
+      layoutIdByName.put("layout/activity_announcement_center_details_0", R.layout.activity_announcement_center_details);
+      layoutIdByName.put("layout/activity_cargo_information_0", R.layout.activity_cargo_information);
+      layoutIdByName.put("layout/activity_custom_alarms_details_0", R.layout.activity_custom_alarms_details);
+      layoutIdByName.put("layout/activity_document_management_0", R.layout.activity_document_management);
+      layoutIdByName.put("layout/activity_driver_certificate_management_0", R.layout.activity_driver_certificate_management);
+      layoutIdByName.put("layout/activity_driver_maintenance_rescue_0", R.layout.activity_driver_maintenance_rescue);
+      layoutIdByName.put("layout/activity_driver_vehicle_details_edit_0", R.layout.activity_driver_vehicle_details_edit);
+      layoutIdByName.put("layout/activity_edit_vehicle_0", R.layout.activity_edit_vehicle);
+      layoutIdByName.put("layout/activity_leader_login_0", R.layout.activity_leader_login);
+      layoutIdByName.put("layout/activity_leader_waybill_0", R.layout.activity_leader_waybill);
+      layoutIdByName.put("layout/activity_mileage_daily_details_0", R.layout.activity_mileage_daily_details);
+      layoutIdByName.put("layout/activity_mileage_energy_report_0", R.layout.activity_mileage_energy_report);
+      layoutIdByName.put("layout/activity_mileage_energy_report_search_0", R.layout.activity_mileage_energy_report_search);
+      layoutIdByName.put("layout/activity_mine_setting_0", R.layout.activity_mine_setting);
+      layoutIdByName.put("layout/activity_new_energy_details_0", R.layout.activity_new_energy_details);
+      layoutIdByName.put("layout/activity_over_temperature_alarm_details_0", R.layout.activity_over_temperature_alarm_details);
+      layoutIdByName.put("layout/activity_positioning_finding_car_0", R.layout.activity_positioning_finding_car);
+      layoutIdByName.put("layout/activity_positioning_finding_goods_0", R.layout.activity_positioning_finding_goods);
+      layoutIdByName.put("layout/activity_recommend_source_goods_0", R.layout.activity_recommend_source_goods);
+      layoutIdByName.put("layout/activity_recommended_vehicles_0", R.layout.activity_recommended_vehicles);
+      layoutIdByName.put("layout/activity_release_source_goods_0", R.layout.activity_release_source_goods);
+      layoutIdByName.put("layout/activity_select_address_0", R.layout.activity_select_address);
+      layoutIdByName.put("layout/activity_select_vehicle_model_0", R.layout.activity_select_vehicle_model);
+      layoutIdByName.put("layout/activity_setting_message_0", R.layout.activity_setting_message);
+      layoutIdByName.put("layout/activity_source_add_vehicle_0", R.layout.activity_source_add_vehicle);
+      layoutIdByName.put("layout/activity_source_details_0", R.layout.activity_source_details);
+      layoutIdByName.put("layout/activity_track_playback_0", R.layout.activity_track_playback);
+      layoutIdByName.put("layout/activity_track_playback_select_0", R.layout.activity_track_playback_select);
+      layoutIdByName.put("layout/activity_vehicle_analysis_report_0", R.layout.activity_vehicle_analysis_report);
+      layoutIdByName.put("layout/activity_vehicle_comparison_select_car_0", R.layout.activity_vehicle_comparison_select_car);
+      layoutIdByName.put("layout/activity_vehicle_heat_0", R.layout.activity_vehicle_heat);
+      layoutIdByName.put("layout/activity_vehicle_heat_details_0", R.layout.activity_vehicle_heat_details);
+      layoutIdByName.put("layout/activity_vehicle_warning_details_0", R.layout.activity_vehicle_warning_details);
+      layoutIdByName.put("layout/activity_video_detail_0", R.layout.activity_video_detail);
+      layoutIdByName.put("layout/activity_video_monitor_0", R.layout.activity_video_monitor);
+      layoutIdByName.put("layout/activity_waybill_details_0", R.layout.activity_waybill_details);
+      layoutIdByName.put("layout/fragment_driver_vehicle_details_0", R.layout.fragment_driver_vehicle_details);
+      layoutIdByName.put("layout/fragment_energy_consumption_analysis_0", R.layout.fragment_energy_consumption_analysis);
+      layoutIdByName.put("layout/fragment_energy_consumption_report_0", R.layout.fragment_energy_consumption_report);
+      layoutIdByName.put("layout/fragment_energy_electric_0", R.layout.fragment_energy_electric);
+      layoutIdByName.put("layout/fragment_native_energy_0", R.layout.fragment_native_energy);
+      layoutIdByName.put("layout/fragment_new_energy_0", R.layout.fragment_new_energy);
+      layoutIdByName.put("layout/fragment_oil_consumption_0", R.layout.fragment_oil_consumption);
+      layoutIdByName.put("layout/fragment_oil_quantity_0", R.layout.fragment_oil_quantity);
+      layoutIdByName.put("layout/fragment_over_temperature_alarm_0", R.layout.fragment_over_temperature_alarm);
+      layoutIdByName.put("layout/fragment_real_time_vehicle_condition_0", R.layout.fragment_real_time_vehicle_condition);
+      layoutIdByName.put("layout/fragment_search_goods_0", R.layout.fragment_search_goods);
+      layoutIdByName.put("layout/fragment_search_vehicle_0", R.layout.fragment_search_vehicle);
+      layoutIdByName.put("layout/fragment_source_goods_closed_0", R.layout.fragment_source_goods_closed);
+      layoutIdByName.put("layout/fragment_source_goods_pending_orders_0", R.layout.fragment_source_goods_pending_orders);
+      layoutIdByName.put("layout/fragment_source_goods_removed_shelves_0", R.layout.fragment_source_goods_removed_shelves);
+      layoutIdByName.put("layout/fragment_vehicle_heat_0", R.layout.fragment_vehicle_heat);
+      layoutIdByName.put("layout/fragment_vehicle_identification_0", R.layout.fragment_vehicle_identification);
+      layoutIdByName.put("layout/fragment_vehicle_warning_0", R.layout.fragment_vehicle_warning);
+      layoutIdByName.put("layout/fragment_week_oil_0", R.layout.fragment_week_oil);
+      layoutIdByName.put("layout/item_abnormal_oil_volume_0", R.layout.item_abnormal_oil_volume);
+      layoutIdByName.put("layout/item_abnormal_oil_volume_details_0", R.layout.item_abnormal_oil_volume_details);
+      layoutIdByName.put("layout/item_active_safety_alarm_0", R.layout.item_active_safety_alarm);
+      layoutIdByName.put("layout/item_alarm_center_layout_0", R.layout.item_alarm_center_layout);
+      layoutIdByName.put("layout/item_custom_alarms_0", R.layout.item_custom_alarms);
+      layoutIdByName.put("layout/item_custom_marker_view_0", R.layout.item_custom_marker_view);
+      layoutIdByName.put("layout/item_dirver_personal_title_0", R.layout.item_dirver_personal_title);
+      layoutIdByName.put("layout/item_drive_home_route_0", R.layout.item_drive_home_route);
+      layoutIdByName.put("layout/item_driver_complete_receipt_0", R.layout.item_driver_complete_receipt);
+      layoutIdByName.put("layout/item_driver_general_details_receipt_oil_0", R.layout.item_driver_general_details_receipt_oil);
+      layoutIdByName.put("layout/item_driver_general_receipt_oil_0", R.layout.item_driver_general_receipt_oil);
+      layoutIdByName.put("layout/item_driver_general_receipt_other_0", R.layout.item_driver_general_receipt_other);
+      layoutIdByName.put("layout/item_driver_general_receipt_road_bridge_0", R.layout.item_driver_general_receipt_road_bridge);
+      layoutIdByName.put("layout/item_driver_general_receipt_stop_0", R.layout.item_driver_general_receipt_stop);
+      layoutIdByName.put("layout/item_driver_home_completed_0", R.layout.item_driver_home_completed);
+      layoutIdByName.put("layout/item_driver_home_in_transit_0", R.layout.item_driver_home_in_transit);
+      layoutIdByName.put("layout/item_driver_home_rejected_0", R.layout.item_driver_home_rejected);
+      layoutIdByName.put("layout/item_driver_information_0", R.layout.item_driver_information);
+      layoutIdByName.put("layout/item_driver_main_menu_0", R.layout.item_driver_main_menu);
+      layoutIdByName.put("layout/item_driver_maintenance_rescue_0", R.layout.item_driver_maintenance_rescue);
+      layoutIdByName.put("layout/item_driver_mine_layout_0", R.layout.item_driver_mine_layout);
+      layoutIdByName.put("layout/item_driver_personal_head_image_0", R.layout.item_driver_personal_head_image);
+      layoutIdByName.put("layout/item_driver_personal_image_0", R.layout.item_driver_personal_image);
+      layoutIdByName.put("layout/item_driver_personal_image_del_0", R.layout.item_driver_personal_image_del);
+      layoutIdByName.put("layout/item_driver_personal_sex_0", R.layout.item_driver_personal_sex);
+      layoutIdByName.put("layout/item_driver_personal_text_0", R.layout.item_driver_personal_text);
+      layoutIdByName.put("layout/item_driver_relevance_task_0", R.layout.item_driver_relevance_task);
+      layoutIdByName.put("layout/item_driver_task_receipt_0", R.layout.item_driver_task_receipt);
+      layoutIdByName.put("layout/item_driver_vehicle_details_0", R.layout.item_driver_vehicle_details);
+      layoutIdByName.put("layout/item_driver_vehicle_details_edit_0", R.layout.item_driver_vehicle_details_edit);
+      layoutIdByName.put("layout/item_driver_vehicle_details_edit_img_0", R.layout.item_driver_vehicle_details_edit_img);
+      layoutIdByName.put("layout/item_driver_vehicle_details_edit_text_0", R.layout.item_driver_vehicle_details_edit_text);
+      layoutIdByName.put("layout/item_driver_vehicle_details_more_0", R.layout.item_driver_vehicle_details_more);
+      layoutIdByName.put("layout/item_driver_vehicle_details_text_0", R.layout.item_driver_vehicle_details_text);
+      layoutIdByName.put("layout/item_edit_vehicle_text_0", R.layout.item_edit_vehicle_text);
+      layoutIdByName.put("layout/item_edit_vehicle_text_bottom_0", R.layout.item_edit_vehicle_text_bottom);
+      layoutIdByName.put("layout/item_edit_vehicle_text_top_0", R.layout.item_edit_vehicle_text_top);
+      layoutIdByName.put("layout/item_edit_vehicle_title_0", R.layout.item_edit_vehicle_title);
+      layoutIdByName.put("layout/item_energy_behavior_layout_0", R.layout.item_energy_behavior_layout);
+      layoutIdByName.put("layout/item_energy_consumption_report_0", R.layout.item_energy_consumption_report);
+      layoutIdByName.put("layout/item_energy_details_layout_0", R.layout.item_energy_details_layout);
+      layoutIdByName.put("layout/item_energy_refurl_num_0", R.layout.item_energy_refurl_num);
+      layoutIdByName.put("layout/item_energy_report_none_0", R.layout.item_energy_report_none);
+      layoutIdByName.put("layout/item_energy_report_progress_bar_0", R.layout.item_energy_report_progress_bar);
+      layoutIdByName.put("layout/item_energy_report_text_0", R.layout.item_energy_report_text);
+      layoutIdByName.put("layout/item_energy_statistics_0", R.layout.item_energy_statistics);
+      layoutIdByName.put("layout/item_enterprise_source_goods_0", R.layout.item_enterprise_source_goods);
+      layoutIdByName.put("layout/item_fault_alarm_0", R.layout.item_fault_alarm);
+      layoutIdByName.put("layout/item_fault_alarm_details_0", R.layout.item_fault_alarm_details);
+      layoutIdByName.put("layout/item_freight_center_address_0", R.layout.item_freight_center_address);
+      layoutIdByName.put("layout/item_freight_center_select_driver_0", R.layout.item_freight_center_select_driver);
+      layoutIdByName.put("layout/item_frequently_shipped_sources_0", R.layout.item_frequently_shipped_sources);
+      layoutIdByName.put("layout/item_hydrogen_0", R.layout.item_hydrogen);
+      layoutIdByName.put("layout/item_itinerary_information_0", R.layout.item_itinerary_information);
+      layoutIdByName.put("layout/item_leader_account_0", R.layout.item_leader_account);
+      layoutIdByName.put("layout/item_leader_alarm_details_0", R.layout.item_leader_alarm_details);
+      layoutIdByName.put("layout/item_leader_manage_title_0", R.layout.item_leader_manage_title);
+      layoutIdByName.put("layout/item_leader_select_driver_0", R.layout.item_leader_select_driver);
+      layoutIdByName.put("layout/item_leader_select_vehicle_0", R.layout.item_leader_select_vehicle);
+      layoutIdByName.put("layout/item_leader_select_vehicle_route_0", R.layout.item_leader_select_vehicle_route);
+      layoutIdByName.put("layout/item_leader_travel_0", R.layout.item_leader_travel);
+      layoutIdByName.put("layout/item_leader_un_select_driver_0", R.layout.item_leader_un_select_driver);
+      layoutIdByName.put("layout/item_leader_vehicle_list_0", R.layout.item_leader_vehicle_list);
+      layoutIdByName.put("layout/item_leader_vehicle_plan_0", R.layout.item_leader_vehicle_plan);
+      layoutIdByName.put("layout/item_leader_way_bill_0", R.layout.item_leader_way_bill);
+      layoutIdByName.put("layout/item_leader_way_point_0", R.layout.item_leader_way_point);
+      layoutIdByName.put("layout/item_message_layout_0", R.layout.item_message_layout);
+      layoutIdByName.put("layout/item_mileage_daily_details_0", R.layout.item_mileage_daily_details);
+      layoutIdByName.put("layout/item_mileage_daily_details_item_electric_0", R.layout.item_mileage_daily_details_item_electric);
+      layoutIdByName.put("layout/item_my_vehicle_0", R.layout.item_my_vehicle);
+      layoutIdByName.put("layout/item_over_temperature_alarm_0", R.layout.item_over_temperature_alarm);
+      layoutIdByName.put("layout/item_over_temperature_list_0", R.layout.item_over_temperature_list);
+      layoutIdByName.put("layout/item_positioning_finding_car_0", R.layout.item_positioning_finding_car);
+      layoutIdByName.put("layout/item_positioning_finding_goods_0", R.layout.item_positioning_finding_goods);
+      layoutIdByName.put("layout/item_province_0", R.layout.item_province);
+      layoutIdByName.put("layout/item_recommend_source_goods_0", R.layout.item_recommend_source_goods);
+      layoutIdByName.put("layout/item_recommended_vehicles_0", R.layout.item_recommended_vehicles);
+      layoutIdByName.put("layout/item_search_source_goods_0", R.layout.item_search_source_goods);
+      layoutIdByName.put("layout/item_select_address_0", R.layout.item_select_address);
+      layoutIdByName.put("layout/item_select_enterprise_0", R.layout.item_select_enterprise);
+      layoutIdByName.put("layout/item_setting_0", R.layout.item_setting);
+      layoutIdByName.put("layout/item_setting_switch_0", R.layout.item_setting_switch);
+      layoutIdByName.put("layout/item_source_add_vehicle_0", R.layout.item_source_add_vehicle);
+      layoutIdByName.put("layout/item_source_details_info_0", R.layout.item_source_details_info);
+      layoutIdByName.put("layout/item_supply_center_radius_0", R.layout.item_supply_center_radius);
+      layoutIdByName.put("layout/item_temperature_threshold_0", R.layout.item_temperature_threshold);
+      layoutIdByName.put("layout/item_track_trip_data_0", R.layout.item_track_trip_data);
+      layoutIdByName.put("layout/item_vehicle_alarm_status_0", R.layout.item_vehicle_alarm_status);
+      layoutIdByName.put("layout/item_vehicle_door_status_0", R.layout.item_vehicle_door_status);
+      layoutIdByName.put("layout/item_vehicle_energy_report_0", R.layout.item_vehicle_energy_report);
+      layoutIdByName.put("layout/item_vehicle_engine_state_0", R.layout.item_vehicle_engine_state);
+      layoutIdByName.put("layout/item_vehicle_fault_info_0", R.layout.item_vehicle_fault_info);
+      layoutIdByName.put("layout/item_vehicle_heat_details_view_0", R.layout.item_vehicle_heat_details_view);
+      layoutIdByName.put("layout/item_vehicle_heat_view_0", R.layout.item_vehicle_heat_view);
+      layoutIdByName.put("layout/item_vehicle_info_0", R.layout.item_vehicle_info);
+      layoutIdByName.put("layout/item_vehicle_left_0", R.layout.item_vehicle_left);
+      layoutIdByName.put("layout/item_vehicle_right_0", R.layout.item_vehicle_right);
+      layoutIdByName.put("layout/item_vehicle_right_monthly_0", R.layout.item_vehicle_right_monthly);
+      layoutIdByName.put("layout/item_vehicle_single_cell_battery_0", R.layout.item_vehicle_single_cell_battery);
+      layoutIdByName.put("layout/item_vehicle_temperature_humidity_0", R.layout.item_vehicle_temperature_humidity);
+      layoutIdByName.put("layout/item_vehicle_warning_0", R.layout.item_vehicle_warning);
+      layoutIdByName.put("layout/item_video_monitor_0", R.layout.item_video_monitor);
+      layoutIdByName.put("layout/popwind_choose_location_0", R.layout.popwind_choose_location);
+      layoutIdByName.put("layout/popwind_driver_navigation_0", R.layout.popwind_driver_navigation);
     }
   }
 }

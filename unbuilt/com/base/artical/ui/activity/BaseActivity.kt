@@ -24,7 +24,7 @@ import config.ActivityStack
 import ui.dialog.LoadingDialog
 import app.util.dpToPx
 import token.TokenStore
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
@@ -80,20 +80,56 @@ abstract class BaseActivity : AppCompatActivity() {
      * 初始化数据加载
      * 延迟初始化发生在onResume()方法之后
      */
-    abstract fun loadData()
+    open fun loadData() {
+        initData()
+        onInitData()
+        preInitData()
+    }
+
+    /**
+     * Subclasses load their data under any of these names; loadData calls each of them.
+     */
+    open fun initData() {}
+
+    open fun onInitData() {}
+
+    open fun preInitData() {}
 
     /**
      * 解析跳转到Activity传递过来的数据源
      * @param extras Bundle
      */
-    open fun parseExtras(extras: Bundle) {}
+    open fun parseExtras(extras: Bundle) {
+        initParam()
+        initParam(extras)
+        initParams(extras)
+        readIntentExtras(extras)
+    }
+
+    /**
+     * Other names subclasses read their extras under; parseExtras calls each of them.
+     */
+    open fun initParam() {}
+
+    open fun initParam(extras: Bundle) {}
+
+    open fun initParams(extras: Bundle) {}
+
+    open fun readIntentExtras(extras: Bundle) {}
 
     /**
      * 需要被重载的方法之一，用于获取当前界面的布局ID
      * @return Int 布局文件ID
      */
     @LayoutRes
-    abstract fun getContentLayoutId(): Int
+    open fun getContentLayoutId(): Int = getLayoutId()
+
+    /**
+     * The layout under the name most fragments and some activities override; 0 when neither is
+     * overridden.
+     */
+    @LayoutRes
+    open fun getLayoutId(): Int = 0
 
     /**
      * 获取获取简单类名key
@@ -143,7 +179,14 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 触发界面组件的初始化
      */
-    open fun onInitView() {}
+    open fun onInitView() {
+        initView()
+        initViews()
+    }
+
+    open fun initView() {}
+
+    open fun initViews() {}
 
     /**
      * 用于恢复数据的方法
@@ -181,7 +224,32 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 视图组件初始化完成后，在onCreate()方法中触发
      */
-    open fun onPostInit() {}
+    open fun onPostInit() {
+        initObserver()
+        initObserve()
+        initObservers()
+        initListener()
+        observeData()
+        observeViewModel()
+        initViewObservable()
+    }
+
+    /**
+     * Observer and listener set-up under the names subclasses use; onPostInit calls each of them.
+     */
+    open fun initObserver() {}
+
+    open fun initObserve() {}
+
+    open fun initObservers() {}
+
+    open fun initListener() {}
+
+    open fun observeData() {}
+
+    open fun observeViewModel() {}
+
+    open fun initViewObservable() {}
 
     /**
      * 开始加载布局。可重载添加其他组件初始化逻辑

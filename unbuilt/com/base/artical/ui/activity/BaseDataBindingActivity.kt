@@ -81,11 +81,24 @@ abstract class BaseDataBindingActivity<VB : ViewDataBinding> : BaseActivity() {
     /**
      * 初始化数据绑定的变量，若无至可以忽略该方法
      */
-    abstract fun getBindingConfig(): DataBindingConfig?
+    open fun getBindingConfig(): DataBindingConfig? = getDataBindingConfig()
+
+    /**
+     * Other names subclasses supply the config under; null binds nothing.
+     */
+    open fun getDataBindingConfig(): DataBindingConfig? = createDataBindingConfig()
+
+    open fun createDataBindingConfig(): DataBindingConfig? = null
 
     fun getBinding(): VB {
         return mBinding
     }
+
+    /**
+     * The same binding, for subclasses that read it as a property.
+     */
+    val binding: VB
+        @JvmName("bindingValue") get() = mBinding
 
     fun setBinding(binding: VB) {
         this.mBinding = binding

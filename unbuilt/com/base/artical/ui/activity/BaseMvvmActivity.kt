@@ -89,7 +89,31 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> :
     /**
      * 请在重写此方法时，创建所需的ViewModel
      */
-    abstract fun createViewModel(): VM
+    open fun createViewModel(): VM = initViewModel()
+
+    /**
+     * The name some subclasses create their ViewModel under; one of the two must be overridden.
+     */
+    open fun initViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} creates no ViewModel")
+
+    /**
+     * The same ViewModel under the names subclasses read it by.
+     */
+    val viewModel: VM
+        @JvmName("viewModelValue") get() = mViewModel
+
+    fun getViewModel(): VM = mViewModel
+
+    val vm: VM
+        get() = mViewModel
+
+    /**
+     * The activity's own provider, for subclasses that ask for an activity-scoped model by this
+     * name.
+     */
+    fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T = obtainViewModel(modelClass)
+
+    fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T = obtainViewModel(modelClass)
     private val viewModels = mutableListOf<BaseViewModel>()
 
     private var loadService: LoadService<Callback>? = null

@@ -16,9 +16,24 @@ import com.base.data.DataBindingConfig
  */
 abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
 
-    abstract fun getDataBindingConfig(): DataBindingConfig?
+    open fun getDataBindingConfig(): DataBindingConfig? = getBindingConfig()
+
+    /**
+     * Other names subclasses supply the config under; null binds nothing.
+     */
+    open fun getBindingConfig(): DataBindingConfig? = createDataBindingConfig()
+
+    open fun createDataBindingConfig(): DataBindingConfig? = null
 
     lateinit var mBinding: DB
+
+    /**
+     * The same binding under the names subclasses read it by.
+     */
+    val binding: DB
+        @JvmName("bindingValue") get() = mBinding
+
+    fun getBinding(): DB = mBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,10 +43,10 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
         val dataBindingConfig = getDataBindingConfig()
         // A layoutId of 0 skips binding entirely, leaving mBinding uninitialised, so touching it
         // then throws.
-        return if (layoutId == 0) {
+        return if (getLayoutId() == 0) {
             super.onCreateView(inflater, container, savedInstanceState)
         } else {
-            mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             // Lets LiveData in the layout follow this fragment's lifecycle.
             mBinding.lifecycleOwner = this
             // Push every configured binding variable into the inflated layout

@@ -24,12 +24,27 @@ abstract class BaseFragment : Fragment() {
 
     lateinit var mContext: Context
     var dialog: LoadingDialog? = null
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     private var appForeground = true
 
     open fun parseArguments(bundle: Bundle) {
+        initParam(bundle)
+        initParams(bundle)
+        readArguments(bundle)
+        initArguments(bundle)
     }
+
+    /**
+     * Other names subclasses read their arguments under; parseArguments calls each of them.
+     */
+    open fun initParam(bundle: Bundle) {}
+
+    open fun initParams(bundle: Bundle) {}
+
+    open fun readArguments(bundle: Bundle) {}
+
+    open fun initArguments(bundle: Bundle) {}
 
     @CallSuper
     open fun onPreCreate() {
@@ -44,15 +59,39 @@ abstract class BaseFragment : Fragment() {
 
     }
 
-    abstract fun loadData()
+    open fun loadData() {
+        lazyLoad()
+        lazyLoadData()
+    }
+
+    open fun lazyLoad() {}
+
+    open fun lazyLoadData() {}
 
     open fun onForeground() {
 
     }
 
     open fun isLazyLoadEnabled(): Boolean {
-        return false
+        return isLazyLoad()
     }
+
+    open fun isLazyLoad(): Boolean = shouldLazyLoad()
+
+    open fun shouldLazyLoad(): Boolean = false
+
+    /**
+     * Observer and listener set-up under the names subclasses use; run after initData.
+     */
+    open fun initObserver() {}
+
+    open fun initObserve() {}
+
+    open fun initListener() {}
+
+    open fun observeData() {}
+
+    open fun observeViewModel() {}
 
     fun isPrepared(): Boolean {
         return prepared
@@ -77,6 +116,11 @@ abstract class BaseFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         initView()
         initData()
+        initObserver()
+        initObserve()
+        initListener()
+        observeData()
+        observeViewModel()
         if (!isLazyLoadEnabled()) {
             // Posting defers loading until after the current lifecycle pass; without a looper
             // nothing is loaded.
@@ -103,10 +147,10 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return if (layoutId == 0) {
+        return if (getLayoutId() == 0) {
             super.onCreateView(inflater, container, savedInstanceState)
         } else {
-            inflater.inflate(layoutId, container, false)
+            inflater.inflate(getLayoutId(), container, false)
         }
     }
 

@@ -36,7 +36,20 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> :
 
     private var viewModelFactory: ViewModelProvider.Factory? = null
 
-    protected abstract fun createViewModel(): VM
+    protected open fun createViewModel(): VM = initViewModel()
+
+    /**
+     * The name some subclasses create their ViewModel under; one of the two must be overridden.
+     */
+    protected open fun initViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} creates no ViewModel")
+
+    /**
+     * The same ViewModel under the names subclasses read it by.
+     */
+    val viewModel: VM
+        @JvmName("viewModelValue") get() = mViewModel
+
+    fun getViewModel(): VM = mViewModel
 
     // 页面数据加载状态
     private var loadService: LoadService<Callback>? = null
@@ -199,8 +212,10 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     protected open fun onPageRetry() {
-
+        onRetry()
     }
+
+    open fun onRetry() {}
 
     /**
      * 初始化加载界面

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityAbnormalOilVolumeBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText alarmEdit;
+  public final XEditText edAlarmView;
 
   @NonNull
   public final ImageView leftIcon;
@@ -35,7 +35,7 @@ public abstract class ActivityAbnormalOilVolumeBinding extends ViewDataBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView searchView;
@@ -51,15 +51,15 @@ public abstract class ActivityAbnormalOilVolumeBinding extends ViewDataBinding {
    * mapBindings.
    */
   public ActivityAbnormalOilVolumeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText alarmEdit, ImageView leftIcon, TextView leftTitle,
-      RecyclerView recycler, SmartRefreshLayout refreshLayout, TextView searchView,
+      int _localFieldCount, XEditText edAlarmView, ImageView leftIcon, TextView leftTitle,
+      RecyclerView recycler, SmartRefreshLayout srLayoutView, TextView searchView,
       TextView oilQuantityView, TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alarmEdit = alarmEdit;
+    this.edAlarmView = edAlarmView;
     this.leftIcon = leftIcon;
     this.leftTitle = leftTitle;
     this.recycler = recycler;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.searchView = searchView;
     this.oilQuantityView = oilQuantityView;
     this.timeView = timeView;

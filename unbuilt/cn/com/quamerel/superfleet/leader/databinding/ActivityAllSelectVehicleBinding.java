@@ -23,7 +23,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagLayout;
  */
 public abstract class ActivityAllSelectVehicleBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText searchView;
+  public final XEditText edSearchView;
 
   @NonNull
   public final ImageView imgClear;
@@ -44,12 +44,12 @@ public abstract class ActivityAllSelectVehicleBinding extends ViewDataBinding {
   public final RecyclerView layoutView;
 
   public ActivityAllSelectVehicleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText searchView, ImageView imgClear, ImageView imgLeft,
+      int _localFieldCount, XEditText edSearchView, ImageView imgClear, ImageView imgLeft,
       ShapeLinearLayout linearSearch, LinearLayout llHisSearch, FlowTagLayout searchRecordView,
       RecyclerView layoutView) {
     // The super call must come first; this layout observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchView = searchView;
+    this.edSearchView = edSearchView;
     this.imgClear = imgClear;
     this.imgLeft = imgLeft;
     this.linearSearch = linearSearch;

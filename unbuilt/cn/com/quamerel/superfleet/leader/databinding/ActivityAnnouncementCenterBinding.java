@@ -27,7 +27,7 @@ public abstract class ActivityAnnouncementCenterBinding extends ViewDataBinding 
   public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView searchButton;
@@ -37,11 +37,11 @@ public abstract class ActivityAnnouncementCenterBinding extends ViewDataBinding 
    */
   public ActivityAnnouncementCenterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XEditText searchEdit, RecyclerView recycler,
-      SmartRefreshLayout refreshLayout, TextView searchButton) {
+      SmartRefreshLayout srLayoutView, TextView searchButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
     this.recycler = recycler;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.searchButton = searchButton;
   }
 

@@ -26,17 +26,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  public abstract class ActivityAssignCarrierSelectDriverBinding extends ViewDataBinding {
   @NonNull public final XEditText keywordInput;
   @NonNull public final HeaderBar headerBar;
-  @NonNull public final SmartRefreshLayout refreshLayout;
+  @NonNull public final SmartRefreshLayout listSmartRefresh;
   @NonNull public final RecyclerView driverList;
    /**
     * _localFieldCount is the number of observable slots the subclass registers. The view
     * references are set once here and never change.
     */
-   public ActivityAssignCarrierSelectDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, XEditText keywordInput, HeaderBar headerBar, SmartRefreshLayout refreshLayout, RecyclerView driverList) {
+   public ActivityAssignCarrierSelectDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, XEditText keywordInput, HeaderBar headerBar, SmartRefreshLayout listSmartRefresh, RecyclerView driverList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.keywordInput = keywordInput;
         this.headerBar = headerBar;
-        this.refreshLayout = refreshLayout;
+        this.listSmartRefresh = listSmartRefresh;
         this.driverList = driverList;
    }
 

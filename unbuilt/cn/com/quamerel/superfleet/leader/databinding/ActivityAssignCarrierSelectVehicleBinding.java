@@ -31,7 +31,7 @@ public abstract class ActivityAssignCarrierSelectVehicleBinding extends ViewData
   public final HeaderBar headBar;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -55,11 +55,11 @@ public abstract class ActivityAssignCarrierSelectVehicleBinding extends ViewData
    */
   public ActivityAssignCarrierSelectVehicleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XEditText searchEdit, HeaderBar headBar,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      SmartRefreshLayout listSmartRefresh, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
     this.headBar = headBar;
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.recyclerView = recyclerView;
   }
 

@@ -23,7 +23,7 @@ public abstract class ActivityBelongToBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llContent;
 
   @NonNull
   public final ListView listView;
@@ -36,12 +36,12 @@ public abstract class ActivityBelongToBinding extends ViewDataBinding {
    * the field order, so subclasses must pass them in this exact sequence.
    */
   public ActivityBelongToBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBar headBar, ListView listView, LinearLayout contentLayout,
+      HeaderBar headBar, ListView listView, LinearLayout llContent,
       RecyclerView fleetRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
     this.listView = listView;
-    this.contentLayout = contentLayout;
+    this.llContent = llContent;
     this.fleetRecycler = fleetRecycler;
   }
 

@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class ActivityCarRentalBinding extends ViewDataBinding {
 
     @NonNull
-    public final BottomNavigationView bottomNavigationView;
+    public final BottomNavigationView bottomView;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -30,10 +30,10 @@ public abstract class ActivityCarRentalBinding extends ViewDataBinding {
      * implementation passes 0.
      */
     public ActivityCarRentalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BottomNavigationView bottomNavigationView
+        , BottomNavigationView bottomView
         , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomNavigationView = bottomNavigationView;
+        this.bottomView = bottomView;
         this.viewPager = viewPager;
     }
 

@@ -33,7 +33,7 @@ public abstract class ActivityCarrierVehicleListBinding extends ViewDataBinding 
   public final HeaderBar headBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpPipeView;
 
   /**
    * Null until setViewModel is called; the subclass handles the bound expressions.
@@ -47,12 +47,12 @@ public abstract class ActivityCarrierVehicleListBinding extends ViewDataBinding 
    */
   public ActivityCarrierVehicleListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DslTabLayout tabLayout, XEditText etSearch, HeaderBar headBar,
-      ViewPager2 viewPager) {
+      ViewPager2 vpPipeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.etSearch = etSearch;
     this.headBar = headBar;
-    this.viewPager = viewPager;
+    this.vpPipeView = vpPipeView;
   }
 
   /**

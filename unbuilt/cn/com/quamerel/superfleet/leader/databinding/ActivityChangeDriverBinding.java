@@ -20,7 +20,7 @@ public abstract class ActivityChangeDriverBinding extends ViewDataBinding {
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headBar;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout listSmartRefresh;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
@@ -36,11 +36,11 @@ public abstract class ActivityChangeDriverBinding extends ViewDataBinding {
      * Views come from the subclass after mapping the layout; _localFieldCount is the number of
      * observables the subclass tracks.
      */
-    public ActivityChangeDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.quamerel.superfleet.leader.ui.widgets.XEditText editText, cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headBar, com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public ActivityChangeDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.quamerel.superfleet.leader.ui.widgets.XEditText editText, cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headBar, com.scwang.smart.refresh.layout.SmartRefreshLayout listSmartRefresh, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.headBar = headBar;
-        this.smartRefresh = smartRefresh;
+        this.listSmartRefresh = listSmartRefresh;
         this.recyclerView = recyclerView;
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
     @NonNull
-    public final cn.com.quamerel.superfleet.leader.ui.widgets.XEditText editText;
+    public final cn.com.quamerel.superfleet.leader.ui.widgets.XEditText etEmail;
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headBar;
 
@@ -23,9 +23,9 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
      * Views come from the subclass after mapping the layout; this layout observes no fields, so
      * the count is zero.
      */
-    public ActivityChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.quamerel.superfleet.leader.ui.widgets.XEditText editText, cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headBar) {
+    public ActivityChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.quamerel.superfleet.leader.ui.widgets.XEditText etEmail, cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.etEmail = etEmail;
         this.headBar = headBar;
     }
 

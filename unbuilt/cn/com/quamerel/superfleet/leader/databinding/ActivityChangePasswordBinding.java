@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout shapeGestureLayout;
 
     /**
      * Views come from the subclass; no observed fields, so the count passed is zero.
      */
-    public ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout shapeGestureLayout) {
+    public ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, cn.com.quamerel.superfleet.leader.ui.widgets.ShapeGestureLinearLayout shapeGestureLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.shapeGestureLayout = shapeGestureLayout;
     }
 

@@ -32,7 +32,7 @@ public abstract class ActivityChangeVehicleBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -53,12 +53,12 @@ public abstract class ActivityChangeVehicleBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the subclass watches, four here.
    */
   public ActivityChangeVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XEditText editText, HeaderBar headBar, SmartRefreshLayout smartRefreshLayout,
+      XEditText editText, HeaderBar headBar, SmartRefreshLayout listSmartRefresh,
       LinearLayout linearLayout, RecyclerView recyclerView, TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.headBar = headBar;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
     this.typeText = typeText;

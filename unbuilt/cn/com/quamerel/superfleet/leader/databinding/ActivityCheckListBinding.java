@@ -30,19 +30,19 @@ public abstract class ActivityCheckListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   /**
    * _localFieldCount is passed on as the subclass gives it.
    */
   public ActivityCheckListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, HeaderBar headBar, RecyclerView recyclerView,
-      SmartRefreshLayout smartRefreshLayout) {
+      SmartRefreshLayout srLayoutView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.headBar = headBar;
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.srLayoutView = srLayoutView;
   }
 
   @NonNull

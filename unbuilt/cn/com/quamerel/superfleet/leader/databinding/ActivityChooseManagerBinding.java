@@ -23,7 +23,7 @@ public abstract class ActivityChooseManagerBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView ryRecyclerView;
 
   @NonNull
   public final ShapeGestureLinearLayout slSubmit;
@@ -33,11 +33,11 @@ public abstract class ActivityChooseManagerBinding extends ViewDataBinding {
    * observed.
    */
   public ActivityChooseManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderBar headBar, RecyclerView recyclerView,
+      int _localFieldCount, HeaderBar headBar, RecyclerView ryRecyclerView,
       ShapeGestureLinearLayout slSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.recyclerView = recyclerView;
+    this.ryRecyclerView = ryRecyclerView;
     this.slSubmit = slSubmit;
   }
 

@@ -31,21 +31,21 @@ public abstract class ActivityDownloadRecordsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHaveInHand;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp;
 
     /**
      * Fields are final and set once here; subclasses must pass views in this exact order.
      */
     public ActivityDownloadRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             DslTabLayout tabLayout, TextView tvAll, TextView tvCompleted, TextView tvFail, TextView tvHaveInHand,
-            ViewPager2 viewPager) {
+            ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.tvAll = tvAll;
         this.tvCompleted = tvCompleted;
         this.tvFail = tvFail;
         this.tvHaveInHand = tvHaveInHand;
-        this.viewPager = viewPager;
+        this.vp = vp;
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class ActivityDriverDetailsBinding extends ViewDataBinding {
   public final TextView travelIdleText;
 
   @NonNull
-  public final ViewPager2 pipeViewPager;
+  public final ViewPager2 vpPipeView;
 
   /**
    * Views are passed in by the generated subclass in this parameter order; the subclass casts must
@@ -54,7 +54,7 @@ public abstract class ActivityDriverDetailsBinding extends ViewDataBinding {
   public ActivityDriverDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DslTabLayout tabLayout, HeaderBar headBar, LinearLayout pipeBasisLayout,
       RecyclerView driverTitleRecycler, TextView travelAllText, TextView travelDoingText,
-      TextView travelIdleText, ViewPager2 pipeViewPager) {
+      TextView travelIdleText, ViewPager2 vpPipeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.headBar = headBar;
@@ -63,7 +63,7 @@ public abstract class ActivityDriverDetailsBinding extends ViewDataBinding {
     this.travelAllText = travelAllText;
     this.travelDoingText = travelDoingText;
     this.travelIdleText = travelIdleText;
-    this.pipeViewPager = pipeViewPager;
+    this.vpPipeView = vpPipeView;
   }
 
   /**

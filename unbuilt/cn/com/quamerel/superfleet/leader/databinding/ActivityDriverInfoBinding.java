@@ -23,7 +23,7 @@ public abstract class ActivityDriverInfoBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final RecyclerView driverViewRecycler;
+  public final RecyclerView ryDriverView;
 
   @NonNull
   public final ShapeGestureLinearLayout submitLayout;
@@ -33,10 +33,10 @@ public abstract class ActivityDriverInfoBinding extends ViewDataBinding {
    * casts.
    */
   public ActivityDriverInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBar headBar, RecyclerView driverViewRecycler, ShapeGestureLinearLayout submitLayout) {
+      HeaderBar headBar, RecyclerView ryDriverView, ShapeGestureLinearLayout submitLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.driverViewRecycler = driverViewRecycler;
+    this.ryDriverView = ryDriverView;
     this.submitLayout = submitLayout;
   }
 

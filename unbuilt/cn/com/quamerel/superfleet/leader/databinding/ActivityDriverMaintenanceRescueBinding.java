@@ -17,12 +17,12 @@ import cn.com.quamerel.superfleet.leader.R;
  */
 public abstract class ActivityDriverMaintenanceRescueBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   public ActivityDriverMaintenanceRescueBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   @NonNull

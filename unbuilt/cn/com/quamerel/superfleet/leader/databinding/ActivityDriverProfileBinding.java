@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityDriverProfileBinding extends ViewDataBinding {
   @NonNull
-  public final DslTabLayout dslTabLayout;
+  public final DslTabLayout dslAlarmLayout;
 
   @NonNull
-  public final XEditText editText;
+  public final XEditText edDriverView;
 
   @NonNull
   public final HeaderBar headerBar;
@@ -40,7 +40,7 @@ public abstract class ActivityDriverProfileBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView textView1;
@@ -74,18 +74,18 @@ public abstract class ActivityDriverProfileBinding extends ViewDataBinding {
    * match.
    */
   public ActivityDriverProfileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout dslTabLayout, XEditText editText, HeaderBar headerBar,
-      ShapeLinearLayout shapeLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, DslTabLayout dslAlarmLayout, XEditText edDriverView, HeaderBar headerBar,
+      ShapeLinearLayout shapeLayout, RecyclerView recyclerView, SmartRefreshLayout srLayoutView,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8,
       TextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dslTabLayout = dslTabLayout;
-    this.editText = editText;
+    this.dslAlarmLayout = dslAlarmLayout;
+    this.edDriverView = edDriverView;
     this.headerBar = headerBar;
     this.shapeLayout = shapeLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

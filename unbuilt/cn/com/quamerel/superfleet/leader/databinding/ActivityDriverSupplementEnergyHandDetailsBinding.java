@@ -27,7 +27,7 @@ public abstract class ActivityDriverSupplementEnergyHandDetailsBinding extends V
     @NonNull
     public final LinearLayout contentScrollLayout;
     @NonNull
-    public final HeaderBar headerBar;
+    public final HeaderBar headBar;
     @NonNull
     public final LinearLayout appointInfoLayout;
     @NonNull
@@ -66,11 +66,11 @@ public abstract class ActivityDriverSupplementEnergyHandDetailsBinding extends V
      * them to the wrong fields.
      */
     public ActivityDriverSupplementEnergyHandDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout contentScrollLayout, HeaderBar headerBar, LinearLayout appointInfoLayout, LinearLayout vehicleInfoLayout, TextureMapView mapView, ProgressBar processBar, RecyclerView reservationRecyclerView, ShadowLayout contentShadowLayout, ShapeLinearLayout reservationLayout, ShapeLinearLayout bestViewLayout, ShapeLinearLayout navView, TextView addressText, TextView appointAddressText, TextView appointNameText, TextView distanceText, TextView lpnText, TextView remainingEnergyTitleText, TextView remainingEnergyValueText
+        , LinearLayout contentScrollLayout, HeaderBar headBar, LinearLayout appointInfoLayout, LinearLayout vehicleInfoLayout, TextureMapView mapView, ProgressBar processBar, RecyclerView reservationRecyclerView, ShadowLayout contentShadowLayout, ShapeLinearLayout reservationLayout, ShapeLinearLayout bestViewLayout, ShapeLinearLayout navView, TextView addressText, TextView appointAddressText, TextView appointNameText, TextView distanceText, TextView lpnText, TextView remainingEnergyTitleText, TextView remainingEnergyValueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentScrollLayout = contentScrollLayout;
-        this.headerBar = headerBar;
+        this.headBar = headBar;
         this.appointInfoLayout = appointInfoLayout;
         this.vehicleInfoLayout = vehicleInfoLayout;
         this.mapView = mapView;

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityDriverSwitchVehiclesBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     /**
      * A local field count of zero means nothing observable is tracked.
      */
     public ActivityDriverSwitchVehiclesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView recycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class ActivityDriverVehicleDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final BottomNavigationView navigation;
+    public final BottomNavigationView bottomView;
     @NonNull
     public final ImageView profileImage;
     @NonNull
@@ -39,11 +39,11 @@ public abstract class ActivityDriverVehicleDetailsBinding extends ViewDataBindin
      * Seven views in a fixed order; the subclass must pass them in the same order as the fields.
      */
     public ActivityDriverVehicleDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BottomNavigationView navigation, ImageView profileImage, RelativeLayout profile
+        , BottomNavigationView bottomView, ImageView profileImage, RelativeLayout profile
         , TextView lpnText, TextView nickNameText, TextView plnText, ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.navigation = navigation;
+        this.bottomView = bottomView;
         this.profileImage = profileImage;
         this.profile = profile;
         this.lpnText = lpnText;

@@ -22,7 +22,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class ActivityDrivingAcademyBinding extends ViewDataBinding {
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout dslLayout;
 
 
   @NonNull
@@ -42,10 +42,10 @@ public abstract class ActivityDrivingAcademyBinding extends ViewDataBinding {
    * is.
    */
   public ActivityDrivingAcademyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tabLayout, ImageView leftIcon, TextView curriculumText, TextView recommendText,
+      DslTabLayout dslLayout, ImageView leftIcon, TextView curriculumText, TextView recommendText,
       BaseWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
+    this.dslLayout = dslLayout;
 
     this.leftIcon = leftIcon;
     this.curriculumText = curriculumText;

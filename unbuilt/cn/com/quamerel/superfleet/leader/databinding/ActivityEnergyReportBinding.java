@@ -19,16 +19,16 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
  */
 public abstract class ActivityEnergyReportBinding extends ViewDataBinding {
   @NonNull
-  public final HeaderBar headerBar;
+  public final HeaderBar headBar;
 
   @NonNull
   public final BaseWebView webView;
 
   public ActivityEnergyReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBar headerBar, BaseWebView webView) {
+      HeaderBar headBar, BaseWebView webView) {
     // _localFieldCount is the number of observable fields this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBar = headerBar;
+    this.headBar = headBar;
     this.webView = webView;
   }
 

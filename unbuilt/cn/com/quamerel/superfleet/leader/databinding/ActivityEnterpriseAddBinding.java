@@ -24,7 +24,7 @@ public abstract class ActivityEnterpriseAddBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView ryDriverView;
 
   @NonNull
   public final ShapeGestureLinearLayout submitLayout;
@@ -37,11 +37,11 @@ public abstract class ActivityEnterpriseAddBinding extends ViewDataBinding {
    * by position.
    */
   public ActivityEnterpriseAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBar headBar, RecyclerView recyclerView, ShapeGestureLinearLayout submitLayout,
+      HeaderBar headBar, RecyclerView ryDriverView, ShapeGestureLinearLayout submitLayout,
       TextView enterpriseDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.recyclerView = recyclerView;
+    this.ryDriverView = ryDriverView;
     this.submitLayout = submitLayout;
     this.enterpriseDesc = enterpriseDesc;
   }

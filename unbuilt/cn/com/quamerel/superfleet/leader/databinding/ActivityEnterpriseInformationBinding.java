@@ -21,16 +21,16 @@ public abstract class ActivityEnterpriseInformationBinding extends ViewDataBindi
   public final HeaderBar headBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   /**
-   * headBar comes first and recyclerView second, matching the order the Impl passes them in.
+   * headBar comes first and recycler second, matching the order the Impl passes them in.
    */
   public ActivityEnterpriseInformationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderBar headBar, RecyclerView recyclerView) {
+      int _localFieldCount, HeaderBar headBar, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public abstract class ActivityEnterpriseRegisterBinding extends ViewDataBinding 
   public final HeaderBar headBar;
 
   @NonNull
-  public final RecyclerView driverView;
+  public final RecyclerView ryDriverView;
 
   @NonNull
   public final ShapeGestureLinearLayout submitLayout;
@@ -36,11 +36,11 @@ public abstract class ActivityEnterpriseRegisterBinding extends ViewDataBinding 
    * The view arguments must match the layout's id-tagged views; this class only stores them.
    */
   public ActivityEnterpriseRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBar headBar, RecyclerView driverView, ShapeGestureLinearLayout submitLayout,
+      HeaderBar headBar, RecyclerView ryDriverView, ShapeGestureLinearLayout submitLayout,
       TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.driverView = driverView;
+    this.ryDriverView = ryDriverView;
     this.submitLayout = submitLayout;
     this.submitText = submitText;
   }

@@ -38,7 +38,7 @@ public abstract class ActivityExceptionManagementAllBinding extends ViewDataBind
   public final TextView rightText;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpPipeView;
 
   /**
    * Set through setViewModel so the generated subclass schedules a rebind.
@@ -58,13 +58,13 @@ public abstract class ActivityExceptionManagementAllBinding extends ViewDataBind
    */
   public ActivityExceptionManagementAllBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DslTabLayout tabLayout, XEditText searchEdit, HeaderBar headBar,
-      TextView rightText, ViewPager2 viewPager) {
+      TextView rightText, ViewPager2 vpPipeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.searchEdit = searchEdit;
     this.headBar = headBar;
     this.rightText = rightText;
-    this.viewPager = viewPager;
+    this.vpPipeView = vpPipeView;
   }
 
   /**

@@ -26,16 +26,16 @@ public abstract class ActivityExpenseAuditBinding extends ViewDataBinding {
      * Assigned from the view at the binding slot the generated subclass maps for this id.
      */
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpPipeView;
 
     /**
      * The layout has no variables, so subclasses pass 0 as _localFieldCount.
      */
     public ActivityExpenseAuditBinding(Object _bindingComponent, View _root,
-                                          int _localFieldCount, DslTabLayout tabLayout, ViewPager2 viewPager) {
+                                          int _localFieldCount, DslTabLayout tabLayout, ViewPager2 vpPipeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.vpPipeView = vpPipeView;
     }
 
     /**

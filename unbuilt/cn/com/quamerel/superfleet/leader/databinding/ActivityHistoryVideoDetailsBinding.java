@@ -81,7 +81,7 @@ public abstract class ActivityHistoryVideoDetailsBinding extends ViewDataBinding
   public final VideoProgressBarView progressBar;
 
   @NonNull
-  public final RecyclerView rvDrivers;
+  public final RecyclerView rvThoroughfare;
 
   @NonNull
   public final RecyclerView rvVideo;
@@ -125,7 +125,7 @@ public abstract class ActivityHistoryVideoDetailsBinding extends ViewDataBinding
       LinearLayout linearLayout, LinearLayout linearLs, LinearLayout llEmpty,
       LinearLayout llSwitchDate, LinearLayout llTime, LinearLayout llTimeSlow,
       LinearLayout llTimeSpeed, ImageView mLeftIv, VideoProgressBarView progressBar,
-      RecyclerView rvDrivers, RecyclerView rvVideo, TextView tvLpn, TextView tvNickName,
+      RecyclerView rvThoroughfare, RecyclerView rvVideo, TextView tvLpn, TextView tvNickName,
       TextView tvPageEmpty, TextView tvTime, TextView tvTimeSlow, TextView tvTimeSpeed,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -147,7 +147,7 @@ public abstract class ActivityHistoryVideoDetailsBinding extends ViewDataBinding
     this.llTimeSpeed = llTimeSpeed;
     this.mLeftIv = mLeftIv;
     this.progressBar = progressBar;
-    this.rvDrivers = rvDrivers;
+    this.rvThoroughfare = rvThoroughfare;
     this.rvVideo = rvVideo;
     this.tvLpn = tvLpn;
     this.tvNickName = tvNickName;

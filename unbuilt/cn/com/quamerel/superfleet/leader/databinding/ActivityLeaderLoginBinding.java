@@ -42,7 +42,7 @@ public abstract class ActivityLeaderLoginBinding extends ViewDataBinding {
   public final EditText passwordEditText;
 
   @NonNull
-  public final ImageView passwordToggleIcon;
+  public final ImageView ivLoginPwd;
 
   @NonNull
   public final LinearLayout accountLayout;
@@ -100,7 +100,7 @@ public abstract class ActivityLeaderLoginBinding extends ViewDataBinding {
    */
   public ActivityLeaderLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView agreementInfo, Button loginButton, CheckBox checkBox, EditText accountEditText,
-      EditText passwordEditText, ImageView passwordToggleIcon, LinearLayout accountLayout,
+      EditText passwordEditText, ImageView ivLoginPwd, LinearLayout accountLayout,
       LinearLayout loginStatusLayout, LinearLayout passwordLayout, ImageView logoImage,
       TextView forgotPasswordText, RelativeLayout concealLayout, RelativeLayout unusedLayout,
       TextView registerText, TextView statusText, TextView termsText, TextView versionText,
@@ -111,7 +111,7 @@ public abstract class ActivityLeaderLoginBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     this.accountEditText = accountEditText;
     this.passwordEditText = passwordEditText;
-    this.passwordToggleIcon = passwordToggleIcon;
+    this.ivLoginPwd = ivLoginPwd;
     this.accountLayout = accountLayout;
     this.loginStatusLayout = loginStatusLayout;
     this.passwordLayout = passwordLayout;

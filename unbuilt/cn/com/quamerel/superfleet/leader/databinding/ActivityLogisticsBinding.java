@@ -25,7 +25,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class ActivityLogisticsBinding extends ViewDataBinding {
   @NonNull
-  public final DslTabLayout dslTabLayout;
+  public final DslTabLayout dslLayout;
 
   @NonNull
   public final ImageView leftIcon;
@@ -65,12 +65,12 @@ public abstract class ActivityLogisticsBinding extends ViewDataBinding {
    * count go to ViewDataBinding before the fields are stored.
    */
   public ActivityLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout dslTabLayout, ImageView leftIcon, RelativeLayout rlSubmit,
+      DslTabLayout dslLayout, ImageView leftIcon, RelativeLayout rlSubmit,
       LinearLayout rlTaskSubmit, ShapeGestureLinearLayout slSubmitLeft,
       ShapeGestureLinearLayout slSubmitRight, TextView tvLogisticsName, TextView tvRight,
       TextView tvSubmit, TextView tvSubmitLeft, TextView tvSubmitRight, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dslTabLayout = dslTabLayout;
+    this.dslLayout = dslLayout;
     this.leftIcon = leftIcon;
     this.rlSubmit = rlSubmit;
     this.rlTaskSubmit = rlTaskSubmit;

@@ -56,10 +56,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout mLlCompanySwitch;
 
   @NonNull
-  public final LinearLayout mLlHeader;
+  public final LinearLayout llHeader;
 
   @NonNull
-  public final LinearLayout mLlHeaderTidy;
+  public final LinearLayout llHeaderTidy;
 
   @NonNull
   public final RelativeLayout rlDetailed;
@@ -136,8 +136,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNav, DslTabLayout dslTabLayout, ImageView imgChangeTidy,
-      ImageView ivMenu, ImageView mCallIv, LinearLayout mLlCompanySwitch, LinearLayout mLlHeader,
-      LinearLayout mLlHeaderTidy, RelativeLayout rlDetailed, RelativeLayout rlDialog,
+      ImageView ivMenu, ImageView mCallIv, LinearLayout mLlCompanySwitch, LinearLayout llHeader,
+      LinearLayout llHeaderTidy, RelativeLayout rlDetailed, RelativeLayout rlDialog,
       RelativeLayout rlHeadBar, RelativeLayout rlTidy, RelativeLayout rlSubmitTidy,
       RecyclerView rvList, RecyclerView rvSwitchCompanies, ShapeLinearLayout sllAvatar,
       ShapeLinearLayout slGuidance, ShapeLinearLayout slSubmit, ShadowLayout slSelectView,
@@ -152,8 +152,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.ivMenu = ivMenu;
     this.mCallIv = mCallIv;
     this.mLlCompanySwitch = mLlCompanySwitch;
-    this.mLlHeader = mLlHeader;
-    this.mLlHeaderTidy = mLlHeaderTidy;
+    this.llHeader = llHeader;
+    this.llHeaderTidy = llHeaderTidy;
     this.rlDetailed = rlDetailed;
     this.rlDialog = rlDialog;
     this.rlHeadBar = rlHeadBar;

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityMileageEnergyReportSearchBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText searchEdit;
+  public final XEditText edAlarmView;
 
   @NonNull
   public final LinearLayout container;
@@ -52,10 +52,10 @@ public abstract class ActivityMileageEnergyReportSearchBinding extends ViewDataB
    * searchState is not a constructor argument, so it starts null and is supplied after inflation.
    */
   public ActivityMileageEnergyReportSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText searchEdit, LinearLayout container, RecyclerView recycler,
+      int _localFieldCount, XEditText edAlarmView, LinearLayout container, RecyclerView recycler,
       SmartRefreshLayout refreshLayout, TextView textOne, TextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEdit = searchEdit;
+    this.edAlarmView = edAlarmView;
     this.container = container;
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;

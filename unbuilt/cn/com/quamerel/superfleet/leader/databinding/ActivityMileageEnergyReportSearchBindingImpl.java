@@ -54,7 +54,7 @@ public class ActivityMileageEnergyReportSearchBindingImpl extends ActivityMileag
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.searchEdit.setTag(null);
+        this.edAlarmView.setTag(null);
         this.textOne.setTag(null);
         setRootTag(root);
         // listeners
@@ -128,7 +128,7 @@ public class ActivityMileageEnergyReportSearchBindingImpl extends ActivityMileag
         // Listeners are attached only on a full invalidate; changing searchState does not reattach
         // them, because the callbacks read mSearchState at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.searchEdit.setOnClickListener(mCallback6);
+            this.edAlarmView.setOnClickListener(mCallback6);
             this.textOne.setOnClickListener(mCallback5);
         }
     }

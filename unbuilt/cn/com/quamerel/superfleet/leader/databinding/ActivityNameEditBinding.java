@@ -20,7 +20,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
  */
 public abstract class ActivityNameEditBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText editView;
+  public final XEditText edSomeView;
 
   @NonNull
   public final HeaderBar headBar;
@@ -33,9 +33,9 @@ public abstract class ActivityNameEditBinding extends ViewDataBinding {
    * bindings array indexes get mapped.
    */
   public ActivityNameEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XEditText editView, HeaderBar headBar, TextView descView) {
+      XEditText edSomeView, HeaderBar headBar, TextView descView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editView = editView;
+    this.edSomeView = edSomeView;
     this.headBar = headBar;
     this.descView = descView;
   }

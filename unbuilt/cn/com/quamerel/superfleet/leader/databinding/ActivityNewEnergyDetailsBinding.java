@@ -24,7 +24,7 @@ public abstract class ActivityNewEnergyDetailsBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final LinearLayout energyLayout;
+  public final LinearLayout llEnergyLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,12 +36,12 @@ public abstract class ActivityNewEnergyDetailsBinding extends ViewDataBinding {
   public final TextView energyNumber;
 
   public ActivityNewEnergyDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderBar headBar, LinearLayout energyLayout,
+      int _localFieldCount, HeaderBar headBar, LinearLayout llEnergyLayout,
       RecyclerView recyclerView, TextView energyName, TextView energyNumber) {
     // Each view is assigned once here and never changes for the life of the binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.energyLayout = energyLayout;
+    this.llEnergyLayout = llEnergyLayout;
     this.recyclerView = recyclerView;
     this.energyName = energyName;
     this.energyNumber = energyNumber;

@@ -32,7 +32,7 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpPipeView;
 
   /**
    * Read by the generated subclass during binding; may be null until a view model is set.
@@ -41,12 +41,12 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   public OrderListViewModel mViewModel;
 
   public ActivityOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tabLayout, XEditText searchInput, HeaderBar headBar, ViewPager2 viewPager) {
+      DslTabLayout tabLayout, XEditText searchInput, HeaderBar headBar, ViewPager2 vpPipeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.searchInput = searchInput;
     this.headBar = headBar;
-    this.viewPager = viewPager;
+    this.vpPipeView = vpPipeView;
   }
 
   /**

@@ -23,7 +23,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout dslLayout;
     @NonNull
     public final ImageView imgAvatar;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
      * The view arguments must come in the same order the Impl passes them, since the fields are
      * assigned by position.
      */
-    public ActivityPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout tabLayout, ImageView imgAvatar, ImageView imgReUpload, LinearLayout llPersonalData, RecyclerView recyclerPersonal, RelativeLayout rlAvatar, ViewPager2 vpPipeView) {
+    public ActivityPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout dslLayout, ImageView imgAvatar, ImageView imgReUpload, LinearLayout llPersonalData, RecyclerView recyclerPersonal, RelativeLayout rlAvatar, ViewPager2 vpPipeView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.dslLayout = dslLayout;
         this.imgAvatar = imgAvatar;
         this.imgReUpload = imgReUpload;
         this.llPersonalData = llPersonalData;

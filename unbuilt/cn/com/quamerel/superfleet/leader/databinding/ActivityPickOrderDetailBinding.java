@@ -47,7 +47,7 @@ public abstract class ActivityPickOrderDetailBinding extends ViewDataBinding {
   public final RecyclerView pickOrderList;
 
   @NonNull
-  public final TextView expandText;
+  public final TextView tvExpand;
 
   @NonNull
   public final View pickOrderView;
@@ -65,7 +65,7 @@ public abstract class ActivityPickOrderDetailBinding extends ViewDataBinding {
   public ActivityPickOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, HeaderBar headerBar, ImageView expandIcon, LinearLayout bottomLayout,
       LinearLayout expandLayout, RecyclerView recyclerView, RecyclerView pickOrderList,
-      TextView expandText, View pickOrderView) {
+      TextView tvExpand, View pickOrderView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.headerBar = headerBar;
@@ -74,7 +74,7 @@ public abstract class ActivityPickOrderDetailBinding extends ViewDataBinding {
     this.expandLayout = expandLayout;
     this.recyclerView = recyclerView;
     this.pickOrderList = pickOrderList;
-    this.expandText = expandText;
+    this.tvExpand = tvExpand;
     this.pickOrderView = pickOrderView;
   }
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityPickOrderHallBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final ImageView leftIcon;
@@ -41,10 +41,10 @@ public abstract class ActivityPickOrderHallBinding extends ViewDataBinding {
    * it observes nothing.
    */
   public ActivityPickOrderHallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout smartRefreshLayout, ImageView leftIcon, ExcludeFontPaddingTextView rightText,
+      SmartRefreshLayout listSmartRefresh, ImageView leftIcon, ExcludeFontPaddingTextView rightText,
       ExcludeFontPaddingTextView titleText, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.leftIcon = leftIcon;
     this.rightText = rightText;
     this.titleText = titleText;

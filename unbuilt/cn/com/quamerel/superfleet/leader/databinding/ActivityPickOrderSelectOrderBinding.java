@@ -30,7 +30,7 @@ public abstract class ActivityPickOrderSelectOrderBinding extends ViewDataBindin
   public final HeaderBar headerBar;
 
   @NonNull
-  public final SmartRefreshLayout listRefreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,12 +43,12 @@ public abstract class ActivityPickOrderSelectOrderBinding extends ViewDataBindin
   public PickOrderSelectOrderViewModel viewModel;
 
   public ActivityPickOrderSelectOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XEditText searchInput, HeaderBar headerBar, SmartRefreshLayout listRefreshLayout,
+      XEditText searchInput, HeaderBar headerBar, SmartRefreshLayout listSmartRefresh,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.headerBar = headerBar;
-    this.listRefreshLayout = listRefreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.recyclerView = recyclerView;
   }
 

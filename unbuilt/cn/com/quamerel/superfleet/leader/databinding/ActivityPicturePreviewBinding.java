@@ -21,7 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
  */
 public abstract class ActivityPicturePreviewBinding extends ViewDataBinding {
   @NonNull
-  public final HeaderBar headerBar;
+  public final HeaderBar headBar;
 
   /**
    * This is a plain View: the view with id in_empty is handed over as a View.
@@ -45,10 +45,10 @@ public abstract class ActivityPicturePreviewBinding extends ViewDataBinding {
    * _localFieldCount is 0 for this layout, because nothing observable is watched.
    */
   public ActivityPicturePreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderBar headerBar, View emptyView, LinearLayout bottomLayout,
+      int _localFieldCount, HeaderBar headBar, View emptyView, LinearLayout bottomLayout,
       ShapeLinearLayout sizeLayout, TextView sizeText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBar = headerBar;
+    this.headBar = headBar;
     this.emptyView = emptyView;
     this.bottomLayout = bottomLayout;
     this.sizeLayout = sizeLayout;

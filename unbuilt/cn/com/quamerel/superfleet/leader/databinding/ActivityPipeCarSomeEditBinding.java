@@ -21,7 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
  */
 public abstract class ActivityPipeCarSomeEditBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText edVehicle;
+  public final XEditText edVehicleView;
 
   @NonNull
   public final HeaderBar headBar;
@@ -36,11 +36,11 @@ public abstract class ActivityPipeCarSomeEditBinding extends ViewDataBinding {
   public final LinearLayout tvVolume;
 
   public ActivityPipeCarSomeEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText edVehicle, HeaderBar headBar, TextView tvSomeDesc,
+      int _localFieldCount, XEditText edVehicleView, HeaderBar headBar, TextView tvSomeDesc,
       LinearLayout tvVolume) {
     // _localFieldCount counts the observed fields; the Impl passes 0 because none exist.
     super(_bindingComponent, _root, _localFieldCount);
-    this.edVehicle = edVehicle;
+    this.edVehicleView = edVehicleView;
     this.headBar = headBar;
     this.tvSomeDesc = tvSomeDesc;
     this.tvVolume = tvVolume;

@@ -31,17 +31,17 @@ public abstract class ActivityRealTimeVehicleConditionBinding extends ViewDataBi
   public final HeaderBar headBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. The Impl passes 2:
    * the location LiveData and the vehicle status field.
    */
   public ActivityRealTimeVehicleConditionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderBar headBar, RecyclerView recyclerView) {
+      int _localFieldCount, HeaderBar headBar, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
   }
 
   /**

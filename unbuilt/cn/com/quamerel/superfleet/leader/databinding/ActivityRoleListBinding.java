@@ -27,17 +27,17 @@ public abstract class ActivityRoleListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   /**
    * Parameter order is header, list, refresh, while the slots are header 1, refresh 2, list 3.
    */
   public ActivityRoleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBar headBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      HeaderBar headBar, RecyclerView recyclerView, SmartRefreshLayout srLayoutView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
   }
 
   /**

@@ -26,10 +26,10 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class ActivityScanReceiptsBinding extends ViewDataBinding {
   /**
-   * Named dslTabLayout, but the Impl fills it from the view with id dsl_layout, slot 11.
+   * Named dslLayout, but the Impl fills it from the view with id dsl_layout, slot 11.
    */
   @NonNull
-  public final DslTabLayout dslTabLayout;
+  public final DslTabLayout dslLayout;
 
   @NonNull
   public final HeaderBar headBar;
@@ -96,7 +96,7 @@ public abstract class ActivityScanReceiptsBinding extends ViewDataBinding {
    * order, so each argument position must be checked against the Impl's mapping.
    */
   public ActivityScanReceiptsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout dslTabLayout, HeaderBar headBar, ImageView ivScanPhoto,
+      int _localFieldCount, DslTabLayout dslLayout, HeaderBar headBar, ImageView ivScanPhoto,
       ImageView ivScanSoonView, LinearLayout llNotDate, LinearLayout llScanPhoto,
       LinearLayout llScanReceiptView, LinearLayout llScanSubmit, TextView photoTextView,
       ImageView photoView, PreviewView previewView, ShapeLinearLayout slScanReceipt,
@@ -107,7 +107,7 @@ public abstract class ActivityScanReceiptsBinding extends ViewDataBinding {
     // The base class keeps the component, root and local field count; the views are only held
     // here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dslTabLayout = dslTabLayout;
+    this.dslLayout = dslLayout;
     this.headBar = headBar;
     this.ivScanPhoto = ivScanPhoto;
     this.ivScanSoonView = ivScanSoonView;

@@ -21,7 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
  */
 public abstract class ActivitySelectDriverReportBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText searchView;
+  public final XEditText edSearchView;
 
   @NonNull
   public final HeaderBar headBar;
@@ -30,20 +30,20 @@ public abstract class ActivitySelectDriverReportBinding extends ViewDataBinding 
   public final ShapeLinearLayout searchLayout;
 
   @NonNull
-  public final RecyclerView driverList;
+  public final RecyclerView ryDriverView;
 
   /**
    * The view arguments are supplied by the generated implementation from its mapped bindings
    * array, so their order must match that mapping.
    */
   public ActivitySelectDriverReportBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText searchView, HeaderBar headBar,
-      ShapeLinearLayout searchLayout, RecyclerView driverList) {
+      int _localFieldCount, XEditText edSearchView, HeaderBar headBar,
+      ShapeLinearLayout searchLayout, RecyclerView ryDriverView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchView = searchView;
+    this.edSearchView = edSearchView;
     this.headBar = headBar;
     this.searchLayout = searchLayout;
-    this.driverList = driverList;
+    this.ryDriverView = ryDriverView;
   }
 
   @NonNull

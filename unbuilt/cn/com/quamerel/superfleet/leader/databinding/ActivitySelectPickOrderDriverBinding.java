@@ -36,7 +36,7 @@ public abstract class ActivitySelectPickOrderDriverBinding extends ViewDataBindi
   public final HeaderBar headBar;
 
   @NonNull
-  public final SmartRefreshLayout listRefresh;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final LinearLayout dispatchLayout;
@@ -64,12 +64,12 @@ public abstract class ActivitySelectPickOrderDriverBinding extends ViewDataBindi
    */
   public ActivitySelectPickOrderDriverBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkAll, XEditText searchView, HeaderBar headBar,
-      SmartRefreshLayout listRefresh, LinearLayout dispatchLayout, RecyclerView recyclerView) {
+      SmartRefreshLayout listSmartRefresh, LinearLayout dispatchLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkAll = checkAll;
     this.searchView = searchView;
     this.headBar = headBar;
-    this.listRefresh = listRefresh;
+    this.listSmartRefresh = listSmartRefresh;
     this.dispatchLayout = dispatchLayout;
     this.recyclerView = recyclerView;
   }

@@ -37,10 +37,10 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
   public ServiceStationActivity.StationActions handler;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout dslLayout;
 
   @NonNull
-  public final XEditText searchEdit;
+  public final XEditText edSearchView;
 
   @NonNull
   public final FlowTagLayout flowTagLayout;
@@ -94,10 +94,10 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
   public final ShadowLayout shadowFirst;
 
   @NonNull
-  public final ShadowLayout shadowSecond;
+  public final ShadowLayout slServiceStation;
 
   @NonNull
-  public final ShapeLinearLayout shapeSecond;
+  public final ShapeLinearLayout slServiceStationSelect;
 
   @NonNull
   public final ShadowLayout shadowThird;
@@ -144,19 +144,19 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
    * view.
    */
   public ActivityServiceStationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout tabLayout, XEditText searchEdit,
+      int _localFieldCount, DslTabLayout dslLayout, XEditText edSearchView,
       FlowTagLayout flowTagLayout, ImageView imgBack, ImageView imgSearch, ImageView imgLocation,
       ImageView imgNavigate, ImageView imgFilter, LinearLayout llTop,
       ShapeLinearLayout shapeTop, LinearLayout llStart, LinearLayout llEnd,
       LinearLayout llNavigation, LinearLayout llFilter, LinearLayout llService, TextureMapView mapView,
       RecyclerView recyclerStations, RecyclerView recyclerTags, ShadowLayout shadowFirst,
-      ShadowLayout shadowSecond, ShapeLinearLayout shapeSecond, ShadowLayout shadowThird,
+      ShadowLayout slServiceStation, ShapeLinearLayout slServiceStationSelect, ShadowLayout shadowThird,
       ShapeLinearLayout shapeThird, ShapeLinearLayout shapeFourth, TextView tvTitle,
       TextView tvDistance, TextView tvAddress, TextView tvPhone, TextView tvTime, TextView tvStatus,
       TextView tvPrice, TextView tvCount, TextView tvTag, TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.searchEdit = searchEdit;
+    this.dslLayout = dslLayout;
+    this.edSearchView = edSearchView;
     this.flowTagLayout = flowTagLayout;
     this.imgBack = imgBack;
     this.imgSearch = imgSearch;
@@ -174,8 +174,8 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
     this.recyclerStations = recyclerStations;
     this.recyclerTags = recyclerTags;
     this.shadowFirst = shadowFirst;
-    this.shadowSecond = shadowSecond;
-    this.shapeSecond = shapeSecond;
+    this.slServiceStation = slServiceStation;
+    this.slServiceStationSelect = slServiceStationSelect;
     this.shadowThird = shadowThird;
     this.shapeThird = shapeThird;
     this.shapeFourth = shapeFourth;

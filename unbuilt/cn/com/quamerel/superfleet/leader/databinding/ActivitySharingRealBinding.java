@@ -25,7 +25,7 @@ public abstract class ActivitySharingRealBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final XEditText etSearch;
+  public final XEditText edSearchTime;
 
   @NonNull
   public final ImageView ivBack;
@@ -89,14 +89,14 @@ public abstract class ActivitySharingRealBinding extends ViewDataBinding {
    * argument of the same type is interchangeable to the compiler.
    */
   public ActivitySharingRealBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, XEditText etSearch, ImageView ivBack, ImageView ivIcon, LinearLayout llItemA,
+      TextView tvTitle, XEditText edSearchTime, ImageView ivBack, ImageView ivIcon, LinearLayout llItemA,
       LinearLayout llItemB, LinearLayout llItemC, LinearLayout llItemD, ShapeLinearLayout sllItemA,
       ShapeLinearLayout sllItemB, ShapeLinearLayout sllItemC, ShapeLinearLayout sllItemD,
       TextView tvItem1, TextView tvItem2, TextView tvItem3, TextView tvItem4, TextView tvItem5,
       TextView tvItem6, TextView tvItem7, TextView tvItem8, TextView tvItem9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
-    this.etSearch = etSearch;
+    this.edSearchTime = edSearchTime;
     this.ivBack = ivBack;
     this.ivIcon = ivIcon;
     this.llItemA = llItemA;

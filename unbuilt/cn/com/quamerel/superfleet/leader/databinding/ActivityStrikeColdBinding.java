@@ -56,22 +56,22 @@ public abstract class ActivityStrikeColdBinding extends ViewDataBinding {
   public final ShapeLinearLayout settingLayout;
 
   @NonNull
-  public final SwitchButton coolerSwitch;
+  public final SwitchButton stCoolerView;
 
   @NonNull
-  public final SwitchButton frostSwitch;
+  public final SwitchButton stFrostView;
 
   @NonNull
-  public final TextView coolerText;
+  public final TextView tvCoolerView;
 
   @NonNull
-  public final TextView faultText;
+  public final TextView tvFaultView;
 
   @NonNull
-  public final TextView frostText;
+  public final TextView tvFrostView;
 
   @NonNull
-  public final TextView powerText;
+  public final TextView tvPowerView;
 
   @NonNull
   public final TextView settingText;
@@ -88,9 +88,9 @@ public abstract class ActivityStrikeColdBinding extends ViewDataBinding {
   public ActivityStrikeColdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBar headBar, ImageView coolerIcon, ImageView faultIcon, ImageView frostIcon,
       ImageView powerIcon, LinearLayout coolerLayout, LinearLayout frostLayout,
-      NestedScrollView coldScrollView, ShapeLinearLayout settingLayout, SwitchButton coolerSwitch,
-      SwitchButton frostSwitch, TextView coolerText, TextView faultText, TextView frostText,
-      TextView powerText, TextView settingText, TextView timeText, BridgeWebView webView) {
+      NestedScrollView coldScrollView, ShapeLinearLayout settingLayout, SwitchButton stCoolerView,
+      SwitchButton stFrostView, TextView tvCoolerView, TextView tvFaultView, TextView tvFrostView,
+      TextView tvPowerView, TextView settingText, TextView timeText, BridgeWebView webView) {
     // The parameters follow the generated type-grouped order, not the order of the layout; the
     // Impl must pass each slot in this order.
     super(_bindingComponent, _root, _localFieldCount);
@@ -103,12 +103,12 @@ public abstract class ActivityStrikeColdBinding extends ViewDataBinding {
     this.frostLayout = frostLayout;
     this.coldScrollView = coldScrollView;
     this.settingLayout = settingLayout;
-    this.coolerSwitch = coolerSwitch;
-    this.frostSwitch = frostSwitch;
-    this.coolerText = coolerText;
-    this.faultText = faultText;
-    this.frostText = frostText;
-    this.powerText = powerText;
+    this.stCoolerView = stCoolerView;
+    this.stFrostView = stFrostView;
+    this.tvCoolerView = tvCoolerView;
+    this.tvFaultView = tvFaultView;
+    this.tvFrostView = tvFrostView;
+    this.tvPowerView = tvPowerView;
     this.settingText = settingText;
     this.timeText = timeText;
     this.webView = webView;

@@ -26,7 +26,7 @@ public abstract class ActivitySubscribeHistoryBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout llData;
 
   @NonNull
   public final RecyclerView listView;
@@ -35,10 +35,10 @@ public abstract class ActivitySubscribeHistoryBinding extends ViewDataBinding {
    * The Impl passes 0 observed fields and the slots 1, 2, 3.
    */
   public ActivitySubscribeHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderBar headBar, LinearLayout dataLayout, RecyclerView listView) {
+      int _localFieldCount, HeaderBar headBar, LinearLayout llData, RecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.dataLayout = dataLayout;
+    this.llData = llData;
     this.listView = listView;
   }
 

@@ -23,7 +23,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class ActivityTaskBillBinding extends ViewDataBinding {
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout dslLayout;
     @NonNull
     public final ImageView backButton;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityTaskBillBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
     public final ViewPager2 viewPager;
     /**
@@ -42,16 +42,16 @@ public abstract class ActivityTaskBillBinding extends ViewDataBinding {
     @Bindable
     public TaskBillActivity.ClickHandler mListener;
     public ActivityTaskBillBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , DslTabLayout tabLayout, ImageView backButton, TextView accountedText
-            , TextView fleetNameText, TextView actionText, TextView titleText, ViewPager2 viewPager
+            , DslTabLayout dslLayout, ImageView backButton, TextView accountedText
+            , TextView fleetNameText, TextView actionText, TextView tvTitle, ViewPager2 viewPager
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.dslLayout = dslLayout;
         this.backButton = backButton;
         this.accountedText = accountedText;
         this.fleetNameText = fleetNameText;
         this.actionText = actionText;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
         this.viewPager = viewPager;
     }
     public abstract void setListener(@Nullable TaskBillActivity.ClickHandler listener);

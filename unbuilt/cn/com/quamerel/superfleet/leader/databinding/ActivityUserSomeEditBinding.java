@@ -22,10 +22,10 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
  */
 public abstract class ActivityUserSomeEditBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText faxEditText;
+  public final XEditText edSomeFaxView;
 
   @NonNull
-  public final XEditText someEditText;
+  public final XEditText edSomeView;
 
   @NonNull
   public final HeaderBar headBar;
@@ -44,11 +44,11 @@ public abstract class ActivityUserSomeEditBinding extends ViewDataBinding {
    * swapped views.
    */
   public ActivityUserSomeEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XEditText faxEditText, XEditText someEditText, HeaderBar headBar, LinearLayout someLayout,
+      XEditText edSomeFaxView, XEditText edSomeView, HeaderBar headBar, LinearLayout someLayout,
       ShapeRelativeLayout faxRelativeLayout, TextView someDescText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.faxEditText = faxEditText;
-    this.someEditText = someEditText;
+    this.edSomeFaxView = edSomeFaxView;
+    this.edSomeView = edSomeView;
     this.headBar = headBar;
     this.someLayout = someLayout;
     this.faxRelativeLayout = faxRelativeLayout;

@@ -34,7 +34,7 @@ public abstract class ActivityVehicleComparisonSelectCarBinding extends ViewData
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView vehiclePlanText;
@@ -50,13 +50,13 @@ public abstract class ActivityVehicleComparisonSelectCarBinding extends ViewData
 
   public ActivityVehicleComparisonSelectCarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XEditText vehicleViewEditText, LinearLayout selectCarLayout,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView vehiclePlanText,
+      RecyclerView recyclerView, SmartRefreshLayout srLayoutView, TextView vehiclePlanText,
       TextView vehicleTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vehicleViewEditText = vehicleViewEditText;
     this.selectCarLayout = selectCarLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.vehiclePlanText = vehiclePlanText;
     this.vehicleTypeText = vehicleTypeText;
   }

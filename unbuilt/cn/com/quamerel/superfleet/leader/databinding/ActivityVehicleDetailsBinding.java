@@ -24,7 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class ActivityVehicleDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final BottomNavigationView bottomNavigationView;
+  public final BottomNavigationView bottomView;
 
   @NonNull
   public final ImageView leftImage;
@@ -61,12 +61,12 @@ public abstract class ActivityVehicleDetailsBinding extends ViewDataBinding {
    * of the same type, such as the TextViews, would bind the wrong views without any error.
    */
   public ActivityVehicleDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BottomNavigationView bottomNavigationView, ImageView leftImage,
+      int _localFieldCount, BottomNavigationView bottomView, ImageView leftImage,
       LinearLayout manageVehicleLayout, RelativeLayout headBarLayout, TextView driverNameText,
       TextView inRentText, TextView lpnText, TextView nickNameText, TextView switchVehiclesText,
       View lineView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomNavigationView = bottomNavigationView;
+    this.bottomView = bottomView;
     this.leftImage = leftImage;
     this.manageVehicleLayout = manageVehicleLayout;
     this.headBarLayout = headBarLayout;

@@ -23,14 +23,14 @@ public abstract class ActivityVehicleHeatBinding extends ViewDataBinding {
   public final DslTabLayout dslVehicleLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpVehicleView;
 
   public ActivityVehicleHeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout dslVehicleLayout, ViewPager2 viewPager) {
+      DslTabLayout dslVehicleLayout, ViewPager2 vpVehicleView) {
     // The view fields are final and assigned once, in the order the subclass passes them.
     super(_bindingComponent, _root, _localFieldCount);
     this.dslVehicleLayout = dslVehicleLayout;
-    this.viewPager = viewPager;
+    this.vpVehicleView = vpVehicleView;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public abstract class ActivityVehicleHeatDetailsBinding extends ViewDataBinding 
   public final ImageView switchImage;
 
   @NonNull
-  public final LinearLayout heatLayout;
+  public final LinearLayout llHeatLayout;
 
   @NonNull
   public final LinearLayout heatLayoutTitle;
@@ -53,12 +53,12 @@ public abstract class ActivityVehicleHeatDetailsBinding extends ViewDataBinding 
    * order. Reordering one side without the other would make the casts fail.
    */
   public ActivityVehicleHeatDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView switchImage, LinearLayout heatLayout,
+      int _localFieldCount, ImageView switchImage, LinearLayout llHeatLayout,
       LinearLayout heatLayoutTitle, RecyclerView recyclerView, TableGroupLayout tabGroupLayout,
       TextView dayText, TextView lastDayText, TextView lpnText, TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchImage = switchImage;
-    this.heatLayout = heatLayout;
+    this.llHeatLayout = llHeatLayout;
     this.heatLayoutTitle = heatLayoutTitle;
     this.recyclerView = recyclerView;
     this.tabGroupLayout = tabGroupLayout;

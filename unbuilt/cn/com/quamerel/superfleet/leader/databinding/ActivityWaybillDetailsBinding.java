@@ -24,7 +24,7 @@ import com.baidu.mapapi.map.TextureMapView;
  */
 public abstract class ActivityWaybillDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout contentScrollLayout;
+    public final LinearLayout contentScrollView;
 
     @NonNull
     public final ImageView openCloseImage;
@@ -76,14 +76,14 @@ public abstract class ActivityWaybillDetailsBinding extends ViewDataBinding {
      * TextViews share a type, so a swap still compiles yet binds the wrong view.
      */
     public ActivityWaybillDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout contentScrollLayout, ImageView openCloseImage, ImageView trackShareImage,
+            LinearLayout contentScrollView, ImageView openCloseImage, ImageView trackShareImage,
             ImageView waybillStateImage, LinearLayout openCloseLayout, ImageView leftImage,
             TextView leftTitleText, TextureMapView mapView, RecyclerView driverInfoRecycler,
             RecyclerView itineraryRecycler, CoordinatorLayout vehicleStateLayout, TextView lpnText,
             TextView mileageText, TextView taskNumberText, TextView timeText,
             TextView trackPlaybackText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentScrollLayout = contentScrollLayout;
+        this.contentScrollView = contentScrollView;
         this.openCloseImage = openCloseImage;
         this.trackShareImage = trackShareImage;
         this.waybillStateImage = waybillStateImage;

@@ -22,7 +22,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
  */
 public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgEnergyMode;
 
   /**
    * This ShapeLinearLayout comes from the app's widgets package. Other bindings use the
@@ -44,50 +44,50 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeFooterLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvAddress;
 
   @NonNull
   public final TextView tvStatus;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvDataTime;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvEnergy;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvEnergyModeName;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView tvLpn;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView tvNickName;
 
   /**
    * The argument order must match the Impl's slot casts. Swapping two TextView arguments still
    * compiles but binds the wrong views.
    */
   public AdapterRemoteCarListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, ShapeLinearLayout shapeHeaderLayout,
+      int _localFieldCount, ImageView imgEnergyMode, ShapeLinearLayout shapeHeaderLayout,
       LinearLayout contentLayout, LinearLayout statusLayout, ProgressBar progressBar,
-      ShapeLinearLayout shapeFooterLayout, TextView firstText, TextView tvStatus,
-      TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
-      TextView seventhText) {
+      ShapeLinearLayout shapeFooterLayout, TextView tvAddress, TextView tvStatus,
+      TextView tvDataTime, TextView tvEnergy, TextView tvEnergyModeName, TextView tvLpn,
+      TextView tvNickName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imgEnergyMode = imgEnergyMode;
     this.shapeHeaderLayout = shapeHeaderLayout;
     this.contentLayout = contentLayout;
     this.statusLayout = statusLayout;
     this.progressBar = progressBar;
     this.shapeFooterLayout = shapeFooterLayout;
-    this.firstText = firstText;
+    this.tvAddress = tvAddress;
     this.tvStatus = tvStatus;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.tvDataTime = tvDataTime;
+    this.tvEnergy = tvEnergy;
+    this.tvEnergyModeName = tvEnergyModeName;
+    this.tvLpn = tvLpn;
+    this.tvNickName = tvNickName;
   }
 
   @NonNull

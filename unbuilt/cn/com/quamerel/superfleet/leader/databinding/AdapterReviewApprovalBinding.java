@@ -21,7 +21,7 @@ public abstract class AdapterReviewApprovalBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
   public final TextView contentText;
@@ -39,11 +39,11 @@ public abstract class AdapterReviewApprovalBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public AdapterReviewApprovalBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconView, View divider, TextView contentText,
+      int _localFieldCount, ImageView iconView, View line, TextView contentText,
       TextView nameText, TextView statusText, TextView timeText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.divider = divider;
+    this.line = line;
     this.contentText = contentText;
     this.nameText = nameText;
     this.statusText = statusText;

@@ -19,7 +19,7 @@ import cn.com.quamerel.superfleet.leader.R;
  */
 public abstract class DialogSettingHeatBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView scaleRecyclerView;
+  public final RecyclerView ryScaleView;
 
   @NonNull
   public final RecyclerView timeRecyclerView;
@@ -41,10 +41,10 @@ public abstract class DialogSettingHeatBinding extends ViewDataBinding {
    * argument order has to match that call.
    */
   public DialogSettingHeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView scaleRecyclerView, RecyclerView timeRecyclerView, TextView cancelView,
+      RecyclerView ryScaleView, RecyclerView timeRecyclerView, TextView cancelView,
       TextView finishView, View scaleView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scaleRecyclerView = scaleRecyclerView;
+    this.ryScaleView = ryScaleView;
     this.timeRecyclerView = timeRecyclerView;
     this.cancelView = cancelView;
     this.finishView = finishView;

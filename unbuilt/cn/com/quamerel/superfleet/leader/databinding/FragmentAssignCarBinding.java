@@ -38,7 +38,7 @@ public abstract class FragmentAssignCarBinding extends ViewDataBinding {
   public final XEditText inputEdit;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final LinearLayout containerLayout;
@@ -50,11 +50,11 @@ public abstract class FragmentAssignCarBinding extends ViewDataBinding {
    * The four views are passed in field declaration order, and a subclass must match it.
    */
   public FragmentAssignCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XEditText inputEdit, SmartRefreshLayout refreshLayout, LinearLayout containerLayout,
+      XEditText inputEdit, SmartRefreshLayout listSmartRefresh, LinearLayout containerLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;
   }

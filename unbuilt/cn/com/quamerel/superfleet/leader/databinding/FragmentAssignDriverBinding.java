@@ -28,7 +28,7 @@ public abstract class FragmentAssignDriverBinding extends ViewDataBinding {
     public final XEditText editText;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout listSmartRefresh;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -44,10 +44,10 @@ public abstract class FragmentAssignDriverBinding extends ViewDataBinding {
     public AssignDriverViewModel viewModel;
 
     public FragmentAssignDriverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            XEditText editText, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+            XEditText editText, SmartRefreshLayout listSmartRefresh, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
-        this.refreshLayout = refreshLayout;
+        this.listSmartRefresh = listSmartRefresh;
         this.recyclerView = recyclerView;
     }
 

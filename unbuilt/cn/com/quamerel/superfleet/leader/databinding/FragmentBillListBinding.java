@@ -19,20 +19,20 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentBillListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   /**
    * The subclass passes the recycler view from slot 2 and the refresh layout from slot 1, in this
    * parameter order.
    */
   public FragmentBillListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView listRecyclerView, SmartRefreshLayout listSmartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.listRecyclerView = listRecyclerView;
+    this.listSmartRefresh = listSmartRefresh;
   }
 
   @NonNull

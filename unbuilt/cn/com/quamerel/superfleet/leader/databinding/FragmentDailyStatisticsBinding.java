@@ -28,7 +28,7 @@ public abstract class FragmentDailyStatisticsBinding extends ViewDataBinding {
   public final ShapeLinearLayout selectDateLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView backTodayView;
@@ -38,11 +38,11 @@ public abstract class FragmentDailyStatisticsBinding extends ViewDataBinding {
 
   public FragmentDailyStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, ShapeLinearLayout selectDateLayout,
-      SmartRefreshLayout refreshLayout, TextView backTodayView, TextView dateView) {
+      SmartRefreshLayout srLayoutView, TextView backTodayView, TextView dateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.selectDateLayout = selectDateLayout;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.backTodayView = backTodayView;
     this.dateView = dateView;
   }

@@ -20,7 +20,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class FragmentDrivingMainBinding extends ViewDataBinding {
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout dslLayout;
 
   @NonNull
   public final TextView tvTime;
@@ -29,9 +29,9 @@ public abstract class FragmentDrivingMainBinding extends ViewDataBinding {
   public final ViewPager2 vpTrajectoryView;
 
   public FragmentDrivingMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout tabLayout, TextView tvTime, ViewPager2 vpTrajectoryView) {
+      int _localFieldCount, DslTabLayout dslLayout, TextView tvTime, ViewPager2 vpTrajectoryView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
+    this.dslLayout = dslLayout;
     this.tvTime = tvTime;
     this.vpTrajectoryView = vpTrajectoryView;
   }

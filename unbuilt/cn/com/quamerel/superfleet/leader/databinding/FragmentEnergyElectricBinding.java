@@ -26,7 +26,7 @@ public abstract class FragmentEnergyElectricBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView tvFirst;
@@ -44,11 +44,11 @@ public abstract class FragmentEnergyElectricBinding extends ViewDataBinding {
   public EnergyElectricFragment.FilterMenuHandler mListener;
 
   public FragmentEnergyElectricBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srLayoutView,
       TextView tvFirst, TextView tvSecond, TextView tvThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.tvThird = tvThird;

@@ -23,17 +23,17 @@ public abstract class FragmentExceptionManagementBinding extends ViewDataBinding
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   /**
    * The constructor's argument order is the RecyclerView first, then the refresh layout; the Impl
    * passes slot 2 and then slot 1 to match.
    */
   public FragmentExceptionManagementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout listSmartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
   }
 
   /**

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentExpenseAuditListBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,9 +29,9 @@ public abstract class FragmentExpenseAuditListBinding extends ViewDataBinding {
    * The local field count passed in is 0 from the Impl, since no data is observed.
    */
   public FragmentExpenseAuditListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      int _localFieldCount, SmartRefreshLayout listSmartRefresh, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.recyclerView = recyclerView;
   }
 

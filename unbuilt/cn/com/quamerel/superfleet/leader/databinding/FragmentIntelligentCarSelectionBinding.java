@@ -30,7 +30,7 @@ public abstract class FragmentIntelligentCarSelectionBinding extends ViewDataBin
   public final XEditText searchView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final LinearLayout layoutOne;
@@ -51,11 +51,11 @@ public abstract class FragmentIntelligentCarSelectionBinding extends ViewDataBin
   public IntelligentCarSelectionViewModel mViewModel;
 
   public FragmentIntelligentCarSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText searchView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, XEditText searchView, SmartRefreshLayout listSmartRefresh,
       LinearLayout layoutOne, LinearLayout layoutTwo, RecyclerView recyclerView, SeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchView = searchView;
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
     this.recyclerView = recyclerView;

@@ -29,13 +29,13 @@ public abstract class FragmentMonthlyStatisticsBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeLinearLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView textViewFirst;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView tvDate;
 
   /**
    * Parameter order must match what the concrete binding passes; both text views share one type,
@@ -43,16 +43,16 @@ public abstract class FragmentMonthlyStatisticsBinding extends ViewDataBinding {
    */
   public FragmentMonthlyStatisticsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, ShapeLinearLayout shapeLinearLayout,
-      SmartRefreshLayout refreshLayout, TextView textViewFirst, TextView textViewSecond) {
+      SmartRefreshLayout srLayoutView, TextView textViewFirst, TextView tvDate) {
     // The local field count is handed to ViewDataBinding to size its tracking of observable
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
     // All fields are final, so these references are fixed once the binding is built.
     this.recyclerView = recyclerView;
     this.shapeLinearLayout = shapeLinearLayout;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.tvDate = tvDate;
   }
 
   @NonNull

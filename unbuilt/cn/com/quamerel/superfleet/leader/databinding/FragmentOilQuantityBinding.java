@@ -25,16 +25,16 @@ public abstract class FragmentOilQuantityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView ryRefuel;
     @NonNull
-    public final SmartRefreshLayout srLayout;
+    public final SmartRefreshLayout srLayoutView;
 
     /**
      * Argument order matters; the refresh layout comes last but is read from slot 1.
      */
-    public FragmentOilQuantityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEnergyCharge, RecyclerView ryRefuel, SmartRefreshLayout srLayout) {
+    public FragmentOilQuantityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEnergyCharge, RecyclerView ryRefuel, SmartRefreshLayout srLayoutView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llEnergyCharge = llEnergyCharge;
         this.ryRefuel = ryRefuel;
-        this.srLayout = srLayout;
+        this.srLayoutView = srLayoutView;
     }
 
     @NonNull

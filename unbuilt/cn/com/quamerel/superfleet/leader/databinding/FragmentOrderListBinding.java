@@ -22,16 +22,16 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   /**
    * The fields are final and are set only here from the mapped views.
    */
   public FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+      RecyclerView recyclerView, SmartRefreshLayout listSmartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class FragmentOrderManagementBinding extends ViewDataBinding {
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout dslLayout;
 
   @NonNull
   public final ImageView imgBack;
@@ -36,10 +36,10 @@ public abstract class FragmentOrderManagementBinding extends ViewDataBinding {
    * The parameters are in field order, which differs from the slot order in the subclass.
    */
   public FragmentOrderManagementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout tabLayout, ImageView imgBack, LinearLayout llHeader,
+      int _localFieldCount, DslTabLayout dslLayout, ImageView imgBack, LinearLayout llHeader,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
+    this.dslLayout = dslLayout;
     this.imgBack = imgBack;
     this.llHeader = llHeader;
     this.viewPager = viewPager;

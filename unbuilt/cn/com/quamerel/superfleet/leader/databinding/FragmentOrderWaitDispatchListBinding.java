@@ -28,7 +28,7 @@ public abstract class FragmentOrderWaitDispatchListBinding extends ViewDataBindi
   public final CheckBox checkBox;
 
   @NonNull
-  public final SmartRefreshLayout  smartRefreshLayout;
+  public final SmartRefreshLayout  listSmartRefresh;
 
   @NonNull
   public final LinearLayout containerLayout;
@@ -52,10 +52,10 @@ public abstract class FragmentOrderWaitDispatchListBinding extends ViewDataBindi
    * The view arguments arrive in field order: check box, refresh layout, container, recycler.
    */
   public FragmentOrderWaitDispatchListBinding(Object _bindingComponent, View _root,
-                                                 int _localFieldCount, CheckBox checkBox, SmartRefreshLayout smartRefreshLayout, LinearLayout containerLayout, RecyclerView recyclerView) {
+                                                 int _localFieldCount, CheckBox checkBox, SmartRefreshLayout listSmartRefresh, LinearLayout containerLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;
   }

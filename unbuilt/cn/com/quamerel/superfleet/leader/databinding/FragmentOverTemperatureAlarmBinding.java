@@ -24,7 +24,7 @@ public abstract class FragmentOverTemperatureAlarmBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView tvSecure;
@@ -33,13 +33,13 @@ public abstract class FragmentOverTemperatureAlarmBinding extends ViewDataBindin
   public final TextView tvTime;
 
   public FragmentOverTemperatureAlarmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srLayoutView,
       TextView tvSecure, TextView tvTime) {
     // The superclass receives the root and the count of observable local fields; the view
     // references are assigned only after it returns.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.srLayoutView = srLayoutView;
     this.tvSecure = tvSecure;
     this.tvTime = tvTime;
   }

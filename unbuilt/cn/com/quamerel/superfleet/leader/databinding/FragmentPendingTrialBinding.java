@@ -23,13 +23,13 @@ public abstract class FragmentPendingTrialBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   public FragmentPendingTrialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView recyclerView, SmartRefreshLayout srLayoutView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
   }
 
   @NonNull

@@ -20,15 +20,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentPickOrderHallBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public FragmentPickOrderHallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      SmartRefreshLayout listSmartRefresh, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.recyclerView = recyclerView;
   }
 

@@ -59,7 +59,7 @@ public abstract class FragmentRealTimeVehicleConditionBinding extends ViewDataBi
   public final LinearLayout llVehicleTab;
 
   @NonNull
-  public final RelativeLayout rlOpenClose;
+  public final RelativeLayout llOpenClose;
 
   @NonNull
   public final RecyclerView recyclerDriveMotor;
@@ -116,7 +116,7 @@ public abstract class FragmentRealTimeVehicleConditionBinding extends ViewDataBi
       int _localFieldCount, BridgeWebView bridgeRealtimeData, NestedScrollView contentScrollView,
       ImageView imgCollect, ImageView imgOpenClose, ImageView imgSettings, LinearLayout llDataSwitch,
       LinearLayout llAcc, LinearLayout llVehicleTab, LinearLayout llEnergy,
-      LinearLayout llOil, RelativeLayout rlOpenClose, RecyclerView recyclerDriveMotor,
+      LinearLayout llOil, RelativeLayout llOpenClose, RecyclerView recyclerDriveMotor,
       RecyclerView recyclerSingleCellBattery, RecyclerView recyclerTemperatureHumidity,
       RecyclerView recyclerVehicleInfo, RecyclerView recyclerAlarm,
       RecyclerView recyclerDoorStatus, RecyclerView recyclerEngineState,
@@ -133,7 +133,7 @@ public abstract class FragmentRealTimeVehicleConditionBinding extends ViewDataBi
     this.llEnergy = llEnergy;
     this.llOil = llOil;
     this.llVehicleTab = llVehicleTab;
-    this.rlOpenClose = rlOpenClose;
+    this.llOpenClose = llOpenClose;
     this.recyclerDriveMotor = recyclerDriveMotor;
     this.recyclerSingleCellBattery = recyclerSingleCellBattery;
     this.recyclerTemperatureHumidity = recyclerTemperatureHumidity;

@@ -28,7 +28,7 @@ import com.lihang.ShadowLayout;
  */
 public abstract class FragmentRealVehicleConditionBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout contentScrollView;
 
   @NonNull
   public final ImageView imageOne;
@@ -199,7 +199,7 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
    * fields here without regenerating mismatches the views.
    */
   public FragmentRealVehicleConditionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout topLayout, ImageView imageOne, ImageView imageTwo,
+      int _localFieldCount, LinearLayout contentScrollView, ImageView imageOne, ImageView imageTwo,
       ImageView imageThree, ImageView imageFour, ImageView imageFive,
       LayoutL5MonitoringBinding layoutL5Monitoring, LinearLayout layoutOne,
       LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour,
@@ -218,7 +218,7 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
       View viewTwo) {
     // Registers the root and local field count with the base class before any view field is read.
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayout = topLayout;
+    this.contentScrollView = contentScrollView;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;

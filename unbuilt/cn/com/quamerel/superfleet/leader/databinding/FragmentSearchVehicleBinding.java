@@ -32,7 +32,7 @@ public abstract class FragmentSearchVehicleBinding extends ViewDataBinding {
   public final LinearLayout clickLayoutTwo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView ryLayoutView;
 
   @NonNull
   public final TextView cityText;
@@ -50,12 +50,12 @@ public abstract class FragmentSearchVehicleBinding extends ViewDataBinding {
    */
   public FragmentSearchVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBar headBar, LinearLayout clickLayoutOne, LinearLayout clickLayoutTwo,
-      RecyclerView recyclerView, TextView cityText) {
+      RecyclerView ryLayoutView, TextView cityText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
     this.clickLayoutOne = clickLayoutOne;
     this.clickLayoutTwo = clickLayoutTwo;
-    this.recyclerView = recyclerView;
+    this.ryLayoutView = ryLayoutView;
     this.cityText = cityText;
   }
 

@@ -23,16 +23,16 @@ public abstract class FragmentSourceGoodsPendingOrdersBinding extends ViewDataBi
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   /**
    * Parameter order must match the subclass's super call of bindings[2] and bindings[1].
    */
   public FragmentSourceGoodsPendingOrdersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srLayoutView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
   }
 
   @NonNull

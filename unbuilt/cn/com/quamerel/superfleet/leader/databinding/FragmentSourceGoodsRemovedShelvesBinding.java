@@ -23,16 +23,16 @@ public abstract class FragmentSourceGoodsRemovedShelvesBinding extends ViewDataB
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   /**
    * Views come in already resolved. Keep this order in step with any subclass's super call.
    */
   public FragmentSourceGoodsRemovedShelvesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srLayoutView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public final ConstraintLayout constraintRoot;
 
   @NonNull
-  public final XEditText searchInput;
+  public final XEditText edSearchView;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -44,16 +44,16 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public final FlowTagLayout flowTagLayout;
 
   @NonNull
-  public final ImageView imageF;
+  public final ImageView imgAddEle;
 
   @NonNull
-  public final ImageView imageG;
+  public final ImageView imgAddGas;
 
   @NonNull
-  public final ImageView imageH;
+  public final ImageView imgAddGy;
 
   @NonNull
-  public final ImageView imageI;
+  public final ImageView imgAddOil;
 
   @NonNull
   public final ImageView imageJ;
@@ -83,7 +83,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public final ImageView imageR;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final LinearLayout linearLayoutT;
@@ -110,7 +110,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public final TextureMapView mapView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nsv;
 
   @NonNull
   public final RecyclerView listViewC;
@@ -137,28 +137,28 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeLayoutJ;
 
   @NonNull
-  public final TextView textViewK;
+  public final TextView tvAddEle;
 
   @NonNull
-  public final TextView textViewL;
+  public final TextView tvAddGas;
 
   @NonNull
-  public final TextView textViewM;
+  public final TextView tvAddGy;
 
   @NonNull
-  public final TextView textViewN;
+  public final TextView tvAddOil;
 
   @NonNull
-  public final TextView textViewO;
+  public final TextView tvDriverName;
 
   @NonNull
   public final TextView textViewP;
 
   @NonNull
-  public final TextView textViewQ;
+  public final TextView tvLpn;
 
   @NonNull
-  public final TextView textViewR;
+  public final TextView tvNickName;
 
   @NonNull
   public final TextView textViewS;
@@ -179,10 +179,10 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public final TextView textViewX;
 
   @NonNull
-  public final TextView textViewY;
+  public final TextView tvVehicleAddress;
 
   @NonNull
-  public final TextView textViewZ;
+  public final TextView tvVehicleInfo;
 
   @NonNull
   public final View dividerView;
@@ -194,30 +194,30 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   public SupplementaryMapFragment.ClickHandler handler;
 
   public FragmentSupplementaryMapBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout constraintRoot, XEditText searchInput,
-      RecyclerView recyclerList, FlowTagLayout flowTagLayout, ImageView imageF, ImageView imageG,
-      ImageView imageH, ImageView imageI, ImageView imageJ, ImageView imageK, ImageView imageL,
+      int _localFieldCount, ConstraintLayout constraintRoot, XEditText edSearchView,
+      RecyclerView recyclerList, FlowTagLayout flowTagLayout, ImageView imgAddEle, ImageView imgAddGas,
+      ImageView imgAddGy, ImageView imgAddOil, ImageView imageJ, ImageView imageK, ImageView imageL,
       ImageView imageM, ImageView imageN, ImageView imageO, ImageView imageP, ImageView imageQ,
-      ImageView imageR, SmartRefreshLayout refreshLayout, LinearLayout linearLayoutT,
+      ImageView imageR, SmartRefreshLayout listSmartRefresh, LinearLayout linearLayoutT,
       LinearLayout linearLayoutU, LinearLayout linearLayoutV, ShapeLinearLayout shapeLayoutW,
       LinearLayout linearLayoutX, LinearLayout linearLayoutY, LinearLayout linearLayoutZ,
-      TextureMapView mapView, NestedScrollView scrollView, RecyclerView listViewC,
+      TextureMapView mapView, NestedScrollView nsv, RecyclerView listViewC,
       RecyclerView listViewD, ShadowLayout shadowLayoutE, ShadowLayout shadowLayoutF,
       ShadowLayout shadowLayoutG, ShapeLinearLayout shapeLayoutH, ShapeLinearLayout shapeLayoutI,
-      ShapeLinearLayout shapeLayoutJ, TextView textViewK, TextView textViewL, TextView textViewM,
-      TextView textViewN, TextView textViewO, TextView textViewP, TextView textViewQ,
-      TextView textViewR, TextView textViewS, TextView textViewT, TextView textViewU,
-      TextView textViewV, TextView textViewW, TextView textViewX, TextView textViewY,
-      TextView textViewZ, View dividerView) {
+      ShapeLinearLayout shapeLayoutJ, TextView tvAddEle, TextView tvAddGas, TextView tvAddGy,
+      TextView tvAddOil, TextView tvDriverName, TextView textViewP, TextView tvLpn,
+      TextView tvNickName, TextView textViewS, TextView textViewT, TextView textViewU,
+      TextView textViewV, TextView textViewW, TextView textViewX, TextView tvVehicleAddress,
+      TextView tvVehicleInfo, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintRoot = constraintRoot;
-    this.searchInput = searchInput;
+    this.edSearchView = edSearchView;
     this.recyclerList = recyclerList;
     this.flowTagLayout = flowTagLayout;
-    this.imageF = imageF;
-    this.imageG = imageG;
-    this.imageH = imageH;
-    this.imageI = imageI;
+    this.imgAddEle = imgAddEle;
+    this.imgAddGas = imgAddGas;
+    this.imgAddGy = imgAddGy;
+    this.imgAddOil = imgAddOil;
     this.imageJ = imageJ;
     this.imageK = imageK;
     this.imageL = imageL;
@@ -227,7 +227,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
     this.imageP = imageP;
     this.imageQ = imageQ;
     this.imageR = imageR;
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.linearLayoutT = linearLayoutT;
     this.linearLayoutU = linearLayoutU;
     this.linearLayoutV = linearLayoutV;
@@ -236,7 +236,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
     this.linearLayoutY = linearLayoutY;
     this.linearLayoutZ = linearLayoutZ;
     this.mapView = mapView;
-    this.scrollView = scrollView;
+    this.nsv = nsv;
     this.listViewC = listViewC;
     this.listViewD = listViewD;
     this.shadowLayoutE = shadowLayoutE;
@@ -245,22 +245,22 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
     this.shapeLayoutH = shapeLayoutH;
     this.shapeLayoutI = shapeLayoutI;
     this.shapeLayoutJ = shapeLayoutJ;
-    this.textViewK = textViewK;
-    this.textViewL = textViewL;
-    this.textViewM = textViewM;
-    this.textViewN = textViewN;
-    this.textViewO = textViewO;
+    this.tvAddEle = tvAddEle;
+    this.tvAddGas = tvAddGas;
+    this.tvAddGy = tvAddGy;
+    this.tvAddOil = tvAddOil;
+    this.tvDriverName = tvDriverName;
     this.textViewP = textViewP;
-    this.textViewQ = textViewQ;
-    this.textViewR = textViewR;
+    this.tvLpn = tvLpn;
+    this.tvNickName = tvNickName;
     this.textViewS = textViewS;
     this.textViewT = textViewT;
     this.textViewU = textViewU;
     this.textViewV = textViewV;
     this.textViewW = textViewW;
     this.textViewX = textViewX;
-    this.textViewY = textViewY;
-    this.textViewZ = textViewZ;
+    this.tvVehicleAddress = tvVehicleAddress;
+    this.tvVehicleInfo = tvVehicleInfo;
     this.dividerView = dividerView;
   }
 

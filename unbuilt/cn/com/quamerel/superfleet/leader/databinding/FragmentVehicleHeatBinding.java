@@ -23,17 +23,17 @@ public abstract class FragmentVehicleHeatBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   /**
    * The _localFieldCount value is the number of observable fields watched; the Impl passes 0
    * because this layout observes none.
    */
   public FragmentVehicleHeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView recyclerView, SmartRefreshLayout srLayoutView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public abstract class FragmentVehicleIdentificationBinding extends ViewDataBindi
   public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView tvDocumentStatus;
@@ -58,14 +58,14 @@ public abstract class FragmentVehicleIdentificationBinding extends ViewDataBindi
    */
   public FragmentVehicleIdentificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XEditText etVehicleView, LinearLayout layoutFirst,
-      LinearLayout layoutSecond, RecyclerView recycler, SmartRefreshLayout refreshLayout,
+      LinearLayout layoutSecond, RecyclerView recycler, SmartRefreshLayout srLayoutView,
       TextView tvDocumentStatus, TextView tvDocumentType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etVehicleView = etVehicleView;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.recycler = recycler;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.tvDocumentStatus = tvDocumentStatus;
     this.tvDocumentType = tvDocumentType;
   }

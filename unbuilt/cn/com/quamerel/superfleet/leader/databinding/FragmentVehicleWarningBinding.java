@@ -23,7 +23,7 @@ public abstract class FragmentVehicleWarningBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   @NonNull
   public final TextView tvSecure;
@@ -38,11 +38,11 @@ public abstract class FragmentVehicleWarningBinding extends ViewDataBinding {
    * Parameter order fixes which bindings slot each view comes from in the Impl.
    */
   public FragmentVehicleWarningBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srLayoutView,
       TextView tvSecure, TextView tvTime, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srLayoutView = srLayoutView;
     this.tvSecure = tvSecure;
     this.tvTime = tvTime;
     this.tvType = tvType;

@@ -34,7 +34,7 @@ public abstract class FragmentWeeklyStatisticsBinding extends ViewDataBinding {
   public final ShapeLinearLayout selectDateLayout;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout srLayoutView;
 
   /**
    * Parameter order differs from field order; the Impl passes views by array slot, so reordering
@@ -42,11 +42,11 @@ public abstract class FragmentWeeklyStatisticsBinding extends ViewDataBinding {
    */
   public FragmentWeeklyStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, ShapeLinearLayout selectDateLayout,
-      SmartRefreshLayout smartRefreshLayout, TextView backWeekText, TextView dateText) {
+      SmartRefreshLayout srLayoutView, TextView backWeekText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.selectDateLayout = selectDateLayout;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.srLayoutView = srLayoutView;
     this.backWeekText = backWeekText;
     this.dateText = dateText;
   }

@@ -27,7 +27,7 @@ public abstract class ItemEnergyReportAlertBinding extends ViewDataBinding {
   public final ImageView alertEnergyView;
 
   @NonNull
-  public final ImageView alertView;
+  public final ImageView ivAlertView;
 
   @NonNull
   public final RecyclerView recyclerGrid;
@@ -39,7 +39,7 @@ public abstract class ItemEnergyReportAlertBinding extends ViewDataBinding {
   public final RecyclerView recyclerList;
 
   @NonNull
-  public final TextView alertDesc;
+  public final TextView tvAlertDesc;
 
   @NonNull
   public final TextView alertFleet;
@@ -48,32 +48,32 @@ public abstract class ItemEnergyReportAlertBinding extends ViewDataBinding {
   public final TextView alertFleetTime;
 
   @NonNull
-  public final TextView alertName;
+  public final TextView tvAlertName;
 
   @NonNull
-  public final TextView alertTime;
+  public final TextView tvAlertTime;
 
   /**
    * Argument order must match the casts in the generated subclass, because views are passed by
    * position rather than by name.
    */
   public ItemEnergyReportAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CornersRelativeLayout crAlertLayout, ImageView alertEnergyView, ImageView alertView,
+      CornersRelativeLayout crAlertLayout, ImageView alertEnergyView, ImageView ivAlertView,
       RecyclerView recyclerGrid, RecyclerView recyclerGridOne, RecyclerView recyclerList,
-      TextView alertDesc, TextView alertFleet, TextView alertFleetTime, TextView alertName,
-      TextView alertTime) {
+      TextView tvAlertDesc, TextView alertFleet, TextView alertFleetTime, TextView tvAlertName,
+      TextView tvAlertTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crAlertLayout = crAlertLayout;
     this.alertEnergyView = alertEnergyView;
-    this.alertView = alertView;
+    this.ivAlertView = ivAlertView;
     this.recyclerGrid = recyclerGrid;
     this.recyclerGridOne = recyclerGridOne;
     this.recyclerList = recyclerList;
-    this.alertDesc = alertDesc;
+    this.tvAlertDesc = tvAlertDesc;
     this.alertFleet = alertFleet;
     this.alertFleetTime = alertFleetTime;
-    this.alertName = alertName;
-    this.alertTime = alertTime;
+    this.tvAlertName = tvAlertName;
+    this.tvAlertTime = tvAlertTime;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import cn.com.quamerel.superfleet.leader.data.FeedbackMessageTypeEntity;
  */
 public abstract class ItemFeedbackMessageTypeBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
   public final LinearLayout checkBoxLayout;
@@ -32,11 +32,11 @@ public abstract class ItemFeedbackMessageTypeBinding extends ViewDataBinding {
   public FeedbackMessageTypeEntity mFeedbackMessageType;
 
   public ItemFeedbackMessageTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkBox, LinearLayout checkBoxLayout) {
+      int _localFieldCount, CheckBox checkbox, LinearLayout checkBoxLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // The checkbox and its container are id-only views with no expression; their state is left to
     // the caller.
-    this.checkBox = checkBox;
+    this.checkbox = checkbox;
     this.checkBoxLayout = checkBoxLayout;
   }
 

@@ -24,53 +24,53 @@ public abstract class ItemFleetAcceptRejectAlertBinding extends ViewDataBinding 
   public final TextView actionText;
 
   @NonNull
-  public final ImageView alertView;
+  public final ImageView ivAlertView;
 
   @NonNull
-  public final LinearLayout viewContainer;
+  public final LinearLayout llView;
 
   @NonNull
   public final ShapeLinearLayout alertLayout;
 
   @NonNull
-  public final ShapeLinearLayout alertViewLayout;
+  public final ShapeLinearLayout slAlertView;
 
   @NonNull
-  public final TextView alertContext;
+  public final TextView tvAlertContext;
 
   @NonNull
-  public final TextView alertName;
+  public final TextView tvAlertName;
 
   @NonNull
   public final TextView alertRed;
 
   @NonNull
-  public final TextView alertTime;
+  public final TextView tvAlertTime;
 
   @NonNull
-  public final TextView alertTitle;
+  public final TextView tvAlertTitle;
 
   /**
    * The parameter order differs from the field order; callers must pass views in this exact order.
    */
   public ItemFleetAcceptRejectAlertBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView alertView, LinearLayout viewContainer,
-      ShapeLinearLayout alertLayout, ShapeLinearLayout alertViewLayout, TextView alertContext,
-      TextView alertName, TextView alertRed, TextView alertTime, TextView alertTitle,
+      int _localFieldCount, ImageView ivAlertView, LinearLayout llView,
+      ShapeLinearLayout alertLayout, ShapeLinearLayout slAlertView, TextView tvAlertContext,
+      TextView tvAlertName, TextView alertRed, TextView tvAlertTime, TextView tvAlertTitle,
       TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     // actionText is the last parameter but is assigned first; keep names and positions matched
     // when editing.
     this.actionText = actionText;
-    this.alertView = alertView;
-    this.viewContainer = viewContainer;
+    this.ivAlertView = ivAlertView;
+    this.llView = llView;
     this.alertLayout = alertLayout;
-    this.alertViewLayout = alertViewLayout;
-    this.alertContext = alertContext;
-    this.alertName = alertName;
+    this.slAlertView = slAlertView;
+    this.tvAlertContext = tvAlertContext;
+    this.tvAlertName = tvAlertName;
     this.alertRed = alertRed;
-    this.alertTime = alertTime;
-    this.alertTitle = alertTitle;
+    this.tvAlertTime = tvAlertTime;
+    this.tvAlertTitle = tvAlertTitle;
   }
 
   @NonNull

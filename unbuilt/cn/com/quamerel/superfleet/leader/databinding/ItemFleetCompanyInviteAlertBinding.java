@@ -20,22 +20,22 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
  */
 public abstract class ItemFleetCompanyInviteAlertBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView doneViewImage;
+  public final ImageView ivAlertDoneView;
 
   @NonNull
-  public final ImageView stateImage;
+  public final ImageView ivAlertState;
 
   @NonNull
-  public final ImageView alertViewImage;
+  public final ImageView ivAlertView;
 
   @NonNull
   public final LinearLayout addLayout;
 
   @NonNull
-  public final LinearLayout doneLayout;
+  public final LinearLayout llAlertDone;
 
   @NonNull
-  public final LinearLayout bottomButtonLayout;
+  public final LinearLayout llBottomBtn;
 
   @NonNull
   public final ShapeLinearLayout agreeLayout;
@@ -44,10 +44,10 @@ public abstract class ItemFleetCompanyInviteAlertBinding extends ViewDataBinding
   public final ShapeLinearLayout refuseLayout;
 
   @NonNull
-  public final TextView alertContext;
+  public final TextView tvAlertContext;
 
   @NonNull
-  public final TextView alertDoneContext;
+  public final TextView tvAlertDoneContext;
 
   @NonNull
   public final TextView alertDoneName;
@@ -56,10 +56,10 @@ public abstract class ItemFleetCompanyInviteAlertBinding extends ViewDataBinding
   public final TextView alertDoneResult;
 
   @NonNull
-  public final TextView alertName;
+  public final TextView tvAlertName;
 
   @NonNull
-  public final TextView alertTime;
+  public final TextView tvAlertTime;
 
   @NonNull
   public final TextView approvalAdoptText;
@@ -75,28 +75,28 @@ public abstract class ItemFleetCompanyInviteAlertBinding extends ViewDataBinding
    * order.
    */
   public ItemFleetCompanyInviteAlertBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView doneViewImage, ImageView stateImage, ImageView alertViewImage,
-      LinearLayout addLayout, LinearLayout doneLayout, LinearLayout bottomButtonLayout,
-      ShapeLinearLayout agreeLayout, ShapeLinearLayout refuseLayout, TextView alertContext,
-      TextView alertDoneContext, TextView alertDoneName, TextView alertDoneResult,
-      TextView alertName, TextView alertTime, TextView approvalAdoptText, TextView jjText,
+      int _localFieldCount, ImageView ivAlertDoneView, ImageView ivAlertState, ImageView ivAlertView,
+      LinearLayout addLayout, LinearLayout llAlertDone, LinearLayout llBottomBtn,
+      ShapeLinearLayout agreeLayout, ShapeLinearLayout refuseLayout, TextView tvAlertContext,
+      TextView tvAlertDoneContext, TextView alertDoneName, TextView alertDoneResult,
+      TextView tvAlertName, TextView tvAlertTime, TextView approvalAdoptText, TextView jjText,
       TextView yclText) {
     super(_bindingComponent, _root, _localFieldCount);
     // Every field is final, so each view reference is fixed for the life of the binding.
-    this.doneViewImage = doneViewImage;
-    this.stateImage = stateImage;
-    this.alertViewImage = alertViewImage;
+    this.ivAlertDoneView = ivAlertDoneView;
+    this.ivAlertState = ivAlertState;
+    this.ivAlertView = ivAlertView;
     this.addLayout = addLayout;
-    this.doneLayout = doneLayout;
-    this.bottomButtonLayout = bottomButtonLayout;
+    this.llAlertDone = llAlertDone;
+    this.llBottomBtn = llBottomBtn;
     this.agreeLayout = agreeLayout;
     this.refuseLayout = refuseLayout;
-    this.alertContext = alertContext;
-    this.alertDoneContext = alertDoneContext;
+    this.tvAlertContext = tvAlertContext;
+    this.tvAlertDoneContext = tvAlertDoneContext;
     this.alertDoneName = alertDoneName;
     this.alertDoneResult = alertDoneResult;
-    this.alertName = alertName;
-    this.alertTime = alertTime;
+    this.tvAlertName = tvAlertName;
+    this.tvAlertTime = tvAlertTime;
     this.approvalAdoptText = approvalAdoptText;
     this.jjText = jjText;
     this.yclText = yclText;

@@ -21,28 +21,28 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
  */
 public abstract class ItemFleetJoinCompanyAlertBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView alertDoneView;
+  public final ImageView ivAlertDoneView;
 
   @NonNull
-  public final ImageView alertStateView;
+  public final ImageView ivAlertState;
 
   @NonNull
-  public final ImageView alertView;
+  public final ImageView ivAlertView;
 
   @NonNull
   public final LinearLayout alertAddLayout;
 
   @NonNull
-  public final LinearLayout alertDoneLayout;
+  public final LinearLayout llAlertDone;
 
   @NonNull
-  public final ShapeLinearLayout qspLayout;
+  public final ShapeLinearLayout slQsp;
 
   @NonNull
-  public final TextView alertContext;
+  public final TextView tvAlertContext;
 
   @NonNull
-  public final TextView alertDoneContext;
+  public final TextView tvAlertDoneContext;
 
   @NonNull
   public final TextView alertDoneName;
@@ -51,10 +51,10 @@ public abstract class ItemFleetJoinCompanyAlertBinding extends ViewDataBinding {
   public final TextView alertDoneResult;
 
   @NonNull
-  public final TextView alertName;
+  public final TextView tvAlertName;
 
   @NonNull
-  public final TextView alertTime;
+  public final TextView tvAlertTime;
 
   @NonNull
   public final TextView approvalAdopt;
@@ -67,24 +67,24 @@ public abstract class ItemFleetJoinCompanyAlertBinding extends ViewDataBinding {
    * parameter list, or a field gets the wrong view or a cast fails.
    */
   public ItemFleetJoinCompanyAlertBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView alertDoneView, ImageView alertStateView, ImageView alertView,
-      LinearLayout alertAddLayout, LinearLayout alertDoneLayout, ShapeLinearLayout qspLayout,
-      TextView alertContext, TextView alertDoneContext, TextView alertDoneName,
-      TextView alertDoneResult, TextView alertName, TextView alertTime, TextView approvalAdopt,
+      int _localFieldCount, ImageView ivAlertDoneView, ImageView ivAlertState, ImageView ivAlertView,
+      LinearLayout alertAddLayout, LinearLayout llAlertDone, ShapeLinearLayout slQsp,
+      TextView tvAlertContext, TextView tvAlertDoneContext, TextView alertDoneName,
+      TextView alertDoneResult, TextView tvAlertName, TextView tvAlertTime, TextView approvalAdopt,
       TextView ycl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alertDoneView = alertDoneView;
-    this.alertStateView = alertStateView;
-    this.alertView = alertView;
+    this.ivAlertDoneView = ivAlertDoneView;
+    this.ivAlertState = ivAlertState;
+    this.ivAlertView = ivAlertView;
     this.alertAddLayout = alertAddLayout;
-    this.alertDoneLayout = alertDoneLayout;
-    this.qspLayout = qspLayout;
-    this.alertContext = alertContext;
-    this.alertDoneContext = alertDoneContext;
+    this.llAlertDone = llAlertDone;
+    this.slQsp = slQsp;
+    this.tvAlertContext = tvAlertContext;
+    this.tvAlertDoneContext = tvAlertDoneContext;
     this.alertDoneName = alertDoneName;
     this.alertDoneResult = alertDoneResult;
-    this.alertName = alertName;
-    this.alertTime = alertTime;
+    this.tvAlertName = tvAlertName;
+    this.tvAlertTime = tvAlertTime;
     this.approvalAdopt = approvalAdopt;
     this.ycl = ycl;
   }

@@ -26,7 +26,7 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
   public final RelativeLayout backgroundLayout;
 
   @NonNull
-  public final ImageView alertView;
+  public final ImageView ivAlertView;
 
   @NonNull
   public final RecyclerView fourRecycler;
@@ -44,16 +44,16 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
   public final ShapeLinearLayout alertBgGreenLayout;
 
   @NonNull
-  public final ShapeLinearLayout alertViewLayout;
+  public final ShapeLinearLayout slAlertView;
 
   @NonNull
-  public final TextView alertContext;
+  public final TextView tvAlertContext;
 
   @NonNull
-  public final TextView alertName;
+  public final TextView tvAlertName;
 
   @NonNull
-  public final TextView alertTime;
+  public final TextView tvAlertTime;
 
   @NonNull
   public final TextView djck;
@@ -63,22 +63,22 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
    * so a swap compiles silently.
    */
   public ItemFleetRemindAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout backgroundLayout, ImageView alertView, RecyclerView fourRecycler,
+      RelativeLayout backgroundLayout, ImageView ivAlertView, RecyclerView fourRecycler,
       RecyclerView threeRecycler, RecyclerView twoRecycler, ShapeRelativeLayout alertBgLayout,
-      ShapeLinearLayout alertBgGreenLayout, ShapeLinearLayout alertViewLayout, TextView alertContext,
-      TextView alertName, TextView alertTime, TextView djck) {
+      ShapeLinearLayout alertBgGreenLayout, ShapeLinearLayout slAlertView, TextView tvAlertContext,
+      TextView tvAlertName, TextView tvAlertTime, TextView djck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundLayout = backgroundLayout;
-    this.alertView = alertView;
+    this.ivAlertView = ivAlertView;
     this.fourRecycler = fourRecycler;
     this.threeRecycler = threeRecycler;
     this.twoRecycler = twoRecycler;
     this.alertBgLayout = alertBgLayout;
     this.alertBgGreenLayout = alertBgGreenLayout;
-    this.alertViewLayout = alertViewLayout;
-    this.alertContext = alertContext;
-    this.alertName = alertName;
-    this.alertTime = alertTime;
+    this.slAlertView = slAlertView;
+    this.tvAlertContext = tvAlertContext;
+    this.tvAlertName = tvAlertName;
+    this.tvAlertTime = tvAlertTime;
     this.djck = djck;
   }
 

@@ -24,38 +24,38 @@ public abstract class ItemFleetReplenishEnergyAlertBinding extends ViewDataBindi
   public final CornersLinearLayout backgroundLayout;
 
   @NonNull
-  public final ImageView alertView;
+  public final ImageView ivAlertView;
 
   @NonNull
-  public final ShapeLinearLayout alertViewLayout;
+  public final ShapeLinearLayout slAlertView;
 
   @NonNull
-  public final TextView alertDesc;
+  public final TextView tvAlertDesc;
 
   @NonNull
-  public final TextView alertName;
+  public final TextView tvAlertName;
 
   @NonNull
   public final TextView alertText;
 
   @NonNull
-  public final TextView alertTime;
+  public final TextView tvAlertTime;
 
   /**
    * The seven view arguments are assigned in order; the subclass supplies them already cast.
    */
   public ItemFleetReplenishEnergyAlertBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CornersLinearLayout backgroundLayout, ImageView alertView,
-      ShapeLinearLayout alertViewLayout, TextView alertDesc, TextView alertName, TextView alertText,
-      TextView alertTime) {
+      int _localFieldCount, CornersLinearLayout backgroundLayout, ImageView ivAlertView,
+      ShapeLinearLayout slAlertView, TextView tvAlertDesc, TextView tvAlertName, TextView alertText,
+      TextView tvAlertTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundLayout = backgroundLayout;
-    this.alertView = alertView;
-    this.alertViewLayout = alertViewLayout;
-    this.alertDesc = alertDesc;
-    this.alertName = alertName;
+    this.ivAlertView = ivAlertView;
+    this.slAlertView = slAlertView;
+    this.tvAlertDesc = tvAlertDesc;
+    this.tvAlertName = tvAlertName;
     this.alertText = alertText;
-    this.alertTime = alertTime;
+    this.tvAlertTime = tvAlertTime;
   }
 
   @NonNull

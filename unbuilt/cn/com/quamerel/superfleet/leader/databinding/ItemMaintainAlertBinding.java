@@ -29,7 +29,7 @@ public abstract class ItemMaintainAlertBinding extends ViewDataBinding {
   public final RelativeLayout cllBg;
 
   @NonNull
-  public final ImageView alertViewIcon;
+  public final ImageView ivAlertView;
 
   @NonNull
   public final ShapeRelativeLayout slAlertBg;
@@ -57,12 +57,12 @@ public abstract class ItemMaintainAlertBinding extends ViewDataBinding {
    * its casts.
    */
   public ItemMaintainAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout cllBg, ImageView alertViewIcon, ShapeRelativeLayout slAlertBg,
+      RelativeLayout cllBg, ImageView ivAlertView, ShapeRelativeLayout slAlertBg,
       ShapeLinearLayout slAlertBgGreen, ShapeLinearLayout slAlertView, TextView tvAlertName,
       TextView tvAlertTime, TextView tvAlertTitle, TextView tvDjck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cllBg = cllBg;
-    this.alertViewIcon = alertViewIcon;
+    this.ivAlertView = ivAlertView;
     this.slAlertBg = slAlertBg;
     this.slAlertBgGreen = slAlertBgGreen;
     this.slAlertView = slAlertView;

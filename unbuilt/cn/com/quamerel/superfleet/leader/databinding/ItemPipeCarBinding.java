@@ -12,7 +12,7 @@ public abstract class ItemPipeCarBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView brandText;
     @NonNull
-    public final android.widget.TextView fourText;
+    public final android.widget.TextView tvPipeFour;
     @NonNull
     public final android.widget.TextView lpnText;
     @NonNull
@@ -26,30 +26,30 @@ public abstract class ItemPipeCarBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView serviceText;
     @NonNull
-    public final android.widget.TextView threeText;
+    public final android.widget.TextView tvPipeThree;
     @NonNull
-    public final android.widget.TextView twoText;
+    public final android.widget.TextView tvPipeTwo;
 
     /**
      * Parameter order must match the order the subclass passes views in; swapping two same-typed
      * TextViews would compile and silently bind the wrong view.
      */
-    public ItemPipeCarBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.ImageView pipeImageView, android.widget.LinearLayout pipeLayout, android.widget.LinearLayout phoneLayout, android.widget.LinearLayout serviceLayout, android.widget.TextView brandText, android.widget.TextView fourText, android.widget.TextView lpnText, android.widget.TextView nickText, android.widget.TextView oneText, android.widget.TextView payText, android.widget.TextView phoneText, android.widget.TextView serviceText, android.widget.TextView threeText, android.widget.TextView twoText) {
+    public ItemPipeCarBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.ImageView pipeImageView, android.widget.LinearLayout pipeLayout, android.widget.LinearLayout phoneLayout, android.widget.LinearLayout serviceLayout, android.widget.TextView brandText, android.widget.TextView tvPipeFour, android.widget.TextView lpnText, android.widget.TextView nickText, android.widget.TextView oneText, android.widget.TextView payText, android.widget.TextView phoneText, android.widget.TextView serviceText, android.widget.TextView tvPipeThree, android.widget.TextView tvPipeTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pipeImageView = pipeImageView;
         this.pipeLayout = pipeLayout;
         this.phoneLayout = phoneLayout;
         this.serviceLayout = serviceLayout;
         this.brandText = brandText;
-        this.fourText = fourText;
+        this.tvPipeFour = tvPipeFour;
         this.lpnText = lpnText;
         this.nickText = nickText;
         this.oneText = oneText;
         this.payText = payText;
         this.phoneText = phoneText;
         this.serviceText = serviceText;
-        this.threeText = threeText;
-        this.twoText = twoText;
+        this.tvPipeThree = tvPipeThree;
+        this.tvPipeTwo = tvPipeTwo;
     }
     @NonNull
     public final android.widget.ImageView pipeImageView;

@@ -20,10 +20,10 @@ import cn.com.quamerel.superfleet.leader.R;
  */
 public abstract class ItemSwitchCompanyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView companyIcon;
+  public final ImageView imgCompanyIcon;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView imgSelect;
 
   @NonNull
   public final LinearLayout roleLayout;
@@ -48,11 +48,11 @@ public abstract class ItemSwitchCompanyBinding extends ViewDataBinding {
   public final View roleLine;
 
   public ItemSwitchCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView companyIcon, ImageView selectIcon, LinearLayout roleLayout, TextView companyName,
+      ImageView imgCompanyIcon, ImageView imgSelect, LinearLayout roleLayout, TextView companyName,
       TextView companyState, TextView role, View line, View roleLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.companyIcon = companyIcon;
-    this.selectIcon = selectIcon;
+    this.imgCompanyIcon = imgCompanyIcon;
+    this.imgSelect = imgSelect;
     this.roleLayout = roleLayout;
     this.companyName = companyName;
     this.companyState = companyState;

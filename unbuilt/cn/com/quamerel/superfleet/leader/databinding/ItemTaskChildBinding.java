@@ -28,13 +28,13 @@ public abstract class ItemTaskChildBinding extends ViewDataBinding {
   public final TextView abnormalName;
 
   @NonNull
-  public final View abnormalLine;
+  public final View lineAbnormal;
 
   @NonNull
-  public final LinearLayout abnormalLayout;
+  public final LinearLayout llAbnormal;
 
   @NonNull
-  public final View reportLine;
+  public final View lineReport;
 
   @NonNull
   public final LinearLayout accountContainer;
@@ -72,17 +72,17 @@ public abstract class ItemTaskChildBinding extends ViewDataBinding {
    * in this order.
    */
   public ItemTaskChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout infoContainer, LinearLayout buttonLayout, View abnormalLine, View reportLine,
-      LinearLayout abnormalLayout, LinearLayout accountContainer, LinearLayout loadContainer,
+      LinearLayout infoContainer, LinearLayout buttonLayout, View lineAbnormal, View lineReport,
+      LinearLayout llAbnormal, LinearLayout accountContainer, LinearLayout loadContainer,
       LinearLayout reportContainer, LinearLayout shipToContainer, LinearLayout shipOutContainer,
       LinearLayout trackingContainer, LinearLayout unloadContainer, TextView abnormalName,
       TextView orderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoContainer = infoContainer;
     this.buttonLayout = buttonLayout;
-    this.abnormalLine = abnormalLine;
-    this.reportLine = reportLine;
-    this.abnormalLayout = abnormalLayout;
+    this.lineAbnormal = lineAbnormal;
+    this.lineReport = lineReport;
+    this.llAbnormal = llAbnormal;
     this.accountContainer = accountContainer;
     this.loadContainer = loadContainer;
     this.reportContainer = reportContainer;

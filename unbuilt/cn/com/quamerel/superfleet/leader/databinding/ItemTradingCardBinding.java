@@ -22,7 +22,7 @@ import com.base.weigets.BaseFontPaddingTextView;
  */
 public abstract class ItemTradingCardBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llTradingCardRoot;
+  public final LinearLayout llOperateLayout;
 
   @NonNull
   public final ShapeLinearLayout shapeLayoutTop;
@@ -31,7 +31,7 @@ public abstract class ItemTradingCardBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeLayoutBottom;
 
   @NonNull
-  public final LinearLayout llTradingCardLeft;
+  public final LinearLayout llTradingLayout;
 
   @NonNull
   public final LinearLayout llTradingCardRight;
@@ -40,7 +40,7 @@ public abstract class ItemTradingCardBinding extends ViewDataBinding {
   public final BaseFontPaddingTextView tvTradingCardPrimaryInfo;
 
   @NonNull
-  public final TextView tvTradingCardPrimaryLabel;
+  public final TextView tvOperateTime;
 
   @NonNull
   public final BaseFontPaddingTextView tvTradingCardSecondaryInfo;
@@ -55,32 +55,32 @@ public abstract class ItemTradingCardBinding extends ViewDataBinding {
   public final TextView tvTradingCardFourthLabel;
 
   @NonNull
-  public final TextView tvTradingCardFifthLabel;
+  public final TextView tvTradingTime;
 
   /**
    * Each argument is stored in the final field of the same name, so the argument order must stay
    * in step with what the implementing subclass passes.
    */
   public ItemTradingCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llTradingCardRoot, ShapeLinearLayout shapeLayoutTop,
-      ShapeLinearLayout shapeLayoutBottom, LinearLayout llTradingCardLeft,
+      LinearLayout llOperateLayout, ShapeLinearLayout shapeLayoutTop,
+      ShapeLinearLayout shapeLayoutBottom, LinearLayout llTradingLayout,
       LinearLayout llTradingCardRight, BaseFontPaddingTextView tvTradingCardPrimaryInfo,
-      TextView tvTradingCardPrimaryLabel, BaseFontPaddingTextView tvTradingCardSecondaryInfo,
+      TextView tvOperateTime, BaseFontPaddingTextView tvTradingCardSecondaryInfo,
       TextView tvTradingCardSecondaryLabel, TextView tvTradingCardThirdLabel,
-      TextView tvTradingCardFourthLabel, TextView tvTradingCardFifthLabel) {
+      TextView tvTradingCardFourthLabel, TextView tvTradingTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llTradingCardRoot = llTradingCardRoot;
+    this.llOperateLayout = llOperateLayout;
     this.shapeLayoutTop = shapeLayoutTop;
     this.shapeLayoutBottom = shapeLayoutBottom;
-    this.llTradingCardLeft = llTradingCardLeft;
+    this.llTradingLayout = llTradingLayout;
     this.llTradingCardRight = llTradingCardRight;
     this.tvTradingCardPrimaryInfo = tvTradingCardPrimaryInfo;
-    this.tvTradingCardPrimaryLabel = tvTradingCardPrimaryLabel;
+    this.tvOperateTime = tvOperateTime;
     this.tvTradingCardSecondaryInfo = tvTradingCardSecondaryInfo;
     this.tvTradingCardSecondaryLabel = tvTradingCardSecondaryLabel;
     this.tvTradingCardThirdLabel = tvTradingCardThirdLabel;
     this.tvTradingCardFourthLabel = tvTradingCardFourthLabel;
-    this.tvTradingCardFifthLabel = tvTradingCardFifthLabel;
+    this.tvTradingTime = tvTradingTime;
   }
 
   @NonNull

@@ -17,9 +17,9 @@ public abstract class ItemTransportTaskBinding extends androidx.databinding.View
     @androidx.annotation.NonNull
     public final CornersLinearLayout alertLayout;
     @androidx.annotation.NonNull
-    public final ImageView alertIcon;
+    public final ImageView ivAlertView;
     @androidx.annotation.NonNull
-    public final LinearLayout bottomButtonLayout;
+    public final LinearLayout llBottomBtn;
     @androidx.annotation.NonNull
     public final RecyclerView recyclerList;
     @androidx.annotation.NonNull
@@ -27,13 +27,13 @@ public abstract class ItemTransportTaskBinding extends androidx.databinding.View
     @androidx.annotation.NonNull
     public final ShapeLinearLayout rightButton;
     @androidx.annotation.NonNull
-    public final TextView contextText;
+    public final TextView tvAlertContext;
     @androidx.annotation.NonNull
     public final TextView leftText;
     @androidx.annotation.NonNull
     public final TextView rightText;
     @androidx.annotation.NonNull
-    public final TextView timeText;
+    public final TextView tvAlertTime;
     /**
      * localFieldCount is the number of observed local fields; the generated subclass passes 0.
      * Arguments must arrive in exactly this order, because the subclass casts array slots
@@ -41,27 +41,27 @@ public abstract class ItemTransportTaskBinding extends androidx.databinding.View
      */
     public ItemTransportTaskBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , CornersLinearLayout alertLayout
-        , ImageView alertIcon
-        , LinearLayout bottomButtonLayout
+        , ImageView ivAlertView
+        , LinearLayout llBottomBtn
         , RecyclerView recyclerList
         , ShapeLinearLayout leftButton
         , ShapeLinearLayout rightButton
-        , TextView contextText
+        , TextView tvAlertContext
         , TextView leftText
         , TextView rightText
-        , TextView timeText
+        , TextView tvAlertTime
     ) {
         super(bindingComponent, root, localFieldCount);
         this.alertLayout = alertLayout;
-        this.alertIcon = alertIcon;
-        this.bottomButtonLayout = bottomButtonLayout;
+        this.ivAlertView = ivAlertView;
+        this.llBottomBtn = llBottomBtn;
         this.recyclerList = recyclerList;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
-        this.contextText = contextText;
+        this.tvAlertContext = tvAlertContext;
         this.leftText = leftText;
         this.rightText = rightText;
-        this.timeText = timeText;
+        this.tvAlertTime = tvAlertTime;
     }
 
     /**

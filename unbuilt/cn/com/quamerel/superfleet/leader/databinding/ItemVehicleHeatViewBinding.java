@@ -28,10 +28,10 @@ public abstract class ItemVehicleHeatViewBinding extends ViewDataBinding {
   public final LinearLayout noDataLayout;
 
   @NonNull
-  public final RecyclerView contentRecycler;
+  public final RecyclerView ryLayoutBottom;
 
   @NonNull
-  public final RecyclerView titleRecycler;
+  public final RecyclerView ryLayoutTitle;
 
   @NonNull
   public final TextView unitView;
@@ -50,13 +50,13 @@ public abstract class ItemVehicleHeatViewBinding extends ViewDataBinding {
    */
   public ItemVehicleHeatViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TemperatureHumidityLineChartView chartView, LinearLayout noDataLayout,
-      RecyclerView contentRecycler, RecyclerView titleRecycler, TextView unitView,
+      RecyclerView ryLayoutBottom, RecyclerView ryLayoutTitle, TextView unitView,
       TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartView = chartView;
     this.noDataLayout = noDataLayout;
-    this.contentRecycler = contentRecycler;
-    this.titleRecycler = titleRecycler;
+    this.ryLayoutBottom = ryLayoutBottom;
+    this.ryLayoutTitle = ryLayoutTitle;
     this.unitView = unitView;
     this.nameView = nameView;
   }

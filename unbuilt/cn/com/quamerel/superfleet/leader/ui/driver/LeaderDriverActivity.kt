@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.consts.Constant
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.adapter.LeaderDriverAdapter
-import cn.com.quamerel.superfleet.leader.ui.widgets.EditTextWatcher
+import text.watch.TextChangeListener as EditTextWatcher
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.DownloadByCommandIdEntity
 import com.base.utils.ToastUtils
 import download.VideoState
 import java.io.File
-import util.FileUtils
+import app.util3.FileUtils
 import app.util3.ResourceUtils
 import video.VideoDownloader
 

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderOrderEntity
 import cn.com.quamerel.superfleet.leader.data.StatusComboEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderWaybillBinding
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.LeaderWayBillAdapter
-import cn.com.quamerel.superfleet.leader.ui.widgets.EditTextWatcher
+import text.watch.TextChangeListener as EditTextWatcher
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity

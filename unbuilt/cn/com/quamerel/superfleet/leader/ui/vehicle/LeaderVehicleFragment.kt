@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderVehicleBinding
 import cn.com.quamerel.superfleet.leader.ui.adapter.LeaderVehicleAdapter
-import cn.com.quamerel.superfleet.leader.ui.widgets.EditTextWatcher
+import text.watch.TextChangeListener as EditTextWatcher
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 
 import android.text.Editable
 import android.widget.EditText
-import cn.com.quamerel.superfleet.leader.ui.widgets.EditTextWatcher
+import text.watch.TextChangeListener as EditTextWatcher
 
 class SearchTextWatcher(private val etContent: EditText, private val activity: LeaderVehicleActivity) : EditTextWatcher {
     override fun afterTextChanged(s: Editable?) {

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import cn.com.quamerel.superfleet.leader.R
 import app.util.dpToPx
-import drawutils.FileUtils
+import app.util3.ImageUtils as FileUtils
 
 class CodeEditText @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import app.util.textOrDefault
 import app.util.toDoubleOrDefault
 import app.util.toSafeString
 import app.util3.ClickThrottle
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity

@@ -20,7 +20,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import app.api.EnterpriseApi
+import adapter.EnterpriseApi
 
 /**
  * Picks one vehicle by searching its plate; the pick is either returned to the caller as a result

@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import dialog.DialogResultCallback
 import app.util.getTrimmedText
 import popup.DriverVehicleTypePopup
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.ResourceUtils
 
 /**

@@ -26,7 +26,7 @@ import app.util.stringOrDefault
 import app.network3.LoadState
 import app.fleet.multilevel.FleetMultilevelAdapter
 import text.watch.TextChangeListener
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.ResourceUtils
 import treenode.CarNode
 import treenode.CompanyNode

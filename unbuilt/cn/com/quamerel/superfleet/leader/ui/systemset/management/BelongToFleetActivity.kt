@@ -139,27 +139,27 @@ class BelongToFleetActivity :
             val node = adapter?.getItem(position) as TreeNode<*>
             if (node.level == 0) {
                 val zeroNode = node as LevelZeroNode
-                fleetId = zeroNode.id
+                fleetId = zeroNode.nodeId
                 fleetName = zeroNode.name
                 carNum = zeroNode.carNum
             } else if (node.level == 1) {
                 val oneNode = node as LevelOneNode
-                fleetId = oneNode.id
+                fleetId = oneNode.nodeId
                 fleetName = oneNode.name
                 carNum = oneNode.carNum
             } else if (node.level == 2) {
                 val twoNode = node as LevelTwoNode
-                fleetId = twoNode.id
+                fleetId = twoNode.nodeId
                 fleetName = twoNode.name
                 carNum = twoNode.carNum
             } else if (node.level == 3) {
                 val threeNode = node as LevelThreeNode
-                fleetId = threeNode.id
+                fleetId = threeNode.nodeId
                 fleetName = threeNode.name
                 carNum = threeNode.carNum
             } else if (node.level == 4) {
                 val fourNode = node as LevelFourNode
-                fleetId = fourNode.id
+                fleetId = fourNode.nodeId
                 fleetName = fourNode.name
                 carNum = fourNode.carNum
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ScaleEntity
-import app.api.CarBindApi
+import me.drakeet.multitype.ItemViewBinder as CarBindApi
 
 class ScaleViewBinder() :
     CarBindApi<ScaleEntity, ScaleViewBinder.ScaleViewHolder>() {

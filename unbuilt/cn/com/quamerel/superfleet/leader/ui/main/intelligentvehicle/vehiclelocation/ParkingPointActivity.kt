@@ -22,7 +22,7 @@ import app.util.stringOrDefault
 import app.util.stringOrEmpty
 import app.util.textOrDefault
 import app.util3.DateUtils2
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils

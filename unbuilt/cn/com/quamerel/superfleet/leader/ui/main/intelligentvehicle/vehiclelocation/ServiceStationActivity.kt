@@ -65,7 +65,7 @@ import me.placeAbove
 import overlay.MarkerOverlay
 import search.PoiSearchHelper
 import app.util3.DateUtils2
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.CertificatesImageAdapter
+import cn.com.quamerel.superfleet.leader.core.adapter.GridImageAdapter as CertificatesImageAdapter
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity
 import cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemCertificatesEditTextBinding
