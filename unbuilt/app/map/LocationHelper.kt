@@ -29,7 +29,21 @@ import kotlin.jvm.JvmStatic
 class LocationHelper : BDAbstractLocationListener() {
     companion object {
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: LocationHelper by lazy { LocationHelper() }
+
+        /** The shared helper under the names some pages ask for it by. */
+        @JvmStatic
+        fun getInstance(): LocationHelper = instance
+
+        @JvmStatic
+        fun getHelper(): LocationHelper = instance
+
+        @JvmStatic
+        fun obtain(): LocationHelper = instance
+
+        val LocationManager: Companion
+            get() = this
     }
 
     // 定位控制器
@@ -107,6 +121,15 @@ class LocationHelper : BDAbstractLocationListener() {
             .setListener(GpsDialogListener(activity, this))
         dialog.show()
     }
+
+    /** requestLocation under the names some pages call it by. */
+    fun startLocation(context: FragmentActivity, callback: LocationCallback) = requestLocation(context, callback)
+
+    fun locate(context: FragmentActivity, callback: LocationCallback) = requestLocation(context, callback)
+
+    fun stop() = stopLocation()
+
+    fun release() = stopLocation()
 
     /** 开启定位  */
     fun startLocation() {
@@ -200,13 +223,22 @@ class LocationHelper : BDAbstractLocationListener() {
      */
     interface LocationCallback {
         /** 开始定位  */
-        fun start()
+        fun start() {}
 
         /** 定位权限被拒绝或取消开启定位  */
-        fun onLocationDenied() {}
+        fun onLocationDenied() {
+            onPermissionDenied()
+            onError()
+            onLocationRetry()
+        }
 
         /** 定位不可用  */
-        fun onLocationUnavailable() {}
+        fun onLocationUnavailable() {
+            onLocationFailed()
+            onUnavailable()
+            onEmptyResult()
+            onFailure()
+        }
 
         /** 定位成功  */
         fun onAddressResolved(
@@ -215,8 +247,32 @@ class LocationHelper : BDAbstractLocationListener() {
             district: String,
             address: String,
             latLng: LatLng
-        )
+        ) {
+            onSuccess()
+            onLocationSuccess(province, city, district, address, latLng)
+            onLocateSuccess(province, city, district, address, latLng)
+            onLocated(province, city, district, address, latLng)
+            onSuccess(province, city, district, address, latLng)
+        }
+
+        // The same three results under the names some pages override; a page overrides one
+        // name of each, and the result above reaches it through that name.
+        fun onPermissionDenied() {}
+        fun onError() {}
+        fun onLocationRetry() {}
+        fun onLocationFailed() {}
+        fun onUnavailable() {}
+        fun onEmptyResult() {}
+        fun onFailure() {}
+        fun onSuccess() {}
+        fun onLocationSuccess(province: String, city: String, district: String, address: String, latLng: LatLng) {}
+        fun onLocateSuccess(province: String, city: String, district: String, address: String, latLng: LatLng) {}
+        fun onLocated(province: String, city: String, district: String, address: String, latLng: LatLng) {}
+        fun onSuccess(province: String, city: String, district: String, address: String, latLng: LatLng) {}
     }
+
+    /** LocationCallback under the name some pages use. */
+    interface OnLocationListener : LocationCallback
 
     /**
      * Holds the activity strongly, but only for as long as the dialog listener lives.

@@ -30,6 +30,11 @@ data class LeaderListEntity
     var content: String = "",
 
     /**
+     * 统计数值
+     */
+    var value: String = "",
+
+    /**
      * 工单状态
      */
     var status: Int? = null,

@@ -190,7 +190,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
                 }
             })
         }
-        binding.e.configTabLayoutConfig {
+        binding.tabLayout.configTabLayoutConfig {
             onSelectIndexChange = { _, selectIndexList, _, _ ->
                 if (selectIndexList.first() == 5) {
                     // Index 5 opens the vehicle list filtered to "待付费" instead of filtering the
@@ -207,7 +207,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
                         updateMonitorData()
                     }
                 }
-                binding.e.setCurrentItem(selectedTab)
+                binding.tabLayout.setCurrentItem(selectedTab)
             }
         }
     }
@@ -287,14 +287,14 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
      * 初始化地图基础组件、聚合器与事件监听。
      */
     fun initMap() {
-        binding.d.showZoomControls(false)
-        binding.d.setLogoPosition(LogoPosition.logoPostionleftTop)
-        binding.d.showScaleControl(false)
-        baiduMap = binding.d.map
+        binding.mapView.showZoomControls(false)
+        binding.mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
+        binding.mapView.showScaleControl(false)
+        baiduMap = binding.mapView.map
         // The observer ties the map view to the activity lifecycle, alongside mapHelper.
-        lifecycle.addObserver(TextureMapObserver(binding.d, mapHelper))
+        lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
         // A weak reference keeps mapHelper from holding the view past the activity.
-        mapHelper.setMapView(WeakReference(binding.d))
+        mapHelper.setMapView(WeakReference(binding.mapView))
         baiduMap.uiSettings.isRotateGesturesEnabled = false
         baiduMap.isMyLocationEnabled = true
         // Configured once to convert from GPS (WGS-84) input into the map's own coordinate system.
@@ -340,12 +340,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         binding.run {
             // The count labels are refreshed for all statuses on every update, whichever tab is
             // selected.
-            h.text = "全部 ${AppSession.getAllCount()}"
-            i.text = "行驶中 ${AppSession.getDrivingCount()}"
-            j.text = "停止 ${AppSession.getStoppedCount()}"
-            k.text = "离线 ${AppSession.getOfflineCount()}"
-            g.text = "我的收藏 ${AppSession.getCollectCount()}"
-            l.text="服务期外 ${AppSession.getOutOfServiceCount()}"
+            tvAll.text = "全部 ${AppSession.getAllCount()}"
+            tvDriving.text = "行驶中 ${AppSession.getDrivingCount()}"
+            tvStopped.text = "停止 ${AppSession.getStoppedCount()}"
+            tvOffline.text = "离线 ${AppSession.getOfflineCount()}"
+            tvCollect.text = "我的收藏 ${AppSession.getCollectCount()}"
+            tvOutOfService.text="服务期外 ${AppSession.getOutOfServiceCount()}"
         }
         when (selectedTab) {
             0 -> {
@@ -395,12 +395,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
                 ToastUtils.W("开启卫星图")
                 satelliteEnabled = true
                 baiduMap.mapType = BaiduMap.MAP_TYPE_SATELLITE
-                binding.b.setImageResource(R.drawable.icon_leader_monitor_open_satellite)
+                binding.ivSatellite.setImageResource(R.drawable.icon_leader_monitor_open_satellite)
             } else {
                 ToastUtils.W("关闭卫星图")
                 satelliteEnabled = false
                 baiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
-                binding.b.setImageResource(R.drawable.icon_leader_monitor_close_satellite)
+                binding.ivSatellite.setImageResource(R.drawable.icon_leader_monitor_close_satellite)
             }
         }
 
@@ -409,12 +409,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
                 ToastUtils.W("开启路况")
                 trafficEnabled = true
                 baiduMap.isTrafficEnabled = true
-                binding.c.setImageResource(R.drawable.icon_leader_monitor_open_routestate)
+                binding.ivTraffic.setImageResource(R.drawable.icon_leader_monitor_open_routestate)
             } else {
                 ToastUtils.W("关闭路况")
                 trafficEnabled = false
                 baiduMap.isTrafficEnabled = false
-                binding.c.setImageResource(R.drawable.icon_leader_monitor_close_routestate)
+                binding.ivTraffic.setImageResource(R.drawable.icon_leader_monitor_close_routestate)
             }
         }
         fun goBack(){

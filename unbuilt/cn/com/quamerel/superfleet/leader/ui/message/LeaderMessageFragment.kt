@@ -19,7 +19,7 @@ import image.initImageLoader
 import popup.SelectListener
 import org.json.JSONObject
 import popup.DrivingTypePopup
-import popup.TypeSelectPopup
+import popup.DrivingTypePopup as TypeSelectPopup
 import rule.MessageCodeRule
 import app.network3.LoadState
 import app.util.EditTextUtils

@@ -269,7 +269,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 binding.tvRadius.text = "半径 " + (progress + 10) + "km";
                 radius = ((progress + 10) * 1000).toString();
             }
-            override fun onProgressFinished() {
+            override fun onStopTrackingTouch() {
                 // Goods are refreshed only when the slider is released, not on every tick.
                 currentLatLng?.let(::moveMapTo);
             }

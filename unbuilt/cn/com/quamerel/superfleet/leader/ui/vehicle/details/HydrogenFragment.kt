@@ -55,20 +55,20 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
         super.initView()
         val binding = getBinding()
         hydrogenAdapter = HydrogenAdapter()
-        binding.d.layoutManager = LinearLayoutManager(requireActivity())
-        binding.d.adapter = hydrogenAdapter
+        binding.rvHydrogen.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvHydrogen.adapter = hydrogenAdapter
 
         energyBehaviorAdapter = EnergyBehaviorAdapter()
-        binding.c.layoutManager = LinearLayoutManager(requireActivity())
-        binding.c.adapter = energyBehaviorAdapter
+        binding.rvBehavior.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvBehavior.adapter = energyBehaviorAdapter
 
         // An empty or null hydrogen list hides the section, but the adapter still gets the list,
         // so stale rows can be replaced by nothing.
         getViewModel().hydrogen.observe(this) { list: List<HydrogenEntity>? ->
             if (list.isNullOrEmpty()) {
-                binding.b.visibility = View.GONE
+                binding.llHydrogen.visibility = View.GONE
             } else {
-                binding.b.visibility = View.VISIBLE
+                binding.llHydrogen.visibility = View.VISIBLE
             }
 
             hydrogenAdapter?.upRefresh(list)
@@ -79,10 +79,10 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
             if (list == null) {
                 // A null list and an empty list both hide the driving-behaviour section; only the
                 // first entry is used when the list is not empty.
-                binding.a.visibility = View.GONE
+                binding.llBehavior.visibility = View.GONE
             } else {
                 if (list.isNotEmpty()) {
-                    binding.a.visibility = View.VISIBLE
+                    binding.llBehavior.visibility = View.VISIBLE
                     val drivingDetailList = ArrayList<EnergySuggestEntity.DrivingBehaviorDetail>()
                     drivingDetailList.clear()
                     val behaviorItem = list[0]
@@ -117,7 +117,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
                     )
                     energyBehaviorAdapter?.upRefresh(drivingDetailList)
                 } else {
-                    binding.a.visibility = View.GONE
+                    binding.llBehavior.visibility = View.GONE
                 }
             }
         }

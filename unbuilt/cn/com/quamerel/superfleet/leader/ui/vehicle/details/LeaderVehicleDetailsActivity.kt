@@ -56,7 +56,7 @@ class LeaderVehicleDetailsActivity : BaseMvvmActivity<ActivityLeaderVehicleDetai
         super.initView()
         getViewModel().loadVehicleAuth(vin)
         val binding = getBinding()
-        binding.c.text = StringUtils2.orDefaultText(lpn)
+        binding.tvLpn.text = StringUtils2.orDefaultText(lpn)
         // Types 1, 5 and 9 get the energy page; every other type, including the default 0, gets
         // the weekly oil page.
         when (vehicleType) {
@@ -78,21 +78,21 @@ class LeaderVehicleDetailsActivity : BaseMvvmActivity<ActivityLeaderVehicleDetai
             }
         }
         // Swiping is turned off, so pages change only through the tab layout.
-        binding.e.setUserInputEnabled(false)
+        binding.vpDetails.setUserInputEnabled(false)
         // Keeps every page alive, so the real-time fragment and its status persist while other
         // tabs are shown.
-        binding.e.offscreenPageLimit = fragments!!.size
-        binding.e.adapter =
+        binding.vpDetails.offscreenPageLimit = fragments!!.size
+        binding.vpDetails.adapter =
             CommonPage2Adapter(supportFragmentManager, lifecycle, fragments!!)
-        ViewPager2Delegate.install(binding.e, binding.a)
+        ViewPager2Delegate.install(binding.vpDetails, binding.tabLayout)
 
         // Set after the adapter and tab delegate are installed so the chosen page and tab stay in
         // step.
-        binding.e.currentItem = initialPage
+        binding.vpDetails.currentItem = initialPage
 
         // Back button: returns the changed status to the caller before closing, the same as
         // onBackPressed.
-        binding.b.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             val realTimeFragment = getRealTimeFragment()
             if (realTimeFragment?.isStatusChanged() == true) {
                 val intent = Intent()
@@ -101,7 +101,7 @@ class LeaderVehicleDetailsActivity : BaseMvvmActivity<ActivityLeaderVehicleDetai
             }
             finish()
         }
-        binding.d.setOnClickListener {
+        binding.tvAnalysisReport.setOnClickListener {
             NavigationUtils.toAnalysisReportActivity(this, lpn, vehicleAuth)
         }
 
@@ -111,12 +111,12 @@ class LeaderVehicleDetailsActivity : BaseMvvmActivity<ActivityLeaderVehicleDetai
             if (it != null) {
                 vehicleAuth = it
                 if (it.isCummins == true) {
-                    binding.d.visibility = View.VISIBLE
+                    binding.tvAnalysisReport.visibility = View.VISIBLE
                 } else {
-                    binding.d.visibility = View.GONE
+                    binding.tvAnalysisReport.visibility = View.GONE
                 }
             } else {
-                binding.d.visibility = View.GONE
+                binding.tvAnalysisReport.visibility = View.GONE
             }
         }
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ui.DialogBuilder
 import popup.SelectListener
 import picker.CertificatePicker
-import popup.TypeSelectPopup
+import popup.DrivingTypePopup as TypeSelectPopup
 import app.network3.LoadState
 import app.util.EditTextUtils
 

@@ -1,4 +1,4 @@
-package cn.com.quamerel.superfleet.tco.core.adapter
+package cn.com.quamerel.superfleet.leader.core.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
