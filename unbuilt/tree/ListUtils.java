@@ -2,7 +2,7 @@ package tree;
 
 import java.util.List;
 
-import model.TreeNode;
+import tree.TreeNode;
 
 public class ListUtils {
     /**

@@ -54,7 +54,7 @@ class RemoteControlApi : ApiRequest() {
      * All switch and level values are Strings except period, which is an Int; nothing here checks
      * ranges, so limits on temperature or period are left to the server.
      */
-    suspend fun controlAirConditioner(
+    suspend fun setAirConditioner(
         vin: String?,
         isBoot: String?,
         model: String?,
@@ -68,19 +68,19 @@ class RemoteControlApi : ApiRequest() {
      * isLock and isBoot are String flags, not Booleans, so callers must pass the exact text form
      * the server expects.
      */
-    suspend fun controlDoorLock(vin: String?, isLock: String?): BaseResponse<RemoteCtrlEntity> =
+    suspend fun setDoorLock(vin: String?, isLock: String?): BaseResponse<RemoteCtrlEntity> =
         execute(SetVehicleLock(vin, isLock))
 
-    suspend fun controlPower(vin: String?, isBoot: String?): BaseResponse<RemoteCtrlEntity> =
+    suspend fun setPowerControl(vin: String?, isBoot: String?): BaseResponse<RemoteCtrlEntity> =
         execute(SetVehicleBoot(vin, isBoot))
 
-    suspend fun controlFindVehicle(vin: String?): BaseResponse<RemoteCtrlEntity> =
+    suspend fun startFindCar(vin: String?): BaseResponse<RemoteCtrlEntity> =
         execute(RemoteCtrlRequest(vin))
 
     /**
      * openPercent is a String; no 0 to 100 range check is done here.
      */
-    suspend fun controlWindow(vin: String?, openPercent: String?): BaseResponse<RemoteCtrlEntity> =
+    suspend fun setSunroofOpen(vin: String?, openPercent: String?): BaseResponse<RemoteCtrlEntity> =
         execute(RemoteCtrlOpenRequest(vin, openPercent))
 
     suspend fun controlSeatHeating(vin: String?, isBoot: String?, gear: String?): BaseResponse<RemoteCtrlEntity> =
@@ -95,7 +95,7 @@ class RemoteControlApi : ApiRequest() {
     suspend fun getBatteryHeatList(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
         execute(VinDriverRequest(vin))
 
-    suspend fun getBatteryHeatRecords(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
+    suspend fun getBatteryHeatHistory(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
         execute(VinRequest(vin))
 
     /**
@@ -117,20 +117,20 @@ class RemoteControlApi : ApiRequest() {
     /**
      * stopSoc is the charge-stop level passed as a String, unchecked here.
      */
-    suspend fun controlCharging(vin: String?, isBoot: String?, stopSoc: String?): BaseResponse<RemoteCtrlEntity> =
+    suspend fun setChargeControl(vin: String?, isBoot: String?, stopSoc: String?): BaseResponse<RemoteCtrlEntity> =
         execute(RemoteCtrlRequest5(vin, isBoot, stopSoc))
 
-    suspend fun findCanBus(vin: String?, code: String?): BaseResponse<List<FindCanBusEntity>> =
+    suspend fun getCanBusList(vin: String?, code: String?): BaseResponse<List<FindCanBusEntity>> =
         execute(ControlVehicleCode(vin, code))
 
-    suspend fun findOne(vin: String?): BaseResponse<FindOneEntity> =
+    suspend fun getVehicleState(vin: String?): BaseResponse<FindOneEntity> =
         execute(FindOneRequest(vin))
 
     /**
      * Returns a Boolean for the vehicle's remote-control check; callers can run this before
      * sending control commands.
      */
-    suspend fun checkRemoteControl(vin: String?): BaseResponse<Boolean> =
+    suspend fun checkRemoteSupport(vin: String?): BaseResponse<Boolean> =
         execute(CheckVehicleState(vin))
 
     suspend fun getLCanBus(vin: String?): BaseResponse<LCanBusEntity> =
@@ -145,7 +145,7 @@ class RemoteControlApi : ApiRequest() {
     /**
      * A single text field matched against either plate or nickname.
      */
-    suspend fun searchBatteryHeatVehicles(lpnOrNickName: String?): BaseResponse<List<BatteryHeatEntity>> =
+    suspend fun searchBatteryHeat(lpnOrNickName: String?): BaseResponse<List<BatteryHeatEntity>> =
         execute(SortedSearchRequest(lpnOrNickName))
 
     suspend fun getBatteryHeatSettings(vin: String?): BaseResponse<List<BatteryHeatEntity>> =
@@ -155,7 +155,7 @@ class RemoteControlApi : ApiRequest() {
      * expectedSoc and orderTime are both Strings; the time format is decided by
      * ScheduledChargingControlRequest and the server, not here.
      */
-    suspend fun controlScheduledCharging(
+    suspend fun setReservationCharge(
         vin: String?,
         isBoot: String?,
         expectedSoc: String?,
@@ -166,7 +166,7 @@ class RemoteControlApi : ApiRequest() {
     suspend fun saveCarPhoto(entity: CarPhotoEntity): BaseResponse<Any> =
         execute(CarPhotoUploadRequest(entity))
 
-    suspend fun getRemoteFindRecords(vin: String?): BaseResponse<List<RemoteFindEntity>> =
+    suspend fun getRemoteFindList(vin: String?): BaseResponse<List<RemoteFindEntity>> =
         execute(VehicleQueryRequest(vin))
 
     suspend fun getBatteryHeatByModel(vin: String?, model: String?): BaseResponse<List<BatteryHeatEntity>> =

@@ -125,3 +125,27 @@ fun SmartRefreshLayout.setRefreshListener(onRefresh: () -> Unit = object : () ->
     setOnRefreshListener { onRefresh() } // 调用 SmartRefreshLayout 的方法
     return this // 返回当前 SmartRefreshLayout 实例，允许链式调用
 }
+
+// loadPageSuccess under the names some pages call it by
+fun <T> BaseQuickAdapter<T, *>.loadPageData(page: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: RecyclerView? = null) =
+    loadPageSuccess(page, smartRefreshLayout, rv)
+
+fun <T> BaseQuickAdapter<T, *>.setPageData(page: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: RecyclerView? = null) =
+    loadPageSuccess(page, smartRefreshLayout, rv)
+
+fun <T> BaseQuickAdapter<T, *>.loadPageResponse(page: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: RecyclerView? = null) =
+    loadPageSuccess(page, smartRefreshLayout, rv)
+
+fun <T> BaseQuickAdapter<T, *>.finishRefresh(page: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: RecyclerView? = null) =
+    loadPageSuccess(page, smartRefreshLayout, rv)
+
+@JvmName("loadPageSuccessOf")
+fun <T> loadPageSuccess(adapter: BaseQuickAdapter<T, *>, page: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: RecyclerView? = null) =
+    adapter.loadPageSuccess(page, smartRefreshLayout, rv)
+
+fun adapterError(adapter: BaseQuickAdapter<*, *>, isRefresh: Boolean, msg: String?, smartRefreshLayout: SmartRefreshLayout) =
+    adapter.finishRefreshOrLoad(isRefresh, msg, smartRefreshLayout)
+
+fun SmartRefreshLayout.onRefresh(onRefresh: () -> Unit): SmartRefreshLayout = setRefreshListener(onRefresh)
+
+fun SmartRefreshLayout.onLoadMore(onLoadMore: () -> Unit): SmartRefreshLayout = setLoadMoreListener(onLoadMore)

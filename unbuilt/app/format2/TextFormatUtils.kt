@@ -129,3 +129,8 @@ object TextFormatUtils {
     @JvmStatic
     fun trimTrailingZeros(value: String?): String = removeTrailingZeros(value)
 }
+
+@JvmName("isPositiveNumberText")
+fun String?.isPositiveNumber(): Boolean = isPositiveNumber(this)
+
+fun TextView.setTextFormatColor(text: String?) = setTextWithColoredSeparators(text)

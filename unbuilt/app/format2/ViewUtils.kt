@@ -182,3 +182,17 @@ object ViewUtils {
     fun addAfterTextChangedListener(editText: EditText, afterTextChanged: (String) -> Unit) =
         editText.addAfterTextChangedListener(afterTextChanged)
 }
+
+fun EditText.onAfterTextChanged(afterTextChanged: (String) -> Unit) = addAfterTextChangedListener(afterTextChanged)
+
+// 在本布局里加载一个子布局，attachToRoot 为 false 时返回加载出的 View
+fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
+
+@JvmName("inflateAs")
+@Suppress("UNCHECKED_CAST")
+fun <T : View> ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): T =
+    LayoutInflater.from(context).inflate(layoutId, this, attachToRoot) as T
+
+// 放在 view 的上方(RelativeLayout)
+fun android.widget.RelativeLayout.LayoutParams.placeAbove(view: View) = addRule(android.widget.RelativeLayout.ABOVE, view.id)

@@ -173,7 +173,7 @@ class LocationHelper : BDAbstractLocationListener() {
         val activity = activityRef?.get() ?: return
         PermissionHelper.requestPermissions(
             activity,
-            PermissionHelper.getPhonePermissions(),
+            PermissionHelper.getLocationPermissions(),
             LocationHelperHolder(context,callback,this, isLocationShowCancel)
         )
     }

@@ -15,6 +15,10 @@ import java.lang.ref.WeakReference
  */
 open class MapController : BaiduMap.OnMarkerClickListener {
     var map: BaiduMap? = null
+
+    /** The map under the name the overlays use. */
+    val baiduMap: BaiduMap?
+        get() = map
     private var markerClickListener: MarkerClickCallback? = null
 
     /**

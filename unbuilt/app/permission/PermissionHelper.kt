@@ -15,7 +15,22 @@ import org.json.JSONObject
 
 class PermissionHelper {
     interface PermissionCallback {
-        fun onResult(allGranted: Boolean)
+        fun onResult(allGranted: Boolean) {
+            onPermissionResult(allGranted)
+        }
+
+        /** onResult under the name some pages override. */
+        fun onPermissionResult(allGranted: Boolean) {}
+    }
+
+    /** The request under the name some pages call it by. */
+    object PermissionRequester {
+        fun storagePermissions(): List<IPermission> = writeExternalStoragePermission
+
+        fun permissions(): List<IPermission> = writeExternalStoragePermission
+
+        fun requestPermissions(activity: FragmentActivity, list: List<IPermission>, callback: PermissionCallback) =
+            PermissionHelper.requestPermissions(activity, list, callback)
     }
 
     companion object {
@@ -47,6 +62,26 @@ class PermissionHelper {
             PermissionLists.getAccessFineLocationPermission(),
             PermissionLists.getAccessCoarseLocationPermission()
         )
+
+        fun getLocationPermissions(): List<IPermission> = locationPermissions
+
+        fun getPhonePermissions(): List<IPermission> = readPhoneStatePermission
+
+        fun getCameraPermissions(): List<IPermission> = cameraAndMediaPermissions
+
+        fun downloadPermissions(): List<IPermission> = writeExternalStoragePermission
+
+        /** Phone state (quick login) and storage (video downloads): the pages that ask for "the permissions". */
+        fun getPermissions(): List<IPermission> = readPhoneStatePermission + writeExternalStoragePermission
+
+        /**
+         * requestPermissions with a lambda; when not all are granted the whole requested list is
+         * handed back as the denied one.
+         */
+        fun request(activity: FragmentActivity, list: List<IPermission>, callback: (Boolean, List<IPermission>) -> Unit) =
+            requestPermissions(activity, list, object : PermissionCallback {
+                override fun onResult(allGranted: Boolean) = callback(allGranted, if (allGranted) emptyList() else list)
+            })
 
         fun requestPermissions(
             activity: FragmentActivity,

@@ -64,3 +64,19 @@ fun String?.dateOrDefault(): String = if (this.isNullOrEmpty()) Date().formatDat
 // "yyyy-MM-dd HH:mm:ss" as a short "MM-dd HH:mm" label; other text is kept
 fun String?.toDateText(): String =
     app.util3.DateUtils2.convertFormat(this, "MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss").ifEmpty { this.orEmpty() }
+
+// The first (1st, 00:00:00.000) and last (last day, 23:59:59.999) instants of this date's month
+fun Date.monthRange(): Pair<Date, Date> {
+    val calendar = java.util.Calendar.getInstance().apply {
+        time = this@monthRange
+        set(java.util.Calendar.DAY_OF_MONTH, 1)
+        set(java.util.Calendar.HOUR_OF_DAY, 0)
+        set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0)
+        set(java.util.Calendar.MILLISECOND, 0)
+    }
+    val first = calendar.time
+    calendar.add(java.util.Calendar.MONTH, 1)
+    calendar.add(java.util.Calendar.MILLISECOND, -1)
+    return first to calendar.time
+}

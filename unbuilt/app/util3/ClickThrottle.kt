@@ -24,4 +24,7 @@ object ClickThrottle {
     /** A tap that comes too soon after the last allowed one. */
     @JvmStatic
     fun isFastClick(): Boolean = !isAllowClick()
+
+    @JvmStatic
+    fun isTokenAllowClick(): Boolean = isAllowClick()
 }

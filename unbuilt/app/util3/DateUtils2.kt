@@ -1708,4 +1708,17 @@ object DateUtils2 {
     fun getVideoDuration(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
 
     fun getTimeSpan(startTime: String?, endTime: String?): String = formatTimeSpan(startTime, endTime)
+
+    /** A day given as a Date or as "yyyy-MM-dd" text. */
+    private fun dayOf(day: Any?): Date? = when (day) {
+        null -> null
+        is Date -> day
+        else -> parseWhole(day.toString(), "yyyy-MM-dd") ?: parseWhole(day.toString(), "yyyy-MM-dd HH:mm:ss")
+    }
+
+    fun getFirstDayOfWeek(day: Any?, format: String = "yyyy-MM-dd 00:00:00"): String = getWeekStart(dayOf(day), format)
+
+    fun getLastDayOfWeek(day: Any?, format: String = "yyyy-MM-dd 23:59:59"): String = getWeekEnd(dayOf(day), format)
+
+    fun getDateList(format: String = "yyyy-MM-dd"): List<String> = getLast30Days(format)
 }

@@ -31,6 +31,12 @@ class ImageLoader private constructor() {
         @get:JvmName("instanceValue")
         val instance: ImageLoader
             get() = loader
+
+        @JvmStatic
+        fun getLoader(): ImageLoader = loader
+
+        @JvmStatic
+        fun initImageLoader(): ImageLoader = loader
     }
 
     /** A stored key or relative path as the full address; full addresses and local files pass unchanged. */
@@ -43,6 +49,10 @@ class ImageLoader private constructor() {
     }
 
     fun buildUrl(path: String?): String = getImageUrl(path)
+
+    fun isCheckUrl(path: String?): String = getImageUrl(path)
+
+    fun getFullUrl(path: String?): String = getImageUrl(path)
 
     /** Whether a picked media list holds anything to show. */
     fun hasMedia(list: Collection<*>?): Boolean = !list.isNullOrEmpty()
@@ -112,3 +122,6 @@ class ImageLoader private constructor() {
         })
     }
 }
+
+/** A stored image path as its full address (see ImageLoader.getImageUrl). */
+fun String?.toFullUrl(): String = ImageLoader.getInstance().getImageUrl(this)

@@ -237,6 +237,8 @@ class NumberFormatUtils {
 
         fun formatScale(value: Any?, scale: Int): String = formatDecimal(value, scale)
 
+        fun formatDecimals(value: Any?, scale: Int = 2): String = formatDecimal(value, scale)
+
         fun xReserve(value: Any?, scale: Int): String = formatDecimal(value, scale)
 
         fun formatNumberText(value: Any?): String = formatDecimal(value)

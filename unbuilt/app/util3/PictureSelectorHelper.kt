@@ -15,7 +15,7 @@ import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.utils.DensityUtil
 import app.permission.PermissionHelper
 import app.permission.PermissionHelper.PermissionCallback
-import app.util3.ImageLoader
+import app.util3.PictureImageEngine as ImageLoader
 
 /**
  * 图片选择器工具类

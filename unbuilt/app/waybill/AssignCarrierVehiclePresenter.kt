@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectVehicleViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.LoadPageDao
-import com.base.data.LoadState
+import app.network3.LoadState
 import com.base.network.callback.ResultCallback
 import com.base.network.exception.ApiErrorModel
 

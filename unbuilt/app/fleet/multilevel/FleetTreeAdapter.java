@@ -18,7 +18,7 @@ import model.FleetNode;
 import model.GroupNode2;
 import model.SubGroupNode;
 import model.TeamNode2;
-import model.TreeNode;
+import tree.TreeNode;
 import model.VehicleNode;
 
 import tree.ListUtils;

@@ -11,11 +11,42 @@ import com.base.data.LoadPageDao
  */
 open class BaseViewModel : ViewModel() {
 
+    @get:JvmName("loadingData")
     val loading = MutableLiveData<Boolean>()
 
+    @get:JvmName("pageStateData")
     val pageData = MutableLiveData<LoadPageDao>()
 
     val states = PageStates()
+
+    // 页面调用方的其他写法，指向同一个 loading
+    fun getLoading() = loading
+    val loadingState: MutableLiveData<Boolean>
+        get() = loading
+    fun loadingState() = loading
+    val loadingLiveData: MutableLiveData<Boolean>
+        get() = loading
+
+    // 页面调用方的其他写法，指向同一个 pageData
+    fun getPageData() = pageData
+    @get:JvmName("loadPageStateData")
+    val loadPageState: MutableLiveData<LoadPageDao>
+        get() = pageData
+    fun loadPageState() = pageData
+    fun getLoadPageState() = pageData
+    val loadPageLiveData: MutableLiveData<LoadPageDao>
+        get() = pageData
+    val pageState: MutableLiveData<LoadPageDao>
+        get() = pageData
+    val pageLiveData: MutableLiveData<LoadPageDao>
+        get() = pageData
+    val pageContainer: MutableLiveData<LoadPageDao>
+        get() = pageData
+    val pageContent: MutableLiveData<LoadPageDao>
+        get() = pageData
+    val loadStateLiveData: MutableLiveData<LoadPageDao>
+        get() = pageData
+    fun pageLoad() = pageData
 
     class PageStates {
         val emptyPage = EventMutableLiveData<Boolean>()

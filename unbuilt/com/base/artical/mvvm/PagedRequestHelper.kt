@@ -2,7 +2,7 @@ package com.base.artical.mvvm
 
 import com.base.data.LoadPageDao
 import app.network3.LoadState
-import paging.ListCallback
+import com.base.artical.mvvm.ListCallback
 
 class PagedRequestHelper<T>(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
 

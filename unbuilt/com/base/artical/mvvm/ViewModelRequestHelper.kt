@@ -101,6 +101,13 @@ abstract class ViewModelRequestHelper constructor(vm: BaseViewModel) {
         }
     }
 
+    /**
+     * The names some repositories write the two callbacks under.
+     */
+    interface RequestCall : RequestCallback
+
+    interface PageRequestCall<T> : PageRequestCallback<T>
+
     interface RequestCallback {
 
         fun onStart() {

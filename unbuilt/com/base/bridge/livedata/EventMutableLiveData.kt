@@ -3,7 +3,7 @@ package com.base.bridge.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import livedata.EventPoster
+import com.base.bridge.livedata.EventPoster
 
 class EventMutableLiveData<T> : MutableLiveData<T>() {
 

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader;
 /**
  * Ids of the layouts' binding variables, sorted by name and numbered from 1 (0 is every
  * variable at once). DataBinderMapperImpl.BrIdNames maps the same ids back to these names.
+ * The names from findLocation on were added after the first fourteen, so they follow vm.
  */
 public class BR {
   public static final int _all = 0;
@@ -34,4 +35,14 @@ public class BR {
   public static final int viewmodel = 13;
 
   public static final int vm = 14;
+
+  public static final int findLocation = 15;
+
+  public static final int leaderListEntity = 16;
+
+  public static final int mainMenu = 17;
+
+  public static final int maintenanceRescue = 18;
+
+  public static final int operationNotice = 19;
 }

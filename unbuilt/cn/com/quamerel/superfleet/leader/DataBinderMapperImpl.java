@@ -99,12 +99,14 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseAuditBind
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseRegisterBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseSourceGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEvbeNiaDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionManagementAllBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExpenseAuditBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExpenseAuditDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityFaultAlarmDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFiltrateBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFindLocationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFleetGroupBindingImpl;
@@ -112,6 +114,10 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityFleetOperationRepor
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFleetSafetyReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityForgotPasswordBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFragmentManageCarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityFreightCenterAddressBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityFreightCenterBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityFreightCenterSelectDriverBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityFrequentlyShippedSourcesBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFullMonitorBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityGetSmsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityHistoryVideoDetailsBindingImpl;
@@ -125,9 +131,28 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityInsuranceListBindin
 import cn.com.quamerel.superfleet.leader.databinding.ActivityIntelligentVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteDriversBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInviteManagersBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderAlarmListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderDriverBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderEditPhoneBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderEnterpriseBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderFindLocationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderForgetPwdBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderLoginBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMainBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderManageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderModifyNameBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderModifyPasswordBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMonitorBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMyAccountBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderNewManageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderNewWaybillBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderSelectDriverBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderSelectVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderSelectVehicleRouteBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderTravelBillBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderVehicleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderVehicleDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderVehiclePlanListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderWaybillBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLearningHistoryBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl;
@@ -370,6 +395,7 @@ import cn.com.quamerel.superfleet.leader.databinding.DialogSignoutEnterpriseBind
 import cn.com.quamerel.superfleet.leader.databinding.DialogStopPointBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.DialogVideoDownloadConditionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.DialogVideoFilteringCriteriaBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentActiveSafetyAlarmBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignDriverBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignDriverSmartBindingImpl;
@@ -380,9 +406,11 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentCarRentalBindingImp
 import cn.com.quamerel.superfleet.leader.databinding.FragmentCarrierAssessmentScoreBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentCarrierVehicleListBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentCertificatesBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentCustomAlarmsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDailyStatisticsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDownloadRecordsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverAssessmentScoreBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverIdentificationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverOrderBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverVehicleDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDrivingMainBindingImpl;
@@ -391,18 +419,30 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentEmailVerificationBi
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyConsumptionAnalysisBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyConsumptionReportBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyElectricBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyFuelBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyFuelCellBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyGasBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEnergyReplenishmentTaskBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentExceptionManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentExpenseAuditListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentFaultAlarmBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentHisVideoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentHistoricalVideosBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentHydrogenBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentIntelligentCarSelectionBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderMessageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderMineBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderPipeCarBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderTravelBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentLogisticsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMaintenanceBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentManageCarBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMessageBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMineBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMonthlyStatisticsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentMySourceGoodsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.FragmentMyVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNativeEnergyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNeedDealtWithBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNewEnergyBindingImpl;
@@ -465,10 +505,13 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemAddImgBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAddressMapBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmCenterLayoutBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmDetailsPictureBannerBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmDetailsTopBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemAnnouncementCenterBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemAssignCarrierOrderBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemBillDetailBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemBillFeeBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemCarRentalMonitorVehicleListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemCertificateManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemCertificatesEditTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemCertificatesImgBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemChangePwdEditTextBindingImpl;
@@ -586,6 +629,13 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAlarmDetailsBindi
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAlarmDetailsTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderClockRecordDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderDriverListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderFindLocationBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatBottomBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatContentDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatTitleBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHomeStatisticsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderMaintenanceRescueBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderManageAllBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderManageTitleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectDriverBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderSelectVehicleBindingImpl;
@@ -615,8 +665,15 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMessageUnKnownBindingIm
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemElectricBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemGasBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemHydrogenBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageDailyDetailsItemOilBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportElectricBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuelBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuelCellBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportGasBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMonitorVehicleListBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemMySourceGoodsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMyStudyBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemMyVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemNavigationDialogBindingImpl;
@@ -2445,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   layoutIdMap.put(R.layout.item_select_driver_report, 500);
   }
 
-  // Registers the layouts with indices 501 to 732.
+  // Registers the layouts with indices 501 to 789.
   public static void populateLayoutKeys() {
     // Indices must stay unique and contiguous; two layouts sharing a number would be
     // indistinguishable once mapped. A repeated layout key overwrites its earlier index instead of
@@ -2687,6 +2744,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_video_monitor, 730);
     layoutIdMap.put(R.layout.popwind_choose_location, 731);
     layoutIdMap.put(R.layout.popwind_driver_navigation, 732);
+    layoutIdMap.put(R.layout.activity_enterprise_source_goods, 733);
+    layoutIdMap.put(R.layout.activity_fault_alarm_details, 734);
+    layoutIdMap.put(R.layout.activity_freight_center, 735);
+    layoutIdMap.put(R.layout.activity_freight_center_address, 736);
+    layoutIdMap.put(R.layout.activity_freight_center_select_driver, 737);
+    layoutIdMap.put(R.layout.activity_frequently_shipped_sources, 738);
+    layoutIdMap.put(R.layout.activity_leader_alarm_list, 739);
+    layoutIdMap.put(R.layout.activity_leader_driver, 740);
+    layoutIdMap.put(R.layout.activity_leader_edit_phone, 741);
+    layoutIdMap.put(R.layout.activity_leader_enterprise, 742);
+    layoutIdMap.put(R.layout.activity_leader_find_location, 743);
+    layoutIdMap.put(R.layout.activity_leader_forget_pwd, 744);
+    layoutIdMap.put(R.layout.activity_leader_modify_name, 745);
+    layoutIdMap.put(R.layout.activity_leader_modify_password, 746);
+    layoutIdMap.put(R.layout.activity_leader_monitor, 747);
+    layoutIdMap.put(R.layout.activity_leader_my_account, 748);
+    layoutIdMap.put(R.layout.activity_leader_new_manage, 749);
+    layoutIdMap.put(R.layout.activity_leader_new_waybill, 750);
+    layoutIdMap.put(R.layout.activity_leader_select_driver, 751);
+    layoutIdMap.put(R.layout.activity_leader_select_vehicle, 752);
+    layoutIdMap.put(R.layout.activity_leader_select_vehicle_route, 753);
+    layoutIdMap.put(R.layout.activity_leader_travel_bill, 754);
+    layoutIdMap.put(R.layout.activity_leader_vehicle, 755);
+    layoutIdMap.put(R.layout.activity_leader_vehicle_details, 756);
+    layoutIdMap.put(R.layout.activity_leader_vehicle_plan_list, 757);
+    layoutIdMap.put(R.layout.fragment_active_safety_alarm, 758);
+    layoutIdMap.put(R.layout.fragment_custom_alarms, 759);
+    layoutIdMap.put(R.layout.fragment_driver_identification, 760);
+    layoutIdMap.put(R.layout.fragment_energy_fuel, 761);
+    layoutIdMap.put(R.layout.fragment_energy_fuel_cell, 762);
+    layoutIdMap.put(R.layout.fragment_energy_gas, 763);
+    layoutIdMap.put(R.layout.fragment_fault_alarm, 764);
+    layoutIdMap.put(R.layout.fragment_hydrogen, 765);
+    layoutIdMap.put(R.layout.fragment_leader_message, 766);
+    layoutIdMap.put(R.layout.fragment_leader_mine, 767);
+    layoutIdMap.put(R.layout.fragment_leader_pipe_car, 768);
+    layoutIdMap.put(R.layout.fragment_leader_travel, 769);
+    layoutIdMap.put(R.layout.fragment_leader_vehicle, 770);
+    layoutIdMap.put(R.layout.fragment_my_source_goods, 771);
+    layoutIdMap.put(R.layout.fragment_my_vehicle, 772);
+    layoutIdMap.put(R.layout.item_alarm_details_top, 773);
+    layoutIdMap.put(R.layout.item_announcement_center, 774);
+    layoutIdMap.put(R.layout.item_certificate_management, 775);
+    layoutIdMap.put(R.layout.item_leader_find_location, 776);
+    layoutIdMap.put(R.layout.item_leader_heat_bottom, 777);
+    layoutIdMap.put(R.layout.item_leader_heat_content_details, 778);
+    layoutIdMap.put(R.layout.item_leader_heat_title, 779);
+    layoutIdMap.put(R.layout.item_leader_home_statistics, 780);
+    layoutIdMap.put(R.layout.item_leader_maintenance_rescue, 781);
+    layoutIdMap.put(R.layout.item_leader_manage_all, 782);
+    layoutIdMap.put(R.layout.item_mileage_daily_details_item_hydrogen, 783);
+    layoutIdMap.put(R.layout.item_mileage_daily_details_item_oil, 784);
+    layoutIdMap.put(R.layout.item_mileage_energy_report_electric, 785);
+    layoutIdMap.put(R.layout.item_mileage_energy_report_fuel, 786);
+    layoutIdMap.put(R.layout.item_mileage_energy_report_fuel_cell, 787);
+    layoutIdMap.put(R.layout.item_mileage_energy_report_gas, 788);
+    layoutIdMap.put(R.layout.item_my_source_goods, 789);
   }
 
     // Creates the binding for layout ids 1 to 50 after checking the view's layout tag.
@@ -7083,7 +7197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    // Creates the binding for layout ids 701..732; a mismatching tag is rejected.
+    // Creates the binding for layout ids 701..750; a mismatching tag is rejected.
     public final ViewDataBinding createBindingForLayoutsFrom701(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch (localizedLayoutId) {
             case 701:
@@ -7246,6 +7360,298 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PopwindDriverNavigationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popwind_driver_navigation is invalid. Received: " + tag);
+            case 733:
+                if ("layout/activity_enterprise_source_goods_0".equals(tag)) {
+                    return new ActivityEnterpriseSourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_enterprise_source_goods is invalid. Received: " + tag);
+            case 734:
+                if ("layout/activity_fault_alarm_details_0".equals(tag)) {
+                    return new ActivityFaultAlarmDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_fault_alarm_details is invalid. Received: " + tag);
+            case 735:
+                if ("layout/activity_freight_center_0".equals(tag)) {
+                    return new ActivityFreightCenterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_freight_center is invalid. Received: " + tag);
+            case 736:
+                if ("layout/activity_freight_center_address_0".equals(tag)) {
+                    return new ActivityFreightCenterAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_freight_center_address is invalid. Received: " + tag);
+            case 737:
+                if ("layout/activity_freight_center_select_driver_0".equals(tag)) {
+                    return new ActivityFreightCenterSelectDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_freight_center_select_driver is invalid. Received: " + tag);
+            case 738:
+                if ("layout/activity_frequently_shipped_sources_0".equals(tag)) {
+                    return new ActivityFrequentlyShippedSourcesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_frequently_shipped_sources is invalid. Received: " + tag);
+            case 739:
+                if ("layout/activity_leader_alarm_list_0".equals(tag)) {
+                    return new ActivityLeaderAlarmListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_alarm_list is invalid. Received: " + tag);
+            case 740:
+                if ("layout/activity_leader_driver_0".equals(tag)) {
+                    return new ActivityLeaderDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_driver is invalid. Received: " + tag);
+            case 741:
+                if ("layout/activity_leader_edit_phone_0".equals(tag)) {
+                    return new ActivityLeaderEditPhoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_edit_phone is invalid. Received: " + tag);
+            case 742:
+                if ("layout/activity_leader_enterprise_0".equals(tag)) {
+                    return new ActivityLeaderEnterpriseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_enterprise is invalid. Received: " + tag);
+            case 743:
+                if ("layout/activity_leader_find_location_0".equals(tag)) {
+                    return new ActivityLeaderFindLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_find_location is invalid. Received: " + tag);
+            case 744:
+                if ("layout/activity_leader_forget_pwd_0".equals(tag)) {
+                    return new ActivityLeaderForgetPwdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_forget_pwd is invalid. Received: " + tag);
+            case 745:
+                if ("layout/activity_leader_modify_name_0".equals(tag)) {
+                    return new ActivityLeaderModifyNameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_modify_name is invalid. Received: " + tag);
+            case 746:
+                if ("layout/activity_leader_modify_password_0".equals(tag)) {
+                    return new ActivityLeaderModifyPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_modify_password is invalid. Received: " + tag);
+            case 747:
+                if ("layout/activity_leader_monitor_0".equals(tag)) {
+                    return new ActivityLeaderMonitorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_monitor is invalid. Received: " + tag);
+            case 748:
+                if ("layout/activity_leader_my_account_0".equals(tag)) {
+                    return new ActivityLeaderMyAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_my_account is invalid. Received: " + tag);
+            case 749:
+                if ("layout/activity_leader_new_manage_0".equals(tag)) {
+                    return new ActivityLeaderNewManageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_new_manage is invalid. Received: " + tag);
+            case 750:
+                if ("layout/activity_leader_new_waybill_0".equals(tag)) {
+                    return new ActivityLeaderNewWaybillBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_new_waybill is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    // Creates the binding for layout ids 751..789; a mismatching tag is rejected.
+    public final ViewDataBinding createBindingForLayouts751To800(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case 751:
+                if ("layout/activity_leader_select_driver_0".equals(tag)) {
+                    return new ActivityLeaderSelectDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_select_driver is invalid. Received: " + tag);
+            case 752:
+                if ("layout/activity_leader_select_vehicle_0".equals(tag)) {
+                    return new ActivityLeaderSelectVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_select_vehicle is invalid. Received: " + tag);
+            case 753:
+                if ("layout/activity_leader_select_vehicle_route_0".equals(tag)) {
+                    return new ActivityLeaderSelectVehicleRouteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_select_vehicle_route is invalid. Received: " + tag);
+            case 754:
+                if ("layout/activity_leader_travel_bill_0".equals(tag)) {
+                    return new ActivityLeaderTravelBillBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_travel_bill is invalid. Received: " + tag);
+            case 755:
+                if ("layout/activity_leader_vehicle_0".equals(tag)) {
+                    return new ActivityLeaderVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_vehicle is invalid. Received: " + tag);
+            case 756:
+                if ("layout/activity_leader_vehicle_details_0".equals(tag)) {
+                    return new ActivityLeaderVehicleDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_vehicle_details is invalid. Received: " + tag);
+            case 757:
+                if ("layout/activity_leader_vehicle_plan_list_0".equals(tag)) {
+                    return new ActivityLeaderVehiclePlanListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_vehicle_plan_list is invalid. Received: " + tag);
+            case 758:
+                if ("layout/fragment_active_safety_alarm_0".equals(tag)) {
+                    return new FragmentActiveSafetyAlarmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_active_safety_alarm is invalid. Received: " + tag);
+            case 759:
+                if ("layout/fragment_custom_alarms_0".equals(tag)) {
+                    return new FragmentCustomAlarmsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_custom_alarms is invalid. Received: " + tag);
+            case 760:
+                if ("layout/fragment_driver_identification_0".equals(tag)) {
+                    return new FragmentDriverIdentificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_driver_identification is invalid. Received: " + tag);
+            case 761:
+                if ("layout/fragment_energy_fuel_0".equals(tag)) {
+                    return new FragmentEnergyFuelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_energy_fuel is invalid. Received: " + tag);
+            case 762:
+                if ("layout/fragment_energy_fuel_cell_0".equals(tag)) {
+                    return new FragmentEnergyFuelCellBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_energy_fuel_cell is invalid. Received: " + tag);
+            case 763:
+                if ("layout/fragment_energy_gas_0".equals(tag)) {
+                    return new FragmentEnergyGasBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_energy_gas is invalid. Received: " + tag);
+            case 764:
+                if ("layout/fragment_fault_alarm_0".equals(tag)) {
+                    return new FragmentFaultAlarmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_fault_alarm is invalid. Received: " + tag);
+            case 765:
+                if ("layout/fragment_hydrogen_0".equals(tag)) {
+                    return new FragmentHydrogenBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_hydrogen is invalid. Received: " + tag);
+            case 766:
+                if ("layout/fragment_leader_message_0".equals(tag)) {
+                    return new FragmentLeaderMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_leader_message is invalid. Received: " + tag);
+            case 767:
+                if ("layout/fragment_leader_mine_0".equals(tag)) {
+                    return new FragmentLeaderMineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_leader_mine is invalid. Received: " + tag);
+            case 768:
+                if ("layout/fragment_leader_pipe_car_0".equals(tag)) {
+                    return new FragmentLeaderPipeCarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_leader_pipe_car is invalid. Received: " + tag);
+            case 769:
+                if ("layout/fragment_leader_travel_0".equals(tag)) {
+                    return new FragmentLeaderTravelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_leader_travel is invalid. Received: " + tag);
+            case 770:
+                if ("layout/fragment_leader_vehicle_0".equals(tag)) {
+                    return new FragmentLeaderVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_leader_vehicle is invalid. Received: " + tag);
+            case 771:
+                if ("layout/fragment_my_source_goods_0".equals(tag)) {
+                    return new FragmentMySourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_source_goods is invalid. Received: " + tag);
+            case 772:
+                if ("layout/fragment_my_vehicle_0".equals(tag)) {
+                    return new FragmentMyVehicleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_vehicle is invalid. Received: " + tag);
+            case 773:
+                if ("layout/item_alarm_details_top_0".equals(tag)) {
+                    return new ItemAlarmDetailsTopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_alarm_details_top is invalid. Received: " + tag);
+            case 774:
+                if ("layout/item_announcement_center_0".equals(tag)) {
+                    return new ItemAnnouncementCenterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_announcement_center is invalid. Received: " + tag);
+            case 775:
+                if ("layout/item_certificate_management_0".equals(tag)) {
+                    return new ItemCertificateManagementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_certificate_management is invalid. Received: " + tag);
+            case 776:
+                if ("layout/item_leader_find_location_0".equals(tag)) {
+                    return new ItemLeaderFindLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_find_location is invalid. Received: " + tag);
+            case 777:
+                if ("layout/item_leader_heat_bottom_0".equals(tag)) {
+                    return new ItemLeaderHeatBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_heat_bottom is invalid. Received: " + tag);
+            case 778:
+                if ("layout/item_leader_heat_content_details_0".equals(tag)) {
+                    return new ItemLeaderHeatContentDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_heat_content_details is invalid. Received: " + tag);
+            case 779:
+                if ("layout/item_leader_heat_title_0".equals(tag)) {
+                    return new ItemLeaderHeatTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_heat_title is invalid. Received: " + tag);
+            case 780:
+                if ("layout/item_leader_home_statistics_0".equals(tag)) {
+                    return new ItemLeaderHomeStatisticsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_home_statistics is invalid. Received: " + tag);
+            case 781:
+                if ("layout/item_leader_maintenance_rescue_0".equals(tag)) {
+                    return new ItemLeaderMaintenanceRescueBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_maintenance_rescue is invalid. Received: " + tag);
+            case 782:
+                if ("layout/item_leader_manage_all_0".equals(tag)) {
+                    return new ItemLeaderManageAllBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leader_manage_all is invalid. Received: " + tag);
+            case 783:
+                if ("layout/item_mileage_daily_details_item_hydrogen_0".equals(tag)) {
+                    return new ItemMileageDailyDetailsItemHydrogenBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_daily_details_item_hydrogen is invalid. Received: " + tag);
+            case 784:
+                if ("layout/item_mileage_daily_details_item_oil_0".equals(tag)) {
+                    return new ItemMileageDailyDetailsItemOilBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_daily_details_item_oil is invalid. Received: " + tag);
+            case 785:
+                if ("layout/item_mileage_energy_report_electric_0".equals(tag)) {
+                    return new ItemMileageEnergyReportElectricBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_energy_report_electric is invalid. Received: " + tag);
+            case 786:
+                if ("layout/item_mileage_energy_report_fuel_0".equals(tag)) {
+                    return new ItemMileageEnergyReportFuelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_energy_report_fuel is invalid. Received: " + tag);
+            case 787:
+                if ("layout/item_mileage_energy_report_fuel_cell_0".equals(tag)) {
+                    return new ItemMileageEnergyReportFuelCellBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_energy_report_fuel_cell is invalid. Received: " + tag);
+            case 788:
+                if ("layout/item_mileage_energy_report_gas_0".equals(tag)) {
+                    return new ItemMileageEnergyReportGasBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mileage_energy_report_gas is invalid. Received: " + tag);
+            case 789:
+                if ("layout/item_my_source_goods_0".equals(tag)) {
+                    return new ItemMySourceGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_my_source_goods is invalid. Received: " + tag);
         }
         return null;
     }
@@ -7313,6 +7719,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 14 : {
           return createBindingForLayoutsFrom701(component, view, id, tag);
+        }
+        case 15 : {
+          return createBindingForLayouts751To800(component, view, id, tag);
         }
         default:
           break;
@@ -7389,10 +7798,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class BrIdNames {
     /**
-     * Index is the binding variable id and value its name. Ids run 0 to 14 with no gaps, so the
-     * initial capacity of 15 holds every entry without growth.
+     * Index is the binding variable id and value its name. Ids run 0 to 19 with no gaps, so the
+     * initial capacity of 20 holds every entry without growth.
      */
-    public static final SparseArray<String> variableNames = new SparseArray<String>(15);
+    public static final SparseArray<String> variableNames = new SparseArray<String>(20);
 
     static {
       // Id 0 is reserved for "_all", which stands for every variable at once. Real variables start
@@ -7414,6 +7823,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate ids, so a layout must use the exact spelling it declares.
       variableNames.put(13, "viewmodel");
       variableNames.put(14, "vm");
+      variableNames.put(15, "findLocation");
+      variableNames.put(16, "leaderListEntity");
+      variableNames.put(17, "mainMenu");
+      variableNames.put(18, "maintenanceRescue");
+      variableNames.put(19, "operationNotice");
     }
   }
 
@@ -8203,6 +8617,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByName.put("layout/item_video_monitor_0", R.layout.item_video_monitor);
       layoutIdByName.put("layout/popwind_choose_location_0", R.layout.popwind_choose_location);
       layoutIdByName.put("layout/popwind_driver_navigation_0", R.layout.popwind_driver_navigation);
+      layoutIdByName.put("layout/activity_enterprise_source_goods_0", R.layout.activity_enterprise_source_goods);
+      layoutIdByName.put("layout/activity_fault_alarm_details_0", R.layout.activity_fault_alarm_details);
+      layoutIdByName.put("layout/activity_freight_center_0", R.layout.activity_freight_center);
+      layoutIdByName.put("layout/activity_freight_center_address_0", R.layout.activity_freight_center_address);
+      layoutIdByName.put("layout/activity_freight_center_select_driver_0", R.layout.activity_freight_center_select_driver);
+      layoutIdByName.put("layout/activity_frequently_shipped_sources_0", R.layout.activity_frequently_shipped_sources);
+      layoutIdByName.put("layout/activity_leader_alarm_list_0", R.layout.activity_leader_alarm_list);
+      layoutIdByName.put("layout/activity_leader_driver_0", R.layout.activity_leader_driver);
+      layoutIdByName.put("layout/activity_leader_edit_phone_0", R.layout.activity_leader_edit_phone);
+      layoutIdByName.put("layout/activity_leader_enterprise_0", R.layout.activity_leader_enterprise);
+      layoutIdByName.put("layout/activity_leader_find_location_0", R.layout.activity_leader_find_location);
+      layoutIdByName.put("layout/activity_leader_forget_pwd_0", R.layout.activity_leader_forget_pwd);
+      layoutIdByName.put("layout/activity_leader_modify_name_0", R.layout.activity_leader_modify_name);
+      layoutIdByName.put("layout/activity_leader_modify_password_0", R.layout.activity_leader_modify_password);
+      layoutIdByName.put("layout/activity_leader_monitor_0", R.layout.activity_leader_monitor);
+      layoutIdByName.put("layout/activity_leader_my_account_0", R.layout.activity_leader_my_account);
+      layoutIdByName.put("layout/activity_leader_new_manage_0", R.layout.activity_leader_new_manage);
+      layoutIdByName.put("layout/activity_leader_new_waybill_0", R.layout.activity_leader_new_waybill);
+      layoutIdByName.put("layout/activity_leader_select_driver_0", R.layout.activity_leader_select_driver);
+      layoutIdByName.put("layout/activity_leader_select_vehicle_0", R.layout.activity_leader_select_vehicle);
+      layoutIdByName.put("layout/activity_leader_select_vehicle_route_0", R.layout.activity_leader_select_vehicle_route);
+      layoutIdByName.put("layout/activity_leader_travel_bill_0", R.layout.activity_leader_travel_bill);
+      layoutIdByName.put("layout/activity_leader_vehicle_0", R.layout.activity_leader_vehicle);
+      layoutIdByName.put("layout/activity_leader_vehicle_details_0", R.layout.activity_leader_vehicle_details);
+      layoutIdByName.put("layout/activity_leader_vehicle_plan_list_0", R.layout.activity_leader_vehicle_plan_list);
+      layoutIdByName.put("layout/fragment_active_safety_alarm_0", R.layout.fragment_active_safety_alarm);
+      layoutIdByName.put("layout/fragment_custom_alarms_0", R.layout.fragment_custom_alarms);
+      layoutIdByName.put("layout/fragment_driver_identification_0", R.layout.fragment_driver_identification);
+      layoutIdByName.put("layout/fragment_energy_fuel_0", R.layout.fragment_energy_fuel);
+      layoutIdByName.put("layout/fragment_energy_fuel_cell_0", R.layout.fragment_energy_fuel_cell);
+      layoutIdByName.put("layout/fragment_energy_gas_0", R.layout.fragment_energy_gas);
+      layoutIdByName.put("layout/fragment_fault_alarm_0", R.layout.fragment_fault_alarm);
+      layoutIdByName.put("layout/fragment_hydrogen_0", R.layout.fragment_hydrogen);
+      layoutIdByName.put("layout/fragment_leader_message_0", R.layout.fragment_leader_message);
+      layoutIdByName.put("layout/fragment_leader_mine_0", R.layout.fragment_leader_mine);
+      layoutIdByName.put("layout/fragment_leader_pipe_car_0", R.layout.fragment_leader_pipe_car);
+      layoutIdByName.put("layout/fragment_leader_travel_0", R.layout.fragment_leader_travel);
+      layoutIdByName.put("layout/fragment_leader_vehicle_0", R.layout.fragment_leader_vehicle);
+      layoutIdByName.put("layout/fragment_my_source_goods_0", R.layout.fragment_my_source_goods);
+      layoutIdByName.put("layout/fragment_my_vehicle_0", R.layout.fragment_my_vehicle);
+      layoutIdByName.put("layout/item_alarm_details_top_0", R.layout.item_alarm_details_top);
+      layoutIdByName.put("layout/item_announcement_center_0", R.layout.item_announcement_center);
+      layoutIdByName.put("layout/item_certificate_management_0", R.layout.item_certificate_management);
+      layoutIdByName.put("layout/item_leader_find_location_0", R.layout.item_leader_find_location);
+      layoutIdByName.put("layout/item_leader_heat_bottom_0", R.layout.item_leader_heat_bottom);
+      layoutIdByName.put("layout/item_leader_heat_content_details_0", R.layout.item_leader_heat_content_details);
+      layoutIdByName.put("layout/item_leader_heat_title_0", R.layout.item_leader_heat_title);
+      layoutIdByName.put("layout/item_leader_home_statistics_0", R.layout.item_leader_home_statistics);
+      layoutIdByName.put("layout/item_leader_maintenance_rescue_0", R.layout.item_leader_maintenance_rescue);
+      layoutIdByName.put("layout/item_leader_manage_all_0", R.layout.item_leader_manage_all);
+      layoutIdByName.put("layout/item_mileage_daily_details_item_hydrogen_0", R.layout.item_mileage_daily_details_item_hydrogen);
+      layoutIdByName.put("layout/item_mileage_daily_details_item_oil_0", R.layout.item_mileage_daily_details_item_oil);
+      layoutIdByName.put("layout/item_mileage_energy_report_electric_0", R.layout.item_mileage_energy_report_electric);
+      layoutIdByName.put("layout/item_mileage_energy_report_fuel_0", R.layout.item_mileage_energy_report_fuel);
+      layoutIdByName.put("layout/item_mileage_energy_report_fuel_cell_0", R.layout.item_mileage_energy_report_fuel_cell);
+      layoutIdByName.put("layout/item_mileage_energy_report_gas_0", R.layout.item_mileage_energy_report_gas);
+      layoutIdByName.put("layout/item_my_source_goods_0", R.layout.item_my_source_goods);
     }
   }
 }

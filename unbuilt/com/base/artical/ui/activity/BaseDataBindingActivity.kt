@@ -16,7 +16,7 @@ import app.util3.StatusBarUtils
  */
 abstract class BaseDataBindingActivity<VB : ViewDataBinding> : BaseActivity() {
 
-    private lateinit var mBinding: VB
+    lateinit var mBinding: VB
 
     override fun createContentView(): View {
         val rootView = View.inflate(this, R.layout.base_layout_root, null)

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import callback.EmptyCallback
-import callback.ErrorCallback
-import callback.LoadingCallback
+import com.base.view.EmptyCallback
+import com.base.view.ErrorCallback
+import com.base.view.LoadingCallback
 import com.base.BaseApplication
 import com.base.R
 import com.base.artical.mvvm.BaseViewModel

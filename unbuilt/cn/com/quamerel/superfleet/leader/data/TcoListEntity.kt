@@ -19,5 +19,9 @@ data class TcoListEntity(
     var guidanceContent: String? = "",
     var guidanceImg: Int? = 0,
     var url: String = "",
-    var selectUrl: Boolean = false
+    var selectUrl: Boolean = false,
+    // 退出企业原因选项：原因文字、原因 id、是否需要补充说明
+    var typeName: String = "",
+    var typeId: Int = 0,
+    var isContentVisible: Boolean = false
 )

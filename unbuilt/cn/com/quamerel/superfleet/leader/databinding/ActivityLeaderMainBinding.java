@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,11 +25,15 @@ public abstract class ActivityLeaderMainBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final TextView tvLeaderAdd;
+
     public ActivityLeaderMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        BottomNavigationView bottomNavigation, ViewPager2 viewPager) {
+        BottomNavigationView bottomNavigation, ViewPager2 viewPager, TextView tvLeaderAdd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigation;
         this.viewPager = viewPager;
+        this.tvLeaderAdd = tvLeaderAdd;
     }
 
     @NonNull

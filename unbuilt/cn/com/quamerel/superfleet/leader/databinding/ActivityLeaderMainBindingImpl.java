@@ -32,6 +32,7 @@ public class ActivityLeaderMainBindingImpl extends ActivityLeaderMainBinding {
     // ViewPager2 and BottomNavigationView.
     sViewsWithIds.put(R.id.viewPager, 1);
     sViewsWithIds.put(R.id.bottom_view, 2);
+    sViewsWithIds.put(R.id.tv_leader_add, 3);
   }
 
   public long dirtyFlags = -1L;
@@ -39,8 +40,8 @@ public class ActivityLeaderMainBindingImpl extends ActivityLeaderMainBinding {
   @NonNull public final RelativeLayout rootLayout;
 
   public ActivityLeaderMainBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-    // 3 slots: root at 0 plus the two ids mapped above.
-    this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
+    // 4 slots: root at 0 plus the three ids mapped above.
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
   }
 
   @Override
@@ -86,7 +87,8 @@ public class ActivityLeaderMainBindingImpl extends ActivityLeaderMainBinding {
         root,
         0,
         (BottomNavigationView) views[2],
-        (ViewPager2) views[1]);
+        (ViewPager2) views[1],
+        (android.widget.TextView) views[3]);
     rootLayout = (RelativeLayout) views[0];
     rootLayout.setTag(null);
     setRootTag(root);

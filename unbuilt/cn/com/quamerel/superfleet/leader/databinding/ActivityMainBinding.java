@@ -130,6 +130,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final ShadowLayout slCompanyLayout;
+
   /**
    * The subclass finds the views and passes them in, in declaration order. The field count goes to
    * ViewDataBinding before the fields are stored.
@@ -144,7 +147,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       ImageView sllChangeIv, ShapeLinearLayout sllSwitchCompanies, TextView tvAction,
       TextView tvCompanyName, TextView tvGuidanceContent, TextView tvGuidanceNext, TextView tvGuidanceTitle,
       TextView tvMessage, TextView tvServe, View viewDivider, ViewPager2 viewPageTidy,
-      ViewPager viewPager) {
+      ViewPager viewPager,
+      ShadowLayout slCompanyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNav = bottomNav;
     this.dslTabLayout = dslTabLayout;
@@ -177,6 +181,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.viewDivider = viewDivider;
     this.viewPageTidy = viewPageTidy;
     this.viewPager = viewPager;
+    this.slCompanyLayout = slCompanyLayout;
   }
 
   /**

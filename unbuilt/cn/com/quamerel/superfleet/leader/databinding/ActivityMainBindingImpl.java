@@ -27,8 +27,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 12 to 34 hold views that are found by id. Slots 0 to 11 hold the root and the
-        // views found through their layout tags, so the bindings array needs 35 entries.
+        // Slots 12 to 35 hold views that are found by id. Slots 0 to 11 hold the root and the
+        // views found through their layout tags, so the bindings array needs 36 entries.
         sViewsWithIds.put(R.id.rl_detailed, 12);
         sViewsWithIds.put(R.id.ll_header, 13);
         sViewsWithIds.put(R.id.rl_head_bar, 14);
@@ -52,6 +52,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
         sViewsWithIds.put(R.id.rl_tidy, 32);
         sViewsWithIds.put(R.id.view_page_tidy, 33);
         sViewsWithIds.put(R.id.bottom_view, 34);
+        sViewsWithIds.put(R.id.sl_company_layout, 35);
     }
     /**
      * These views sit only in slots 0, 3, 6 and 11. This class reaches them only through these
@@ -90,8 +91,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
     public final View.OnClickListener mCallback11;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 means root slot 0 plus slots 1 to 34. It has to grow whenever a slot is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        // 36 means root slot 0 plus slots 1 to 35. It has to grow whenever a slot is added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -126,6 +127,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
             , (android.view.View) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[33]
             , (androidx.viewpager.widget.ViewPager) bindings[19]
+            , (com.lihang.ShadowLayout) bindings[35]
             );
         // Clears the tags used to find these views, once each view has been read out of the
         // bindings array.

@@ -72,6 +72,14 @@ public abstract class ActivityReleaseSourceGoodsBinding extends ViewDataBinding 
     public final TextView tvEndAddress;
     @NonNull
     public final TextView tvStartTime;
+    @NonNull
+    public final LinearLayout llAgreeCheck;
+    @NonNull
+    public final TextView tvPrice;
+    @NonNull
+    public final TextView tvUpdate;
+    @NonNull
+    public final TextView tvSubmit;
 
     @Bindable
     protected ReleaseSourceGoodsActivity.ClickHandler mEvents;
@@ -100,7 +108,11 @@ public abstract class ActivityReleaseSourceGoodsBinding extends ViewDataBinding 
         TextView tvEndFreightAddress,
         TextView tvStartCity,
         TextView tvEndAddress,
-        TextView tvStartTime) {
+        TextView tvStartTime,
+        LinearLayout llAgreeCheck,
+        TextView tvPrice,
+        TextView tvUpdate,
+        TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.etCost = etCost;
@@ -126,6 +138,10 @@ public abstract class ActivityReleaseSourceGoodsBinding extends ViewDataBinding 
         this.tvStartCity = tvStartCity;
         this.tvEndAddress = tvEndAddress;
         this.tvStartTime = tvStartTime;
+        this.llAgreeCheck = llAgreeCheck;
+        this.tvPrice = tvPrice;
+        this.tvUpdate = tvUpdate;
+        this.tvSubmit = tvSubmit;
     }
 
     public abstract void setEvents(@Nullable ReleaseSourceGoodsActivity.ClickHandler events);

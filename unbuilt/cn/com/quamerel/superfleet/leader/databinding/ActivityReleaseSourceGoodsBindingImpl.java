@@ -25,7 +25,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 16 to 30 hold views that have ids but no bindings; slots 1 to 15 hold the views
+        // Slots 16 to 33 hold views that have ids but no bindings; slots 1 to 15 hold the views
         // given listeners or tags in the layout.
         sViewsWithIds.put(R.id.headBar, 16);
         sViewsWithIds.put(R.id.tv_start_city, 17);
@@ -42,14 +42,15 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
         sViewsWithIds.put(R.id.et_description, 28);
         sViewsWithIds.put(R.id.ll_release, 29);
         sViewsWithIds.put(R.id.ll_save, 30);
+        sViewsWithIds.put(R.id.ll_agree_check, 31);
+        sViewsWithIds.put(R.id.tv_price, 32);
+        sViewsWithIds.put(R.id.tv_update, 33);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
     public final android.widget.LinearLayout llContent;
-    @NonNull
-    public final android.widget.TextView tvSubmit;
     @NonNull
     public final android.widget.LinearLayout llCarType;
     @NonNull
@@ -91,8 +92,8 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
     public final android.view.View.OnClickListener mCallback8;
 
     public ActivityReleaseSourceGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 31 slots: root at 0, tagged views at 1 to 15 and id-only views at 16 to 30.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        // 34 slots: root at 0, tagged views at 1 to 15 and id-only views at 16 to 33.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     public ActivityReleaseSourceGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor, and each index must match the
@@ -122,6 +123,10 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[14]
             );
         // Views with binding expressions carry a layout tag; it is cleared once the view is
         // mapped.
@@ -131,7 +136,6 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
         this.rootLayout.setTag(null);
         this.llContent = (android.widget.LinearLayout) bindings[10];
         this.llContent.setTag(null);
-        this.tvSubmit = (android.widget.TextView) bindings[14];
         this.tvSubmit.setTag(null);
         this.llCarType = (android.widget.LinearLayout) bindings[4];
         this.llCarType.setTag(null);

@@ -66,6 +66,10 @@ public abstract class ActivitySourceDetailsBinding extends ViewDataBinding {
     public final TextView tvStartPoint;
     @NonNull
     public final View viewTop;
+    @NonNull
+    public final View vCollectLine;
+    @NonNull
+    public final View vBottomLine;
 
     public ActivitySourceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HeaderBar headBar,
@@ -90,7 +94,9 @@ public abstract class ActivitySourceDetailsBinding extends ViewDataBinding {
         TextView tvStandardMileage,
         TextView tvStartCity,
         TextView tvStartPoint,
-        View viewTop) {
+        View viewTop,
+        View vCollectLine,
+        View vBottomLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headBar = headBar;
         this.imgCollect = imgCollect;
@@ -115,6 +121,8 @@ public abstract class ActivitySourceDetailsBinding extends ViewDataBinding {
         this.tvStartCity = tvStartCity;
         this.tvStartPoint = tvStartPoint;
         this.viewTop = viewTop;
+        this.vCollectLine = vCollectLine;
+        this.vBottomLine = vBottomLine;
     }
 
     @NonNull

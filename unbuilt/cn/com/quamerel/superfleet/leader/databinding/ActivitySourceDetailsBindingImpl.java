@@ -20,7 +20,7 @@ public class ActivitySourceDetailsBindingImpl extends ActivitySourceDetailsBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root and slots 1 to 23 are looked up by id. That gives 24 entries,
+        // Slot 0 is the root and slots 1 to 25 are looked up by id. That gives 26 entries,
         // matching the mapBindings size.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.headBar, 1);
@@ -46,15 +46,17 @@ public class ActivitySourceDetailsBindingImpl extends ActivitySourceDetailsBindi
         sViewsWithIds.put(R.id.tv_cost, 21);
         sViewsWithIds.put(R.id.iv_negotiable, 22);
         sViewsWithIds.put(R.id.tv_call_phone, 23);
+        sViewsWithIds.put(R.id.v_collect_line, 24);
+        sViewsWithIds.put(R.id.v_bottom_line, 25);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivitySourceDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 24 must exceed the highest slot index, which is 23. Adding a view means raising this
+        // 26 must exceed the highest slot index, which is 25. Adding a view means raising this
         // number.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public ActivitySourceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This casts each slot to the view type the abstract binding expects. A layout change of
@@ -83,6 +85,8 @@ public class ActivitySourceDetailsBindingImpl extends ActivitySourceDetailsBindi
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[5]
+            , (View) bindings[24]
+            , (View) bindings[25]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -93,6 +93,22 @@ public abstract class ActivityTaskTrackingBinding extends ViewDataBinding {
     public final AutoFitHeightViewPager viewPager;
     @NonNull
     public final AutoFitHeightViewPager viewPager35;
+    @NonNull
+    public final TextView tvAction;
+    @NonNull
+    public final ImageView ivStatus;
+    @NonNull
+    public final TextView tvPoolCount;
+    @NonNull
+    public final LinearLayout layoutCompleted;
+    @NonNull
+    public final LinearLayout layoutExtra;
+    @NonNull
+    public final LinearLayout layoutCountdown;
+    @NonNull
+    public final LinearLayout layoutPickup;
+    @NonNull
+    public final LinearLayout layoutLoading;
 
     @Bindable
     protected TaskTrackingActivity.ClickHandler mListener;
@@ -131,7 +147,15 @@ public abstract class ActivityTaskTrackingBinding extends ViewDataBinding {
         TextView tvTaskCode,
         TextView tvTaskCode35,
         AutoFitHeightViewPager viewPager,
-        AutoFitHeightViewPager viewPager35) {
+        AutoFitHeightViewPager viewPager35,
+        TextView tvAction,
+        ImageView ivStatus,
+        TextView tvPoolCount,
+        LinearLayout layoutCompleted,
+        LinearLayout layoutExtra,
+        LinearLayout layoutCountdown,
+        LinearLayout layoutPickup,
+        LinearLayout layoutLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batteryImage = batteryImage;
         this.imgLoad = imgLoad;
@@ -167,6 +191,14 @@ public abstract class ActivityTaskTrackingBinding extends ViewDataBinding {
         this.tvTaskCode35 = tvTaskCode35;
         this.viewPager = viewPager;
         this.viewPager35 = viewPager35;
+        this.tvAction = tvAction;
+        this.ivStatus = ivStatus;
+        this.tvPoolCount = tvPoolCount;
+        this.layoutCompleted = layoutCompleted;
+        this.layoutExtra = layoutExtra;
+        this.layoutCountdown = layoutCountdown;
+        this.layoutPickup = layoutPickup;
+        this.layoutLoading = layoutLoading;
     }
 
     public abstract void setListener(@Nullable TaskTrackingActivity.ClickHandler listener);

@@ -42,7 +42,7 @@ public class ActivityTaskTrackingBindingImpl extends ActivityTaskTrackingBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // These views have ids but no expressions, so they take slots 10 to 37, after the
+        // These views have ids but no expressions, so they take slots 10 to 45, after the
         // clickable views in slots 0 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.map_view, 10);
@@ -73,6 +73,14 @@ public class ActivityTaskTrackingBindingImpl extends ActivityTaskTrackingBinding
         sViewsWithIds.put(R.id.view_pager_35, 35);
         sViewsWithIds.put(R.id.indicator_35, 36);
         sViewsWithIds.put(R.id.ll_bottom_btn, 37);
+        sViewsWithIds.put(R.id.tv_action, 38);
+        sViewsWithIds.put(R.id.iv_status, 39);
+        sViewsWithIds.put(R.id.tv_pool_count, 40);
+        sViewsWithIds.put(R.id.layout_completed, 41);
+        sViewsWithIds.put(R.id.layout_extra, 42);
+        sViewsWithIds.put(R.id.layout_countdown, 43);
+        sViewsWithIds.put(R.id.layout_pickup, 44);
+        sViewsWithIds.put(R.id.layout_loading, 45);
     }
     // views
     @NonNull
@@ -86,9 +94,9 @@ public class ActivityTaskTrackingBindingImpl extends ActivityTaskTrackingBinding
 
     public long mDirtyFlags = -1L;
     public ActivityTaskTrackingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 equals the highest slot, 37, plus one; adding a view with an id means raising this
+        // 46 equals the highest slot, 45, plus one; adding a view with an id means raising this
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     public ActivityTaskTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange always returns false.
@@ -127,6 +135,14 @@ public class ActivityTaskTrackingBindingImpl extends ActivityTaskTrackingBinding
             , (android.widget.TextView) bindings[34]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.AutoFitHeightViewPager) bindings[18]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.AutoFitHeightViewPager) bindings[35]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.ImageView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.LinearLayout) bindings[41]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.LinearLayout) bindings[43]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.LinearLayout) bindings[45]
             );
         this.batteryImage.setTag(null);
         this.mapLayout.setTag(null);

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.TransportChangeActi
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TransportChangeViewModel;
 
 /**
- * Base binding for activity_transport_change; holds headerBar, recyclerView and changeText, plus
+ * Base binding for activity_transport_change; holds headerBar, recyclerView, changeText and recordLayout, plus
  * the viewModel and eventHandler variables.
  */
 public abstract class ActivityTransportChangeBinding extends ViewDataBinding {
@@ -22,6 +22,8 @@ public abstract class ActivityTransportChangeBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView changeText;
+    @NonNull
+    public final android.widget.LinearLayout recordLayout;
 
     /**
      * Written only through the subclass setters, which also mark dirty flags and notify listeners.
@@ -35,12 +37,14 @@ public abstract class ActivityTransportChangeBinding extends ViewDataBinding {
         , cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar headerBar
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView changeText
+        , android.widget.LinearLayout recordLayout
     ) {
         // _localFieldCount is the number of observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBar = headerBar;
         this.recyclerView = recyclerView;
         this.changeText = changeText;
+        this.recordLayout = recordLayout;
     }
     /**
      * Abstract so the subclass can record the change and request a rebind.

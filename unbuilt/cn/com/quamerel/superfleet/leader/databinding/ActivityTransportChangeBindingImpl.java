@@ -32,12 +32,13 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with an id but no binding expression; their indexes 10 to 12 follow the bound
+        // Views with an id but no binding expression; their indexes 10 to 13 follow the bound
         // views 0 to 9 in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.head_bar, 10);
         sViewsWithIds.put(R.id.tv_change_record, 11);
         sViewsWithIds.put(R.id.recyclerview, 12);
+        sViewsWithIds.put(R.id.record_layout, 13);
     }
     // views
     @NonNull
@@ -87,9 +88,9 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
     public long mDirtyFlags = -1L;
 
     public ActivityTransportChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 is the total number of views mapped, the bound views 0 to 9 plus the three id-only
+        // 14 is the total number of views mapped, the bound views 0 to 9 plus the four id-only
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ActivityTransportChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields the binding can register, one per local field id 0
@@ -98,6 +99,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
             , (HeaderBar) bindings[10]
             , (RecyclerView) bindings[12]
             , (TextView) bindings[11]
+            , (LinearLayout) bindings[13]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.quamerel.superfleet.leader.R;
-import cn.com.quamerel.superfleet.leader.ui.video.EmptyControlVideo;
+import cn.com.quamerel.superfleet.leader.ui.widgets.video.EmptyControlVideo;
 import cn.com.quamerel.superfleet.leader.ui.widgets.VideoProgressBarView;
 
 /**

@@ -50,6 +50,9 @@ public abstract class ItemFleetAcceptRejectAlertBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvAlertTitle;
 
+  @NonNull
+  public final ShapeLinearLayout btnRefuse;
+
   /**
    * The parameter order differs from the field order; callers must pass views in this exact order.
    */
@@ -57,11 +60,13 @@ public abstract class ItemFleetAcceptRejectAlertBinding extends ViewDataBinding 
       int _localFieldCount, ImageView ivAlertView, LinearLayout llView,
       ShapeLinearLayout alertLayout, ShapeLinearLayout slAlertView, TextView tvAlertContext,
       TextView tvAlertName, TextView alertRed, TextView tvAlertTime, TextView tvAlertTitle,
-      TextView actionText) {
+      TextView actionText,
+      ShapeLinearLayout btnRefuse) {
     super(_bindingComponent, _root, _localFieldCount);
     // actionText is the last parameter but is assigned first; keep names and positions matched
     // when editing.
     this.actionText = actionText;
+    this.btnRefuse = btnRefuse;
     this.ivAlertView = ivAlertView;
     this.llView = llView;
     this.alertLayout = alertLayout;

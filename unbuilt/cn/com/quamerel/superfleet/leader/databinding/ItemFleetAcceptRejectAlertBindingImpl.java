@@ -32,6 +32,7 @@ public class ItemFleetAcceptRejectAlertBindingImpl extends ItemFleetAcceptReject
         sViewsWithIds.put(R.id.sl_alert_view, 9);
         // Eleven slots: the root at 0 plus these ten id views at 1 to 10.
         sViewsWithIds.put(R.id.tv_yywb, 10);
+        sViewsWithIds.put(R.id.btn_refuse, 11);
     }
 
     // views
@@ -39,7 +40,7 @@ public class ItemFleetAcceptRejectAlertBindingImpl extends ItemFleetAcceptReject
     public final android.widget.LinearLayout rootLayout;
 
     public ItemFleetAcceptRejectAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public ItemFleetAcceptRejectAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -57,6 +58,7 @@ public class ItemFleetAcceptRejectAlertBindingImpl extends ItemFleetAcceptReject
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[10]
+                , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[11]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

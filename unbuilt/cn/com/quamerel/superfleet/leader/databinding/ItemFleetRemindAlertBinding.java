@@ -58,6 +58,9 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
   @NonNull
   public final TextView djck;
 
+  @NonNull
+  public final TextView tvRentTag;
+
   /**
    * Argument order must match the casts in the Impl constructor; several parameters share a type,
    * so a swap compiles silently.
@@ -66,7 +69,7 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
       RelativeLayout backgroundLayout, ImageView ivAlertView, RecyclerView fourRecycler,
       RecyclerView threeRecycler, RecyclerView twoRecycler, ShapeRelativeLayout alertBgLayout,
       ShapeLinearLayout alertBgGreenLayout, ShapeLinearLayout slAlertView, TextView tvAlertContext,
-      TextView tvAlertName, TextView tvAlertTime, TextView djck) {
+      TextView tvAlertName, TextView tvAlertTime, TextView djck, TextView tvRentTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundLayout = backgroundLayout;
     this.ivAlertView = ivAlertView;
@@ -80,6 +83,7 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
     this.tvAlertName = tvAlertName;
     this.tvAlertTime = tvAlertTime;
     this.djck = djck;
+    this.tvRentTag = tvRentTag;
   }
 
   @NonNull

@@ -27,14 +27,15 @@ public class ItemFleetRemindAlertBindingImpl extends ItemFleetRemindAlertBinding
         sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ry_recycler_four, 10);
         sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.sl_alert_view, 11);
         sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_djck, 12);
+        sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_rent_tag, 13);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ItemFleetRemindAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 equals the root plus 12 mapped ids; keep it in step with the table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // 14 equals the root plus 13 mapped ids; keep it in step with the table above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ItemFleetRemindAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so the local field count is 0.
@@ -51,6 +52,7 @@ public class ItemFleetRemindAlertBindingImpl extends ItemFleetRemindAlertBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         // The root is a LinearLayout here, even though backgroundLayout is a RelativeLayout inside
         // it.

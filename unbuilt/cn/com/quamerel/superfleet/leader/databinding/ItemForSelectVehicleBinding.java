@@ -20,7 +20,13 @@ import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity;
 public abstract class ItemForSelectVehicleBinding extends ViewDataBinding {
 
    @NonNull
+  public final TextView tvLpn;
+
+   @NonNull
   public final TextView tvNickName;
+
+   @NonNull
+  public final TextView tvService;
    /**
     * Written only through the setter in the subclass, so dirty flags stay consistent with it.
     */
@@ -28,9 +34,11 @@ public abstract class ItemForSelectVehicleBinding extends ViewDataBinding {
   public SelectVehicleEntity mSelectVehicle;
 
   public ItemForSelectVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvNickName) {
+      TextView tvLpn, TextView tvNickName, TextView tvService) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLpn = tvLpn;
     this.tvNickName = tvNickName;
+    this.tvService = tvService;
   }
 
   /**

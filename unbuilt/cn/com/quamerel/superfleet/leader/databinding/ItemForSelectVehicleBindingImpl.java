@@ -27,27 +27,25 @@ public class ItemForSelectVehicleBindingImpl extends ItemForSelectVehicleBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // No ids are mapped; the views are found through binding tags in the layout, so the bindings
-    // array has 3 slots.
-    sViewsWithIds = null;
+    // The two text views are found through binding tags; the service label by its id in slot 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.tv_service, 3);
   }
   @NonNull
   public final LinearLayout rootLayout;
-  @NonNull
-  public final TextView tvLpn;
-
   public ItemForSelectVehicleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ItemForSelectVehicleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
         , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvLpn = (TextView) bindings[1];
     this.tvLpn.setTag(null);
     // Clears the binding tags so they are not left on the views as ordinary tags.
     this.tvNickName.setTag(null);

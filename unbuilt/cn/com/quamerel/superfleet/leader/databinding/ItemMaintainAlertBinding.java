@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,6 +53,9 @@ public abstract class ItemMaintainAlertBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDjck;
 
+  @NonNull
+  public final LinearLayout layoutExtra;
+
   /**
    * The Impl passes views by slot index, so the order of these parameters has to stay in step with
    * its casts.
@@ -59,7 +63,7 @@ public abstract class ItemMaintainAlertBinding extends ViewDataBinding {
   public ItemMaintainAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout cllBg, ImageView ivAlertView, ShapeRelativeLayout slAlertBg,
       ShapeLinearLayout slAlertBgGreen, ShapeLinearLayout slAlertView, TextView tvAlertName,
-      TextView tvAlertTime, TextView tvAlertTitle, TextView tvDjck) {
+      TextView tvAlertTime, TextView tvAlertTitle, TextView tvDjck, LinearLayout layoutExtra) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cllBg = cllBg;
     this.ivAlertView = ivAlertView;
@@ -70,6 +74,7 @@ public abstract class ItemMaintainAlertBinding extends ViewDataBinding {
     this.tvAlertTime = tvAlertTime;
     this.tvAlertTitle = tvAlertTitle;
     this.tvDjck = tvDjck;
+    this.layoutExtra = layoutExtra;
   }
 
   /**

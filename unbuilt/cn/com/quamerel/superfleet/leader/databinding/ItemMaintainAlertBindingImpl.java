@@ -38,14 +38,15 @@ public class ItemMaintainAlertBindingImpl extends ItemMaintainAlertBinding {
         // The slot numbers follow the order of views in the layout, not the order of the fields,
         // which is why the casts below look shuffled.
         sViewsWithIds.put(R.id.tv_djck, 9);
+        sViewsWithIds.put(R.id.layout_extra, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ItemMaintainAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size of 10 must be one more than the highest slot number above, or mapBindings will
+        // The size of 11 must be one more than the highest slot number above, or mapBindings will
         // overflow the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ItemMaintainAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +59,7 @@ public class ItemMaintainAlertBindingImpl extends ItemMaintainAlertBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[6]
             , (TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
             );
         // The root has no id, so it is reached only through slot 0 and is kept in its own field.
         this.mboundView0 = (LinearLayout) bindings[0];

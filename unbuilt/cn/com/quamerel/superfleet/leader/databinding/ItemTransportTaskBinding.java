@@ -34,6 +34,8 @@ public abstract class ItemTransportTaskBinding extends androidx.databinding.View
     public final TextView rightText;
     @androidx.annotation.NonNull
     public final TextView tvAlertTime;
+    @androidx.annotation.NonNull
+    public final TextView tvAlertTitle;
     /**
      * localFieldCount is the number of observed local fields; the generated subclass passes 0.
      * Arguments must arrive in exactly this order, because the subclass casts array slots
@@ -50,6 +52,7 @@ public abstract class ItemTransportTaskBinding extends androidx.databinding.View
         , TextView leftText
         , TextView rightText
         , TextView tvAlertTime
+        , TextView tvAlertTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.alertLayout = alertLayout;
@@ -62,6 +65,7 @@ public abstract class ItemTransportTaskBinding extends androidx.databinding.View
         this.leftText = leftText;
         this.rightText = rightText;
         this.tvAlertTime = tvAlertTime;
+        this.tvAlertTitle = tvAlertTitle;
     }
 
     /**

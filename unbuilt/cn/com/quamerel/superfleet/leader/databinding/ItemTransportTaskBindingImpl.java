@@ -37,6 +37,7 @@ public class ItemTransportTaskBindingImpl extends ItemTransportTaskBinding {
         sViewsWithIds.put(R.id.tv_alert_left, 8);
         sViewsWithIds.put(R.id.sl_alert_right, 9);
         sViewsWithIds.put(R.id.tv_alert_right, 10);
+        sViewsWithIds.put(R.id.tv_alert_title, 11);
     }
 
     @NonNull
@@ -46,8 +47,8 @@ public class ItemTransportTaskBindingImpl extends ItemTransportTaskBinding {
     public long dirtyFlags = -1;
 
     public ItemTransportTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View root) {
-        // Eleven slots equal the root plus the ten id-mapped views.
-        this(dataBindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Twelve slots equal the root plus the eleven id-mapped views.
+        this(dataBindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public ItemTransportTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +65,7 @@ public class ItemTransportTaskBindingImpl extends ItemTransportTaskBinding {
                 , (TextView) bindings[8]
                 , (TextView) bindings[10]
                 , (TextView) bindings[1]
+                , (android.widget.TextView) bindings[11]
         );
         // Clearing the tag of the slot 0 root before setRootTag keeps the binding lookup on this
         // view pointing at this instance.

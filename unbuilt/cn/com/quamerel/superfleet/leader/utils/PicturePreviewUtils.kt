@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.utils
 import android.content.Context
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import app.util3.ImageLoader
+import app.util3.PictureImageEngine as ImageLoader
 
 class PicturePreviewUtils {
 

@@ -354,3 +354,11 @@ fun matchLetterAndNumber(text: String): Boolean {
     }
     return true
 }
+/** 供 RegexUtils.xxx(text) 形式调用，转到上面的扩展方法 */
+object RegexUtils {
+    @JvmStatic
+    fun isEmail(text: String?): Boolean = text.isEmail()
+
+    @JvmStatic
+    fun isNum(text: String?): Boolean = text.isNum()
+}

@@ -19,6 +19,11 @@ class AccountManager : IProxyAccountData {
         @Volatile
         private var mInstance: AccountManager? = null
 
+        /** Kotlin callers use getInstance(), as Java callers do through @JvmStatic. */
+        @JvmName("sharedInstance")
+        fun getInstance(): AccountManager = instance
+
+        @JvmStatic
         val instance: AccountManager
             get() {
                 // This first check skips the lock on every call after initialisation, so the lock

@@ -31,12 +31,12 @@ class LeaderAlarmLeftAdapter : BaseRvAdapter<LeaderListEntity>() {
         // The background depends on both flags: bgState true keeps white, otherwise only selected
         // rows get F7F6F9.
         if (bgState) {
-            binding.layoutItem.setBackgroundColor(ResourceUtils.getColor(R.color.white))
+            binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.white))
         } else {
             if (data.isState) {
-                binding.layoutItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_F7F6F9))
+                binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_F7F6F9))
             } else {
-                binding.layoutItem.setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.white))
             }
         }
         // Text colour and indicator follow the selection state even when bgState forces a white

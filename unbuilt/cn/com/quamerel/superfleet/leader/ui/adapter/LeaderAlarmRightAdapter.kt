@@ -29,7 +29,7 @@ class LeaderAlarmRightAdapter : BaseRvAdapter<AlarmComboEntity.Sub>() {
         binding.tvSupportView.text = data.key
         // Set on every bind because the shared layout may come with the indicator visible.
         binding.vwSupportView.visibility = View.GONE
-        binding.layoutItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_F5F5F5))
+        binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_F5F5F5))
         binding.tvSupportView.setTextColor(ResourceUtils.getColor(R.color.color_999999))
     }
 }

@@ -28,9 +28,9 @@ class LeaderDriverAdapter(val context: Context): BaseRvAdapter<LeaderDriverListE
         binding.executePendingBindings()
         // The default avatar serves as both placeholder and error image; the last argument gives a
         // 10dp value to the loader.
-        ImageLoader.getInstance().load(context, data.photo, R.drawable.icon_user_default_graph, R.drawable.icon_user_default_graph, binding.ivPhoto, DimenUtils.dp(10))
+        ImageLoader.getInstance().load(context, data.photo, R.drawable.icon_user_default_graph, R.drawable.icon_user_default_graph, binding.driverPhoto, DimenUtils.dp(10))
         // Missing name or phone shows "--" so recycled rows never keep stale text.
-        binding.tvName.text = StringUtils2.orDefault(data.name, "--")
-        binding.tvPhone.text = StringUtils2.orDefault(data.phone, "--")
+        binding.driverName.text = StringUtils2.orDefault(data.name, "--")
+        binding.driverPhone.text = StringUtils2.orDefault(data.phone, "--")
     }
 }

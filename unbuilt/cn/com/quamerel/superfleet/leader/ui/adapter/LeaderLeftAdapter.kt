@@ -28,11 +28,11 @@ class LeaderLeftAdapter : BaseRvAdapter<LeaderListEntity>() {
         // the else branch resets all three on recycling.
         if (data.isState) {
             binding.tvSupportView.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-            binding.layoutItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_F7F6F9))
+            binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_F7F6F9))
             binding.vwSupportView.visibility = View.VISIBLE
         } else {
             binding.tvSupportView.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-            binding.layoutItem.setBackgroundColor(ResourceUtils.getColor(R.color.white))
+            binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.white))
             binding.vwSupportView.visibility = View.GONE
         }
     }

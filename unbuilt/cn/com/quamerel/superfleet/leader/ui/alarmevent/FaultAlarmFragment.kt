@@ -12,7 +12,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import popup.SelectListener
 import app.network3.LoadState
-import o1.DrivingTypePopup
+import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.DateUtils2 as DateUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -25,7 +25,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import app.util.textOrDefault
 import app.map.MapController
-import marker.MarkerOverlay
+import app.map.MarkerOverlay
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
 import app.format2.setGone

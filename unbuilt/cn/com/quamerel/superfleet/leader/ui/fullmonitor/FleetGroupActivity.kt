@@ -21,12 +21,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import app.network3.LoadState
-import treemodel.LevelFourNode
-import treemodel.LevelOneNode
-import treemodel.LevelThreeNode
-import treemodel.LevelTwoNode
-import treemodel.LevelZeroNode
-import treemodel.TreeNode
+import tree.LevelFourNode
+import tree.LevelOneNode
+import tree.LevelThreeNode
+import tree.LevelTwoNode
+import tree.LevelZeroNode
+import tree.TreeNode
 
 /**
  * 车队/分公司列表选择页，选中后返回ID、名称与carNum

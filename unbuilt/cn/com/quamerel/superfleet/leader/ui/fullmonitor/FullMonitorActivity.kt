@@ -193,7 +193,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
     override fun onPostInit() {
         super.onPostInit()
         AccountManager.getInstance().managerUser.apply {
-            binding.j.text = this?.fleetName.stringOrDefault()
+            binding.tvCompanyName.text = this?.fleetName.stringOrDefault()
             fleetId = this?.fleetId.stringOrDefault()
         }
         viewModel.loading.value = true
@@ -385,14 +385,14 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
 
 
     private fun initMap() {
-        binding.g.showZoomControls(false)
-        binding.g.logoPosition = LogoPosition.logoPostionleftTop
-        binding.g.showScaleControl(false)
-        baiduMap = binding.g.getMap()
+        binding.mapView.showZoomControls(false)
+        binding.mapView.logoPosition = LogoPosition.logoPostionleftTop
+        binding.mapView.showScaleControl(false)
+        baiduMap = binding.mapView.getMap()
         // The lifecycle observer gets the map view and helper so the map follows the activity's
         // lifecycle.
-        lifecycle.addObserver(TextureMapObserver(binding.g, mapHelper))
-        mapHelper.attachMapView(WeakReference(binding.g))
+        lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
+        mapHelper.attachMapView(WeakReference(binding.mapView))
         baiduMap?.uiSettings?.setRotateGesturesEnabled(false)
         baiduMap?.setMyLocationEnabled(true) //开启定位图层
         // Converter source is set to GPS coordinates.
@@ -500,11 +500,11 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         monitorList.clear()
         latLngList.clear()
 
-        binding.n.text = "${viewModel.getAllCount()}"
-        binding.k.text = "${viewModel.getDrivingCount()}"
-        binding.q.text = "${viewModel.getParkingCount()}"
-        binding.o.text = "${viewModel.getOfflineCount()}"
-        binding.s.text = "${viewModel.getRenewCount()}"
+        binding.tvInServiceNum.text = "${viewModel.getAllCount()}"
+        binding.tvDrivingNum.text = "${viewModel.getDrivingCount()}"
+        binding.tvStopNum.text = "${viewModel.getParkingCount()}"
+        binding.tvOfflineNum.text = "${viewModel.getOfflineCount()}"
+        binding.tvToBePaidNum.text = "${viewModel.getRenewCount()}"
 
         // Interest mode overrides the tab filter. A tabIndex outside 0–3 leaves both lists empty.
         if (interestMode) {
@@ -590,14 +590,14 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
      * arguments, it leaves every tab inactive.
      */
     fun highlightTab(tabViewNum: TextView? = null, tabViewLine: View? = null) {
-        binding.n.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
-        binding.u.visibility = View.INVISIBLE
-        binding.k.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
-        binding.t.visibility = View.INVISIBLE
-        binding.q.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
-        binding.w.visibility = View.INVISIBLE
-        binding.o.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
-        binding.v.visibility = View.INVISIBLE
+        binding.tvInServiceNum.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
+        binding.viewInService.visibility = View.INVISIBLE
+        binding.tvDrivingNum.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
+        binding.viewDriving.visibility = View.INVISIBLE
+        binding.tvStopNum.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
+        binding.viewStop.visibility = View.INVISIBLE
+        binding.tvOfflineNum.setTextColor(ResourceUtils.getColor(R.color.color_CFCFCF))
+        binding.viewOffline.visibility = View.INVISIBLE
         tabViewNum?.setTextColor(ResourceUtils.getColor(R.color.white))
         tabViewLine?.visibility = View.VISIBLE
     }
@@ -616,9 +616,9 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         fun onInterestToggle() {
             interestMode = !interestMode
             if (interestMode) {
-                binding.b.background =
+                binding.ivFollowInterest.background =
                     ResourceUtils.getDrawable(R.drawable.icon_vehicle_follow_interest_select)
-                binding.m.setTextColor(
+                binding.tvFollowInterest.setTextColor(
                     ResourceUtils.getColor(
                         R.color.color_1269FF
                     )
@@ -630,13 +630,13 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                     updateMonitorList()
 
             } else {
-                binding.b.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_follow_interest)
-                binding.m.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                binding.ivFollowInterest.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_follow_interest)
+                binding.tvFollowInterest.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
                 when (tabIndex) {
-                    0 -> highlightTab(binding.n, binding.u)
-                    1 -> highlightTab(binding.k, binding.t)
-                    2 -> highlightTab(binding.q, binding.w)
-                    3 -> highlightTab(binding.o, binding.v)
+                    0 -> highlightTab(binding.tvInServiceNum, binding.viewInService)
+                    1 -> highlightTab(binding.tvDrivingNum, binding.viewDriving)
+                    2 -> highlightTab(binding.tvStopNum, binding.viewStop)
+                    3 -> highlightTab(binding.tvOfflineNum, binding.viewOffline)
                 }
                 if (dataLoaded)
                     updateMonitorList()
@@ -657,27 +657,27 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
             }
             // Choosing any tab, including 4, leaves interest mode and resets its styling.
             interestMode = false
-            binding.b.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_follow_interest)
-            binding.m.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            binding.ivFollowInterest.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_follow_interest)
+            binding.tvFollowInterest.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
             when (index) {
                 0 -> {
                     PointManager.getInstance().addPoint("智能管车-全图监控-服务中点击次数")
-                    highlightTab(binding.n, binding.u)
+                    highlightTab(binding.tvInServiceNum, binding.viewInService)
                 }
 
                 1 -> {
                     PointManager.getInstance().addPoint("智能管车-全图监控-行驶中点击次数")
-                    highlightTab(binding.k, binding.t)
+                    highlightTab(binding.tvDrivingNum, binding.viewDriving)
                 }
 
                 2 -> {
                     PointManager.getInstance().addPoint("智能管车-全图监控-停车点击次数")
-                    highlightTab(binding.q, binding.w)
+                    highlightTab(binding.tvStopNum, binding.viewStop)
                 }
 
                 3 -> {
                     PointManager.getInstance().addPoint("智能管车-全图监控-离线点击次数")
-                    highlightTab(binding.o, binding.v)
+                    highlightTab(binding.tvOfflineNum, binding.viewOffline)
                 }
 
                 4 -> {
@@ -720,14 +720,14 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
             fleetId = null
             viewModel.loading.value = true
             viewModel.loadMonitorList(fleetId, null, 0)
-            binding.i.visibility = View.GONE
+            binding.sllFleet.visibility = View.GONE
         }
 
         fun onSettingsClick() {
             PointManager.getInstance().addPoint("智能管车-全图监控-设置按钮点击次数")
-            binding.e.background =
+            binding.ivSetting.background =
                 ResourceUtils.getDrawable(R.drawable.icon_monitor_setting_select)
-            binding.p.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+            binding.tvSetting.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
             // The button is styled as active even when no config has arrived yet. It reverts when
             // the popup calls onDismiss.
             if (monitorSysConfig == null) return
@@ -737,7 +737,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 settingPopup = MonitorSettingPopup(this@FullMonitorActivity, settingListener)
                 settingPopup?.bindConfig(monitorSysConfig)
             }
-            settingPopup?.showBeside(binding.f)
+            settingPopup?.showBeside(binding.llSettings)
         }
 
         fun onVehicleListClick() {
@@ -772,9 +772,9 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         }
 
         override fun onDismiss() {
-            binding.e.background =
+            binding.ivSetting.background =
                 ResourceUtils.getDrawable(R.drawable.icon_monitor_setting)
-            binding.p.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            binding.tvSetting.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
         }
     }
     private var lpn2: String? = null
@@ -820,9 +820,9 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 firstFit = true
                 viewModel.loading.value = true
                 viewModel.loadMonitorList(fleetId, null, 0)
-                binding.i.visibility = View.VISIBLE
+                binding.sllFleet.visibility = View.VISIBLE
                 // A missing name shows "--".
-                binding.l.text = text.textOrDefault("--")
+                binding.tvFleetName.text = text.textOrDefault("--")
             }
         }
 }

@@ -12,7 +12,7 @@ import com.base.network.callback.ResultCallback
 
 import auth.LoginRepository
 
-import util.PwdFormatUtils
+import app.util3.PwdFormatUtils
 import app.util3.ResourceUtils
 
 class LeaderForgetPwdViewModel: BaseViewModel() {

@@ -51,8 +51,8 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
     override fun initViews() {
         super.initViews()
 
-        mBinding.tvUserProtocol.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        mBinding.tvPrivacyPolicy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding.agreementInfo.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding.forgotPasswordText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
 
     }
@@ -135,7 +135,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
         // other value just updates the label, for example 42 becomes "已发送42s".
         mTimerViewModel.countdown.observe(this) { timeInSeconds ->
             if (timeInSeconds == 0) {
-                mBinding.tvForgetOrGetCode.isClickable = true
+                mBinding.statusText.isClickable = true
                 mViewModel.codeButtonText.set("重新获取")
             } else {
                 mViewModel.codeButtonText.set("已发送" + String.format("%ds", timeInSeconds))
@@ -145,7 +145,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
         mViewModel.verificationCodeResult.observe(this) {
             // Clickability is turned off before the 60-second timer starts. This way a second tap
             // cannot send another code before the first countdown tick arrives.
-            mBinding.tvForgetOrGetCode.isClickable = false
+            mBinding.statusText.isClickable = false
             mTimerViewModel.start(60)
         }
 
@@ -212,7 +212,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
 
         mBinding.ivLoginPwd.setOnClickListener {
             passwordVisible = !passwordVisible
-            PwdGoneOrVisibleUtils.setViewStyle(passwordVisible, mBinding.etPassword, mBinding.ivLoginPwd)
+            PwdGoneOrVisibleUtils.setViewStyle(passwordVisible, mBinding.passwordEditText, mBinding.ivLoginPwd)
         }
 
         mViewModel.errorMessage.observe(this) {
@@ -235,49 +235,49 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
     private fun updateLoginModeViews() {
         if (mViewModel.loginType.value == 1) {
             // 验证码登录：手机号 + 验证码，忘记密码文案改为获取验证码
-            mBinding.tvCodeLogin.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-            mBinding.tvCodeLogin.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.BOLD)
-            mBinding.tvPwdLogin.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-            mBinding.tvPwdLogin.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.NORMAL)
+            mBinding.registerText.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            mBinding.registerText.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.BOLD)
+            mBinding.termsText.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            mBinding.termsText.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.NORMAL)
 
-            mBinding.etAccount.setHint(ResourceUtils.getString(R.string.please_enter_phone_number))
-            mBinding.etPassword.setHint(ResourceUtils.getString(R.string.please_enter_verification_code))
-            mBinding.etAccount.text.clear()
-            mBinding.etPassword.text.clear()
+            mBinding.accountEditText.setHint(ResourceUtils.getString(R.string.please_enter_phone_number))
+            mBinding.passwordEditText.setHint(ResourceUtils.getString(R.string.please_enter_verification_code))
+            mBinding.accountEditText.text.clear()
+            mBinding.passwordEditText.text.clear()
             // With TYPE_CLASS_NUMBER, both fields only accept digits in code mode.
-            mBinding.etAccount.inputType = InputType.TYPE_CLASS_NUMBER
-            mBinding.etPassword.inputType = InputType.TYPE_CLASS_NUMBER
+            mBinding.accountEditText.inputType = InputType.TYPE_CLASS_NUMBER
+            mBinding.passwordEditText.inputType = InputType.TYPE_CLASS_NUMBER
             // The code field is shown in plain text. The password branch puts masking back on.
-            mBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            mBinding.passwordEditText.transformationMethod = HideReturnsTransformationMethod.getInstance()
 
-            mBinding.tvForgetOrGetCode.text = ResourceUtils.getString(R.string.get_verification_code)
+            mBinding.statusText.text = ResourceUtils.getString(R.string.get_verification_code)
             mBinding.ivLoginPwd.visibility = View.GONE
 
             // Phone numbers are capped at 11 digits. The password branch removes this limit by
             // setting an empty filter array.
-            mBinding.etAccount.filters= arrayOf(InputFilter.LengthFilter(11))
+            mBinding.accountEditText.filters= arrayOf(InputFilter.LengthFilter(11))
 
         } else {
             // 密码登录：账号 + 密码，忘记密码文案为忘记密码
-            mBinding.tvCodeLogin.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-            mBinding.tvCodeLogin.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.NORMAL)
-            mBinding.tvPwdLogin.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-            mBinding.tvPwdLogin.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.BOLD)
+            mBinding.registerText.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            mBinding.registerText.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.NORMAL)
+            mBinding.termsText.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            mBinding.termsText.typeface = android.graphics.Typeface.defaultFromStyle(Typeface.BOLD)
 
-            mBinding.etAccount.setHint(ResourceUtils.getString(R.string.account_hint))
-            mBinding.etPassword.setHint(ResourceUtils.getString(R.string.pwd_hint))
-            mBinding.etAccount.text.clear()
-            mBinding.etPassword.text.clear()
-            mBinding.etAccount.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+            mBinding.accountEditText.setHint(ResourceUtils.getString(R.string.account_hint))
+            mBinding.passwordEditText.setHint(ResourceUtils.getString(R.string.pwd_hint))
+            mBinding.accountEditText.text.clear()
+            mBinding.passwordEditText.text.clear()
+            mBinding.accountEditText.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.passwordEditText.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.passwordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
 
-            mBinding.tvForgetOrGetCode.text = ResourceUtils.getString(R.string.login_forget_pwd)
+            mBinding.statusText.text = ResourceUtils.getString(R.string.login_forget_pwd)
             mBinding.ivLoginPwd.visibility = View.VISIBLE
 
-            mBinding.etAccount.text.clear()
+            mBinding.accountEditText.text.clear()
             // Account length is unlimited in password mode.
-            mBinding.etAccount.filters= emptyArray()
+            mBinding.accountEditText.filters= emptyArray()
 
         }
     }
@@ -325,7 +325,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
             // The checkbox state is driven from this flag, not read from the view. Login checks
             // only this flag.
             agreementChecked = !agreementChecked
-            mBinding.cbAgreement.isChecked = agreementChecked
+            mBinding.checkBox.isChecked = agreementChecked
             // The button state is recomputed from the current field values. This is needed because
             // the toggle does not pass through the text observers.
             setLoginButtonState()
@@ -362,14 +362,14 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
         // isEnabled and the colours change together, so a greyed button never accepts clicks.
         if(isHighlight){
             // 高亮（已输入账号密码）
-            mBinding.loginBtn.isEnabled = true
-            mBinding.loginBtn.setTextColor(ResourceUtils.getColor(R.color.color_E4C796))
-            mBinding.loginBtn.setBackgroundResource(R.drawable.bg_radius8_57595e)
+            mBinding.loginButton.isEnabled = true
+            mBinding.loginButton.setTextColor(ResourceUtils.getColor(R.color.color_E4C796))
+            mBinding.loginButton.setBackgroundResource(R.drawable.bg_radius8_57595e)
         } else {
             // 还没输入账号密码（灰色）
-            mBinding.loginBtn.isEnabled = false
-            mBinding.loginBtn.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
-            mBinding.loginBtn.setBackgroundResource(R.drawable.bg_radius8_white_stroke1_d9d9d9)
+            mBinding.loginButton.isEnabled = false
+            mBinding.loginButton.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
+            mBinding.loginButton.setBackgroundResource(R.drawable.bg_radius8_white_stroke1_d9d9d9)
         }
     }
 

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderUserEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
 import auth.LoginRepository
-import utils.PwdFormatUtils
+import app.util3.PwdFormatUtils
 import app.util3.ResourceUtils
 
 class LeaderLoginViewModel : BaseViewModel() {

@@ -31,11 +31,11 @@ import listener.MapGestureListener
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
 import app.map.MapController
-import marker.MarkerHelper
+import app.map.MarkerOverlay as MarkerHelper
 import poi.PoiSearchHelper
-import selection.LocationSelector
+import app.map.LocationSelector
 import app.util3.ResourceUtils
-import util.SoftInputUtils
+import app.util3.SoftInputUtils
 
 /**
  * 查找位置

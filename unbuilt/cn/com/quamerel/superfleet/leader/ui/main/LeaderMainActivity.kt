@@ -26,7 +26,7 @@ import com.base.utils.ToastUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.util.toIntOrDefault
 import util.BottomNavigationUtils
-import util.SoftInputUtils
+import app.util3.SoftInputUtils
 import manager.AppManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMainBinding
 
@@ -105,7 +105,7 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
 
     override fun initListener() {
         super.initListener()
-        mBinding.bnvLeaderMain.apply {
+        mBinding.bottomNavigation.apply {
             itemIconTintList = null
             itemRippleColor = null
             BottomNavigationUtils.disableItemTooltips(this)

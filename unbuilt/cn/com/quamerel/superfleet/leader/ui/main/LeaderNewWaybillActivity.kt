@@ -26,7 +26,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import app.util.nullToEmpty
-import location.LocationSelector
+import app.map.LocationSelector
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils

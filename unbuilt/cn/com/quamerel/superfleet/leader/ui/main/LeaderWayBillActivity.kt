@@ -40,7 +40,7 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
 
         override fun onItemClick(position: Int, item: StatusComboEntity) {
             statusCode = item.value
-            mBinding.statusView.text = item.key
+            mBinding.tvWaybillState.text = item.key
             refreshWaybills()
         }
 
@@ -77,15 +77,15 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
         mViewModel.loadStatusCombos()
 
         adapter = LeaderWayBillAdapter()
-        mBinding.rvWaybillView.layoutManager = LinearLayoutManager(this@LeaderWayBillActivity)
-        mBinding.rvWaybillView.adapter = adapter
+        mBinding.ryLayoutView.layoutManager = LinearLayoutManager(this@LeaderWayBillActivity)
+        mBinding.ryLayoutView.adapter = adapter
         mBinding.edWaybillView.let {
             // 文本框监听
             bindPlateInput(it)
         }
-        mBinding.searchView.setOnClickListener{ onSearchClick() }
-        mBinding.statusView.setOnClickListener{ onStatusFilterClick() }
-        mBinding.addWaybillView.setOnClickListener{ onAddClick() }
+        mBinding.tvWaybillSearch.setOnClickListener{ onSearchClick() }
+        mBinding.tvWaybillState.setOnClickListener{ onStatusFilterClick() }
+        mBinding.ivWaybillAdd.setOnClickListener{ onAddClick() }
 
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
@@ -224,10 +224,10 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
         mViewModel.reloadFirstPage(statusCode, plateNo)
         // 刷新状态UI
         when(statusCode){
-            0 -> mBinding.statusView.text = "初始化"
-            5 -> mBinding.statusView.text = "已派发"
-            20 -> mBinding.statusView.text = "运输中"
-            39 -> mBinding.statusView.text = "超时未到达"
+            0 -> mBinding.tvWaybillState.text = "初始化"
+            5 -> mBinding.tvWaybillState.text = "已派发"
+            20 -> mBinding.tvWaybillState.text = "运输中"
+            39 -> mBinding.tvWaybillState.text = "超时未到达"
         }
     }
 
@@ -291,7 +291,7 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
             if (statusPopWindow.isShowing) {
                 statusPopWindow.dismiss()
             }else{
-                statusPopWindow.showAsDropDown(  mBinding.filterLayoutView)
+                statusPopWindow.showAsDropDown(  mBinding.llWaybillState)
             }
 
         } else {

@@ -399,7 +399,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun initGuidance() {
         //更新tcoList集合第一个元素的select为true
-        ViewUtils.setVisible(binding.llCompanySwitch)
+        ViewUtils.setVisible(binding.mLlCompanySwitch)
         val guidance = tcoList
         for ((index, tcoListEntity) in guidance.withIndex()) {
             // Only the first step starts selected, and the label reads step 1 of the total, for
@@ -479,23 +479,23 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    binding.tvTabMessage.setTypeface(Typeface.DEFAULT_BOLD)
-                    binding.tvTabMessage.setTextSize(
+                    binding.tvMessage.setTypeface(Typeface.DEFAULT_BOLD)
+                    binding.tvMessage.setTextSize(
                         TypedValue.COMPLEX_UNIT_SP, 18f
                     )
-                    binding.tvTabServe.setTypeface(Typeface.DEFAULT)
-                    binding.tvTabServe.setTextSize(
+                    binding.tvServe.setTypeface(Typeface.DEFAULT)
+                    binding.tvServe.setTextSize(
                         TypedValue.COMPLEX_UNIT_SP, 15f
                     )
                     window.navigationBarColor =
                         ResourceUtils.getColor(R.color.color_D3E3FE)
                 } else {
-                    binding.tvTabMessage.setTypeface(Typeface.DEFAULT)
-                    binding.tvTabMessage.setTextSize(
+                    binding.tvMessage.setTypeface(Typeface.DEFAULT)
+                    binding.tvMessage.setTextSize(
                         TypedValue.COMPLEX_UNIT_SP, 15f
                     )
-                    binding.tvTabServe.setTypeface(Typeface.DEFAULT_BOLD)
-                    binding.tvTabServe.setTextSize(
+                    binding.tvServe.setTypeface(Typeface.DEFAULT_BOLD)
+                    binding.tvServe.setTextSize(
                         TypedValue.COMPLEX_UNIT_SP, 18f
                     )
                     window.navigationBarColor =
@@ -562,9 +562,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         loginViewModel?.leaderUserInfoData?.observe(this,
             Observer { leaderUserInfoEntity ->
                 if (null != leaderUserInfoEntity && leaderUserInfoEntity.type == 2) {
-                    binding.ivCall.visibility = View.VISIBLE
+                    binding.mCallIv.visibility = View.VISIBLE
                 } else {
-                    binding.ivCall.visibility = View.GONE
+                    binding.mCallIv.visibility = View.GONE
                 }
                 AccountManager.instance.saveManagerUser(leaderUserInfoEntity)
                 serveViewModel?.refreshList()
@@ -848,14 +848,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             // 33dp.
             binding.slCompanyLayout.post {
                 val anInt1 = binding.slCompanyLayout.height
-                binding.llCompanySwitch.setPadding(
+                binding.mLlCompanySwitch.setPadding(
                     9.dpToPx(),
                     headerHeight + anInt + anInt1 + 46.dpToPx(),
                     9.dpToPx(), 0.dpToPx()
                 )
             }
         } else {
-            binding.llCompanySwitch.setPadding(
+            binding.mLlCompanySwitch.setPadding(
                 9.dpToPx(),
                 headerHeight + anInt + 33.dpToPx(), 9.dpToPx(), 0.dpToPx()
             )
@@ -991,7 +991,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
      */
     inner class TidyClickHandler {
         fun hideGuidanceLayout() {
-            ViewUtils.setGone(binding.llCompanySwitch)
+            ViewUtils.setGone(binding.mLlCompanySwitch)
         }
 
         fun hideTidyEmptyView() {
@@ -1067,7 +1067,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                     guidanceAdapter?.notifyItemChanged(nextIndex)
                     break
                 } else if (tcoListEntity.guidanceSelect == true && index == tcoList.lastIndex) {
-                    ViewUtils.setGone(binding.llCompanySwitch)
+                    ViewUtils.setGone(binding.mLlCompanySwitch)
                     ViewUtils.setGone(binding.rlSubmitTidy)
                 }
             }

@@ -93,7 +93,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
 
     override fun isLazyLoadEnabled(): Boolean = true
     override fun loadData() {
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.srLayoutView.autoRefresh()
     }
 
     override fun initView() {
@@ -104,13 +104,13 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         observeEvents()
         voiceSetting = AccountManager.getInstance().getVoice()
         updateVoiceIcon(voiceSetting)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.ryLayoutView.layoutManager = LinearLayoutManager(requireContext())
         messageAdapter = MessageAdapter(requireContext(), this)
-        mBinding.recyclerView.adapter = messageAdapter
-        mBinding.recyclerView.itemAnimator = null
+        mBinding.ryLayoutView.adapter = messageAdapter
+        mBinding.ryLayoutView.itemAnimator = null
         // The adapter gets the same tab flag that updateLayout uses for the layout choice.
         messageAdapter?.setFlag(initialTab)
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (refreshEnabled) viewModel.reloadFirstPage(tabIndex)
             }
@@ -124,14 +124,14 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             firstLoad = true
             refreshEnabled = true
             setTabState(tabState)
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (messages != null) {
-                mBinding.llEmpty.visibility = View.GONE
-                mBinding.recyclerView.visibility = View.VISIBLE
+                mBinding.llEmptyLayout.visibility = View.GONE
+                mBinding.ryLayoutView.visibility = View.VISIBLE
                 if (viewModel.isFirstPage()) {
-                    mBinding.refreshLayout.resetNoMoreData()
-                    mBinding.refreshLayout.setEnableLoadMore(true)
+                    mBinding.srLayoutView.resetNoMoreData()
+                    mBinding.srLayoutView.setEnableLoadMore(true)
                     messageAdapter?.submitList(messages)
                 } else {
                     messageAdapter?.addAll(messages)
@@ -148,36 +148,36 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                     // For role 1, reminder actions are never shown, and "all done" appears only on
                     // tab 0.
                     if (AccountManager.getInstance().getDriverOrManager() == 1) {
-                        mBinding.llReminderActions.visibility = View.GONE
+                        mBinding.llMessageRemind.visibility = View.GONE
                         if (tabState == 0) {
-                            mBinding.llAllDone.visibility = View.VISIBLE
+                            mBinding.slMessageLayout.visibility = View.VISIBLE
                         } else {
-                            mBinding.llAllDone.visibility = View.GONE
+                            mBinding.slMessageLayout.visibility = View.GONE
                         }
                     } else {
                         // For other roles, each tab shows at most one action row: tab 0 shows "all
                         // done", tab 1 shows neither and tab 2 shows the reminder actions.
                         when (tabState) {
                             0 -> {
-                                mBinding.llAllDone.visibility = View.VISIBLE
-                                mBinding.llReminderActions.visibility = View.GONE
+                                mBinding.slMessageLayout.visibility = View.VISIBLE
+                                mBinding.llMessageRemind.visibility = View.GONE
                             }
 
                             1 -> {
-                                mBinding.llAllDone.visibility = View.GONE
-                                mBinding.llReminderActions.visibility = View.GONE
+                                mBinding.slMessageLayout.visibility = View.GONE
+                                mBinding.llMessageRemind.visibility = View.GONE
                             }
 
                             2 -> {
-                                mBinding.llAllDone.visibility = View.GONE
-                                mBinding.llReminderActions.visibility = View.VISIBLE
+                                mBinding.slMessageLayout.visibility = View.GONE
+                                mBinding.llMessageRemind.visibility = View.VISIBLE
                             }
                         }
                     }
 
                 } else {
-                    mBinding.llAllDone.visibility = View.GONE
-                    mBinding.llReminderActions.visibility = View.GONE
+                    mBinding.slMessageLayout.visibility = View.GONE
+                    mBinding.llMessageRemind.visibility = View.GONE
                 }
             }
         }
@@ -190,14 +190,14 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             updateEmptyState()
         }
         viewModel.states.finishRefreshState().observe(this) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
         }
         viewModel.states.loadMoreState().observe(this) {
             if (it) updateEmptyState()
         }
         viewModel.states.noMoreDataState().observe(this) {
-            mBinding.refreshLayout.setNoMoreData(true)
+            mBinding.srLayoutView.setNoMoreData(true)
         }
         viewModel.totalCount.observe(this) { count ->
             setTabRedDot(count ?: 0)
@@ -451,25 +451,25 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         // -1 means the fragment is used on its own with the tab strip. Any other tab value shows
         // the header and uses larger text and spacing.
         if (initialTab == -1) {
-            ViewUtils.hide(mBinding.llHeader)
+            ViewUtils.hide(mBinding.rlTopDsl)
             ViewUtils.show(mBinding.dslLayout)
         } else {
-            mBinding.llContent.setPadding(dpToPx(15), dpToPx(41), dpToPx(15), 0)
-            ViewUtils.show(mBinding.llHeader)
+            mBinding.sllBg.setPadding(dpToPx(15), dpToPx(41), dpToPx(15), 0)
+            ViewUtils.show(mBinding.rlTopDsl)
             ViewUtils.hide(mBinding.dslLayout)
-            mBinding.tvEmpty.textSize = 16f
-            mBinding.tvAllDone.textSize = 16f
-            mBinding.tvAllDone.setPadding(0, dpToPx(12), 0, dpToPx(12))
-            mBinding.tvAllRead.textSize = 16f
-            mBinding.tvAllRead.setPadding(0, dpToPx(12), 0, dpToPx(12))
-            mBinding.tvVoice.textSize = 16f
-            mBinding.tvVoice.setPadding(0, dpToPx(12), 0, dpToPx(12))
+            mBinding.tvPageEmpty.textSize = 16f
+            mBinding.tvYjyb.textSize = 16f
+            mBinding.tvYjyb.setPadding(0, dpToPx(12), 0, dpToPx(12))
+            mBinding.tvYjyd.textSize = 16f
+            mBinding.tvYjyd.setPadding(0, dpToPx(12), 0, dpToPx(12))
+            mBinding.tvMessageVolume.textSize = 16f
+            mBinding.tvMessageVolume.setPadding(0, dpToPx(12), 0, dpToPx(12))
         }
     }
 
     fun initTabs() {
         setTabRedDot(0)
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.srLayoutView.autoRefresh()
         voiceSetting = AccountManager.getInstance().getVoice()
         updateVoiceIcon(voiceSetting)
     }
@@ -489,34 +489,34 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         when (tab) {
             0 -> {
                 tabIndex=0
-                mBinding.tvTabLayout.setTextColor(ResourceUtils.getColor(R.color.white))
-                mBinding.tvTabLayout2.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-                mBinding.tvTabLayout3.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-                mBinding.tvTabLayout.setTypeface(Typeface.DEFAULT_BOLD)
-                mBinding.tvTabLayout2.setTypeface(Typeface.DEFAULT)
-                mBinding.tvTabLayout3.setTypeface(Typeface.DEFAULT)
+                mBinding.tvTabTextView.setTextColor(ResourceUtils.getColor(R.color.white))
+                mBinding.tvTabTextView2.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                mBinding.tvTabTextView3.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                mBinding.tvTabTextView.setTypeface(Typeface.DEFAULT_BOLD)
+                mBinding.tvTabTextView2.setTypeface(Typeface.DEFAULT)
+                mBinding.tvTabTextView3.setTypeface(Typeface.DEFAULT)
                 setTabBackground(mBinding.rlTabLayout)
             }
 
             1 -> {
                 tabIndex=-1
-                mBinding.tvTabLayout.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-                mBinding.tvTabLayout2.setTextColor(ResourceUtils.getColor(R.color.white))
-                mBinding.tvTabLayout3.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-                mBinding.tvTabLayout.setTypeface(Typeface.DEFAULT)
-                mBinding.tvTabLayout2.setTypeface(Typeface.DEFAULT_BOLD)
-                mBinding.tvTabLayout3.setTypeface(Typeface.DEFAULT)
+                mBinding.tvTabTextView.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                mBinding.tvTabTextView2.setTextColor(ResourceUtils.getColor(R.color.white))
+                mBinding.tvTabTextView3.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                mBinding.tvTabTextView.setTypeface(Typeface.DEFAULT)
+                mBinding.tvTabTextView2.setTypeface(Typeface.DEFAULT_BOLD)
+                mBinding.tvTabTextView3.setTypeface(Typeface.DEFAULT)
                 setTabBackground(mBinding.rlTabLayout2)
             }
 
             2 -> {
                 tabIndex = 1
-                mBinding.tvTabLayout.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-                mBinding.tvTabLayout2.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-                mBinding.tvTabLayout3.setTextColor(ResourceUtils.getColor(R.color.white))
-                mBinding.tvTabLayout.setTypeface(Typeface.DEFAULT)
-                mBinding.tvTabLayout2.setTypeface(Typeface.DEFAULT)
-                mBinding.tvTabLayout3.setTypeface(Typeface.DEFAULT_BOLD)
+                mBinding.tvTabTextView.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                mBinding.tvTabTextView2.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+                mBinding.tvTabTextView3.setTextColor(ResourceUtils.getColor(R.color.white))
+                mBinding.tvTabTextView.setTypeface(Typeface.DEFAULT)
+                mBinding.tvTabTextView2.setTypeface(Typeface.DEFAULT)
+                mBinding.tvTabTextView3.setTypeface(Typeface.DEFAULT_BOLD)
                 setTabBackground(mBinding.rlTabLayout3)
                 if (AccountManager.getInstance().getDriverOrManager() == 0) {
                     viewModel.fetchTotalCount()
@@ -557,7 +557,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         // the only request. The flag is set back to true when messageList or messageListError is
         // delivered.
         refreshEnabled = false
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.srLayoutView.autoRefresh()
         viewModel.reloadFirstPage(tabIndex)
     }
 
@@ -702,25 +702,25 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
     }
 
     private fun updateEmptyState() {
-        mBinding.refreshLayout.finishRefresh()
-        mBinding.refreshLayout.finishLoadMore()
-        mBinding.llEmpty.visibility = View.VISIBLE
-        mBinding.recyclerView.visibility = View.GONE
-        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.srLayoutView.finishRefresh()
+        mBinding.srLayoutView.finishLoadMore()
+        mBinding.llEmptyLayout.visibility = View.VISIBLE
+        mBinding.ryLayoutView.visibility = View.GONE
+        mBinding.srLayoutView.setEnableLoadMore(false)
         when (tabState) {
             0 -> {
-                mBinding.ivEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_daiban)
-                mBinding.tvEmpty.text = ResourceUtils.getString(R.string.tco_message_daibian)
+                mBinding.ivPageEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_daiban)
+                mBinding.tvPageEmpty.text = ResourceUtils.getString(R.string.tco_message_daibian)
             }
 
             1 -> {
-                mBinding.ivEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_daiban)
-                mBinding.tvEmpty.text = ResourceUtils.getString(R.string.tco_message_yiban)
+                mBinding.ivPageEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_daiban)
+                mBinding.tvPageEmpty.text = ResourceUtils.getString(R.string.tco_message_yiban)
             }
 
             else -> {
-                mBinding.ivEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_tixing)
-                mBinding.tvEmpty.text = ResourceUtils.getString(R.string.未查询到提醒消息)
+                mBinding.ivPageEmpty.background = ResourceUtils.getDrawable(R.drawable.icon_message_tixing)
+                mBinding.tvPageEmpty.text = ResourceUtils.getString(R.string.未查询到提醒消息)
             }
         }
     }
@@ -793,10 +793,10 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
     }
 
     private fun setupListeners() {
-        mBinding.refreshLayout.setEnableAutoLoadMore(true)
+        mBinding.srLayoutView.setEnableAutoLoadMore(true)
         val titleTxt = ResourceUtils.getString(R.string.确认将所有待办设为已办吗)
         val contentTxt = ResourceUtils.getString(R.string.审批类待办需手动处理)
-        mBinding.llAllDone.setOnClickListener {
+        mBinding.slMessageLayout.setOnClickListener {
             SystemDialog(requireContext())
                 .setDialogTitle(ResourceUtils.getString(R.string.提示))
                 .setDesc(titleTxt)
@@ -814,11 +814,11 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                 })
                 .show()
         }
-        mBinding.llAllRead.setOnClickListener {
+        mBinding.slMessageRead.setOnClickListener {
             pendingRefresh = false
             viewModel.fetchMessages(true)
         }
-        mBinding.llVoice.setOnClickListener {
+        mBinding.slMessageVoice.setOnClickListener {
             // Clearing speaking lets the next voice event start playback immediately.
             speaking = false
             pendingRefresh = false
@@ -839,12 +839,12 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         mBinding.dslLayout.apply {
             configTabLayoutConfig {
                 onSelectIndexChange = { _, selectIndexList, _, _ ->
-                    mBinding.recyclerView.smoothScrollToPosition(0)
+                    mBinding.ryLayoutView.smoothScrollToPosition(0)
                     selectTab(selectIndexList.first())
                 }
             }
         }
-        mBinding.ivSetting.setOnClickListener {
+        mBinding.ivMessageSetup.setOnClickListener {
             if (AccountManager.getInstance().getDriverOrManager() == 1) {
                 NavigationUtils.toManagerMessageSettingsActivity(requireContext())
             } else {
@@ -855,11 +855,11 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
 
     private fun updateVoiceIcon(voice: Int?) {
         if (voice == 0) {
-            mBinding.ivVoice.background = ResourceUtils.getDrawable(R.drawable.icon_message_volume)
-            mBinding.tvVoice.text = ResourceUtils.getString(R.string.语音播报)
+            mBinding.ivMessageVolume.background = ResourceUtils.getDrawable(R.drawable.icon_message_volume)
+            mBinding.tvMessageVolume.text = ResourceUtils.getString(R.string.语音播报)
         } else {
-            mBinding.ivVoice.background = ResourceUtils.getDrawable(R.drawable.icon_message_volume_close)
-            mBinding.tvVoice.text = ResourceUtils.getString(R.string.语音静音)
+            mBinding.ivMessageVolume.background = ResourceUtils.getDrawable(R.drawable.icon_message_volume_close)
+            mBinding.tvMessageVolume.text = ResourceUtils.getString(R.string.语音静音)
             stopSpeaking()
         }
     }

@@ -36,8 +36,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
 import app.map.MapController
 import i.RoutePainter
-import m.PolylineHelper
-import n.MarkerHelper
+import app.map.PolylineHelper
+import app.map.MarkerOverlay as MarkerHelper
 import app.util.orDefault
 import app.util.safeString
 import app.util.toDoubleOrDefault
@@ -45,7 +45,7 @@ import app.util.valueOrDefault
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils
-import t2.SoftInputUtils
+import app.util3.SoftInputUtils
 
 /**************************************************
 @ Description 运单详情页面

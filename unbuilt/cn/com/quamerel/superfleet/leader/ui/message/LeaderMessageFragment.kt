@@ -15,7 +15,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import app.util3.DateUtils2 as DateUtils
-import image.initImageLoader
+import app.util3.ImageLoader.Companion.initImageLoader
 import popup.SelectListener
 import org.json.JSONObject
 import popup.DrivingTypePopup

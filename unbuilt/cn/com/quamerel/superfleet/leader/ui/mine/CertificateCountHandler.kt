@@ -33,7 +33,7 @@ class CertificateCountHandler(
                         ResourceUtils.instance.getString3(R.string.共计X辆),
                         app.fleet.monitor.CAR_COUNT
                     )
-                    fragment.binding.tvFleetCarCount.text = carCount
+                    fragment.binding.textViewK1.text = carCount
                 }
                 // Only the owner's own view copies the counts back onto the fragment.
                 if (isMine)
@@ -49,7 +49,7 @@ class CertificateCountHandler(
                         ResourceUtils.instance.getString3(R.string.共计X辆),
                         app.fleet.monitor.CAR_COUNT
                     )
-                    fragment.binding.tvRentCarCount.text = carCount
+                    fragment.binding.textViewF0.text = carCount
                 }
                 if (isMine)
                     fragment.applyCertificateCounts(p1)

@@ -101,9 +101,9 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
         mBinding.etDesc.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(300)))
 
         //设置反馈/建议类型布局
-        mBinding.rvFeedbackMessageType.layoutManager= LinearLayoutManager(this)
+        mBinding.recyclerMessageType.layoutManager= LinearLayoutManager(this)
         feedbackTypeAdapter = FeedbackMessageTypeAdapter()
-        mBinding.rvFeedbackMessageType.adapter = feedbackTypeAdapter
+        mBinding.recyclerMessageType.adapter = feedbackTypeAdapter
         val feedbackTypeEntityList = mutableListOf<FeedbackMessageTypeEntity>()
         feedbackTypeEntityList.add(FeedbackMessageTypeEntity(0, "功能异常：内容报错、卡顿、错位等", true))
         feedbackTypeEntityList.add(FeedbackMessageTypeEntity(1, "产品改进：反馈产品及服务优化建议"))
@@ -123,8 +123,8 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
             }
         })
 
-        mBinding.rvFeedbackPicture.layoutManager = FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
-        mBinding.rvFeedbackPicture.addItemDecoration(
+        mBinding.recyclerPicture.layoutManager = FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
+        mBinding.recyclerPicture.addItemDecoration(
             GridSpacingItemDecoration(
                 4, DensityUtil.dip2px(this, 5f), false
             )
@@ -135,7 +135,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
         }
         // At most 4 pictures, matching the 4-column grid.
         imageAdapter!!.setSelectMax(4)
-        mBinding.rvFeedbackPicture.adapter = imageAdapter
+        mBinding.recyclerPicture.adapter = imageAdapter
         imageAdapter?.notifyDataSetChanged()
 
         imageAdapter?.setOnItemClickListener { v, position ->
@@ -152,7 +152,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
             }catch (e:Exception){}
         }
 
-        mBinding.htvMineFeedbackSubmit.setOnClickListener{
+        mBinding.tvSubmit.setOnClickListener{
             submitFeedback(it)
         }
     }

@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import tools.PwdFormatUtils
+import app.util3.PwdFormatUtils
 import app.util3.ResourceUtils
 
 class LeaderModifyPasswordActivity :

@@ -26,7 +26,7 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
 
     override fun onInitView() {
         super.onInitView()
-        bindPhoneWatcher(binding.phoneEditText)
+        bindPhoneWatcher(binding.etPhone)
         viewModel.inviteDriversLive.observe(this) {
             // Codes "1", "-2", "-3" and "-5" end the flow with a status page and a done button;
             // "-1", "-4" and "-6" show the server message and keep the phone input. Any other
@@ -34,34 +34,34 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
             when (it?.code) {
                 "1", "-2" -> {
                     inviteDone = true
-                    binding.phoneLayout.visibility = View.GONE
-                    binding.invitationStatusLayout.visibility = View.VISIBLE
-                    binding.invitationStatusImage.background = ResourceUtils.getDrawable(R.drawable.icon_invitation_driver_join)
+                    binding.llEtPhone.visibility = View.GONE
+                    binding.llInvitationStatus.visibility = View.VISIBLE
+                    binding.imgInvitationStatus.background = ResourceUtils.getDrawable(R.drawable.icon_invitation_driver_join)
                     // The formatted status text puts the phone submitted last into the string
                     // resource.
-                    binding.invitationStatusText.text = String.format(ResourceUtils.getString(R.string.发送邀请成功), phone)
-                    binding.nextText.text = ResourceUtils.getString(R.string.完成)
+                    binding.tvInvitationStatus.text = String.format(ResourceUtils.getString(R.string.发送邀请成功), phone)
+                    binding.tvNext.text = ResourceUtils.getString(R.string.完成)
                 }
                 "-3" -> {
                     inviteDone = true
-                    binding.phoneLayout.visibility = View.GONE
-                    binding.invitationStatusLayout.visibility = View.VISIBLE
-                    binding.invitationStatusImage.background = ResourceUtils.getDrawable(R.drawable.icon_invitation_driver_already)
-                    binding.invitationStatusText.text = String.format(ResourceUtils.getString(R.string.用户已在当前企业中), phone)
-                    binding.nextText.text = ResourceUtils.getString(R.string.完成)
+                    binding.llEtPhone.visibility = View.GONE
+                    binding.llInvitationStatus.visibility = View.VISIBLE
+                    binding.imgInvitationStatus.background = ResourceUtils.getDrawable(R.drawable.icon_invitation_driver_already)
+                    binding.tvInvitationStatus.text = String.format(ResourceUtils.getString(R.string.用户已在当前企业中), phone)
+                    binding.tvNext.text = ResourceUtils.getString(R.string.完成)
                 }
                 "-5" -> {
                     inviteDone = true
-                    binding.phoneLayout.visibility = View.GONE
-                    binding.invitationStatusLayout.visibility = View.VISIBLE
-                    binding.invitationStatusImage.background = ResourceUtils.getDrawable(R.drawable.icon_invitation_driver_invited)
-                    binding.invitationStatusText.text =  String.format(ResourceUtils.getString(R.string.用户已被邀请), phone)
-                    binding.nextText.text = ResourceUtils.getString(R.string.完成)
+                    binding.llEtPhone.visibility = View.GONE
+                    binding.llInvitationStatus.visibility = View.VISIBLE
+                    binding.imgInvitationStatus.background = ResourceUtils.getDrawable(R.drawable.icon_invitation_driver_invited)
+                    binding.tvInvitationStatus.text =  String.format(ResourceUtils.getString(R.string.用户已被邀请), phone)
+                    binding.tvNext.text = ResourceUtils.getString(R.string.完成)
                 }
                 "-1", "-4", "-6" ->{
                     ToastUtils.showShort(StringParseUtils.toSafeString(it?.msg))
-                    binding.phoneLayout.visibility = View.VISIBLE
-                    binding.invitationStatusLayout.visibility = View.GONE
+                    binding.llEtPhone.visibility = View.VISIBLE
+                    binding.llInvitationStatus.visibility = View.GONE
                 }
             }
         }
@@ -77,16 +77,16 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
 
     override fun onPostInit() {
         super.onPostInit()
-        binding.nextLayout.setOnClickListener {
+        binding.sllNext.setOnClickListener {
             if (inviteDone) {
                 finish()
             } else {
                 // The trimmed text is checked again here because the watcher only enables the
                 // button while the field has focus.
-                if (RegexUtils2.isPhone(binding.phoneEditText.getTrimmedText())) {
+                if (RegexUtils2.isPhone(binding.etPhone.getTrimmedText())) {
                     // The phone is saved before the request so the observer can show it in the
                     // result text.
-                    this@InviteManagersActivity.phone = binding.phoneEditText.getTrimmedText()
+                    this@InviteManagersActivity.phone = binding.etPhone.getTrimmedText()
                     viewModel.inviteDrivers(this@InviteManagersActivity.phone)
                 } else {
                     ToastUtils.showShort(ResourceUtils.getString(R.string.手机号不合规))

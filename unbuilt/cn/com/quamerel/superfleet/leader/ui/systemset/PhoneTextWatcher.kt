@@ -14,11 +14,11 @@ class PhoneTextWatcher(private val etContent: EditText, private val activity: In
             // The button's enabled and clickable look follow the trimmed text being a phone
             // number, on every edit.
             if (RegexUtils2.isPhone(s.toString().trim())) {
-                activity.binding.nextLayout.isEnabled = true
-                activity.binding.nextLayout.setIsClickView(true)
+                activity.binding.sllNext.isEnabled = true
+                activity.binding.sllNext.setIsClickView(true)
             } else {
-                activity.binding.nextLayout.isEnabled = false
-                activity.binding.nextLayout.setIsClickView(false)
+                activity.binding.sllNext.isEnabled = false
+                activity.binding.sllNext.setIsClickView(false)
             }
         }
     }

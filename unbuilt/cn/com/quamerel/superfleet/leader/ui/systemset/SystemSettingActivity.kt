@@ -48,23 +48,23 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
         // 车辆 - 3列网格
         pipeCarAdapter = SystemSettingAdapter()
         // Span counts are fixed per grid; changing one changes how many cells share a row.
-        binding.d.layoutManager = GridLayoutManager(this, 3)
-        binding.d.adapter = pipeCarAdapter
+        binding.myVehicleList.layoutManager = GridLayoutManager(this, 3)
+        binding.myVehicleList.adapter = pipeCarAdapter
 
         // 司机 - 2列网格
         driverAdapter = SystemSettingAdapter()
-        binding.c.layoutManager = GridLayoutManager(this, 2)
-        binding.c.adapter = driverAdapter
+        binding.myDriverList.layoutManager = GridLayoutManager(this, 2)
+        binding.myDriverList.adapter = driverAdapter
 
         // 管理 - 2列网格
         managementAdapter = SystemSettingAdapter()
-        binding.f.layoutManager = GridLayoutManager(this, 2)
-        binding.f.adapter = managementAdapter
+        binding.userManagementList.layoutManager = GridLayoutManager(this, 2)
+        binding.userManagementList.adapter = managementAdapter
 
         // 角色 - 4列网格
         roleAdapter = SystemSettingAdapter()
-        binding.e.layoutManager = GridLayoutManager(this, 4)
-        binding.e.adapter = roleAdapter
+        binding.roleManagementList.layoutManager = GridLayoutManager(this, 4)
+        binding.roleManagementList.adapter = roleAdapter
 
         // 设置默认数据
         pipeCarAdapter?.addItems(viewModel.buildPipeCarItems())
@@ -85,10 +85,10 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
             // An empty role list hides the whole grid rather than leaving a blank area; the
             // adapter is left unchanged in that case.
             if (roleStats.isNotEmpty()) {
-                binding.e.visibility = View.VISIBLE
+                binding.roleManagementList.visibility = View.VISIBLE
                 roleAdapter?.addItems(roleStats)
             } else {
-                binding.e.visibility = View.GONE
+                binding.roleManagementList.visibility = View.GONE
             }
         }
 

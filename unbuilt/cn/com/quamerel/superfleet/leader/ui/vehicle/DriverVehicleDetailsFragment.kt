@@ -70,29 +70,29 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
             vehicleInfo = item
             getBinding().apply {
                 if (item != null) {
-                    tvVehicleName.text = LpnNickNameUtils.getLpnNickName(item.lpn.toText(), item.nickName.toText())
-                    tvVehicleModel.text = StringUtils().getFleetGroup(item.carBrandName.toText(), item.carTypeName.toText())
-                    tvVehicleVin.text = item.vin.textOr("--")
-                    tvVehicleEnergyType.text = "能耗类型：" + item.energyModeName.textOr("--")
+                    tvLpn.text = LpnNickNameUtils.getLpnNickName(item.lpn.toText(), item.nickName.toText())
+                    tvBrandType.text = StringUtils().getFleetGroup(item.carBrandName.toText(), item.carTypeName.toText())
+                    tvVin.text = item.vin.textOr("--")
+                    tvEnergy.text = "能耗类型：" + item.energyModeName.textOr("--")
                     // Plate colours other than these four, or a null colour, leave the badge text
                     // and background as they were.
                     item.lpnColor?.let { lpnColor ->
                         when (lpnColor) {
                             "蓝色" -> {
-                                tvLicensePlateColor.text = "蓝牌"
-                                tvLicensePlateColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_3c6eed_30)
+                                tvLpnColor.text = "蓝牌"
+                                tvLpnColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_3c6eed_30)
                             }
                             "黄色" -> {
-                                tvLicensePlateColor.text = "黄牌"
-                                tvLicensePlateColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_e4c796_30)
+                                tvLpnColor.text = "黄牌"
+                                tvLpnColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_e4c796_30)
                             }
                             "黄绿色" -> {
-                                tvLicensePlateColor.text = "黄绿牌"
-                                tvLicensePlateColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_f6b539_to_5ad8a6)
+                                tvLpnColor.text = "黄绿牌"
+                                tvLpnColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_f6b539_to_5ad8a6)
                             }
                             "绿色" -> {
-                                tvLicensePlateColor.text = "绿牌"
-                                tvLicensePlateColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_32ce99_30)
+                                tvLpnColor.text = "绿牌"
+                                tvLpnColor.background = ResourceUtils.getDrawable(R.drawable.bg_radius2_32ce99_30)
                             }
                         }
                     }
@@ -112,7 +112,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
         super.initView()
         mDriverVehicleDetailsAdapter = DriverVehicleDetailsAdapter(requireContext())
         getBinding().apply {
-            rvList.apply {
+            recycler.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@DriverVehicleDetailsFragment.mDriverVehicleDetailsAdapter
             }

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemFaultAlarmBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.orDefault
-import extensions.toFullUrl
+import app.util3.toFullUrl
 import app.util3.ImageLoader
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils

@@ -29,7 +29,7 @@ import app.util.toSafeInt
 import app.util3.ImageLoader
 import java.lang.ref.WeakReference
 import app.map.MapController
-import marker.MarkerHelper
+import app.map.MarkerOverlay as MarkerHelper
 
 class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAlarmDetailsBinding, LeaderAlarmDetailsViewModel>() {
 

@@ -18,8 +18,8 @@ import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
 import app.map.MapController
 import app.util.StringUtils2
-import polyline.PolylineHelper
-import marker.MarkerHelper
+import app.map.PolylineHelper
+import app.map.MarkerOverlay as MarkerHelper
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
 

@@ -19,8 +19,8 @@ import java.lang.ref.WeakReference
 import app.map.MapController
 import app.util.orDefault
 import app.util.orZero
-import m.PolylineHelper
-import n.MarkerHelper
+import app.map.PolylineHelper
+import app.map.MarkerOverlay as MarkerHelper
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
 

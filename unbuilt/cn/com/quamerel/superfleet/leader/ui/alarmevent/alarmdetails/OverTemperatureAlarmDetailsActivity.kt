@@ -28,8 +28,8 @@ import app.util.orDefaultText
 import app.util.toText
 import heatmap.TemperatureGrouper
 import app.map.MapController
-import marker.MarkerHelper
-import polyline.PolylineHelper
+import app.map.MarkerOverlay as MarkerHelper
+import app.map.PolylineHelper
 import table.TableCell
 import table.TableColumn
 import table.TableHeaderCell

@@ -23,15 +23,15 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
     override fun getLayoutId(): Int = R.layout.item_my_vehicle
     override fun onBindData(holder: BaseRvHolder, data: MyVehicleEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) { requireNotNull(DataBindingUtil.bind<ItemMyVehicleBinding>(holder.itemView)) { "cannot find the layout file" } }
-        binding.setData(data)
+        binding.setVehicle(data)
         binding.executePendingBindings()
         // A null photo still goes to the loader with the placeholder drawable, so a recycled row
         // doesn't keep the previous driver's image.
-        ImageLoader.getInstance().loadImage(mContext,data.mainDriver?.photo, R.drawable.icon_search_car_driver_image,binding.driverPhotoView)
-        binding.cityText.text=textOr(data.realTimeCity, "暂无位置数据")
+        ImageLoader.getInstance().loadImage(mContext,data.mainDriver?.photo, R.drawable.icon_search_car_driver_image,binding.imgDriverPhoto)
+        binding.tvAddress.text=textOr(data.realTimeCity, "暂无位置数据")
         // Falls back to the fleet leader's name when the vehicle has no named main driver, and to
         // "--" when both are missing.
-        binding.driverNameText.text=if( data.mainDriver?.name.isNullOrEmpty()) {
+        binding.tvName.text=if( data.mainDriver?.name.isNullOrEmpty()) {
             textOr(data.fleet?.leaderUserName, "--")
         }else{
             textOr(data.mainDriver?.name, "--")
@@ -48,14 +48,14 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
         val scene = safeText(data.sceneName)
         // When every part is empty the row shows an empty string, unlike the other adapters, which
         // show "--".
-        binding.carInfoText.text= if((length.isEmpty() && model.isEmpty() && type.isEmpty() && scene.isEmpty())) "" else StringUtils().getRemoveRedundantSymbols("${length}${model}${type}${scene}"," | ",3)
-        binding.actionThreeButton.setOnClickListener {
+        binding.tvVehicleInfo.text= if((length.isEmpty() && model.isEmpty() && type.isEmpty() && scene.isEmpty())) "" else StringUtils().getRemoveRedundantSymbols("${length}${model}${type}${scene}"," | ",3)
+        binding.tvUnShare.setOnClickListener {
             listener?.onVehicleActionThree(data)
         }
-        binding.actionOneButton.setOnClickListener {
+        binding.tvEdit.setOnClickListener {
             listener?.onVehicleActionOne(data)
         }
-        binding.actionTwoButton.setOnClickListener {
+        binding.tvFindGoods.setOnClickListener {
             listener?.onVehicleActionTwo(data)
         }
     }

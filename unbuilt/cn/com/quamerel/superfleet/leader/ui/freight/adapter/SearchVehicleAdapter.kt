@@ -23,23 +23,23 @@ class SearchVehicleAdapter(val mContext: Context) : BaseRvAdapter<FinNearCarEnti
     var clickListener: ItemClickListener? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.item_search_vehicle
+        return R.layout.item_recommended_vehicles
     }
 
     override fun bindData(holder: BaseRvHolder, data: FinNearCarEntity, position: Int) {
         // The binding is built only when first read, by binding the holder's existing item view.
         val binding by lazy(LazyThreadSafetyMode.NONE, SearchVehicleBindingProvider(holder))
-        binding.setData(data)
+        binding.setItem(data)
         binding.executePendingBindings()
         //司机照片
-        ImageLoader.getInstance().loadImage(mContext, data.mainDriverPhoto,R.drawable.icon_search_car_driver_image,binding.driverPhotoView)
+        ImageLoader.getInstance().loadImage(mContext, data.mainDriverPhoto,R.drawable.icon_search_car_driver_image,binding.imgDriverPhoto)
 
         //距离
         if(data.dist.isNullOrEmpty()){
-            binding.distanceView.text="暂无位置数据"
+            binding.tvDist.text="暂无位置数据"
         }else{
             // Distance is formatted to two decimals, so a dist of "3.14159" shows as 3.14 km.
-            binding.distanceView.text="距您${NumberFormatter.format(data.dist?.toDouble(),2)}千米"
+            binding.tvDist.text="距您${NumberFormatter.format(data.dist?.toDouble(),2)}千米"
         }
 
         //车厢长度
@@ -57,7 +57,7 @@ class SearchVehicleAdapter(val mContext: Context) : BaseRvAdapter<FinNearCarEnti
         val operatingScenario = if (data.sceneName.isNullOrEmpty()) "" else data.sceneName!!
 
         // When every part is empty the row shows "--" instead of an empty string.
-        binding.carInfoView.text = if (loadCapacity.isEmpty() && carType.isEmpty() && carClass.isEmpty() && operatingScenario.isEmpty()){
+        binding.tvCarInfo.text = if (loadCapacity.isEmpty() && carType.isEmpty() && carClass.isEmpty() && operatingScenario.isEmpty()){
             "--"
         }else {
             // Parts are joined with " | " and passed with that separator and 3 to StringUtils to
@@ -66,10 +66,10 @@ class SearchVehicleAdapter(val mContext: Context) : BaseRvAdapter<FinNearCarEnti
         }
 
         //车主
-        binding.driverNameView.text = if (data.mainDriverName.isNullOrEmpty()) StringUtils2.orDefault(data.leaderUserName,"--") else StringUtils2.orDefault(data.mainDriverName)
+        binding.tvDriverName.text = if (data.mainDriverName.isNullOrEmpty()) StringUtils2.orDefault(data.leaderUserName,"--") else StringUtils2.orDefault(data.mainDriverName)
 
         // The listener is read at click time, so one set after binding still receives clicks.
-        binding.itemLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             clickListener?.onItemClick(data)
         }
     }

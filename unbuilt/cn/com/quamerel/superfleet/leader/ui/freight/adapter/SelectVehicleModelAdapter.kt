@@ -18,15 +18,15 @@ class SelectVehicleModelAdapter : BaseRvAdapter<KeyValueData>() {
         val binding by lazy(LazyThreadSafetyMode.NONE, SelectVehicleModelBindingProvider(holder))
         // No variable is set on this binding, so text and style are assigned by hand below.
         binding.executePendingBindings()
-        binding.modelNameView.text=data.key
+        binding.itemView.text=data.key
         // Both branches set background and text colour so recycled chips do not keep stale
         // styling.
         if(data.state){
-            binding.modelNameView.background=ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f3972a_solid_fbecd5)
-            binding.modelNameView.setTextColor(ResourceUtils.getColor(R.color.color_F3972A))
+            binding.itemView.background=ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f3972a_solid_fbecd5)
+            binding.itemView.setTextColor(ResourceUtils.getColor(R.color.color_F3972A))
         }else{
-            binding.modelNameView.background=ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_cccccc)
-            binding.modelNameView.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            binding.itemView.background=ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_cccccc)
+            binding.itemView.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
         }
     }
 }

@@ -74,9 +74,9 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
                 // This flag is set by whichever select button was pressed last, so one launcher
                 // serves both the start and the end address.
                 if (isStartAddress) {
-                    mBinding.tvStartAddressInfo.visibility = View.VISIBLE
-                    mBinding.tvStartAddressInfo.text = address
-                    mBinding.tvStartPoint.text = point
+                    mBinding.tvStartCity.visibility = View.VISIBLE
+                    mBinding.tvStartCity.text = address
+                    mBinding.tvStartAddress.text = point
                     if (point.isNotEmpty()) {
                         params["startPoint"] = point
                     }
@@ -90,9 +90,9 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
                         params["startPointLng"] = lng
                     }
                 } else {
-                    mBinding.tvEndAddressInfo.visibility = View.VISIBLE
-                    mBinding.tvEndAddressInfo.text = address
-                    mBinding.tvEndPoint.text = point
+                    mBinding.tvEndCity.visibility = View.VISIBLE
+                    mBinding.tvEndCity.text = address
+                    mBinding.tvEndAddress.text = point
                     if (point.isNotEmpty()) {
                         params["endPoint"] = point
                     }
@@ -109,10 +109,10 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             if (result.resultCode == RESULT_OK) {
                 val entity = result.data?.getSerializableExtra("INTENT_KEY_DATA") as AddressBookListEntity?
                 if (isStartAddress) {
-                    mBinding.tvStartAddressInfo.visibility = View.VISIBLE
+                    mBinding.tvStartCity.visibility = View.VISIBLE
                     // A null province or city appears as the literal text "null" in this label.
-                    mBinding.tvStartAddressInfo.text = "${entity?.province} ${entity?.city}"
-                    mBinding.tvStartPoint.text = entity?.point
+                    mBinding.tvStartCity.text = "${entity?.province} ${entity?.city}"
+                    mBinding.tvStartAddress.text = entity?.point
                     if (entity?.point != null && entity.point!!.isNotEmpty()) {
                         params["startPoint"] = entity.point
                     }
@@ -123,9 +123,9 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
                         params["startPointLng"] = entity.pointLng
                     }
                 } else {
-                    mBinding.tvEndAddressInfo.visibility = View.VISIBLE
-                    mBinding.tvEndAddressInfo.text = "${entity?.province} ${entity?.city}"
-                    mBinding.tvEndPoint.text = entity?.point
+                    mBinding.tvEndCity.visibility = View.VISIBLE
+                    mBinding.tvEndCity.text = "${entity?.province} ${entity?.city}"
+                    mBinding.tvEndAddress.text = entity?.point
                     if (entity?.point != null && entity.point!!.isNotEmpty()) {
                         params["endPoint"] = entity.point
                     }
@@ -157,15 +157,15 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             if (result.resultCode == RESULT_OK) {
                 goodsInfo = result.data?.getSerializableExtra("INTENT_KEY_DATA") as GoodsInfoEntity
                 mBinding.tvGoodsName.text = goodsInfo.goodsName.nullToEmpty()
-                mBinding.tvDesGoods.visibility = View.VISIBLE
+                mBinding.tvGoodsInfo.visibility = View.VISIBLE
                 val desText = "${if (!goodsInfo.goodsPackageType.isNullOrEmpty()) "${goodsInfo.goodsPackageType} | " else ""}${if (!goodsInfo.goodsTon.isNullOrEmpty()) "${goodsInfo.goodsTon}吨 | " else ""}${if (!goodsInfo.goodsVolume.isNullOrEmpty()) "${goodsInfo.goodsVolume}方" else ""}"
                 // The "|" separator is added after each present part. This call trims the
                 // separators that are left over when later parts are missing, for example "箱装 | 5吨
                 // | " when no volume is given.
-                mBinding.tvDesGoods.text = StringUtils().getRemoveRedundantSymbols(desText, " | ", 3)
+                mBinding.tvGoodsInfo.text = StringUtils().getRemoveRedundantSymbols(desText, " | ", 3)
                 val spaceText = "${if (!goodsInfo.goodsLength.isNullOrEmpty()) "长${goodsInfo.goodsLength}米 * " else ""}${if (!goodsInfo.goodsWidth.isNullOrEmpty()) "宽${goodsInfo.goodsWidth}米 * " else ""}${if (!goodsInfo.goodsHeight.isNullOrEmpty()) "高${goodsInfo.goodsHeight}米" else ""}"
-                mBinding.tvSizeGoods.visibility = if (spaceText.isEmpty()) View.GONE else View.VISIBLE
-                mBinding.tvSizeGoods.text = StringUtils().getRemoveRedundantSymbols(spaceText, " * ", 3)
+                mBinding.tvGoodsWHL.visibility = if (spaceText.isEmpty()) View.GONE else View.VISIBLE
+                mBinding.tvGoodsWHL.text = StringUtils().getRemoveRedundantSymbols(spaceText, " * ", 3)
                 // Absent values are sent as empty strings rather than left out, so they overwrite
                 // any earlier values from a reloaded source.
                 params["packageType"] = goodsInfo.goodsPackageType.nullToEmpty()
@@ -212,7 +212,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         } else {
             sourceGoods?.contacts.nullToDefault("--")
         }
-        mBinding.tvContact.text = contact
+        mBinding.tvContacts.text = contact
         /*联系人*/
         params["contacts"] = if (sourceGoods?.contacts.isNullOrEmpty()) fullname else sourceGoods?.contacts
         val phone = if (sourceGoods?.phone.isNullOrEmpty()) {
@@ -239,7 +239,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
                 mBinding.llAgreeCheck.visibility = View.VISIBLE
                 mBinding.tvSubmit.text = "保存并发布"
                 mBinding.tvUpdate.visibility = View.GONE
-                mBinding.titleMySource.setLeftText("编辑货源")
+                mBinding.headBar.setLeftText("编辑货源")
             }
             2 -> {
                 params["id"] = sourceGoods?.id
@@ -249,16 +249,16 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
                 mBinding.llAgreeCheck.visibility = View.VISIBLE
                 mBinding.tvSubmit.text = "保存"
                 mBinding.tvUpdate.visibility = View.GONE
-                mBinding.titleMySource.setLeftText("编辑货源")
+                mBinding.headBar.setLeftText("编辑货源")
             }
             else -> {
                 mBinding.tvPrice.visibility = View.VISIBLE
                 mBinding.llAgreeCheck.visibility = View.GONE
                 mBinding.tvUpdate.visibility = View.VISIBLE
-                mBinding.tvStartAddressInfo.visibility = View.GONE
-                mBinding.tvEndAddressInfo.visibility = View.GONE
-                mBinding.tvDesGoods.visibility = View.GONE
-                mBinding.titleMySource.setLeftText("发布货源")
+                mBinding.tvStartCity.visibility = View.GONE
+                mBinding.tvEndCity.visibility = View.GONE
+                mBinding.tvGoodsInfo.visibility = View.GONE
+                mBinding.headBar.setLeftText("发布货源")
             }
         }
         // Only digits and a dot can be typed. The filter limits the value to at most 999999.99
@@ -348,21 +348,21 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         }
 
         fun swapAddresses() {
-            val startAddress = mBinding.tvStartAddressInfo.text
-            val startDetail = mBinding.tvStartPoint.text
-            val endAddress = mBinding.tvEndAddressInfo.text
-            val endDetail = mBinding.tvEndPoint.text
+            val startAddress = mBinding.tvStartCity.text
+            val startDetail = mBinding.tvStartAddress.text
+            val endAddress = mBinding.tvEndCity.text
+            val endDetail = mBinding.tvEndAddress.text
 
-            mBinding.tvStartAddressInfo.text = endAddress
-            mBinding.tvStartPoint.text = endDetail
-            mBinding.tvEndAddressInfo.text = startAddress
-            mBinding.tvEndPoint.text = startDetail
+            mBinding.tvStartCity.text = endAddress
+            mBinding.tvStartAddress.text = endDetail
+            mBinding.tvEndCity.text = startAddress
+            mBinding.tvEndAddress.text = startDetail
             // The point text is written only when it is non-empty. Swapping with one side blank
             // leaves that side's earlier params["startPoint"] in place, so params can disagree
             // with the screen.
-            if (mBinding.tvStartPoint.text.isNotEmpty()) {
+            if (mBinding.tvStartAddress.text.isNotEmpty()) {
                 params["startPoint"] =
-                    mBinding.tvStartPoint.text
+                    mBinding.tvStartAddress.text
             }
             // 先取出原有坐标，再互换，避免先写入的值被后面读到
             val startLat = params["startPointLat"]
@@ -410,8 +410,8 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             } else {
                 params["startPointLng"] = endLng
             }
-            if (mBinding.tvEndPoint.text.isNotEmpty()) {
-                params["endPoint"] = mBinding.tvEndPoint.text
+            if (mBinding.tvEndAddress.text.isNotEmpty()) {
+                params["endPoint"] = mBinding.tvEndAddress.text
             }
         }
 
@@ -461,7 +461,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
 
         fun submit() {
             // 验证装货地址
-            if(mBinding.tvStartPoint.text.isEmpty()){
+            if(mBinding.tvStartAddress.text.isEmpty()){
                 ToastUtils.showShort("请输入装货地址")
                 return
             }
@@ -473,7 +473,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             }
 
             // 验证卸货地址
-            if(mBinding.tvEndPoint.text.isEmpty()){
+            if(mBinding.tvEndAddress.text.isEmpty()){
                 ToastUtils.showShort("请输入卸货地址")
                 return
             }
@@ -692,13 +692,13 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         if(sourceGoods == null) return
         val goods = sourceGoods!!
         // 起点信息
-        mBinding.tvStartAddressInfo.visibility = View.VISIBLE
-        mBinding.tvStartAddressInfo.setText(
+        mBinding.tvStartCity.visibility = View.VISIBLE
+        mBinding.tvStartCity.setText(
             StringUtils().getFleetGroup(
                 goods.startProvince.nullToEmpty(), goods.startCity.nullToEmpty(), "--", " "
             ).nullToEmpty()
         )
-        mBinding.tvStartPoint.text = goods.startPoint.nullToEmpty()
+        mBinding.tvStartAddress.text = goods.startPoint.nullToEmpty()
         // Reloading a frequently shipped source (isAddMap true) clears both times, so they have to
         // be picked again. Editing an existing source converts the stored seconds format to the
         // minute format the pickers use.
@@ -706,13 +706,13 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             goods.startDate.nullToEmpty(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"
         ).nullToEmpty() else ""
         // 终点信息
-        mBinding.tvEndAddressInfo.visibility = View.VISIBLE
-        mBinding.tvEndAddressInfo.setText(
+        mBinding.tvEndCity.visibility = View.VISIBLE
+        mBinding.tvEndCity.setText(
             StringUtils().getFleetGroup(
                 goods.endProvince.nullToEmpty(), goods.endCity.nullToEmpty(), "--", " "
             ).nullToEmpty()
         )
-        mBinding.tvEndPoint.text = goods.endPoint.nullToEmpty()
+        mBinding.tvEndAddress.text = goods.endPoint.nullToEmpty()
         mBinding.tvEndTime.text = if (!isAddMap) DateUtils.convertFormat(
             goods.endDate.nullToEmpty(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"
         ).nullToEmpty() else ""
@@ -727,15 +727,15 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         val quality = if (goods.quality == null) "" else "${DecimalFormatter.format(goods.quality, 0)}吨 | "
         val volume = if (goods.volume == null) "" else "${DecimalFormatter.format(goods.volume, 0)}方"
         mBinding.tvGoodsName.setText(goods.name.nullToEmpty())
-        mBinding.tvDesGoods.visibility =
+        mBinding.tvGoodsInfo.visibility =
             if (packageType.isEmpty() && quality.isEmpty() && volume.isEmpty()) View.GONE else View.VISIBLE
-        mBinding.tvDesGoods.text = StringUtils().getRemoveRedundantSymbols("$packageType$quality$volume"," | ",3)
+        mBinding.tvGoodsInfo.text = StringUtils().getRemoveRedundantSymbols("$packageType$quality$volume"," | ",3)
         val length = if (goods.length == null) "" else "长${DecimalFormatter.formatDimension(goods.length)}米 * "
         val width = if (goods.width == null) "" else "宽${DecimalFormatter.formatDimension(goods.width)}米 * "
         val height = if (goods.height == null) "" else "高${DecimalFormatter.formatDimension(goods.height)}米"
-        mBinding.tvSizeGoods.visibility =
+        mBinding.tvGoodsWHL.visibility =
             if (length.isEmpty() && width.isEmpty() && height.isEmpty()) View.GONE else View.VISIBLE
-        mBinding.tvSizeGoods.text = StringUtils().getRemoveRedundantSymbols("$length$width$height"," * ",3)
+        mBinding.tvGoodsWHL.text = StringUtils().getRemoveRedundantSymbols("$length$width$height"," * ",3)
         goodsInfo.goodsPackageType = goods.packageType
         // Tonnage and volume are rounded to whole units for display and editing, and dimensions
         // keep one decimal place. For example, a quality of 12.6 appears as "13".

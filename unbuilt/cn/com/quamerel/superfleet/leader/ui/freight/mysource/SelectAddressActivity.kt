@@ -35,7 +35,7 @@ import k.LocationManager
 import app.map.MapController
 import l1.CityPicker
 import app.util.toNonNullString
-import n.MarkerHelper
+import app.map.MarkerOverlay as MarkerHelper
 import o.PoiSearchHelper
 import r.GeoCodeListener
 import r.MapGestureListener

@@ -73,7 +73,7 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
         // Caches the fields the click handlers need (phone, coordinates, collect state, company).
         // A null detail clears all of them, which makes navigation show the no-location toast.
         viewModel.sourceGoodsDetail.observe(this) {
-            binding.title.rightIv?.run {
+            binding.headBar.rightIv?.run {
                 // Sharing is offered only when status is 0; any other status, or a null detail,
                 // hides the share icon.
                 if (it?.status == 0)
@@ -92,36 +92,36 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
             enterpriseName = it?.enterpriseName
             companyId = it?.companyId
             if (it?.collect == 1) {
-                binding.ivCollectLeft.background = ResourceUtils.getDrawable(R.drawable.icon_collect)
-                binding.tvCollectLeft.text = "已收藏"
+                binding.imgCollect.background = ResourceUtils.getDrawable(R.drawable.icon_collect)
+                binding.tvCollect.text = "已收藏"
             } else {
-                binding.ivCollectLeft.background = ResourceUtils.getDrawable(R.drawable.icon_un_collect)
-                binding.tvCollectLeft.text = "收藏"
+                binding.imgCollect.background = ResourceUtils.getDrawable(R.drawable.icon_un_collect)
+                binding.tvCollect.text = "收藏"
             }
 
             infoAdapter?.setNewData(viewModel.buildSourceGoodsDetailItems(it))
 
-            binding.tvSourceName.text = it?.enterpriseName.orDefault("--")
+            binding.tvCompany.text = it?.enterpriseName.orDefault("--")
             binding.tvContacts.text = it?.contacts.orDefault("--")
-            binding.tvCountRecord.text = "在线${it?.onLineCount?.toString() ?: "--"}单  已成交${it?.historyCount?.toString() ?: "--"}单"
-            binding.tvSourceStartAddress.text = StringUtils().getFleetGroup(it?.startProvince.orDefaultText(), it?.startCity.orDefaultText(), "--", " ")
-            binding.tvSourceStartAddressDetail.text = it?.startPoint.orDefault("--")
-            binding.tvSourceEndAddress.text = StringUtils().getFleetGroup(it?.endProvince.orDefaultText(), it?.endCity.orDefaultText(), "--", " ")
-            binding.tvSourceEndAddressDetail.text = it?.endPoint.orDefault("--")
+            binding.tvNum.text = "在线${it?.onLineCount?.toString() ?: "--"}单  已成交${it?.historyCount?.toString() ?: "--"}单"
+            binding.tvStartCity.text = StringUtils().getFleetGroup(it?.startProvince.orDefaultText(), it?.startCity.orDefaultText(), "--", " ")
+            binding.tvStartPoint.text = it?.startPoint.orDefault("--")
+            binding.tvEndCity.text = StringUtils().getFleetGroup(it?.endProvince.orDefaultText(), it?.endCity.orDefaultText(), "--", " ")
+            binding.tvEndPoint.text = it?.endPoint.orDefault("--")
 
             // startDist is divided by 1000, so it is treated as metres, e.g. 12500 shows as
             // 12.5km. standardMileage below is shown as it is, already in km.
-            binding.tvStartDist.text = it?.startDist?.let { "${NumberFormatter.format(it.toDouble().div(1000))}km" } ?: "暂无位置数据"
-            binding.tvEndDist.text = it?.standardMileage?.let { "${NumberFormatter.format(it)}km" } ?: "暂无位置数据"
+            binding.tvDistanceLocation.text = it?.startDist?.let { "${NumberFormatter.format(it.toDouble().div(1000))}km" } ?: "暂无位置数据"
+            binding.tvStandardMileage.text = it?.standardMileage?.let { "${NumberFormatter.format(it)}km" } ?: "暂无位置数据"
 
             binding.tvCost.text = it?.cost?.let { "￥${NumberFormatter.format(it)}元" } ?: "--"
 
             // bargaining 0 shows the negotiable icon; any other value, including null, shows the
             // non-negotiable icon.
             if (it?.bargaining == 0) {
-                binding.tvCanPick.background = ResourceUtils.getDrawable(R.drawable.icon_negotiable_price)
+                binding.ivNegotiable.background = ResourceUtils.getDrawable(R.drawable.icon_negotiable_price)
             } else {
-                binding.tvCanPick.background = ResourceUtils.getDrawable(R.drawable.icon_non_negotiable)
+                binding.ivNegotiable.background = ResourceUtils.getDrawable(R.drawable.icon_non_negotiable)
             }
         }
 
@@ -152,13 +152,13 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
             binding.tvContacts.textSize = 16f
         }
 
-        binding.title.leftView?.run {
+        binding.headBar.leftView?.run {
             setOnClickListener {
                 onBackClick(it)
             }
         }
         // Share stays hidden until a loaded detail proves status is 0.
-        binding.title.rightIv?.run {
+        binding.headBar.rightIv?.run {
             visibility = View.GONE
         }
         viewModel.apply {
@@ -168,7 +168,7 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
         // never fills.
         requestLocation()
 
-        with(binding.rvInfoList){
+        with(binding.recycler){
             layoutManager = LinearLayoutManager(this@SourceDetailsActivity)
             infoAdapter = SourceDetailsInfoAdapter()
             adapter = infoAdapter
@@ -215,25 +215,25 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
             })
         }
 
-        binding.tvStartPhone.setOnClickListener {
+        binding.tvCallPhone.setOnClickListener {
             callPhone(it)
         }
 
-        binding.llNavStart.setOnClickListener {
+        binding.llDistanceLocation.setOnClickListener {
             showNavPopupFromStart(it)
         }
 
-        binding.llNavEnd.setOnClickListener {
+        binding.llStandardMileage.setOnClickListener {
             showNavPopupFromEnd(it)
         }
 
         binding.llCollect.setOnClickListener {
             onCollectClick(it)
         }
-        binding.tvEnterpriseSource.setOnClickListener {
+        binding.tvEnterpriseSourceGoods.setOnClickListener {
             onEnterpriseClick(it)
         }
-        binding.title.rightIv?.run {
+        binding.headBar.rightIv?.run {
             setOnClickListener {
                 shareSource(it)
             }
@@ -413,15 +413,15 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
     private fun onCollectSuccess(it: Any?) {
         collectChanged = true
         collectStatus = 1
-        binding.ivCollectLeft.background = ResourceUtils.getDrawable(R.drawable.icon_collect)
-        binding.tvCollectLeft.text = "已收藏"
+        binding.imgCollect.background = ResourceUtils.getDrawable(R.drawable.icon_collect)
+        binding.tvCollect.text = "已收藏"
     }
 
     private fun onUncollectSuccess(it: Any?) {
         collectChanged = true
         collectStatus = 0
-        binding.ivCollectLeft.background = ResourceUtils.getDrawable(R.drawable.icon_un_collect)
-        binding.tvCollectLeft.text = "收藏"
+        binding.imgCollect.background = ResourceUtils.getDrawable(R.drawable.icon_un_collect)
+        binding.tvCollect.text = "收藏"
     }
 
 }

@@ -22,7 +22,7 @@ import popup.SelectListener
 
 import app.network3.LoadState
 
-import o1.DrivingTypePopup
+import popup.DrivingTypePopup
 import o1.FilterPopupController
 
 import app.liveevent.AppLiveEventBus as EventBus

@@ -43,7 +43,7 @@ import l1.AreaPickerDialog
 import app.util.orEmptyText
 import app.util.orPlaceholder
 import app.util.toIntOrDefault
-import n.MarkerHelper
+import app.map.MarkerOverlay as MarkerHelper
 import o.PoiSearchHelper
 import r.MapGestureListener
 import app.map2.PoiSearchListener

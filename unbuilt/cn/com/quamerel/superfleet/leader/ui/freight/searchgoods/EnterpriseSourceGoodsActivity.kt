@@ -16,7 +16,7 @@ import com.base.data.LoadPageDao
 import popup.SelectListener
 import app.util.StringUtils2
 import app.network3.LoadState
-import o1.DrivingTypePopup
+import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 

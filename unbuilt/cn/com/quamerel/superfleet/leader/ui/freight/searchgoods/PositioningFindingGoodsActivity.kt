@@ -42,7 +42,7 @@ import clustering.ClusterInfo
 import clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
-import marker.MarkerHelper
+import app.map.MarkerOverlay as MarkerHelper
 import overlay.CircleOverlay
 import picker.ClusterManagerPicker
 import poi.PoiSearchHelper
@@ -108,7 +108,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
             super.onItemSelected(position, data);
             selectedDrivingTypeIndex = position;
-            binding.tvDrivingType.text = data.name;
+            binding.tvSort.text = data.name;
             // goodsByCarPageNo holds the chosen driving type key and is sent as the last
             // searchGoods argument.
             goodsByCarPageNo = data.key.toString();
@@ -138,7 +138,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             province = addressDetail.province;
             city = addressDetail.city;
             district = addressDetail.district;
-            binding.tvDistrict.text = district;
+            binding.tvCity.text = district;
             binding.tvAddress.text = StringUtils2.orDefault(result.address, "--");
         }
     }
@@ -165,7 +165,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 if (!it.isNullOrEmpty()) {
                     provinceList.addAll(it);
                     sourceAddressPicker?.setProvinceData(provinceList);
-                    sourceAddressPicker?.showBelow(binding.layoutStartArea);
+                    sourceAddressPicker?.showBelow(binding.llStart);
                 }
             }
         };
@@ -185,15 +185,15 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             };
             filterPopWindow?.setVehicleModels(vehicleTypeList);
             filterPopWindow?.setCarConductors(conductorList);
-            filterPopWindow?.showAt(binding.layoutVehicleFilter);
+            filterPopWindow?.showAt(binding.llScreen);
         };
         viewModel.getGoodsListData().observe(this) {
             if (it.isNullOrEmpty()) {
-                binding.recyclerView.visibility = View.GONE;
-                binding.emptyView.visibility = View.VISIBLE;
+                binding.recycler.visibility = View.GONE;
+                binding.llEmpty.visibility = View.VISIBLE;
             } else {
-                binding.recyclerView.visibility = View.VISIBLE;
-                binding.emptyView.visibility = View.GONE;
+                binding.recycler.visibility = View.VISIBLE;
+                binding.llEmpty.visibility = View.GONE;
             }
             adapter?.setList(it);
             updateClusterMarkers(it);
@@ -238,8 +238,8 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         // Ties the map view and POI search to this activity's lifecycle.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper, poiSearchHelper));
         initMap();
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
-        binding.layoutSheetToggle.setOnClickListener(::onBottomSheetToggle);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.linear);
+        binding.llOpenClose.setOnClickListener(::onBottomSheetToggle);
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 return;
@@ -247,22 +247,22 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     isSheetExpanded = true;
-                    binding.ivSheetArrow.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down);
+                    binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down);
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     isSheetExpanded = false;
-                    binding.ivSheetArrow.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up);
+                    binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up);
                 }
             }
         });
-        binding.recyclerView.let {
+        binding.recycler.let {
             it.layoutManager = LinearLayoutManager(this);
             adapter = PositioningFindingGoodsAdapter();
             it.adapter = adapter;
             adapter?.setOnItemClickListener({ holder, item -> NavigationUtils.toSourceDetailsActivity(this@PositioningFindingGoodsActivity, item.id) });
         };
         // Initial progress 40 gives 50 km, consistent with the default radius.
-        binding.radiusProgressBar.initProgress(40, 1);
-        binding.radiusProgressBar.setOnProgressChangedListener(object : SupplyCenterProgressBarView.OnProgressChangedListener {
+        binding.progressBar.initProgress(40, 1);
+        binding.progressBar.setOnProgressChangedListener(object : SupplyCenterProgressBarView.OnProgressChangedListener {
             override fun onProgressChanged(seekBar: View?, progress: Int) {
                 // Slider progress is offset by 10 km, e.g. progress 0 gives "10000" meters and
                 // progress 40 gives "50000".
@@ -282,21 +282,21 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                     if (isSourceMode) {
                         sourceProvince = null;
                         sourceCity = null;
-                        binding.tvStartArea.text = "全国";
+                        binding.tvStartAddress.text = "全国";
                     } else {
                         destProvince = null;
                         destCity = null;
-                        binding.tvEndArea.text = "全国";
+                        binding.tvEndAddress.text = "全国";
                     }
                 } else if (isSourceMode) {
                     sourceProvince = field1;
                     sourceCity = field2;
                     // Only the city name is shown for a chosen area.
-                    binding.tvStartArea.text = sourceCity;
+                    binding.tvStartAddress.text = sourceCity;
                 } else {
                     destProvince = field1;
                     destCity = field2;
-                    binding.tvEndArea.text = destCity;
+                    binding.tvEndAddress.text = destCity;
                 }
                 refreshGoods();
             }
@@ -313,7 +313,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         });
         cityPicker = ClusterManagerPicker(this, R.style.ActionSheetDialogStyle).setOnAreaSelectListener(object : ClusterManagerPicker.OnAreaSelectListener {
             override fun onAreaSelected(selectedProvince: String?, selectedCity: String?, selectedCounty: String?) {
-                binding.tvDistrict.text = StringUtils2.orEmptyText(selectedCounty);
+                binding.tvCity.text = StringUtils2.orEmptyText(selectedCounty);
                 province = StringUtils2.orEmptyText(selectedProvince);
                 city = StringUtils2.orEmptyText(selectedCity);
                 district = StringUtils2.orEmptyText(selectedCounty);
@@ -377,7 +377,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         clusterManager?.setOnClusterClickListener({ cluster ->
             onClusterClick(this@PositioningFindingGoodsActivity, cluster);
         });
-        binding.layoutBackToTop.setOnClickListener(::onMapViewClick);
+        binding.llRadiusView.setOnClickListener(::onMapViewClick);
         // Initial zoom before any location fix.
         setMapZoom(10.0f);
     }
@@ -405,7 +405,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 this@PositioningFindingGoodsActivity.city = city;
                 this@PositioningFindingGoodsActivity.district = district;
                 isLocated = true;
-                binding.tvDistrict.text = this@PositioningFindingGoodsActivity.district;
+                binding.tvCity.text = this@PositioningFindingGoodsActivity.district;
                 binding.tvAddress.text = StringUtils2.orDefault(sourceAddress, "--");
                 LocationHelper.getInstance().stopLocation();
                 moveMapTo(latLng);
@@ -428,7 +428,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         }
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(1, ClickHandler());
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(1, FindingGoodsCallback());
 
 
     private fun refreshGoods() {
@@ -468,10 +468,10 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
     fun onBottomSheetToggle(view: View) {
         if (isSheetExpanded) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED;
-            binding.ivSheetArrow.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up);
+            binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up);
         } else {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED;
-            binding.ivSheetArrow.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down);
+            binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down);
         }
     }
 
@@ -488,7 +488,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             adapter?.data?.forEachIndexed { index, findAllGoodsEntity ->
                 findAllGoodsEntity.selectView = false;
                 if (item.getGoodsEntity().id == findAllGoodsEntity.id) {
-                    binding.recyclerView.scrollToPosition(index);
+                    binding.recycler.scrollToPosition(index);
                     findAllGoodsEntity.selectView = true;
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED;
                 }
@@ -507,7 +507,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             adapter?.data?.forEachIndexed { index, findAllGoodsEntity ->
                 findAllGoodsEntity.selectView = false;
                 if (cluster == findAllGoodsEntity.id) {
-                    binding.recyclerView.scrollToPosition(index);
+                    binding.recycler.scrollToPosition(index);
                     findAllGoodsEntity.selectView = true;
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED;
                 }
@@ -519,9 +519,9 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         return false;
     }
 
-    inner class ClickHandler {
+    inner class FindingGoodsCallback {
 
-        fun onLocate() {
+        fun onLocateClick() {
             startLocate();
         }
 
@@ -529,7 +529,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
          * The district list is cached after the first successful load. Later taps reopen the
          * dialog without a request.
          */
-        fun onSelectDistrict() {
+        fun onBottomLayoutClick() {
             isCityPicker = true;
             if (cityList.isEmpty()) {
                 viewModel.requestProvinceCity("1");
@@ -538,17 +538,17 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             }
         }
 
-        fun onToggleBackToTop() {
+        fun onRadiusClick() {
             if (isBackToTopVisible) {
                 isBackToTopVisible = false;
-                binding.layoutBackToTop.visibility = View.GONE;
+                binding.llRadiusView.visibility = View.GONE;
             } else {
                 isBackToTopVisible = true;
-                binding.layoutBackToTop.visibility = View.VISIBLE;
+                binding.llRadiusView.visibility = View.VISIBLE;
             }
         }
 
-        fun onSelectEndArea() {
+        fun onEndClick() {
             // isSourceMode decides whether the shared picker writes the start or end fields.
             // isCityPicker=false routes the province result to that picker.
             isSourceMode = false;
@@ -557,40 +557,40 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 viewModel.requestProvinceCity("0");
             } else {
                 sourceAddressPicker?.setProvinceData(provinceList);
-                sourceAddressPicker?.showBelow(binding.layoutEndArea);
+                sourceAddressPicker?.showBelow(binding.llEnd);
             }
         }
 
-        fun onSelectDrivingType() {
+        fun onSortClick() {
             val types = viewModel.getDrivingTypes();
             // Marks the previous choice. selectedDrivingTypeIndex must be a valid index into the
             // returned list.
             types[selectedDrivingTypeIndex].select = true;
             drivingTypePopWindow?.setDrivingTypes(types);
-            drivingTypePopWindow?.showAsDropDown(binding.layoutDrivingType);
+            drivingTypePopWindow?.showAsDropDown(binding.llSort);
         }
 
-        fun onSelectStartArea() {
+        fun onStartClick() {
             isSourceMode = true;
             isCityPicker = false;
             if (provinceList.isEmpty()) {
                 viewModel.requestProvinceCity("0");
             } else {
                 sourceAddressPicker?.setProvinceData(provinceList);
-                sourceAddressPicker?.showBelow(binding.layoutStartArea);
+                sourceAddressPicker?.showBelow(binding.llStart);
             }
         }
 
         /**
          * Filter options are loaded once; after that the cached lists are reused.
          */
-        fun onSelectVehicleFilter() {
+        fun onScreenClick() {
             if (vehicleTypeList.isEmpty()) {
                 viewModel.requestVehicleFilter();
             } else {
                 filterPopWindow?.setVehicleModels(vehicleTypeList);
                 filterPopWindow?.setCarConductors(conductorList);
-                filterPopWindow?.showAt(binding.layoutVehicleFilter);
+                filterPopWindow?.showAt(binding.llScreen);
             }
         }
     }

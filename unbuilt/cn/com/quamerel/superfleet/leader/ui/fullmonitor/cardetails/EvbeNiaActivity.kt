@@ -30,7 +30,7 @@ import app.dialog.RealVehicleShareDialog
 import app.dialog.StopPointDialog
 import app.evbenia.EvbeNiaMapper
 import app.map.MapController
-import polyline.PolylineHelper
+import app.map.PolylineHelper
 import app.format2.gone
 import app.format2.visible
 import app.vehicle.status.VehicleStatusParser

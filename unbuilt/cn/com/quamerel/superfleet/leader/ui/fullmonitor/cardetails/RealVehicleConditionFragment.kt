@@ -51,7 +51,7 @@ import app.util.stringOrDefault
 import app.util.stringToDoubleOrDefault
 import kotlinx.coroutines.launch
 import app.map.MapController
-import polyline.PolylineHelper
+import app.map.PolylineHelper
 import request.RequestHelper
 import app.vehicle.status.VehicleStatusParser
 import app.util3.ClickThrottle

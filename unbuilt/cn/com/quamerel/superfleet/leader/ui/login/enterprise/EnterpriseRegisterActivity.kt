@@ -83,8 +83,8 @@ class EnterpriseRegisterActivity :
             .registerLauncher(this, { commonViewModel?.uploadFile("biz_license", it) })
         // The submit button starts disabled and only becomes enabled through updateSubmitEnabled
         // once every row has content.
-        mBinding.btnSubmit.isEnabled = false
-        mBinding.btnSubmit.setIsClickView(false)
+        mBinding.submitLayout.isEnabled = false
+        mBinding.submitLayout.setIsClickView(false)
 
         adapter = EnterpriseRegisterAdapter(this, fromType)
         mBinding.ryDriverView.apply {
@@ -181,7 +181,7 @@ class EnterpriseRegisterActivity :
             }
         })
 
-        mBinding.btnSubmit.setOnClickListener(
+        mBinding.submitLayout.setOnClickListener(
             View.OnClickListener { onSubmitClick(it) }
         )
 
@@ -349,7 +349,7 @@ class EnterpriseRegisterActivity :
             // While the province dialog is open, only its result area is changed; otherwise the
             // submit button is re-checked and focus is taken from every visible edit row.
             override fun onKeyboardShown(height: Int) {
-                mBinding.btnSubmit.visibility = View.VISIBLE
+                mBinding.submitLayout.visibility = View.VISIBLE
                 if (provinceCityDialog?.isShowing == true) {
                     provinceCityDialog?.updateResultVisibility(false)
                 } else {
@@ -361,9 +361,9 @@ class EnterpriseRegisterActivity :
             // The submit button is hidden and disabled whenever the keyboard goes away, so it is
             // shown only after the keyboard has appeared again.
             override fun onKeyboardHidden(height: Int) {
-                mBinding.btnSubmit.visibility = View.INVISIBLE
-                mBinding.btnSubmit.isEnabled = false
-                mBinding.btnSubmit.setIsClickView(false)
+                mBinding.submitLayout.visibility = View.INVISIBLE
+                mBinding.submitLayout.isEnabled = false
+                mBinding.submitLayout.setIsClickView(false)
                 if (provinceCityDialog?.isShowing == true) {
                     provinceCityDialog?.updateResultVisibility(true)
                 }
@@ -382,8 +382,8 @@ class EnterpriseRegisterActivity :
                 allValid = false
             }
         }
-        mBinding.btnSubmit.isEnabled = allValid
-        mBinding.btnSubmit.setIsClickView(allValid)
+        mBinding.submitLayout.isEnabled = allValid
+        mBinding.submitLayout.setIsClickView(allValid)
     }
 
     override fun onInitData() = Unit

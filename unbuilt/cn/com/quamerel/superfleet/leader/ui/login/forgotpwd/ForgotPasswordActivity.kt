@@ -29,17 +29,17 @@ class ForgotPasswordActivity : BaseMvvmActivity<ActivityForgotPasswordBinding, L
         fragments.add(EmailVerificationFragment.newInstance())
         // Keeping every page alive preserves each tab's typed input and running countdown when
         // switching tabs.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.vp.offscreenPageLimit = fragments.size
         // Swiping is turned off, so the only way to change pages is through the linked tab layout.
-        binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter = CommonPage2Adapter(
+        binding.vp.isUserInputEnabled = false
+        binding.vp.adapter = CommonPage2Adapter(
             supportFragmentManager,
             lifecycle,
             fragments
         )
         ViewPager2Delegate.install(
-            binding.viewPager,
-            binding.tabLayout
+            binding.vp,
+            binding.dsl
         )
     }
 

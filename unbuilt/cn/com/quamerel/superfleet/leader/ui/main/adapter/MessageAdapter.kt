@@ -121,7 +121,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // Both state panels are hidden first, so a recycled holder never keeps the
                     // panel from its previous message. If the json is missing or fails to parse,
                     // neither panel is shown.
-                    binding.llAlert.visibility = View.GONE
+                    binding.alertAddLayout.visibility = View.GONE
                     binding.llAlertDone.visibility = View.GONE
                     try {
                         it.json?.let { jsonS ->
@@ -134,32 +134,32 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                 // show the done panel, with the agree or the refuse icon and text.
                                 3 -> {
                                     //已同意
-                                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
-                                    binding.llAlert.visibility = View.VISIBLE
+                                    binding.tvAlertName.text = it.messageName.stringOrDefault()
+                                    binding.alertAddLayout.visibility = View.VISIBLE
                                     binding.llAlertDone.visibility = View.GONE
                                     setHighlightText(json.optJSONArray("highLight"), binding.tvAlertContext, it.context.stringOrDefault())
                                 }
 
                                 6 -> {
                                     //已邀请
-                                    binding.tvAlertDoneTitle.text = it.messageName.stringOrDefault()
-                                    binding.llAlert.visibility = View.GONE
+                                    binding.alertDoneName.text = it.messageName.stringOrDefault()
+                                    binding.alertAddLayout.visibility = View.GONE
                                     binding.llAlertDone.visibility = View.VISIBLE
                                     binding.ivAlertDoneView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_ty)
-                                    binding.tvAlertDoneState.text = ResourceUtils.getString2(R.string.同意)
+                                    binding.alertDoneResult.text = ResourceUtils.getString2(R.string.同意)
                                     setHighlightText(json.optJSONArray("highLight"), binding.tvAlertDoneContext, it.context.stringOrDefault())
                                 }
 
                                 else -> {
                                     //默认邀请加入
-                                    binding.tvAlertDoneTitle.text = it.messageName.stringOrDefault()
+                                    binding.alertDoneName.text = it.messageName.stringOrDefault()
                                     // The highlight call at the end of this branch overwrites this
                                     // plain context text.
                                     binding.tvAlertDoneContext.text = it.context.stringOrDefault()
-                                    binding.llAlert.visibility = View.GONE
+                                    binding.alertAddLayout.visibility = View.GONE
                                     binding.llAlertDone.visibility = View.VISIBLE
                                     binding.ivAlertDoneView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_jj)
-                                    binding.tvAlertDoneState.text = ResourceUtils.getString2(R.string.拒绝)
+                                    binding.alertDoneResult.text = ResourceUtils.getString2(R.string.拒绝)
                                     setHighlightText(json.optJSONArray("highLight"), binding.tvAlertDoneContext, it.context.stringOrDefault())
                                 }
                             }
@@ -171,7 +171,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     }
                     // A listener is set on every bind, replacing the one from the holder's
                     // previous item, so a click always reports the item that is currently bound.
-                    binding.llAlert.setOnClickListener { _ ->
+                    binding.alertAddLayout.setOnClickListener { _ ->
                         clickListener?.onItemClick(it)
                     }
                 }
@@ -185,16 +185,16 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 // getDimensionPixelSize rounds the dp resource to whole pixels for the current
                 // screen density.
                 binding.ivAlertView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36))
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.slQsp.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvQsp.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.approvalAdopt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 binding.ivAlertState.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36))
-                binding.tvAlertDoneTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.alertDoneName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertDoneContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.ivAlertDoneView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_64), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_64))
-                binding.tvAlertDoneDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding.tvAlertDoneState.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding.ycl.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding.alertDoneResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetJoinCompanyAlertVH {
@@ -210,8 +210,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     binding.tvAlertTime.text = timeStr
                     // The title is set before the json is parsed, so it still shows if the status
                     // cannot be read.
-                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
-                    binding.llAlert.visibility = View.GONE
+                    binding.tvAlertName.text = it.messageName.stringOrDefault()
+                    binding.addLayout.visibility = View.GONE
                     binding.llAlertDone.visibility = View.GONE
                     try {
                         it.json?.let { jsonStr ->
@@ -220,30 +220,30 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             when (status) {
                                 3 -> {
                                     //已同意
-                                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
-                                    binding.llAlert.visibility = View.VISIBLE
+                                    binding.tvAlertName.text = it.messageName.stringOrDefault()
+                                    binding.addLayout.visibility = View.VISIBLE
                                     binding.llAlertDone.visibility = View.GONE
                                     setHighlightText(json.optJSONArray("highLight"), binding.tvAlertContext, it.context.stringOrDefault())
                                 }
 
                                 6 -> {
                                     //已邀请
-                                    binding.tvAlertDoneTitle.text = it.messageName.stringOrDefault()
-                                    binding.llAlert.visibility = View.GONE
+                                    binding.alertDoneName.text = it.messageName.stringOrDefault()
+                                    binding.addLayout.visibility = View.GONE
                                     binding.llAlertDone.visibility = View.VISIBLE
                                     binding.ivAlertDoneView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_ty)
-                                    binding.tvAlertDoneState.text = ResourceUtils.getString2(R.string.同意)
+                                    binding.alertDoneResult.text = ResourceUtils.getString2(R.string.同意)
                                     setHighlightText(json.optJSONArray("highLight"), binding.tvAlertDoneContext, it.context.stringOrDefault())
                                 }
 
                                 else -> {
                                     //默认邀请加入
-                                    binding.tvAlertDoneTitle.text = it.messageName.stringOrDefault()
+                                    binding.alertDoneName.text = it.messageName.stringOrDefault()
                                     binding.tvAlertDoneContext.text = it.context.stringOrDefault()
-                                    binding.llAlert.visibility = View.GONE
+                                    binding.addLayout.visibility = View.GONE
                                     binding.llAlertDone.visibility = View.VISIBLE
                                     binding.ivAlertDoneView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_jj)
-                                    binding.tvAlertDoneState.text = ResourceUtils.getString2(R.string.拒绝)
+                                    binding.alertDoneResult.text = ResourceUtils.getString2(R.string.拒绝)
                                     setHighlightText(json.optJSONArray("highLight"), binding.tvAlertDoneContext, it.context.stringOrDefault())
                                 }
                             }
@@ -253,10 +253,10 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     }
                     // Agree and refuse report only the item, with no position. Type 2 uses the
                     // ...At variants, which also pass the position.
-                    binding.btnAgree.setOnClickListener { _ ->
+                    binding.agreeLayout.setOnClickListener { _ ->
                         clickListener?.onAgreeClick(it)
                     }
-                    binding.btnRefuse.setOnClickListener { _ ->
+                    binding.refuseLayout.setOnClickListener { _ ->
                         clickListener?.onRefuseClick(it)
                     }
                 }
@@ -265,18 +265,18 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 }
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 binding.ivAlertView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36))
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.llBottomBtn.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvRefuse.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                binding.tvAgree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.jjText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.approvalAdoptText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 binding.ivAlertState.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36))
-                binding.tvAlertDoneTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.alertDoneName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertDoneContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
                 binding.ivAlertDoneView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_64), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_64))
-                binding.tvAlertDoneDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding.tvAlertDoneState.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding.yclText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding.alertDoneResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetCompanyInviteAlertVH {
@@ -296,7 +296,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // getRemindEntity is expected to return a value for each of them.
                     val remind = MessageTypeMapper.getRemindEntity(it.messageCode)
                     binding.ivAlertView.background = remind.drawable
-                    binding.tvRemindName.text = remind.name
+                    binding.tvAlertName.text = remind.name
                     binding.tvAlertContext.text = it.context.stringOrDefault()
                     // The refuse button is always hidden for this layout. Its listener below is
                     // still set, but it cannot be clicked while the button is gone.
@@ -304,9 +304,9 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // Status 0 marks the message as unread and shows the dot. Any other status
                     // hides it.
                     if (it.status == 0) {
-                        binding.viewUnread.visibility = View.VISIBLE
+                        binding.alertRed.visibility = View.VISIBLE
                     } else {
-                        binding.viewUnread.visibility = View.GONE
+                        binding.alertRed.visibility = View.GONE
                     }
                     it.json?.let { json ->
                         try {
@@ -336,7 +336,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         }
                     }
 
-                    binding.btnAgree.setOnClickListener { _ ->
+                    binding.slAlertView.setOnClickListener { _ ->
                         clickListener?.onAgreeClickAt(it, position)
                     }
                     binding.btnRefuse.setOnClickListener { _ ->
@@ -353,10 +353,10 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 // must sit inside a LinearLayout in this layout. Otherwise this line throws
                 // ClassCastException.
                 binding.llView.setEndMargin()
-                binding.tvRemindName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding.tvAgree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding.actionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetAcceptRejectAlertVH {
@@ -397,7 +397,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 item?.let {
                     val timeStr = DateUtils2.formatDateTime(it.dataTime.stringOrDefault(), "yyyy-MM-dd HH:mm:ss")
                     binding.tvAlertTime.text = timeStr
-                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
+                    binding.tvAlertName.text = it.messageName.stringOrDefault()
                     binding.tvAlertDesc.text = it.context.stringOrDefault()
 
                     // The default icon, typeface and 12sp description size are reset first on
@@ -415,9 +415,9 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                 setHighlightText(arr, holder.binding.tvAlertDesc, it.context.stringOrDefault())
                             }
                             if (it.messageCode == "FLEET_ALL_MAINTAIN_ALERT") {
-                                binding.tvAlertButton.text = ResourceUtils.getString2(R.string.立即预约)
+                                binding.alertText.text = ResourceUtils.getString2(R.string.立即预约)
                             } else {
-                                binding.tvAlertButton.text = ResourceUtils.getString2(R.string.立即查看)
+                                binding.alertText.text = ResourceUtils.getString2(R.string.立即查看)
                             }
 
                         }
@@ -429,11 +429,11 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             // SpannableStringBuilderUtils.
                             val msg = SpannableStringBuilderUtils.setTextColor(mContext, it.context.stringOrDefault(), R.color.color_1269FF)
                             holder.binding.tvAlertDesc.text = msg
-                            binding.tvAlertButton.text = ResourceUtils.getString2(R.string.点击查看)
+                            binding.alertText.text = ResourceUtils.getString2(R.string.点击查看)
                         }
                         //补能通知
                         "FLEET_LEADER_REPLENISH_ENERGY_ALERT" -> {
-                            binding.tvAlertButton.text = ResourceUtils.getString2(R.string.查看待补能车辆)
+                            binding.alertText.text = ResourceUtils.getString2(R.string.查看待补能车辆)
                         }
                         //运营管理
                         "TMS_ORDER_REPORT_ALERT" -> {
@@ -446,14 +446,14 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                 val contextStr = it.context.stringOrDefault() + "   " + num
                                 binding.tvAlertDesc.text = SpannableStringBuilderUtils.setTextColor(mContext, contextStr, R.color.color_1269FF)
                             }
-                            binding.tvAlertButton.text = ResourceUtils.getString2(R.string.点击查看)
+                            binding.alertText.text = ResourceUtils.getString2(R.string.点击查看)
                         }
                         //默认
                         else -> {
-                            binding.tvAlertButton.text = ResourceUtils.getString2(R.string.点击查看)
+                            binding.alertText.text = ResourceUtils.getString2(R.string.点击查看)
                         }
                     }
-                    binding.layoutAlert.setOnClickListener { _ ->
+                    binding.backgroundLayout.setOnClickListener { _ ->
                         clickListener?.onDetailClick(it)
                     }
                 }
@@ -461,10 +461,10 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     return
                 }
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.slAlertView.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvAlertButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.alertText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetReplenishEnergyAlertVH {
@@ -498,7 +498,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     val timeStr = DateUtils2.formatDateTime(it.dataTime.stringOrDefault(), "yyyy-MM-dd HH:mm:ss")
                     binding.tvAlertTime.text = timeStr
                     binding.tvAlertContext.text = it.context.stringOrDefault()
-                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
+                    binding.tvAlertName.text = it.messageName.stringOrDefault()
                     val msg = mutableListOf<MessageInfoEntity>()
                     msg.clear()
                     //列表样式：2 绿色网格，3 车牌列表，其余为蓝色网格
@@ -715,44 +715,44 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         2 -> {
                             when (spanCount) {
                                 2 -> {
-                                    binding.rvGridTwo.adapter = adapter2Green
-                                    binding.rvGridFour.visibility = View.GONE
-                                    binding.rvGridThree.visibility = View.GONE
-                                    binding.rvGridTwo.visibility = View.VISIBLE
+                                    binding.twoRecycler.adapter = adapter2Green
+                                    binding.fourRecycler.visibility = View.GONE
+                                    binding.threeRecycler.visibility = View.GONE
+                                    binding.twoRecycler.visibility = View.VISIBLE
                                 }
                                 3 -> {
-                                    binding.rvGridThree.adapter = adapter2Green
-                                    binding.rvGridFour.visibility = View.GONE
-                                    binding.rvGridThree.visibility = View.VISIBLE
-                                    binding.rvGridTwo.visibility = View.GONE
+                                    binding.threeRecycler.adapter = adapter2Green
+                                    binding.fourRecycler.visibility = View.GONE
+                                    binding.threeRecycler.visibility = View.VISIBLE
+                                    binding.twoRecycler.visibility = View.GONE
                                 }
                             }
                         }
                         3 -> {
-                            binding.rvGridThree.adapter = adapter1
-                            binding.rvGridFour.visibility = View.GONE
-                            binding.rvGridThree.visibility = View.VISIBLE
-                            binding.rvGridTwo.visibility = View.GONE
+                            binding.threeRecycler.adapter = adapter1
+                            binding.fourRecycler.visibility = View.GONE
+                            binding.threeRecycler.visibility = View.VISIBLE
+                            binding.twoRecycler.visibility = View.GONE
                         }
                         else -> {
                             when (spanCount) {
                                 2 -> {
-                                    binding.rvGridTwo.adapter = adapter2Blue
-                                    binding.rvGridFour.visibility = View.GONE
-                                    binding.rvGridThree.visibility = View.GONE
-                                    binding.rvGridTwo.visibility = View.VISIBLE
+                                    binding.twoRecycler.adapter = adapter2Blue
+                                    binding.fourRecycler.visibility = View.GONE
+                                    binding.threeRecycler.visibility = View.GONE
+                                    binding.twoRecycler.visibility = View.VISIBLE
                                 }
                                 3 -> {
-                                    binding.rvGridThree.adapter = adapter2Blue
-                                    binding.rvGridFour.visibility = View.GONE
-                                    binding.rvGridThree.visibility = View.VISIBLE
-                                    binding.rvGridTwo.visibility = View.GONE
+                                    binding.threeRecycler.adapter = adapter2Blue
+                                    binding.fourRecycler.visibility = View.GONE
+                                    binding.threeRecycler.visibility = View.VISIBLE
+                                    binding.twoRecycler.visibility = View.GONE
                                 }
                                 4 -> {
-                                    binding.rvGridFour.adapter = adapter2Blue
-                                    binding.rvGridFour.visibility = View.VISIBLE
-                                    binding.rvGridThree.visibility = View.GONE
-                                    binding.rvGridTwo.visibility = View.GONE
+                                    binding.fourRecycler.adapter = adapter2Blue
+                                    binding.fourRecycler.visibility = View.VISIBLE
+                                    binding.threeRecycler.visibility = View.GONE
+                                    binding.twoRecycler.visibility = View.GONE
                                 }
                             }
                         }
@@ -770,7 +770,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             adapter2Blue.replaceItems(msg)
                         }
                     }
-                    binding.layoutAlert.setOnClickListener { _ ->
+                    binding.backgroundLayout.setOnClickListener { _ ->
                         clickListener?.onDetailClick(it)
                     }
                 }
@@ -778,11 +778,11 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     return
                 }
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.ivAlertView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36))
                 binding.tvAlertContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.slAlertView.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvAlertButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.djck.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetRemindAlertVH {
@@ -792,14 +792,14 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 return ItemFleetRemindAlertVH(ItemFleetRemindAlertBinding.inflate(LayoutInflater.from(context), parent, false))
                     .apply {
                         //GridLayoutManager列数
-                        this.binding.rvGridTwo.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 2, RecyclerView.VERTICAL, false)
+                        this.binding.twoRecycler.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 2, RecyclerView.VERTICAL, false)
                         // GridSpacingItemDecoration gets the same column count as its
                         // GridLayoutManager, with 8dp spacing and no outer edge.
-                        this.binding.rvGridTwo.addItemDecoration(GridSpacingItemDecoration(2, 8.dpToPx(), false))
-                        this.binding.rvGridThree.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 3, RecyclerView.VERTICAL, false)
-                        this.binding.rvGridThree.addItemDecoration(GridSpacingItemDecoration(3, 8.dpToPx(), false))
-                        this.binding.rvGridFour.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 4, RecyclerView.VERTICAL, false)
-                        this.binding.rvGridFour.addItemDecoration(GridSpacingItemDecoration(4, 8.dpToPx(), false))
+                        this.binding.twoRecycler.addItemDecoration(GridSpacingItemDecoration(2, 8.dpToPx(), false))
+                        this.binding.threeRecycler.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 3, RecyclerView.VERTICAL, false)
+                        this.binding.threeRecycler.addItemDecoration(GridSpacingItemDecoration(3, 8.dpToPx(), false))
+                        this.binding.fourRecycler.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 4, RecyclerView.VERTICAL, false)
+                        this.binding.fourRecycler.addItemDecoration(GridSpacingItemDecoration(4, 8.dpToPx(), false))
                     }
             }
         })
@@ -811,11 +811,11 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 item?.let {
                     val timeStr = DateUtils2.formatDateTime(it.dataTime.stringOrDefault(), "yyyy-MM-dd HH:mm:ss")
                     binding.tvAlertTime.text = timeStr
-                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
+                    binding.tvAlertName.text = it.messageName.stringOrDefault()
                     val adapter1 = MessageListAdapter().apply { setSelectedPosition(flag) }
                     val adapter2 = MessageBottomAdapter().apply { setSelectedPosition(flag) }
 
-                    binding.rvInfo.adapter = adapter1
+                    binding.ryRecyclerList.adapter = adapter1
                     try {
                         it.json?.let { json ->
                             val jObject = JSONObject(json)
@@ -832,20 +832,20 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             // single-vehicle report.
                             if (it.messageCode == "FLEET_SAFETY_REPORT_ALERT") {
                                 //车队
-                                binding.tvFleetName.visibility = View.VISIBLE
+                                binding.tvAlertFleet.visibility = View.VISIBLE
                                 // "fleetName" is required for the fleet report. getString throws
                                 // without it.
                                 val fleetName = jObject.getString("fleetName")
-                                binding.tvFleetName.text = fleetName.stringOrDefault()
-                                binding.tvAlertTitle.setTextColor(ResourceUtils.getColor2(R.color.white))
-                                binding.tvDateRange.setTextColor(ResourceUtils.getColor2(R.color.white))
-                                binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_aqbg)
+                                binding.tvAlertFleet.text = fleetName.stringOrDefault()
+                                binding.tvAlertName.setTextColor(ResourceUtils.getColor2(R.color.white))
+                                binding.tvAlertFleetTime.setTextColor(ResourceUtils.getColor2(R.color.white))
+                                binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_aqbg)
                             } else {
                                 //车辆
-                                binding.tvFleetName.visibility = View.GONE
-                                binding.tvAlertTitle.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
-                                binding.tvDateRange.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
-                                binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_car_aqbg)
+                                binding.tvAlertFleet.visibility = View.GONE
+                                binding.tvAlertName.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
+                                binding.tvAlertFleetTime.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
+                                binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_car_aqbg)
                             }
 
                             val msg = mutableListOf<MessageInfoEntity>()
@@ -856,7 +856,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             when (type) {
                                 "month" -> {
                                     //月
-                                    binding.tvDateRange.visibility = View.GONE
+                                    binding.tvAlertFleetTime.visibility = View.GONE
                                 }
 
                                 "week" -> {
@@ -865,8 +865,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     val endDateStr = jObject.optString("endDateStr", zeroValue)
                                     // This shows the week as "start~end". A missing field shows
                                     // "0".
-                                    binding.tvDateRange.text = "$startDateStr~$endDateStr"
-                                    binding.tvDateRange.visibility = View.VISIBLE
+                                    binding.tvAlertFleetTime.text = "$startDateStr~$endDateStr"
+                                    binding.tvAlertFleetTime.visibility = View.VISIBLE
                                 }
                             }
 
@@ -900,8 +900,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                         msg.add(MessageInfoEntity("千公里风险事件数", perAdasCount.toDouble().toInt().toString(), unitPiece))
                                         msg.add(MessageInfoEntity("摄像头异常次数", cameraError, unitTimes))
                                     }
-                                    binding.rvBottomTwo.visibility = View.GONE
-                                    binding.rvBottomThree.visibility = View.VISIBLE
+                                    binding.ryRecyclerGridTwo.visibility = View.GONE
+                                    binding.ryRecyclerGridThree.visibility = View.VISIBLE
                                     adapter1.replaceItems(msg)
 
                                 }
@@ -924,8 +924,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                         msg.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为事件总数), driveCount, unitPiece))
                                         msg.add(MessageInfoEntity(ResourceUtils.getString2(R.string.千公里驾驶行为事件数), perAdasCount, unitTimes))
                                     }
-                                    binding.rvBottomTwo.visibility = View.VISIBLE
-                                    binding.rvBottomThree.visibility = View.GONE
+                                    binding.ryRecyclerGridTwo.visibility = View.VISIBLE
+                                    binding.ryRecyclerGridThree.visibility = View.GONE
                                     adapter1.replaceItems(msg)
                                 }
 
@@ -940,16 +940,16 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.风险排行), "SAFETY_REPORT_RISK"))
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为排行), "SAFETY_REPORT_RANK"))
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.设备异常车辆), "SAFETY_REPORT_ABNORMAL"))
-                                        binding.rvBottomThree.adapter = adapter2
-                                        binding.rvBottomTwo.visibility = View.GONE
-                                        binding.rvBottomThree.visibility = View.VISIBLE
+                                        binding.ryRecyclerGridThree.adapter = adapter2
+                                        binding.ryRecyclerGridTwo.visibility = View.GONE
+                                        binding.ryRecyclerGridThree.visibility = View.VISIBLE
                                     }
                                     else -> {
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为事件占比), "SAFETY_REPORT_ACCOUNT"))
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为排行), "SAFETY_REPORT_RANK"))
-                                        binding.rvBottomTwo.adapter = adapter2
-                                        binding.rvBottomTwo.visibility = View.VISIBLE
-                                        binding.rvBottomThree.visibility = View.GONE
+                                        binding.ryRecyclerGridTwo.adapter = adapter2
+                                        binding.ryRecyclerGridTwo.visibility = View.VISIBLE
+                                        binding.ryRecyclerGridThree.visibility = View.GONE
                                     }
                                 }
                                 adapter2.replaceItems(msgBottom)
@@ -960,23 +960,23 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.风险事件), "SAFETY_REPORT_RISK"))
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为事件), "SAFETY_REPORT_EVENT"))
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.设备异常事件), "SAFETY_REPORT_ABNORMAL"))
-                                        binding.rvBottomThree.adapter = adapter2
-                                        binding.rvBottomTwo.visibility = View.GONE
-                                        binding.rvBottomThree.visibility = View.VISIBLE
+                                        binding.ryRecyclerGridThree.adapter = adapter2
+                                        binding.ryRecyclerGridTwo.visibility = View.GONE
+                                        binding.ryRecyclerGridThree.visibility = View.VISIBLE
                                     }
                                     else -> {
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为事件), "SAFETY_REPORT_EVENT"))
                                         msgBottom.add(MessageInfoEntity(ResourceUtils.getString2(R.string.驾驶行为趋势), "SAFETY_REPORT_TREND"))
-                                        binding.rvBottomTwo.adapter = adapter2
-                                        binding.rvBottomTwo.visibility = View.VISIBLE
-                                        binding.rvBottomThree.visibility = View.GONE
+                                        binding.ryRecyclerGridTwo.adapter = adapter2
+                                        binding.ryRecyclerGridTwo.visibility = View.VISIBLE
+                                        binding.ryRecyclerGridThree.visibility = View.GONE
                                     }
                                 }
                                 adapter2.replaceItems(msgBottom)
                             }
                             // These handlers are set inside the json block, so a message with no
                             // json or an unparseable json gets no click handling on this card.
-                            binding.layoutAlert.setOnClickListener { _ ->
+                            binding.crAlertLayout.setOnClickListener { _ ->
                                 clickListener?.onCardClickData("CARD_ITEM_CLICK", it)
                             }
                             adapter1.setItemClickAction { _, _, _ ->
@@ -996,8 +996,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     return
                 }
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-                binding.tvFleetName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertFleet.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 // This 15sp size replaces the 14sp set two lines above, so the time ends at 15sp.
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 binding.tvAlertDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -1007,9 +1007,9 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemSafetyReportAlertVH {
                 return ItemSafetyReportAlertVH(ItemSafetyReportAlertBinding.inflate(LayoutInflater.from(context), parent, false))
                     .apply {
-                        this.binding.rvInfo.layoutManager = LinearLayoutManager(this@MessageAdapter.mContext)
-                        this.binding.rvBottomTwo.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 2, RecyclerView.VERTICAL, false)
-                        this.binding.rvBottomThree.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 3, RecyclerView.VERTICAL, false)
+                        this.binding.ryRecyclerList.layoutManager = LinearLayoutManager(this@MessageAdapter.mContext)
+                        this.binding.ryRecyclerGridTwo.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 2, RecyclerView.VERTICAL, false)
+                        this.binding.ryRecyclerGridThree.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 3, RecyclerView.VERTICAL, false)
                     }
             }
         })
@@ -1022,28 +1022,28 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 item?.let {
                     val timeStr = DateUtils2.formatDateTime(it.dataTime.stringOrDefault(), "yyyy-MM-dd HH:mm:ss")
                     binding.tvAlertTime.text = timeStr
-                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
+                    binding.tvAlertName.text = it.messageName.stringOrDefault()
                     val adapter1 = MessageListAdapter().apply { setSelectedPosition(flag) }
                     val adapter2 = MessageBottomAdapter().apply { setSelectedPosition(flag) }
-                    binding.rvInfo.adapter = adapter1
+                    binding.recyclerList.adapter = adapter1
                     // The same adapter instance is attached to both bottom grids. Visibility
                     // decides which grid shows it: three columns for fleet and operating reports,
                     // one column for the vehicle energy report.
-                    binding.rvBottomThree.adapter = adapter2
-                    binding.rvBottomOne.adapter = adapter2
+                    binding.recyclerGrid.adapter = adapter2
+                    binding.recyclerGridOne.adapter = adapter2
                     // Any other message code leaves the card with only its time and title, and
                     // with whatever visibility the recycled holder had.
                     when (it.messageCode) {
 
                         //运营能耗报告
                         "FLEET_OPERATE_REPORT_ALERT" -> {
-                            binding.rvBottomThree.visibility = View.VISIBLE
-                            binding.rvBottomOne.visibility = View.GONE
-                            binding.ivEnergyType.visibility = View.VISIBLE
-                            binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_yunying)
-                            binding.tvAlertTitle.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
-                            binding.tvFleetName.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-                            binding.tvDateRange.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+                            binding.recyclerGrid.visibility = View.VISIBLE
+                            binding.recyclerGridOne.visibility = View.GONE
+                            binding.alertEnergyView.visibility = View.VISIBLE
+                            binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_yunying)
+                            binding.tvAlertName.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
+                            binding.alertFleet.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+                            binding.alertFleetTime.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
                             val msg = mutableListOf<MessageInfoEntity>()
                             msg.clear()
 
@@ -1056,17 +1056,17 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     val type = jObject.getString("type")
                                     val fleetName = jObject.getString("fleetName")
                                     val description = jObject.getString("description")
-                                    binding.tvFleetName.text = fleetName.stringOrDefault()
+                                    binding.alertFleet.text = fleetName.stringOrDefault()
                                     binding.tvAlertDesc.text = description.stringOrDefault()
 
                                     if (type == "week") {
                                         //周
                                         val startDateStr = jObject.getString("startDateStr")
                                         val endDateStr = jObject.getString("endDateStr")
-                                        binding.tvDateRange.text = "$startDateStr~$endDateStr"
-                                        binding.tvDateRange.visibility = View.VISIBLE
+                                        binding.alertFleetTime.text = "$startDateStr~$endDateStr"
+                                        binding.alertFleetTime.visibility = View.VISIBLE
                                     } else {
-                                        binding.tvDateRange.visibility = View.GONE
+                                        binding.alertFleetTime.visibility = View.GONE
                                     }
 
                                     val mileageStr: String
@@ -1078,25 +1078,25 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     //按能源类型区分
                                     when (jObject.getInt("energyMode")) {
                                         1 -> {
-                                            binding.ivEnergyType.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_electric)
+                                            binding.alertEnergyView.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_electric)
                                             msgBottom.add(MessageInfoEntity("电耗趋势", "OPERATION_REPORT_ENERGY"))
                                             mileageStr = "平均百公里电耗"
                                             energyVolumeUnit = "千瓦时"
                                         }
                                         5 -> {
-                                            binding.ivEnergyType.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_gas)
+                                            binding.alertEnergyView.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_gas)
                                             msgBottom.add(MessageInfoEntity("气耗趋势", "OPERATION_REPORT_ENERGY"))
                                             mileageStr = "平均百公里气耗"
                                             energyVolumeUnit = "千克"
                                         }
                                         9 -> {
-                                            binding.ivEnergyType.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_hydrogen)
+                                            binding.alertEnergyView.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_hydrogen)
                                             msgBottom.add(MessageInfoEntity("氢耗趋势", "OPERATION_REPORT_ENERGY"))
                                             mileageStr = "平均百公里氢耗"
                                             energyVolumeUnit = "千克"
                                         }
                                         else -> {
-                                            binding.ivEnergyType.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_oil)
+                                            binding.alertEnergyView.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_oil)
                                             msgBottom.add(MessageInfoEntity("油耗趋势", "OPERATION_REPORT_ENERGY"))
                                             mileageStr = "平均百公里油耗"
                                             energyVolumeUnit = "升"
@@ -1129,10 +1129,10 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         //能耗报告
                         "FLEET_ENERGY_REPORT_ALERT", "FLEET_CAR_ENERGY_REPORT_ALERT" -> {
 
-                            binding.ivEnergyType.visibility = View.GONE
-                            binding.tvAlertTitle.setTextColor(ResourceUtils.getColor2(R.color.white))
-                            binding.tvFleetName.setTextColor(ResourceUtils.getColor2(R.color.color_EFEFEF))
-                            binding.tvDateRange.setTextColor(ResourceUtils.getColor2(R.color.color_EFEFEF))
+                            binding.alertEnergyView.visibility = View.GONE
+                            binding.tvAlertName.setTextColor(ResourceUtils.getColor2(R.color.white))
+                            binding.alertFleet.setTextColor(ResourceUtils.getColor2(R.color.color_EFEFEF))
+                            binding.alertFleetTime.setTextColor(ResourceUtils.getColor2(R.color.color_EFEFEF))
                             val msg = mutableListOf<MessageInfoEntity>()
                             msg.clear()
                             try {
@@ -1143,26 +1143,26 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     binding.tvAlertDesc.text = description.stringOrDefault()
                                     if (it.messageCode == "FLEET_ENERGY_REPORT_ALERT") {
                                         //能耗报告(车队)
-                                        binding.rvBottomThree.visibility = View.VISIBLE
-                                        binding.rvBottomOne.visibility = View.GONE
-                                        binding.tvFleetName.visibility = View.VISIBLE
+                                        binding.recyclerGrid.visibility = View.VISIBLE
+                                        binding.recyclerGridOne.visibility = View.GONE
+                                        binding.alertFleet.visibility = View.VISIBLE
                                         val fleetName = jObject.getString("fleetName")
-                                        binding.tvFleetName.text = fleetName.stringOrDefault()
+                                        binding.alertFleet.text = fleetName.stringOrDefault()
                                     } else {
                                         //车辆能耗报告(车辆)
-                                        binding.tvFleetName.visibility = View.GONE
-                                        binding.rvBottomThree.visibility = View.GONE
-                                        binding.rvBottomOne.visibility = View.VISIBLE
+                                        binding.alertFleet.visibility = View.GONE
+                                        binding.recyclerGrid.visibility = View.GONE
+                                        binding.recyclerGridOne.visibility = View.VISIBLE
                                     }
 
                                     if (type == "week") {
                                         //周
                                         val startDateStr = jObject.getString("startDateStr")
                                         val endDateStr = jObject.getString("endDateStr")
-                                        binding.tvDateRange.text = "$startDateStr~$endDateStr"
-                                        binding.tvDateRange.visibility = View.VISIBLE
+                                        binding.alertFleetTime.text = "$startDateStr~$endDateStr"
+                                        binding.alertFleetTime.visibility = View.VISIBLE
                                     } else {
-                                        binding.tvDateRange.visibility = View.GONE
+                                        binding.alertFleetTime.visibility = View.GONE
                                     }
                                     // Every branch of this when assigns all four vals. Changing
                                     // the branches must keep that true, or the code stops
@@ -1176,7 +1176,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     msgBottom.clear()
                                     when (mode) {
                                         1 -> {
-                                            binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_dian)
+                                            binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_dian)
                                             itemStr = "百公里电耗"
                                             energyUnit = "千瓦时/百公里"
                                             if (it.messageCode == "FLEET_ENERGY_REPORT_ALERT") {
@@ -1191,7 +1191,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                             consumptionUnit = "千瓦时"
                                         }
                                         5 -> {
-                                            binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_qi)
+                                            binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_qi)
                                             consumptionStr = "总气耗量"
                                             itemStr = "百公里气耗"
                                             energyUnit = "千克/百公里"
@@ -1206,7 +1206,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                             consumptionUnit = "千克"
                                         }
                                         9 -> {
-                                            binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_qing)
+                                            binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_qing)
                                             consumptionStr = "总氢耗量"
                                             itemStr = "百公里氢耗"
                                             energyUnit = "千克/百公里"
@@ -1221,7 +1221,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                             consumptionUnit = "千克"
                                         }
                                         else -> {
-                                            binding.ivAlertBg.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_you)
+                                            binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_you)
                                             itemStr = "百公里油耗"
                                             energyUnit = "升/百公里"
                                             if (it.messageCode == "FLEET_ENERGY_REPORT_ALERT") {
@@ -1270,7 +1270,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             }
                         }
                     }
-                    binding.layoutAlert.setOnClickListener { _ ->
+                    binding.crAlertLayout.setOnClickListener { _ ->
                         clickListener?.onCardClickData("CARD_ITEM_CLICK", it)
                     }
                     // These are attached whatever the message code, so the card stays clickable
@@ -1289,8 +1289,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 // This title is 18sp, while most other types use 20sp. The 15sp time again
                 // overrides the 14sp set just above it.
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                binding.tvFleetName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.alertFleet.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 binding.tvAlertDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
@@ -1299,9 +1299,9 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemEnergyReportAlertVH {
                 return ItemEnergyReportAlertVH(ItemEnergyReportAlertBinding.inflate(LayoutInflater.from(context), parent, false))
                     .apply {
-                        this.binding.rvInfo.layoutManager = LinearLayoutManager(this@MessageAdapter.mContext)
-                        this.binding.rvBottomThree.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 3, RecyclerView.VERTICAL, false)
-                        this.binding.rvBottomOne.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 1, RecyclerView.VERTICAL, false)
+                        this.binding.recyclerList.layoutManager = LinearLayoutManager(this@MessageAdapter.mContext)
+                        this.binding.recyclerGrid.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 3, RecyclerView.VERTICAL, false)
+                        this.binding.recyclerGridOne.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 1, RecyclerView.VERTICAL, false)
                     }
             }
         })
@@ -1328,7 +1328,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
 
                         }
                     }
-                    binding.layoutAlert.setOnClickListener { _ ->
+                    binding.cllBg.setOnClickListener { _ ->
                         clickListener?.onDetailClick(it)
                     }
                 }
@@ -1340,7 +1340,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.slAlertView.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvAlertButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.tvDjck.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemMaintainAlertVH {
@@ -1356,7 +1356,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 item?.let {
                     val timeStr = DateUtils2.formatDateTime(it.dataTime.stringOrDefault(), "yyyy-MM-dd HH:mm:ss")
                     binding.tvAlertTime.text = timeStr
-                    binding.tvAlertTitle.text = it.messageName.stringOrDefault()
+                    binding.tvAlertName.text = it.messageName.stringOrDefault()
                     try {
                         it.json?.let { json ->
                             val jObject = JSONObject(json)
@@ -1369,8 +1369,8 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             // The default layout shows the button row and the plain alert panel.
                             // The cases below switch to the remind panel when it.type is 1.
                             binding.slAlertView.visibility = View.VISIBLE
-                            binding.layoutAlert.visibility = View.VISIBLE
-                            binding.layoutAlertRemind.visibility = View.GONE
+                            binding.rlAlertView.visibility = View.VISIBLE
+                            binding.llAlertRemindView.visibility = View.GONE
                             when (it.messageCode) {
                                 //主动安全
                                 "FLEET_SAFETY_ALERT" -> {
@@ -1378,24 +1378,24 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     // Otherwise the standard alert panel is used with an icon. For
                                     // this code the button row is always hidden.
                                     if (it.type == 1) {
-                                        binding.layoutAlert.visibility = View.GONE
-                                        binding.layoutAlertRemind.visibility = View.VISIBLE
+                                        binding.rlAlertView.visibility = View.GONE
+                                        binding.llAlertRemindView.visibility = View.VISIBLE
                                         binding.ivAlertRemindView.background = ResourceUtils.getDrawable2(R.drawable.icon_code_zdaq)
-                                        binding.tvAlertRemindType.text = "主动安全"
+                                        binding.tvAlertRemindName.text = "主动安全"
                                         if (it.status == 0) {
-                                            binding.viewUnread.visibility = View.VISIBLE
+                                            binding.tvAlertRed.visibility = View.VISIBLE
                                         } else {
-                                            binding.viewUnread.visibility = View.GONE
+                                            binding.tvAlertRed.visibility = View.GONE
                                         }
-                                        binding.tvAlertRemindTitle.text = it.messageName.stringOrDefault()
+                                        binding.tvAlertTitle.text = it.messageName.stringOrDefault()
                                         if (arr != null) {
                                             setHighlightText(arr, binding.tvAlertRemindContext, it.context.stringOrDefault())
                                         } else {
                                             binding.tvAlertRemindContext.text = it.context.stringOrDefault()
                                         }
                                     } else {
-                                        binding.layoutAlert.visibility = View.VISIBLE
-                                        binding.layoutAlertRemind.visibility = View.GONE
+                                        binding.rlAlertView.visibility = View.VISIBLE
+                                        binding.llAlertRemindView.visibility = View.GONE
                                         binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_remind_zhudong)
                                     }
                                     binding.slAlertView.visibility = View.GONE
@@ -1404,19 +1404,19 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                 "FLEET_ENERGY_LOW_ALERT", "FLEET_BATTERY_REDUCE_ALERT", "FLEET_HIGH_ENERGY_ALERT" -> {
                                     if (it.type == 1) {
                                         binding.ivAlertRemindView.background = ResourceUtils.getDrawable2(R.drawable.icon_code_nhwy)
-                                        binding.tvAlertRemindType.text = "能耗无忧"
+                                        binding.tvAlertRemindName.text = "能耗无忧"
                                     } else {
                                         binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_code_gnhtx)
                                     }
                                     if (it.type == 1) {
                                         if (it.status == 0) {
-                                            binding.viewUnread.visibility = View.VISIBLE
+                                            binding.tvAlertRed.visibility = View.VISIBLE
                                         } else {
-                                            binding.viewUnread.visibility = View.GONE
+                                            binding.tvAlertRed.visibility = View.GONE
                                         }
-                                        binding.layoutAlert.visibility = View.GONE
-                                        binding.layoutAlertRemind.visibility = View.VISIBLE
-                                        binding.tvAlertRemindTitle.text = it.messageName.stringOrDefault()
+                                        binding.rlAlertView.visibility = View.GONE
+                                        binding.llAlertRemindView.visibility = View.VISIBLE
+                                        binding.tvAlertTitle.text = it.messageName.stringOrDefault()
                                         if (arr != null) {
                                             setHighlightText(arr, binding.tvAlertRemindContext, it.context.stringOrDefault())
                                         } else {
@@ -1425,9 +1425,9 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                     } else {
                                         //是否需要显示报告按钮【0/1】
                                         if (jObject.optString("isShowReport", zeroValue).orDefault("0") == "1") {
-                                            binding.layoutAlert.visibility = View.VISIBLE
-                                            binding.layoutAlertRemind.visibility = View.GONE
-                                            binding.tvAlertButton.text = ResourceUtils.getString2(R.string.查看能耗报告)
+                                            binding.rlAlertView.visibility = View.VISIBLE
+                                            binding.llAlertRemindView.visibility = View.GONE
+                                            binding.tvAlertText.text = ResourceUtils.getString2(R.string.查看能耗报告)
                                         } else {
                                             //隐藏按钮
                                             binding.slAlertView.visibility = View.GONE
@@ -1439,54 +1439,54 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                                 "FLEET_DPF_WARNING", "FLEET_AXLE_AIR_PRESSURE_WARNING", "FLEET_TIRE_PRESSURE_ABNORMAL_ALARM",
                                 "FLEET_MIL_LIGHT_WARNING" -> {
                                     binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_remind_yujing)
-                                    binding.tvAlertButton.text = ResourceUtils.getString2(R.string.维保预约)
+                                    binding.tvAlertText.text = ResourceUtils.getString2(R.string.维保预约)
                                 }
                                 //养车提醒
                                 "FLEET_MAINTAIN_ALERT" -> {
                                     binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_driver_message_yangche)
-                                    binding.tvAlertButton.text = ResourceUtils.getString2(R.string.立即预约)
+                                    binding.tvAlertText.text = ResourceUtils.getString2(R.string.立即预约)
                                 }
                                 //故障提醒
                                 "FLEET_BREAKDOWN_ALERT" -> {
                                     binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_remind_guzhang)
-                                    binding.tvAlertButton.text = ResourceUtils.getString2(R.string.维保预约)
+                                    binding.tvAlertText.text = ResourceUtils.getString2(R.string.维保预约)
                                 }
                                 //设备异常
                                 "FLEET_VIDEO_MEMORY_ALERT", "FLEET_VIDEO_SIGNAL_ALERT", "FLEET_GNSS_LINE_ALERT",
                                 "FLEET_GNSS_ORIENTATION_ALERT" -> {
                                     if (it.type == 1) {
                                         binding.ivAlertRemindView.background = ResourceUtils.getDrawable2(R.drawable.icon_code_sbyc)
-                                        binding.tvAlertRemindType.text = "设备异常"
+                                        binding.tvAlertRemindName.text = "设备异常"
                                     } else {
                                         binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_remind_shebei)
                                     }
                                     if (it.type == 1) {
                                         if (it.status == 0) {
-                                            binding.viewUnread.visibility = View.VISIBLE
+                                            binding.tvAlertRed.visibility = View.VISIBLE
                                         } else {
-                                            binding.viewUnread.visibility = View.GONE
+                                            binding.tvAlertRed.visibility = View.GONE
                                         }
-                                        binding.layoutAlert.visibility = View.GONE
-                                        binding.layoutAlertRemind.visibility = View.VISIBLE
-                                        binding.tvAlertRemindTitle.text = it.messageName.stringOrDefault()
+                                        binding.rlAlertView.visibility = View.GONE
+                                        binding.llAlertRemindView.visibility = View.VISIBLE
+                                        binding.tvAlertTitle.text = it.messageName.stringOrDefault()
                                         if (arr != null) {
                                             setHighlightText(arr, binding.tvAlertRemindContext, it.context.stringOrDefault())
                                         } else {
                                             binding.tvAlertRemindContext.text = it.context.stringOrDefault()
                                         }
                                     } else {
-                                        binding.tvAlertButton.text = ResourceUtils.getString2(R.string.维保预约)
+                                        binding.tvAlertText.text = ResourceUtils.getString2(R.string.维保预约)
                                     }
                                 }
                                 //车联网服务申请失败
                                 "FLEET_SERVICE_APPLY_FAILED_ALERT" -> {
                                     binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_driver_message_chelianwang)
-                                    binding.tvAlertButton.text = ResourceUtils.getString2(R.string.点击查看)
+                                    binding.tvAlertText.text = ResourceUtils.getString2(R.string.点击查看)
                                 }
                                 //其他默认为证件提醒
                                 else -> {
                                     binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_driver_message_zhengjian)
-                                    binding.tvAlertButton.text = ResourceUtils.getString2(R.string.点击查看)
+                                    binding.tvAlertText.text = ResourceUtils.getString2(R.string.点击查看)
                                 }
                             }
 
@@ -1494,12 +1494,12 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     } catch (jsonErr: Exception) {
                         jsonErr.printStackTrace()
                     }
-                    binding.layoutAlert.setOnClickListener { _ ->
+                    binding.rlAlertView.setOnClickListener { _ ->
                         clickListener?.onDetailClick(it)
                     }
                     // Tapping the remind panel reports the item with its position through
                     // onAgreeClickAt.
-                    binding.layoutAlertRemind.setOnClickListener { _ ->
+                    binding.llAlertRemindView.setOnClickListener { _ ->
                         clickListener?.onAgreeClickAt(it, position)
                     }
 
@@ -1510,19 +1510,19 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 binding.ivAlertView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_36))
                 // This 20sp size is replaced by 15sp further down, in the same block.
-                binding.tvAlertRemindType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding.tvAlertRemindName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.tvAlertContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.slAlertView.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvAlertButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.tvAlertText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
 
                 binding.ivAlertRemindView.setViewSize(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_64), BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_64))
                 binding.llView.setEndMargin()
-                binding.tvAlertRemindType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-                binding.tvAlertRemindTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tvAlertRemindName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertRemindContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.slAlertRemindView.setViewHeightWithTopMargin(BaseApplication.appContext.resources.getDimensionPixelSize(com.base.R.dimen.dp_47))
-                binding.tvAlertRemindButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.tvAlertRemindView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemDriverRemindAlertVH {
@@ -1687,7 +1687,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // holder can receive counts from an earlier row's timer.
                     timerViewModel = TimerViewModel()
                     timerViewModel?.countLiveData?.observe(owner) { count ->
-                        binding.tvAccept.text = count.toString()
+                        binding.leftText.text = count.toString()
                     }
                     val timeStr = DateUtils2.formatDateTime(it.dataTime.stringOrDefault(), "yyyy-MM-dd HH:mm:ss")
                     binding.tvAlertTime.text = timeStr
@@ -1714,21 +1714,21 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             timerViewModel?.startCountdown(10) // 启动倒计时
                         } else {
                             // 跟踪任务
-                            binding.slAccept.setStrokeAndSolidColor(
+                            binding.leftButton.setStrokeAndSolidColor(
                                 ResourceUtils.getColor2(R.color.color_EDF3FE),
                                 ResourceUtils.getColor2(R.color.color_EDF3FE)
                             )
-                            binding.slTrack.setStrokeAndSolidColor(
+                            binding.rightButton.setStrokeAndSolidColor(
                                 ResourceUtils.getColor2(R.color.color_4687F7),
                                 ResourceUtils.getColor2(R.color.color_4687F7)
                             )
 
-                            binding.tvAccept.text = ResourceUtils.getString2(R.string.已自动接单)
-                            binding.tvAccept.setTextColor(
+                            binding.leftText.text = ResourceUtils.getString2(R.string.已自动接单)
+                            binding.leftText.setTextColor(
                                 ResourceUtils.getColor2(R.color.color_1269FF)
                             )
-                            binding.tvTrack.text = ResourceUtils.getString2(R.string.任务跟踪)
-                            binding.tvTrack.setTextColor(
+                            binding.rightText.text = ResourceUtils.getString2(R.string.任务跟踪)
+                            binding.rightText.setTextColor(
                                 ResourceUtils.getColor2(R.color.white)
                             )
                         }
@@ -1746,12 +1746,12 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // setHighlightedId receives the flag, the same value as the other child
                     // adapters.
                     val adapter = MessageTaskAdapter().apply { setHighlightedId(flag) }
-                    binding.rvTask.adapter = adapter
+                    binding.recyclerList.adapter = adapter
                     adapter.replaceItems(msg)
-                    binding.slAccept.setOnClickListener { _ ->
+                    binding.leftButton.setOnClickListener { _ ->
                         clickListener?.onPrimaryClickAt(it, position)
                     }
-                    binding.slTrack.setOnClickListener { _ ->
+                    binding.rightButton.setOnClickListener { _ ->
                         clickListener?.onSecondaryClickAt(it, position)
                     }
                 }
@@ -1761,14 +1761,14 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 binding.tvAlertTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 binding.tvAlertTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-                binding.tvAccept.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                binding.tvTrack.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.leftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                binding.rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemTransportTaskVH {
                 return ItemTransportTaskVH(ItemTransportTaskBinding.inflate(LayoutInflater.from(context), parent, false))
                     .apply {
-                        this.binding.rvTask.layoutManager = LinearLayoutManager(this@MessageAdapter.mContext)
+                        this.binding.recyclerList.layoutManager = LinearLayoutManager(this@MessageAdapter.mContext)
                     }
             }
         })

@@ -8,8 +8,8 @@ import app.fleet.ServiceModeHolder
 import app.liveevent.AppLiveEventBus
 import app.util3.BottomNavUtils
 import app.util3.ResourceUtils
-import util.applyStatusBarStyle
-import util.setStatusBarColor
+import app.util3.StatusBarUtils.applyStatusBarStyle
+import app.util3.StatusBarUtils.setStatusBarColor
 import cn.com.quamerel.superfleet.leader.R
 import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarRentalBinding

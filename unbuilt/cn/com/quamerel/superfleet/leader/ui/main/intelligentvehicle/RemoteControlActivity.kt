@@ -85,12 +85,12 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
 
     override fun onInitView() {
         // 设置状态栏
-        applyStatusBarPadding(binding.q)
+        applyStatusBarPadding(binding.rlRemoteCustom)
         window.navigationBarColor = ResourceUtils.getColor(R.color.color_D3E3FE)
         viewModel.selectedVin.value = vin
         viewModel.lpn.value = lpn
         // 设置页头车牌号
-        binding.B.text = lpn.stringOrEmpty()
+        binding.tvRemoteTitle.text = lpn.stringOrEmpty()
         viewModel.loading.value = true
         viewModel.loadRemoteFind(true)
         viewModel.loadCarInfo()
@@ -129,17 +129,17 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                     RemoteQuickStore.updateHomeState(selectedEntries, availableEntries)
                     selectedAdapter.submitListWithMode(selectedEntries, "DEFAULT")
                     availableAdapter.submitListWithMode(availableEntries, "DEFAULT")
-                    binding.w.setVisible()
-                    binding.z.setVisible()
-                    binding.t.setVisible()
+                    binding.tvRemoteAll.setVisible()
+                    binding.tvEdit.setVisible()
+                    binding.slRemoteAll.setVisible()
                 } else {
                     RemoteQuickStore.updateFoundList(it)
                     availableItems = RemoteQuickStore.foundList
                     availableEntries = RemoteQuickStore.copyEntities(availableItems)
                     availableAdapter.submitListWithMode(availableEntries, "DEFAULT")
-                    binding.w.setGone()
-                    binding.z.setGone()
-                    binding.t.setVisible()
+                    binding.tvRemoteAll.setGone()
+                    binding.tvEdit.setGone()
+                    binding.slRemoteAll.setVisible()
                 }
             }
         }
@@ -147,26 +147,26 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
             if (it != null) {
                 carInfoLoaded = true
                 // 设置能源信息
-                PublicUtils.getVehicleQuantity(it.energyMode, binding.e, binding.G)
+                PublicUtils.getVehicleQuantity(it.energyMode, binding.ivRemoterEnergy, binding.tvRemoterEnergyName)
                 // 设置车辆状态信息
-                PublicUtils.getVehicleStatus(it.statusCode, binding.c, binding.C)
+                PublicUtils.getVehicleStatus(it.statusCode, binding.ivRemoteTitleStatus, binding.tvRemoteTitleStatus)
                 // 设置车子
-                ImageLoader.getLoader().load(this, it.carPng, binding.d)
+                ImageLoader.getLoader().load(this, it.carPng, binding.ivRemoteView)
                 // 设置soc进度条
                 val energy = it.energy.stringOrDefault("0").toInt()
-                binding.o.progress = energy
+                binding.pbEnergy.progress = energy
                 // 设置soc电量
                 if (it.energy == null) {
-                    binding.H.text = defaultText
-                    binding.L.text = defaultText
+                    binding.tvRemoterEnergyNum.text = defaultText
+                    binding.tvRemoterPowerLevel.text = defaultText
                 } else {
-                    binding.H.text = "$energy%"
-                    binding.L.text = "$energy%"
+                    binding.tvRemoterEnergyNum.text = "$energy%"
+                    binding.tvRemoterPowerLevel.text = "$energy%"
                 }
                 // 设置续航里程
-                binding.I.text = it.enduranceMileage.stringOrDefault(defaultText)
-                binding.O.setGone()
-                binding.n.setGone()
+                binding.tvRemoterKm.text = it.enduranceMileage.stringOrDefault(defaultText)
+                binding.vwRemoterEnergyEmpty.setGone()
+                binding.llRemoterOil.setGone()
 
                 // Energy mode 1 handles discharge and charge. Modes 5 and 9 behave the same. All
                 // other modes also show the urea level.
@@ -175,47 +175,47 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                         // 控制放电状态
                         if (it.dischargeState == "1") {
                             charging = true
-                            binding.i.setGone()
-                            binding.g.setVisible()
+                            binding.llRemoteStatus.setGone()
+                            binding.llRemoteElectric.setVisible()
                             // 放电功率电量
                             if (it.dischargePower == null) {
-                                binding.E.text = defaultText
+                                binding.tvRemoterDischargeNum.text = defaultText
                             } else {
-                                binding.E.text = "${it.dischargePower.stringOrEmpty()}kw"
+                                binding.tvRemoterDischargeNum.text = "${it.dischargePower.stringOrEmpty()}kw"
                             }
                             // 放电状态
                             updateChargeStatus(true)
-                            binding.m.setGone()
+                            binding.llRemoterKm.setGone()
                         } else {
                             // 控制充电状态
                             charging = it.chargingState == "1" || it.chargingState == "2"
                             if (charging) {
                                 updateChargeStatus(false)
                             }
-                            binding.m.setVisible()
+                            binding.llRemoterKm.setVisible()
                         }
                     }
                     5 -> {
-                        binding.N.setVisible()
-                        binding.m.setGone()
+                        binding.vwRemoterEnergy.setVisible()
+                        binding.llRemoterKm.setGone()
                     }
                     9 -> {
-                        binding.N.setVisible()
-                        binding.m.setGone()
+                        binding.vwRemoterEnergy.setVisible()
+                        binding.llRemoterKm.setGone()
                     }
                     // 显示尿素液位
                     else -> {
-                        binding.N.setVisible()
-                        binding.O.setVisible()
-                        binding.n.setVisible()
-                        binding.N.setVisible()
-                        binding.m.setGone()
+                        binding.vwRemoterEnergy.setVisible()
+                        binding.vwRemoterEnergyEmpty.setVisible()
+                        binding.llRemoterOil.setVisible()
+                        binding.vwRemoterEnergy.setVisible()
+                        binding.llRemoterKm.setGone()
                         if (it.ureaLevel == null) {
-                            binding.K.text = defaultText
+                            binding.tvRemoterOilNum.text = defaultText
                         } else {
-                            binding.K.text = "${it.ureaLevel.stringOrEmpty()}%"
+                            binding.tvRemoterOilNum.text = "${it.ureaLevel.stringOrEmpty()}%"
                         }
-                        binding.p.progress = it.ureaLevel.stringOrDefault("0").toInt()
+                        binding.pbOil.progress = it.ureaLevel.stringOrDefault("0").toInt()
                     }
                 }
                 val temp = it.dataTime.stringOrEmpty()
@@ -226,25 +226,25 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                         temp, "MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss"
                     )
                     val updateTime = getString(R.string.更新于, time2)
-                    binding.M.text = updateTime
-                    binding.y.text = updateTime
+                    binding.tvRemoterTime.text = updateTime
+                    binding.tvRemoteElectricTime.text = updateTime
                 } else {
                     val updateTime = getString(R.string.更新于, defaultText)
-                    binding.M.text = updateTime
-                    binding.y.text = updateTime
+                    binding.tvRemoterTime.text = updateTime
+                    binding.tvRemoteElectricTime.text = updateTime
                 }
                 // Run after the charging flag is set so the layout picks up the current value.
                 updateLayoutVisibility()
             } else {
-                binding.d.setGone()
-                binding.i.setGone()
-                binding.g.setGone()
+                binding.ivRemoteView.setGone()
+                binding.llRemoteStatus.setGone()
+                binding.llRemoteElectric.setGone()
             }
         }
         // A save commits the edit copies as the new baseline. A later cancelEdit then restores
         // this saved state.
         viewModel.saveResultLiveData.observe(this) {
-            binding.u.setGone()
+            binding.slRemoteHome.setGone()
             setEditMode(false)
             updateLayoutVisibility()
             selectedItems = RemoteQuickStore.copyEntities(selectedEntries)
@@ -333,11 +333,11 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
 
     // 加载列表
     private fun initDragList(itemCount: Int) {
-        binding.s.apply {
+        binding.ryRemoteHome.apply {
             setGridLayout(itemCount)
             adapter = selectedAdapter
         }
-        binding.r.apply {
+        binding.ryRemoteAll.apply {
             setGridLayout(itemCount)
             adapter = availableAdapter
         }
@@ -418,7 +418,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
         // Dragging is attached only to the selected grid, so only the selected order can be
         // rearranged.
         val onItemDragListener = ItemDragListener()
-        dragAndSwipe.attachToRecyclerView(binding.s).setDataCallback(selectedAdapter)
+        dragAndSwipe.attachToRecyclerView(binding.ryRemoteHome).setDataCallback(selectedAdapter)
             .setItemDragListener(onItemDragListener)
     }
 
@@ -469,56 +469,56 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
     private fun setEditMode(isEdit: Boolean) {
         // Also enables or disables dragging. Reordering is therefore possible only while editing.
         editMode = isEdit
-        binding.b.visibility = if (isEdit) View.GONE else View.VISIBLE
-        binding.z.visibility = if (isEdit) View.GONE else View.VISIBLE
-        binding.x.visibility = if (isEdit) View.VISIBLE else View.GONE
-        binding.A.visibility = if (isEdit) View.VISIBLE else View.GONE
+        binding.ivBack.visibility = if (isEdit) View.GONE else View.VISIBLE
+        binding.tvEdit.visibility = if (isEdit) View.GONE else View.VISIBLE
+        binding.tvCancel.visibility = if (isEdit) View.VISIBLE else View.GONE
+        binding.tvSave.visibility = if (isEdit) View.VISIBLE else View.GONE
 
-        binding.B.text = if (isEdit) ResourceUtils.getString(R.string.自定义设置)
+        binding.tvRemoteTitle.text = if (isEdit) ResourceUtils.getString(R.string.自定义设置)
         else lpn.stringOrEmpty()
         dragAndSwipe.setLongPressDragEnabled(isEdit)
     }
 
     // 更新布局可见性
     private fun updateLayoutVisibility() {
-        binding.h.setVisible()
-        binding.d.setVisible()
+        binding.llRemoteLayout.setVisible()
+        binding.ivRemoteView.setVisible()
         // The car image is 220dp when car info is loaded and not editing, otherwise 250dp. It
         // stays square because the height copies the width.
         if (!editMode && carInfoLoaded) {
-            binding.j.setVisible()
-            binding.d.layoutParams = binding.d.layoutParams.apply {
+            binding.llRemoteTitleStatus.setVisible()
+            binding.ivRemoteView.layoutParams = binding.ivRemoteView.layoutParams.apply {
                 width = dpToPx(220)
                 height = width
             }
         } else {
-            binding.j.setGone()
-            binding.d.layoutParams = binding.d.layoutParams.apply {
+            binding.llRemoteTitleStatus.setGone()
+            binding.ivRemoteView.layoutParams = binding.ivRemoteView.layoutParams.apply {
                 width = dpToPx(250)
                 height = width
             }
         }
         if (charging) {
-            binding.i.setGone()
-            binding.g.setVisible()
+            binding.llRemoteStatus.setGone()
+            binding.llRemoteElectric.setVisible()
         } else {
-            binding.i.setVisible()
-            binding.g.setGone()
+            binding.llRemoteStatus.setVisible()
+            binding.llRemoteElectric.setGone()
         }
     }
 
     // 更新充电状态
     private fun updateChargeStatus(isDischarging: Boolean) {
         if (isDischarging) {
-            binding.D.text = ResourceUtils.getString(R.string.停止放电)
-            binding.D.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
-            binding.v.setVisible()
-            binding.k.setVisible()
+            binding.tvRemoterDischargeName.text = ResourceUtils.getString(R.string.停止放电)
+            binding.tvRemoterDischargeName.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+            binding.tvReset.setVisible()
+            binding.llRemoterDischargeNum.setVisible()
         } else {
-            binding.D.text = ResourceUtils.getString(R.string.正在充电)
-            binding.D.setTextColor(ResourceUtils.getColor(R.color.color_27A531))
-            binding.v.setGone()
-            binding.k.setGone()
+            binding.tvRemoterDischargeName.text = ResourceUtils.getString(R.string.正在充电)
+            binding.tvRemoterDischargeName.setTextColor(ResourceUtils.getColor(R.color.color_27A531))
+            binding.tvReset.setGone()
+            binding.llRemoterDischargeNum.setGone()
         }
     }
 
@@ -598,7 +598,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
 
         // 开启编辑
         fun startEdit() {
-            binding.u.setVisible()
+            binding.slRemoteHome.setVisible()
             // 停止列表动画
             val list: List<QuickEntity> = selectedAdapter.items
             val list2: List<QuickEntity> = availableAdapter.items
@@ -618,13 +618,13 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
             availableAdapter.submitListWithMode(availableEntries, "ADD")
             updateLayoutVisibility()
             // 隐藏放电按钮
-            binding.i.setGone()
-            binding.g.setGone()
+            binding.llRemoteStatus.setGone()
+            binding.llRemoteElectric.setGone()
         }
 
         // 取消修改
         fun cancelEdit() {
-            binding.u.setGone()
+            binding.slRemoteHome.setGone()
             setEditMode(false)
             selectedAdapter.submitListWithMode(selectedItems, "DEFAULT")
             availableAdapter.submitListWithMode(availableItems, "DEFAULT")

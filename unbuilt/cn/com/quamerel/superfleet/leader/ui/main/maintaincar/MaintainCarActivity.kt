@@ -42,7 +42,7 @@ import app.map.LocationHelper
 
 import app.map2.KeyboardHeightHelper
 
-import location.LocationSelector
+import app.map.LocationSelector
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

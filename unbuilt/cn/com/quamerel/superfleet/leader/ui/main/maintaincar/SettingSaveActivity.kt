@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.map.LocationHelper
 import org.json.JSONObject
-import selector.LocationSelector
+import app.map.LocationSelector
 import app.util3.ResourceUtils
 import app.util3.logDebug
 

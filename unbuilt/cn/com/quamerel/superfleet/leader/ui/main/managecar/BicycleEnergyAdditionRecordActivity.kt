@@ -35,8 +35,8 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
-import polyline.PolylineHelper
-import marker.MarkerOverlay
+import app.map.PolylineHelper
+import app.map.MarkerOverlay
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -76,9 +76,9 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
         super.onInitView()
         viewModel.filterFuelLiveData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.webView.visibility = View.GONE
+                binding.bwv.visibility = View.GONE
             } else {
-                binding.webView.visibility = View.VISIBLE
+                binding.bwv.visibility = View.VISIBLE
                 renderFuelChart(list)
             }
         }
@@ -108,7 +108,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
         super.onPostInit()
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
         mapHelper.bindMapView(WeakReference(binding.mapView))
-        binding.leftIcon.setOnClickListener {
+        binding.mLeftIv.setOnClickListener {
             finish()
         }
         // The status extra selects which signal codes are requested and which one is primary. Any
@@ -135,7 +135,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
             }
         }
         adapter?.setItems(viewModel.buildAddEnergyDetails(recordEntity, status))
-        binding.lpnText.text = stringOrDefault(recordEntity?.lpn, "--")
+        binding.tvLpn.text = stringOrDefault(recordEntity?.lpn, "--")
         var lnpName = recordEntity?.nickName.toSafeString()
         // Names longer than 15 characters are cut to their first 15, and "…" is appended. A
         // 17-character name shows as 15 characters plus the ellipsis.
@@ -144,15 +144,15 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
             "$nickName…"
         } else lnpName
 
-        binding.nickNameText.text = lnpName
+        binding.tvNickName.text = lnpName
 
         // The driver line is shown only when getDriverOrManager returns 1. For any other value it
         // is hidden.
         if (AccountManager.getInstance().getDriverOrManager() == 1) {
-            binding.driverInfoText.visibility = View.VISIBLE
-            binding.driverInfoText.text = stringOrDefault(recordEntity?.mainDriverName, ResourceUtils.getString(R.string.司机未知))
+            binding.tvDriverInfo.visibility = View.VISIBLE
+            binding.tvDriverInfo.text = stringOrDefault(recordEntity?.mainDriverName, ResourceUtils.getString(R.string.司机未知))
         } else {
-            binding.driverInfoText.visibility = View.GONE
+            binding.tvDriverInfo.visibility = View.GONE
         }
         addStartMarker()
         // Keep the scroll container from stealing gestures while the map is touched
@@ -184,10 +184,10 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
 
         // An empty time from addHours skips the request and hides the chart.
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-            binding.webView.visibility = View.VISIBLE
+            binding.bwv.visibility = View.VISIBLE
             viewModel.fetchFilterFuel(startTime, endTime, vin, codeList, "1", primaryCode)
         } else {
-            binding.webView.visibility = View.GONE
+            binding.bwv.visibility = View.GONE
         }
 
         trackPlaybackViewModel?.loadTrack(vin, startTime, endTime)
@@ -248,8 +248,8 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
     }
 
     private fun renderFuelChart(data: List<FindCanFilterFuelEntity>) {
-        binding.webView.post {
-            binding.webView.loadUrl(Constant.WebUrl.ABNORMAL_ENERGY_BAR)
+        binding.bwv.post {
+            binding.bwv.loadUrl(Constant.WebUrl.ABNORMAL_ENERGY_BAR)
         }
 
         val titles = JSONArray()
@@ -332,7 +332,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
         // The chart payload is built now but sent only when the page reports 100% progress.
         // Sending it earlier could reach a page whose "jsGetBarData" handler is not registered
         // yet.
-        binding.webView.webChromeClient = object : WebChromeClient() {
+        binding.bwv.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
@@ -368,7 +368,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
                         "endTime",
                         if (!TextUtils.isEmpty(serviceEndTime)) serviceEndTime else DateUtils2.currentDateTime()
                     )
-                    binding.webView.callHandler("jsGetBarData", sb.toString(), 0) { s -> }
+                    binding.bwv.callHandler("jsGetBarData", sb.toString(), 0) { s -> }
                 }
             }
         }
@@ -379,21 +379,21 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
         // Overlays are cleared before the controller is released.
         mapHelper.getBaiduMap()?.clear()
         mapHelper.release()
-        binding.webView.destroyWebView()
+        binding.bwv.destroyWebView()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onPause()
+        binding.bwv.onPause()
         // pauseTimers is process-wide and affects every WebView, so it is paired with resumeTimers
         // in onResume.
-        binding.webView.pauseTimers()
+        binding.bwv.pauseTimers()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onResume()
-        binding.webView.resumeTimers()
+        binding.bwv.onResume()
+        binding.bwv.resumeTimers()
     }
 
 }

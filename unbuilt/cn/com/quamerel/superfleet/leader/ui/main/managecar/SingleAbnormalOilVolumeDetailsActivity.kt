@@ -38,8 +38,8 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
-import polyline.PolylineHelper
-import marker.MarkerOverlay
+import app.map.PolylineHelper
+import app.map.MarkerOverlay
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -32,7 +32,7 @@ class DriverMineFragmentAdapter : BaseRvAdapter<MineListEntity>() {
         val drawable = ResourceUtils.getDrawable(data.image)
         dataBinding.titleView.setLeftDrawable(drawable)
         // Reapplied on every bind because recycled holders reuse this view.
-        UpdateClickBgUtils.updateClickBgView(dataBinding.cnCompanyLayout)
+        UpdateClickBgUtils.updateClickBgView(dataBinding.rootLayout)
     }
 
     /**

@@ -26,50 +26,50 @@ class DriverSwitchVehiclesAdapter : BaseRvAdapter<DriverUserBindCarEntity>() {
                 ?: throw IllegalArgumentException("cannot find the layout file")
         }
         binding.executePendingBindings()
-        binding.lpnText.text = data.lpn.textOrDefault()
-        binding.nickText.text = data.nickName.textOrDefault()
+        binding.tvSwitchLpn.text = data.lpn.textOrDefault()
+        binding.tvSwitchNick.text = data.nickName.textOrDefault()
         // Only the first row shows the switch layout. Other rows use INVISIBLE instead of GONE, so
         // they keep its space and stay aligned with the first row.
         if (position == 0) {
-            binding.switchLayout.visibility = VISIBLE
+            binding.llSwitchView.visibility = VISIBLE
         } else {
-            binding.switchLayout.visibility = INVISIBLE
+            binding.llSwitchView.visibility = INVISIBLE
         }
-        binding.brandText.text = data.carBrandName.stringOrDefault("--")
+        binding.tvSwitchBrand.text = data.carBrandName.stringOrDefault("--")
         // Only serviceStatus 1 counts as in service. Any other value, including null, gets the red
         // renewal badge.
         when (data.serviceStatus) {
             1 -> {
-                binding.serviceLayout.setStrokeAndSolidColor(
+                binding.slSwitchService.setStrokeAndSolidColor(
                     ResourceUtils.getColor(R.color.color_DCF4FF),
                     ResourceUtils.getColor(R.color.color_DCF4FF)
                 )
-                binding.serviceText.setTextColor(ResourceUtils.getColor((R.color.color_0094FF)))
-                binding.serviceText.text = "服务中"
+                binding.tvSwitchService.setTextColor(ResourceUtils.getColor((R.color.color_0094FF)))
+                binding.tvSwitchService.text = "服务中"
             }
             else -> {
-                binding.serviceLayout.setStrokeAndSolidColor(
+                binding.slSwitchService.setStrokeAndSolidColor(
                     ResourceUtils.getColor(R.color.color_FFEDED),
                     ResourceUtils.getColor(R.color.color_FFEDED)
                 )
-                binding.serviceText.setTextColor(ResourceUtils.getColor((R.color.color_E34040)))
-                binding.serviceText.text = "待续费"
+                binding.tvSwitchService.setTextColor(ResourceUtils.getColor((R.color.color_E34040)))
+                binding.tvSwitchService.text = "待续费"
             }
         }
         // The checkbox reflects data.select on every bind, so a recycled row never keeps the
         // previous item's check state.
-        binding.checkBox.isChecked = data.select
-        binding.energyNameText.text = data.energyModeName.stringOrDefault("--")
-        binding.brandText.text = data.carBrandName.stringOrDefault("--")
-        binding.fleetText.text = data.fleetName.stringOrDefault("")
+        binding.cbSwitchCheckbox.isChecked = data.select
+        binding.tvSwitchEnergyName.text = data.energyModeName.stringOrDefault("--")
+        binding.tvSwitchBrand.text = data.carBrandName.stringOrDefault("--")
+        binding.tvSwitchFleet.text = data.fleetName.stringOrDefault("")
         // The divider beside the fleet name shows only when there is a fleet name. An empty name
         // leaves the fleet text blank with no divider.
         when {
             data.fleetName.isNullOrEmpty() ->{
-                ViewUtils.setGone(binding.lineView)
+                ViewUtils.setGone(binding.viewLine)
             }
             else ->{
-                ViewUtils.setVisible(binding.lineView)
+                ViewUtils.setVisible(binding.viewLine)
             }
         }
 
@@ -77,16 +77,16 @@ class DriverSwitchVehiclesAdapter : BaseRvAdapter<DriverUserBindCarEntity>() {
         // hydrogen. Any other value, including null, falls back to the oil icon.
         when(data.energyMode) {
             5 ->{
-                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
+                binding.ivSwitchView.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
             }
             9 ->{
-                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
+                binding.ivSwitchView.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
             }
             1 ->{
-                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
+                binding.ivSwitchView.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
             }
             else -> {
-                binding.switchIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
+                binding.ivSwitchView.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
             }
         }
     }

@@ -26,7 +26,7 @@ class FeedbackMessageTypeAdapter : BaseRvAdapter<FeedbackMessageTypeEntity>() {
                 holder.itemView
             ) ?: throw IllegalArgumentException("cannot find the layout file".toString())
         }.getBinding()
-        dataBinding.entity = data
+        dataBinding.feedbackMessageType = data
         dataBinding.executePendingBindings()
         // Set from the entity each bind so a recycled row never keeps another item's checked
         // state.
@@ -34,7 +34,7 @@ class FeedbackMessageTypeAdapter : BaseRvAdapter<FeedbackMessageTypeEntity>() {
 
         // Selection is reported by id, not position, so the listener stays correct after the list
         // is reordered; with no listener set the click does nothing.
-        dataBinding.contentView.setOnClickListener {
+        dataBinding.checkBoxLayout.setOnClickListener {
             checkboxChangedListener?.onTypeSelected(data.id)
         }
     }

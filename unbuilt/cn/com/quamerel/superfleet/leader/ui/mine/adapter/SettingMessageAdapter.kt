@@ -38,17 +38,17 @@ class SettingMessageAdapter : BaseRvAdapter<PushSettingEntity>() {
 
         // 判断循环下标分割线没有最后item的分割线
         if ((getData()?.size ?: 0) - 1 == position) {
-            dataBinding.line.visibility = View.GONE
+            dataBinding.vwSwitchView.visibility = View.GONE
         } else {
-            dataBinding.line.visibility = View.VISIBLE
+            dataBinding.vwSwitchView.visibility = View.VISIBLE
         }
 
         // Set the checked state before attaching the listener below, so a listener left from a
         // previous bind cannot fire for this data.
-        dataBinding.switchBtn.isChecked = data.isEnable == 1
+        dataBinding.stPolyView.isChecked = data.isEnable == 1
 
         // 私信设置操作
-        dataBinding.switchBtn.setOnCheckedChangeListener { _, _ ->
+        dataBinding.stPolyView.setOnCheckedChangeListener { _, _ ->
             switchClickListener?.onSwitchClick(position, data)
         }
     }

@@ -32,7 +32,7 @@ class VersionIntroductionAdapter(private val context: Context) : BaseRvAdapter<V
         var versionCode = data.versions.orEmptyText()
         // 去掉版本号中的字母V
         versionCode = versionCode.replace("V", "").replace("v", "")
-        binding.version.text = "V$versionCode"
+        binding.versions.text = "V$versionCode"
         // 使用自定义标签处理 html
         val spanned = HtmlCompat.fromHtml(
             data.description.orDefault("--").replace("span", "newSpan"),
@@ -40,7 +40,7 @@ class VersionIntroductionAdapter(private val context: Context) : BaseRvAdapter<V
             null,
             HtmlTagHandler("newSpan", context)
         )
-        binding.description.text = spanned
+        binding.content.text = spanned
 
         // 最后一个item的下标
         val last = getData()?.size.orZero() - 1

@@ -39,44 +39,44 @@ class InviteDriversActivity : BaseMvvmActivity<ActivityInviteDriversBinding,Driv
             when(it?.code){
                 "-6"->{
                     ToastUtils.show(it?.msg.stringOrDefault())
-                    mBinding.phoneLayout.visibility = View.VISIBLE
-                    mBinding.invitationStatusLayout.visibility = View.GONE
+                    mBinding.llEtPhone.visibility = View.VISIBLE
+                    mBinding.llInvitationStatus.visibility = View.GONE
                 }
                 "-5"->{
                     ToastUtils.show(it?.msg.stringOrDefault())
-                    mBinding.phoneLayout.visibility = View.VISIBLE
-                    mBinding.invitationStatusLayout.visibility = View.GONE
+                    mBinding.llEtPhone.visibility = View.VISIBLE
+                    mBinding.llInvitationStatus.visibility = View.GONE
                 }
                 "-4"->{
                     invited = true
-                    mBinding.phoneLayout.visibility = View.GONE
-                    mBinding.invitationStatusLayout.visibility = View.VISIBLE
-                    mBinding.invitationStatusImage.background = ResourceUtils.instance.getDrawable2(R.drawable.icon_invitation_driver_invited)
+                    mBinding.llEtPhone.visibility = View.GONE
+                    mBinding.llInvitationStatus.visibility = View.VISIBLE
+                    mBinding.imgInvitationStatus.background = ResourceUtils.instance.getDrawable2(R.drawable.icon_invitation_driver_invited)
                     // The phone held in the phone field is the number last sent by inviteDriver,
                     // and it fills the placeholder in the status text.
-                    mBinding.invitationStatusText.text = String.format(ResourceUtils.instance.getString3(R.string.用户已被邀请),phone)
-                    mBinding.nextText.text = ResourceUtils.instance.getString3(R.string.完成)
+                    mBinding.tvInvitationStatus.text = String.format(ResourceUtils.instance.getString3(R.string.用户已被邀请),phone)
+                    mBinding.tvNext.text = ResourceUtils.instance.getString3(R.string.完成)
                 }
                 "-3"->{
                     invited = true
-                    mBinding.phoneLayout.visibility = View.GONE
-                    mBinding.invitationStatusLayout.visibility = View.VISIBLE
-                    mBinding.invitationStatusImage.background = ResourceUtils.instance.getDrawable2(R.drawable.icon_invitation_driver_already)
-                    mBinding.invitationStatusText.text = String.format(ResourceUtils.instance.getString3(R.string.用户已在当前企业中),phone)
-                    mBinding.nextText.text = ResourceUtils.instance.getString3(R.string.完成)
+                    mBinding.llEtPhone.visibility = View.GONE
+                    mBinding.llInvitationStatus.visibility = View.VISIBLE
+                    mBinding.imgInvitationStatus.background = ResourceUtils.instance.getDrawable2(R.drawable.icon_invitation_driver_already)
+                    mBinding.tvInvitationStatus.text = String.format(ResourceUtils.instance.getString3(R.string.用户已在当前企业中),phone)
+                    mBinding.tvNext.text = ResourceUtils.instance.getString3(R.string.完成)
                 }
                 "-1"->{
                     ToastUtils.show(it?.msg.stringOrDefault())
-                    mBinding.phoneLayout.visibility = View.VISIBLE
-                    mBinding.invitationStatusLayout.visibility = View.GONE
+                    mBinding.llEtPhone.visibility = View.VISIBLE
+                    mBinding.llInvitationStatus.visibility = View.GONE
                 }
                 "1", "-2"->{
                     invited = true
-                    mBinding.phoneLayout.visibility = View.GONE
-                    mBinding.invitationStatusLayout.visibility = View.VISIBLE
-                    mBinding.invitationStatusImage.background = ResourceUtils.instance.getDrawable2(R.drawable.icon_invitation_driver_join)
-                    mBinding.invitationStatusText.text = String.format(ResourceUtils.instance.getString3(R.string.发送邀请成功),phone)
-                    mBinding.nextText.text = ResourceUtils.instance.getString3(R.string.完成)
+                    mBinding.llEtPhone.visibility = View.GONE
+                    mBinding.llInvitationStatus.visibility = View.VISIBLE
+                    mBinding.imgInvitationStatus.background = ResourceUtils.instance.getDrawable2(R.drawable.icon_invitation_driver_join)
+                    mBinding.tvInvitationStatus.text = String.format(ResourceUtils.instance.getString3(R.string.发送邀请成功),phone)
+                    mBinding.tvNext.text = ResourceUtils.instance.getString3(R.string.完成)
                 }
             }
 
@@ -84,7 +84,7 @@ class InviteDriversActivity : BaseMvvmActivity<ActivityInviteDriversBinding,Driv
     }
     override fun onPostInit() {
         super.onPostInit()
-        mBinding.nextLayout.setOnClickListener {
+        mBinding.sllNext.setOnClickListener {
             // Once a status panel has been shown, the same button closes the page instead of
             // sending another invite.
             if(invited){
@@ -124,12 +124,12 @@ class InviteDriversActivity : BaseMvvmActivity<ActivityInviteDriversBinding,Driv
             if (mEditText.hasFocus()) {
                 val id = s.toString().trim()
                 if (RegexUtils2.isPhone(id)) {
-                    businessInfoActivity.mBinding.nextLayout.run {
+                    businessInfoActivity.mBinding.sllNext.run {
                         isEnabled = true
                         setIsClickView(true)
                     }
                 } else {
-                    businessInfoActivity.mBinding.nextLayout.run {
+                    businessInfoActivity.mBinding.sllNext.run {
                         isEnabled = false
                         setIsClickView(false)
                     }

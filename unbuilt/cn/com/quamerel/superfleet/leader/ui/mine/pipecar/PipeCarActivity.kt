@@ -56,7 +56,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     private val fleetListener = object : ResultCallback<KeyValueData> {
         override fun onOptionSelected(position: Int, data: KeyValueData) {
             fleetValue = data.value;
-            binding.tvPipeFleet.text = data.key;
+            binding.tvPipeBrand.text = data.key;
             fleetLabel = data.key
             loadData()
         }
@@ -64,8 +64,8 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         override fun onDismiss() {
             // On dismiss, the label turns highlighted only if an option was chosen at some point.
             // Otherwise it goes back to the light colour.
-            if (fleetLabel.isNullOrEmpty()) binding.tvPipeFleet.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-            else binding.tvPipeFleet.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+            if (fleetLabel.isNullOrEmpty()) binding.tvPipeBrand.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            else binding.tvPipeBrand.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
             onSelectType(-1)
         }
     }
@@ -73,14 +73,14 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     private val typeListener = object : ResultCallback<KeyValueData> {
         override fun onOptionSelected(position: Int, data: KeyValueData) {
             typeValue = data.value;
-            binding.tvPipeType.text = data.key;
+            binding.tvPipeService.text = data.key;
             typeLabel = data.key
             loadData()
         }
 
         override fun onDismiss() {
-            if (typeLabel.isNullOrEmpty()) binding.tvPipeType.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
-            else binding.tvPipeType.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+            if (typeLabel.isNullOrEmpty()) binding.tvPipeService.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            else binding.tvPipeService.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
             onSelectType(-1)
         }
     }
@@ -118,9 +118,9 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 if (!intExtra.isNullOrEmpty()) {
                     // An id that is not numeric becomes -1 rather than clearing the filter.
                     fleetId = intExtra.stringToIntOrDefault(-1)
-                    binding.tvPipeFleetGroup.text = fleetName
+                    binding.tvPipePlan.text = fleetName
                     loadData()
-                    binding.tvPipeFleetGroup.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+                    binding.tvPipePlan.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
                     onSelectType(-1);
                 }
             }
@@ -159,7 +159,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         typeOptions = CertificateFormUtils.createStatusItems()
         if (!typeValue.isNullOrEmpty()) {
             filterActive = true
-            binding.tvPipeType.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+            binding.tvPipeService.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
             // When the screen opens with a type preset, only the matching option is marked
             // selected. The option just before it also gets its status flag set, and every other
             // option has both flags cleared.
@@ -172,7 +172,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                     it.state = true
                     it.status = true
                     typeValue = it.value
-                    binding.tvPipeType.text = it.key
+                    binding.tvPipeService.text = it.key
                 } else {
                     it.state = false
                     it.status = false
@@ -184,11 +184,11 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         // keyValues.
         typePopup = PipeSelectPopup(this, typeListener).apply { items = typeOptions }
         adapter = PipeCarAdapter()
-        binding.rvPipeCar.apply {
+        binding.ryLayoutView.apply {
             layoutManager = LinearLayoutManager(this@PipeCarActivity)
             adapter = this@PipeCarActivity.adapter
         }
-        binding.layoutSelectVehicle.setOnClickListener(::onSelectVehicleClick)
+        binding.linearSearch.setOnClickListener(::onSelectVehicleClick)
         adapter?.setClickListener(object : PipeCarAdapter.OnCertClickListener {
             override fun onEditClick(id: Int, data: CarCertificate) {
                 NavigationUtils.toPipeCarDetailsActivity(
@@ -218,8 +218,8 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             // Once any filter was opened, the list area instead shows the page-level empty state,
             // so the filter bar stays reachable.
             if (!filterActive) {
-                binding.layoutPipeContent.visibility = View.GONE
-                binding.layoutPipeEmpty.visibility = View.VISIBLE
+                binding.llPipeData.visibility = View.GONE
+                binding.llPipeNotData.visibility = View.VISIBLE
             } else {
                 viewModel.pageData.value =
                     LoadPageDao(
@@ -298,18 +298,18 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             val serviceCount2 = data?.SERVICE_COUNT2.intOrDefault(0)
             // The service block stays hidden unless at least one of the two counts is positive.
             // Inside it, each row is hidden on exactly 0.
-            if (serviceCount1 <= 0 && serviceCount2 <= 0) binding.layoutService.visibility = View.GONE
+            if (serviceCount1 <= 0 && serviceCount2 <= 0) binding.llPipeBottom.visibility = View.GONE
             else {
-                binding.layoutService.visibility = View.VISIBLE
-                if (serviceCount1 == 0) binding.layoutServiceCount1.visibility = View.GONE
+                binding.llPipeBottom.visibility = View.VISIBLE
+                if (serviceCount1 == 0) binding.llPipeTreat.visibility = View.GONE
                 else {
-                    binding.tvServiceCount1.text = serviceCount1.toString()
-                    binding.layoutServiceCount1.visibility = View.VISIBLE
+                    binding.tvPipeTreat.text = serviceCount1.toString()
+                    binding.llPipeTreat.visibility = View.VISIBLE
                 }
-                if (serviceCount2 == 0) binding.layoutServiceCount2.visibility = View.GONE
+                if (serviceCount2 == 0) binding.llPipeDay.visibility = View.GONE
                 else {
-                    binding.tvServiceCount2.text = serviceCount2.toString()
-                    binding.layoutServiceCount2.visibility = View.VISIBLE
+                    binding.tvPipeDay.text = serviceCount2.toString()
+                    binding.llPipeDay.visibility = View.VISIBLE
                 }
             }
         }
@@ -439,7 +439,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 if (typePopup != null && typePopup!!.isShowing) typePopup?.dismiss()
                 else {
                     onSelectType(3)
-                    typePopup?.showAsDropDown(binding.layoutFilter)
+                    typePopup?.showAsDropDown(binding.llPipeSelect)
                 }
             } else ToastUtils.show("暂无可选类型")
         }
@@ -450,7 +450,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 if (fleetPopup != null && fleetPopup!!.isShowing) fleetPopup?.dismiss()
                 else {
                     onSelectType(2)
-                    fleetPopup?.showAsDropDown(binding.layoutFilter)
+                    fleetPopup?.showAsDropDown(binding.llPipeSelect)
                 }
             } else ToastUtils.show("暂无可选类型")
         }

@@ -58,7 +58,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
     @SuppressLint("SetTextI18n")
     override fun onInitView() {
         super.onInitView()
-        mBinding.c.leftView?.setOnClickListener {
+        mBinding.headerBar.leftView?.setOnClickListener {
             if (updated) {
                 setResult(Activity.RESULT_OK, Intent())
             }
@@ -68,17 +68,17 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         // list and submit call.
         when (fromType) {
             "INTENT_PIPE_CAR" -> {
-                mBinding.b.setHint(ResourceUtils.getString3(R.string.search_vehicle_hint))
+                mBinding.edSearchView.setHint(ResourceUtils.getString3(R.string.search_vehicle_hint))
                 vehicleScope = "FLEET"
             }
 
             "INTENT_FORM_CAR_RENTAL" -> {
-                mBinding.b.setHint(ResourceUtils.getString3(R.string.search_vehicle_lpn_hint))
+                mBinding.edSearchView.setHint(ResourceUtils.getString3(R.string.search_vehicle_lpn_hint))
                 vehicleScope = "RENT"
             }
 
             "INTENT_FORM_PIPE_RENTAL" -> {
-                mBinding.b.setHint(ResourceUtils.getString3(R.string.search_vehicle_lpn_hint))
+                mBinding.edSearchView.setHint(ResourceUtils.getString3(R.string.search_vehicle_lpn_hint))
                 vehicleScope = "FLEET,RENT"
             }
         }
@@ -87,22 +87,22 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         // with an empty name.
         when(certType){
             0->{
-                mBinding.c.titleText="道路运输证"
+                mBinding.headerBar.titleText="道路运输证"
             }
 
             1->{
-                mBinding.c.titleText="行驶证"
+                mBinding.headerBar.titleText="行驶证"
             }
 
             2->{
-                mBinding.c.titleText="保险"
+                mBinding.headerBar.titleText="保险"
             }
         }
 
         // The event name is built from the title set just above, so the title must be assigned
         // before this call.
         PointManager.getInstance()
-            .addPoint("智能租车-基础信息-车务管理-" + "${mBinding.c.titleText}" + "到期页面展示次数")
+            .addPoint("智能租车-基础信息-车务管理-" + "${mBinding.headerBar.titleText}" + "到期页面展示次数")
         viewModel.loadCertificateCount(vehicleScope)
 
         // The first load uses tabType 2, the same value selectTab(2) sets, so the "已过期" tab's list
@@ -118,7 +118,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         endTime = DateUtils2.getCurrentDate("yyyy-MM-dd 23:59:59")
 
         certificateAdapter = TradingCardAdapter(certType)
-        mBinding.g.apply {
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TradingCardActivity)
             adapter = certificateAdapter
             itemAnimator = null
@@ -183,20 +183,20 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
                 }
             }
         })
-        mBinding.j.setOnClickListener {
+        mBinding.tradingOneText.setOnClickListener {
             selectTab(1)
         }
-        mBinding.l.setOnClickListener {
+        mBinding.tradingTwoText.setOnClickListener {
             selectTab(2)
         }
-        mBinding.k.setOnClickListener {
+        mBinding.tradingThreeText.setOnClickListener {
             selectTab(3)
         }
-        mBinding.i.setOnClickListener {
+        mBinding.tradingFourText.setOnClickListener {
             selectTab(4)
         }
 
-        mBinding.e.setOnClickListener {
+        mBinding.linearSearch.setOnClickListener {
             NavigationUtils.toForSelectVehicleActivity(
                 this,
                 "INTENT_PIPE_CAR",
@@ -205,8 +205,8 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             )
         }
 
-        mBinding.h.setOnRefreshListener {
-            mBinding.h.resetNoMoreData()
+        mBinding.refreshLayout.setOnRefreshListener {
+            mBinding.refreshLayout.resetNoMoreData()
             viewModel.refreshVehicles(
                 null,null,null,
                 certType.toString(),
@@ -214,7 +214,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
                 vehicleScope)
         }
 
-        mBinding.h.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadVehiclesNextPage(
                 null,
                 null,
@@ -251,13 +251,13 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             }
         }
         viewModel.states.finishLoadMore.observe(this) {
-            mBinding.h.finishLoadMoreWithNoMoreData()
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The display state is set from the current tabType before items are added, so rows are
         // bound for the tab that was just loaded.
         viewModel.certificates.observe(this) {
-            mBinding.h.finishRefresh()
-            mBinding.h.finishLoadMore()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             certificateAdapter.setDisplayState(tabType)
             // The first page replaces the list and later pages append to it. A null list leaves
             // the adapter unchanged.
@@ -275,19 +275,19 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             when(certType){
                 0->{
                     it?.let {
-                        mBinding.j.text="即将到期"+it.OPERATION_CERTIFICATE_COUNT1.intOrDefault(0)
-                        mBinding.l.text="已过期"+it.OPERATION_CERTIFICATE_COUNT2.intOrDefault(0)
-                        mBinding.k.text="未到期"+it.OPERATION_CERTIFICATE_COUNT3.intOrDefault(0)
-                        mBinding.i.text="待完善"+it.OPERATION_CERTIFICATE_COUNT4.intOrDefault(0)
+                        mBinding.tradingOneText.text="即将到期"+it.OPERATION_CERTIFICATE_COUNT1.intOrDefault(0)
+                        mBinding.tradingTwoText.text="已过期"+it.OPERATION_CERTIFICATE_COUNT2.intOrDefault(0)
+                        mBinding.tradingThreeText.text="未到期"+it.OPERATION_CERTIFICATE_COUNT3.intOrDefault(0)
+                        mBinding.tradingFourText.text="待完善"+it.OPERATION_CERTIFICATE_COUNT4.intOrDefault(0)
 
                     }
                 }
                 1->{
                     it?.let {
-                        mBinding.j.text="即将到期"+it.DRIVING_CERTIFICATE_COUNT1.intOrDefault(0)
-                        mBinding.l.text="已过期"+it.DRIVING_CERTIFICATE_COUNT2.intOrDefault(0)
-                        mBinding.k.text="未到期"+it.DRIVING_CERTIFICATE_COUNT3.intOrDefault(0)
-                        mBinding.i.text="待完善"+it.DRIVING_CERTIFICATE_COUNT4.intOrDefault(0)
+                        mBinding.tradingOneText.text="即将到期"+it.DRIVING_CERTIFICATE_COUNT1.intOrDefault(0)
+                        mBinding.tradingTwoText.text="已过期"+it.DRIVING_CERTIFICATE_COUNT2.intOrDefault(0)
+                        mBinding.tradingThreeText.text="未到期"+it.DRIVING_CERTIFICATE_COUNT3.intOrDefault(0)
+                        mBinding.tradingFourText.text="待完善"+it.DRIVING_CERTIFICATE_COUNT4.intOrDefault(0)
 
                     }
                 }
@@ -296,10 +296,10 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
                     it?.let {
                         // The insurance tabs show the sum of compulsory and commercial counts. For
                         // example, 2 and 3 display "即将到期5".
-                        mBinding.j.text="即将到期"+(it.COMPULSORY_CERTIFICATE_COUNT1.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT1.intOrDefault(0))
-                        mBinding.l.text="已过期"+(it.COMPULSORY_CERTIFICATE_COUNT2.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT2.intOrDefault(0))
-                        mBinding.k.text="未到期"+(it.COMPULSORY_CERTIFICATE_COUNT3.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT3.intOrDefault(0))
-                        mBinding.i.text="待完善"+(it.COMPULSORY_CERTIFICATE_COUNT4.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT4.intOrDefault(0))
+                        mBinding.tradingOneText.text="即将到期"+(it.COMPULSORY_CERTIFICATE_COUNT1.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT1.intOrDefault(0))
+                        mBinding.tradingTwoText.text="已过期"+(it.COMPULSORY_CERTIFICATE_COUNT2.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT2.intOrDefault(0))
+                        mBinding.tradingThreeText.text="未到期"+(it.COMPULSORY_CERTIFICATE_COUNT3.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT3.intOrDefault(0))
+                        mBinding.tradingFourText.text="待完善"+(it.COMPULSORY_CERTIFICATE_COUNT4.intOrDefault(0)+it.BUSINESS_CERTIFICATE_COUNT4.intOrDefault(0))
 
                     }
                 }
@@ -312,8 +312,8 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         viewModel.submitSuccess.observe(this){
             updated=true
             ToastUtils.showShort("更新成功")
-            mBinding.h.resetNoMoreData()
-            mBinding.h.autoRefresh()
+            mBinding.refreshLayout.resetNoMoreData()
+            mBinding.refreshLayout.autoRefresh()
             viewModel.loadCertificateCount(vehicleScope)
         }
 
@@ -406,7 +406,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
 
     override fun onPostInit() {
         super.onPostInit()
-        mBinding.h.bindRefreshLayout(enableRefresh = true)
+        mBinding.refreshLayout.bindRefreshLayout(enableRefresh = true)
     }
 
     /**
@@ -414,7 +414,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
      * previous error or empty view.
      */
     fun reloadCertificates() {
-        mBinding.h.resetNoMoreData()
+        mBinding.refreshLayout.resetNoMoreData()
         viewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
         viewModel.refreshVehicles(
             null, null, null, certType.toString(),
@@ -430,41 +430,41 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
     fun selectTab(type: Int){
         tabType = type
         if (type == 1) {
-            mBinding.j.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
-            mBinding.l.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.k.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.i.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.j.setTextColor(ResourceUtils.getColor2(R.color.white))
-            mBinding.l.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.k.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.i.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingOneText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
+            mBinding.tradingTwoText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingThreeText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingFourText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingOneText.setTextColor(ResourceUtils.getColor2(R.color.white))
+            mBinding.tradingTwoText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingThreeText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingFourText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
         } else if (type == 2) {
-            mBinding.j.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.l.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
-            mBinding.k.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.i.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.j.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.l.setTextColor(ResourceUtils.getColor2(R.color.white))
-            mBinding.k.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.i.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingOneText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingTwoText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
+            mBinding.tradingThreeText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingFourText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingOneText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingTwoText.setTextColor(ResourceUtils.getColor2(R.color.white))
+            mBinding.tradingThreeText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingFourText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
         } else if (type == 3) {
-            mBinding.j.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.l.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.k.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
-            mBinding.i.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.j.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.l.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.k.setTextColor(ResourceUtils.getColor2(R.color.white))
-            mBinding.i.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingOneText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingTwoText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingThreeText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
+            mBinding.tradingFourText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingOneText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingTwoText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingThreeText.setTextColor(ResourceUtils.getColor2(R.color.white))
+            mBinding.tradingFourText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
         } else if (type == 4) {
-            mBinding.j.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.l.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.k.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
-            mBinding.i.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
-            mBinding.j.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.l.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.k.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
-            mBinding.i.setTextColor(ResourceUtils.getColor2(R.color.white))
+            mBinding.tradingOneText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingTwoText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingThreeText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_f5f5f5)
+            mBinding.tradingFourText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius30_dab876)
+            mBinding.tradingOneText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingTwoText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingThreeText.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
+            mBinding.tradingFourText.setTextColor(ResourceUtils.getColor2(R.color.white))
         }
         // tabType is already updated here, so the reload requests the newly selected tab.
         reloadCertificates()

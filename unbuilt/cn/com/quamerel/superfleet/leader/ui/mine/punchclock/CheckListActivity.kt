@@ -18,7 +18,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import com.base.data.LoadState
+import app.network3.LoadState
 import com.base.utils.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

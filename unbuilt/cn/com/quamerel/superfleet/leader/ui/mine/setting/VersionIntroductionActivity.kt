@@ -42,10 +42,10 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
         super.onPostInit()
         mBinding.apply {
             // Refresh is turned off, so the single fetch below is the only load.
-            setupToolbarWithSmartRefresh(recycler, false)
-            recycler.layoutManager = LinearLayoutManager(this@VersionIntroductionActivity)
+            setupToolbarWithSmartRefresh(recyclerView, false)
+            recyclerView.layoutManager = LinearLayoutManager(this@VersionIntroductionActivity)
             adapter = VersionIntroductionAdapter(this@VersionIntroductionActivity)
-            recycler.adapter = adapter
+            recyclerView.adapter = adapter
             viewModel.fetchVersionRecords()
         }
     }

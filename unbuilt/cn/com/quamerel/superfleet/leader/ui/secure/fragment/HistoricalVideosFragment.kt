@@ -28,12 +28,12 @@ import app.fleet.multilevel.FleetMultilevelAdapter
 import text.watch.TextChangeListener
 import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.ResourceUtils
-import treenode.CarNode
-import treenode.CompanyNode
-import treenode.DeviceNode
-import treenode.GroupNode
-import treenode.TeamNode
-import treenode.TreeNode
+import tree.CarNode
+import tree.CompanyNode
+import tree.DeviceNode
+import tree.GroupNode
+import tree.TeamNode
+import tree.TreeNode
 
 @SuppressLint("SetTextI18n")
 class HistoricalVideosFragment() :

@@ -41,7 +41,7 @@ class UserManagementAdapter(val context: Context) :
                     context,
                     data.photo,
                     R.drawable.icon_default_avatar, R.drawable.icon_default_avatar,
-                    avatarImage
+                    leftIcon
                 )
             // Both branches set visibility, so a recycled row that had roles does not stay visible
             // for a user without them.

@@ -27,7 +27,7 @@ import app.util.toSafeFloat
 import app.util.toSafeString
 import java.lang.ref.WeakReference
 import app.map.MapController
-import overlay.MarkerHelper
+import app.map.MarkerOverlay as MarkerHelper
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ResourceUtils
 
@@ -71,12 +71,12 @@ class SingleAbnormalOilVolumeDetailsActivity :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         super.initView()
-        lifecycle.addObserver(TextureMapObserver(binding.h, mapController))
-        mapController.bindMapView(WeakReference(binding.h))
+        lifecycle.addObserver(TextureMapObserver(binding.mapView, mapController))
+        mapController.bindMapView(WeakReference(binding.mapView))
 
-        binding.m.text = entity?.lpn.orDefault("--")
-        binding.l.text = "（${entity?.fleetName.orDefault("--")}）"
-        binding.k.text = StringUtils().getFleetGroup(
+        binding.tvLpn.text = entity?.lpn.orDefault("--")
+        binding.tvNickName.text = "（${entity?.fleetName.orDefault("--")}）"
+        binding.tvDriverInfo.text = StringUtils().getFleetGroup(
             entity?.mainDriverName.toSafeString(),
             entity?.mainDriverPhone.toSafeString(), "--", " | "
         )
@@ -107,33 +107,33 @@ class SingleAbnormalOilVolumeDetailsActivity :
         updateMarkState()
         addMarkers()
         if (driverPhone.isNullOrEmpty()) {
-            binding.e.background =
+            binding.secondSection.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_e6e6e6)
-            binding.b.background =
+            binding.imgPhone.background =
                 ResourceUtils.getDrawable(R.drawable.icon_un_alarm_call_phone)
-            binding.o.setTextColor(
+            binding.tvPhone.setTextColor(
                 ResourceUtils.getColor(R.color.color_999999)
             )
         } else {
-            binding.e.background =
+            binding.secondSection.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f0f0f0)
-            binding.b.background =
+            binding.imgPhone.background =
                 ResourceUtils.getDrawable(R.drawable.icon_alarm_call_phone)
-            binding.o.setTextColor(
+            binding.tvPhone.setTextColor(
                 ResourceUtils.getColor(R.color.text_color_light)
             )
         }
-        // While a finger is on the map, the parent j is stopped from intercepting touches so map
+        // While a finger is on the map, the parent scrollView is stopped from intercepting touches so map
         // drags are not taken as scrolls; ACTION_UP releases it.
         mapController.getBaiduMap()?.setOnMapTouchListener { event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                binding.j.requestDisallowInterceptTouchEvent(false)
+                binding.scrollView.requestDisallowInterceptTouchEvent(false)
             } else {
-                binding.j.requestDisallowInterceptTouchEvent(true)
+                binding.scrollView.requestDisallowInterceptTouchEvent(true)
             }
         }
-        binding.i.layoutManager = LinearLayoutManager(this)
-        adapter = SingleAbnormalOilVolumeDetailsAdapter().also { binding.i.adapter = it }
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        adapter = SingleAbnormalOilVolumeDetailsAdapter().also { binding.recycler.adapter = it }
         adapter?.setNewData(viewModel.buildAlarmDetails(entity))
         // The filter-fuel query needs both bounds; if either is missing the chart section stays
         // hidden and nothing is requested.
@@ -276,7 +276,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
         if (lines.isNotEmpty()) {
             // Zooming is posted to the map view so it runs after layout, when the view has a size
             // to fit the points into.
-            binding.h.post {
+            binding.mapView.post {
                 mapController.zoomToPoints(lines)
             }
         }
@@ -332,17 +332,17 @@ class SingleAbnormalOilVolumeDetailsActivity :
 
     private fun updateMarkState() {
         if (canMark) {
-            binding.d.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f0f0f0)
-            binding.a.background = ResourceUtils.getDrawable(R.drawable.icon_false_alarm)
-            binding.n.text = "标记误报"
-            binding.n.setTextColor(
+            binding.firstSection.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f0f0f0)
+            binding.imgMarkPositives.background = ResourceUtils.getDrawable(R.drawable.icon_false_alarm)
+            binding.tvMarkPositives.text = "标记误报"
+            binding.tvMarkPositives.setTextColor(
                 ResourceUtils.getColor(R.color.text_color_light)
             )
         } else {
-            binding.d.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_e6e6e6)
-            binding.a.background = ResourceUtils.getDrawable(R.drawable.icon_un_false_alarm)
-            binding.n.text = "已标记误报"
-            binding.n.setTextColor(
+            binding.firstSection.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_e6e6e6)
+            binding.imgMarkPositives.background = ResourceUtils.getDrawable(R.drawable.icon_un_false_alarm)
+            binding.tvMarkPositives.text = "已标记误报"
+            binding.tvMarkPositives.setTextColor(
                 ResourceUtils.getColor(R.color.color_999999)
             )
         }

@@ -25,22 +25,22 @@ class NewEnergyAdapter : BaseRvAdapter<NewEnergyEntity>() {
         binding.executePendingBindings()
         // Labels are set in code on every bind, so each row shows the same captions whatever the
         // layout holds.
-        binding.tvDrivingRecordStartTimeKey.text = "启动时间"
-        binding.tvDrivingRecordEndTimeKey.text = "结束时间"
-        binding.tvDrivingRecordChargeDurationKey.text = "充电时长"
-        binding.tvDrivingRecordInitialChargeCapacityKey.text = "充电量SOC"
-        binding.tvDrivingRecordChargeLocationKey.text = "充电地点"
+        binding.timeTitle.text = "启动时间"
+        binding.beforeTitle.text = "结束时间"
+        binding.amountTitle.text = "充电时长"
+        binding.afterTitle.text = "充电量SOC"
+        binding.addressTitle.text = "充电地点"
         // Start and end times are formatted first, so durationBetween below gets these strings
         // rather than the raw values; a null time stays null.
         val startTime = data.startTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
         val endTime = data.endTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
-        binding.tvDrivingRecordStartTimeValue.text =   StringUtils.stringOrDefault(startTime,"--")
-        binding.tvDrivingRecordEndTimeValue.text =  StringUtils.stringOrDefault(endTime,"--")
+        binding.timeText.text =   StringUtils.stringOrDefault(startTime,"--")
+        binding.beforeText.text =  StringUtils.stringOrDefault(endTime,"--")
         // If either time is null the duration shows "--" through valueOrDefault.
-        binding.tvDrivingRecordChargeDurationValue.text =  StringUtils.valueOrDefault(DateUtils.durationBetween(startTime, endTime),"--")
+        binding.amountText.text =  StringUtils.valueOrDefault(DateUtils.durationBetween(startTime, endTime),"--")
         // SOC always gets a "%" suffix; a missing value goes through doubleOrDefault instead of
         // showing "--".
-        binding.tvDrivingRecordInitialChargeCapacityValue.text =  NumberFormatter.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"
-        binding.tvDrivingRecordChargeLocationValue.text =  StringUtils.stringOrDefault(data.address,"--")
+        binding.afterText.text =  NumberFormatter.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"
+        binding.addressText.text =  StringUtils.stringOrDefault(data.address,"--")
     }
 }

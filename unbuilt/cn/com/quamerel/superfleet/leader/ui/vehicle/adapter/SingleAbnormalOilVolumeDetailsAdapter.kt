@@ -24,8 +24,8 @@ class SingleAbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AlarmDetailsEntity>(
         // No binding variable is set here, so this flush only runs bindings already pending; the
         // texts below are written by hand afterwards.
         binding.executePendingBindings()
-        binding.titleText.text = data.title
-        binding.contentText.text = data.content
+        binding.tvTitle.text = data.title
+        binding.tvValue.text = data.content
 
     }
 }

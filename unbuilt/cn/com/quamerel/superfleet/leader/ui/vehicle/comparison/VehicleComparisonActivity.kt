@@ -45,11 +45,11 @@ class VehicleComparisonActivity :
 
     override fun initView() {
         super.initView()
-        binding.selectCarButton.setOnClickListener { onSelectCarClick(it) }
+        binding.tvAddVehicle.setOnClickListener { onSelectCarClick(it) }
 
         contentAdapter = VehicleComparisonTableGroupContentAdapter(this)
-        binding.tableGroup.setContentAdapter(contentAdapter)
-        binding.tableGroup.setOnTableClickListener(object :
+        binding.tabGroupLayout.setContentAdapter(contentAdapter)
+        binding.tabGroupLayout.setOnTableClickListener(object :
             VehicleComparisonTableGroupLayout.TableClickListener {
             override fun onItemClick(index: Int) = Unit
             override fun onBlankClick() = Unit
@@ -59,8 +59,8 @@ class VehicleComparisonActivity :
                 // Removing the last vehicle hides the table and clears the view model rows instead
                 // of rebuilding empty groups.
                 if (tableItems.isEmpty()) {
-                    binding.tableGroup.visibility = View.GONE
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.tabGroupLayout.visibility = View.GONE
+                    binding.linearLayout.visibility = View.VISIBLE
                     viewModel.clearCompareRows()
                 } else {
                     viewModel.removeCompareAt(index)
@@ -68,8 +68,8 @@ class VehicleComparisonActivity :
                     // when rows are added.
                     viewModel.buildFuelGroups()
                     val groups = viewModel.buildCompareGroups()
-                    binding.tableGroup.setRows(tableItems, this@VehicleComparisonActivity)
-                    binding.tableGroup.setGroups(groups)
+                    binding.tabGroupLayout.setRows(tableItems, this@VehicleComparisonActivity)
+                    binding.tabGroupLayout.setGroups(groups)
                 }
             }
 
@@ -145,8 +145,8 @@ class VehicleComparisonActivity :
                     selectedVehicles.add(selectedVehicle!!)
                 }
             }
-            binding.emptyView.visibility = View.GONE
-            binding.tableGroup.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.GONE
+            binding.tabGroupLayout.visibility = View.VISIBLE
             if (replacing) {
                 tableItems.removeAt(selectedIndex)
                 tableItems.add(
@@ -161,8 +161,8 @@ class VehicleComparisonActivity :
                 viewModel.appendCompareEntry(row, selectedIndex)
                 viewModel.buildFuelGroups()
                 val groups = viewModel.buildCompareGroups()
-                binding.tableGroup.setRows(tableItems, this)
-                binding.tableGroup.setGroups(groups)
+                binding.tabGroupLayout.setRows(tableItems, this)
+                binding.tabGroupLayout.setGroups(groups)
             } else {
                 tableItems.add(
                     CompareRow(
@@ -174,8 +174,8 @@ class VehicleComparisonActivity :
                 viewModel.appendCompareEntry(row)
                 viewModel.buildFuelGroups()
                 val groups = viewModel.buildCompareGroups()
-                binding.tableGroup.setRows(tableItems, this)
-                binding.tableGroup.setGroups(groups)
+                binding.tabGroupLayout.setRows(tableItems, this)
+                binding.tabGroupLayout.setGroups(groups)
             }
         }
     }

@@ -307,7 +307,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             if (filterPopupController?.isShowing == true) {
                 filterPopupController?.dismiss()
             } else {
-                filterPopupController?.showAsDropDown(mBinding.vehicleTypeLayout)
+                filterPopupController?.showAsDropDown(mBinding.selectCarLayout)
             }
         }
     }

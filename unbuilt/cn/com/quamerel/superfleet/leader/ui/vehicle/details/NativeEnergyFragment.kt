@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.EnergySummaryEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNativeEnergyBinding
 import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyAnalysisAdapter
-import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.EnergyPageAdapter
+import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter as EnergyPageAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEventBus as EventBus

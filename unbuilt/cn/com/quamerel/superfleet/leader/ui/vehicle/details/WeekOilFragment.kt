@@ -57,7 +57,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
     override fun i() {
         super.i()
 
-        y().run {
+        mBinding.run {
             ryVehicleReport.run {
                 i0(this)
             }
@@ -69,7 +69,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
 
         // This drops the time from startTime so the first load uses a plain day.
         reportDate = DateUtils.convertFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
-        y().tvVehicleName.text = DateUtils.formatDisplay(DateUtils.parseDate(startTime))
+        mBinding.tvVehicleName.text = DateUtils.formatDisplay(DateUtils.parseDate(startTime))
 
         // 初始化弹出层
         popup = ReportPopup(requireContext(),startTime,endTime, statusCallback)
@@ -77,7 +77,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
         // 初始化适配器
         adapter = EnergyReportAdapter()
 
-        y().ryVehicleReport.run {
+        mBinding.ryVehicleReport.run {
             layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = this@WeekOilFragment.adapter
             // Two columns with 20dp between them; false leaves no spacing at the outer edges.
@@ -96,7 +96,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
         W().error.observe(this) {
             W().pageState().value = LoadPageDao(LoadState.ErrorState, "加载失败", R.drawable.icon_driver_task_no_data)
         }
-        y().tvVehicleReport.setOnClickListener {
+        mBinding.tvVehicleReport.setOnClickListener {
             popup?.run {
                 // These lists are pushed again on every tap, so the popup always shows the view
                 // model's current values.
@@ -108,7 +108,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
                     // The range is reset on every open, so the popup starts from the period that
                     // is currently shown.
                     setDateRange(startTime,endTime)
-                    showAt(y().tvVehicleReport)
+                    showAt(mBinding.tvVehicleReport)
                 }
             }
         }
@@ -142,8 +142,8 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
                 0 -> {
                     // 月报
                     reportType = "month"
-                    y().tvVehicleReport.text = "月报"
-                    y().tvVehicleName.text = leaderListEntity.title
+                    mBinding.tvVehicleReport.text = "月报"
+                    mBinding.tvVehicleName.text = leaderListEntity.title
                     // For monthly reports the picked title is sent as reportDate unchanged, with
                     // no format conversion.
                     reportDate = leaderListEntity.title
@@ -160,8 +160,8 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
                     // the week's bounds, which the popup reuses as its range.
                     startTime = DateUtils.weekStartOf(date)
                     endTime = DateUtils.weekEndOf(date)
-                    y().tvVehicleReport.text = "周报"
-                    y().tvVehicleName.text = DateUtils.formatDisplay(DateUtils.parseDate(startTime,"yyyy-MM-dd"))
+                    mBinding.tvVehicleReport.text = "周报"
+                    mBinding.tvVehicleName.text = DateUtils.formatDisplay(DateUtils.parseDate(startTime,"yyyy-MM-dd"))
                     // The server gets only the day part of the week start; a "yyyy-MM-dd HH:mm:ss"
                     // value keeps its first ten characters.
                     reportDate =

@@ -16,7 +16,7 @@ import java.util.Date
 import popup.SelectListener
 import app.util.StringUtils2
 import app.network3.LoadState
-import o1.DrivingTypePopup
+import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.DateUtils2 as DateUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

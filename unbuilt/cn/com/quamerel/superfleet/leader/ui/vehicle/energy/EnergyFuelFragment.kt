@@ -16,7 +16,7 @@ import java.util.Date
 import popup.SelectListener
 import app.util.nonNullText
 import app.network3.LoadState
-import o1.DrivingTypePopup
+import popup.DrivingTypePopup
 import app.util3.DateUtils2 as DateUtils
 
 /**

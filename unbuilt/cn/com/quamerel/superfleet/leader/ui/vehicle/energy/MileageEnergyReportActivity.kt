@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMileageEnergyReportBinding
 import cn.com.quamerel.superfleet.leader.ui.vehicle.comparison.VehicleComparisonViewModel
-import cn.com.quamerel.superfleet.leader.ui.widgets.adapter.EnergyPageAdapter
+import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter as EnergyPageAdapter
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig

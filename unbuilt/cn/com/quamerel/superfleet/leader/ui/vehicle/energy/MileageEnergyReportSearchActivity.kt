@@ -17,7 +17,7 @@ import com.base.utils.ToastUtils
 import g2.DateRangePopup
 import popup.SelectListener
 import app.util.EditTextUtils
-import o1.DrivingTypePopup
+import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.DateUtils2 as DateUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -46,8 +46,8 @@ import app.util.safeText
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import app.map.MapController
-import marker.MarkerHelper
-import polyline.PolylineHelper
+import app.map.MarkerOverlay as MarkerHelper
+import app.map.PolylineHelper
 import popup.PopupHelper
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils as ResourceHelper

@@ -129,7 +129,7 @@ class AssignCarActivity :
      * 初始化 ViewPager2 并与 TabLayout 关联
      */
     private fun setupPager() {
-        val viewPager2 = mBinding.vpPipeView
+        val viewPager2 = mBinding.viewPager
         // 保留全部页面
         viewPager2.offscreenPageLimit = fragments.size
         // The adapter gets the same list instance that onSelectIndexChange indexes, so tab index

@@ -90,13 +90,13 @@ class AssignCarrierSelectDriverActivity :
     }
 
     private fun initSearchBox() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.keywordInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchRefresh()
                 true
             } else false
         }
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.keywordInput.addAfterTextChangedListener {
             // Clearing the search box reloads the list straight away; other edits wait for the
             // search key.
             if (it.isEmpty()) {
@@ -111,7 +111,7 @@ class AssignCarrierSelectDriverActivity :
         }.setLoadMoreListener {
             viewModel.loadDriverList(false)
         }
-        mBinding.recyclerView.apply {
+        mBinding.driverList.apply {
             setVerticalLinearLayout()
             configureDecoration {
                 color = getResColor(R.color.transparent)

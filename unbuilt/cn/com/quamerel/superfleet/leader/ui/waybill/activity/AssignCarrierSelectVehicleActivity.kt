@@ -11,7 +11,7 @@ import app.format2.configureDecoration
 import app.format2.finishRefreshOrLoad
 import app.format2.getResColor
 import app.format2.setLoadMoreListener
-import ext.setPageData
+import app.format2.setPageData
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.util3.showToast
@@ -149,7 +149,7 @@ class AssignCarrierSelectVehicleActivity :
     }
 
     private fun initSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchVehicles()
                 true
@@ -157,7 +157,7 @@ class AssignCarrierSelectVehicleActivity :
                 false
             }
         }
-        ViewUtils.addAfterTextChangedListener(mBinding.etSearch) {
+        ViewUtils.addAfterTextChangedListener(mBinding.searchEdit) {
             // Clearing the search box reloads the full list without waiting for the search key.
             if (it.isEmpty()) {
                 searchVehicles()

@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import app.util.dpToPx
 import app.format2.ViewUtils
 import app.format2.configureDecoration
-import ext.finishRefresh
+import app.format2.finishRefresh
 import app.format2.finishRefreshOrLoad
 import app.format2.getResColor
 import app.format2.setLoadMoreListener

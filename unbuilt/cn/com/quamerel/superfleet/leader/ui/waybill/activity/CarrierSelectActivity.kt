@@ -16,7 +16,7 @@ import app.format2.addAfterTextChangedListener
 import app.format2.divider
 import app.format2.finishRefreshOrLoad
 import app.format2.getResColor
-import ext.loadPageData
+import app.format2.loadPageData
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout

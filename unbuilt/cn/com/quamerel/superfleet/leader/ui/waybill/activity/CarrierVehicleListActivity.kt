@@ -13,7 +13,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.format2.getCompatColor
-import ext.onAfterTextChanged
+import app.format2.onAfterTextChanged
 import app.format2.setDrawable
 import app.util3.ActivityLauncher
 

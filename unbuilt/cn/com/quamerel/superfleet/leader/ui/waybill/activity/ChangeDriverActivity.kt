@@ -15,7 +15,7 @@ import app.format2.divider
 import app.format2.finishRefreshOrLoad
 import app.format2.getCompatColor
 import app.format2.loadListSuccess
-import ext.onAfterTextChanged
+import app.format2.onAfterTextChanged
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
@@ -92,7 +92,7 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
     }
 
     private fun setupSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearch()
                 return@setOnEditorActionListener true
@@ -100,7 +100,7 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
             return@setOnEditorActionListener false
         }
         // An empty box reloads the first page of the driver list without pressing search.
-        mBinding.etSearch.onAfterTextChanged {
+        mBinding.editText.onAfterTextChanged {
             if (it.isEmpty()) {
                 onSearch()
             }

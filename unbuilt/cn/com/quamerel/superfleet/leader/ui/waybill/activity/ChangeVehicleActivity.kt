@@ -29,7 +29,7 @@ import app.util.dpToPx
 class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, ChangeVehicleViewModel>() {
 
     override fun initData() {
-        mBinding.viewState  = viewModel
+        mBinding.viewModel  = viewModel
         viewModel.loadLocation()
         initViews()
     }
@@ -144,7 +144,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
     }
 
     private fun initSearchBox() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearchTriggered()
                 true
@@ -155,7 +155,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
 
         // Clearing the search box reloads the full list straight away, with no need to press
         // search.
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.editText.addAfterTextChangedListener {
             if (it.isEmpty()) {
                 onSearchTriggered()
             }

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 import android.os.Bundle
 import app.format2.finishRefreshOrLoad
 import app.format2.gone
-import format2.loadPageResponse
+import app.format2.loadPageResponse
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout

@@ -64,7 +64,7 @@ class ExceptionManagementAllActivity :
      * 配置搜索
      */
     private fun setupSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 applySearchText()
                 true
@@ -74,7 +74,7 @@ class ExceptionManagementAllActivity :
         }
         // When the field is cleared, the empty text is pushed to the pages so the unfiltered list
         // comes back without pressing search.
-        ViewUtils.addAfterTextChangedListener(mBinding.etSearch) {
+        ViewUtils.addAfterTextChangedListener(mBinding.searchEdit) {
             if (it.isEmpty()) {
                 applySearchText()
             }
@@ -139,7 +139,7 @@ class ExceptionManagementAllActivity :
     private fun applySearchText() {
         fragments.forEach { fragment ->
             if (fragment is ExceptionManagementFragment) {
-                fragment.searchOrders(mBinding.etSearch.text.toString())
+                fragment.searchOrders(mBinding.searchEdit.text.toString())
                 fragment.refreshOrders()
             }
         }

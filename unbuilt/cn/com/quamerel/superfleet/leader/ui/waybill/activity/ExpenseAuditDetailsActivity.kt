@@ -15,7 +15,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import extensions.getString
+import app.util3.ResourceUtils.getString
 import app.format2.gone
 import app.format2.setVerticalLinearLayout
 import app.format2.trackEvent
@@ -48,9 +48,9 @@ class ExpenseAuditDetailsActivity :
 
     override fun initData() {
         if (isAuditMode) {
-            mBinding.layoutAudit.visible()
+            mBinding.llAudit.visible()
         } else {
-            mBinding.layoutAudit.gone()
+            mBinding.llAudit.gone()
         }
         mBinding.setViewModel(viewModel)
         initReviewApprovalRv()
@@ -116,7 +116,7 @@ class ExpenseAuditDetailsActivity :
     }
 
     fun initRv() {
-        mBinding.rvFee.apply {
+        mBinding.recyclerView.apply {
             setVerticalLinearLayout()
             adapter = feeAdapter
         }
@@ -164,11 +164,11 @@ class ExpenseAuditDetailsActivity :
     inner class ApprovalActions {
         fun submitApproval() {
             // Approval allows an empty opinion, while rejection below requires one.
-            viewModel.submitRemark(mBinding.etAuditOpinion.text.toString())
+            viewModel.submitRemark(mBinding.et.text.toString())
         }
 
         fun submitRejection() {
-            val content = mBinding.etAuditOpinion.text.toString()
+            val content = mBinding.et.text.toString()
             if (content.isEmpty()) {
                 "\u8bf7\u8f93\u5165\u5ba1\u6838\u610f\u89c1".showToast()
                 return
@@ -184,11 +184,11 @@ class ExpenseAuditDetailsActivity :
         with(mBinding) {
             tvWaybillNo.text = R.string.任务单_2.getString() + data.waybillNo
             tvOrderNo.text = data.orderNo
-            tvStateDesc.text = data.stateDesc
-            tvDeliveryAddress.text = data.deliveryProvince +
+            tvStatus.text = data.stateDesc
+            tvZhuang.text = data.deliveryProvince +
                     data.deliveryCity +
                     data.deliveryCounty + data.deliveryAddress
-            tvConsigneeAddress.text = data.consigneeProvince +
+            tvXie.text = data.consigneeProvince +
                     data.consigneeCity +
                     data.consigneeCounty +
                     data.consigneeAddress
@@ -197,16 +197,16 @@ class ExpenseAuditDetailsActivity :
             // default.
             when(data.status){
                 1->{
-                    viewStatus.setSolidColor(ResourceUtils.getColor(R.color.color_51B28E))
+                    sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_51B28E))
                 }
                 2->{
-                    viewStatus.setSolidColor(ResourceUtils.getColor(R.color.color_F68E43))
+                    sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_F68E43))
                 }
                 3->{
-                    viewStatus.setSolidColor(ResourceUtils.getColor(R.color.color_4687F7))
+                    sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_4687F7))
                 }
                 4->{
-                    viewStatus.setSolidColor(ResourceUtils.getColor(R.color.color_FF5650))
+                    sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_FF5650))
                 }
             }
         }

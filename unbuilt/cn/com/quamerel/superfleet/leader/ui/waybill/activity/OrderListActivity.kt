@@ -81,14 +81,14 @@ class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, OrderListVi
     }
 
     private fun setupSearchBox() {
-        mBinding.etSearch.setOnEditorActionListener(::onEditorAction)
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.searchInput.setOnEditorActionListener(::onEditorAction)
+        mBinding.searchInput.addAfterTextChangedListener {
             // Clearing the box posts a search with empty text, so lists return to their unfiltered
             // state without pressing search.
             if (it.isEmpty()) postSearchEvent()
         }
-        mBinding.etSearch.onFocusChangeListener = focusChangeListener
-        mBinding.etSearch.setOnClickListener(::onSearchClick)
+        mBinding.searchInput.onFocusChangeListener = focusChangeListener
+        mBinding.searchInput.setOnClickListener(::onSearchClick)
     }
 
     /**

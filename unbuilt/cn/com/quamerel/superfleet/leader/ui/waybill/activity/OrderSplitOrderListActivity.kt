@@ -239,7 +239,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
         isAllSelected = selected
 
         val imageRes = if (isAllSelected) R.mipmap.icon_selected else R.mipmap.icon_unselected
-        binding.ivSelectAll.setImageResource(imageRes)
+        binding.ivAll.setImageResource(imageRes)
     }
 
     /**
@@ -259,11 +259,11 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
             // select-all state is reset at the same time.
             viewModel.page == 0 && getOrderAdapter().items.isNotEmpty() -> {
                 setAllSelected(false)
-                binding.emptyView.setVisible()
+                binding.llDispatch.setVisible()
             }
 
             else -> {
-                binding.emptyView.setGone()
+                binding.llDispatch.setGone()
             }
         }
     }
@@ -305,7 +305,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun bindClickListeners() {
-        binding.ivSelectAll.setOnClickListener { view ->
+        binding.ivAll.setOnClickListener { view ->
             onSelectAllClick(view)
         }
     }
@@ -379,7 +379,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
                 setBackgroundRes(binding.tvUnderway, R.drawable.bg_radius30_4687f7)
                 setBackgroundRes(binding.tvAccomplish, R.drawable.bg_radius30_e8e8e8)
 
-                binding.emptyView.setGone()
+                binding.llDispatch.setGone()
             }
 
             OrderStatus.ACCOMPLISH.ordinal -> {
@@ -387,7 +387,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
                 setBackgroundRes(binding.tvUnderway, R.drawable.bg_radius30_e8e8e8)
                 setBackgroundRes(binding.tvAccomplish, R.drawable.bg_radius30_4687f7)
 
-                binding.emptyView.setGone()
+                binding.llDispatch.setGone()
             }
         }
     }

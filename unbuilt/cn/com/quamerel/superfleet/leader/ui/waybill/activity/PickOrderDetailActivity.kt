@@ -64,8 +64,8 @@ class PickOrderDetailActivity : BaseMvvmActivity<ActivityPickOrderDetailBinding,
             allDetails.clear()
             allDetails.addAll(entity.orderDetailList)
             // The expand control is shown only when there is more than one detail to hide.
-            if (allDetails.size <= 1) ViewUtils.setGone(binding.llExpand)
-            else ViewUtils.setVisible(binding.llExpand)
+            if (allDetails.size <= 1) ViewUtils.setGone(binding.expandLayout)
+            else ViewUtils.setVisible(binding.expandLayout)
             // On an empty detail list the collapsed list is not cleared, so it still holds the
             // first item from any earlier emission.
             if (entity.orderDetailList.isNotEmpty()) {
@@ -95,7 +95,7 @@ class PickOrderDetailActivity : BaseMvvmActivity<ActivityPickOrderDetailBinding,
     }
 
     private fun initGoodsRv() {
-        binding.rvGoods.apply {
+        binding.recyclerView.apply {
             setVerticalLinearLayout()
             adapter = goodsAdapter
         }
@@ -103,22 +103,22 @@ class PickOrderDetailActivity : BaseMvvmActivity<ActivityPickOrderDetailBinding,
 
     private fun setupInputList(entities: ArrayList<PickOrderNumberEntity>) {
         // 提货数量列表
-        binding.rvGoodsInput.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.pickOrderList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // With zero or one entry the list keeps its layout height; from two entries on, the
         // visible area is held to two rows and the rest scroll.
         if (entities.size > 1) {
             // 固定两行高度（确保 child 已测量）
-            binding.rvGoodsInput.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                val child = binding.rvGoodsInput.getChildAt(0) ?: return@addOnLayoutChangeListener
+            binding.pickOrderList.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                val child = binding.pickOrderList.getChildAt(0) ?: return@addOnLayoutChangeListener
                 // The first child's height plus 20dp spacing is taken as one row, so with a 40px
                 // child and 20dp = 50px the list is fixed at 180px; until a child has been laid
                 // out the listener returns without resizing.
                 val rowH = child.height + dpToPx(20)
-                binding.rvGoodsInput.layoutParams.height = rowH * 2
-                binding.rvGoodsInput.requestLayout()
+                binding.pickOrderList.layoutParams.height = rowH * 2
+                binding.pickOrderList.requestLayout()
             }
         }
-        binding.rvGoodsInput.adapter = goodsInputAdapter
+        binding.pickOrderList.adapter = goodsInputAdapter
         goodsInputAdapter.submitList(entities)
     }
 
@@ -132,11 +132,11 @@ class PickOrderDetailActivity : BaseMvvmActivity<ActivityPickOrderDetailBinding,
             expanded = !expanded
             if (expanded) {
                 binding.tvExpand.text = "关闭"
-                binding.ivArrow.setImageResource(R.mipmap.icon_up_arrow)
+                binding.expandIcon.setImageResource(R.mipmap.icon_up_arrow)
                 goodsAdapter.submitList(allDetails)
             } else {
                 binding.tvExpand.text = "展开"
-                binding.ivArrow.setImageResource(R.mipmap.icon_down_arrow)
+                binding.expandIcon.setImageResource(R.mipmap.icon_down_arrow)
                 goodsAdapter.submitList(collapsedDetails)
             }
         }

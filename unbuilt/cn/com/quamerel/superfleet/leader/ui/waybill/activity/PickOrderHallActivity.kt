@@ -101,11 +101,11 @@ class PickOrderHallActivity :
 
 
         //返回键
-        mBinding.backButton.setOnClickListener {
+        mBinding.leftIcon.setOnClickListener {
             finish()
         }
         //选单点击。进入一个子列表
-        mBinding.selectOrderButton.setOnClickListener {
+        mBinding.rightText.setOnClickListener {
             NavigationUtils.toPickOrderSelectOrderActivity(this)
         }
     }

@@ -94,7 +94,7 @@ class PickOrderSelectOrderActivity :
      * reloads at once so the full list comes back.
      */
     private fun initSearch() {
-        mBinding.etSearch.setOnEditorActionListener { v, actionId, _ ->
+        mBinding.searchInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 refreshList()
                 // Returning true consumes the search action so the keyboard does not handle it
@@ -103,7 +103,7 @@ class PickOrderSelectOrderActivity :
             }
             return@setOnEditorActionListener false
         }
-        mBinding.etSearch.addAfterTextChangedListener { s ->
+        mBinding.searchInput.addAfterTextChangedListener { s ->
             if (s.isEmpty()) refreshList()
         }
     }

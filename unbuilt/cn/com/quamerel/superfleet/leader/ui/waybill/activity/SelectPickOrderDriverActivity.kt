@@ -152,14 +152,14 @@ class SelectPickOrderDriverActivity :
     }
 
     private fun initSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == 3) {
                 refreshDriverList()
                 return@setOnEditorActionListener true
             }
             false
         }
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.searchView.addAfterTextChangedListener {
             // Clearing the search text reloads the full list without needing the search key.
             if (it.isEmpty()) refreshDriverList()
         }

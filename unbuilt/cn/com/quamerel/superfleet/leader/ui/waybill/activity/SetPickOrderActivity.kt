@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.data.SetPickOrderItemDriverReqEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity as SetPickOrderItemDriverReqEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySetPickOrderBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils

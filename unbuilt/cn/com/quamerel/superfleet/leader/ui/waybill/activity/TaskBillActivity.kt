@@ -18,7 +18,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.format2.gone
-import format2.inflate
+import app.format2.inflate
 import app.format2.trackEvent
 import app.format2.visible
 import kotlinx.coroutines.delay
@@ -93,7 +93,7 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
         // cleared on this page.
         viewModel.reviewError.observe(this) {
             submitted = true
-            binding.tvSubmit.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            binding.actionText.setTextColor(ResourceUtils.getColor(R.color.color_999999))
         }
     }
 
@@ -146,7 +146,7 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
             }
             // Waybills whose carrier costs are already accounted get status 5
             if (bill.carrierCostingAccountingStatus == 1) {
-                binding.tvCostAccounted.visible()
+                binding.accountedText.visible()
                 bill.status = 5
             }
             if (bill.status == 0 ||
@@ -163,10 +163,10 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
                 lastStatus == 1 ||
                 lastStatus == 4
             ) {
-                binding.tvSubmit.visible()
+                binding.actionText.visible()
                 viewModel.reviewBill(false)
             } else {
-                binding.tvSubmit.gone()
+                binding.actionText.gone()
             }
             fragments.add(
                 TaskBillFragment.newInstance(

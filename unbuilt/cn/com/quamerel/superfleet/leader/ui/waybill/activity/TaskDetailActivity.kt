@@ -84,7 +84,7 @@ class TaskDetailActivity : BaseMvvmActivity<ActivityTaskDetailBinding, TaskDetai
     }
 
     private fun initSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 filterOrders()
                 true
@@ -93,7 +93,7 @@ class TaskDetailActivity : BaseMvvmActivity<ActivityTaskDetailBinding, TaskDetai
             }
         }
         // Clearing the search text shows all orders again
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.editText.addAfterTextChangedListener {
             if (it.isEmpty()) {
                 filterOrders()
             }

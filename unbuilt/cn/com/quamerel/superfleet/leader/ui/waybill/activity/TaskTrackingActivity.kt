@@ -176,9 +176,9 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             downFragments.clear()
             orders.clear()
 
-            binding.layoutTrackInfo.setVisibility(View.VISIBLE)
+            binding.llWaybillOrder.setVisibility(View.VISIBLE)
             this.trackEntity = trackEntity
-            binding.tvHint.setVisibility(View.GONE)
+            binding.tvServiceStatus.setVisibility(View.GONE)
             
             // A null entity leaves the pagers empty and the track panel visible with no content.
             trackEntity?.let { entity ->
@@ -222,17 +222,17 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
 
                 // 设置上部ViewPager适配器
                 binding.viewPager.setAdapter(CommonPageAdapter(supportFragmentManager, fragments))
-                binding.indicatorTop.bindViewPager(binding.viewPager)
-                binding.indicatorTop.onPageSelected(checkPosition)
+                binding.indicator.bindViewPager(binding.viewPager)
+                binding.indicator.onPageSelected(checkPosition)
                 binding.viewPager.currentItem = checkPosition
                 binding.tvTaskCode.setText(stringOrDefault(entity.taskCode))
 
                 // 设置下部ViewPager适配器
-                binding.viewPagerBottom.setAdapter(CommonPageAdapter(supportFragmentManager, downFragments))
-                binding.indicatorBottom.bindViewPager(binding.viewPagerBottom)
-                binding.indicatorBottom.onPageSelected(checkPosition)
-                binding.viewPagerBottom.setCurrentItem(checkPosition)
-                binding.tvTaskCodeBottom.text = stringOrDefault(entity.taskCode)
+                binding.viewPager35.setAdapter(CommonPageAdapter(supportFragmentManager, downFragments))
+                binding.indicator35.bindViewPager(binding.viewPager35)
+                binding.indicator35.onPageSelected(checkPosition)
+                binding.viewPager35.setCurrentItem(checkPosition)
+                binding.tvTaskCode35.text = stringOrDefault(entity.taskCode)
 
                 // 显示拼单数量
                 binding.tvPoolCount.setText(String.format(ResourceUtils.getString(R.string.拼单), downFragments.size))
@@ -364,7 +364,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             
             // 隐藏提示文本
             if (serviceStatus == null || serviceStatus != 0) {
-                binding.tvHint.setVisibility(View.GONE)
+                binding.tvServiceStatus.setVisibility(View.GONE)
             }
             
             // 显示加载状态
@@ -376,20 +376,20 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             
             // 更新状态文字和图标
             binding.tvAction.setText(LogisticsStatusHelper().getActionLabel(order.status))
-            binding.tvStatusMessage.setText(LogisticsStatusHelper().getStatusMessage(order.status))
-            binding.tvDistanceLabel.text = LogisticsStatusHelper().getDistanceLabel(order.status)
+            binding.tvContent.setText(LogisticsStatusHelper().getStatusMessage(order.status))
+            binding.tvMileageContent.text = LogisticsStatusHelper().getDistanceLabel(order.status)
             // Blanked so a previous order's mileage is not shown until the new mileage data
             // arrives.
             binding.tvMileage.text = ""
-            binding.tvAddress.setText(stringOrDefault(order.receivingAddress))
+            binding.tvOrderAddress.setText(stringOrDefault(order.receivingAddress))
             binding.ivStatus.setImageResource(LogisticsStatusHelper().getStatusIcon(order.status))
-            binding.tvContactLabel.text = LogisticsStatusHelper().getConsignorLabel(order.status)
+            binding.callPhoneText.text = LogisticsStatusHelper().getConsignorLabel(order.status)
             
             // 重置所有可能显示的视图
-            binding.layoutStatus.setVisibility(View.GONE)
+            binding.llStatusContent.setVisibility(View.GONE)
             binding.tvPoolCount.setVisibility(View.GONE)
-            binding.tvPickupTime.setVisibility(View.GONE)
-            binding.layoutRemainingDistance.setVisibility(View.GONE)
+            binding.tvLatestPickupTime.setVisibility(View.GONE)
+            binding.llResidueContent.setVisibility(View.GONE)
             binding.llAddress.setVisibility(View.GONE)
             binding.tvAction.setVisibility(View.GONE)
             binding.layoutCompleted.setVisibility(View.GONE)
@@ -401,9 +401,9 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 39 -> {
                     receivingPhone = order.receivingPhone
                     
-                    binding.layoutOperation.setVisibility(View.VISIBLE)
+                    binding.llBottomBtn.setVisibility(View.VISIBLE)
                     binding.llAddress.setVisibility(View.VISIBLE)
-                    binding.layoutStatus.setVisibility(View.VISIBLE)
+                    binding.llStatusContent.setVisibility(View.VISIBLE)
                     binding.tvAction.setVisibility(View.VISIBLE)
                     
                     // For status 39 both endpoints are needed; receivingValue, later used by
@@ -419,10 +419,10 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 40 -> {
                     receivingPhone = order.receivingPhone
                     
-                    binding.layoutOperation.setVisibility(View.VISIBLE)
+                    binding.llBottomBtn.setVisibility(View.VISIBLE)
                     binding.llAddress.setVisibility(View.VISIBLE)
-                    binding.layoutStatus.setVisibility(View.VISIBLE)
-                    binding.layoutRemainingDistance.setVisibility(View.VISIBLE)
+                    binding.llStatusContent.setVisibility(View.VISIBLE)
+                    binding.llResidueContent.setVisibility(View.VISIBLE)
                     binding.tvAction.setVisibility(View.VISIBLE)
                     
                     // 按运单编号加载数据
@@ -437,7 +437,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                             object : ResultCallback<Any> {
                                 override fun onSuccess(data: Any?, message: String?) {
                                     data?.let { 
-                                        binding.tvRemainingDistance.text = formatMileage(it.toString().toDouble())
+                                        binding.tvResidueMileage.text = formatMileage(it.toString().toDouble())
                                     }
                                 }
                             }
@@ -448,24 +448,24 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 45 -> {
                     receivingPhone = order.receivingPhone
 
-                    binding.layoutOperation.setVisibility(View.VISIBLE)
-                    binding.layoutStatus.setVisibility(View.VISIBLE)
+                    binding.llBottomBtn.setVisibility(View.VISIBLE)
+                    binding.llStatusContent.setVisibility(View.VISIBLE)
                     binding.tvAction.setVisibility(View.VISIBLE)
                     binding.llAddress.setVisibility(View.VISIBLE)
                     binding.layoutLoading.setVisibility(View.GONE)
                 }
                 
                 55, 60 -> {
-                    binding.layoutOperation.setVisibility(View.VISIBLE)
-                    binding.layoutStatus.setVisibility(View.VISIBLE)
+                    binding.llBottomBtn.setVisibility(View.VISIBLE)
+                    binding.llStatusContent.setVisibility(View.VISIBLE)
                     binding.layoutCompleted.setVisibility(View.VISIBLE)
                 }
                 
                 10 -> {
-                    binding.layoutTrackInfo.setVisibility(View.GONE)
-                    binding.layoutStatus.setVisibility(View.VISIBLE)
-                    binding.tvPickupTime.setVisibility(View.GONE)
-                    binding.layoutOperation.setVisibility(View.VISIBLE)
+                    binding.llWaybillOrder.setVisibility(View.GONE)
+                    binding.llStatusContent.setVisibility(View.VISIBLE)
+                    binding.tvLatestPickupTime.setVisibility(View.GONE)
+                    binding.llBottomBtn.setVisibility(View.VISIBLE)
                     binding.llAddress.setVisibility(View.VISIBLE)
                     binding.layoutPickup.setVisibility(View.GONE)
                     binding.layoutLoading.setVisibility(View.GONE)
@@ -486,15 +486,15 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 37 -> {
                     receivingPhone = order.shippingPhone
                     
-                    binding.layoutOperation.setVisibility(View.VISIBLE)
+                    binding.llBottomBtn.setVisibility(View.VISIBLE)
                     binding.llAddress.setVisibility(View.VISIBLE)
                     binding.layoutPickup.setVisibility(View.VISIBLE)
                     binding.layoutLoading.setVisibility(View.VISIBLE)
                     binding.tvAction.setVisibility(View.VISIBLE)
-                    binding.layoutStatus.setVisibility(View.VISIBLE)
-                    binding.tvAddress.setText(stringOrDefault(order.shippingAddress))
-                    binding.tvPickupTime.setVisibility(View.VISIBLE)
-                    binding.tvPickupTime.text = "${stringOrDefault(order.earliestPickupTime)} ~ ${stringOrDefault(order.latestPickupTime)}"
+                    binding.llStatusContent.setVisibility(View.VISIBLE)
+                    binding.tvOrderAddress.setText(stringOrDefault(order.shippingAddress))
+                    binding.tvLatestPickupTime.setVisibility(View.VISIBLE)
+                    binding.tvLatestPickupTime.text = "${stringOrDefault(order.earliestPickupTime)} ~ ${stringOrDefault(order.latestPickupTime)}"
                     
                     if (order.shippingValue != null && currentLocation != null) {
                         // For pickup (37) navigation targets the shipping point, so receivingValue
@@ -515,9 +515,9 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
     private fun showHint(show: Boolean, hint: String?) {
         // The first call with show = true wins until something hides the hint again; later
         // messages are dropped, and show = false never hides it.
-        if (binding.tvHint.getVisibility() == View.GONE && show) {
-            binding.tvHint.setVisibility(View.VISIBLE)
-            binding.tvHint.setText(hint)
+        if (binding.tvServiceStatus.getVisibility() == View.GONE && show) {
+            binding.tvServiceStatus.setVisibility(View.VISIBLE)
+            binding.tvServiceStatus.setText(hint)
         }
     }
 
@@ -597,16 +597,16 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
          * 收起或展开
          */
         fun toggleDetails() {
-            if (binding.layoutDetails.getVisibility() == View.VISIBLE) {
-                binding.layoutDetails.setVisibility(View.GONE)
-                binding.ivExpandArrow.setImageResource(R.drawable.icon_blue_down)
-                binding.tvExpand.setText(ResourceUtils.getString(R.string.展开))
+            if (binding.llVp.getVisibility() == View.VISIBLE) {
+                binding.llVp.setVisibility(View.GONE)
+                binding.imgPackUp.setImageResource(R.drawable.icon_blue_down)
+                binding.tvCloseUp.setText(ResourceUtils.getString(R.string.展开))
                 // 统计收起按钮点击次数
                 PointManager.getInstance().addPoint("司机端-智能接单-任务跟踪-收起按钮点击次数")
             } else {
-                binding.layoutDetails.setVisibility(View.VISIBLE)
-                binding.ivExpandArrow.setImageResource(R.drawable.icon_blue_up)
-                binding.tvExpand.setText(ResourceUtils.getString(R.string.收起))
+                binding.llVp.setVisibility(View.VISIBLE)
+                binding.imgPackUp.setImageResource(R.drawable.icon_blue_up)
+                binding.tvCloseUp.setText(ResourceUtils.getString(R.string.收起))
             }
         }
 
@@ -615,7 +615,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
          */
         fun callPhone() {
             // 统计电话按钮点击次数
-            PointManager.getInstance().addPoint("司机端-智能接单-任务跟踪-" + binding.tvContactLabel.getText() + "电话按钮点击次数")
+            PointManager.getInstance().addPoint("司机端-智能接单-任务跟踪-" + binding.callPhoneText.getText() + "电话按钮点击次数")
             CallPhoneUtils.setPhone(this@TaskTrackingActivity, receivingPhone)
         }
 
@@ -629,7 +629,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 val coords = receivingValue!!.split("_")
                 if (coords.size == 2) {
                     val latLng = LatLng(coords[1].toDouble(), coords[0].toDouble())
-                    NavigationUtils.toMapLocation(this@TaskTrackingActivity, latLng, binding.tvAddress.getText().toString())
+                    NavigationUtils.toMapLocation(this@TaskTrackingActivity, latLng, binding.tvOrderAddress.getText().toString())
                 }
             }
         }

@@ -35,7 +35,7 @@ class TransportChangeActivity :
     override fun initData() {
         // The view model is bound before the detail load starts, so fields filled by that load
         // reach the layout.
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
         setupViews()
         viewModel.loadWaybillDetail()
     }

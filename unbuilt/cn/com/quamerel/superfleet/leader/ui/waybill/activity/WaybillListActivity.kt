@@ -143,7 +143,7 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
     }
 
     private fun initSearchView() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
+        mBinding.searchEdit.setOnEditorActionListener { _, actionId, event ->
             var searchAction = false
             // Returning true only for the search action consumes that key and leaves other IME
             // actions to default handling.
@@ -153,15 +153,15 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
             }
             searchAction
         }
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.searchEdit.addAfterTextChangedListener {
             // Clearing the box posts a search straight away, so the lists drop the old keyword
             // without the user pressing search.
             if (it.isEmpty()) {
                 postSearchEvent()
             }
         }
-        mBinding.etSearch.onFocusChangeListener = searchFocusListener
-        mBinding.etSearch.setOnClickListener {
+        mBinding.searchEdit.onFocusChangeListener = searchFocusListener
+        mBinding.searchEdit.setOnClickListener {
             onSearchClick(it)
         }
     }

@@ -70,7 +70,7 @@ class CarrierVehicleAdapter : BaseQuickAdapter<VehicleEntity, CarrierVehicleAdap
                         currentItem.internetConnection == 1 ||
                         currentItem.internetConnection == -1 ||
                         currentItem.internetConnection == -9
-            imgCheck.apply { visibility = if (isConnectNeedShowUnselected) View.VISIBLE else View.GONE }
+            checkIcon.apply { visibility = if (isConnectNeedShowUnselected) View.VISIBLE else View.GONE }
             // Codes other than 3, 5, -1, 0, 1 and -9 match no branch, leaving the status style and
             // text from the previously bound vehicle.
             when (currentItem.internetConnection) {

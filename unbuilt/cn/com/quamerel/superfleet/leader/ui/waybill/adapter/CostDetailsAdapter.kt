@@ -36,70 +36,70 @@ class CostDetailsAdapter : BaseQuickAdapter<WaybillFeeEntity, CostDetailsAdapter
 
         holder.binding.apply {
             feeEntity = item
-            itemNameText.text = item.expenseItemName
+            tvItemName.text = item.expenseItemName
             // When submissionTime is empty, gmtCreated is shown reformatted from "yyyy-MM-dd
             // HH:mm:ss" to minute precision, e.g. "2020-01-02 03:04:05" becomes "2020-01-02
             // 03:04".
-            timeText.text = item.submissionTime.ifEmpty { DateUtils2.reformatDate(item.gmtCreated,"yyyy-MM-dd HH:mm","yyyy-MM-dd HH:mm:ss") }
-            ImageLoader.getInstance().load(context,item.iconPic, R.drawable.icon_accounting_qt,R.drawable.icon_accounting_qt,icon)
+            tvTime.text = item.submissionTime.ifEmpty { DateUtils2.reformatDate(item.gmtCreated,"yyyy-MM-dd HH:mm","yyyy-MM-dd HH:mm:ss") }
+            ImageLoader.getInstance().load(context,item.iconPic, R.drawable.icon_accounting_qt,R.drawable.icon_accounting_qt,iv)
             if (item.paymentMethod.isEmpty()){
                 viewLine.setGone()
-                payTypeText.setGone()
+                tvPayType.setGone()
             }else{
                 viewLine.setVisible()
-                payTypeText.setVisible()
+                tvPayType.setVisible()
             }
             // The payment name comes from the account's pay-type list by code; no match or no list
             // falls back to textOrDefault.
-            payTypeText.text = AccountManager.instance.payTypeEntity?.firstOrNull {
+            tvPayType.text = AccountManager.instance.payTypeEntity?.firstOrNull {
                 it.code == item.paymentMethod
             }?.name.textOrDefault()
             // Trailing zeros are trimmed before the unit is appended, e.g. an amount of "12.50"
             // shows as "12.5元".
-            priceText.text = NumberFormatUtils.trimTrailingZeros(item.serviceAmount)+ResourceUtils.getString3(R.string.元)
-            lookText.text = ResourceUtils.getString3(R.string.查看票据)
+            tvPrice.text = NumberFormatUtils.trimTrailingZeros(item.serviceAmount)+ResourceUtils.getString3(R.string.元)
+            tvLook.text = ResourceUtils.getString3(R.string.查看票据)
             // The divider is made invisible rather than gone on the last row, so the row keeps its
             // height; itemCount is read at bind time.
             if (position==itemCount-1){
-                lineView.setInvisible()
+                line.setInvisible()
             }else{
-                lineView.setVisible()
+                line.setVisible()
             }
-            payeeText.text =  ResourceUtils.getString3(R.string.收款方)+" "+item.payee
+            tvPayee.text =  ResourceUtils.getString3(R.string.收款方)+" "+item.payee
             // A null extendedFieldObjV2 puts the text "null" into these strings, but the views
             // stay hidden in that case.
-            energyNumText.text =  ResourceUtils.getString3(R.string.补能量)+" "+item.extendedFieldObjV2?.replenishEnergyNum+" "+item.extendedFieldObjV2?.replenishEnergyNumUnit
-            energyText.text =  ResourceUtils.getString3(R.string.补能站)+" "+item.extendedFieldObjV2?.energyReplenishmentStation
+            tvEnergyNum.text =  ResourceUtils.getString3(R.string.补能量)+" "+item.extendedFieldObjV2?.replenishEnergyNum+" "+item.extendedFieldObjV2?.replenishEnergyNumUnit
+            tvEnergy.text =  ResourceUtils.getString3(R.string.补能站)+" "+item.extendedFieldObjV2?.energyReplenishmentStation
 
-            serialNumberText.text = ResourceUtils.getString3(R.string.流水号)+" "+item.serialNumber
+            tvSerialNumber.text = ResourceUtils.getString3(R.string.流水号)+" "+item.serialNumber
             // All optional lines are hidden first and then shown only when their data is present,
             // so a recycled row never keeps a stale line.
-            payeeText.setGone()
-            energyNumText.setGone()
-            energyText.setGone()
-            serialNumberText.setGone()
+            tvPayee.setGone()
+            tvEnergyNum.setGone()
+            tvEnergy.setGone()
+            tvSerialNumber.setGone()
             if (item.serialNumber.isNotEmpty()){
-                serialNumberText.setVisible()
+                tvSerialNumber.setVisible()
             }
 
             // Energy-replenishment fees show quantity and station and never the payee; other fees
             // show the payee and never the energy lines.
             if (isEnergyFeeCode(item.expenseItemCode)){
                 if (item.extendedFieldObjV2?.replenishEnergyNum?.isNotEmpty() == true){
-                    energyNumText.setVisible()
+                    tvEnergyNum.setVisible()
                 }
 
                 if (item.extendedFieldObjV2?.energyReplenishmentStation?.isNotEmpty() ==true){
-                    energyText.setVisible()
+                    tvEnergy.setVisible()
                 }
 
-                payeeText.setGone()
+                tvPayee.setGone()
             }else{
                 if (item.payee.isNotEmpty()){
-                    payeeText.setVisible()
+                    tvPayee.setVisible()
                 }
-                energyNumText.setGone()
-                energyText.setGone()
+                tvEnergyNum.setGone()
+                tvEnergy.setGone()
             }
         }
     }

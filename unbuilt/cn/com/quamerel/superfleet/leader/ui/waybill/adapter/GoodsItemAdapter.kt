@@ -85,32 +85,32 @@ class GoodsItemAdapter(val type: Int = 0) :
                 // A field gets the red failure hint only when OCR ran for this item and left that
                 // field blank; otherwise the normal hint is restored, which also clears a failure
                 // hint left by a recycled row.
-                setHintForState(dataBinding.etTare, item.isOcr && item.tare.isBlank())
-                setHintForState(dataBinding.etGrossWeight, item.isOcr && item.grossWeight.isBlank())
-                setHintForState(dataBinding.etNetWeight, item.isOcr && item.netWeight.isBlank())
-                setHintForState(dataBinding.etPoundCode, item.isOcr && item.poundCode.isBlank())
+                setHintForState(dataBinding.tareInput, item.isOcr && item.tare.isBlank())
+                setHintForState(dataBinding.grossWeightInput, item.isOcr && item.grossWeight.isBlank())
+                setHintForState(dataBinding.netWeightInput, item.isOcr && item.netWeight.isBlank())
+                setHintForState(dataBinding.poundCodeInput, item.isOcr && item.poundCode.isBlank())
                 setHintForState(
-                    dataBinding.etCustomerOfName,
+                    dataBinding.customerOfNameInput,
                     item.isOcr && item.customerOfName.isBlank()
                 )
                 setHintForState(
-                    dataBinding.etLicenseNumber,
+                    dataBinding.licenseNumberInput,
                     item.isOcr && item.licenseNumber.isBlank()
                 )
                 setHintForState(
-                    dataBinding.etPoundGoodsName,
+                    dataBinding.poundGoodsNameInput,
                     item.isOcr && item.poundGoodsName.isBlank()
                 )
 
                 // The weighing fields are pickers, so type 1 gives them the "select" hint instead
                 // of the "enter" hint.
                 setHintForState(
-                    dataBinding.tvOneWeighing,
+                    dataBinding.oneWeighingText,
                     item.isOcr && item.oneWeighing.isBlank(),
                     1
                 )
                 setHintForState(
-                    dataBinding.tvTwoWeighing,
+                    dataBinding.twoWeighingText,
                     item.isOcr && item.twoWeighing.isBlank(),
                     1
                 )
@@ -150,49 +150,49 @@ class GoodsItemAdapter(val type: Int = 0) :
         }
         // 空皮数量
         bindContainerFocusListener(
-            dataBinding.etTare,
+            dataBinding.tareInput,
             dataBinding.llTare,
             item.isOcr,
             item.tare
         )
         // 毛重
         bindContainerFocusListener(
-            dataBinding.etGrossWeight,
+            dataBinding.grossWeightInput,
             dataBinding.llGrossWeight,
             item.isOcr,
             item.grossWeight
         )
         // 净重
         bindContainerFocusListener(
-            dataBinding.etNetWeight,
+            dataBinding.netWeightInput,
             dataBinding.llNetWeight,
             item.isOcr,
             item.netWeight
         )
         // 磅单号
         bindLineFocusListener(
-            dataBinding.etPoundCode,
+            dataBinding.poundCodeInput,
             dataBinding.linePoundCode,
             item.isOcr,
             item.poundCode
         )
         // 客户名称
         bindLineFocusListener(
-            dataBinding.etCustomerOfName,
+            dataBinding.customerOfNameInput,
             dataBinding.lineCustomerOfName,
             item.isOcr,
             item.customerOfName
         )
         // 车牌号码
         bindLineFocusListener(
-            dataBinding.etLicenseNumber,
+            dataBinding.licenseNumberInput,
             dataBinding.lineLicenseNumber,
             item.isOcr,
             item.licenseNumber
         )
         // 过磅品名
         bindLineFocusListener(
-            dataBinding.etPoundGoodsName,
+            dataBinding.poundGoodsNameInput,
             dataBinding.linePoundGoodsName,
             item.isOcr,
             item.poundGoodsName

@@ -48,7 +48,7 @@ class LogisticsAdapter(private val mContext: Context) : BaseRvAdapter<Track>() {
         binding.executePendingBindings()
         // The optional parts are reset to hidden and the default icon first, because rows are
         // recycled and each status branch only turns on what it needs.
-        binding.tvLogisticsOne.visibility = View.GONE
+        binding.logisticsOne.visibility = View.GONE
         binding.logisticsTwo.visibility = View.GONE
         binding.logisticsPhotoLayout.visibility = View.GONE
         binding.logisticsIcon.setBackgroundResource(R.drawable.icon_waybill_moren)
@@ -63,16 +63,16 @@ class LogisticsAdapter(private val mContext: Context) : BaseRvAdapter<Track>() {
         // unlisted status shows only the name line.
         when (data.status) {
             0 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
+                binding.logisticsOne.visibility = View.VISIBLE
                 val str = "操作人  ${data.opName.stringOrDefault(defaultValue)}  ${
                     data.opTime.stringOrDefault(
                         defaultValue
                     )
                 }"
-                binding.tvLogisticsOne.text = str
+                binding.logisticsOne.text = str
             }
             1 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
+                binding.logisticsOne.visibility = View.VISIBLE
                 binding.logisticsTwo.visibility = View.VISIBLE
                 val str = "接单时间  ${data.startTime.stringOrDefault(defaultValue)}"
                 val str2 = "接单司机  ${data.driverName.stringOrDefault(defaultValue)}  ${
@@ -80,39 +80,39 @@ class LogisticsAdapter(private val mContext: Context) : BaseRvAdapter<Track>() {
                         defaultValue
                     )
                 }"
-                binding.tvLogisticsOne.text = str
+                binding.logisticsOne.text = str
                 binding.logisticsTwo.text = str2
             }
             2 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
-                bindTimeText(binding.tvLogisticsOne, "装货时间", data)
+                binding.logisticsOne.visibility = View.VISIBLE
+                bindTimeText(binding.logisticsOne, "装货时间", data)
                 bindImages(binding, data)
             }
             3, 4 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
+                binding.logisticsOne.visibility = View.VISIBLE
                 binding.logisticsTwo.visibility = View.VISIBLE
-                binding.tvLogisticsOne.text = data.startTime.stringOrDefault(defaultValue)
+                binding.logisticsOne.text = data.startTime.stringOrDefault(defaultValue)
                 binding.logisticsTwo.text = data.address.stringOrDefault(defaultValue)
             }
             5 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
-                bindTimeText(binding.tvLogisticsOne, "卸货时间", data)
+                binding.logisticsOne.visibility = View.VISIBLE
+                bindTimeText(binding.logisticsOne, "卸货时间", data)
                 bindImages(binding, data)
             }
             6 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
+                binding.logisticsOne.visibility = View.VISIBLE
                 val str = "完成时间  ${data.startTime.stringOrDefault(defaultValue)}"
-                binding.tvLogisticsOne.text = str
+                binding.logisticsOne.text = str
             }
             -1 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
-                binding.tvLogisticsOne.text = data.address.stringOrDefault(defaultValue)
+                binding.logisticsOne.visibility = View.VISIBLE
+                binding.logisticsOne.text = data.address.stringOrDefault(defaultValue)
                 binding.logisticsDesc.text = "装"
                 binding.logisticsIcon.setBackgroundResource(R.drawable.icon_waybill_zhuang)
             }
             -2 -> {
-                binding.tvLogisticsOne.visibility = View.VISIBLE
-                binding.tvLogisticsOne.text = data.address.stringOrDefault(defaultValue)
+                binding.logisticsOne.visibility = View.VISIBLE
+                binding.logisticsOne.text = data.address.stringOrDefault(defaultValue)
                 binding.logisticsDesc.text = "卸"
                 binding.logisticsIcon.setBackgroundResource(R.drawable.icon_waybill_xiehuo)
             }

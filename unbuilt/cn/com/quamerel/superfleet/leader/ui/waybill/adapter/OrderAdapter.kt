@@ -31,7 +31,7 @@ class OrderAdapter : BaseQuickAdapter<WaybillEntity, OrderAdapter.VH>() {
         holder.binding.apply {
             waybillEntity = item
             if (item.childOrderList != null && item.childOrderList!!.size > 0 ) {
-                headerLayout.setGone()
+                llHeader.setGone()
                 orderList.visible()
                 // A new child adapter is created on every bind; tapping a child opens the order
                 // detail using that child's code.
@@ -55,7 +55,7 @@ class OrderAdapter : BaseQuickAdapter<WaybillEntity, OrderAdapter.VH>() {
                     })
                 }
             } else {
-                headerLayout.visible()
+                llHeader.visible()
                 orderList.setGone()
             }
         }

@@ -33,13 +33,13 @@ class OrderSplitGoodsAdapter : BaseQuickAdapter<OrderDetailEntity, OrderSplitGoo
         val itemData = item ?: return
         val dataBinding = holder.binding
         dataBinding.orderDetail = itemData
-        dataBinding.et.setOnFocusChangeListener { _, hasFocus ->
+        dataBinding.quantityInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 dataBinding.rootLayout.setBackgroundResource(R.drawable.shape_fill_e0e8f8_blue_5)
                 // The caret is moved in a post so that it runs after the focus change has been
                 // handled.
-                dataBinding.et.post {
-                    dataBinding.et.setSelection(dataBinding.et.text.length)
+                dataBinding.quantityInput.post {
+                    dataBinding.quantityInput.setSelection(dataBinding.quantityInput.text.length)
                 }
             } else {
                 dataBinding.rootLayout.setBackgroundResource(R.drawable.shape_fill_e0e8f8_5)
@@ -50,15 +50,15 @@ class OrderSplitGoodsAdapter : BaseQuickAdapter<OrderDetailEntity, OrderSplitGoo
         dataBinding.nameText.text = calcRemainQuantity(itemData.remainQuantity, itemData.mSplitQuantity)
         // Recomputes from the item's mSplitQuantity field, not from the EditText text passed to
         // the listener.
-        dataBinding.et.addAfterTextChangedListener {
+        dataBinding.quantityInput.addAfterTextChangedListener {
             dataBinding.nameText.text = calcRemainQuantity(itemData.remainQuantity, itemData.mSplitQuantity)
         }
         // 绑定后保持光标在末尾
-        if (dataBinding.et.hasFocus()) {
+        if (dataBinding.quantityInput.hasFocus()) {
             // Rebinding can reset the text of a focused field, so the caret is moved back to the
             // end once layout settles.
-            dataBinding.et.post {
-                dataBinding.et.setSelection(dataBinding.et.text.length)
+            dataBinding.quantityInput.post {
+                dataBinding.quantityInput.setSelection(dataBinding.quantityInput.text.length)
             }
         }
     }

@@ -39,89 +39,89 @@ class TaskBillAdapter : BaseQuickAdapter<WaybillFeeEntity, TaskBillAdapter.VH>()
         if (item == null) return
         val binding = holder.binding
         binding.feeEntity = item
-        binding.itemNameText.text = item.itemName
-        binding.timeText.text = item.submissionTime
+        binding.tvItemName.text = item.itemName
+        binding.tvTime.text = item.submissionTime
 
         ImageLoader.instance().loadImage(
             context,
             item.icon,
             R.drawable.icon_accounting_qt,
             R.drawable.icon_accounting_qt,
-            binding.icon
+            binding.iv
         )
         // The separator and pay-type text share one visibility rule: both are shown only when
         // paymentMethod is non-empty.
         if (item.paymentMethod.isEmpty()) {
             gone(binding.viewLine)
-            gone(binding.payTypeText)
+            gone(binding.tvPayType)
         } else {
             visible(binding.viewLine)
-            visible(binding.payTypeText)
+            visible(binding.tvPayType)
         }
         // The text is set even while hidden. No pay-type list, or no matching code, falls back to
         // textOrDefault's value.
-        binding.payTypeText.text = AccountManager.instance.getPayTypeEntity()
+        binding.tvPayType.text = AccountManager.instance.getPayTypeEntity()
             ?.firstOrNull { it.code == item.paymentMethod }?.name.textOrDefault()
 
-        binding.priceText.text =
+        binding.tvPrice.text =
             NumberFormatUtils.trimTrailingZeros(item.price) + ResourceUtils.getString(R.string.元)
 
         // Statuses 2, 3 and 5 get one label and every other value gets the other. The label text
         // is passed to the listener so it can tell which action was offered.
         when (status) {
-            2, 3, 5 -> binding.lookText.text =
+            2, 3, 5 -> binding.tvLook.text =
                 ResourceUtils.getString(R.string.查看票据)
 
-            else -> binding.lookText.text = ResourceUtils.getString(R.string.编辑查看)
+            else -> binding.tvLook.text = ResourceUtils.getString(R.string.编辑查看)
         }
 
         // status is read when clicked, but the label was fixed at bind time. Changing status
         // without rebinding makes the two disagree.
-        binding.lookText.setOnClickListener {
+        binding.tvLook.setOnClickListener {
             clickListener?.onFeeAction(
-                status, item, binding.lookText.text.toString()
+                status, item, binding.tvLook.text.toString()
             )
         }
 
         // 最后一个隐藏分割线
-        if (position == itemCount - 1) invisible(binding.lineView) else visible(binding.lineView)
-        binding.payeeText.text =
+        if (position == itemCount - 1) invisible(binding.line) else visible(binding.line)
+        binding.tvPayee.text =
             ResourceUtils.getString(R.string.收款方) + " " + item.payee
-        binding.energyNumText.text =
+        binding.tvEnergyNum.text =
             ResourceUtils.getString(R.string.补能量) + " " + item.extendedFieldObjV2?.replenishEnergyNum + " " + item.extendedFieldObjV2?.replenishEnergyNumUnit
-        binding.energyText.text =
+        binding.tvEnergy.text =
             ResourceUtils.getString(R.string.补能站) + " " + item.extendedFieldObjV2?.energyReplenishmentStation
 
-        binding.serialNumberText.text =
+        binding.tvSerialNumber.text =
             ResourceUtils.getString(R.string.流水号) + " " + item.serialNumber
 
         // All four detail rows are hidden first so a recycled holder keeps none shown for an
         // earlier item. The checks below only turn rows on.
-        gone(binding.payeeText)
-        gone(binding.energyNumText)
-        gone(binding.energyText)
-        gone(binding.serialNumberText)
+        gone(binding.tvPayee)
+        gone(binding.tvEnergyNum)
+        gone(binding.tvEnergy)
+        gone(binding.tvSerialNumber)
 
         if (item.serialNumber.isNotEmpty()) {
-            visible(binding.serialNumberText)
+            visible(binding.tvSerialNumber)
         }
 
         // Listed fee codes show the quantity and station rows, other codes show the payee row.
         // Each row appears only when its own value is non-empty.
         if (isSpecialFeeCode(item.itemCode)) {
             if (item.extendedFieldObjV2?.replenishEnergyNum.isNullOrEmpty()) else {
-                visible(binding.energyNumText)
+                visible(binding.tvEnergyNum)
             }
             if (item.extendedFieldObjV2?.energyReplenishmentStation.isNullOrEmpty()) else {
-                visible(binding.energyText)
+                visible(binding.tvEnergy)
             }
-            gone(binding.payeeText)
+            gone(binding.tvPayee)
         } else {
             if (item.payee.isNotEmpty()) {
-                visible(binding.payeeText)
+                visible(binding.tvPayee)
             }
-            gone(binding.energyNumText)
-            gone(binding.energyText)
+            gone(binding.tvEnergyNum)
+            gone(binding.tvEnergy)
         }
     }
 

@@ -35,16 +35,16 @@ class TaskChildAdapter : BaseQuickAdapter<WaybillEntity, TaskChildAdapter.VH>() 
                 37
             )
             val contains = transportList.contains(status)
-            binding.llLoad.visibility = if (contains) View.VISIBLE else View.GONE
+            binding.loadContainer.visibility = if (contains) View.VISIBLE else View.GONE
             val shipmentList = listOf(39)
             val shouldShow = shipmentList.contains(status)
-            binding.llShipped.visibility = if (shouldShow) View.VISIBLE else View.GONE
+            binding.shipOutContainer.visibility = if (shouldShow) View.VISIBLE else View.GONE
             val shipToHand = listOf(40)
-            binding.llShipTo.visibility =
+            binding.shipToContainer.visibility =
                 if (shipToHand.contains(status)) View.VISIBLE else View.GONE
 
             val unloadList = listOf(45)
-            binding.llUnload.visibility =
+            binding.unloadContainer.visibility =
                 if (unloadList.contains(status)) View.VISIBLE else View.GONE
             // The abnormal entry covers every action status here except 30, while tracking covers
             // 30 through 45.
@@ -68,11 +68,11 @@ class TaskChildAdapter : BaseQuickAdapter<WaybillEntity, TaskChildAdapter.VH>() 
                 40,
                 45
             )
-            binding.llTracking.visibility =
+            binding.trackingContainer.visibility =
                 if (trackingList.contains(status)) View.VISIBLE else View.GONE
 
             val reportList = listOf(55, 60)
-            binding.llReport.visibility =
+            binding.reportContainer.visibility =
                 if (reportList.contains(status)) View.VISIBLE else View.GONE
 
             // This divider shows for 35, 37, 39, 40 and 45 and is hidden for 55 and 60. Those are
@@ -84,7 +84,7 @@ class TaskChildAdapter : BaseQuickAdapter<WaybillEntity, TaskChildAdapter.VH>() 
             // shown. For example, status 30 shows tracking but no abnormal entry, so the divider
             // is hidden.
             binding.lineReport.visibility =
-                if ((binding.llTracking.visibility != View.VISIBLE && binding.llReport.visibility != View.VISIBLE) || binding.llAbnormal.visibility != View.VISIBLE) View.GONE else View.VISIBLE
+                if ((binding.trackingContainer.visibility != View.VISIBLE && binding.reportContainer.visibility != View.VISIBLE) || binding.llAbnormal.visibility != View.VISIBLE) View.GONE else View.VISIBLE
 
             // The label switches at the same 55/60 boundary as the report entry.
             binding.abnormalName.text =

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.databinding.AdapterWaybillSplitListBind
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.format2.setGone
-import ext.setTextFormatColor
+import app.format2.setTextFormatColor
 import app.format2.setVisible
 
 class WaybillSplitOrderAdapter : BaseQuickAdapter<WaybillEntity, WaybillSplitOrderAdapter.VH>() {

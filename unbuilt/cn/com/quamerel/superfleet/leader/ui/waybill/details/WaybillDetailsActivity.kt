@@ -70,7 +70,7 @@ class WaybillDetailsActivity :
                     fragments
                 )
             }
-            ViewPager2Delegate.install(viewPager, dslTabLayout)
+            ViewPager2Delegate.install(viewPager, dslLayout)
             // type is the index of the first page shown; a missing extra gives 0, the waybill
             // page.
             viewPager.setCurrentItem(type)

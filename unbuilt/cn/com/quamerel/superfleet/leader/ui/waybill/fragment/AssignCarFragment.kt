@@ -159,7 +159,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
     }
 
     fun initSearch() {
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputEdit.setOnEditorActionListener { _, actionId, _ ->
             var isDone = false
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
@@ -171,7 +171,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
             }
             isDone
         }
-        binding.etSearch.addAfterTextChangedListener {
+        binding.inputEdit.addAfterTextChangedListener {
             // Clearing the text reloads the list. Typing a non-empty keyword does not, until
             // search is pressed.
             if (it.isEmpty()) {

@@ -212,7 +212,7 @@ class AssignDriverFragment :
     }
 
     private fun initSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == 3) {
                 onSearch()
                 return@setOnEditorActionListener true
@@ -220,7 +220,7 @@ class AssignDriverFragment :
             false
         }
         // Emptying the search box reloads right away, without waiting for a search action.
-        ViewUtils.addAfterTextChangedListener(mBinding.etSearch) {
+        ViewUtils.addAfterTextChangedListener(mBinding.editText) {
             if (it.isEmpty()) {
                 onSearch()
             }

@@ -155,7 +155,7 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
     }
 
     private fun initSearch() {
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()
                 // Returning true consumes the search action so the keyboard does not handle it
@@ -167,7 +167,7 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
 
         // Clearing the search box reloads at once. Non-empty text waits for the keyboard search
         // action.
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.editText.addAfterTextChangedListener {
             if (it.isEmpty()) search()
         }
     }

@@ -7,7 +7,7 @@ import app.format2.divider
 import app.format2.finishRefreshOrLoad
 import app.format2.getColor
 import app.format2.loadPageSuccess
-import ext.monthRange
+import app.util.monthRange
 import app.format2.setHorizontalLinearLayout
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener

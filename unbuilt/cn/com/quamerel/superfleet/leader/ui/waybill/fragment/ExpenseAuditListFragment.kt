@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.ExpenseAuditViewMo
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import extensions.adapterError
+import app.format2.adapterError
 import app.format2.configureDecoration
 import app.format2.getColor
 import app.format2.loadPageSuccess

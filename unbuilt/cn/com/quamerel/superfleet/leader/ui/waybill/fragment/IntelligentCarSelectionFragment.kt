@@ -248,7 +248,7 @@ class IntelligentCarSelectionFragment :
       * 初始化搜索输入框
       */
      fun initSearchInput() {
-         mBinding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+         mBinding.searchView.setOnEditorActionListener(object : TextView.OnEditorActionListener {
              override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                  if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                      search()
@@ -258,7 +258,7 @@ class IntelligentCarSelectionFragment :
              }
          })
          
-         mBinding.etSearch.addAfterTextChangedListener {
+         mBinding.searchView.addAfterTextChangedListener {
              // Clearing the search box reloads the list right away, so the unfiltered list returns
              // without pressing search.
              if (it.isEmpty()) {

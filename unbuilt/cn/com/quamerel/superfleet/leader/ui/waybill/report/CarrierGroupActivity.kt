@@ -25,7 +25,7 @@ import app.network3.LoadState
 import multilevel.MultiLevelListView
 import app.util.stringToIntOrDefault
 import app.fleet.multilevel.BaseTreeAdapter
-import treemodel.TreeNode
+import tree.TreeNode
 
 class CarrierGroupActivity :
     BaseMvvmActivity<ActivityCarrierGroupBinding, WaybillDetailsViewModel>() {

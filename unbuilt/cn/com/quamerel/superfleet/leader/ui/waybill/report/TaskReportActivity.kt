@@ -125,8 +125,8 @@ class TaskReportActivity :
                     }
                     // Empty text is skipped inside the helper, so the view keeps its previous text
                     // rather than being cleared.
-                    highlightSeparators(mBinding.tvReportGoods, goodsName)
-                    highlightSeparators(mBinding.tvReportGoodsNum, goodsNum)
+                    highlightSeparators(mBinding.reportGoodsText, goodsName)
+                    highlightSeparators(mBinding.reportGoodsNumText, goodsNum)
                 }
                 if (it.summary != null) {
                     if (it.summary.offNetwork != null && it.summary.offNetwork == 1) {

@@ -37,32 +37,32 @@ class DriverTaskAdapter : BaseRvAdapter<FindOnRoadTasksEntity>() {
         // Task numbers are 1-based, so position 0 is shown as the first task.
         val lowercaseStr = StringUtils().toChineseNumber(position + 1)
         val taskNo = "${ResourceUtils.instance.string(R.string.任务)}$lowercaseStr"
-        binding.taskText.text = taskNo
+        binding.tvDriverTask.text = taskNo
         // A null orderNum counts as 0, so the combined-order label shows only for two or more
         // orders.
         if ((data.orderNum ?: 0) > 1) {
-            binding.spellLayout.visibility = View.VISIBLE
+            binding.slDriverSpell.visibility = View.VISIBLE
             val spellStr = String.format(ResourceUtils.instance.string(R.string.拼单), data.orderNum)
-            binding.spellText.text = spellStr
+            binding.tvDriverSpell.text = spellStr
         } else {
-            binding.spellLayout.visibility = View.GONE
+            binding.slDriverSpell.visibility = View.GONE
         }
 
-        binding.startText.text = data.deliveryPlaceName.textOrDefault()
-        binding.startAddressText.text = data.startAddress.textOrDefault()
-        binding.endText.text = data.consigneePlaceName.textOrDefault()
-        binding.endAddressText.text = data.endAddress.textOrDefault()
+        binding.tvDriverStart.text = data.deliveryPlaceName.textOrDefault()
+        binding.tvDriverStartAddress.text = data.startAddress.textOrDefault()
+        binding.tvDriverEnd.text = data.consigneePlaceName.textOrDefault()
+        binding.tvDriverEndAddress.text = data.endAddress.textOrDefault()
 
         // Any value other than -1, null included, switches every row to the larger text sizes; no
         // code here shrinks them back, so a recycled view keeps the large sizes.
         if(selectedPosition==null || selectedPosition!=-1){
-            binding.taskText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            binding.spellText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            binding.rwgzText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-            binding.startText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            binding.startAddressText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            binding.endText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            binding.endAddressText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.tvDriverTask.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.tvDriverSpell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            binding.tvRwgz.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+            binding.tvDriverStart.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+            binding.tvDriverStartAddress.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.tvDriverEnd.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+            binding.tvDriverEndAddress.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ScaleEmptyEntity
 

@@ -39,8 +39,8 @@ import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import kotlin.math.ceil
-import polyline.PolylineHelper
-import marker.MarkerOverlay
+import app.map.PolylineHelper
+import app.map.MarkerOverlay
 import popup.PopupHelper
 
 @SuppressLint("SetTextI18n")

@@ -57,10 +57,10 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
             .observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_H_V_HIS")
             .observe(this) { event: AppLiveEvent ->
                 if (event.data == true) {
-                    mBinding.headerLayout.visibility = View.GONE
+                    mBinding.profile.visibility = View.GONE
                     mBinding.bottomView.visibility = View.GONE
                 } else {
-                    mBinding.headerLayout.visibility = View.VISIBLE
+                    mBinding.profile.visibility = View.VISIBLE
                     mBinding.bottomView.visibility = View.VISIBLE
                 }
             }
@@ -93,7 +93,7 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
         updateActionButtons()
         LogUtils.logInfo(vehicle.toString(), "DriverVehicleDetailsActivity")
         // "--" is shown when the plate number is absent.
-        mBinding.secondTextView.text = StringParseUtils.parseStringData(vehicle?.lpn, "--")
+        mBinding.nickNameText.text = StringParseUtils.parseStringData(vehicle?.lpn, "--")
         realTimeTrackFragment = DriverRealTimeTrackFragment.newInstance(
             vehicle,
             type
@@ -141,12 +141,12 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
         bottomMenuItem.isChecked = true
 
         // 添加点击事件
-        mBinding.imageView.setOnClickListener { v: View? ->
+        mBinding.profileImage.setOnClickListener { v: View? ->
             if (hisVideoFragment?.handleBackPressed() == true) {
                 super.onBackPressed()
             }
         }
-        mBinding.firstTextView.setOnClickListener { v: View? ->
+        mBinding.lpnText.setOnClickListener { v: View? ->
             PointManager.instance
                 .addPoint("智能用车-历史视频页面-下载记录按钮点击次数")
             PermissionHelper.requestPermissions(
@@ -160,7 +160,7 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
                     }
                 })
         }
-        mBinding.thirdTextView.setOnClickListener { v: View? ->
+        mBinding.plnText.setOnClickListener { v: View? ->
             val uri: MutableMap<String, Any?> =
                 HashMap()
             // This map becomes the JSON parameter for the maintenance reservation screen. from is
@@ -275,11 +275,11 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
      * belongs to tab 2 and the maintenance-reservation button to tab 0; tab 1 shows neither.
      */
     private fun updateActionButtons() {
-        mBinding.firstTextView.visibility = View.GONE
-        mBinding.thirdTextView.visibility = View.GONE
+        mBinding.lpnText.visibility = View.GONE
+        mBinding.plnText.visibility = View.GONE
         when (status) {
-            2 -> mBinding.firstTextView.visibility = View.VISIBLE
-            0 -> mBinding.thirdTextView.visibility = View.VISIBLE
+            2 -> mBinding.lpnText.visibility = View.VISIBLE
+            0 -> mBinding.plnText.visibility = View.VISIBLE
             else -> {}
         }
     }

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ViewPager2Adapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import views.inflate
+import app.format2.inflate
 
 @SuppressLint("SetTextI18n")
 class PollingCarHistoryActivity : BaseMvvmActivity<ActivityPollingCarHistoryBinding, RemoteViewMode>() {

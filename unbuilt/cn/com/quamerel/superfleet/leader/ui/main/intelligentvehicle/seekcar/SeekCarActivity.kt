@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TaskTrackingViewMo
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.PublicUtils
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
-import app.map.CarDetailsPresenter
+import app.map.LocationHelper as CarDetailsPresenter
 import app.map.MapController
 import app.format2.ViewUtils
 import app.util.dpToPx
@@ -224,7 +224,6 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
         CarDetailsPresenter.getInstance().startLocation(this@SeekCarActivity,object :
             CarDetailsPresenter.LocationCallback {
             override fun onLocated(
-                direction: Float,
                 province: String,
                 city: String,
                 district: String,

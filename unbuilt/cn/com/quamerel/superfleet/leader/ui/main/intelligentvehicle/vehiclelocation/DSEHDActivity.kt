@@ -26,8 +26,8 @@ import com.baidu.mapapi.utils.DistanceUtil
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import java.lang.ref.WeakReference
-import polyline.PolylineHelper
-import overlay.MarkerOverlay
+import app.map.PolylineHelper
+import app.map.MarkerOverlay
 
 @SuppressLint("SetTextI18n")
 class DSEHDActivity : BaseMvvmActivity<ActivityDriverSupplementEnergyHandDetailsBinding, SharingViewModel>() {
@@ -96,7 +96,7 @@ class DSEHDActivity : BaseMvvmActivity<ActivityDriverSupplementEnergyHandDetails
         mBinding.bestViewLayout.setOnClickListener {
             mapController.zoomToFit( trackPoints)
         }
-        mBinding.navLayout.setOnClickListener {
+        mBinding.navView.setOnClickListener {
             NavigationUtils.toMapLocation(this@DSEHDActivity, assignedLatLng, assignedAddress)
         }
 
@@ -110,11 +110,11 @@ class DSEHDActivity : BaseMvvmActivity<ActivityDriverSupplementEnergyHandDetails
             } else {
                 val text = NumberFormatUtils.formatDecimal(it.energy!!) + "%"
                 mBinding.remainingEnergyValueText.setTextColor(ResourceUtils.getColor(R.color.color_E44D48))
-                mBinding.energyProgressBar.progressDrawable = ResourceUtils.getDrawable(R.drawable.progress_bar_color_f96d6d)
+                mBinding.processBar.progressDrawable = ResourceUtils.getDrawable(R.drawable.progress_bar_color_f96d6d)
                 mBinding.remainingEnergyValueText.text = SpannableStringBuilderUtils.setTextColor(text, 0, text.length, ResourceUtils.getColor(R.color.color_F96D6D), 15)
                 // The progress bar takes the energy value truncated to an integer, so it assumes
                 // the value is already a percentage in the bar's range.
-                mBinding.energyProgressBar.progress = it.energy!!.toInt()
+                mBinding.processBar.progress = it.energy!!.toInt()
             }
             mBinding.addressText.text = it?.address.stringOrDefault("--")
             // The energy mode only picks the title text: 1, 5 and 9 get their own labels, and any

@@ -20,7 +20,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import java.lang.ref.WeakReference
 import app.map3.AreaOverlay
-import marker.MarkerOverlay
+import app.map.MarkerOverlay
 
 @SuppressLint("SetTextI18n")
 class DriverSupplementEnergyDetailsActivity :
@@ -49,56 +49,56 @@ class DriverSupplementEnergyDetailsActivity :
         viewModel.rechargeTaskLiveData.observe(this) {
             mBinding.tvLpn.text = it?.lpn.stringOrDefault()
             mBinding.tvNickName.text = it?.nickName.stringOrDefault()
-            mBinding.tvValue.text = SpannableStringBuilderUtils.setTextColor(
+            mBinding.tvSoc.text = SpannableStringBuilderUtils.setTextColor(
                 if (it?.value == null) "--" else (NumberFormatUtils.formatString(it.value) + "%"),
                 ResourceUtils.getColor(R.color.text_color_light),
                 16
             )
-            mBinding.tvEnergyValue.text = SpannableStringBuilderUtils.setTextColor(
+            mBinding.tvSocCharging.text = SpannableStringBuilderUtils.setTextColor(
                 if (it?.energyValue == null) "--" else (NumberFormatUtils.formatString(it.energyValue) + "kWh"),
                 ResourceUtils.getColor(R.color.text_color_light),
                 16
             )
-            mBinding.tvDuration.text = SpannableStringBuilderUtils.setTextColor(
+            mBinding.tvSocDuration.text = SpannableStringBuilderUtils.setTextColor(
                 if (it?.duration == null) "--" else DateUtils.formatSecondsToHoursMinutes((it.duration!!.toLong() / 1000).toString()),
                 ResourceUtils.getColor(R.color.text_color_light),
                 16
             )
-            mBinding.tvActualAddress.text = it?.actualAddress.stringOrDefault("--")
-            mBinding.tvModified.text = it?.modified.stringOrDefault("--")
+            mBinding.tvSocAddress.text = it?.actualAddress.stringOrDefault("--")
+            mBinding.tvSocTime.text = it?.modified.stringOrDefault("--")
             // This field shows "--" for an empty value as well as a null one. The value line above
             // shows "--" only for null.
-            mBinding.tvPercent.text =
+            mBinding.tvAddEnergy.text =
                 if (it?.value.isNullOrEmpty()) "--" else "${NumberFormatUtils.formatString(it?.value)}%"
-            mBinding.tvActualAddressDetail.text = it?.actualAddress.stringOrDefault("--")
-            mBinding.tvModifiedDetail.text = it?.modified.stringOrDefault("--")
-            mBinding.tvAssignedName.text = it?.assignedName.stringOrDefault("--")
-            mBinding.tvAssignedAddress.text = it?.assignedAddress.stringOrDefault("--")
-            mBinding.tvCreated.text = it?.created
+            mBinding.tvAddEnergyAddress.text = it?.actualAddress.stringOrDefault("--")
+            mBinding.tvAddEnergyTime.text = it?.modified.stringOrDefault("--")
+            mBinding.tvAppointName.text = it?.assignedName.stringOrDefault("--")
+            mBinding.tvAppointAddress.text = it?.assignedAddress.stringOrDefault("--")
+            mBinding.tvAppointTime.text = it?.created
 
             // Only statuses -2, -1 and 2 change the status views. Any other value leaves the
             // layout as inflated.
             when (it?.status) {
                 -2 -> {
                     // 异常
-                    mBinding.layoutAbnormal.visibility = View.VISIBLE
+                    mBinding.tvNoArriveLocation.visibility = View.VISIBLE
                     updateEnergyModeViews(it?.energyMode)
-                    mBinding.statusView.setSolidColor(ResourceUtils.getColor(R.color.color_F96D6D))
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_F96D6D))
                     mBinding.tvStatus.text = ResourceUtils.getString(R.string.异常)
                 }
 
                 -1 -> {
                     // 已取消
-                    mBinding.chargeLayout.visibility = View.GONE
-                    mBinding.fuelLayout.visibility = View.GONE
-                    mBinding.statusView.setSolidColor(ResourceUtils.getColor(R.color.color_CFCFCF))
+                    mBinding.sllAddSoc.visibility = View.GONE
+                    mBinding.sllAddEnergy.visibility = View.GONE
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_CFCFCF))
                     mBinding.tvStatus.text = ResourceUtils.getString(R.string.已取消)
                 }
 
                 2 -> {
                     // 已完成
                     updateEnergyModeViews(it?.energyMode)
-                    mBinding.statusView.setSolidColor(ResourceUtils.getColor(R.color.color_4687F7))
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_4687F7))
                     mBinding.tvStatus.text = ResourceUtils.getString(R.string.已完成)
                 }
 
@@ -234,29 +234,29 @@ class DriverSupplementEnergyDetailsActivity :
         // labelled for gas or hydrogen. Every other mode uses the fuel label.
         when (mode) {
             1 -> {
-                mBinding.chargeLayout.visibility = View.VISIBLE
-                mBinding.fuelLayout.visibility = View.GONE
-                mBinding.tvSocLabel.text = ResourceUtils.getString(R.string.充电SOC)
-                mBinding.tvChargeEnergyLabel.text = ResourceUtils.getString(R.string.充电电量)
-                mBinding.tvChargeDurationLabel.text = ResourceUtils.getString(R.string.充电时长)
+                mBinding.sllAddSoc.visibility = View.VISIBLE
+                mBinding.sllAddEnergy.visibility = View.GONE
+                mBinding.tvSocName.text = ResourceUtils.getString(R.string.充电SOC)
+                mBinding.tvSocChargingName.text = ResourceUtils.getString(R.string.充电电量)
+                mBinding.tvSocDurationName.text = ResourceUtils.getString(R.string.充电时长)
             }
 
             5 -> {
-                mBinding.chargeLayout.visibility = View.GONE
-                mBinding.fuelLayout.visibility = View.VISIBLE
-                mBinding.tvEnergyLabel.text = ResourceUtils.getString(R.string.加气量)
+                mBinding.sllAddSoc.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.VISIBLE
+                mBinding.tvAddEnergyTitle.text = ResourceUtils.getString(R.string.加气量)
             }
 
             9 -> {
-                mBinding.chargeLayout.visibility = View.GONE
-                mBinding.fuelLayout.visibility = View.VISIBLE
-                mBinding.tvEnergyLabel.text = ResourceUtils.getString(R.string.加氢量)
+                mBinding.sllAddSoc.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.VISIBLE
+                mBinding.tvAddEnergyTitle.text = ResourceUtils.getString(R.string.加氢量)
             }
 
             else -> {
-                mBinding.fuelLayout.visibility = View.GONE
-                mBinding.fuelLayout.visibility = View.VISIBLE
-                mBinding.tvEnergyLabel.text = ResourceUtils.getString(R.string.加油量)
+                mBinding.sllAddEnergy.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.VISIBLE
+                mBinding.tvAddEnergyTitle.text = ResourceUtils.getString(R.string.加油量)
             }
         }
     }

@@ -25,8 +25,8 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import java.lang.ref.WeakReference
 import app.map.MapController
-import marker.MarkerOverlay
-import polyline.PolylineHelper
+import app.map.MarkerOverlay
+import app.map.PolylineHelper
 import app.util3.ClickThrottle
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
@@ -85,9 +85,9 @@ class DriverSupplementEnergyHandDetailsActivity:
         // adapter when it is built. The text size here and in the adapter's layout must stay
         // equal.
         val textWidth = paint.measureText(text)
-        mBinding.reservationView.layoutManager = LinearLayoutManager(this)
+        mBinding.reservationRecyclerView.layoutManager = LinearLayoutManager(this)
         reservationAdapter = ReservationAdapter(textWidth)
-        mBinding.reservationView.adapter = reservationAdapter
+        mBinding.reservationRecyclerView.adapter = reservationAdapter
         // The rows are created once with fixed ids 1 to 6, which the observer below fills in. The
         // ids must match those used by buildListInfos.
         reservationAdapter?.replaceItems(viewModel.buildListInfos(this))
@@ -116,7 +116,7 @@ class DriverSupplementEnergyHandDetailsActivity:
             // zero, one or two points.
             mapHelper.moveCamera(points)
         }
-        mBinding.navLayout.setOnClickListener {
+        mBinding.navView.setOnClickListener {
             NavigationUtils.toMapLocation(this, destinationLatLng, destinationAddress)
         }
         viewModel.rechargeTaskLiveData.observe(this){entity ->
@@ -129,12 +129,12 @@ class DriverSupplementEnergyHandDetailsActivity:
             }else{
                 val quantityText = NumberFormatUtils.formatDecimal(entity.energy) + "%"
                 mBinding.remainingEnergyValueText.setTextColor(ResourceUtils.getColor2(R.color.color_E44D48))
-                mBinding.energyProgressBar.progressDrawable = ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
+                mBinding.processBar.progressDrawable = ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
                 mBinding.remainingEnergyValueText.text = SpannableStringBuilderUtils.setTextColor(
                     quantityText, 0, quantityText.length, ResourceUtils.getColor2(R.color.color_F96D6D) , 15)
                 // The progress bar takes the integer part of the energy value, so 45.8 shows as
                 // 45.
-                mBinding.energyProgressBar.progress = entity.energy.toInt()
+                mBinding.processBar.progress = entity.energy.toInt()
             }
             mBinding.addressText.text = stringOrDefault(entity?.address, "--")
             // Modes 1, 5 and 9 get their own remaining-amount titles. Any other value, including

@@ -39,7 +39,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
     private fun setupRecyclerViews() {
         // 半径
         val radiusAdapter = FiltrateMoreAdapter()
-        binding.i.apply {
+        binding.rvRadiusList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 5)
             adapter = radiusAdapter
             addItemDecoration(GridSpacingItemDecoration(5, 30))
@@ -48,7 +48,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         // 充电状态
         val connectorAdapter = FiltrateMoreAdapter()
-        binding.f.apply {
+        binding.rvConnectorStatusList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 3)
             adapter = connectorAdapter
             addItemDecoration(GridSpacingItemDecoration(3, 30))
@@ -57,7 +57,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         // 设施类型
         val equipmentTypeAdapter = FiltrateMoreAdapter()
-        binding.g.apply {
+        binding.rvEquipmentTypeList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 4)
             adapter = equipmentTypeAdapter
             addItemDecoration(GridSpacingItemDecoration(4, 30))
@@ -65,12 +65,12 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
         equipmentTypeAdapter.submitList(viewModel.getEquipmentTypeList2())
 
         val limitL = AccountManager.getInstance().filtrateEntity
-        // Voltage and power rows in binding.e are shown only for equipment type "1", matching what
+        // Voltage and power rows in binding.llEquipmentType are shown only for equipment type "1", matching what
         // submitFilter saves.
         if (limitL?.equipmentType == "1") {
-            ViewUtils.setVisible(binding.e)
+            ViewUtils.setVisible(binding.llEquipmentType)
         } else {
-            ViewUtils.setGone(binding.e)
+            ViewUtils.setGone(binding.llEquipmentType)
         }
 
         limitL?.apply {
@@ -84,7 +84,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
             maxPower = maxPosition.orDefault("9f").toFloat()
         }
         val str = viewModel.getLimitsList2().map { it.content }.toTypedArray()
-        binding.m.apply {
+        binding.sbSteps.apply {
             // One step per gap between labels: 8 labels give 7 steps across the 1..size range set
             // below.
             steps = str.size-1
@@ -97,7 +97,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         // 电压
         val voltageAdapter = FiltrateMoreAdapter()
-        binding.l.apply {
+        binding.rvVoltageList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 3)
             adapter = voltageAdapter
             addItemDecoration(GridSpacingItemDecoration(3, 30))
@@ -106,7 +106,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         // 支持下单
         val serviceOrderAdapter = FiltrateMoreAdapter()
-        binding.k.apply {
+        binding.rvSupportOrderList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 3)
             adapter = serviceOrderAdapter
             addItemDecoration(GridSpacingItemDecoration(3, 30))
@@ -115,7 +115,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         // 国标类型
         val standardAdapter = FiltrateMoreAdapter()
-        binding.h.apply {
+        binding.rvNationalStandardList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 3)
             adapter = standardAdapter
             addItemDecoration(GridSpacingItemDecoration(3, 30))
@@ -124,7 +124,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         // 站点状态
         val pointAdapter = FiltrateMoreAdapter()
-        binding.j.apply {
+        binding.rvStationStatusList.apply {
             layoutManager = GridLayoutManager(this@FiltrateActivity, 3)
             adapter = pointAdapter
             addItemDecoration(GridSpacingItemDecoration(3, 30))
@@ -133,7 +133,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
         bindAdapter(radiusAdapter)
         bindAdapter(connectorAdapter)
-        // Type 2 toggles binding.e with the chosen equipment type; type 3 lets voltage be
+        // Type 2 toggles binding.llEquipmentType with the chosen equipment type; type 3 lets voltage be
         // deselected, so it may submit with nothing selected.
         bindAdapter(equipmentTypeAdapter, 2)
         bindAdapter(voltageAdapter, 3)
@@ -208,11 +208,11 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
             // list, toFloat on the result fails.
             minPower = FiltrateData().getIdByContent("30", viewModel.getLimitsList2()).toFloat()
             maxPower = FiltrateData().getIdByContent("360", viewModel.getLimitsList2()).toFloat()
-            binding.m.s(minPower, maxPower)
+            binding.sbSteps.s(minPower, maxPower)
 
             // Hidden unconditionally after reset, even if the default equipment type would
             // normally show it.
-            ViewUtils.setGone(binding.e)
+            ViewUtils.setGone(binding.llEquipmentType)
         }
 
         /**
@@ -222,9 +222,9 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
             // Only the icon tracks this flag; it is not saved in the submitted entity.
             vehicleSwitchOn = !vehicleSwitchOn
             if (vehicleSwitchOn) {
-                binding.c.setImageResource(R.drawable.icon_switch_vehicle_select)
+                binding.imgPreference.setImageResource(R.drawable.icon_switch_vehicle_select)
             } else {
-                binding.c.setImageResource(R.drawable.icon_switch_vehicle_not_select)
+                binding.imgPreference.setImageResource(R.drawable.icon_switch_vehicle_not_select)
             }
         }
 
@@ -280,9 +280,9 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
                 // Thumb values are rounded to the nearest step and passed as text, so a thumb at
                 // 3.4 looks up the id "3".
                 val minProgress =
-                    binding.m.getLeftSeekBar().v().roundToInt().toString()
+                    binding.sbSteps.getLeftSeekBar().v().roundToInt().toString()
                 val maxProgress =
-                    binding.m.getRightSeekBar().v().roundToInt().toString()
+                    binding.sbSteps.getRightSeekBar().v().roundToInt().toString()
                 val minPower = FiltrateData().getContentByList(viewModel.getLimitsList2(), minProgress)
                 val maxPower = FiltrateData().getContentByList(viewModel.getLimitsList2(), maxProgress)
 
@@ -327,7 +327,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
 
     /**
      * 绑定适配器的点击事件
-     * type 为 2 时按所选项切换 binding.e 的显示；为 3 时再次点击可取消选择
+     * type 为 2 时按所选项切换 binding.llEquipmentType 的显示；为 3 时再次点击可取消选择
      */
     private fun bindAdapter(adapter: FiltrateMoreAdapter, type: Int? = 0) {
         // Adapters are kept in call order; that order is the index used by reset and submit.
@@ -339,9 +339,9 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
                     // Matched by display text, so this check follows the string resource rather
                     // than an id.
                     if (item.content == ResourceUtils.instance.getString(R.string.直流设备)) {
-                        ViewUtils.setVisible(binding.e)
+                        ViewUtils.setVisible(binding.llEquipmentType)
                     } else {
-                        ViewUtils.setGone(binding.e)
+                        ViewUtils.setGone(binding.llEquipmentType)
                     }
                     selectItem(item, position, adapter)
                 }

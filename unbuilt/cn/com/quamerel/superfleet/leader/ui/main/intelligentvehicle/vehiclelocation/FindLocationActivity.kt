@@ -39,9 +39,9 @@ import com.base.artical.ui.activity.BaseDataBindingActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import selector.LocationSelector
+import app.map.LocationSelector
 
-import overlay.MarkerOverlay
+import app.map.MarkerOverlay
 
 import org.json.JSONObject
 

@@ -69,7 +69,7 @@ import com.google.gson.Gson
 import history.StationHistoryAdapter
 import leader.viewmodel.DriverCarManager
 import me.LayoutParamsHelper
-import overlay.MarkerOverlay
+import app.map.MarkerOverlay
 import poi.PoiSearchHelper
 import text.watch.TextChangeListener
 import java.lang.ref.WeakReference
@@ -289,9 +289,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 // The empty view is shown only when no parking results exist yet, so a failed
                 // re-locate keeps an earlier list.
                 if (nearbyLocations.isEmpty()) {
-                    mBinding.o.visibility = View.GONE
-                    mBinding.k.visibility = View.VISIBLE
-                    mBinding.x.text = ResourceUtils.getString(R.string.暂无数据)
+                    mBinding.historyList.visibility = View.GONE
+                    mBinding.leftContainer.visibility = View.VISIBLE
+                    mBinding.distanceText.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             }
 
@@ -299,9 +299,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 ToastUtils.W(ResourceUtils.getString(R.string.定位失败))
                 LocationHelper.getInstance().stop()
                 if (nearbyLocations.isEmpty()) {
-                    mBinding.o.visibility = View.GONE
-                    mBinding.k.visibility = View.VISIBLE
-                    mBinding.x.text = ResourceUtils.getString(R.string.暂无数据)
+                    mBinding.historyList.visibility = View.GONE
+                    mBinding.leftContainer.visibility = View.VISIBLE
+                    mBinding.distanceText.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             }
 
@@ -330,18 +330,18 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 locationMode = false
 
                 // 更新图标状态
-                mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-                mBinding.f.setImageDrawable(
+                mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                mBinding.zoomOutIcon.setImageDrawable(
                     ResourceUtils.getDrawable(
                         R.drawable.icon_service_station_people_select
                     )
                 )
 
                 // 更新位置信息
-                mBinding.z.text = ResourceUtils.getString(R.string.您的位置)
-                mBinding.C.text = address.stringOrDefault("--")
-                mBinding.B.text = ResourceUtils.getString(R.string.您的位置)
-                mBinding.D.text = address.stringOrDefault("--")
+                mBinding.statusText.text = ResourceUtils.getString(R.string.您的位置)
+                mBinding.hintText.text = address.stringOrDefault("--")
+                mBinding.countText.text = ResourceUtils.getString(R.string.您的位置)
+                mBinding.confirmText.text = address.stringOrDefault("--")
             }
 
             override fun start() {
@@ -410,7 +410,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         if (latLng != null) {
             // 搜索附近停车点
             poiSearcher.searchNearby(
-                latLng, mBinding.b.getTrimmedText().stringOrDefault(ResourceUtils.getString(R.string.停车点)),
+                latLng, mBinding.searchInput.getTrimmedText().stringOrDefault(ResourceUtils.getString(R.string.停车点)),
                 50000, ResourceUtils.getString(R.string.停车点)
             )
 
@@ -419,29 +419,29 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             when (type) {
                 1 -> {
                     // 车辆位置
-                    mBinding.z.text = ResourceUtils.getString(R.string.车辆位置)
-                    mBinding.B.text = ResourceUtils.getString(R.string.车辆位置)
+                    mBinding.statusText.text = ResourceUtils.getString(R.string.车辆位置)
+                    mBinding.countText.text = ResourceUtils.getString(R.string.车辆位置)
                 }
 
                 2 -> {
                     // 用户位置
-                    mBinding.z.text = ResourceUtils.getString(R.string.您的位置)
-                    mBinding.B.text = ResourceUtils.getString(R.string.您的位置)
+                    mBinding.statusText.text = ResourceUtils.getString(R.string.您的位置)
+                    mBinding.countText.text = ResourceUtils.getString(R.string.您的位置)
                 }
 
                 else -> {
                     // 目的地位置
-                    mBinding.z.text = ResourceUtils.getString(R.string.目的地位置)
-                    mBinding.B.text = ResourceUtils.getString(R.string.目的地位置)
+                    mBinding.statusText.text = ResourceUtils.getString(R.string.目的地位置)
+                    mBinding.countText.text = ResourceUtils.getString(R.string.目的地位置)
                 }
             }
 
-            mBinding.C.text = selectedAddress.stringOrDefault("--")
-            mBinding.D.text = selectedAddress.stringOrDefault("--")
+            mBinding.hintText.text = selectedAddress.stringOrDefault("--")
+            mBinding.confirmText.text = selectedAddress.stringOrDefault("--")
         } else {
-            mBinding.o.visibility = View.GONE
-            mBinding.k.visibility = View.VISIBLE
-            mBinding.x.text = ResourceUtils.getString(R.string.暂无数据)
+            mBinding.historyList.visibility = View.GONE
+            mBinding.leftContainer.visibility = View.VISIBLE
+            mBinding.distanceText.text = ResourceUtils.getString(R.string.暂无数据)
             ToastUtils.W(ResourceUtils.getString(R.string.经纬度异常))
         }
     }
@@ -472,9 +472,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         lpn = currentCar?.lpn
 
         //附近停车点结果
-        mBinding.o.layoutManager = LinearLayoutManager(this)
+        mBinding.historyList.layoutManager = LinearLayoutManager(this)
         mParkingAdapter = ParkingAdapter()
-        mBinding.o.adapter = mParkingAdapter
+        mBinding.historyList.adapter = mParkingAdapter
         mParkingAdapter?.registerItemTypeClickListener(object :
             BaseRvAdapter.OnItemTypeClickListener<FindLocationEntity> {
             override fun onItemTypeClick(
@@ -502,9 +502,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         })
 
         // 地址搜索结果
-        mBinding.p.layoutManager = LinearLayoutManager(this)
+        mBinding.suggestionList.layoutManager = LinearLayoutManager(this)
         mStationAddressAdapter = StationAddressAdapter()
-        mBinding.p.adapter = mStationAddressAdapter
+        mBinding.suggestionList.adapter = mStationAddressAdapter
         mStationAddressAdapter?.setItemClickAction { position, mStationAddressEntity ->
             val mutableSet = AccountManager.getInstance().searchVehicleLocation
             if (mutableSet != null) {
@@ -532,10 +532,10 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             }
             // 设置选中的位置
             inputEnabled = false
-            mBinding.b.setText(mStationAddressEntity.cityTitle.stringOrEmpty())
-            mBinding.p.visibility = View.GONE
-            mBinding.l.visibility = View.GONE
-            mBinding.u.visibility = View.GONE
+            mBinding.searchInput.setText(mStationAddressEntity.cityTitle.stringOrEmpty())
+            mBinding.suggestionList.visibility = View.GONE
+            mBinding.rightContainer.visibility = View.GONE
+            mBinding.actionPanel.visibility = View.GONE
 
             // 设置为目的地位置模式
             locationMode = null
@@ -547,21 +547,21 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             }
 
             // 更新图标
-            mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-            mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+            mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+            mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
 
             // 更新地址信息
             updateLocationMarkers(destinationLatLng, 3)
         }
         //搜索历史
         mHistoryAdapter = StationHistoryAdapter()
-        mBinding.c.adapter = mHistoryAdapter
+        mBinding.tagLayout.adapter = mHistoryAdapter
         mHistoryAdapter?.setOnItemClick {
             onHistoryItemClick(it)
         }
 
-        lifecycle.addObserver(TextureMapObserver(mBinding.n, mapManager))
-        mapManager.bindMapView(WeakReference(mBinding.n))
+        lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapManager))
+        mapManager.bindMapView(WeakReference(mBinding.mapView))
         // 初始化POI搜索监听器
         poiSearcher.initSearch()
         poiSearcher.getParkingSearch()
@@ -569,13 +569,13 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 override fun onGetPoiResult(mPoiResult: PoiResult?) {
                     // The list is shown first and switched back to the empty view when the result
                     // has no POIs.
-                    mBinding.o.visibility = View.VISIBLE
-                    mBinding.k.visibility = View.GONE
+                    mBinding.historyList.visibility = View.VISIBLE
+                    mBinding.leftContainer.visibility = View.GONE
                     val mPoiResultList = mPoiResult?.allPoi
                     if (mPoiResultList.isNullOrEmpty()) {
-                        mBinding.o.visibility = View.GONE
-                        mBinding.k.visibility = View.VISIBLE
-                        mBinding.x.text = ResourceUtils.getString(R.string.暂无数据)
+                        mBinding.historyList.visibility = View.GONE
+                        mBinding.leftContainer.visibility = View.VISIBLE
+                        mBinding.distanceText.text = ResourceUtils.getString(R.string.暂无数据)
                     } else {
                         // Both lists are cleared only when new results arrived, so an empty result
                         // leaves the previous markers' data in place.
@@ -643,18 +643,18 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         poiSearcher.getStationSearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(mPoiResult: PoiResult?) {
-                    mBinding.p.visibility = View.VISIBLE
-                    mBinding.u.visibility = View.GONE
+                    mBinding.suggestionList.visibility = View.VISIBLE
+                    mBinding.actionPanel.visibility = View.GONE
                     val mPoiResultList = mPoiResult?.allPoi
                     mStationAddresses.clear()
                     // An empty result shows the "try another word" hint instead of history; the
                     // adapter still receives the cleared list.
                     if (mPoiResultList.isNullOrEmpty()) {
-                        mBinding.l.visibility = View.VISIBLE
-                        mBinding.h.setImageResource(R.drawable.icon_energy_not_data)
-                        mBinding.y.text = ResourceUtils.getString(R.string.请换个词搜索)
+                        mBinding.rightContainer.visibility = View.VISIBLE
+                        mBinding.searchIcon.setImageResource(R.drawable.icon_energy_not_data)
+                        mBinding.timeText.text = ResourceUtils.getString(R.string.请换个词搜索)
                     } else {
-                        mBinding.l.visibility = View.GONE
+                        mBinding.rightContainer.visibility = View.GONE
                         mPoiResultList.forEach { entity ->
                             var leader: Double
                             // Same fallback as the parking list: 0.1 stays if the distance call
@@ -702,14 +702,14 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 }
             })
 
-        mBinding.l.setOnClickListener(::onSearchHistoryClick)
-        mBinding.u.setOnClickListener(::onSearchPoiClick)
+        mBinding.rightContainer.setOnClickListener(::onSearchHistoryClick)
+        mBinding.actionPanel.setOnClickListener(::onSearchPoiClick)
         // 设置地图长按监听器，长按位置作为目的地
         mapManager.getBaiduMap()?.setOnMapLongClickListener { latLng ->
             locationMode = null
             destinationLatLng = latLng
-            mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-            mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+            mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+            mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
             // The destination labels are updated only once reverse geocoding returns an address.
             poiSearcher.resolveAddress(latLng) { address ->
                 selectedAddress = address
@@ -732,31 +732,31 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             }
         })
 
-        mBinding.b.addTextChangedListener(object : TextChangeListener {
+        mBinding.searchInput.addTextChangedListener(object : TextChangeListener {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 super.beforeTextChanged(charSequence, i, i1, i2)
             }
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 super.onTextChanged(charSequence, i, i1, i2)
-                mBinding.l.visibility = View.GONE
+                mBinding.rightContainer.visibility = View.GONE
                 mStationAddressAdapter?.setKeyword(charSequence.toString())
                 // Empty input shows the search history, or the no-history hint, instead of POI
                 // results.
                 if (charSequence.isNullOrEmpty()) {
                     val mSearchEntities = AccountManager.getInstance().searchVehicleLocation
                     if (mSearchEntities.isNullOrEmpty()) {
-                        mBinding.l.visibility = View.VISIBLE
-                        mBinding.h.setImageResource(R.drawable.icon_search_no_data)
-                        mBinding.y.text = ResourceUtils.getString(R.string.暂无搜索历史)
+                        mBinding.rightContainer.visibility = View.VISIBLE
+                        mBinding.searchIcon.setImageResource(R.drawable.icon_search_no_data)
+                        mBinding.timeText.text = ResourceUtils.getString(R.string.暂无搜索历史)
                     } else {
                         mHistoryAdapter?.items = mSearchEntities
                     }
-                    mBinding.u.visibility = View.VISIBLE
-                    mBinding.p.visibility = View.GONE
+                    mBinding.actionPanel.visibility = View.VISIBLE
+                    mBinding.suggestionList.visibility = View.GONE
                 } else {
-                    mBinding.u.visibility = View.GONE
-                    mBinding.p.visibility = View.VISIBLE
+                    mBinding.actionPanel.visibility = View.GONE
+                    mBinding.suggestionList.visibility = View.VISIBLE
                     when (inputEnabled) {
                         true -> {
                             poiSearcher.searchInCity(
@@ -784,7 +784,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         })
 
         // 搜索框回车事件监听
-        mBinding.b.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.searchInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(
                 p0: TextView?,
                 actionId: Int,
@@ -793,7 +793,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 // The search key only hides the keyboard, because searching already runs on each
                 // text change.
                 return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils2.hideKeyboard(this@ParkingPointActivity, mBinding.b)
+                    KeyboardUtils2.hideKeyboard(this@ParkingPointActivity, mBinding.searchInput)
                     true
                 } else {
                     false
@@ -816,8 +816,8 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 if (vehicleLatLng != null) {
                     locationMode = true
 
-                    mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
-                    mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+                    mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+                    mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
 
                     showCarOrPeopleMarker(true)
                 } else {
@@ -904,17 +904,17 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         // 设置为车辆位置模式
         locationMode = true
 
-        mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
-        mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+        mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+        mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
 
         // 更新位置信息
-        mBinding.z.text = ResourceUtils.getString(R.string.车辆位置)
+        mBinding.statusText.text = ResourceUtils.getString(R.string.车辆位置)
         // The address is stored with "--" already substituted, so later uses of vehicleAddress get
         // that placeholder.
         vehicleAddress = mLocationDetailEntity.car!!.location?.address.stringOrDefault("--")
-        mBinding.B.text = ResourceUtils.getString(R.string.车辆位置)
-        mBinding.D.text = vehicleAddress.stringOrDefault("--")
-        mBinding.C.text = vehicleAddress.stringOrDefault("--")
+        mBinding.countText.text = ResourceUtils.getString(R.string.车辆位置)
+        mBinding.confirmText.text = vehicleAddress.stringOrDefault("--")
+        mBinding.hintText.text = vehicleAddress.stringOrDefault("--")
 
         showCarOrPeopleMarker(true)
     }
@@ -928,9 +928,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             AccountManager.getInstance().clearSearchVehicleLocation()
             mHistoryAdapter?.clear()
             mHistoryAdapter?.notifyDataSetChanged()
-            mBinding.l.visibility = View.VISIBLE
-            mBinding.h.setImageResource(R.drawable.icon_search_no_data)
-            mBinding.y.text = ResourceUtils.getString(R.string.暂无搜索历史)
+            mBinding.rightContainer.visibility = View.VISIBLE
+            mBinding.searchIcon.setImageResource(R.drawable.icon_search_no_data)
+            mBinding.timeText.text = ResourceUtils.getString(R.string.暂无搜索历史)
         }
 
         fun locateDriver() {
@@ -979,8 +979,8 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                         clearMap()
                         locationMode = true
 
-                        mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
-                        mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+                        mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+                        mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
                         showCarOrPeopleMarker(true)
                     }
                 } else {
@@ -994,8 +994,8 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                         clearMap()
                         locationMode = true
 
-                        mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
-                        mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+                        mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+                        mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
                         showCarOrPeopleMarker(true)
                     }
 
@@ -1006,16 +1006,16 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         fun togglePanel() {
             // Collapsed, the card is 204dp high and the button 100dp square; expanded, the card
             // fills the parent and the button wraps its content.
-            val cardLayoutParams = mBinding.r.layoutParams
-            val fabLayoutParams = mBinding.g.layoutParams
+            val cardLayoutParams = mBinding.shadowCardSecond.layoutParams
+            val fabLayoutParams = mBinding.closeIcon.layoutParams
 
             if (panelExpanded) {
                 // 收缩
                 panelExpanded = false
                 cardLayoutParams.height = 204.dpToPx()
-                mBinding.e.background =
+                mBinding.zoomInIcon.background =
                     ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
-                mBinding.q.visibility = View.VISIBLE
+                mBinding.shadowCardFirst.visibility = View.VISIBLE
                 fabLayoutParams.width = 100.dpToPx()
                 fabLayoutParams.height = 100.dpToPx()
             } else {
@@ -1025,25 +1025,25 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
 
                 panelExpanded = true
                 cardLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                mBinding.e.background =
+                mBinding.zoomInIcon.background =
                     ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
-                mBinding.q.visibility = View.GONE
+                mBinding.shadowCardFirst.visibility = View.GONE
                 fabLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 fabLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
-            mBinding.r.layoutParams = cardLayoutParams
-            mBinding.g.layoutParams = fabLayoutParams
+            mBinding.shadowCardSecond.layoutParams = cardLayoutParams
+            mBinding.closeIcon.layoutParams = fabLayoutParams
         }
 
         fun handleBack() {
             // Back closes any open search overlay first; only when none is visible does it finish
             // the page.
-            if (mBinding.p.visibility == View.VISIBLE || mBinding.u.visibility == View.VISIBLE || mBinding.l.visibility == View.VISIBLE) {
-                mBinding.p.visibility = View.GONE
-                mBinding.l.visibility = View.GONE
-                mBinding.u.visibility = View.GONE
-                mBinding.b.clearFocus()
+            if (mBinding.suggestionList.visibility == View.VISIBLE || mBinding.actionPanel.visibility == View.VISIBLE || mBinding.rightContainer.visibility == View.VISIBLE) {
+                mBinding.suggestionList.visibility = View.GONE
+                mBinding.rightContainer.visibility = View.GONE
+                mBinding.actionPanel.visibility = View.GONE
+                mBinding.searchInput.clearFocus()
 
             } else {
                 finish() // 退出界面
@@ -1081,13 +1081,13 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         drawParkingPoints(parkingLatLngs)
 
         // 显示下拉
-        mBinding.r.visibility = View.VISIBLE
-        mBinding.s.visibility = View.GONE
+        mBinding.shadowCardSecond.visibility = View.VISIBLE
+        mBinding.infoPanel.visibility = View.GONE
 
         // 设置我的位置图标在下拉面板上方
-        val locationParams = mBinding.q.layoutParams as RelativeLayout.LayoutParams
-        LayoutParamsHelper.alignAbove(locationParams, mBinding.r)
-        mBinding.q.layoutParams = locationParams
+        val locationParams = mBinding.shadowCardFirst.layoutParams as RelativeLayout.LayoutParams
+        LayoutParamsHelper.alignAbove(locationParams, mBinding.shadowCardSecond)
+        mBinding.shadowCardFirst.layoutParams = locationParams
         // 刷新地图显示
         drawParkingPoints(parkingLatLngs)
     }
@@ -1100,9 +1100,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             // come from the same POI location, so the values are identical.
             if (it.latLng?.latitude == selectedLatLng?.latitude && it.latLng?.longitude == selectedLatLng?.longitude) {
                 selectedLocation = it
-                mBinding.A.text = it.name
-                mBinding.v.text = it.address
-                mBinding.w.text = if (it.apart != null) {
+                mBinding.priceText.text = it.name
+                mBinding.titleText.text = it.address
+                mBinding.addressText.text = if (it.apart != null) {
                     // Under 1000 the distance is shown in metres, otherwise in kilometres; for
                     // example 850 gives "850m" and 1500 gives formatDouble(1.5) + "km".
                     if (selectedLocation?.apart.doubleOrDefault() < 1000) {
@@ -1117,12 +1117,12 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         }
         // The summary card r is hidden and the detail card s shown. The location button q is then
         // anchored above s instead of r.
-        mBinding.r.visibility = View.GONE
-        mBinding.s.visibility = View.VISIBLE
+        mBinding.shadowCardSecond.visibility = View.GONE
+        mBinding.infoPanel.visibility = View.VISIBLE
 
-        val locationParams = mBinding.q.layoutParams as RelativeLayout.LayoutParams
-        LayoutParamsHelper.alignAbove(locationParams, mBinding.s)
-        mBinding.q.layoutParams = locationParams
+        val locationParams = mBinding.shadowCardFirst.layoutParams as RelativeLayout.LayoutParams
+        LayoutParamsHelper.alignAbove(locationParams, mBinding.infoPanel)
+        mBinding.shadowCardFirst.layoutParams = locationParams
         // 刷新地图显示
         drawParkingPoints(parkingLatLngs)
         drawParkingPoints(parkingLatLngs)
@@ -1147,18 +1147,18 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             override fun onKeyboardHidden(keyboardHeight: Int) {
                 // When the keyboard closes on empty input, the history panel is shown again, the
                 // same as clearing the text.
-                val bLength = mBinding.b.getTrimmedText().length
+                val bLength = mBinding.searchInput.getTrimmedText().length
                 if (0 == bLength) {
                     val mSearchEntities = AccountManager.getInstance().searchVehicleLocation
                     if (mSearchEntities.isNullOrEmpty()) {
-                        mBinding.l.visibility = View.VISIBLE
-                        mBinding.h.setImageResource(R.drawable.icon_search_no_data)
-                        mBinding.y.text = ResourceUtils.getString(R.string.暂无搜索历史)
+                        mBinding.rightContainer.visibility = View.VISIBLE
+                        mBinding.searchIcon.setImageResource(R.drawable.icon_search_no_data)
+                        mBinding.timeText.text = ResourceUtils.getString(R.string.暂无搜索历史)
                     } else {
                         mHistoryAdapter?.items = mSearchEntities
                     }
-                    mBinding.u.visibility = View.VISIBLE
-                    mBinding.p.visibility = View.GONE
+                    mBinding.actionPanel.visibility = View.VISIBLE
+                    mBinding.suggestionList.visibility = View.GONE
                 }
             }
         })
@@ -1255,7 +1255,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
      */
     private fun showCarOrPeopleMarker(isShowCarOrPeople: Boolean) {
         // 清除搜索框文本
-        mBinding.b.text.clear()
+        mBinding.searchInput.text.clear()
         // 清除目的地标记
         destinationMarker?.remove()
         if (isShowCarOrPeople) {
@@ -1310,12 +1310,12 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         // Prevents the setText below from starting a city search; onTextChanged sets the flag back
         // to true once it has run.
         inputEnabled = false
-        mBinding.b.setText(clickedEntity.cityTitle.stringOrEmpty())
+        mBinding.searchInput.setText(clickedEntity.cityTitle.stringOrEmpty())
 
         // 隐藏相关视图
-        mBinding.p.visibility = View.GONE
-        mBinding.l.visibility = View.GONE
-        mBinding.u.visibility = View.GONE
+        mBinding.suggestionList.visibility = View.GONE
+        mBinding.rightContainer.visibility = View.GONE
+        mBinding.actionPanel.visibility = View.GONE
 
         // 设置位置模式和目标位置
         locationMode = null
@@ -1327,8 +1327,8 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         }
 
         // 更新图标显示
-        mBinding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-        mBinding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+        mBinding.locateIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+        mBinding.zoomOutIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
 
         // 更新标记位置
         updateLocationMarkers(destinationLatLng, 3)
@@ -1369,10 +1369,10 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             }
 
             val address = reverseGeoCodeResult.address
-            mBinding.z.text = ResourceUtils.getString(R.string.目的地位置)
-            mBinding.C.text = address.stringOrDefault("--")
-            mBinding.B.text = ResourceUtils.getString(R.string.目的地位置)
-            mBinding.D.text = address.stringOrDefault("--")
+            mBinding.statusText.text = ResourceUtils.getString(R.string.目的地位置)
+            mBinding.hintText.text = address.stringOrDefault("--")
+            mBinding.countText.text = ResourceUtils.getString(R.string.目的地位置)
+            mBinding.confirmText.text = address.stringOrDefault("--")
         }
     }
 

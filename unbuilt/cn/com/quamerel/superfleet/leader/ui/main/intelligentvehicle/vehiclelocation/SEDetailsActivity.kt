@@ -31,7 +31,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
 import app.map3.AreaOverlay
-import marker.MarkerOverlay
+import app.map.MarkerOverlay
 
 @SuppressLint("SetTextI18n")
 class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBinding, SharingViewModel>() {

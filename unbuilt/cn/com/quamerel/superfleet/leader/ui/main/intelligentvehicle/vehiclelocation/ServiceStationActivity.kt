@@ -61,8 +61,8 @@ import java.lang.ref.WeakReference
 import app.map2.KeyboardHeightHelper
 import app.map.LocationHelper
 import app.map.MapController
-import me.placeAbove
-import overlay.MarkerOverlay
+import app.format2.placeAbove
+import app.map.MarkerOverlay
 import search.PoiSearchHelper
 import app.util3.DateUtils2
 import app.util3.KeyboardUtils as KeyboardUtils2

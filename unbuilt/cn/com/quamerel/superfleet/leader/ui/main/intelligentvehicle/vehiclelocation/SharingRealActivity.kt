@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import cn.com.quamerel.superfleet.leader.R
-import location.LocationSelector
+import app.map.LocationSelector
 import app.util.StringUtils2 as StringParseUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySharingRealBinding

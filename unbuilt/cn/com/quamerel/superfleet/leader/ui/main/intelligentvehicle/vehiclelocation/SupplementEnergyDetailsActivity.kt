@@ -19,7 +19,7 @@ import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import app.map.MapController
 import app.map3.AreaOverlay
-import marker.MarkerOverlay
+import app.map.MarkerOverlay
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity

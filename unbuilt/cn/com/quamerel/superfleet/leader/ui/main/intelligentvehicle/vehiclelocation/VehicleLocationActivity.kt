@@ -41,7 +41,7 @@ import app.util.stringOrDefault
 import java.lang.ref.WeakReference
 import app.map.LocationHelper
 import app.map.MapController
-import overlay.PolylineHelper
+import app.map.PolylineHelper
 import app.permission.PermissionHelper
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils

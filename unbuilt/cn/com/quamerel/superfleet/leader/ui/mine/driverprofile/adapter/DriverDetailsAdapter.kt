@@ -123,9 +123,9 @@ class DriverDetailsAdapter(val context: Context) :
 
             // isShowImage is nullable; null is treated the same as false and hides the icon.
             if (data.isShowImage == true) {
-                textBinding.iconImage.visibility = View.VISIBLE
+                textBinding.imgIcon.visibility = View.VISIBLE
             } else {
-                textBinding.iconImage.visibility = View.GONE
+                textBinding.imgIcon.visibility = View.GONE
             }
         } else if (data.type == PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal) {
             val identityCardBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -226,15 +226,15 @@ class DriverDetailsAdapter(val context: Context) :
             // Both visibilities are set every time because the row view may be recycled from an
             // item with different flags.
             if (data.isRequired) {
-                itemBinding.requiredText.visibility = View.VISIBLE
+                itemBinding.tvRequiredView.visibility = View.VISIBLE
             } else {
-                itemBinding.requiredText.visibility = View.GONE
+                itemBinding.tvRequiredView.visibility = View.GONE
             }
 
             if (data.isShowImage == true) {
-                itemBinding.joinImage.visibility = View.VISIBLE
+                itemBinding.imgJoin.visibility = View.VISIBLE
             } else {
-                itemBinding.joinImage.visibility = View.GONE
+                itemBinding.imgJoin.visibility = View.GONE
             }
         }
     }

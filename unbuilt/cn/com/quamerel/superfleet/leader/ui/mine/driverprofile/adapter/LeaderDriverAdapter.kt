@@ -72,33 +72,33 @@ class LeaderDriverAdapter(val context: Context) :
         // A long-term value of 1 overrides any useful period; all other values fall back to the
         // period string or "--".
         if (data.longTerm == 1) {
-            getBinding(holder).tvDriverDrive.text = "长期有效"
-            getBinding(holder).tvDriverDrive.setTextColor(
+            getBinding(holder).driverDrive.text = "长期有效"
+            getBinding(holder).driverDrive.setTextColor(
                 ResourceUtils.instance.getColor(
                     R.color.text_color_light
                 )
             )
         } else {
             if (data.usefulPeriod.isNullOrEmpty()) {
-                getBinding(holder).tvDriverDrive.text = "--"
-                getBinding(holder).tvDriverDrive.setTextColor(
+                getBinding(holder).driverDrive.text = "--"
+                getBinding(holder).driverDrive.setTextColor(
                     ResourceUtils.instance.getColor(
                         R.color.text_color_light
                     )
                 )
             } else {
-                applyExpiryText(getBinding(holder).tvDriverDrive, data.usefulPeriod!!)
+                applyExpiryText(getBinding(holder).driverDrive, data.usefulPeriod!!)
             }
         }
         if (data.qcExpiry.isNullOrEmpty()) {
-            getBinding(holder).tvDriverPractice.text = "--"
-            getBinding(holder).tvDriverPractice.setTextColor(
+            getBinding(holder).driverPractice.text = "--"
+            getBinding(holder).driverPractice.setTextColor(
                 ResourceUtils.instance.getColor(
                     R.color.text_color_light
                 )
             )
         } else {
-            applyExpiryText(getBinding(holder).tvDriverPractice, data.qcExpiry!!)
+            applyExpiryText(getBinding(holder).driverPractice, data.qcExpiry!!)
         }
         // When a car exists but has no plate, the unbound text still shows, but in the light
         // colour rather than the blue used when no car exists.

@@ -19,7 +19,7 @@ class ForSelectVehicleAdapter : BaseRvAdapter<SelectVehicleEntity>() {
         val binding: ItemForSelectVehicleBinding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemForSelectVehicleBinding>(holder.itemView)) { "cannot find the layout file" }
         }
-        binding.vehicle = data
+        binding.selectVehicle = data
         binding.executePendingBindings()
         // The service label is hidden first, so a recycled row never keeps it visible from an
         // earlier item.

@@ -51,16 +51,16 @@ class TradingCardAdapter(private val typeState: Int = 0) : BaseRvAdapter<CarCert
         binding.executePendingBindings()
 
         // 车牌号
-        binding.tvThirdLabel.text = stringOrDefault(data.lpn, "未知")
+        binding.tvTradingCardThirdLabel.text = stringOrDefault(data.lpn, "未知")
         val affiliatedId = data.companyId ?: 0
         val rentalId = data.rentCompanyId ?: 0
         // 先清空所属车队和租赁机构
-        binding.tvSecondaryLabel.text = ""
-        binding.tvFourthLabel.text = ""
+        binding.tvTradingCardSecondaryLabel.text = ""
+        binding.tvTradingCardFourthLabel.text = ""
         when (sourceIntent) {
             INTENT_PIPE_CAR -> if (affiliatedId != 0) {
                 // 所属车队
-                binding.tvSecondaryLabel.text = stringOrNullDefault(data.fleetName)
+                binding.tvTradingCardSecondaryLabel.text = stringOrNullDefault(data.fleetName)
             }
 
             // In the rental source, layoutRight is shown whenever rentalId is non-zero. It is
@@ -68,27 +68,27 @@ class TradingCardAdapter(private val typeState: Int = 0) : BaseRvAdapter<CarCert
             // left as the reused holder had it.
             INTENT_FORM_PIPE_RENTAL -> if (affiliatedId != 0 && rentalId != 0) {
                 //所属车队
-                binding.tvSecondaryLabel.text = stringOrNullDefault(data.fleetName)
+                binding.tvTradingCardSecondaryLabel.text = stringOrNullDefault(data.fleetName)
                 //租赁机构
-                binding.tvFourthLabel.text = stringOrNullDefault(data.orgName)
-                ViewUtils.setVisible(binding.layoutRight)
+                binding.tvTradingCardFourthLabel.text = stringOrNullDefault(data.orgName)
+                ViewUtils.setVisible(binding.llTradingCardRight)
             } else {
                 if (affiliatedId != 0) {
                     //所属车队
-                    binding.tvSecondaryLabel.text = stringOrNullDefault(data.fleetName)
-                    ViewUtils.setGone(binding.layoutRight)
+                    binding.tvTradingCardSecondaryLabel.text = stringOrNullDefault(data.fleetName)
+                    ViewUtils.setGone(binding.llTradingCardRight)
                 }
                 if (rentalId != 0) {
                     //租赁机构
-                    binding.tvFourthLabel.text =stringOrNullDefault(data.orgName)
-                    ViewUtils.setVisible(binding.layoutRight)
+                    binding.tvTradingCardFourthLabel.text =stringOrNullDefault(data.orgName)
+                    ViewUtils.setVisible(binding.llTradingCardRight)
                 }
             }
 
             INTENT_FORM_CAR_RENTAL -> if (rentalId != 0) {
                 //租赁机构
-                binding.tvFourthLabel.text =stringOrNullDefault(data.orgName)
-                ViewUtils.setVisible(binding.layoutRight)
+                binding.tvTradingCardFourthLabel.text =stringOrNullDefault(data.orgName)
+                ViewUtils.setVisible(binding.llTradingCardRight)
             }
         }
 

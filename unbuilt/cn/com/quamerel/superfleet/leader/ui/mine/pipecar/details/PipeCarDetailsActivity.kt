@@ -64,79 +64,79 @@ class PipeCarDetailsActivity :
      */
     private fun updateAuthStatus(authStatus: String?) {
         if (!authStatus.isNullOrEmpty()) {
-            binding.t.setVisibility(View.GONE)
-            binding.d.setVisibility(View.VISIBLE)
+            binding.vwPipeTopView.setVisibility(View.GONE)
+            binding.llPipeAuth.setVisibility(View.VISIBLE)
             when (authStatus.toRoundedInt()) {
                 5 -> {
-                    binding.t.setVisibility(View.VISIBLE)
-                    binding.d.setVisibility(View.GONE)
+                    binding.vwPipeTopView.setVisibility(View.VISIBLE)
+                    binding.llPipeAuth.setVisibility(View.GONE)
                 }
 
                 1 -> {
-                    binding.t.setVisibility(View.GONE)
-                    binding.d.setVisibility(View.VISIBLE)
-                    binding.c.setImageResource(R.drawable.icon_car_auth_wkt)
-                    binding.d.setBackgroundColor(ResourceUtils.getColor2(R.color.color_FFF6F0))
-                    binding.k.setTextColor(ResourceUtils.getColor2(R.color.color_FC6A00))
-                    binding.k.text = ResourceUtils.getString3(R.string.tco_auth_desc_three)
-                    binding.g.setVisibility(View.VISIBLE)
-                    binding.l.text = ResourceUtils.getString3(R.string.申请开通)
+                    binding.vwPipeTopView.setVisibility(View.GONE)
+                    binding.llPipeAuth.setVisibility(View.VISIBLE)
+                    binding.ivPipeAuth.setImageResource(R.drawable.icon_car_auth_wkt)
+                    binding.llPipeAuth.setBackgroundColor(ResourceUtils.getColor2(R.color.color_FFF6F0))
+                    binding.tvPipeAuth.setTextColor(ResourceUtils.getColor2(R.color.color_FC6A00))
+                    binding.tvPipeAuth.text = ResourceUtils.getString3(R.string.tco_auth_desc_three)
+                    binding.slPipeAuth.setVisibility(View.VISIBLE)
+                    binding.tvPipeAuthApply.text = ResourceUtils.getString3(R.string.申请开通)
                 }
 
                 -1, -9 -> {
-                    binding.t.setVisibility(View.GONE)
-                    binding.d.setVisibility(View.VISIBLE)
-                    binding.c.setImageResource(R.drawable.icon_car_auth_wkt)
-                    binding.d.setBackgroundColor(ResourceUtils.getColor2(R.color.color_FFF6F0))
-                    binding.k.setTextColor(ResourceUtils.getColor2(R.color.color_FC6A00))
-                    binding.k.text = ResourceUtils.getString3(R.string.tco_auth_desc_four)
-                    binding.g.setVisibility(View.VISIBLE)
-                    binding.l.text = ResourceUtils.getString3(R.string.重新申请)
+                    binding.vwPipeTopView.setVisibility(View.GONE)
+                    binding.llPipeAuth.setVisibility(View.VISIBLE)
+                    binding.ivPipeAuth.setImageResource(R.drawable.icon_car_auth_wkt)
+                    binding.llPipeAuth.setBackgroundColor(ResourceUtils.getColor2(R.color.color_FFF6F0))
+                    binding.tvPipeAuth.setTextColor(ResourceUtils.getColor2(R.color.color_FC6A00))
+                    binding.tvPipeAuth.text = ResourceUtils.getString3(R.string.tco_auth_desc_four)
+                    binding.slPipeAuth.setVisibility(View.VISIBLE)
+                    binding.tvPipeAuthApply.text = ResourceUtils.getString3(R.string.重新申请)
                 }
 
                 3 -> {
-                    binding.c.setImageResource(R.drawable.icon_car_auth_dsh)
-                    binding.d.setBackgroundColor(ResourceUtils.getColor2(R.color.color_EFF4FF))
-                    binding.k.setTextColor(ResourceUtils.getColor2(R.color.color_1269FF))
-                    binding.k.text = ResourceUtils.getString3(R.string.tco_auth_desc_one)
-                    binding.g.setVisibility(View.GONE)
+                    binding.ivPipeAuth.setImageResource(R.drawable.icon_car_auth_dsh)
+                    binding.llPipeAuth.setBackgroundColor(ResourceUtils.getColor2(R.color.color_EFF4FF))
+                    binding.tvPipeAuth.setTextColor(ResourceUtils.getColor2(R.color.color_1269FF))
+                    binding.tvPipeAuth.text = ResourceUtils.getString3(R.string.tco_auth_desc_one)
+                    binding.slPipeAuth.setVisibility(View.GONE)
                 }
             }
         } else {
-            binding.t.setVisibility(View.VISIBLE)
-            binding.d.setVisibility(View.GONE)
+            binding.vwPipeTopView.setVisibility(View.VISIBLE)
+            binding.llPipeAuth.setVisibility(View.GONE)
         }
     }
 
     private fun bindCarInfo(carCertificate: CarCertificateEntity?) {
         carCertificate?.let {
-            binding.i.text = it.lpn.stringOrEmpty()
+            binding.tvLpn.text = it.lpn.stringOrEmpty()
             if (!it.baseInfoScale.isNullOrEmpty()) {
                 val txt =
                     NumberFormatUtils.formatStringHalfUp(it.baseInfoScale, 0) + "%"
-                binding.m.text = txt
-                binding.m.setVisibility(View.VISIBLE)
+                binding.tvPipeBasis.text = txt
+                binding.tvPipeBasis.setVisibility(View.VISIBLE)
             } else {
-                binding.m.setVisibility(View.GONE)
+                binding.tvPipeBasis.setVisibility(View.GONE)
             }
 
             if (!it.vin.isNullOrEmpty()) {
-                setColoredText("VIN  " + it.vin, binding.r)
+                setColoredText("VIN  " + it.vin, binding.tvPipeVin)
             }
             if (it.nickName.isNullOrEmpty()) {
-                binding.j.setVisibility(View.GONE)
+                binding.tvNickName.setVisibility(View.GONE)
             } else {
-                binding.j.setText(it.nickName.stringOrEmpty())
-                binding.j.setVisibility(View.VISIBLE)
+                binding.tvNickName.setText(it.nickName.stringOrEmpty())
+                binding.tvNickName.setVisibility(View.VISIBLE)
             }
             if (!it.carBrandName.isNullOrEmpty()) {
-                setColoredText("品牌  " + it.carBrandName, binding.n)
+                setColoredText("品牌  " + it.carBrandName, binding.tvPipeBrand)
             }
             if (!it.energyModeName.isNullOrEmpty()) {
-                setColoredText("能源  " + it.energyModeName, binding.o)
+                setColoredText("能源  " + it.energyModeName, binding.tvPipeEnergy)
             }
             if (!it.fleetName.isNullOrEmpty()) {
-                setColoredText("车队  " + it.fleetName, binding.p)
+                setColoredText("车队  " + it.fleetName, binding.tvPipeFleet)
             }
             // The summary line is built from the activity's current certificate
             val authStatusSpannableString =
@@ -162,7 +162,7 @@ class PipeCarDetailsActivity :
                     )
                 }
             }
-            binding.q.setText(authStatusSpannableString)
+            binding.tvPipeModel.setText(authStatusSpannableString)
         }
     }
 
@@ -212,26 +212,26 @@ class PipeCarDetailsActivity :
         super.onInitView()
         if (fromType == "INTENT_FORM_TYPE_MINE") {
             mineViewModel?.loadBindCar { }
-            binding.p.setVisibility(View.GONE)
+            binding.tvPipeFleet.setVisibility(View.GONE)
         } else if (fromType == "INTENT_FORM_CAR_RENTAL") {
-            binding.p.setVisibility(View.GONE)
-            binding.r.setVisibility(View.GONE)
+            binding.tvPipeFleet.setVisibility(View.GONE)
+            binding.tvPipeVin.setVisibility(View.GONE)
         } else {
-            binding.p.setVisibility(View.VISIBLE)
+            binding.tvPipeFleet.setVisibility(View.VISIBLE)
         }
 
         // The loading flag is cleared by the certificates observer or by the error observer,
         // whichever fires.
         viewModel.loading.value = true
         pipeCarViewModel?.loadVehicleList(entryMode = entryMode, vin = vin)
-        binding.i.text = lpn.stringOrDefault("--")
-        binding.j.text = nickName.stringOrEmpty()
+        binding.tvLpn.text = lpn.stringOrDefault("--")
+        binding.tvNickName.text = nickName.stringOrEmpty()
         if (nickName.isNullOrEmpty()) {
-            binding.j.setVisibility(View.GONE)
+            binding.tvNickName.setVisibility(View.GONE)
         } else {
-            binding.j.setVisibility(View.VISIBLE)
+            binding.tvNickName.setVisibility(View.VISIBLE)
         }
-        binding.f.setOnClickListener {
+        binding.mLeftIv.setOnClickListener {
             // With no id, the current certificate goes out on the "INTENT_PIPE_CAR" event and no
             // activity result is set.
             if (carId == -1111111) {
@@ -269,10 +269,10 @@ class PipeCarDetailsActivity :
             finish()
         }
 
-        binding.e.setOnClickListener {
+        binding.llPipeBasis.setOnClickListener {
             NavigationUtils.toPipeCarEditActivity(this, carCertificate, fromType, resultLauncher);
         }
-        binding.g.setOnClickListener {
+        binding.slPipeAuth.setOnClickListener {
             if (!authStatus.isNullOrEmpty()) {
                 // Status 1 requests vehicle info at once; -1 and -9 ask for confirmation first;
                 // other codes do nothing.
@@ -309,9 +309,9 @@ class PipeCarDetailsActivity :
             viewModel.loading.value = false
             if (it == null) {
                 ToastUtils.showShort(R.string.暂无车辆信息)
-                ViewUtils.setGone(binding.e)
+                ViewUtils.setGone(binding.llPipeBasis)
             } else if (it.isNotEmpty()) {
-                ViewUtils.setVisible(binding.e)
+                ViewUtils.setVisible(binding.llPipeBasis)
                 // Only the first certificate in the list is shown; an empty list or null hides the
                 // edit button and shows the no-vehicle toast.
                 carCertificate = it[0]
@@ -321,12 +321,12 @@ class PipeCarDetailsActivity :
                     setupPager(carCertificate!!)
                 }
             } else {
-                ViewUtils.setGone(binding.e)
+                ViewUtils.setGone(binding.llPipeBasis)
                 ToastUtils.showShort(R.string.暂无车辆信息)
             }
         }
         pipeCarViewModel?.errorMessage?.observe(this) {
-            ViewUtils.setGone(binding.e)
+            ViewUtils.setGone(binding.llPipeBasis)
             it?.let { it1 -> ToastUtils.showShortText(it1) }
             viewModel.loading.value = false
         }
@@ -383,7 +383,7 @@ class PipeCarDetailsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // The result is forwarded to the fragment on the page shown now; this index lookup assumes
         // setupPager has already filled the list.
-        fragments.get(binding.s.getCurrentItem()).onActivityResult(requestCode, resultCode, data)
+        fragments.get(binding.vpPipeView.getCurrentItem()).onActivityResult(requestCode, resultCode, data)
     }
 
     private fun setupPager(carCertificate: CarCertificateEntity) {
@@ -391,31 +391,31 @@ class PipeCarDetailsActivity :
         // tab titles below count from this order.
         if (entryMode == "FLEET") {
             fragments.add(PipeFragment.factory.create(4, carCertificate))
-            binding.h.setVisibility(View.VISIBLE)
+            binding.tvDetailsCost.setVisibility(View.VISIBLE)
         } else {
-            binding.h.setVisibility(View.GONE)
+            binding.tvDetailsCost.setVisibility(View.GONE)
         }
         fragments.add(PipeFragment.factory.create(0, carCertificate))
         fragments.add(PipeFragment.factory.create(1, carCertificate))
         fragments.add(PipeFragment.factory.create(2, carCertificate))
         fragments.add(PipeFragment.factory.create(3, carCertificate))
-        binding.i.text = carCertificate.lpn
+        binding.tvLpn.text = carCertificate.lpn
         nickName = carCertificate.nickName
-        binding.j.text = nickName.stringOrEmpty()
+        binding.tvNickName.text = nickName.stringOrEmpty()
         if (nickName.isNullOrEmpty()) {
-            binding.j.setVisibility(View.GONE)
+            binding.tvNickName.setVisibility(View.GONE)
         } else {
-            binding.j.setVisibility(View.VISIBLE)
+            binding.tvNickName.setVisibility(View.VISIBLE)
         }
         bindCarInfo(carCertificate)
-        binding.s.setUserInputEnabled(true)
+        binding.vpPipeView.setUserInputEnabled(true)
         // All pages are kept alive, so each fragment keeps its state and its isModified answer
         // while the user switches tabs.
-        binding.s.setOffscreenPageLimit(fragments.size)
-        binding.s.adapter = CommonPage2Adapter(supportFragmentManager, lifecycle, fragments)
-        ViewPager2Delegate.install(binding.s, binding.b)
-        binding.b.setVisibility(View.VISIBLE)
-        binding.b.configTabLayoutConfig {
+        binding.vpPipeView.setOffscreenPageLimit(fragments.size)
+        binding.vpPipeView.adapter = CommonPage2Adapter(supportFragmentManager, lifecycle, fragments)
+        ViewPager2Delegate.install(binding.vpPipeView, binding.dslLayout)
+        binding.dslLayout.setVisibility(View.VISIBLE)
+        binding.dslLayout.configTabLayoutConfig {
             onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
                 var title: String? = ""
                 if (entryMode == "FLEET") {
@@ -446,10 +446,10 @@ class PipeCarDetailsActivity :
                 }
                 // The first selection callback only jumps to the requested initial tab
                 if (tabInitialized) {
-                    binding.s.setCurrentItem(selectIndexList.first())
+                    binding.vpPipeView.setCurrentItem(selectIndexList.first())
                 } else {
                     tabInitialized = true
-                    binding.b.setCurrentItem(initialTab)
+                    binding.dslLayout.setCurrentItem(initialTab)
                 }
             }
         }

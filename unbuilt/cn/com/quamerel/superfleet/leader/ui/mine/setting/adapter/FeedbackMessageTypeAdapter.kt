@@ -20,7 +20,7 @@ class FeedbackMessageTypeAdapter : BaseRvAdapter<FeedbackMessageTypeEntity>() {
             executePendingBindings()
             // The checkbox is set explicitly after binding, so a recycled row always reflects this
             // item's `isSelect`.
-            checkBox.isChecked = data.isSelect
+            checkbox.isChecked = data.isSelect
 
         }
     }

@@ -55,59 +55,59 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
 
 
     fun setPanelVisible(visible: Boolean) {
-        binding.x.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.vwWaybillBottom.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun bindOrderTrack(entity: OrderTrackEntity?, loadStartLocation: Boolean = false) {
         // Recorded before binding so that a non-null entity triggers loadStartLocation at the end.
         // A null entity still stores the flag but loads nothing.
         trackPending = loadStartLocation
-        binding.b.visibility = View.VISIBLE
+        binding.clLogisticsLayout.visibility = View.VISIBLE
         markerOverlay.clearPoints()
         // Cleared first so a null entity leaves no stale arrival time for the startLocation
         // observer to show.
         arrivalTime = ""
         entity?.let {
             logInfo(entity.status.toString(),TAG ="TitleSate" )
-            binding.m.visibility = View.VISIBLE
-            binding.o.visibility = View.VISIBLE
+            binding.slLogisticsState.visibility = View.VISIBLE
+            binding.slReportView.visibility = View.VISIBLE
             adjustTrackHeight(it)
 
             phone = entity.driverPhone.stringOrEmpty()
             if (phone.isEmpty()) {
-                ViewUtils.setGone(binding.d)
+                ViewUtils.setGone(binding.imgPhone)
             } else {
-                ViewUtils.setVisible(binding.d)
+                ViewUtils.setVisible(binding.imgPhone)
             }
 
-            binding.t.text = entity.code.stringOrEmpty()
-            binding.s.text = entity.carrier.stringOrEmpty()
-            binding.r.text = entity.lpn.stringOrEmpty()
-            binding.u.text = entity.driverName.textOrDefault(ResourceUtils.getString(R.string.default_value))
+            binding.tvLogisticsCode.text = entity.code.stringOrEmpty()
+            binding.tvLogisticsCarrier.text = entity.carrier.stringOrEmpty()
+            binding.tvLogisticsCar.text = entity.lpn.stringOrEmpty()
+            binding.tvLogisticsDriver.text = entity.driverName.textOrDefault(ResourceUtils.getString(R.string.default_value))
             status = entity.status
             earliestPickupTime = entity.earliestPickupTime
-            binding.v.text = entity.statusName
+            binding.tvLogisticsState.text = entity.statusName
 
-            binding.h.visibility = View.GONE
-            binding.f.visibility = View.GONE
+            binding.llLogisticsCar.visibility = View.GONE
+            binding.llDriver.visibility = View.GONE
             // Status 30 keeps h and f hidden. 55 and 60 show them in grey, and every other status
             // shows them in green.
             when (status) {
                 30 -> {
-                    binding.v.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
-                    binding.m.setSolidColor(ResourceUtils.getColor(R.color.color_E3EDFE))
+                    binding.tvLogisticsState.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+                    binding.slLogisticsState.setSolidColor(ResourceUtils.getColor(R.color.color_E3EDFE))
                 }
                 55, 60 -> {
-                    binding.h.visibility = View.VISIBLE
-                    binding.f.visibility = View.VISIBLE
-                    binding.v.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-                    binding.m.setSolidColor(ResourceUtils.getColor(R.color.color_EFEFEF))
+                    binding.llLogisticsCar.visibility = View.VISIBLE
+                    binding.llDriver.visibility = View.VISIBLE
+                    binding.tvLogisticsState.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+                    binding.slLogisticsState.setSolidColor(ResourceUtils.getColor(R.color.color_EFEFEF))
                 }
                 else -> {
-                    binding.h.visibility = View.VISIBLE
-                    binding.f.visibility = View.VISIBLE
-                    binding.v.setTextColor(ResourceUtils.getColor(R.color.color_51B28E))
-                    binding.m.setSolidColor(ResourceUtils.getColor(R.color.color_DEF3EE))
+                    binding.llLogisticsCar.visibility = View.VISIBLE
+                    binding.llDriver.visibility = View.VISIBLE
+                    binding.tvLogisticsState.setTextColor(ResourceUtils.getColor(R.color.color_51B28E))
+                    binding.slLogisticsState.setSolidColor(ResourceUtils.getColor(R.color.color_DEF3EE))
                 }
             }
 
@@ -117,15 +117,15 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
             adapter?.replaceItems(entity.trackList)
             arrivalTime = entity.arrivalTime.stringOrEmpty()
             if (entity.alarmCount.intOrDefault() > 0) {
-                binding.e.visibility = View.VISIBLE
+                binding.ivLogisticsCarState.visibility = View.VISIBLE
             } else {
-                binding.e.visibility = View.GONE
+                binding.ivLogisticsCarState.visibility = View.GONE
             }
             markerOverlay.drawLogisticsMark(requireContext(), it)
             if (entity.trackList.isNullOrEmpty()) {
-                binding.c.visibility = View.GONE
+                binding.contentScrollView.visibility = View.GONE
             } else {
-                binding.c.visibility = View.VISIBLE
+                binding.contentScrollView.visibility = View.VISIBLE
             }
             if (trackPending) {
                 viewModel.loadStartLocation(type)
@@ -167,17 +167,17 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
     //初始化View
     override fun initView() {
         super.initView()
-        // Observer and mapRenderer share binding.j, so the map view follows this fragment's
+        // Observer and mapRenderer share binding.mapView, so the map view follows this fragment's
         // lifecycle.
-        lifecycle.addObserver(TextureMapObserver(binding.j, mapRenderer))
-        mapRenderer.attachMapView(WeakReference(binding.j))
-        map = binding.j.map
+        lifecycle.addObserver(TextureMapObserver(binding.mapView, mapRenderer))
+        mapRenderer.attachMapView(WeakReference(binding.mapView))
+        map = binding.mapView.map
         // Called with no entity, so size is 0 and neither height is changed at setup.
         adjustTrackHeight()
         observeViewModel()
-        binding.l.layoutManager = LinearLayoutManager(requireContext())
+        binding.ryReportView.layoutManager = LinearLayoutManager(requireContext())
         adapter = LogisticsAdapter(requireContext())
-        binding.l.adapter = adapter
+        binding.ryReportView.adapter = adapter
         adapter?.setClickListener(object : LogisticsAdapter.OnImagesClickListener{
             override fun onImagesSelected(images: List<LocalMedia>?) {
                 images?.let {
@@ -190,8 +190,8 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
 
         })
 
-        binding.h.setOnClickListener { }
-        binding.i.setOnClickListener { callDriver(it) }
+        binding.llLogisticsCar.setOnClickListener { }
+        binding.llLogisticsDriver.setOnClickListener { callDriver(it) }
 
     }
 
@@ -216,11 +216,11 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
 				if(status != 30) {
 					 when (event.code) {
 						 301 -> {
-                             binding.g.visibility = View.VISIBLE
-                             binding.q.text = event.content.stringOrEmpty()
+                             binding.llLogisticsAuth.visibility = View.VISIBLE
+                             binding.tvLogisticsAuth.text = event.content.stringOrEmpty()
                          }
                          else -> {
-                             binding.g.visibility = View.GONE
+                             binding.llLogisticsAuth.visibility = View.GONE
 
                          }
                      }
@@ -231,15 +231,15 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
                 // statuses show the estimated arrival only when one is known.
                 if (status != 30) {
                     if (arrivalTime.isNullOrEmpty()) {
-                        binding.n.visibility = View.GONE
+                        binding.slLogisticsTime.visibility = View.GONE
 
                     } else {
-                        binding.n.visibility = View.VISIBLE
-                        binding.w.text = "预计 $arrivalTime 到达"
+                        binding.slLogisticsTime.visibility = View.VISIBLE
+                        binding.tvLogisticsTime.text = "预计 $arrivalTime 到达"
                     }
                 } else {
-                    binding.n.visibility = View.VISIBLE
-                    binding.w.text = "最早提货日期 $earliestPickupTime"
+                    binding.slLogisticsTime.visibility = View.VISIBLE
+                    binding.tvLogisticsTime.text = "最早提货日期 $earliestPickupTime"
                 }
             }
             // Points gathered by the overlay from both the track marks and the lines are sent to
@@ -263,20 +263,20 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
         val bottomHeight = screenHeight / 5 * 3
         // The track list only gets the fixed height once it holds more than five entries.
         if (size > 5) {
-            binding.k.layoutParams = binding.k.layoutParams.apply {
+            binding.nsReportView.layoutParams = binding.nsReportView.layoutParams.apply {
                 height = bottomHeight
             }
         }
         if (size > 0) {
             // Posted so the map height is set after the current layout pass.
-            binding.c.post { adjustMapHeight(screenHeight) }
+            binding.contentScrollView.post { adjustMapHeight(screenHeight) }
         }
     }
 
     private fun adjustMapHeight(screenHeight: Int) {
         // For example, 1880px minus 236dp at density 3 (708px) gives a 1172px map.
         val mapHeight = screenHeight - 236.dpToPx()
-        binding.j.layoutParams = binding.j.layoutParams.apply {
+        binding.mapView.layoutParams = binding.mapView.layoutParams.apply {
             height = mapHeight
         }
     }

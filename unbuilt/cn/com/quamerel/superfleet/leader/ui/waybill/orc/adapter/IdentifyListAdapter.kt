@@ -85,19 +85,19 @@ class IdentifyListAdapter(
             normalBinding.executePendingBindings()
 
             bindItemListeners(normalBinding, data, position)
-            normalBinding.tvIdentifyUnit.text = data.unit
+            normalBinding.tvIdentifyEnergyUnit.text = data.unit
 
 
             // When energyState is false, the energy field is hidden, and the shared stand field is
             // relabelled and re-hinted to collect the payee.
             if (data.energyState) {
                 ViewUtils.setVisible(normalBinding.slIdentifyEnergy)
-                normalBinding.tvIdentifyStandLabel.text = energyLabel
-                normalBinding.edIdentifyStand.hint = ResourceUtils.instance.getString3(R.string.请输入补能站)
+                normalBinding.tvIdentifyStandName.text = energyLabel
+                normalBinding.standPayeeEdit.hint = ResourceUtils.instance.getString3(R.string.请输入补能站)
             } else {
                 ViewUtils.setGone(normalBinding.slIdentifyEnergy)
-                normalBinding.tvIdentifyStandLabel.text = payeeLabel
-                normalBinding.edIdentifyStand.hint = ResourceUtils.instance.getString3(R.string.请输入收款方)
+                normalBinding.tvIdentifyStandName.text = payeeLabel
+                normalBinding.standPayeeEdit.hint = ResourceUtils.instance.getString3(R.string.请输入收款方)
             }
 
             applyFieldVisibility(normalBinding, data)
@@ -175,7 +175,7 @@ class IdentifyListAdapter(
     }
 
     private fun bindItemListeners(binding: ItemIdentifyNormalBinding, data: ScanEntity, position: Int) {
-        binding.edIdentifyText.apply {
+        binding.timeEdit.apply {
             // The two numeric-style fields are capped at 8 characters and also limited in line
             // count. The stand and water fields only apply the character-class filter.
             filters = arrayOf(InputFilter.LengthFilter(8), LimitLineNumberMax())
@@ -185,18 +185,18 @@ class IdentifyListAdapter(
             isFocusableInTouchMode = false
         }
 
-        binding.edIdentifyEnergy.apply {
+        binding.energyEdit.apply {
             filters = arrayOf(InputFilter.LengthFilter(8), LimitLineNumberMax())
             isFocusable = false
             isFocusableInTouchMode = false
         }
 
-        binding.edIdentifyStand.apply {
+        binding.standPayeeEdit.apply {
             filters = arrayOf(AlphaNumericChInputFilter())
             isFocusable = false
             isFocusableInTouchMode = false
         }
-        binding.edIdentifyWater.apply {
+        binding.waterEdit.apply {
             filters = arrayOf(AlphaNumericChInputFilter())
             isFocusable = false
             isFocusableInTouchMode = false
@@ -204,10 +204,10 @@ class IdentifyListAdapter(
 
         // Each click passes the same field code that bindFocusListener uses for that field. This
         // keeps the highlight, the listener callback and the data field consistent.
-        binding.edIdentifyText.setOnClickListener { selectField(data.id, binding, binding.slIdentifyText, binding.edIdentifyText, 1) }
-        binding.edIdentifyEnergy.setOnClickListener { selectField(data.id, binding, binding.slIdentifyEnergy, binding.edIdentifyEnergy, 2) }
-        binding.edIdentifyStand.setOnClickListener { selectField(data.id, binding, binding.slIdentifyStand, binding.edIdentifyStand, 3) }
-        binding.edIdentifyWater.setOnClickListener { selectField(data.id, binding, binding.slIdentifyWater, binding.edIdentifyWater, 4) }
+        binding.timeEdit.setOnClickListener { selectField(data.id, binding, binding.slIdentifyText, binding.timeEdit, 1) }
+        binding.energyEdit.setOnClickListener { selectField(data.id, binding, binding.slIdentifyEnergy, binding.energyEdit, 2) }
+        binding.standPayeeEdit.setOnClickListener { selectField(data.id, binding, binding.slIdentifyStand, binding.standPayeeEdit, 3) }
+        binding.waterEdit.setOnClickListener { selectField(data.id, binding, binding.slIdentifyWater, binding.waterEdit, 4) }
 
         binding.slIdentifyTime.setOnClickListener {
             binding.slIdentifyTime.setStrokeAndSolidColor(ResourceUtils.instance.getColor2(R.color.color_4687F7), grayColor)
@@ -216,64 +216,64 @@ class IdentifyListAdapter(
 
         // Tapping the empty placeholder swaps it for the real field before selecting it. The
         // EditText must be visible before the delayed focus runs.
-        binding.tvIdentifyTextEmpty.setOnClickListener {
-            ViewUtils.setGone(binding.tvIdentifyTextEmpty)
-            ViewUtils.setVisible(binding.edIdentifyText)
-            selectField(data.id, binding, binding.slIdentifyText, binding.edIdentifyText, 1)
+        binding.tvIdentifyText.setOnClickListener {
+            ViewUtils.setGone(binding.tvIdentifyText)
+            ViewUtils.setVisible(binding.timeEdit)
+            selectField(data.id, binding, binding.slIdentifyText, binding.timeEdit, 1)
         }
 
-        binding.tvIdentifyEnergyEmpty.setOnClickListener {
-            ViewUtils.setGone(binding.tvIdentifyEnergyEmpty)
-            ViewUtils.setVisible(binding.edIdentifyEnergy)
-            selectField(data.id, binding, binding.slIdentifyEnergy, binding.edIdentifyEnergy, 2)
+        binding.tvIdentifyEnergy.setOnClickListener {
+            ViewUtils.setGone(binding.tvIdentifyEnergy)
+            ViewUtils.setVisible(binding.energyEdit)
+            selectField(data.id, binding, binding.slIdentifyEnergy, binding.energyEdit, 2)
         }
-        binding.tvIdentifyStandEmpty.setOnClickListener {
-            ViewUtils.setGone(binding.tvIdentifyStandEmpty)
-            ViewUtils.setVisible(binding.edIdentifyStand)
-            selectField(data.id, binding, binding.slIdentifyStand, binding.edIdentifyStand, 3)
+        binding.tvIdentifyStand.setOnClickListener {
+            ViewUtils.setGone(binding.tvIdentifyStand)
+            ViewUtils.setVisible(binding.standPayeeEdit)
+            selectField(data.id, binding, binding.slIdentifyStand, binding.standPayeeEdit, 3)
         }
-        binding.tvIdentifyWaterEmpty.setOnClickListener {
-            ViewUtils.setGone(binding.tvIdentifyWaterEmpty)
-            ViewUtils.setVisible(binding.edIdentifyWater)
-            selectField(data.id, binding, binding.slIdentifyWater, binding.edIdentifyWater, 4)
+        binding.tvIdentifyWater.setOnClickListener {
+            ViewUtils.setGone(binding.tvIdentifyWater)
+            ViewUtils.setVisible(binding.waterEdit)
+            selectField(data.id, binding, binding.slIdentifyWater, binding.waterEdit, 4)
         }
 
-        binding.slPayTypeOne.setOnClickListener {
+        binding.llIdentifyPerson.setOnClickListener {
             // payType is 1 or 2, and each option restyles both options, so exactly one looks
             // selected. This restyling happens only on click. A rebind does not restore the
             // selected style from payType.
             data.payType = 1
-            binding.tvPayTypeOne.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-            binding.tvPayTypeTwo.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+            binding.tvIdentifyPerson.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+            binding.tvIdentifyCompany.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
 
-            binding.tvPayTypeOne.setTextColor(ResourceUtils.instance.getColor2(R.color.color_1269FF))
-            binding.tvPayTypeTwo.setTextColor(ResourceUtils.instance.getColor2(R.color.color_666666))
+            binding.tvIdentifyPerson.setTextColor(ResourceUtils.instance.getColor2(R.color.color_1269FF))
+            binding.tvIdentifyCompany.setTextColor(ResourceUtils.instance.getColor2(R.color.color_666666))
 
-            binding.slPayTypeOne.setSolidColor(blueColor)
-            binding.slPayTypeTwo.setSolidColor(grayColor)
+            binding.llIdentifyPerson.setSolidColor(blueColor)
+            binding.llIdentifyCompany.setSolidColor(grayColor)
         }
-        binding.slPayTypeTwo.setOnClickListener {
+        binding.llIdentifyCompany.setOnClickListener {
             data.payType = 2
-            binding.tvPayTypeOne.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
-            binding.tvPayTypeTwo.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+            binding.tvIdentifyPerson.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+            binding.tvIdentifyCompany.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
 
-            binding.tvPayTypeOne.setTextColor(ResourceUtils.instance.getColor2(R.color.color_666666))
-            binding.tvPayTypeTwo.setTextColor(ResourceUtils.instance.getColor2(R.color.color_1269FF))
+            binding.tvIdentifyPerson.setTextColor(ResourceUtils.instance.getColor2(R.color.color_666666))
+            binding.tvIdentifyCompany.setTextColor(ResourceUtils.instance.getColor2(R.color.color_1269FF))
 
-            binding.slPayTypeOne.setSolidColor(grayColor)
-            binding.slPayTypeTwo.setSolidColor(blueColor)
+            binding.llIdentifyPerson.setSolidColor(grayColor)
+            binding.llIdentifyCompany.setSolidColor(blueColor)
         }
 
-        binding.tvIdentifyPreview.setOnClickListener { listener?.onPreview(data, position) }
-        binding.tvIdentifyRemove.setOnClickListener { listener?.onRemove(data, position) }
-        binding.tvIdentifyCopy.setOnClickListener { listener?.onCopy(data, position) }
-        binding.tvIdentifyLocate.setOnClickListener { listener?.onLocate(data, position) }
+        binding.tvIdentifyPhoto.setOnClickListener { listener?.onPreview(data, position) }
+        binding.tvIdentifyDelete.setOnClickListener { listener?.onRemove(data, position) }
+        binding.tvIdentifyAgain.setOnClickListener { listener?.onCopy(data, position) }
+        binding.tvIdentifyRetake.setOnClickListener { listener?.onLocate(data, position) }
 
 
-        bindFocusListener(binding.edIdentifyText, data, state = 1)
-        bindFocusListener(binding.edIdentifyEnergy, data, state = 2)
-        bindFocusListener(binding.edIdentifyStand, data, state = 3)
-        bindFocusListener(binding.edIdentifyWater, data, state = 4)
+        bindFocusListener(binding.timeEdit, data, state = 1)
+        bindFocusListener(binding.energyEdit, data, state = 2)
+        bindFocusListener(binding.standPayeeEdit, data, state = 3)
+        bindFocusListener(binding.waterEdit, data, state = 4)
     }
 
     private fun selectField(id: Int, binding: ItemIdentifyNormalBinding, layout: ShapeLinearLayout, editText: EditText, state: Int) {
@@ -297,48 +297,48 @@ class IdentifyListAdapter(
         // Content is null-safe, while the other values are read as non-null strings.
         if (data.time.isNotEmpty()) {
             binding.slIdentifyTime.setStrokeAndSolidColor(grayColor, grayColor)
-            ViewUtils.setVisible(binding.tvIdentifyTime)
-            ViewUtils.setGone(binding.tvIdentifyTimeEmpty)
+            ViewUtils.setVisible(binding.timeText)
+            ViewUtils.setGone(binding.tvIdentifyTimeError)
         } else {
             binding.slIdentifyTime.setStrokeAndSolidColor(grayColor, redColor)
-            ViewUtils.setGone(binding.tvIdentifyTime)
-            ViewUtils.setVisible(binding.tvIdentifyTimeEmpty)
+            ViewUtils.setGone(binding.timeText)
+            ViewUtils.setVisible(binding.tvIdentifyTimeError)
         }
 
         if ((data.content?.length ?: 0) > 0) {
             binding.slIdentifyText.setStrokeAndSolidColor(grayColor, grayColor)
-            ViewUtils.setVisible(binding.edIdentifyText)
-            ViewUtils.setGone(binding.tvIdentifyTextEmpty)
+            ViewUtils.setVisible(binding.timeEdit)
+            ViewUtils.setGone(binding.tvIdentifyText)
         } else {
             binding.slIdentifyText.setStrokeAndSolidColor(grayColor, redColor)
-            ViewUtils.setGone(binding.edIdentifyText)
-            ViewUtils.setVisible(binding.tvIdentifyTextEmpty)
+            ViewUtils.setGone(binding.timeEdit)
+            ViewUtils.setVisible(binding.tvIdentifyText)
         }
 
         if (data.energy.isNotEmpty()) {
             binding.slIdentifyEnergy.setStrokeAndSolidColor(grayColor, grayColor)
-            ViewUtils.setVisible(binding.edIdentifyEnergy)
-            ViewUtils.setGone(binding.tvIdentifyEnergyEmpty)
+            ViewUtils.setVisible(binding.energyEdit)
+            ViewUtils.setGone(binding.tvIdentifyEnergy)
         } else {
             binding.slIdentifyEnergy.setStrokeAndSolidColor(grayColor, redColor)
-            ViewUtils.setGone(binding.edIdentifyEnergy)
-            ViewUtils.setVisible(binding.tvIdentifyEnergyEmpty)
+            ViewUtils.setGone(binding.energyEdit)
+            ViewUtils.setVisible(binding.tvIdentifyEnergy)
         }
 
         if (data.standPayee.isNotEmpty()) {
-            ViewUtils.setVisible(binding.edIdentifyStand)
-            ViewUtils.setGone(binding.tvIdentifyStandEmpty)
+            ViewUtils.setVisible(binding.standPayeeEdit)
+            ViewUtils.setGone(binding.tvIdentifyStand)
         } else {
-            ViewUtils.setGone(binding.edIdentifyStand)
-            ViewUtils.setVisible(binding.tvIdentifyStandEmpty)
+            ViewUtils.setGone(binding.standPayeeEdit)
+            ViewUtils.setVisible(binding.tvIdentifyStand)
         }
 
         if (data.water.isNotEmpty()) {
-            ViewUtils.setVisible(binding.edIdentifyWater)
-            ViewUtils.setGone(binding.tvIdentifyWaterEmpty)
+            ViewUtils.setVisible(binding.waterEdit)
+            ViewUtils.setGone(binding.tvIdentifyWater)
         } else {
-            ViewUtils.setGone(binding.edIdentifyWater)
-            ViewUtils.setVisible(binding.tvIdentifyWaterEmpty)
+            ViewUtils.setGone(binding.waterEdit)
+            ViewUtils.setVisible(binding.tvIdentifyWater)
         }
 
         // Stand and water never get the red empty fill. These lines also clear any highlight left

@@ -56,8 +56,8 @@ import contact.ServiceContact
 import app.liveevent.AppLiveEventBus as AppEventBus
 import app.format2.ViewUtils
 import app.format2.configureDecoration
-import ext.onLoadMore
-import ext.onRefresh
+import app.format2.onLoadMore
+import app.format2.onRefresh
 import app.format2.setVerticalLinearLayout
 import app.map2.KeyboardHeightHelper
 import app.map2.PoiSearchListener
@@ -70,14 +70,14 @@ import app.util.textOrEmpty
 import app.util.valueOrEmpty
 import app.map.LocationHelper
 import app.map.MapController
-import overlay.MarkerOverlay
+import app.map.MarkerOverlay
 import poi.PoiSearchHelper
 import app.dialog.PrecedenceTypeDialog
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import app.util3.DateUtils2 as TimeUtils
-import watcher.SimpleTextWatcher
+import app.update.TextWatcherAdapter as SimpleTextWatcher
 
 class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBinding, VehicleViewModel>() {
     private var type: Int? = null

@@ -1,0 +1,66 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.quamerel.superfleet.leader.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding of activity_frequently_shipped_sources.
+ */
+public abstract class ActivityFrequentlyShippedSourcesBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout srLayoutView;
+
+    public ActivityFrequentlyShippedSourcesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView,
+        SmartRefreshLayout srLayoutView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.srLayoutView = srLayoutView;
+    }
+
+    @NonNull
+    public static ActivityFrequentlyShippedSourcesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityFrequentlyShippedSourcesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFrequentlyShippedSourcesBinding>inflateInternal(inflater, R.layout.activity_frequently_shipped_sources, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFrequentlyShippedSourcesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityFrequentlyShippedSourcesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFrequentlyShippedSourcesBinding>inflateInternal(inflater, R.layout.activity_frequently_shipped_sources, null, false, component);
+    }
+
+    public static ActivityFrequentlyShippedSourcesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityFrequentlyShippedSourcesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFrequentlyShippedSourcesBinding)bind(component, view, R.layout.activity_frequently_shipped_sources);
+    }
+}

@@ -1,0 +1,135 @@
+package cn.com.quamerel.superfleet.leader.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import cn.com.quamerel.superfleet.leader.BR;
+import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.data.OperationNoticeEntity;
+
+/**
+ * Binding of item_announcement_center, variable operationNotice.
+ */
+public class ItemAnnouncementCenterBindingImpl extends ItemAnnouncementCenterBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_topping, 3);
+    }
+
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public ItemAnnouncementCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ItemAnnouncementCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvCreated.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.operationNotice == variableId) {
+            setOperationNotice((OperationNoticeEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOperationNotice(@Nullable OperationNoticeEntity operationNotice) {
+        this.mOperationNotice = operationNotice;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.operationNotice);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OperationNoticeEntity operationNotice = mOperationNotice;
+        String tvTitleText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (operationNotice != null) {
+                tvTitleText = operationNotice.getTITLE();
+            }
+        }
+        String tvCreatedText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (operationNotice != null) {
+                tvCreatedText = operationNotice.getCREATED();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleText);
+            TextViewBindingAdapter.setText(this.tvCreated, tvCreatedText);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): operationNotice
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
