@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.TitleFormatter;
+import com.valsanor.calendar.view.decoration.TitleFormatter;
 
 import com.valsanor.calendar.R;
 import com.valsanor.calendar.adapter.CalendarAdapter;

@@ -187,6 +187,12 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
   @NonNull
   public final View viewTwo;
 
+  @NonNull
+  public final LinearLayout layoutThirteen;
+
+  @NonNull
+  public final LinearLayout layoutFourteen;
+
   /**
    * Holds the last value passed to setConditionState; assigning it directly skips the change
    * notification and rebind.
@@ -215,7 +221,9 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
       TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
       TextView textSix, TextView textSeven, TextView textEight, TextView textNine,
       TextView textTen, TextView textEleven, TextView textTwelve, View viewOne,
-      View viewTwo) {
+      View viewTwo,
+      LinearLayout layoutThirteen,
+      LinearLayout layoutFourteen) {
     // Registers the root and local field count with the base class before any view field is read.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentScrollView = contentScrollView;
@@ -269,6 +277,8 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
     this.textTwelve = textTwelve;
     this.viewOne = viewOne;
     this.viewTwo = viewTwo;
+    this.layoutThirteen = layoutThirteen;
+    this.layoutFourteen = layoutFourteen;
   }
 
   /**

@@ -34,10 +34,10 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 0 to 57: the root and tagged views take 0 to 11, the included layout's binding
-        // sits at 12, and id-only views take 13 to 57. The count must match the 58 passed to
+        // Slots 0 to 59: the root and tagged views take 0 to 11, the included layout's binding
+        // sits at 12, and id-only views take 13 to 59. The count must match the 60 passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(58);
+        sIncludes = new ViewDataBinding.IncludedLayouts(60);
         // The view in slot 11 hosts the included layout_l5_monitoring, whose binding object lands
         // in slot 12.
         sIncludes.setIncludes(11, new String[]{"layout_l5_monitoring"}, new int[]{12}, new int[]{R.layout.layout_l5_monitoring});
@@ -89,6 +89,8 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
         sViewsWithIds.put(R.id.rv_l5_unit_list, 55);
         sViewsWithIds.put(R.id.tv_mileage, 56);
         sViewsWithIds.put(R.id.rv_mileage_information, 57);
+        sViewsWithIds.put(R.id.layout_thirteen, 58);
+        sViewsWithIds.put(R.id.layout_fourteen, 59);
     }
 
     @NonNull
@@ -132,9 +134,9 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
     public long mDirtyFlags = -1L;
 
     public FragmentRealVehicleConditionBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // mapBindings walks the inflated tree once and fills a 58-entry array indexed by the slots
+        // mapBindings walks the inflated tree once and fills a 60-entry array indexed by the slots
         // above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
 
     public FragmentRealVehicleConditionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -193,6 +195,8 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
                 , (TextView) bindings[14]
                 , (View) bindings[37]
                 , (View) bindings[41]
+                , (android.widget.LinearLayout) bindings[58]
+                , (android.widget.LinearLayout) bindings[59]
         );
         // Registers the included binding as a child, so its changes reach onFieldChange and its
         // lifecycle follows this one.

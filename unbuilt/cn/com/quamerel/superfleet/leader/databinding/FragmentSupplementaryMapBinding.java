@@ -187,6 +187,9 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final LinearLayout locationButtonsLayout;
+
   /**
    * Set through the abstract setHandler; getHandler returns null until that call.
    */
@@ -208,7 +211,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
       TextView tvAddOil, TextView tvDriverName, TextView textViewP, TextView tvLpn,
       TextView tvNickName, TextView textViewS, TextView textViewT, TextView textViewU,
       TextView textViewV, TextView textViewW, TextView textViewX, TextView tvVehicleAddress,
-      TextView tvVehicleInfo, View dividerView) {
+      TextView tvVehicleInfo, View dividerView, LinearLayout locationButtonsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintRoot = constraintRoot;
     this.edSearchView = edSearchView;
@@ -262,6 +265,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
     this.tvVehicleAddress = tvVehicleAddress;
     this.tvVehicleInfo = tvVehicleInfo;
     this.dividerView = dividerView;
+    this.locationButtonsLayout = locationButtonsLayout;
   }
 
   /**

@@ -125,15 +125,16 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
         sViewsWithIds.put(R.id.ll_empty_search, 57);
         sViewsWithIds.put(R.id.iv_page_empty_search, 58);
         sViewsWithIds.put(R.id.tv_page_empty_search, 59);
+        sViewsWithIds.put(R.id.location_buttons_layout, 60);
     }
 
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public FragmentSupplementaryMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 60 is one more than the highest slot in sViewsWithIds (59). If a view is added at a
+        // 61 is one more than the highest slot in sViewsWithIds (60). If a view is added at a
         // higher slot, this size has to grow too, or mapBindings has no slot to put it in.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -194,6 +195,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
             , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[43]
             , (android.view.View) bindings[31]
+            , (android.widget.LinearLayout) bindings[60]
             );
         // Tagged views have their binding tag cleared once they are mapped, so the tag is not read
         // again as a binding marker.

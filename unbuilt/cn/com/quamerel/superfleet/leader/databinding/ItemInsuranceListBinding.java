@@ -31,6 +31,8 @@ public abstract class ItemInsuranceListBinding extends ViewDataBinding {
     public final TextView tvInsuranceLevel;
     @NonNull
     public final TextView tvInsuranceLevelDesc;
+    @NonNull
+    public final ShapeLinearLayout slInsuranceLevelDesc;
     @Bindable
     public InsuranceListEntity mInsuranceList;
 
@@ -40,13 +42,14 @@ public abstract class ItemInsuranceListBinding extends ViewDataBinding {
      */
     public ItemInsuranceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivInsuranceView, ShapeLinearLayout layoutCard, TextView tvInsuranceCar,
-            TextView tvInsuranceLevel, TextView tvInsuranceLevelDesc) {
+            TextView tvInsuranceLevel, TextView tvInsuranceLevelDesc, ShapeLinearLayout slInsuranceLevelDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivInsuranceView = ivInsuranceView;
         this.layoutCard = layoutCard;
         this.tvInsuranceCar = tvInsuranceCar;
         this.tvInsuranceLevel = tvInsuranceLevel;
         this.tvInsuranceLevelDesc = tvInsuranceLevelDesc;
+        this.slInsuranceLevelDesc = slInsuranceLevelDesc;
     }
 
     /**

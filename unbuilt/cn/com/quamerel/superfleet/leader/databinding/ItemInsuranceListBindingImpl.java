@@ -22,6 +22,7 @@ public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
         sViewsWithIds.put(R.id.tv_insurance_car, 10);
         sViewsWithIds.put(R.id.tv_insurance_level, 11);
         sViewsWithIds.put(R.id.tv_insurance_level_desc, 12);
+        sViewsWithIds.put(R.id.sl_insurance_level_desc, 13);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -41,8 +42,8 @@ public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
     public final android.widget.TextView tvScore;
 
     public ItemInsuranceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots cover indices 0 to 12 used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // 14 slots cover indices 0 to 13 used below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ItemInsuranceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ItemInsuranceListBindingImpl extends ItemInsuranceListBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[13]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,20 +1,20 @@
-package cn.com.quamerel.superfleet.tco.ui.main
+package cn.com.quamerel.superfleet.leader.ui.main
 
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.data.DriverUserBindCarEntity
-import cn.com.quamerel.superfleet.tco.data.VehicleEntity
-import cn.com.quamerel.superfleet.tco.data.account.AccountManager
-import cn.com.quamerel.superfleet.tco.databinding.FragmentServeBinding
-import cn.com.quamerel.superfleet.tco.ui.fullmonitor.cardetails.VehicleViewModel
-import cn.com.quamerel.superfleet.tco.ui.main.adapter.FunctionalAreaAdapter
-import cn.com.quamerel.superfleet.tco.ui.main.adapter.ServeCarTitleAdapter
-import cn.com.quamerel.superfleet.tco.ui.mine.MineViewModel
-import cn.com.quamerel.superfleet.tco.ui.mine.setting.FeedbackViewModel
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.SystemDialog
-import cn.com.quamerel.superfleet.tco.utils.CallPhoneUtils
-import cn.com.quamerel.superfleet.tco.utils.NavigationUtils
-import cn.com.quamerel.superfleet.tco.utils.burying_point.PointManager
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.databinding.FragmentServeBinding
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.VehicleViewModel
+import cn.com.quamerel.superfleet.leader.ui.main.adapter.FunctionalAreaAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.adapter.ServeCarTitleAdapter
+import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel
+import cn.com.quamerel.superfleet.leader.ui.mine.setting.FeedbackViewModel
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
+import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
@@ -23,9 +23,9 @@ import com.base.utils.ToastUtils
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import location.LocationManager2
 import n1.SelectedCarStore
-import n4.DimenUtils
-import n4.StringUtils2
-import v4.ResourceUtils
+import app.util.DimenUtils
+import app.util.StringUtils2
+import app.util3.ResourceUtils
 import v4.ScreenUtils
 
 class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewModel>() {
@@ -68,20 +68,20 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             }
             when (serviceState) {
                 -1 -> {
-                    val dialog = SystemDialog(requireContext()).withTitle(ResourceUtils.getString(R.string.提示))
-                        .withContent(String.format(ResourceUtils.getString(R.string.tco_report_abnormal_positioning_repair), StringUtils2.orDefault(it?.lpn, "--")))
-                        .withSubContent(StringUtils2.orDefault(it?.lpn, "--"))
-                        .withNegativeText(ResourceUtils.getString(R.string.忽略)).withPositiveText(ResourceUtils.getString(R.string.联系车队长)).withCancelable(false)
+                    val dialog = SystemDialog(requireContext()).setDialogTitle(ResourceUtils.getString(R.string.提示))
+                        .setDesc(String.format(ResourceUtils.getString(R.string.tco_report_abnormal_positioning_repair), StringUtils2.orDefault(it?.lpn, "--")))
+                        .setHighlightText(StringUtils2.orDefault(it?.lpn, "--"))
+                        .setCancelText(ResourceUtils.getString(R.string.忽略)).setSubmitText(ResourceUtils.getString(R.string.联系车队长)).setDialogCancelable(false)
                     // Ignoring the warning still opens the energy page with state -1, so that page
                     // must accept an invalid location. Confirming only dials the stored leader
                     // phone.
-                    dialog.withListener(object : SystemDialog.DialogListener {
-                        override fun onNegativeClick() {
-                            super.onNegativeClick()
+                    dialog.setListener(object : SystemDialog.OnDialogActionListener {
+                        override fun onCancel() {
+                            super.onCancel()
                             NavigationUtils.toSupplementEnergyActivity(requireContext(), it?.latitude, it?.longitude, serviceState, it?.address, it?.energyMode?.toString(), userScene)
                         }
 
-                        override fun onPositiveClick() {
+                        override fun onSubmit() {
                             // The leader phone is filled asynchronously by leaderPhoneLiveData. It
                             // can still be unset if the dialog appears before that reply arrives.
                             CallPhoneUtils.setPhone(requireContext(), SelectedCarStore.getLeaderPhone())

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.StatusComboCallback
+import popup.StatusComboCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderOrderEntity
 import cn.com.quamerel.superfleet.leader.data.StatusComboEntity

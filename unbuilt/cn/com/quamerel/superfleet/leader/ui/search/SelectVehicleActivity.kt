@@ -1,4 +1,4 @@
-package cn.com.quamerel.superfleet.tco.ui.search
+package cn.com.quamerel.superfleet.leader.ui.search
 
 import android.app.Activity
 import android.content.Intent
@@ -7,10 +7,10 @@ import android.graphics.drawable.ColorDrawable
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.data.SearchSelectVehicleEntity
-import cn.com.quamerel.superfleet.tco.databinding.ActivitySelectVehicleBinding
-import cn.com.quamerel.superfleet.tco.utils.StringUtils
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.SearchSelectVehicleEntity
+import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectVehicleBinding
+import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
@@ -21,12 +21,12 @@ import model.VehicleLevel1Node
 import model.VehicleLevel2Node
 import model.VehicleLevel3Node
 import model.VehicleLevel4Node
-import listener.SimpleTextWatcher
-import ext.toSafeInt
-import ext.toSafeString
+import app.update.TextWatcherAdapter as SimpleTextWatcher
+import app.util.toSafeInt
+import app.util.toSafeString
 import status.LoadStatus
-import v4.KeyboardUtils
-import v4.ResourceUtils
+import app.util3.KeyboardUtils
+import app.util3.ResourceUtils
 
 /**
  * The selection state lives in four places: selectType on the tree nodes, checkedLpns,

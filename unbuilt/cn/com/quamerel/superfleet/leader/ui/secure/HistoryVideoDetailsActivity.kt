@@ -296,12 +296,12 @@ class HistoryVideoDetailsActivity :
       }
       if (isPlaying) {
         isPlaying = false
-        binding.ivPlaySuspend.background =
+        binding.imgVideoPlaySuspend.background =
           ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-        binding.videoPlayer.onVideoPause()
+        binding.gsy.onVideoPause()
       } else {
         isPlaying = true
-        binding.ivPlaySuspend.background =
+        binding.imgVideoPlaySuspend.background =
           ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
         // Resuming after a stop needs a new stream. A plain pause only resumes the player.
         if (isPaused) {
@@ -310,7 +310,7 @@ class HistoryVideoDetailsActivity :
             hasLoadedVideo = false
           resetPlayback(true)
         } else {
-          binding.videoPlayer.onVideoResume(false)
+          binding.gsy.onVideoResume(false)
         }
       }
     }
@@ -351,7 +351,7 @@ class HistoryVideoDetailsActivity :
           viewModel.loading.value = false
           isPlaying = false
           isPaused = true
-          binding.ivPlaySuspend.background =
+          binding.imgVideoPlaySuspend.background =
             ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
           isSeeking = false
           timerViewModel?.cancelAll()
@@ -390,11 +390,11 @@ class HistoryVideoDetailsActivity :
           playUrl = "${it?.playUrl}?audio=true"
           // The old source is paused and reset before setUp, so the player never keeps playing the
           // previous clip while the new one starts.
-          binding.videoPlayer.onVideoPause()
-          binding.videoPlayer.onVideoReset()
-          binding.videoPlayer.setUp(playUrl, false, "")
+          binding.gsy.onVideoPause()
+          binding.gsy.onVideoReset()
+          binding.gsy.setUp(playUrl, false, "")
           isPaused = false
-          binding.videoPlayer.startPlayLogic()
+          binding.gsy.startPlayLogic()
         } else if (it?.status == "RESPONSED" || it?.status == "REQUESTED") {
           val pendingState = it.status
           when (pendingState) {
@@ -446,10 +446,10 @@ class HistoryVideoDetailsActivity :
         // playback untouched.
         if (isPlaying && playMode == 5) {
           playMode = 2
-          binding.videoPlayer.onVideoReset()
-          binding.videoPlayer.setUp(playUrl, false, "")
+          binding.gsy.onVideoReset()
+          binding.gsy.setUp(playUrl, false, "")
           isPaused = false
-          binding.videoPlayer.startPlayLogic()
+          binding.gsy.startPlayLogic()
         }
       }
     }
@@ -516,7 +516,7 @@ class HistoryVideoDetailsActivity :
     dateAdapter = DsDataAdapter()
     binding.dslLayout.adapter = dateAdapter
     // 默认选择最新一天
-    binding.ivNextDay.isEnabled = false
+    binding.imgNextDate.isEnabled = false
     // volumes must be non-empty, because last() throws otherwise. The newest day is the last item
     // and is selected by default.
     val volumes = viewModel.volumes
@@ -536,7 +536,7 @@ class HistoryVideoDetailsActivity :
     }
 
     // 返回按钮点击事件
-    binding.ivLeftBack.setOnClickListener {
+    binding.mLeftIv.setOnClickListener {
       finishWithResult()
       finish()
     }
@@ -577,11 +577,11 @@ class HistoryVideoDetailsActivity :
         isPlaying = false
         isPaused = true
         binding.progressBar.setProgress(0)
-        binding.ivPlaySuspend.background =
+        binding.imgVideoPlaySuspend.background =
           ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-        binding.videoPlayer.onVideoPause()
-        binding.videoPlayer.onVideoReset()
-        binding.videoPlayer.release()
+        binding.gsy.onVideoPause()
+        binding.gsy.onVideoReset()
+        binding.gsy.release()
         // The next resetPlayback will send a stop first, since this stream state counts as loaded.
         hasLoadedVideo = true
         isClickedVideo = false
@@ -670,9 +670,9 @@ class HistoryVideoDetailsActivity :
     isPlaying = false
     isPaused = true
     binding.progressBar.setProgress(0)
-    binding.ivPlaySuspend.background =
+    binding.imgVideoPlaySuspend.background =
       ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-    binding.videoPlayer.onVideoPause()
+    binding.gsy.onVideoPause()
     if (hasLoadedVideo)
       requestPlayStream()
     else
@@ -704,7 +704,7 @@ class HistoryVideoDetailsActivity :
       params.setMargins(0, 0, 0, 0)
       binding.clVideoRoot.layoutParams = params
       // 重置播放控制器高度
-      binding.videoPlayer.run {
+      binding.gsy.run {
         val params = layoutParams
         // MATCH_PARENT is -1, so the player fills the root in fullscreen. exitFullscreen restores
         // 200dp and 15dp margins.
@@ -716,10 +716,10 @@ class HistoryVideoDetailsActivity :
       binding.viewLine.visibility = View.GONE
       // 隐藏状态栏，使用全屏显示
       window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-      binding.llSpeed.visibility = View.VISIBLE
+      binding.llTime.visibility = View.VISIBLE
       binding.linearLs.visibility = View.VISIBLE
       // 切换全屏按钮
-      binding.ivEnlarge.background = ResourceUtils.getDrawable2(R.drawable.icon_video_reduce)
+      binding.imgVideoEnlargeReduce.background = ResourceUtils.getDrawable2(R.drawable.icon_video_reduce)
       // 切换导航栏颜色
       window.navigationBarColor = ResourceUtils.getColor2(R.color.black)
     }
@@ -734,7 +734,7 @@ class HistoryVideoDetailsActivity :
       params.setMargins(15.dpToPx(), 15.dpToPx(), 15.dpToPx(), 15.dpToPx())
       binding.clVideoRoot.layoutParams = params
       // 重置播放控制器高度
-      binding.videoPlayer.run {
+      binding.gsy.run {
         val params = layoutParams
         params.height = 200.dpToPx() // 恢复到原来的高度
         layoutParams = params
@@ -744,10 +744,10 @@ class HistoryVideoDetailsActivity :
       binding.viewLine.visibility = View.VISIBLE
       // 取消全屏显示
       window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-      binding.llSpeed.visibility = View.GONE
+      binding.llTime.visibility = View.GONE
       binding.linearLs.visibility = View.GONE
       // 切换全屏按钮
-      binding.ivEnlarge.background = ResourceUtils.getDrawable2(R.drawable.icon_video_enlarge)
+      binding.imgVideoEnlargeReduce.background = ResourceUtils.getDrawable2(R.drawable.icon_video_enlarge)
       // 切换导航栏颜色
       window.navigationBarColor = ResourceUtils.getColor2(R.color.white)
     }
@@ -772,11 +772,11 @@ class HistoryVideoDetailsActivity :
       isPaused = true
       isClickedVideo = false
       binding.progressBar.setProgress(0)
-      binding.ivPlaySuspend.background =
+      binding.imgVideoPlaySuspend.background =
         ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-      binding.videoPlayer.onVideoPause()
-      binding.videoPlayer.onVideoReset()
-      binding.videoPlayer.release()
+      binding.gsy.onVideoPause()
+      binding.gsy.onVideoReset()
+      binding.gsy.release()
       hasLoadedVideo = true
       isSeeking = false
       timerViewModel?.cancelAll()
@@ -819,20 +819,20 @@ class HistoryVideoDetailsActivity :
     // The comparison is against name in yyyy-MM-dd. A name in any other format falls into the last
     // branch with both arrows enabled.
     if (currentDate == volumeEntity.name) {
-      binding.ivNextDay.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_right_grey))
-      binding.ivNextDay.setEnabled(false)
-      binding.ivPrevDay.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_black))
-      binding.ivPrevDay.setEnabled(true)
+      binding.imgNextDate.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_right_grey))
+      binding.imgNextDate.setEnabled(false)
+      binding.imgPrevDate.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_black))
+      binding.imgPrevDate.setEnabled(true)
     } else if (last30Day == volumeEntity.name) {
-      binding.ivNextDay.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_bold_black_join))
-      binding.ivNextDay.setEnabled(true)
-      binding.ivPrevDay.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_grey))
-      binding.ivPrevDay.setEnabled(false)
+      binding.imgNextDate.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_bold_black_join))
+      binding.imgNextDate.setEnabled(true)
+      binding.imgPrevDate.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_grey))
+      binding.imgPrevDate.setEnabled(false)
     } else {
-      binding.ivNextDay.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_bold_black_join))
-      binding.ivNextDay.setEnabled(true)
-      binding.ivPrevDay.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_black))
-      binding.ivPrevDay.setEnabled(true)
+      binding.imgNextDate.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_bold_black_join))
+      binding.imgNextDate.setEnabled(true)
+      binding.imgPrevDate.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_black))
+      binding.imgPrevDate.setEnabled(true)
     }
   }
 
@@ -884,7 +884,7 @@ class HistoryVideoDetailsActivity :
 
   override fun onResume() {
     super.onResume()
-    binding.videoPlayer.onVideoResume()
+    binding.gsy.onVideoResume()
   }
 
   override fun onDestroy() {
@@ -893,8 +893,8 @@ class HistoryVideoDetailsActivity :
 
     // The callback is cleared before release, so release events do not call resetPlayback on a
     // closing screen.
-    binding.videoPlayer.setVideoAllCallBack(null)
-    binding.videoPlayer.release()
+    binding.gsy.setVideoAllCallBack(null)
+    binding.gsy.release()
     GSYVideoManager.releaseAllVideos()
     orientationUtils?.releaseListener()
     orientationUtils = null
@@ -931,42 +931,42 @@ class HistoryVideoDetailsActivity :
           // isSeeking is set before startPlay so that the next streamStart callback takes the
           // re-setup branch instead of the first-load branch.
           isSeeking = true
-          binding.videoPlayer.onVideoPause()
+          binding.gsy.onVideoPause()
           binding.progressBar.setProgress(progressSeconds)
           viewModel.startPlay(addMillis, vin, selectedChannelNo, 5, 0)
         }
       }
     })
     // 根据屏幕旋转角度，调整方向
-    binding.videoPlayer.isNeedAutoAdaptation = true
+    binding.gsy.isNeedAutoAdaptation = true
 
-    orientationUtils = OrientationUtils(this, binding.videoPlayer)
+    orientationUtils = OrientationUtils(this, binding.gsy)
 
     // 初始化不打开外部的旋转
     orientationUtils?.isEnable = false
 
-    binding.videoPlayer.setNeedOrientationUtils(false) // 实现是否需要自动屏幕方向调整
-    binding.videoPlayer.isRotateViewAuto = false // 实现是否自动旋转视频
+    binding.gsy.setNeedOrientationUtils(false) // 实现是否需要自动屏幕方向调整
+    binding.gsy.isRotateViewAuto = false // 实现是否自动旋转视频
 
     // The player gives up after 10 seconds without data. This ends in onPlaybackError, which
     // resets playback.
     GSYVideoManager.instance().setTimeOut(10000, false)
 
     // 使用 GSYVideoProgressListener 监听
-    binding.videoPlayer.setGSYVideoProgressListener { progress, _, _, _ ->
+    binding.gsy.setGSYVideoProgressListener { progress, _, _, _ ->
       if (progress > 0) {
         binding.progressBar.setMove(true)
         viewModel.loading.value = false // 关闭正在加载中...
         isPlaying = true
         isPaused = false
-        binding.ivPlaySuspend.background =
+        binding.imgVideoPlaySuspend.background =
           ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
         timerViewModel?.setIntervalOrDefault(callbackIntervalMs)
       }
     }
 
     // 添加视频播放监听器
-    binding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
+    binding.gsy.setVideoAllCallBack(object : GSYSampleCallBack() {
       override fun onAutoComplete(url: String?, vararg objects: Any?) {
         resetPlayback()
       }
@@ -982,8 +982,8 @@ class HistoryVideoDetailsActivity :
         // player still reports fullscreen.
         orientationUtils?.backToProtVideo()
         // 退出全屏时回到竖屏
-        if (binding.videoPlayer.currentPlayer.isIfCurrentIsFullscreen) {
-          binding.videoPlayer.onBackFullscreen()
+        if (binding.gsy.currentPlayer.isIfCurrentIsFullscreen) {
+          binding.gsy.onBackFullscreen()
         }
       }
 
@@ -1001,7 +1001,7 @@ class HistoryVideoDetailsActivity :
     })
 
     // 按秒更新进度条，播放到结尾时重置
-    binding.videoPlayer.setGSYVideoProgressListener { _, _, _, _ ->
+    binding.gsy.setGSYVideoProgressListener { _, _, _, _ ->
       binding.progressBar.setMaxProgress(durationSeconds.toInt())
       // Progress advances by one per callback. On reaching durationSeconds, the bar is zeroed and
       // playback is reset as completed.
@@ -1015,7 +1015,7 @@ class HistoryVideoDetailsActivity :
     }
 
     // 使用 VideoPlayListener 监听
-    binding.videoPlayer.setVideoPlayListener(object : EmptyControlVideo.VideoPlayListener {
+    binding.gsy.setVideoPlayListener(object : EmptyControlVideo.VideoPlayListener {
       // Any player event is treated as playback having started, with the same state changes as the
       // first positive progress.
       override fun onVideoEvent(what: Int) {
@@ -1023,14 +1023,14 @@ class HistoryVideoDetailsActivity :
         viewModel.loading.value = false // 关闭正在加载中...
         isPlaying = true
         isPaused = false
-        binding.ivPlaySuspend.background =
+        binding.imgVideoPlaySuspend.background =
           ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
         timerViewModel?.setIntervalOrDefault(callbackIntervalMs)
       }
     })
 
     // 按秒更新进度条，播放到结尾时重置
-    binding.videoPlayer.setGSYVideoProgressListener { _, _, _, _ ->
+    binding.gsy.setGSYVideoProgressListener { _, _, _, _ ->
       binding.progressBar.setMaxProgress(durationSeconds.toInt())
       progressSeconds++
       if (progressSeconds >= durationSeconds.toInt()) {

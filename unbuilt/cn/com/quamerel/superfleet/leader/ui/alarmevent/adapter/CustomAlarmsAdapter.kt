@@ -33,7 +33,7 @@ class CustomAlarmsAdapter(private val context: Context) :
         binding.executePendingBindings()
         // Reset to visible first because rows are recycled and an unknown code may have hidden the
         // icon on an earlier bind.
-        binding.icon.visibility = View.VISIBLE
+        binding.image.visibility = View.VISIBLE
         when (data.code) {
             "FMS001001" -> R.drawable.icon_safety_fatigue_driving
             "FMS001002" -> R.drawable.icon_speeding
@@ -41,7 +41,7 @@ class CustomAlarmsAdapter(private val context: Context) :
             else -> {
                 // Unknown codes hide the icon; a drawable is still returned only so the
                 // placeholder argument below has a value.
-                binding.icon.visibility = View.GONE
+                binding.image.visibility = View.GONE
                 R.drawable.icon_safety_fatigue_driving
             }
         }.also {
@@ -51,12 +51,12 @@ class CustomAlarmsAdapter(private val context: Context) :
                 context,
                 data.icon.toFullUrl(),
                 it,
-                binding.icon
+                binding.image
             )
         }
-        binding.content.text = data.codeName.orDefault("--")
+        binding.tvTitle.text = data.codeName.orDefault("--")
 
-        binding.speed.text = data.lpn.orDefault("--")
+        binding.tvLpn.text = data.lpn.orDefault("--")
 
         // Any status other than the exact lowercase "unprocessed" counts as processed, including
         // null.
@@ -68,29 +68,29 @@ class CustomAlarmsAdapter(private val context: Context) :
                         // Duration in the same units as the timestamps, e.g. start 1000, end 61000
                         // gives 60000.
                         val longTime = (data.endTime!! - data.startTime!!)
-                        binding.time.text =
+                        binding.tvDesc.text =
                             DateUtils.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
-                        binding.time.text = "--"
+                        binding.tvDesc.text = "--"
                     }
-                    binding.address.text = "已行驶    "
+                    binding.tvDescName.text = "已行驶    "
                 }
                 "FMS001002" -> {
                     // Speed is rounded to two decimals, e.g. "80.456" shows as "80.46km/h".
-                    binding.time.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatter.formatDecimal(data.maxSpeed, 2) + "km/h"
-                    binding.address.text = "最高速度"
+                    binding.tvDesc.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatter.formatDecimal(data.maxSpeed, 2) + "km/h"
+                    binding.tvDescName.text = "最高速度"
                 }
                 "FMS001003" -> {
                     if (data.endTime != null && data.startTime != null) {
                         val longTime = (data.endTime!! - data.startTime!!)
-                        binding.time.text =
+                        binding.tvDesc.text =
                             DateUtils.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
-                        binding.time.text = "--"
+                        binding.tvDesc.text = "--"
                     }
-                    binding.address.text = "怠速        "
+                    binding.tvDescName.text = "怠速        "
                 }
                 else -> {}
             }
@@ -105,37 +105,37 @@ class CustomAlarmsAdapter(private val context: Context) :
                         // Current time goes through a format-then-parse round trip, so its
                         // precision matches what formatNow keeps.
                         val longTime = DateUtils.parseToMillis(DateUtils.formatNow()) - data.startTime!!
-                        binding.time.text =
+                        binding.tvDesc.text =
                             DateUtils.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
-                        binding.time.text = "--"
+                        binding.tvDesc.text = "--"
                     }
-                    binding.address.text = "已行驶    "
+                    binding.tvDescName.text = "已行驶    "
                 }
                 "FMS001002" -> {
-                    binding.time.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatter.formatDecimal(data.maxSpeed, 2) + "km/h"
-                    binding.address.text = "最高速度"
+                    binding.tvDesc.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatter.formatDecimal(data.maxSpeed, 2) + "km/h"
+                    binding.tvDescName.text = "最高速度"
                 }
                 "FMS001003" -> {
                     if (data.startTime != null) {
                         val longTime = DateUtils.parseToMillis(DateUtils.formatNow()) - data.startTime!!
-                        binding.time.text =
+                        binding.tvDesc.text =
                             DateUtils.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
-                        binding.time.text = "--"
+                        binding.tvDesc.text = "--"
                     }
-                    binding.address.text = "怠速        "
+                    binding.tvDescName.text = "怠速        "
                 }
                 else -> {}
             }
             bindStatus(binding, false)
         }
 
-        binding.title.text = data.startLocation.orDefault("--")
+        binding.tvAddress.text = data.startLocation.orDefault("--")
 
-        binding.level.text = if (data.startTime != null) {
+        binding.tvTime.text = if (data.startTime != null) {
             DateUtils.formatMillis(data.startTime)
         } else {
             "--"
@@ -144,14 +144,14 @@ class CustomAlarmsAdapter(private val context: Context) :
 
     private fun bindStatus(binding: ItemCustomAlarmsBinding, processed: Boolean) {
         if (processed) {
-            binding.status.text = "已解除"
-            binding.status.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-            binding.status.background =
+            binding.tvSecure.text = "已解除"
+            binding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            binding.tvSecure.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         } else {
-            binding.status.text = "未解除"
-            binding.status.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
-            binding.status.background =
+            binding.tvSecure.text = "未解除"
+            binding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
+            binding.tvSecure.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_fbecd5)
         }
     }

@@ -21,7 +21,7 @@ class TableContentAdapter(private val headRecycler: RecyclerView) :
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterTableContentBinding = AdapterTableContentBinding.inflate(
+        val binding: AdapterTableContentBinding = AdapterTableContentBinding.inflateViewAttached(
             LayoutInflater.from(
                 parent.context
             ), parent, false

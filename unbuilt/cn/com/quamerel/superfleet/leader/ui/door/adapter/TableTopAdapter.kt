@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class TableTopAdapter : BaseQuickAdapter<String, TableTopAdapter.VH>() {
     class VH(
         parent: ViewGroup,
-        val binding: AdapterTableTopBinding = AdapterTableTopBinding.inflate(
+        val binding: AdapterTableTopBinding = AdapterTableTopBinding.inflateViewAttached(
             LayoutInflater.from(
                 parent.context
             ), parent, false

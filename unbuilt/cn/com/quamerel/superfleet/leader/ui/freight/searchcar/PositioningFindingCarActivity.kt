@@ -35,7 +35,7 @@ import com.base.data.KeyValueData
 import com.base.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
-import d.ClusterManager
+import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
 import l.CircleOverlayHelper

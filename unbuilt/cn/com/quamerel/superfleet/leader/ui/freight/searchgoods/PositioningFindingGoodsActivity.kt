@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
 import callback.MapGestureListener
 import app.map2.PoiSearchListener
 import clustering.ClusterInfo
-import clustering.ClusterManager
+import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
 import app.map.MarkerOverlay as MarkerHelper

@@ -49,61 +49,61 @@ class CarRentalMonitorVehicleListAdapter :
             this.executePendingBindings()
 
             // 车牌号
-            tvOid.text = data.lpn.stringOrDefault("--")
+            tvLpn.text = data.lpn.stringOrDefault("--")
 
             // 是否在服务期内（1服务中）
             if (data.rentServiceStatus != 1) {
-                shadowOid.setSolidColor(ResourceUtils.ColorRes(R.color.color_FFEDED))
-                tvFrom.text = ResourceUtils.StringRes(R.string.服务期外)
-                tvFrom.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
+                sllVehicleStatus.setSolidColor(ResourceUtils.ColorRes(R.color.color_FFEDED))
+                tvVehicleStatus.text = ResourceUtils.StringRes(R.string.服务期外)
+                tvVehicleStatus.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
             } else {
-                shadowOid.setSolidColor(ResourceUtils.ColorRes(R.color.color_DCF4FF))
-                tvFrom.text = ResourceUtils.StringRes(R.string.服务中)
-                tvFrom.setTextColor(ResourceUtils.ColorRes(R.color.color_0094FF))
+                sllVehicleStatus.setSolidColor(ResourceUtils.ColorRes(R.color.color_DCF4FF))
+                tvVehicleStatus.text = ResourceUtils.StringRes(R.string.服务中)
+                tvVehicleStatus.setTextColor(ResourceUtils.ColorRes(R.color.color_0094FF))
             }
 
             // 是否出租（1是）
             if (data.INRENT != 1) {
-                shadowReal.visibility = View.GONE
-                tvFind.visibility = View.GONE
-                textCustomer.visibility = View.GONE
-                tvRemainDays.visibility = View.GONE
+                sllEnterprise.visibility = View.GONE
+                llCallPhone.visibility = View.GONE
+                viewLine.visibility = View.GONE
+                tvLeaseEndDateNum.visibility = View.GONE
 
                 // 未租 为红色背景，未租：入库时间、入库天数
-                shadowWaitService.setSolidColor(ResourceUtils.ColorRes(R.color.color_FF5353))
-                tvResidue.text = ResourceUtils.StringRes(R.string.未租)
-                tvLayGarage.text = ResourceUtils.StringRes(R.string.入库时间)
-                tvDayNumber.text = data.backTimeStr.stringOrDefault("--")
-                tvLayGarageDays.text = ResourceUtils.StringRes(R.string.入库天数)
+                sllVehicleType.setSolidColor(ResourceUtils.ColorRes(R.color.color_FF5353))
+                tvVehicleType.text = ResourceUtils.StringRes(R.string.未租)
+                tvLeaseEndDateTitle.text = ResourceUtils.StringRes(R.string.入库时间)
+                tvLeaseEndDateValue.text = data.backTimeStr.stringOrDefault("--")
+                tvCustomerNameTitle.text = ResourceUtils.StringRes(R.string.入库天数)
 
                 // 入库天数，30天及以上变为红色
                 val backDays = data.backDays
                 // An empty or missing value shows "--" and leaves the text colour from the
                 // previous bind.
                 if (backDays.isNullOrEmpty()) {
-                    tvDays.text = "--"
+                    tvCustomerNameValue.text = "--"
                 } else {
-                    tvDays.text = data.backDays.stringOrEmpty() + " " + ResourceUtils.StringRes(R.string.天)
+                    tvCustomerNameValue.text = data.backDays.stringOrEmpty() + " " + ResourceUtils.StringRes(R.string.天)
                     // The threshold includes 30: a value of 30 already turns red.
                     if (backDays.toInt() >= 30) {
-                        tvDays.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
+                        tvCustomerNameValue.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
                     } else {
-                        tvDays.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
+                        tvCustomerNameValue.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
                     }
                 }
 
             } else {
-                shadowReal.visibility = View.VISIBLE
-                tvFind.visibility = View.VISIBLE
-                textCustomer.visibility = View.VISIBLE
-                tvRemainDays.visibility = View.VISIBLE
+                sllEnterprise.visibility = View.VISIBLE
+                llCallPhone.visibility = View.VISIBLE
+                viewLine.visibility = View.VISIBLE
+                tvLeaseEndDateNum.visibility = View.VISIBLE
 
                 // 在租 为绿色背景，在租：租赁结束日期、客户名称、企业/个人
-                shadowWaitService.setSolidColor(ResourceUtils.ColorRes(R.color.color_51CB56))
-                tvResidue.text = ResourceUtils.StringRes(R.string.在租)
+                sllVehicleType.setSolidColor(ResourceUtils.ColorRes(R.color.color_51CB56))
+                tvVehicleType.text = ResourceUtils.StringRes(R.string.在租)
 
                 // 租赁结束日期
-                tvDayNumber.text = data.endDateStr.stringOrEmpty()
+                tvLeaseEndDateValue.text = data.endDateStr.stringOrEmpty()
 
                 // 剩余天数
                 val currentDate =
@@ -121,39 +121,39 @@ class CarRentalMonitorVehicleListAdapter :
                 if (days >= 0) {
                     // The remaining-days text uses REMAIN_DAYS from the data, not the locally
                     // computed days. The local value only decides between remaining and overdue.
-                    tvRemainDays.text = String.format(
+                    tvLeaseEndDateNum.text = String.format(
                         ResourceUtils.StringRes(R.string.剩余X天), data.REMAIN_DAYS.intOrDefault()
                     )
-                    tvRemainDays.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
+                    tvLeaseEndDateNum.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
                 } else {
-                    tvRemainDays.text = String.format(
+                    tvLeaseEndDateNum.text = String.format(
                         ResourceUtils.StringRes(R.string.逾期X天), abs(days)
                     )
-                    tvRemainDays.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
+                    tvLeaseEndDateNum.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
                 }
 
-                tvLayGarage.text = ResourceUtils.StringRes(R.string.租赁结束日期)
-                tvDayNumber.text = data.endDateStr.stringOrDefault("--")
-                tvLayGarageDays.text = ResourceUtils.StringRes(R.string.客户名称)
+                tvLeaseEndDateTitle.text = ResourceUtils.StringRes(R.string.租赁结束日期)
+                tvLeaseEndDateValue.text = data.endDateStr.stringOrDefault("--")
+                tvCustomerNameTitle.text = ResourceUtils.StringRes(R.string.客户名称)
 
 
                 // 入库天数一栏显示客户名称
-                tvDays.text = data.CLIENT_NAME.stringOrDefault("--")
+                tvCustomerNameValue.text = data.CLIENT_NAME.stringOrDefault("--")
                 // The colour is reset because the unrented branch may have turned this view red on
                 // a previous bind.
-                tvDays.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
+                tvCustomerNameValue.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
 
                 // 客户类型（1企业，其余个人）
                 if (data.CLIENT_TYPE != 1) {
-                    tvName.text = ResourceUtils.StringRes(R.string.个人)
+                    tvEnterprise.text = ResourceUtils.StringRes(R.string.个人)
                 } else {
-                    tvName.text = ResourceUtils.StringRes(R.string.企业)
+                    tvEnterprise.text = ResourceUtils.StringRes(R.string.企业)
                 }
             }
-            // Posting defers the work until after layout, when tvLayGarage has a measured width.
+            // Posting defers the work until after layout, when tvLeaseEndDateTitle has a measured width.
             // Before layout the width would be 0. The label text just changed between rental
             // states, so its width can differ per row.
-            tvLayGarage.post {
+            tvLeaseEndDateTitle.post {
                 matchFirstColumnWidth(this)
             }
 
@@ -164,19 +164,19 @@ class CarRentalMonitorVehicleListAdapter :
             when (data.energyMode) {
                 1 -> {
                     fuelType = ResourceUtils.StringRes(R.string.纯电动)
-                    ivIcon.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_electric)
+                    imgEnergyMode.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_electric)
                 }
                 5 -> {
                     fuelType = ResourceUtils.StringRes(R.string.气体机)
-                    ivIcon.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_gas)
+                    imgEnergyMode.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_gas)
                 }
                 9 -> {
                     fuelType = ResourceUtils.StringRes(R.string.氢燃料)
-                    ivIcon.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_hydrogen)
+                    imgEnergyMode.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_hydrogen)
                 }
                 else -> {
                     fuelType = ResourceUtils.StringRes(R.string.燃油车)
-                    ivIcon.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_oil)
+                    imgEnergyMode.background = ResourceUtils.DrawableRes(R.drawable.icon_vehicle_oil)
                 }
             }
             // Each optional field adds " | value" only when non-empty, so missing parts leave no
@@ -193,18 +193,18 @@ class CarRentalMonitorVehicleListAdapter :
                 if (data.sceneName.isNullOrEmpty()) "" else " | " + data.sceneName
             val carBrandsName =
                 fuelType + brandName + typeName + modelType + carriageLength + sceneName
-            tvVenue.text = carBrandsName
+            tvVehicleDesc.text = carBrandsName
 
-            // tvButton1 only switches its icon on whether a phone number exists; no click listener
+            // imgCallPhone only switches its icon on whether a phone number exists; no click listener
             // is attached here.
             if (data.PHONE.isNullOrEmpty()) {
-                tvButton1.background = ResourceUtils.DrawableRes(R.drawable.icon_driver_phone_close)
+                imgCallPhone.background = ResourceUtils.DrawableRes(R.drawable.icon_driver_phone_close)
             } else {
-                tvButton1.background = ResourceUtils.DrawableRes(R.drawable.icon_driver_phone)
+                imgCallPhone.background = ResourceUtils.DrawableRes(R.drawable.icon_driver_phone)
             }
             // This runs after layout in the same way as the earlier post, so it sees the measured
             // width.
-            tvLayGarage.post {
+            tvLeaseEndDateTitle.post {
                 matchSecondColumnWidth(this)
             }
             initListener(this, data)
@@ -213,19 +213,19 @@ class CarRentalMonitorVehicleListAdapter :
 
     // 让第二列标题与第一列标题等宽
     private fun matchFirstColumnWidth(binding: ItemCarRentalMonitorVehicleListBinding) {
-        // Both helpers copy the width of tvLayGarage onto tvLayGarageDays so the two title columns
+        // Both helpers copy the width of tvLeaseEndDateTitle onto tvCustomerNameTitle so the two title columns
         // line up.
-        val width: Int = binding.tvLayGarage.width.intOrDefault()
-        val layoutParams = binding.tvLayGarageDays.layoutParams
+        val width: Int = binding.tvLeaseEndDateTitle.width.intOrDefault()
+        val layoutParams = binding.tvCustomerNameTitle.layoutParams
         layoutParams?.width = width
-        binding.tvLayGarageDays.layoutParams = layoutParams
+        binding.tvCustomerNameTitle.layoutParams = layoutParams
     }
 
     private fun matchSecondColumnWidth(binding: ItemCarRentalMonitorVehicleListBinding) {
-        val width: Int = binding.tvLayGarage.width.intOrDefault()
-        val layoutParams = binding.tvLayGarageDays.layoutParams
+        val width: Int = binding.tvLeaseEndDateTitle.width.intOrDefault()
+        val layoutParams = binding.tvCustomerNameTitle.layoutParams
         layoutParams?.width = width
-        binding.tvLayGarageDays.layoutParams = layoutParams
+        binding.tvCustomerNameTitle.layoutParams = layoutParams
     }
 
     /**
@@ -234,11 +234,11 @@ class CarRentalMonitorVehicleListAdapter :
      */
     private fun initListener(binding: ItemCarRentalMonitorVehicleListBinding, data: RentMonitorEntity) {
 
-        // The mapping is tvFind to the second action, tvButton2 to the first, and tvButton3 to the
-        // third.
-        binding.tvFind.setOnClickListener { clickListener?.onSecondAction(data) }
-        binding.tvButton2.setOnClickListener { clickListener?.onFirstAction(data) }
-        binding.tvButton3.setOnClickListener { clickListener?.onThirdAction(data) }
+        // The mapping is llCallPhone to the second action, llLookDetails to the first, and
+        // llNavigationCar to the third.
+        binding.llCallPhone.setOnClickListener { clickListener?.onSecondAction(data) }
+        binding.llLookDetails.setOnClickListener { clickListener?.onFirstAction(data) }
+        binding.llNavigationCar.setOnClickListener { clickListener?.onThirdAction(data) }
     }
 
     /**

@@ -24,11 +24,11 @@ class LCarStatusAdapter : BaseRvAdapter<TemperatureHumidityEntity>() {
         // leftImage is a string holding a resource id; when null, the previous background stays on
         // a recycled view.
         data.leftImage?.let {
-            binding.carStatusImage.setBackgroundResource(it.toInt())
+            binding.ivHumidityLeft.setBackgroundResource(it.toInt())
         }
         // The cast needs the adapter attached to a GridLayoutManager; any other layout manager
         // makes it fail at runtime.
-        val layoutParams = binding.clCarStatus.layoutParams as GridLayoutManager.LayoutParams
+        val layoutParams = binding.shapeRoot.layoutParams as GridLayoutManager.LayoutParams
         // Items 0-1 round only their top corners, items 2-3 only their bottom corners
         when (position) {
             0, 1 -> {
@@ -38,7 +38,7 @@ class LCarStatusAdapter : BaseRvAdapter<TemperatureHumidityEntity>() {
                     dpToPx(6),
                     dpToPx(0)
                 )
-                binding.clCarStatus.setCornerRadii(
+                binding.shapeRoot.setCornerRadii(
                     dpToPx(4).toFloat(),
                     dpToPx(4).toFloat(),
                     0f,
@@ -52,7 +52,7 @@ class LCarStatusAdapter : BaseRvAdapter<TemperatureHumidityEntity>() {
                     dpToPx(6),
                     dpToPx(6)
                 )
-                binding.clCarStatus.setCornerRadii(
+                binding.shapeRoot.setCornerRadii(
                     0f,
                     0f,
                     dpToPx(4).toFloat(),
@@ -67,7 +67,7 @@ class LCarStatusAdapter : BaseRvAdapter<TemperatureHumidityEntity>() {
                     dpToPx(6),
                     dpToPx(6)
                 )
-                binding.clCarStatus.setCornerRadii(
+                binding.shapeRoot.setCornerRadii(
                     dpToPx(4).toFloat(),
                     dpToPx(4).toFloat(),
                     dpToPx(4).toFloat(),
@@ -77,13 +77,13 @@ class LCarStatusAdapter : BaseRvAdapter<TemperatureHumidityEntity>() {
         }
 
         // Setting the params again makes the view apply the changed margins.
-        binding.clCarStatus.layoutParams = layoutParams
+        binding.shapeRoot.layoutParams = layoutParams
 
 
 
-        binding.tvStatusName.text = data.name
-        binding.tvStatusText.text = data.value
-        binding.tvStatusText.setTextColor(ResourceUtils.getColor2(data.textColor))
+        binding.tvName.text = data.name
+        binding.tvHumidityView.text = data.value
+        binding.tvHumidityView.setTextColor(ResourceUtils.getColor2(data.textColor))
 
     }
 }

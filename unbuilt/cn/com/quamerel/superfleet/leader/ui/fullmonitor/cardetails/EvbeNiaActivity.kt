@@ -119,15 +119,15 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         adapter = EvbeNiaAdapter()
 
         val behavior = BottomSheetBehavior.from(binding.llJobBehavior)
-        binding.llBehaviorToggle.setOnClickListener {
+        binding.llOpenClose.setOnClickListener {
             // The toggle relies on sheetExpanded, which the callback below keeps in sync,
             // including after drags.
             if (sheetExpanded) {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                binding.ivBehaviorArrow.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_up)
+                binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_up)
             } else {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                binding.ivBehaviorArrow.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_down)
+                binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_down)
             }
         }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -135,11 +135,11 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         sheetExpanded = true
-                        binding.ivBehaviorArrow.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_down)
+                        binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_down)
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         sheetExpanded = false
-                        binding.ivBehaviorArrow.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_up)
+                        binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_behavior_up)
                     }
                     else -> {}
                 }
@@ -152,7 +152,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         // reload silently, without the loading indicator. refreshInterval follows the live count
         // so onResume restarts from where the count was paused.
         timerViewModel?.getCountLiveData()?.observe(this) { aLong: Int? ->
-            binding.tvCountdown.text = aLong.toString()
+            binding.tvTimer.text = aLong.toString()
             refreshInterval = aLong.intOrDefault()
             if (aLong == 0) {
                 // The reload runs in the view model's scope rather than the activity's, so it is
@@ -318,9 +318,9 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
             binding.tvDriverName.text = vehicle?.driverName.textOrDefault()
         }
         if (vehicle?.nickName.isNullOrEmpty()) {
-            binding.llNickName.visibility = View.GONE
+            binding.llManageVehicle.visibility = View.GONE
         } else {
-            binding.llNickName.visibility = View.VISIBLE
+            binding.llManageVehicle.visibility = View.VISIBLE
         }
     }
 
@@ -333,31 +333,31 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         val res = ResourceUtils
         when (energyMode) {
             5 -> {
-                binding.tvEnergyLabel.text = res.getString(R.string.气量)
+                binding.tvEnergyName.text = res.getString(R.string.气量)
                 binding.tvEnergyUnit.text = "%"
-                binding.llSoc.visibility = View.GONE
-                binding.ivEnergyType.background = res.getDrawable(R.drawable.icon_vehicle_gas)
+                binding.llEle.visibility = View.GONE
+                binding.imgVehicleEnergy.background = res.getDrawable(R.drawable.icon_vehicle_gas)
             }
 
             9 -> {
-                binding.tvEnergyLabel.text = res.getString(R.string.氢量)
+                binding.tvEnergyName.text = res.getString(R.string.氢量)
                 binding.tvEnergyUnit.text = "%"
-                binding.llSoc.visibility = View.GONE
-                binding.ivEnergyType.background = res.getDrawable(R.drawable.icon_vehicle_hydrogen)
+                binding.llEle.visibility = View.GONE
+                binding.imgVehicleEnergy.background = res.getDrawable(R.drawable.icon_vehicle_hydrogen)
             }
 
             1 -> {
-                binding.tvEnergyLabel.text = res.getString(R.string.续航)
+                binding.tvEnergyName.text = res.getString(R.string.续航)
                 binding.tvEnergyUnit.text = "km"
-                binding.llSoc.visibility = View.VISIBLE
-                binding.ivEnergyType.background = res.getDrawable(R.drawable.icon_vehicle_electric)
+                binding.llEle.visibility = View.VISIBLE
+                binding.imgVehicleEnergy.background = res.getDrawable(R.drawable.icon_vehicle_electric)
             }
 
             else -> {
-                binding.tvEnergyLabel.text = res.getString(R.string.油量)
+                binding.tvEnergyName.text = res.getString(R.string.油量)
                 binding.tvEnergyUnit.text = "%"
-                binding.llSoc.visibility = View.GONE
-                binding.ivEnergyType.background = res.getDrawable(R.drawable.icon_vehicle_oil)
+                binding.llEle.visibility = View.GONE
+                binding.imgVehicleEnergy.background = res.getDrawable(R.drawable.icon_vehicle_oil)
             }
         }
     }
@@ -374,9 +374,9 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
 
         val res = ResourceUtils
         if (mapData.cardDriverPhone.isNullOrEmpty()) {
-            binding.ivDriverPhone.background = res.getDrawable(R.drawable.icon_driver_phone_close)
+            binding.imgCallPhone.background = res.getDrawable(R.drawable.icon_driver_phone_close)
         } else {
-            binding.ivDriverPhone.background = res.getDrawable(R.drawable.icon_driver_phone)
+            binding.imgCallPhone.background = res.getDrawable(R.drawable.icon_driver_phone)
         }
 
         var energyValue: String?
@@ -405,20 +405,20 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     binding.tvEnergyUnit.visibility = View.VISIBLE
                 }
                 energyValue = statusValues[res.getString(R.string.仪表盘SOC)]
-                bindEnergyLevel(binding.tvSoc, binding.tvSocUnit, energyValue)
+                bindEnergyLevel(binding.tvEleValue, binding.tvEleValueUnit, energyValue)
                 val isCharging = statusValues[res.getString(R.string.充电状态)]
                 // Charging state is matched against localized strings, so it depends on
                 // VehicleStatusParser using the same resource text.
                 if (isCharging == res.getString(R.string.充电)) {
-                    binding.stvChargeState.visibility = View.VISIBLE
-                    binding.stvChargeState.setSolidColor(res.getColor(R.color.color_17C5B0))
-                    binding.tvChargeState.text = res.getString(R.string.充电中)
+                    binding.sllEleCharging.visibility = View.VISIBLE
+                    binding.sllEleCharging.setSolidColor(res.getColor(R.color.color_17C5B0))
+                    binding.tvEleCharging.text = res.getString(R.string.充电中)
                 } else if (isCharging == res.getString(R.string.已充满)) {
-                    binding.stvChargeState.visibility = View.VISIBLE
-                    binding.stvChargeState.setSolidColor(res.getColor(R.color.color_4687F7))
-                    binding.tvChargeState.text = res.getString(R.string.已充满)
+                    binding.sllEleCharging.visibility = View.VISIBLE
+                    binding.sllEleCharging.setSolidColor(res.getColor(R.color.color_4687F7))
+                    binding.tvEleCharging.text = res.getString(R.string.已充满)
                 } else {
-                    binding.stvChargeState.visibility = View.GONE
+                    binding.sllEleCharging.visibility = View.GONE
                 }
             }
 
@@ -430,21 +430,21 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         // 设置车辆状态信息
         when (mapData.car?.location?.statusCode) {
             1 -> {
-                binding.ivVehicleStatus.background = res.getDrawable(R.drawable.icon_monitor_driving)
-                binding.tvVehicleStatus.text = res.getString(R.string.行驶中)
-                binding.tvVehicleStatus.setTextColor(res.getColor(R.color.color_1269FF))
+                binding.imgDrivingStatus.background = res.getDrawable(R.drawable.icon_monitor_driving)
+                binding.tvDrivingStatus.text = res.getString(R.string.行驶中)
+                binding.tvDrivingStatus.setTextColor(res.getColor(R.color.color_1269FF))
             }
 
             2 -> {
-                binding.ivVehicleStatus.background = res.getDrawable(R.drawable.icon_monitor_long_parking)
-                binding.tvVehicleStatus.text = res.getString(R.string.停车)
-                binding.tvVehicleStatus.setTextColor(res.getColor(R.color.color_F96D6D))
+                binding.imgDrivingStatus.background = res.getDrawable(R.drawable.icon_monitor_long_parking)
+                binding.tvDrivingStatus.text = res.getString(R.string.停车)
+                binding.tvDrivingStatus.setTextColor(res.getColor(R.color.color_F96D6D))
             }
 
             else -> {
-                binding.ivVehicleStatus.background = res.getDrawable(R.drawable.icon_monitor_offline)
-                binding.tvVehicleStatus.text = res.getString(R.string.离线)
-                binding.tvVehicleStatus.setTextColor(res.getColor(R.color.color_999999))
+                binding.imgDrivingStatus.background = res.getDrawable(R.drawable.icon_monitor_offline)
+                binding.tvDrivingStatus.text = res.getString(R.string.离线)
+                binding.tvDrivingStatus.setTextColor(res.getColor(R.color.color_999999))
             }
         }
         // energyValue comes from whichever branch ran. In the electric branch it is the SOC, so
@@ -564,17 +564,17 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
             val mapHeight = screenHeight - dpToPx(40)
             val behavior = BottomSheetBehavior.from(activity.binding.llJobBehavior)
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            binding.ivBehaviorArrow.background =
+            binding.imgOpenClose.background =
                 ResourceUtils.getDrawable(R.drawable.icon_behavior_up)
             // The reset waits until after the next layout pass, so the new sizes apply to a
             // measured view. The cast to VehicleEntity throws if the result carries no vehicle
             // under INTENT_KEY_DATA.
-            binding.clBehaviorContent.post {
-                binding.llJobContent.gone()
-                binding.llJobExtra.gone()
-                val mapParams = binding.clBehaviorContent.layoutParams
+            binding.nsJobView.post {
+                binding.slJobLayout.gone()
+                binding.llFunction.gone()
+                val mapParams = binding.nsJobView.layoutParams
                 mapParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                binding.clBehaviorContent.layoutParams = mapParams
+                binding.nsJobView.layoutParams = mapParams
 
                 val params = binding.mapView.layoutParams
                 params.height = mapHeight
@@ -603,13 +603,13 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
      */
     private fun adjustMapHeight(activity: EvbeNiaActivity, screenHeight: Int) {
         val params = binding.mapView.layoutParams
-        params.height = screenHeight - binding.llSheetHeader.height
+        params.height = screenHeight - binding.contentScrollView.height
         binding.mapView.layoutParams = params
 
-        val height = binding.llSheetHeader.height
-        val bp = binding.clBehaviorContent.layoutParams
+        val height = binding.contentScrollView.height
+        val bp = binding.nsJobView.layoutParams
         bp.height = height
-        binding.clBehaviorContent.layoutParams = bp
+        binding.nsJobView.layoutParams = bp
 
         val behavior = BottomSheetBehavior.from(activity.binding.llJobBehavior)
         behavior.setPeekHeight(height + dpToPx(4))
@@ -676,31 +676,31 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
      * vehicle.
      */
     private fun updateJobList(type: Int?, list: List<EvbeNiaEntity>?) {
-        binding.llJobContent.visible()
-        binding.llJobExtra.visible()
+        binding.slJobLayout.visible()
+        binding.llFunction.visible()
         if (list != null) {
             if (list.isNotEmpty()) {
-                binding.tvJobTitle.visible()
-                binding.llEmpty.gone()
-                binding.llJobList.visible()
-                binding.rvJob.visible()
-                binding.llBehaviorToggle.gone()
-                binding.vToggleLine.gone()
+                binding.tvJobTenData.visible()
+                binding.llJobNotData.gone()
+                binding.llJobWater.visible()
+                binding.rvSanitationView.visible()
+                binding.llOpenClose.gone()
+                binding.viewFunction.gone()
                 // In the split layout rvJob is hidden and the sheet toggle is shown. Only type 19
                 // shows the second grid.
                 if (type == 19 || type == 20) {
-                    binding.rvJob.gone()
-                    binding.llBehaviorToggle.visible()
-                    binding.vToggleLine.visible()
+                    binding.rvSanitationView.gone()
+                    binding.llOpenClose.visible()
+                    binding.viewFunction.visible()
                     if (firstLoad) {
                         if (type == 19) {
-                            binding.tvSecondTitle.visible()
-                            binding.vSecondDivider.visible()
-                            binding.rvJobSecond.visible()
+                            binding.llJobDrainage.visible()
+                            binding.vwJobDrainage.visible()
+                            binding.rvJobDrainage.visible()
                         } else {
-                            binding.tvSecondTitle.gone()
-                            binding.vSecondDivider.gone()
-                            binding.rvJobSecond.gone()
+                            binding.llJobDrainage.gone()
+                            binding.vwJobDrainage.gone()
+                            binding.rvJobDrainage.gone()
                         }
                         val behavior = BottomSheetBehavior.from(binding.llJobBehavior)
                         // A peek height of 344dp must match the 344dp subtracted from the map
@@ -710,7 +710,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                         val mapHeight = screenHeight - dpToPx(40)
                         // Sizes are applied after layout so the map height is computed against the
                         // measured views.
-                        binding.clBehaviorContent.post {
+                        binding.nsJobView.post {
                             adjustMapHeightForList(
                                 this,
                                 mapHeight
@@ -722,13 +722,13 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                         adapterTop = EvbeNiaAdapter()
                         adapterBottom = EvbeNiaAdapter()
                         val spanCount = EvbeNiaMapper.getSpanCount(type)
-                        binding.rvJobFirst.layoutManager =
+                        binding.rvJobPower.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
-                        binding.rvJobFirst.adapter = adapterTop
+                        binding.rvJobPower.adapter = adapterTop
 
-                        binding.rvJobSecond.layoutManager =
+                        binding.rvJobDrainage.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
-                        binding.rvJobSecond.adapter = adapterBottom
+                        binding.rvJobDrainage.adapter = adapterBottom
                     }
                     val submitList = EvbeNiaMapper.updateEntities(type, list)
                     //将list分成两份
@@ -750,9 +750,9 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                 } else {
                     if (firstLoad) {
                         val spanCount = EvbeNiaMapper.getSpanCount(type)
-                        binding.rvJob.layoutManager =
+                        binding.rvSanitationView.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
-                        binding.rvJob.adapter = adapter
+                        binding.rvSanitationView.adapter = adapter
                     }
                     adapter?.submitList(EvbeNiaMapper.updateEntities(type, list))
                     if (firstLoad) {
@@ -760,7 +760,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                         val mapHeight = screenHeight - dpToPx(40)
                         // adjustMapHeight reads llSheetHeader.height, which is only valid after
                         // layout, hence the post.
-                        binding.clBehaviorContent.post {
+                        binding.nsJobView.post {
                             adjustMapHeight(
                                 this,
                                 mapHeight
@@ -771,12 +771,12 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     firstLoad = false
                 }
             } else {
-                binding.tvJobTitle.gone()
-                binding.llJobList.visible()
-                binding.llEmpty.visible()
+                binding.tvJobTenData.gone()
+                binding.llJobWater.visible()
+                binding.llJobNotData.visible()
                 val screenHeight = ScreenUtils.getDisplayMetrics(this).heightPixels
                 val mapHeight = screenHeight - dpToPx(40)
-                binding.clBehaviorContent.post {
+                binding.nsJobView.post {
                     adjustMapHeight(
                         this,
                         mapHeight
@@ -787,12 +787,12 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         // A null list also shows the empty state, but it makes rvJob visible, unlike the
         // empty-list branch above.
         if (list == null) {
-            binding.tvJobTitle.gone()
-            binding.rvJob.visible()
-            binding.llEmpty.visible()
+            binding.tvJobTenData.gone()
+            binding.rvSanitationView.visible()
+            binding.llJobNotData.visible()
             val screenHeight = ScreenUtils.getDisplayMetrics(this).heightPixels
             val mapHeight = screenHeight - dpToPx(40)
-            binding.clBehaviorContent.post {
+            binding.nsJobView.post {
                 adjustMapHeight(
                     this,
                     mapHeight

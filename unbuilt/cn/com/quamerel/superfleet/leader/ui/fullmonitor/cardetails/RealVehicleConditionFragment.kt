@@ -342,7 +342,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         }
         // 左胎压
         leftTireAdapter = LTireAdapter()
-        mBinding.layoutL5Monitoring.recyclerLeftTire.apply {
+        mBinding.layoutL5Monitoring.rvLeftTire.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = leftTireAdapter
             configureDecoration {
@@ -353,7 +353,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         }
         // 右胎压
         rightTireAdapter = LTireAdapter()
-        mBinding.layoutL5Monitoring.recyclerRightTire.apply {
+        mBinding.layoutL5Monitoring.rvRightTire.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = rightTireAdapter
             configureDecoration {
@@ -679,22 +679,22 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             postProcessAdapter?.replaceItems(viewModel.buildAnalysisCodes(info?.analysisCodes))
 
             if (EntityUtils.isEmptyMultiTypeCodesEntity(info?.multiTypeCodes)) {
-                mBinding.layoutMultiTypeCodes.visibility = View.GONE
+                mBinding.shapeSeven.visibility = View.GONE
             } else {
-                mBinding.layoutMultiTypeCodes.visibility = View.VISIBLE
+                mBinding.shapeSeven.visibility = View.VISIBLE
             }
 
             engineAdapter?.replaceItems(viewModel.buildTirePressures(info?.multiTypeCodes))
 
             // 温湿度
             if (info?.realTimeInfo?.isColdChain() == 1) { // 仅为1时表示冷链车
-                mBinding.layoutColdChain.visibility = View.VISIBLE
+                mBinding.shapeSix.visibility = View.VISIBLE
             } else {
-                mBinding.layoutColdChain.visibility = View.GONE
+                mBinding.shapeSix.visibility = View.GONE
             }
             // 无温度信息，不显示
             if (info?.realTimeInfo?.temperature.isNullOrEmpty()) {
-                mBinding.layoutColdChain.visibility = View.GONE
+                mBinding.shapeSix.visibility = View.GONE
             }
             temperatureAdapter?.replaceItems(viewModel.buildTemperatureHumidity(info?.realTimeInfo))
 
@@ -710,7 +710,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
                 )
             }
             // Without a mileage value the text falls back to "--".
-            mBinding.textMileage.text = mileageText
+            mBinding.textTen.text = mileageText
             // 里程信息
             mileageAdapter?.replaceItems(viewModel.buildMileageList(energyMode, info?.realTimeInfo))
         }
@@ -859,7 +859,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         // bottomSheetExpanded is changed only by the state callback, not by the click. It
         // therefore stays correct when the user drags the sheet.
         val behavior = BottomSheetBehavior.from(mBinding.contentScrollView)
-        mBinding.layoutBehavior.setOnClickListener {
+        mBinding.layoutSix.setOnClickListener {
             if (bottomSheetExpanded) {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 mBinding.imageFour.background = ResourceUtils.getDrawable2(R.drawable.icon_behavior_up)
@@ -1011,27 +1011,27 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         for (entity in tireList) {
             when (entity.title) {
                 ResourceUtils.getString3(R.string.左转向轮) -> {
-                    mBinding.layoutL5Monitoring.imageLeftSteering.setImageResource(entity.img)
+                    mBinding.layoutL5Monitoring.imgTireLeftS.setImageResource(entity.img)
                 }
 
                 ResourceUtils.getString3(R.string.左后轮外) -> {
-                    mBinding.layoutL5Monitoring.imageLeftRearOuter.setImageResource(entity.img)
+                    mBinding.layoutL5Monitoring.imgTireLeftW.setImageResource(entity.img)
                 }
 
                 ResourceUtils.getString3(R.string.左后轮内) -> {
-                    mBinding.layoutL5Monitoring.imageLeftRearInner.setImageResource(entity.img)
+                    mBinding.layoutL5Monitoring.imgTireLeftN.setImageResource(entity.img)
                 }
 
                 ResourceUtils.getString3(R.string.右转向轮) -> {
-                    mBinding.layoutL5Monitoring.imageRightSteering.setImageResource(entity.img)
+                    mBinding.layoutL5Monitoring.imgTireRightS.setImageResource(entity.img)
                 }
 
                 ResourceUtils.getString3(R.string.右后轮外) -> {
-                    mBinding.layoutL5Monitoring.imageRightRearOuter.setImageResource(entity.img)
+                    mBinding.layoutL5Monitoring.imgTireRightW.setImageResource(entity.img)
                 }
 
                 ResourceUtils.getString3(R.string.右后轮内) -> {
-                    mBinding.layoutL5Monitoring.imageRightRearInner.setImageResource(entity.img)
+                    mBinding.layoutL5Monitoring.imgTireRightN.setImageResource(entity.img)
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
 import clustering.Cluster
-import clustering.ClusterManager
+import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 
 import app.format2.setGone
 import app.format2.setVisible
@@ -229,7 +229,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             // Below that zoom the cluster is expanded: zoom in one step, then fit the camera to
             // the cluster's members.
             baiduMap?.setMapStatus(MapStatusUpdateFactory.zoomIn())
-            clusterManager?.f?.t = true
+            clusterManager?.renderer?.clusterClicked = true
             val latlngList = ArrayList<LatLng>()
             cluster.items.forEach {
                 latlngList.add(
@@ -583,7 +583,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         super.onDestroy()
         timerViewModel?.cancelAll()
         clusterManager?.clearItems()
-        clusterManager?.l()
+        clusterManager?.release()
         mapController.currentMap()?.clear()
         mapController.release()
         VehicleStatusParser.clearStatusValues()

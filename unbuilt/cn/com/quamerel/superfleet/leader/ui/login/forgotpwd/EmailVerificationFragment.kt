@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
 import cn.com.quamerel.superfleet.leader.ui.login.LoginViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.SpannableStringBuilderUtils
-import util.RegexUtils
+import cn.com.quamerel.superfleet.leader.utils.RegexUtils
 import app.util3.ResourceUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig

@@ -31,17 +31,17 @@ class DriverInformationAdapter : BaseRvAdapter<DriverInformationEntity>() {
         binding.executePendingBindings()
         // Both visibility branches are set every time because recycled rows keep the previous
         // item's state.
-        if (item.showLine) binding.dividerView.visibility = View.VISIBLE else binding.dividerView.visibility = View.GONE
+        if (item.showLine) binding.view.visibility = View.VISIBLE else binding.view.visibility = View.GONE
         if (item.showImage) {
-            binding.phoneImage.visibility = View.VISIBLE
+            binding.imgPhone.visibility = View.VISIBLE
             // With the icon shown, the row text is the value followed by a space and the phone,
             // for example "Driver 13800000000".
-            binding.nameView.text = "${item.value} ${item.phone}"
+            binding.tvName.text = "${item.value} ${item.phone}"
         } else {
-            binding.phoneImage.visibility = View.GONE
-            binding.nameView.text = item.value
+            binding.imgPhone.visibility = View.GONE
+            binding.tvName.text = item.value
         }
-        binding.phoneImage.setOnClickListener {
+        binding.imgPhone.setOnClickListener {
             // The phone is passed as it is and may be null, so the listener has to handle a
             // missing number.
             clickListener?.onPhoneClick(item.phone)

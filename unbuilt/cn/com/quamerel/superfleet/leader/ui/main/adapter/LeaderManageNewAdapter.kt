@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity
 import cn.com.quamerel.superfleet.leader.data.account.LeaderMangerItemType
-import n1.ItemTouchMoveListener
-import n1.ItemTouchViewHolder
+import cn.com.quamerel.superfleet.leader.ui.widgets.manage.ItemTouchMoveListener
+import cn.com.quamerel.superfleet.leader.ui.widgets.manage.ItemTouchViewHolder
 import q0.MenuRouter
 import app.util3.ResourceUtils
 

@@ -43,7 +43,7 @@ class InsuranceListActivity : BaseMvvmActivity<ActivityInsuranceListBinding, Ins
         // Initial load runs after the refresh layout and adapter are set up, so the first result
         // has a list to land in.
         viewModel.refresh()
-        mBinding.etSearch.addAfterTextChangedListener {
+        mBinding.searchInput.addAfterTextChangedListener {
             debounceRefresh()
         }
         viewModel.insuranceList.observe(this) { list ->
@@ -66,14 +66,14 @@ class InsuranceListActivity : BaseMvvmActivity<ActivityInsuranceListBinding, Ins
     fun initRv() {
         mBinding.listSmartRefresh.setRefreshListener { viewModel.refresh() }
             .setLoadMoreListener { viewModel.loadNextPage() }
-        mBinding.recyclerView.setVerticalLinearLayout()
-        mBinding.recyclerView.divider {
+        mBinding.recyclerview.setVerticalLinearLayout()
+        mBinding.recyclerview.divider {
             setColor(getResColor(R.color.transparent))
             setDivider(15.dpToPx)
             startVisible = false
             endVisible = true
         }
-        mBinding.recyclerView.adapter = adapter
+        mBinding.recyclerview.adapter = adapter
         // A tap fetches the score URL first; navigation happens only when a non-null URL arrives,
         // and a failed lookup silently does nothing.
         adapter.setOnItemClickListener { _, _, position ->

@@ -624,19 +624,19 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
      */
     private fun updateTabUi(index: Int) {
         if (index == 1) {
-            binding.titleText.text = ResourceUtils.getString(R.string.智能接单)
+            binding.tvTitle.text = ResourceUtils.getString(R.string.智能接单)
             ViewUtils.setInvisible(binding.imgSwitchCar)
             ViewUtils.setInvisible(binding.imgPhoto)
             binding.rootLayout.setBackgroundResource(cn.com.quamerel.superfleet.leader.R.color.white)
         } else if (index == 2) {
-            binding.titleText.text = ResourceUtils.getString(R.string.智能账本)
+            binding.tvTitle.text = ResourceUtils.getString(R.string.智能账本)
             ViewUtils.setInvisible(binding.imgSwitchCar)
             ViewUtils.setVisible(binding.imgPhoto)
             binding.imgPhoto.setImageResource(cn.com.quamerel.superfleet.leader.R.drawable.icon_add_black)
             binding.rootLayout.setBackgroundResource(cn.com.quamerel.superfleet.leader.R.color.white)
         } else {
             binding.rootLayout.setBackgroundResource(cn.com.quamerel.superfleet.leader.R.color.color_F4F8FB)
-            binding.titleText.text = boundCar?.lpn.stringOrDefault("")
+            binding.tvTitle.text = boundCar?.lpn.stringOrDefault("")
             if (null == boundCar?.vin) {
                 ViewUtils.setInvisible(binding.imgSwitchCar)
                 ViewUtils.setInvisible(binding.imgPhoto)
@@ -719,7 +719,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         val nowCar = DriverCarManager.currentCar
         if (boundCar?.vin != nowCar?.vin) {
             boundCar = nowCar
-            binding.titleText.text = boundCar?.lpn.stringOrDefault("--")
+            binding.tvTitle.text = boundCar?.lpn.stringOrDefault("--")
             // The car JSON goes inside single quotes in a JavaScript call.
             binding.webView.loadUrl("javascript:setVin('${Gson().toJson(boundCar)}')")
         }

@@ -184,13 +184,13 @@ class SingleAbnormalOilVolumeDetailsActivity :
         updateFalsePositiveButton()
 
         if (driverPhone.isNullOrEmpty()) {
-            binding.firstSection.background =
+            binding.secondSection.background =
                 ResourceUtils.getDrawable2(R.drawable.bg_radius4_e6e6e6)
             binding.imgPhone.background =
                 ResourceUtils.getDrawable2(R.drawable.icon_un_alarm_call_phone)
             binding.tvPhone.setTextColor(ResourceUtils.getColor2(R.color.color_999999))
         } else {
-            binding.firstSection.background =
+            binding.secondSection.background =
                 ResourceUtils.getDrawable2(R.drawable.bg_radius4_stroke_f0f0f0)
             binding.imgPhone.background = ResourceUtils.getDrawable2(R.drawable.icon_alarm_call_phone)
             binding.tvPhone.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
@@ -428,14 +428,14 @@ class SingleAbnormalOilVolumeDetailsActivity :
 
     private fun updateFalsePositiveButton() {
         if (canMarkFalsePositive) {
-            binding.layoutMarkPositives.background =
+            binding.firstSection.background =
                 ResourceUtils.getDrawable2(R.drawable.bg_radius4_stroke_f0f0f0)
             binding.imgMarkPositives.background =
                 ResourceUtils.getDrawable2(R.drawable.icon_false_alarm)
             binding.tvMarkPositives.text = ResourceUtils.getString3(R.string.标记误报)
             binding.tvMarkPositives.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
         } else {
-            binding.layoutMarkPositives.background =
+            binding.firstSection.background =
                 ResourceUtils.getDrawable2(R.drawable.bg_radius4_e6e6e6)
             binding.imgMarkPositives.background =
                 ResourceUtils.getDrawable2(R.drawable.icon_un_false_alarm)

@@ -54,9 +54,9 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
             // The span count equals the item count, so every item sits in one row. It is fixed
             // when the adapter is first created, and GridLayoutManager rejects a count below 1, so
             // the first list must not be empty.
-            binding.rvWorryFree.layoutManager = GridLayoutManager(requireContext(), list.count())
-            binding.rvWorryFree.adapter = TidyManageCarAdapter().also { worryFreeAdapter = it }
-            binding.rvWorryFree.itemAnimator = null
+            binding.list.layoutManager = GridLayoutManager(requireContext(), list.count())
+            binding.list.adapter = TidyManageCarAdapter().also { worryFreeAdapter = it }
+            binding.list.itemAnimator = null
 
             worryFreeAdapter?.setClickListener(object:TidyManageCarAdapter.OnTypeClickListener{
                 override fun onTypeClick(type: Int) {
@@ -97,10 +97,10 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
      * so the spacing decoration is added once.
      */
     private fun bindSecureList(list: List<TidyManageCarEntity>) {
-        binding.rvSecure.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvSecure.adapter = TidyManageCarAdapter().also { secureAdapter = it }
-        binding.rvSecure.itemAnimator = null
-        binding.rvSecure.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(15), true))
+        binding.functionList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.functionList.adapter = TidyManageCarAdapter().also { secureAdapter = it }
+        binding.functionList.itemAnimator = null
+        binding.functionList.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(15), true))
 
         secureAdapter?.setClickListener(object:TidyManageCarAdapter.OnTypeClickListener{
             override fun onTypeClick(type: Int) {
@@ -129,9 +129,9 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
     private var monitorAdapter: TidyManageCarAdapter? = null
     private fun bindMonitorList(list: List<TidyManageCarEntity>) {
         if (monitorAdapter == null) {
-            binding.rvMonitor.layoutManager = GridLayoutManager(requireContext(), list.count())
-            binding.rvMonitor.adapter = TidyManageCarAdapter().also { monitorAdapter = it }
-            binding.rvMonitor.itemAnimator = null
+            binding.carErrorList.layoutManager = GridLayoutManager(requireContext(), list.count())
+            binding.carErrorList.adapter = TidyManageCarAdapter().also { monitorAdapter = it }
+            binding.carErrorList.itemAnimator = null
             //全时监控点击事件处理 - 跳转全时监管页面
             monitorAdapter?.setClickListener(object:TidyManageCarAdapter.OnTypeClickListener{
                 // Every monitor item opens the same page, whatever its type.
@@ -176,7 +176,7 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
         bindSecureList(viewModel.getSecureItems())
 
         //消息点击
-        binding.layoutMessage.clMessage.setOnClickListener { view ->
+        binding.messageLayout.messageEntry.setOnClickListener { view ->
             AppLiveEventBus.postEvent("EVENT_APP_TIDY_MESSAGE", AppLiveEvent(statistics))
         }
     }
@@ -202,12 +202,12 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
             this.statistics = entity
             // Both views are hidden first, so a total that drops to zero clears a badge left from
             // an earlier emission.
-            binding.layoutMessage.ivUnread.gone()
-            binding.layoutMessage.tvUnread.gone()
+            binding.messageLayout.unreadBadge.gone()
+            binding.messageLayout.unreadText.gone()
             if (entity != null && entity.notDone + entity.alert > 0) {
-                binding.layoutMessage.ivUnread.visible()
-                binding.layoutMessage.tvUnread.visible()
-                binding.layoutMessage.tvUnread.text = String.format(
+                binding.messageLayout.unreadBadge.visible()
+                binding.messageLayout.unreadText.visible()
+                binding.messageLayout.unreadText.text = String.format(
                     ResourceUtils.instance.getString(R.string.未读),
                     if (entity.notDone + entity.alert > 99) {
                         "99+"
@@ -225,7 +225,7 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
         loginViewModel?.getLeaderUserInfoData()?.observe(this) { entity ->
             entity?.let {
                 // Falls back to the default text when the company or its name is missing.
-                binding.tvCompanyName.text = textOrDefault(it.company?.name,ResourceUtils.instance.getString(R.string.default_value))
+                binding.nameText.text = textOrDefault(it.company?.name,ResourceUtils.instance.getString(R.string.default_value))
             }
         }
         //收到全部消息事件时刷新数据

@@ -97,7 +97,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
 
             })
         }
-        mBinding.contentLayout.setOnClickListener {
+        mBinding.llScreen.setOnClickListener {
             criteriaDialog?.show()
         }
         // autoLoad is off because the first load is issued explicitly below, without a loading
@@ -219,9 +219,9 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
                 // intOrDefault.
                 it[0].apply {
 
-                    mBinding.companyCarNumAll.text = name.textOrDefault()
-                    mBinding.companyCarNumZx.text = onLineNum.intOrDefault().toString()
-                    mBinding.companyName.text = "/${carNum.intOrDefault()}"
+                    mBinding.tvCompanyName.text = name.textOrDefault()
+                    mBinding.tvCompanyCarNumZx.text = onLineNum.intOrDefault().toString()
+                    mBinding.tvCompanyCarNumAll.text = "/${carNum.intOrDefault()}"
                     // Each child of the root becomes a level 0 node. Node ids are indexes within
                     // their parent, so they repeat across the tree. leader carries the entity id,
                     // or -1 when it is null.

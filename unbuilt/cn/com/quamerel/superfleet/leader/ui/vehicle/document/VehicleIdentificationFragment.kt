@@ -24,7 +24,7 @@ import popup.SelectListener
 import app.util.EditTextUtils
 import app.util.StringUtils2
 import app.network3.LoadState
-import o1.TypeSelectPopup
+import popup.DrivingTypePopup as TypeSelectPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import t2.ActivityResultDispatcher
 import u2.CertificatePicker

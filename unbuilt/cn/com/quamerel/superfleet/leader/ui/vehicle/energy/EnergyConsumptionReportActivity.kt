@@ -17,7 +17,7 @@ import com.base.utils.ToastUtils
 import popup.SelectListener
 import app.util.toIntOrDefault
 import o1.ReportPopup
-import o1.TypeSelectPopup
+import popup.DrivingTypePopup as TypeSelectPopup
 import app.liveevent.AppLiveEventBus as EventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import app.util3.DateUtils2 as DateUtils

@@ -1,16 +1,16 @@
-package cn.com.quamerel.superfleet.tco.ui.waybill.activity
+package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.databinding.ActivityAssignDriverBinding
-import cn.com.quamerel.superfleet.tco.ui.waybill.adapter.AssignDriverAdapter
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.DriverEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.VehicleEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.utils.activityresult.StartActivityLauncher
-import cn.com.quamerel.superfleet.tco.ui.waybill.viewmodel.AssignDriverViewModel
-import cn.com.quamerel.superfleet.tco.utils.NavigationUtils
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignDriverAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.utils.activityresult.StartActivityLauncher
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -18,15 +18,15 @@ import com.base.data.DataBindingConfig
 import util.dp2px
 
 import ext.afterTextChanged
-import ext.divider
+import app.format2.divider
 import ext.doOnLoadMore
 import ext.doOnRefresh
 import ext.linear
 import ext.loadFailed
-import ext.loadPageData
+import app.format2.loadPageData
 import ext.toColor
 
-import v4.LogUtils
+import app.util3.LogUtils
 
 /**
  *@Description 指派司机

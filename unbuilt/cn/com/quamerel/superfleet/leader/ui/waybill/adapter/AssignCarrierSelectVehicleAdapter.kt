@@ -27,7 +27,7 @@ class AssignCarrierSelectVehicleAdapter : BaseQuickAdapter<VehicleEntity, Assign
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterChangeVehicleBinding = AdapterChangeVehicleBinding.inflate(
+        val binding: AdapterChangeVehicleBinding = AdapterChangeVehicleBinding.inflateViewInGroup(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -18,7 +18,7 @@ class CarrierVehicleAdapter : BaseQuickAdapter<VehicleEntity, CarrierVehicleAdap
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterCarrierVehicleBinding = AdapterCarrierVehicleBinding.inflate(
+        val binding: AdapterCarrierVehicleBinding = AdapterCarrierVehicleBinding.inflateViewInGroup(
             LayoutInflater.from(
                 parent.context
             ), parent, false

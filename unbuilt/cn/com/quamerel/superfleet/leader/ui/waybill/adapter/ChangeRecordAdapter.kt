@@ -42,7 +42,7 @@ class ChangeRecordAdapter : BaseQuickAdapter<ChangeCarListEntity, ChangeRecordAd
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterChangeRecordBinding = AdapterChangeRecordBinding.inflate(
+        val binding: AdapterChangeRecordBinding = AdapterChangeRecordBinding.inflateViewInGroup(
             LayoutInflater.from(parent.context), parent, false
         )
     ) : RecyclerView.ViewHolder(binding.root)

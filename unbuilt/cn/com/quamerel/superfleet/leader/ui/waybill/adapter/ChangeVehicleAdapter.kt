@@ -37,7 +37,7 @@ class ChangeVehicleAdapter : BaseQuickAdapter<VehicleEntity, ChangeVehicleAdapte
      */
     class VH(
         parent: ViewGroup,
-        val binding: AdapterChangeVehicleBinding = AdapterChangeVehicleBinding.inflate(
+        val binding: AdapterChangeVehicleBinding = AdapterChangeVehicleBinding.inflateViewInGroup(
             LayoutInflater.from(parent.context), parent, false
         )
     ) : RecyclerView.ViewHolder(binding.root)

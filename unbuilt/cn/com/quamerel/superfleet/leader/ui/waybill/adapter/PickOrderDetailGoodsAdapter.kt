@@ -28,7 +28,7 @@ class PickOrderDetailGoodsAdapter :
      */
     class VH(
         parent: ViewGroup,
-        val binding: AdapterPickOrderDetailGoodsBinding = AdapterPickOrderDetailGoodsBinding.inflate(
+        val binding: AdapterPickOrderDetailGoodsBinding = AdapterPickOrderDetailGoodsBinding.inflateView(
             LayoutInflater.from(parent.context), parent, false
         )
     ) : RecyclerView.ViewHolder(binding.root)

@@ -58,16 +58,16 @@ class OrderWaitDispatchListFragment :
         }
         // An empty list would give 0 == 0 and check the box, so updateEmptyState clears it itself
         // and only calls this method when rows exist.
-        mBinding.cbSelectAll.isChecked = selected == all
+        mBinding.checkBox.isChecked = selected == all
         viewModel.goods.set(selected.toString())
     }
 
     private fun updateEmptyState() {
         if (adapter.items.isEmpty()) {
-            mBinding.cbSelectAll.isChecked = false
-            mBinding.grpList.setGone()
+            mBinding.checkBox.isChecked = false
+            mBinding.containerLayout.setGone()
         } else {
-            mBinding.grpList.setVisible()
+            mBinding.containerLayout.setVisible()
             updateCheckedState()
         }
 
@@ -75,16 +75,16 @@ class OrderWaitDispatchListFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     fun bindSelectAllClick() {
-        mBinding.cbSelectAll.setOnClickListener {
+        mBinding.checkBox.setOnClickListener {
             trackEvent("管理端-智能调度-订单调度-订单中心-待派单-全选按钮点击次数")
             // Select-all sets the flag on unsplit orders and on split orders' children. A split
             // order's own flag is left as it was.
             adapter.items.forEach {
                 if (it.isSplit == 0) {
-                    it.bool = mBinding.cbSelectAll.isChecked
+                    it.bool = mBinding.checkBox.isChecked
                 } else {
                     it.childOrderList.forEach { child ->
-                        child.bool = mBinding.cbSelectAll.isChecked
+                        child.bool = mBinding.checkBox.isChecked
                     }
                 }
             }
@@ -101,7 +101,7 @@ class OrderWaitDispatchListFragment :
         }.setLoadMoreListener {
             viewModel.getWaitDispatchList(false)
         }
-        mBinding.rvList.apply {
+        mBinding.recyclerView.apply {
             setVerticalLinearLayout()
             configureDecoration(DividerDecorationConfig)
             adapter = this@OrderWaitDispatchListFragment.adapter
@@ -188,7 +188,7 @@ class OrderWaitDispatchListFragment :
                 // before the new page is shown.
                 viewModel.goods.set("0")
             }
-            adapter.loadPageSuccess(it, mBinding.listSmartRefresh, mBinding.rvList)
+            adapter.loadPageSuccess(it, mBinding.listSmartRefresh, mBinding.recyclerView)
             updateEmptyState()
         }
         viewModel.loadErrorMessage.observe(this) {

@@ -1,4 +1,4 @@
-package cn.com.quamerel.superfleet.tco.ui.waybill.fragment
+package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -8,23 +8,23 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.databinding.FragmentTaskBillBinding
-import cn.com.quamerel.superfleet.tco.ui.waybill.adapter.RejectInfoAdapter
-import cn.com.quamerel.superfleet.tco.ui.waybill.adapter.TaskBillAdapter
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.ExpenceAccountEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.PayTypeEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.ScanReceiptsEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.WaybillEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.WaybillFeeEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.req.ReqFeeEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.orc.ReceiptsViewModel
-import cn.com.quamerel.superfleet.tco.ui.waybill.viewmodel.TaskBillViewModel
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.AccountingDialog
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.ChooseAccountingDialog
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.SystemDialog
-import cn.com.quamerel.superfleet.tco.utils.NavigationUtils
-import cn.com.quamerel.superfleet.tco.utils.PicturePreviewUtils
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskBillBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.RejectInfoAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.TaskBillAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExpenceAccountEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.PayTypeEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ReceiptsViewModel
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TaskBillViewModel
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.AccountingDialog
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ChooseAccountingDialog
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import cn.com.quamerel.superfleet.leader.utils.PicturePreviewUtils
 import com.base.R as BaseR
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
@@ -38,11 +38,11 @@ import n2.OrderStatusFormatter
 import q2.hide
 import q2.setupRecyclerView
 import q2.show
-import s.EventBus
-import v4.LogUtils
+import app.liveevent.AppLiveEventBus as EventBus
+import app.util3.LogUtils
 import v4.NumberUtils
-import v4.ResourceUtils
-import w4.PermissionHelper
+import app.util3.ResourceUtils
+import app.permission.PermissionHelper
 import x4.PermissionDialog
 
 /**  Description : 费用记账
@@ -149,8 +149,8 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                     .setContentText(ResourceUtils.getString(R.string.确认删除当前记账记录))
                     .setCancelText(ResourceUtils.getString(R.string.取消))
                     .setConfirmText(ResourceUtils.getString(R.string.删除))
-                    .setConfirmTextColor(R.color.color_FF5353)
-                    .setDialogListener(object : SystemDialog.DialogListener {
+                    .setButtonColor(R.color.color_FF5353)
+                    .setDialogCallback(object : SystemDialog.DialogCallback {
                         override fun onConfirm() {
                             // The result arrives through deleteLiveData, which resets the dialog
                             // and reloads the waybill.

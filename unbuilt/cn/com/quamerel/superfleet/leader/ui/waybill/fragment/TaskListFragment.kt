@@ -1,31 +1,31 @@
-package cn.com.quamerel.superfleet.tco.ui.waybill.fragment
+package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bus.EventBus
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.databinding.FragmentTaskListBinding
-import cn.com.quamerel.superfleet.tco.ui.waybill.adapter.TaskAdapter
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.WaybillEntity
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.event.SearchEvent
-import cn.com.quamerel.superfleet.tco.ui.waybill.data.event.TaskButtonEvent
-import cn.com.quamerel.superfleet.tco.ui.waybill.viewmodel.TasksListViewModel
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.SystemDialog
-import cn.com.quamerel.superfleet.tco.utils.NavigationUtils
+import app.liveevent.AppLiveEventBus as EventBus
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskListBinding
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.TaskAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.event.SearchEvent
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.event.TaskButtonEvent
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TasksListViewModel
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import dimen.DimenUtils
-import ext.divider
+import app.util.DimenUtils
+import app.format2.divider
 import ext.linear
 import ext.loadListData
 import ext.loadListError
-import ext.onLoadMore
-import ext.onRefresh
+import app.format2.onLoadMore
+import app.format2.onRefresh
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v4.LogUtils
-import v4.ResourceUtils
+import app.util3.LogUtils
+import app.util3.ResourceUtils
 
 class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListViewModel>() {
     private var resumed: Boolean = false
@@ -38,7 +38,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
 
         // Pull-to-refresh restarts from the first page; load-more passes false to append the next
         // page.
-        mBinding.listSmartRefresh.onRefresh { refreshList() }.onLoadMore { viewModel.loadTasks(false) }
+        mBinding.listSmartRefresh.onRefresh { refreshTaskList() }.onLoadMore { viewModel.loadTasks(false) }
         mBinding.rvList.run {
             linear()
             divider {
@@ -82,7 +82,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
 
     override fun lazyLoad() {
         super.lazyLoad()
-        refreshList()
+        refreshTaskList()
     }
 
     private fun setupViews() {
@@ -92,10 +92,10 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         initRecyclerView()
         // Loads the first page once the views are set up; lazyLoad also refreshes, so both paths
         // request page one.
-        refreshList()
+        refreshTaskList()
     }
 
-    private fun refreshList() {
+    fun refreshTaskList() {
         viewModel.loadTasks(true)
     }
 
@@ -109,12 +109,12 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         EventBus.with("EVENT_APP_TASK_SEARCH").observe(this) {
             val searchEvent = it.data as SearchEvent
             viewModel.searchKey.set(searchEvent.str)
-            refreshList()
+            refreshTaskList()
 
         }
         setupViews()
         EventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
-            refreshList()
+            refreshTaskList()
         }
     }
 
@@ -145,7 +145,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         // initView registers an observer on the same key, so one refresh event can trigger
         // loadTasks(true) twice on this fragment.
         EventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
-            refreshList()
+            refreshTaskList()
         }
         EventBus.with("EVENT_APP_TASK_ITEM_BUTTON").observe(this) { eventData ->
             val event = eventData.data as TaskButtonEvent
@@ -240,10 +240,10 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
                         context?.let {
                             SystemDialog(it)
                                 .title(ResourceUtils.getString(R.string.提示))
-                                .content(ResourceUtils.getString(R.string.确定运单已运抵))
-                                .cancelText(ResourceUtils.getString(R.string.取消))
-                                .confirmText(ResourceUtils.getString(R.string.确认))
-                                .listener(object : SystemDialog.DialogListener {
+                                .setContentText(ResourceUtils.getString(R.string.确定运单已运抵))
+                                .setCancelText(ResourceUtils.getString(R.string.取消))
+                                .setConfirmText(ResourceUtils.getString(R.string.确认))
+                                .setDialogCallback(object : SystemDialog.DialogCallback {
                                     // Arrival is confirmed by task code only after the user
                                     // accepts the dialog; the list refresh then follows through
                                     // operateResult.
@@ -259,10 +259,10 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
                         context?.let {
                             SystemDialog(it)
                                 .title(ResourceUtils.getString(R.string.提示))
-                                .content(ResourceUtils.getString(R.string.确定运单发运))
-                                .cancelText(ResourceUtils.getString(R.string.取消))
-                                .confirmText(ResourceUtils.getString(R.string.确认))
-                                .listener(object : SystemDialog.DialogListener {
+                                .setContentText(ResourceUtils.getString(R.string.确定运单发运))
+                                .setCancelText(ResourceUtils.getString(R.string.取消))
+                                .setConfirmText(ResourceUtils.getString(R.string.确认))
+                                .setDialogCallback(object : SystemDialog.DialogCallback {
                                     override fun onConfirm() {
                                         viewModel.confirmShipped(data.code)
                                     }

@@ -84,24 +84,24 @@ class ScanReceiptsActivity :
             // Posted so this runs after layout, when the heights read below are real. The bottom
             // block needs both panels plus 30dp; it only shrinks when that exceeds the preview
             // height.
-            val bottomViewH = mBinding.scanSoonLayout.height + mBinding.scanReceiptListLayout.height + dpToPx(30)
+            val bottomViewH = mBinding.slScanSoonLayout.height + mBinding.slScanReceiptList.height + dpToPx(30)
             val previewViewH = mBinding.previewView.height
             if (bottomViewH > previewViewH) {
                 // Square side left for the sample panel: the preview height minus the list panel
                 // and a 150dp margin. For example, a 1600px preview and a 300px list at 150dp =
                 // 450px give 850px; the image and the shape inside it get 100dp less.
-                val h = previewViewH - mBinding.scanReceiptListLayout.height - dpToPx(150)
-                if (mBinding.scanSoonImage.width > h) {
-                    val layoutParams = mBinding.scanSoonLayout.layoutParams
+                val h = previewViewH - mBinding.slScanReceiptList.height - dpToPx(150)
+                if (mBinding.ivScanSoonView.width > h) {
+                    val layoutParams = mBinding.slScanSoonLayout.layoutParams
                     layoutParams.height = h
                     layoutParams.width = h
-                    mBinding.scanSoonLayout.layoutParams = layoutParams
-                    val layoutParams1 = mBinding.scanSoonImage.layoutParams
+                    mBinding.slScanSoonLayout.layoutParams = layoutParams
+                    val layoutParams1 = mBinding.ivScanSoonView.layoutParams
                     layoutParams1.height = h - dpToPx(100)
-                    mBinding.scanSoonImage.layoutParams = layoutParams1
-                    val layoutParams2 = mBinding.scanSoonShapeView.layoutParams
+                    mBinding.ivScanSoonView.layoutParams = layoutParams1
+                    val layoutParams2 = mBinding.slScanSoonView.layoutParams
                     layoutParams2.height = h - dpToPx(100)
-                    mBinding.scanSoonShapeView.layoutParams = layoutParams2
+                    mBinding.slScanSoonView.layoutParams = layoutParams2
                 }
             }
         }
@@ -146,15 +146,15 @@ class ScanReceiptsActivity :
      */
     private fun updateCaptureButtons(paramId: Int) {
         if (paramId == 1){
-            mBinding.scanPhotoLayout.setEnabled(false)
-            mBinding.takePhotoView.setEnabled(false)
-            mBinding.takePhotoView.setImageResource(R.drawable.icon_scan_take_gery)
+            mBinding.llScanPhoto.setEnabled(false)
+            mBinding.takeView.setEnabled(false)
+            mBinding.takeView.setImageResource(R.drawable.icon_scan_take_gery)
             mBinding.photoView.setImageResource(R.drawable.icon_scan_album_grey)
             mBinding.photoTextView.setTextColor(ResourceUtils.getColor(R.color.color_999999))
         }else{
-            mBinding.scanPhotoLayout.setEnabled(true)
-            mBinding.takePhotoView.setEnabled(true)
-            mBinding.takePhotoView.setImageResource(R.drawable.icon_scan_take)
+            mBinding.llScanPhoto.setEnabled(true)
+            mBinding.takeView.setEnabled(true)
+            mBinding.takeView.setImageResource(R.drawable.icon_scan_take)
             mBinding.photoView.setImageResource(R.drawable.icon_scan_album)
             mBinding.photoTextView.setTextColor(ResourceUtils.getColor(R.color.white))
         }
@@ -170,13 +170,13 @@ class ScanReceiptsActivity :
             if (ocrTemplate!=null) list.add(ocrTemplate!!)
             bindTemplateTabs(list)
 
-            ViewUtils.setGone(mBinding.notDateLayout)
-            ViewUtils.setVisible(mBinding.scanSoonLayout)
-            ViewUtils.setVisible(mBinding.scanReceiptListLayout)
-            ViewUtils.setGone(mBinding.scanPhotoLayout)
+            ViewUtils.setGone(mBinding.llNotDate)
+            ViewUtils.setVisible(mBinding.slScanSoonLayout)
+            ViewUtils.setVisible(mBinding.slScanReceiptList)
+            ViewUtils.setGone(mBinding.llScanPhoto)
 
-            mBinding.receiptBigText.setText(ResourceUtils.getString(R.string.当前票据模版))
-            mBinding.receiptSmallText.setText(ResourceUtils.getString(R.string.当前票据模版))
+            mBinding.tvReceiptBig.setText(ResourceUtils.getString(R.string.当前票据模版))
+            mBinding.tvReceiptSmall.setText(ResourceUtils.getString(R.string.当前票据模版))
         }else{
             // In normal mode, previous photos are dropped and the loading dialog stays up until
             // templateData or errorData arrives.
@@ -184,8 +184,8 @@ class ScanReceiptsActivity :
             showLoadingDialog(null, false, false, false, true)
             receiptsEntity?.list?.clear()
             viewModel.loadTemplates()
-            mBinding.receiptBigText.setText(ResourceUtils.getString(R.string.选择票据模版))
-            mBinding.receiptSmallText.setText(ResourceUtils.getString(R.string.选择票据模版))
+            mBinding.tvReceiptBig.setText(ResourceUtils.getString(R.string.选择票据模版))
+            mBinding.tvReceiptSmall.setText(ResourceUtils.getString(R.string.选择票据模版))
         }
 
         setupHeader()
@@ -194,34 +194,34 @@ class ScanReceiptsActivity :
 
         mBinding.soonView.setOnClickListener {
             // 立即扫描
-            ViewUtils.setGone(mBinding.scanSoonLayout)
-            ViewUtils.setGone(mBinding.scanReceiptListLayout)
-            ViewUtils.setVisible(mBinding.scanReceiptShapeLayout)
-            if (pageType == 1) ViewUtils.setVisible(mBinding.scanPhotoLayout)
+            ViewUtils.setGone(mBinding.slScanSoonLayout)
+            ViewUtils.setGone(mBinding.slScanReceiptList)
+            ViewUtils.setVisible(mBinding.slScanReceipt)
+            if (pageType == 1) ViewUtils.setVisible(mBinding.llScanPhoto)
             val imgCount = receiptsEntity?.list?.size?:0
             // The limit of 5 is hard-coded here, in the shutter handler and in the album handler,
             // apart from maxCount.
             if(imgCount <5 )updateCaptureButtons(2) else updateCaptureButtons(1)
         }
 
-        mBinding.scanReceiptLayout.setOnClickListener {
-            ViewUtils.setGone(mBinding.scanSoonLayout)
-            ViewUtils.setGone(mBinding.scanReceiptListLayout)
-            ViewUtils.setVisible(mBinding.scanReceiptShapeLayout)
-            if (pageType == 1) ViewUtils.setVisible(mBinding.scanPhotoLayout)
+        mBinding.llScanReceiptView.setOnClickListener {
+            ViewUtils.setGone(mBinding.slScanSoonLayout)
+            ViewUtils.setGone(mBinding.slScanReceiptList)
+            ViewUtils.setVisible(mBinding.slScanReceipt)
+            if (pageType == 1) ViewUtils.setVisible(mBinding.llScanPhoto)
             updateCaptureButtons(2)
         }
 
-        mBinding.scanReceiptShapeLayout.setOnClickListener {
-            ViewUtils.setVisible(mBinding.scanSoonLayout)
-            ViewUtils.setVisible(mBinding.scanReceiptListLayout)
-            ViewUtils.setGone(mBinding.scanReceiptShapeLayout)
+        mBinding.slScanReceipt.setOnClickListener {
+            ViewUtils.setVisible(mBinding.slScanSoonLayout)
+            ViewUtils.setVisible(mBinding.slScanReceiptList)
+            ViewUtils.setGone(mBinding.slScanReceipt)
             val imgCount = receiptsEntity?.list?.size?:0
             updateCaptureButtons(1)
-            if(imgCount >0 )ViewUtils.setVisible(mBinding.scanSubmitLayout) else ViewUtils.setGone(mBinding.scanSubmitLayout)
+            if(imgCount >0 )ViewUtils.setVisible(mBinding.llScanSubmit) else ViewUtils.setGone(mBinding.llScanSubmit)
         }
 
-        mBinding.takePhotoView.setOnClickListener {
+        mBinding.takeView.setOnClickListener {
             // 拍照
             if (ClickThrottle.isAllowClick()) {
                 val imgCount = receiptsEntity?.list?.size?:0
@@ -231,7 +231,7 @@ class ScanReceiptsActivity :
             }
         }
 
-        mBinding.scanPhotoLayout.setOnClickListener {
+        mBinding.llScanPhoto.setOnClickListener {
             // 图片相册
             if (ClickThrottle.isAllowClick()) {
                 val imgCount = receiptsEntity?.list?.size?:0
@@ -247,7 +247,7 @@ class ScanReceiptsActivity :
             }
         }
 
-        mBinding.scanSubmitLayout.setOnClickListener {
+        mBinding.llScanSubmit.setOnClickListener {
             //识别
             if (pageType!=2) NavigationUtils.toIdentifyListActivity(this, receiptsEntity)
             else {
@@ -285,7 +285,7 @@ class ScanReceiptsActivity :
                             // the receipt.
                             applyTemplateToReceipts(it)
                             ImageLoader.getInstance().loadImageWithPlaceholder(this@ScanReceiptsActivity, it.lightIcon, R.drawable.icon_receipt_tab_select, R.drawable.icon_receipt_tab_select, ivScanView)
-                            ImageLoader.getInstance().loadImage(this@ScanReceiptsActivity, it.imageUrl, mBinding.scanSoonImage)
+                            ImageLoader.getInstance().loadImage(this@ScanReceiptsActivity, it.imageUrl, mBinding.ivScanSoonView)
                         }
                     }
                 }
@@ -294,14 +294,14 @@ class ScanReceiptsActivity :
 
         viewModel.templateData.observe(this) { list->
             bindTemplateTabs(list)
-            ViewUtils.setGone(mBinding.notDateLayout)
-            ViewUtils.setVisible(mBinding.scanSoonLayout)
-            ViewUtils.setVisible(mBinding.scanReceiptListLayout)
+            ViewUtils.setGone(mBinding.llNotDate)
+            ViewUtils.setVisible(mBinding.slScanSoonLayout)
+            ViewUtils.setVisible(mBinding.slScanReceiptList)
         }
 
         viewModel.errorData.observe(this){ errorMessage ->
-            ViewUtils.setGone(mBinding.scanSoonLayout)
-            ViewUtils.setGone(mBinding.scanReceiptListLayout)
+            ViewUtils.setGone(mBinding.slScanSoonLayout)
+            ViewUtils.setGone(mBinding.slScanReceiptList)
         }
 
         viewModel.uploadData.observe(this){
@@ -348,13 +348,13 @@ class ScanReceiptsActivity :
             // capture buttons follow maxCount.
             receiptsEntity?.list = list
             val size = list.size
-            mBinding.scanNumberText.setText(size.toString())
+            mBinding.tvScanNumber.setText(size.toString())
             if (size >= maxCount)updateCaptureButtons(1) else updateCaptureButtons(2)
             if (list.size > 0){
-                ImageLoader.getInstance().loadRoundedImage(this, list[list.size-1].file, mBinding.scanPhotoImage, dpToPx(4))
-                ViewUtils.setVisible(mBinding.scanSubmitLayout)
+                ImageLoader.getInstance().loadRoundedImage(this, list[list.size-1].file, mBinding.ivScanPhoto, dpToPx(4))
+                ViewUtils.setVisible(mBinding.llScanSubmit)
             }else{
-                ViewUtils.setGone(mBinding.scanSubmitLayout)
+                ViewUtils.setGone(mBinding.llScanSubmit)
             }
         }
     }
@@ -400,11 +400,11 @@ class ScanReceiptsActivity :
             scansize = receiptsEntity?.list?.size ?: 0
         }
 
-        mBinding.scanNumberText.setText(scansize.toString())
+        mBinding.tvScanNumber.setText(scansize.toString())
         if (scansize >= maxCount)updateCaptureButtons(1) else updateCaptureButtons(2)
 
-        ImageLoader.getInstance().loadRoundedImage(this, capturedFile, mBinding.scanPhotoImage, dpToPx(4))
-        ViewUtils.setVisible(mBinding.scanSubmitLayout)
+        ImageLoader.getInstance().loadRoundedImage(this, capturedFile, mBinding.ivScanPhoto, dpToPx(4))
+        ViewUtils.setVisible(mBinding.llScanSubmit)
         scan?.let { item ->
             viewModel.uploadImage(item.id,capturedFile)
         }
@@ -456,7 +456,7 @@ class ScanReceiptsActivity :
                     // user picked.
                     nextScanId = 0
                     receiptsEntity?.list?.clear()
-                    ViewUtils.setGone(mBinding.scanSubmitLayout)
+                    ViewUtils.setGone(mBinding.llScanSubmit)
                     updateCaptureButtons(1)
                     mBinding.dslLayout.setCurrentItem(selectedTabIndex)
                 }

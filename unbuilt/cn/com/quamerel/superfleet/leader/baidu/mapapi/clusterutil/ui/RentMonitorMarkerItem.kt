@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cluster.ClusterItem
+import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterItem
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
 import com.baidu.mapapi.map.BitmapDescriptor

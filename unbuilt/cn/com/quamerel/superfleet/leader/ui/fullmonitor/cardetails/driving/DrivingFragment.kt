@@ -70,7 +70,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
 
             bt1?.setOnClickListener {
                 frameDelay = 1000
-                binding.durationText.text = "1X"
+                binding.popupText.text = "1X"
                 mPopupWindow?.dismiss()
                 bt1?.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
                 bt2?.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
@@ -79,7 +79,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             }
             bt2?.setOnClickListener {
                 frameDelay = 250
-                binding.durationText.text = "4X"
+                binding.popupText.text = "4X"
                 mPopupWindow?.dismiss()
                 bt1?.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
                 bt2?.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
@@ -88,7 +88,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             }
             bt3?.setOnClickListener {
                 frameDelay = 125
-                binding.durationText.text = "8X"
+                binding.popupText.text = "8X"
                 mPopupWindow?.dismiss()
                 bt1?.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
                 bt2?.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
@@ -97,7 +97,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             }
             bt4?.setOnClickListener {
                 frameDelay = 63
-                binding.durationText.text = "16X"
+                binding.popupText.text = "16X"
                 mPopupWindow?.dismiss()
                 bt1?.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
                 bt2?.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
@@ -168,7 +168,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
                     // routePoints[playbackIndex] in range.
                     if (fragment.playbackIndex == fragment.routePoints.size) {
                         fragment.playing = false
-                        fragment.binding.endImage.background =
+                        fragment.binding.startImage.background =
                             ResourceUtils.getDrawable2(R.drawable.icon_play_back_play)
                         ToastUtils.showToast(ResourceUtils.getString3(R.string.播放完毕))
                         fragment.playedPoints.clear()
@@ -473,8 +473,8 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
     }
 
     fun startPlayback() {
-        binding.startImage.background = ResourceUtils.getDrawable2(R.drawable.icon_driver_popwind_up)
-        binding.endImage.background = ResourceUtils.getDrawable2(R.drawable.icon_play_back_pause)
+        binding.openCloseImage.background = ResourceUtils.getDrawable2(R.drawable.icon_driver_popwind_up)
+        binding.startImage.background = ResourceUtils.getDrawable2(R.drawable.icon_play_back_pause)
         // This is a start from the beginning. The previous-position state is cleared so the first
         // point is not taken as a repeat, and a fresh vehicle marker is placed at point 0.
         if (playbackIndex == 0) {
@@ -497,12 +497,12 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
     }
 
     fun pausePlayback() {
-        binding.endImage.background = ResourceUtils.getDrawable2(R.drawable.icon_play_back_play)
+        binding.startImage.background = ResourceUtils.getDrawable2(R.drawable.icon_play_back_play)
         stopTimer()
     }
 
     private fun refreshTrackInfo() {
-        binding.titleText.text = DateUtils2.formatTimeSpan(
+        binding.durationText.text = DateUtils2.formatTimeSpan(
             vehicle?.startDate,
             vehicle?.endDate,
             "yyyy-MM-dd HH:mm",
@@ -540,7 +540,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             }
             // The popup is built once and reused, so the speed buttons keep their listeners across
             // shows.
-            popupWindow?.show(binding.durationText, -16, 0)
+            popupWindow?.show(binding.popupText, -16, 0)
         }
 
         fun togglePlayback() {
@@ -572,12 +572,12 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             if (panelVisible) {
                 panelVisible = false
                 binding.recyclerView.visibility = View.GONE
-                binding.startImage.background =
+                binding.openCloseImage.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_behavior_up)
             } else {
                 panelVisible = true
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.startImage.background =
+                binding.openCloseImage.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_behavior_down)
             }
         }

@@ -208,16 +208,16 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         // the no-video layout is shown. The query runs only while the page is resumed.
         if ((vehicleEntity?.isVideo() == 1) && (vehicleEntity?.statusCode == 1)) {
             if (isResumed) {
-                mBinding.tvDate.text =
+                mBinding.tvTime.text =
                     DateUtils2.reformatDate(startDate.stringOrDefault(), "yyyy-MM-dd").stringOrDefault("--")
                 viewModel.loading.value = true
                 viewModel.fetchPlayUrl(vehicleEntity?.vin, channelNos, startDate, endDate)
             }
-            mBinding.noVideoLayout.visibility = View.GONE
-            mBinding.videoContentLayout.visibility = View.VISIBLE
+            mBinding.llNoVideo.visibility = View.GONE
+            mBinding.llVideo.visibility = View.VISIBLE
         } else {
-            mBinding.noVideoLayout.visibility = View.VISIBLE
-            mBinding.videoContentLayout.visibility = View.GONE
+            mBinding.llNoVideo.visibility = View.VISIBLE
+            mBinding.llVideo.visibility = View.GONE
         }
     }
 
@@ -225,19 +225,19 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private fun onClickFull() {
         // 通知横竖屏切换
         AppLiveEventBus.postEvent("EVENT_APP_CAR_DETAIL_SWITCH_H_V_HIS", AppLiveEvent(true))
-        mBinding.portraitLayout.visibility = View.GONE
+        mBinding.llSwitchDate.visibility = View.GONE
         // 设置全屏布局参数（无边距）
-        val params = mBinding.videoLayout.layoutParams as LinearLayout.LayoutParams
+        val params = mBinding.clVideoRoot.layoutParams as LinearLayout.LayoutParams
         params.setMargins(0, 0, 0, 0)
-        mBinding.videoLayout.layoutParams = params
+        mBinding.clVideoRoot.layoutParams = params
         // 设置视频容器高度为全屏（MATCH_PARENT）
-        val videoParams = mBinding.videoPlayer.layoutParams
+        val videoParams = mBinding.gsy.layoutParams
         videoParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        mBinding.videoPlayer.layoutParams = videoParams
+        mBinding.gsy.layoutParams = videoParams
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        mBinding.fullscreenTitleLayout.visibility = View.VISIBLE
-        mBinding.fullscreenControlLayout.visibility = View.VISIBLE
-        mBinding.ivFullscreen.background = ResourceUtils.getDrawable2(R.drawable.icon_video_reduce)
+        mBinding.llOrientation.visibility = View.VISIBLE
+        mBinding.linearLs.visibility = View.VISIBLE
+        mBinding.imgVideoEnlargeReduce.background = ResourceUtils.getDrawable2(R.drawable.icon_video_reduce)
         // 导航栏设为黑色
         requireActivity().window.navigationBarColor = ResourceUtils.getColor2(R.color.black)
     }
@@ -246,20 +246,20 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private fun onClickExit() {
         // 通知横竖屏切换
         AppLiveEventBus.postEvent("EVENT_APP_CAR_DETAIL_SWITCH_H_V_HIS", AppLiveEvent(false))
-        mBinding.portraitLayout.visibility = View.VISIBLE
+        mBinding.llSwitchDate.visibility = View.VISIBLE
         // 恢复原始布局参数
-        val params = mBinding.videoLayout.layoutParams as LinearLayout.LayoutParams
+        val params = mBinding.clVideoRoot.layoutParams as LinearLayout.LayoutParams
         params.setMargins(15.dpToPx(), 15.dpToPx(), 15.dpToPx(), 15.dpToPx())
-        mBinding.videoLayout.layoutParams = params
+        mBinding.clVideoRoot.layoutParams = params
         // 恢复原始视频容器高度
-        val videoParams = mBinding.videoPlayer.layoutParams
+        val videoParams = mBinding.gsy.layoutParams
         videoParams.height = 200.dpToPx()
-        mBinding.videoPlayer.layoutParams = videoParams
+        mBinding.gsy.layoutParams = videoParams
         // 恢复原始 Window 标志
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        mBinding.fullscreenTitleLayout.visibility = View.GONE
-        mBinding.fullscreenControlLayout.visibility = View.GONE
-        mBinding.ivFullscreen.background = ResourceUtils.getDrawable2(R.drawable.icon_video_enlarge)
+        mBinding.llOrientation.visibility = View.GONE
+        mBinding.linearLs.visibility = View.GONE
+        mBinding.imgVideoEnlargeReduce.background = ResourceUtils.getDrawable2(R.drawable.icon_video_enlarge)
         requireActivity().window.navigationBarColor = ResourceUtils.getColor2(R.color.white)
     }
 
@@ -271,18 +271,18 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             if (isResumed) {
                 viewModel.fetchAvChannels(vehicleEntity?.vin)
             }
-            mBinding.noVideoLayout.visibility = View.GONE
-            mBinding.videoContentLayout.visibility = View.VISIBLE
+            mBinding.llNoVideo.visibility = View.GONE
+            mBinding.llVideo.visibility = View.VISIBLE
         } else {
-            mBinding.noVideoLayout.visibility = View.VISIBLE
-            mBinding.videoContentLayout.visibility = View.GONE
+            mBinding.llNoVideo.visibility = View.VISIBLE
+            mBinding.llVideo.visibility = View.GONE
         }
     }
 
     /*** 播放器基础设置*/
     private fun setupPlayer() {
-        mBinding.progressView.setMove(false)
-        mBinding.progressView.setOnProgressChangedListener(object : VideoProgressBarView.OnProgressChangedListener {
+        mBinding.progressBar.setMove(false)
+        mBinding.progressBar.setOnProgressChangedListener(object : VideoProgressBarView.OnProgressChangedListener {
             override fun onProgressChanged(view: View?, progress: Int, type: Int) {
                 if (view == null) {
                     // Only type 2 from the bar, with no view passed, starts a seek. Other progress
@@ -303,8 +303,8 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                         // isRequesting makes the streamStart observer take its seek branch instead
                         // of the normal setup path.
                         isRequesting = true
-                        mBinding.videoPlayer.onVideoPause()
-                        mBinding.progressView.setProgress(playProgress)
+                        mBinding.gsy.onVideoPause()
+                        mBinding.progressBar.setProgress(playProgress)
                         viewModel.startPlay(
                             seekTime,
                             vehicleEntity?.vin,
@@ -317,26 +317,26 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             }
         })
         // 开启自动适配屏幕显示模式
-        mBinding.videoPlayer.setNeedAutoAdaptation(true)
+        mBinding.gsy.setNeedAutoAdaptation(true)
         // 方向管理器控制横竖屏
-        orientationUtils = OrientationUtils(requireActivity(), mBinding.videoPlayer).apply {
+        orientationUtils = OrientationUtils(requireActivity(), mBinding.gsy).apply {
             // The orientation tool is disabled so that sensor rotation does not switch fullscreen.
             // Only the button and back press change it.
             setEnable(false)
         }
 
         // 不使用播放器内部的方向工具
-        mBinding.videoPlayer.setNeedOrientationUtils(false)
+        mBinding.gsy.setNeedOrientationUtils(false)
         // 关闭自动旋转
-        mBinding.videoPlayer.setRotateViewAuto(false)
+        mBinding.gsy.setRotateViewAuto(false)
         // 播放超时时间
         GSYVideoManager.instance().setTimeOut(10000, false)
         //播放时长回调
-        mBinding.videoPlayer.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
+        mBinding.gsy.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
             onPlayProgress(progress, secProgress, currentPosition, duration)
         }
         // 设置播放器状态回调
-        mBinding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
+        mBinding.gsy.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onAutoComplete(url: String?, vararg objects: Any?) {
                 resetVideo()
             }
@@ -350,7 +350,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
                 // 退出全屏
                 orientationUtils?.backToProtVideo()
-                if (mBinding.videoPlayer.currentPlayer.isIfCurrentIsFullscreen) mBinding.videoPlayer.onBackFullscreen()
+                if (mBinding.gsy.currentPlayer.isIfCurrentIsFullscreen) mBinding.gsy.onBackFullscreen()
             }
 
             override fun onStartPrepared(url: String, vararg objects: Any?) {
@@ -365,21 +365,21 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 super.onPrepared(url, *objects)
             }
         })
-        mBinding.videoPlayer.setVideoPlayListener(object : EmptyControlVideo.VideoPlayListener {
+        mBinding.gsy.setVideoPlayListener(object : EmptyControlVideo.VideoPlayListener {
             override fun onVideoEvent(what: Int) {
                 // Once the first frame is reported, dragging is allowed and the refresh timer
                 // starts, every timeoutMillis.
-                mBinding.progressView.setMove(true)
+                mBinding.progressBar.setMove(true)
                 viewModel.loading.value = false
                 isPlaying = true
                 isIdle = false
-                mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
+                mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
                 // 启动定时器
                 timerViewModel?.startTick(timeoutMillis)
             }
         })
         // This listener is registered after the one above, on the same player.
-        mBinding.videoPlayer.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
+        mBinding.gsy.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
             onPlayProgressTick(progress, secProgress, currentPosition, duration)
         }
     }
@@ -387,11 +387,11 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     /*** 播放时长回调*/
     private fun onPlayProgress(progress: Long, secProgress: Long, currentPosition: Long, duration: Long) {
         if (progress > 0) {
-            mBinding.progressView.setMove(true)
+            mBinding.progressBar.setMove(true)
             viewModel.loading.value = false
             isPlaying = true
             isIdle = false
-            mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
+            mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
             timerViewModel?.startTick(timeoutMillis)
         }
     }
@@ -400,13 +400,13 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private fun onPlayProgressTick(progress: Long, secProgress: Long, currentPosition: Long, duration: Long) {
         // Progress runs in whole seconds of the clip: durationSeconds is the item's end minus
         // start. Each tick adds one, and reaching the end resets and stops playback.
-        mBinding.progressView.setMaxProgress(durationSeconds.toInt())
+        mBinding.progressBar.setMaxProgress(durationSeconds.toInt())
         playProgress += 1
         if (playProgress >= durationSeconds.toInt()) {
-            mBinding.progressView.setProgress(0)
+            mBinding.progressBar.setProgress(0)
             resetVideo()
         } else {
-            mBinding.progressView.setProgress(playProgress)
+            mBinding.progressBar.setProgress(playProgress)
         }
     }
 
@@ -489,11 +489,11 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         pendingResult = null
         this.isClickVideo = isClickVideo
         isPlaying = false
-        mBinding.progressView.setMove(false)
+        mBinding.progressBar.setMove(false)
         isIdle = true
-        mBinding.progressView.setProgress(0)
-        mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-        mBinding.videoPlayer.onVideoPause()
+        mBinding.progressBar.setProgress(0)
+        mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
+        mBinding.gsy.onVideoPause()
         if (!isIdle) {
             requestRealtimeVideo()
         } else {
@@ -540,15 +540,15 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             }
             playProgress = 0
             pendingResult = null
-            mBinding.progressView.setMove(false)
+            mBinding.progressBar.setMove(false)
             isPlaying = false
             isIdle = true
             isClickVideo = false
-            mBinding.progressView.setProgress(0)
-            mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-            mBinding.videoPlayer.onVideoPause()
-            mBinding.videoPlayer.onVideoReset()
-            mBinding.videoPlayer.release()
+            mBinding.progressBar.setProgress(0)
+            mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
+            mBinding.gsy.onVideoPause()
+            mBinding.gsy.onVideoReset()
+            mBinding.gsy.release()
             isRequesting = false
             timerViewModel?.cancelAll()
         }
@@ -568,31 +568,31 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         // format.
         if (currentDate == volumeEntity.name) {
             // 选中今天：禁用后一天
-            mBinding.ivNextDay.apply {
+            mBinding.imgNextDate.apply {
                 setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_right_grey))
                 isEnabled = false
             }
-            mBinding.ivPreviousDay.apply {
+            mBinding.imgPreviousDate.apply {
                 setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_black))
                 isEnabled = true
             }
         } else if (earliestDate == volumeEntity.name) {
             // 选中最早日期：禁用前一天
-            mBinding.ivNextDay.apply {
+            mBinding.imgNextDate.apply {
                 setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_bold_black_join))
                 isEnabled = true
             }
-            mBinding.ivPreviousDay.apply {
+            mBinding.imgPreviousDate.apply {
                 setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_grey))
                 isEnabled = false
             }
         } else {
             // 其它日期：前后都可用
-            mBinding.ivNextDay.apply {
+            mBinding.imgNextDate.apply {
                 setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_bold_black_join))
                 isEnabled = true
             }
-            mBinding.ivPreviousDay.apply {
+            mBinding.imgPreviousDate.apply {
                 setImageDrawable(ResourceUtils.getDrawable2(R.drawable.icon_arrow_left_black))
                 isEnabled = true
             }
@@ -636,19 +636,19 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                         }
                     }
                 } else {
-                    mBinding.rvHistoryVideo.visibility = View.GONE
-                    mBinding.emptyLayout.visibility = View.VISIBLE
+                    mBinding.rvVideo.visibility = View.GONE
+                    mBinding.llEmpty.visibility = View.VISIBLE
                     retryCount = 0
                     viewModel.loading.value = false
                     isPlaying = false
                     isIdle = true
-                    mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
+                    mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
                     isRequesting = false
                     timerViewModel?.cancelAll()
                 }
             } else {
-                mBinding.rvHistoryVideo.visibility = View.VISIBLE
-                mBinding.emptyLayout.visibility = View.GONE
+                mBinding.rvVideo.visibility = View.VISIBLE
+                mBinding.llEmpty.visibility = View.GONE
                 retryCount = 0
                 viewModel.loading.value = false
                 commandResults.clear()
@@ -734,11 +734,11 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                     playUrl = "${it?.playUrl}?audio=true"
                     // The player is paused and reset before setUp, so a previous source does not
                     // keep playing under the new one.
-                    mBinding.videoPlayer.onVideoPause()
-                    mBinding.videoPlayer.onVideoReset()
-                    mBinding.videoPlayer.setUp(playUrl, false, "")
+                    mBinding.gsy.onVideoPause()
+                    mBinding.gsy.onVideoReset()
+                    mBinding.gsy.setUp(playUrl, false, "")
                     isIdle = false
-                    mBinding.videoPlayer.startPlayLogic()
+                    mBinding.gsy.startPlayLogic()
                 }
             } else {
                 // 拖拽直接赋值播放流
@@ -749,10 +749,10 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                         // playState goes back to 2 so later timer refreshes do not restart the
                         // player again.
                         playState = 2
-                        mBinding.videoPlayer.onVideoReset()
-                        mBinding.videoPlayer.setUp(playUrl, false, "")
+                        mBinding.gsy.onVideoReset()
+                        mBinding.gsy.setUp(playUrl, false, "")
                         isIdle = false
-                        mBinding.videoPlayer.startPlayLogic()
+                        mBinding.gsy.startPlayLogic()
                     }
                 }
             }
@@ -798,8 +798,8 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             if (it.isNullOrEmpty()) {
                 viewModel.loading.value = false
                 ToastUtils.showToast(ResourceUtils.getString2(R.string.获取通道失败))
-                mBinding.rvHistoryVideo.visibility = View.GONE
-                mBinding.emptyLayout.visibility = View.VISIBLE
+                mBinding.rvVideo.visibility = View.GONE
+                mBinding.llEmpty.visibility = View.VISIBLE
             } else {
                 // Channel numbers and names are joined with commas and then split again.
                 // getRemoveRedundantSymbols is expected to strip the trailing comma.
@@ -865,8 +865,8 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
      */
     override fun onDestroy() {
         timerViewModel?.cancelAll()
-        mBinding.videoPlayer.setVideoAllCallBack(null)
-        mBinding.videoPlayer.release()
+        mBinding.gsy.setVideoAllCallBack(null)
+        mBinding.gsy.release()
         GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
         orientationUtils = null
@@ -898,7 +898,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         )
         dateAdapter = DsDataAdapter()
         recyclerView.adapter = dateAdapter
-        mBinding.ivNextDay.isEnabled = false
+        mBinding.imgNextDate.isEnabled = false
         val initialDataSource = viewModel.volumes
         dateAdapter?.replaceItems(initialDataSource)
         // Scrolls to the last entry because the newest day is at the end of the list and is
@@ -934,14 +934,14 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 }
                 playProgress = 0
                 pendingResult = null
-                mBinding.progressView.setMove(false)
+                mBinding.progressBar.setMove(false)
                 isPlaying = false
                 isIdle = true
-                mBinding.progressView.setProgress(0)
-                mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-                mBinding.videoPlayer.onVideoPause()
-                mBinding.videoPlayer.onVideoReset()
-                mBinding.videoPlayer.release()
+                mBinding.progressBar.setProgress(0)
+                mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
+                mBinding.gsy.onVideoPause()
+                mBinding.gsy.onVideoReset()
+                mBinding.gsy.release()
                 isClickVideo = false
                 isRequesting = false
                 timerViewModel?.cancelAll()
@@ -958,7 +958,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         }
 
         // 历史视频列表适配
-        mBinding.rvHistoryVideo.apply {
+        mBinding.rvVideo.apply {
             layoutManager = LinearLayoutManager(requireContext())
             historyListAdapter = HistoryVideoListAdapter().also { adapter = it }
         }
@@ -1119,18 +1119,18 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             }
             if (isPlaying) {
                 isPlaying = false
-                mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
-                mBinding.videoPlayer.onVideoPause()
+                mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
+                mBinding.gsy.onVideoPause()
             } else {
                 isPlaying = true
-                mBinding.ivPlay.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
+                mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
                 // From idle, the stream must be requested again through resetVideo. A paused
                 // stream that is not idle just resumes.
                 if (isIdle) {
                     viewModel.loading.value = true
                     resetVideo(isClickVideo = true)
                 } else {
-                    mBinding.videoPlayer.onVideoResume(false)
+                    mBinding.gsy.onVideoResume(false)
                 }
             }
         }

@@ -35,7 +35,7 @@ class PermissionGrantCallback(
                         endTime: String, channelNos: String
                     ) {
                         //用户主动触发发起请求
-                        val date = fragment.binding.dateText.text.toString() + " "
+                        val date = fragment.binding.tvTime.text.toString() + " "
                         // Each end is sent as "<dateText> <time>", joined by one space, so
                         // dateText must already hold only the date part.
                         fragment.viewModel.requestDownload(

@@ -72,7 +72,7 @@ class BasisFragment : BaseMvvmFragment<FragmentBasisBinding, CarRentalViewModel>
             adapter = CommonPage2Adapter(childFragmentManager, lifecycle, fragments)
             ViewPager2Delegate.install(this, mBinding.dslLayout)
         }
-        mBinding.ivBack.setOnClickListener {
+        mBinding.imgBack.setOnClickListener {
             onBackClick(it)
         }
         // Observed with this fragment as owner, so events stop once the fragment is destroyed.

@@ -49,7 +49,7 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
         mBinding.webView.loadUrl(AppUrls.environment.getCurrentLocalHtmlUrl() + Constant.WebUrl.WEB_URL_INTELLIGENCE_MAINTENANCE)
 
         //设置按钮
-        mBinding.btnSettings.setOnClickListener {
+        mBinding.imgRight.setOnClickListener {
             onSettingsClick()
         }
 

@@ -48,7 +48,7 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                     val jsonStr = json.toString()
                     // The JSON text is passed to the page function as a single-quoted string
                     // literal.
-                    binding.birdge.loadUrl("javascript:searchWithCar('$jsonStr')")
+                    binding.webView.loadUrl("javascript:searchWithCar('$jsonStr')")
                 }
             }
         }
@@ -62,7 +62,7 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                 // with an Intent.
                 if (data != null) {
                     //刷新
-                    binding.birdge.loadUrl("javascript:initSearch()")
+                    binding.webView.loadUrl("javascript:initSearch()")
                 }
             }
         }
@@ -78,14 +78,14 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
 
     override fun loadUrl() {
         // If no URL was supplied in the arguments, the web view stays empty.
-        url?.let { binding.birdge.loadUrl(it) }
+        url?.let { binding.webView.loadUrl(it) }
     }
 
     private var operation: String? = null
 
     override fun bindWebView() {
         super.bindWebView()
-        binding.birdge.webView?.setJSEventListener(object : JsEventListener {
+        binding.webView.webView?.setJSEventListener(object : JsEventListener {
             override fun onSearchVehicle(data: String?) {
                 super.onSearchVehicle(data)
                 // requireContext() throws if the fragment is detached when the callback arrives.
@@ -192,31 +192,31 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                 "0" -> {
                     json.put("statusValue", "")
                     json.put("index", 1)
-                    json.toString().also { binding.birdge.loadUrl("javascript:goRefreshStatus('${it}')") }
+                    json.toString().also { binding.webView.loadUrl("javascript:goRefreshStatus('${it}')") }
                 }
 
                 "1" -> {
                     json.put("statusValue", "")
                     json.put("index", 2)
-                    json.toString().also { binding.birdge.loadUrl("javascript:goRefreshStatus('${it}')") }
+                    json.toString().also { binding.webView.loadUrl("javascript:goRefreshStatus('${it}')") }
                 }
 
                 "2" -> {
                     json.put("statusValue", "")
                     json.put("index", 1)
-                    json.toString().also { binding.birdge.loadUrl("javascript:goRefreshStatus('${it}')") }
+                    json.toString().also { binding.webView.loadUrl("javascript:goRefreshStatus('${it}')") }
                 }
 
                 "3" -> {
                     json.put("statusValue", "")
                     json.put("index", 2)
-                    json.toString().also { binding.birdge.loadUrl("javascript:goRefreshStatus('${it}')") }
+                    json.toString().also { binding.webView.loadUrl("javascript:goRefreshStatus('${it}')") }
                 }
 
                 "4" -> {
                     json.put("statusValue", 2)
                     json.put("index", 1)
-                    json.toString().also { binding.birdge.loadUrl("javascript:goRefreshStatus('${it}')") }
+                    json.toString().also { binding.webView.loadUrl("javascript:goRefreshStatus('${it}')") }
                 }
             }
         }
@@ -237,17 +237,17 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
     override fun onDestroy() {
         super.onDestroy()
         // The web view is torn down after the base class has finished its own destroy handling.
-        binding.birdge.onDestroy()
+        binding.webView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.birdge.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.birdge.onResume()
+        binding.webView.onResume()
         //新增埋点
         getInstance().addPoint("智能租车-基础信息-还款管理页面展示次数")
         //新增埋点

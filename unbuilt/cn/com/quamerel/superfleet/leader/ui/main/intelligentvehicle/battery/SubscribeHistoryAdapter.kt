@@ -65,7 +65,7 @@ class SubscribeHistoryAdapter: BaseQuickAdapter<BatteryHeatEntity, SubscribeHist
      * 列表项holder
      */
     class VH(parent: ViewGroup,
-             val binding: AdapterSubscribeHistoryBinding = AdapterSubscribeHistoryBinding.inflate(
+             val binding: AdapterSubscribeHistoryBinding = AdapterSubscribeHistoryBinding.inflateViewAttached(
                  LayoutInflater.from(parent.context), parent, false
              )) : RecyclerView.ViewHolder(binding.root)
 

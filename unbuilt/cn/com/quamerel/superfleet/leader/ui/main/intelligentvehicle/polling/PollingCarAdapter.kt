@@ -47,7 +47,7 @@ class PollingCarAdapter : BaseQuickAdapter<CarPhotoEntity, PollingCarAdapter.VH>
      * the root itself.
      */
     class VH(parent: ViewGroup, val binding: AdapterPollingCarBinding =
-            AdapterPollingCarBinding.inflate(
+            AdapterPollingCarBinding.inflateLayout(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -112,7 +112,7 @@ class PollingCarHistoryAdapter :
     class VH(
         parent: ViewGroup,
         val binding: AdapterPollingCarHistoryBinding =
-            AdapterPollingCarHistoryBinding.inflate(
+            AdapterPollingCarHistoryBinding.inflateLayout(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,

@@ -1,4 +1,4 @@
-package cn.com.quamerel.superfleet.tco.ui.main.intelligentvehicle.vehiclelocation
+package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -12,27 +12,27 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.core.bridge.observable.TextureMapObserver
-import cn.com.quamerel.superfleet.tco.data.FiltrateEntity
-import cn.com.quamerel.superfleet.tco.data.FindLocationEntity
-import cn.com.quamerel.superfleet.tco.data.LocationDetailEntity
-import cn.com.quamerel.superfleet.tco.data.StationAddressEntity
-import cn.com.quamerel.superfleet.tco.data.account.AccountManager
-import cn.com.quamerel.superfleet.tco.data.consts.PageSource
-import cn.com.quamerel.superfleet.tco.databinding.ActivityEnergyReplenishmentPlanDetailBinding
-import cn.com.quamerel.superfleet.tco.network.model.CommonViewModel
-import cn.com.quamerel.superfleet.tco.ui.main.intelligentvehicle.vehiclelocation.adapter.EnergyReplenishmentPlanMoreAdapter
-import cn.com.quamerel.superfleet.tco.ui.main.intelligentvehicle.vehiclelocation.adapter.FiltrateAdapter
-import cn.com.quamerel.superfleet.tco.ui.main.intelligentvehicle.vehiclelocation.adapter.StationAddressAdapter
-import cn.com.quamerel.superfleet.tco.ui.main.managecar.order.OrderViewModel
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.NotifyDriverReplenishEnergyDialog
-import cn.com.quamerel.superfleet.tco.ui.widgets.dialog.SystemDialog
-import cn.com.quamerel.superfleet.tco.utils.AESUtils
-import cn.com.quamerel.superfleet.tco.utils.NavUtils
-import cn.com.quamerel.superfleet.tco.utils.NavigationUtils
-import cn.com.quamerel.superfleet.tco.utils.ShareUtils
-import cn.com.quamerel.superfleet.tco.utils.burying_point.PointManager
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
+import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
+import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
+import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
+import cn.com.quamerel.superfleet.leader.data.StationAddressEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.data.consts.PageSource
+import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyReplenishmentPlanDetailBinding
+import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.EnergyReplenishmentPlanMoreAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.FiltrateAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.StationAddressAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.managecar.order.OrderViewModel
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.NotifyDriverReplenishEnergyDialog
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
+import cn.com.quamerel.superfleet.leader.utils.AESUtils
+import cn.com.quamerel.superfleet.leader.utils.NavUtils
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import cn.com.quamerel.superfleet.leader.utils.ShareUtils
+import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapPoi
@@ -47,31 +47,31 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import ext.dp2px
-import ext.orDefault
+import app.util.orDefault
 import ext.orElse
-import ext.orEmptyText
+import app.util.orEmptyText
 import ext.orEmptyValue
-import ext.orPlaceholder
-import ext.textString
+import app.util.orPlaceholder
+import app.util.textString
 import filtrate.FiltrateDialog
 import history.SearchHistoryAdapter
 import layoutparams.alignAbove
 import listener.KeyboardHeightObserver
-import listener.PoiSearchListener
-import map.LocationHelper
+import app.map2.PoiSearchListener
+import app.map.LocationHelper
 import map.MapManager
-import overlay.MarkerDrawer
+import app.map.MarkerOverlay as MarkerDrawer
 import search.SuggestionSearchHelper
 import v4.ActivityUtils
-import v4.ClickUtils
-import v4.KeyboardUtils
-import v4.ResourceUtils
-import v4.TimeUtils
-import views.gone
-import views.onLoadMore
-import views.onRefresh
-import views.visible
-import watcher.SimpleTextWatcher
+import app.util3.ClickThrottle as ClickUtils
+import app.util3.KeyboardUtils
+import app.util3.ResourceUtils
+import app.util3.DateUtils2 as TimeUtils
+import app.format2.gone
+import app.format2.onLoadMore
+import app.format2.onRefresh
+import app.format2.visible
+import app.update.TextWatcherAdapter as SimpleTextWatcher
 import java.lang.ref.WeakReference
 
 @SuppressLint("SetTextI18n")
@@ -596,7 +596,7 @@ class EnergyReplenishmentPlanDetailActivity :
                     .setConfirmText(ResourceUtils.getString(R.string.继续下发))
                     .setCancelText(ResourceUtils.getString(R.string.待执行))
                     .setTitle(ResourceUtils.getString(R.string.提示))
-                    .setOnConfirmListener {
+                    .setDialogCallback {
                         NotifyDriverReplenishEnergyDialog(this).setData(locationDetail, selectedEntity)
                             .setOnConfirmListener { params -> viewModel().sendRechargeTask(params) }.show()
                     }
@@ -1190,4 +1190,27 @@ class EnergyReplenishmentPlanDetailActivity :
         poiSearchHelper.destroy()
     }
 
+    /** 补能规划页的回调类（收藏、通知司机、地名解析）通过这些方法读写页面状态 */
+    companion object {
+        @JvmStatic
+        fun getMoreAdapter(activity: EnergyReplenishmentPlanDetailActivity) = activity.moreAdapter
+
+        @JvmStatic
+        fun getLocationDetail(activity: EnergyReplenishmentPlanDetailActivity) = activity.locationDetail
+
+        @JvmStatic
+        fun getSelectedEntity(activity: EnergyReplenishmentPlanDetailActivity) = activity.selectedEntity
+
+        @JvmStatic
+        fun setDestinationName(activity: EnergyReplenishmentPlanDetailActivity, name: String) {
+            activity.targetAddress = name
+        }
+
+        /** 以 latLng 为目的地重新检索周边站点 */
+        @JvmStatic
+        fun updateDestination(activity: EnergyReplenishmentPlanDetailActivity, latLng: LatLng?) {
+            activity.targetLatLng = latLng
+            activity.searchAt(latLng)
+        }
+    }
 }

@@ -71,7 +71,7 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
 
         // canCancel is set by each task emission. True (status 1) dials the driver; false looks up
         // pending tasks with status "1" before reissuing.
-        binding.layoutAction.setOnClickListener {
+        binding.sllPhoneIssued.setOnClickListener {
             if (canCancel) {
                 PointManager.getInstance()
                     .addPoint("智能管车-补能规划-查看详情-通知司机补能按钮点击次数")
@@ -89,21 +89,21 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
                 data?.informedDriver?.name.stringOrDefault(ResourceUtils.getString3(R.string.司机未知))
 
             if (data?.energy == null) {
-                binding.tvRemainEnergy.text = "--"
-                binding.tvRemainEnergy.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
+                binding.tvRemainingEnergyValue.text = "--"
+                binding.tvRemainingEnergyValue.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
             } else {
                 val vehicleRemain = NumberFormatUtils.formatDecimal(data.energy) + "%"
-                binding.tvRemainEnergy.setTextColor(ResourceUtils.getColor2(R.color.color_E44D48))
-                binding.progressRemainEnergy.progressDrawable =
+                binding.tvRemainingEnergyValue.setTextColor(ResourceUtils.getColor2(R.color.color_E44D48))
+                binding.pbEnergy.progressDrawable =
                     ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
-                binding.tvRemainEnergy.text = SpannableStringBuilderUtils.setTextColor(
+                binding.tvRemainingEnergyValue.text = SpannableStringBuilderUtils.setTextColor(
                     vehicleRemain, 0, vehicleRemain.length,
                     ResourceUtils.getColor2(R.color.color_F96D6D), 15
                 )
-                binding.progressRemainEnergy.progress = data.energy.doubleOrDefault().toInt()
+                binding.pbEnergy.progress = data.energy.doubleOrDefault().toInt()
             }
 
-            binding.tvEnduranceMileage.text = if (data?.enduranceMileage == null) {
+            binding.tvBatteryLifeValue.text = if (data?.enduranceMileage == null) {
                 "--"
             } else {
                 // The mileage value is divided by 1000 for display, so it is treated as metres:
@@ -116,47 +116,47 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
 
             // Hidden here for every task; applyEnergyModeUi shows them again only for energy mode
             // 1, so the reset must run before the status switch.
-            binding.tvEnduranceMileage.visibility = View.GONE
-            binding.tvEnduranceMileageLabel.visibility = View.GONE
-            binding.tvChargePercent.text = SpannableStringBuilderUtils.setTextColor(
+            binding.tvBatteryLifeValue.visibility = View.GONE
+            binding.tvBatteryLifeTitle.visibility = View.GONE
+            binding.tvSoc.text = SpannableStringBuilderUtils.setTextColor(
                 if (data?.value == null) "--" else NumberFormatUtils.formatDecimalText(data.value) + "%",
                 ResourceUtils.getColor2(R.color.text_color_light),
                 16
             )
-            binding.tvChargeEnergy.text = SpannableStringBuilderUtils.setTextColor(
+            binding.tvSocCharging.text = SpannableStringBuilderUtils.setTextColor(
                 if (data?.energyValue == null) "--" else NumberFormatUtils.formatDecimalText(data.energyValue) + "kWh",
                 ResourceUtils.getColor2(R.color.text_color_light), 16
             )
-            binding.tvChargeDuration.text = SpannableStringBuilderUtils.setTextColor(
+            binding.tvSocDuration.text = SpannableStringBuilderUtils.setTextColor(
                 if (data?.duration == null) "--"
                 else DateUtils2.formatSecondsToHoursMinutes((data.duration / 1000).toString()),
                 ResourceUtils.getColor2(R.color.text_color_light), 16
             )
-            binding.tvChargeAddress.text = data?.actualAddress.stringOrDefault("--")
-            binding.tvChargeTime.text = data?.modified.stringOrDefault("--")
+            binding.tvSocAddress.text = data?.actualAddress.stringOrDefault("--")
+            binding.tvSocTime.text = data?.modified.stringOrDefault("--")
 
             // The refuel percent shows "--" for an empty value as well as for null. The charge
             // percent above checks null only.
-            binding.tvRefuelPercent.text =
+            binding.tvAddEnergy.text =
                 if (data?.value.isNullOrEmpty()) "--" else NumberFormatUtils.formatDecimalText(data?.value) + "%"
-            binding.tvRefuelAddress.text = data?.actualAddress.stringOrDefault("--")
-            binding.tvRefuelTime.text = data?.modified.stringOrDefault("--")
+            binding.tvAddEnergyAddress.text = data?.actualAddress.stringOrDefault("--")
+            binding.tvAddEnergyTime.text = data?.modified.stringOrDefault("--")
 
-            binding.tvAssignedName.text = data?.assignedName.stringOrDefault("--")
-            binding.tvAssignedAddress.text = data?.assignedAddress.stringOrDefault("--")
-            binding.tvCreatedTime.text = data?.created
-            binding.tvCurrentAddress.text = data?.address.stringOrDefault("--")
-            binding.tvCurrentAddress.visibility = View.GONE
+            binding.tvAppointName.text = data?.assignedName.stringOrDefault("--")
+            binding.tvAppointAddress.text = data?.assignedAddress.stringOrDefault("--")
+            binding.tvAppointTime.text = data?.created
+            binding.tvAddress.text = data?.address.stringOrDefault("--")
+            binding.tvAddress.visibility = View.GONE
 
             // Both detail sections and the bottom bar start hidden on every emission, so a
             // repeated emission never leaves a section showing from a previous status.
-            binding.layoutRefuel.visibility = View.GONE
-            binding.layoutCharge.visibility = View.GONE
+            binding.sllAddEnergy.visibility = View.GONE
+            binding.sllAddSoc.visibility = View.GONE
             // The default state is "reissue": the action button re-checks pending tasks instead of
             // calling the driver. Only status 1 switches it back to the call action.
             canCancel = false
-            binding.layoutBottom.visibility = View.GONE
-            binding.tvAction.text = ResourceUtils.getString3(R.string.重新下发)
+            binding.imgCallPhone.visibility = View.GONE
+            binding.tvPhoneIssued.text = ResourceUtils.getString3(R.string.重新下发)
 
             // A null or unlisted status keeps the defaults above: the bottom bar is hidden, the
             // created-time label is untouched, and the energy and abnormal layouts keep their
@@ -164,42 +164,42 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
             when (data?.status) {
                 // 异常
                 -2 -> {
-                    binding.statusBadge.setSolidColor(ResourceUtils.getColor2(R.color.color_F96D6D))
+                    binding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_F96D6D))
                     binding.tvStatus.text = ResourceUtils.getString3(R.string.异常)
-                    binding.tvCreatedTimeLabel.text = ResourceUtils.getString3(R.string.任务下发时间)
-                    binding.layoutEnergy.visibility = View.VISIBLE
+                    binding.tvEnergyTime.text = ResourceUtils.getString3(R.string.任务下发时间)
+                    binding.llRemainingEnergy.visibility = View.VISIBLE
                     applyEnergyModeUi(data.energyMode, data.status)
-                    binding.layoutAbnormal.visibility = View.VISIBLE
+                    binding.tvNoArriveLocation.visibility = View.VISIBLE
                 }
                 // 已取消
                 -1 -> {
-                    binding.statusBadge.setSolidColor(ResourceUtils.getColor2(R.color.color_CFCFCF))
+                    binding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_CFCFCF))
                     binding.tvStatus.text = ResourceUtils.getString3(R.string.已取消)
-                    binding.layoutEnergy.visibility = View.GONE
-                    binding.layoutAbnormal.visibility = View.GONE
+                    binding.llRemainingEnergy.visibility = View.GONE
+                    binding.tvNoArriveLocation.visibility = View.GONE
                 }
                 // 待执行
                 1 -> {
-                    binding.statusBadge.setSolidColor(ResourceUtils.getColor2(R.color.color_51CB56))
+                    binding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_51CB56))
                     binding.tvStatus.text = ResourceUtils.getString3(R.string.待执行)
-                    binding.tvCurrentAddress.visibility = View.VISIBLE
+                    binding.tvAddress.visibility = View.VISIBLE
                     canCancel = true
-                    binding.layoutBottom.visibility = View.VISIBLE
-                    binding.tvAction.text = ResourceUtils.getString3(R.string.联系司机)
-                    binding.tvCreatedTimeLabel.text = ResourceUtils.getString3(R.string.下发时间)
-                    binding.layoutEnergy.visibility = View.VISIBLE
+                    binding.imgCallPhone.visibility = View.VISIBLE
+                    binding.tvPhoneIssued.text = ResourceUtils.getString3(R.string.联系司机)
+                    binding.tvEnergyTime.text = ResourceUtils.getString3(R.string.下发时间)
+                    binding.llRemainingEnergy.visibility = View.VISIBLE
                     applyEnergyModeUi(data.energyMode, data.status)
-                    binding.layoutRefuel.visibility = View.GONE
-                    binding.layoutAbnormal.visibility = View.GONE
+                    binding.sllAddEnergy.visibility = View.GONE
+                    binding.tvNoArriveLocation.visibility = View.GONE
                 }
                 // 已完成
                 2 -> {
-                    binding.statusBadge.setSolidColor(ResourceUtils.getColor2(R.color.color_4687F7))
+                    binding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_4687F7))
                     binding.tvStatus.text = ResourceUtils.getString3(R.string.已完成)
-                    binding.tvCreatedTimeLabel.text = ResourceUtils.getString3(R.string.任务下发时间)
-                    binding.layoutEnergy.visibility = View.VISIBLE
+                    binding.tvEnergyTime.text = ResourceUtils.getString3(R.string.任务下发时间)
+                    binding.llRemainingEnergy.visibility = View.VISIBLE
                     applyEnergyModeUi(data.energyMode, data.status)
-                    binding.layoutAbnormal.visibility = View.GONE
+                    binding.tvNoArriveLocation.visibility = View.GONE
                 }
             }
 
@@ -226,7 +226,7 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
                     // The label text is a format string and receives the distance text, e.g. 850.0
                     // becomes "850m" and 2350.0 becomes "2.35km", assuming formatDecimal trims to
                     // two places.
-                    binding.tvCurrentAddress.text = data.address + String.format(string, distanceText)
+                    binding.tvAddress.text = data.address + String.format(string, distanceText)
                 }
                 val planedPoint = LatLng(data.assignedLatitude, data.assignedLongitude)
                 pointArray.add(planedPoint)
@@ -401,42 +401,42 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
         when (energyMode) {
             1 -> {
                 if (status == 1) {
-                    binding.layoutCharge.visibility = View.GONE
+                    binding.sllAddSoc.visibility = View.GONE
                 } else {
-                    binding.layoutCharge.visibility = View.VISIBLE
+                    binding.sllAddSoc.visibility = View.VISIBLE
                 }
-                binding.layoutRefuel.visibility = View.GONE
-                binding.tvRemainEnergyLabel.text = ResourceUtils.getString3(R.string.当前剩余电量)
-                binding.ivEnergyType.background =
+                binding.sllAddEnergy.visibility = View.GONE
+                binding.tvRemainingEnergyTitle.text = ResourceUtils.getString3(R.string.当前剩余电量)
+                binding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_electric)
-                binding.tvEnduranceMileage.visibility = View.VISIBLE
-                binding.tvEnduranceMileageLabel.visibility = View.VISIBLE
+                binding.tvBatteryLifeValue.visibility = View.VISIBLE
+                binding.tvBatteryLifeTitle.visibility = View.VISIBLE
             }
 
             5 -> {
-                binding.layoutCharge.visibility = View.GONE
-                binding.layoutRefuel.visibility = View.VISIBLE
-                binding.tvRefuelAmountLabel.text = ResourceUtils.getString3(R.string.加气量)
-                binding.tvRemainEnergyLabel.text = ResourceUtils.getString3(R.string.当前剩余气量)
-                binding.ivEnergyType.background =
+                binding.sllAddSoc.visibility = View.GONE
+                binding.sllAddEnergy.visibility = View.VISIBLE
+                binding.tvAddEnergyTitle.text = ResourceUtils.getString3(R.string.加气量)
+                binding.tvRemainingEnergyTitle.text = ResourceUtils.getString3(R.string.当前剩余气量)
+                binding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_gas)
             }
 
             9 -> {
-                binding.layoutCharge.visibility = View.GONE
-                binding.layoutRefuel.visibility = View.VISIBLE
-                binding.tvRefuelAmountLabel.text = ResourceUtils.getString3(R.string.加氢量)
-                binding.tvRemainEnergyLabel.text = ResourceUtils.getString3(R.string.当前剩余氢量)
-                binding.ivEnergyType.background =
+                binding.sllAddSoc.visibility = View.GONE
+                binding.sllAddEnergy.visibility = View.VISIBLE
+                binding.tvAddEnergyTitle.text = ResourceUtils.getString3(R.string.加氢量)
+                binding.tvRemainingEnergyTitle.text = ResourceUtils.getString3(R.string.当前剩余氢量)
+                binding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_hydrogen)
             }
 
             else -> {
-                binding.layoutCharge.visibility = View.GONE
-                binding.layoutRefuel.visibility = View.VISIBLE
-                binding.tvRefuelAmountLabel.text = ResourceUtils.getString3(R.string.加油量)
-                binding.tvRemainEnergyLabel.text = ResourceUtils.getString3(R.string.当前剩余油量)
-                binding.ivEnergyType.background =
+                binding.sllAddSoc.visibility = View.GONE
+                binding.sllAddEnergy.visibility = View.VISIBLE
+                binding.tvAddEnergyTitle.text = ResourceUtils.getString3(R.string.加油量)
+                binding.tvRemainingEnergyTitle.text = ResourceUtils.getString3(R.string.当前剩余油量)
+                binding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_oil)
             }
         }

@@ -123,7 +123,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 mBinding.llStart.visibility = View.VISIBLE
                 mBinding.recyclerStations.visibility = View.GONE
                 mBinding.tvAddress.text = ResourceUtils.getString3(R.string.暂未查询到服务站信息)
-                mBinding.tvRetry.visibility = View.GONE
+                mBinding.tvTime.visibility = View.GONE
             } else {
                 // An empty result leaves the last non-empty rescueEntities, so the local name
                 // filter still searches the previous stations.
@@ -151,7 +151,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
             mBinding.llStart.visibility = View.VISIBLE
             mBinding.recyclerStations.visibility = View.GONE
             mBinding.tvAddress.text = ResourceUtils.getString3(R.string.加载失败)
-            mBinding.tvRetry.visibility = View.VISIBLE
+            mBinding.tvTime.visibility = View.VISIBLE
         }
 
         // vehicleViewModel is set in createViewModel, which the base class must run before this
@@ -283,7 +283,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
             }
         }
         historyAdapter = HistoryAdapter()
-        mBinding.lvSearchHistory.adapter = historyAdapter
+        mBinding.flowTagLayout.adapter = historyAdapter
         // Same history and destination handling as the search-result click above, applied to the
         // tapped history item.
         historyAdapter?.setOnItemClickListener { position ->
@@ -579,7 +579,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
             mBinding.llStart.visibility = View.VISIBLE
             mBinding.recyclerStations.visibility = View.GONE
             mBinding.tvAddress.text = ResourceUtils.getString3(R.string.暂无数据)
-            mBinding.tvRetry.visibility = View.GONE
+            mBinding.tvTime.visibility = View.GONE
             ToastUtils.showShort(ResourceUtils.getString3(R.string.经纬度异常))
         } else {
             // The longitude is passed before the latitude.

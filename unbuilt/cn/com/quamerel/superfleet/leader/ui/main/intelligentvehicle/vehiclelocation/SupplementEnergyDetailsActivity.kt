@@ -113,7 +113,7 @@ class SupplementEnergyDetailsActivity :
         // fit this text.
         val labelWidth: Float = paint.measureText(label)
 
-        val rvReservation = mBinding.rvReservation
+        val rvReservation = mBinding.ryReservationView
         rvReservation.layoutManager = LinearLayoutManager(this)
         reservationAdapter = ReservationAdapter(labelWidth)
         rvReservation.adapter = reservationAdapter
@@ -123,35 +123,35 @@ class SupplementEnergyDetailsActivity :
 
 
 
-        mBinding.btnAction.setOnClickListener { v -> onContactButtonClick(v) }
+        mBinding.sllPhoneIssued.setOnClickListener { v -> onContactButtonClick(v) }
 
 
         mViewModel.rechargeTaskLiveData.observe(this) {
             rechargeTask = it
 
-            mBinding.tvLicensePlateNumber.text = it?.lpn.textOrDefault()
-            mBinding.tvDecodeName.text = it?.nickName.textOrDefault()
-            mBinding.tvDriver.text = it?.informedDriver?.name.stringOrDefault(
+            mBinding.tvLpn.text = it?.lpn.textOrDefault()
+            mBinding.tvNickName.text = it?.nickName.textOrDefault()
+            mBinding.tvDriverName.text = it?.informedDriver?.name.stringOrDefault(
                 ResourceUtils.getString3(R.string.司机未知)
             )
 
             if (it?.energy == null) {
-                mBinding.tvSurplusDemand.text = "--"
-                mBinding.tvSurplusDemand.setTextColor(
+                mBinding.tvRemainingEnergyValue.text = "--"
+                mBinding.tvRemainingEnergyValue.setTextColor(
                     ResourceUtils.getColor2(R.color.text_color_light)
                 )
             } else {
                 val batteryAll = NumberFormatUtils.formatDoubleHalfUp(it.energy!!) + "%"
-                mBinding.tvSurplusDemand.setTextColor(
+                mBinding.tvRemainingEnergyValue.setTextColor(
                     ResourceUtils.getColor2(R.color.color_E44D48)
                 )
 
 
                 val solidDrawable =
                     ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
-                mBinding.progressCapacity.progressDrawable = solidDrawable
+                mBinding.pbEnergy.progressDrawable = solidDrawable
 
-                mBinding.tvSurplusDemand.text =
+                mBinding.tvRemainingEnergyValue.text =
                     SpannableStringBuilderUtils.setTextColor(
                         batteryAll,
                         0,
@@ -161,12 +161,12 @@ class SupplementEnergyDetailsActivity :
                     )
 
                 // Integer progress truncates, so 37.9 shows as 37.
-                mBinding.progressCapacity.progress = it?.energy.doubleOrDefault().toInt()
+                mBinding.pbEnergy.progress = it?.energy.doubleOrDefault().toInt()
             }
 
 
 
-            mBinding.tvCompleteDemand.text = if (it?.enduranceMileage == null) {
+            mBinding.tvBatteryLifeValue.text = if (it?.enduranceMileage == null) {
                 "--"
             } else {
                 val mileage =
@@ -180,111 +180,111 @@ class SupplementEnergyDetailsActivity :
 
             // Hidden for every task here. Only applyEnergyMode with mode 1 shows these again, so
             // this must stay before the status switch.
-            mBinding.tvCompleteDemand.visibility = View.GONE
-            mBinding.tvCompleteDemandName.visibility = View.GONE
+            mBinding.tvBatteryLifeValue.visibility = View.GONE
+            mBinding.tvBatteryLifeTitle.visibility = View.GONE
 
-            mBinding.batteryAll.text = SpannableStringBuilderUtils.setTextColor(
+            mBinding.tvSoc.text = SpannableStringBuilderUtils.setTextColor(
                 if (it?.value == null) "--" else NumberFormatUtils.formatStringHalfUp(
                     it?.value!!
                 ) + "%", ResourceUtils.getColor2(R.color.text_color_light), 16
             )
 
 
-            mBinding.tvMoneyHighlight.text = SpannableStringBuilderUtils.setTextColor(
+            mBinding.tvSocCharging.text = SpannableStringBuilderUtils.setTextColor(
                 if (it?.energyValue == null) "--" else NumberFormatUtils.formatStringHalfUp(
                     it?.energyValue!!
                 ) + "kWh", ResourceUtils.getColor2(R.color.text_color_light), 16
             )
 
-            mBinding.conNeedTime.text = SpannableStringBuilderUtils.setTextColor(
+            mBinding.tvSocDuration.text = SpannableStringBuilderUtils.setTextColor(
                 if (it?.duration == null) "--" else DateUtils2.formatSecondsToHoursMinutes((it.duration!!.toLong() / 1000).toString()),
                 ResourceUtils.getColor2(R.color.text_color_light),
                 16
             )
 
-            mBinding.accomplishAddress.text = it?.actualAddress.stringOrDefault("--")
-            mBinding.estimateTime.text = it?.modified.stringOrDefault("--")
+            mBinding.tvSocAddress.text = it?.actualAddress.stringOrDefault("--")
+            mBinding.tvSocTime.text = it?.modified.stringOrDefault("--")
 
 
             // Unlike batteryAll above, an empty value also falls back to "--" here.
-            mBinding.coinDemand.text =
+            mBinding.tvAddEnergy.text =
                 if (it?.value == null || it.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringHalfUp(
                     it.value!!
                 ) + "%"
-            mBinding.tvEnergyHighlight.text = it?.actualAddress.stringOrDefault("--")
-            mBinding.tvEnergyTime.text = it?.modified.stringOrDefault("--")
+            mBinding.tvAddEnergyAddress.text = it?.actualAddress.stringOrDefault("--")
+            mBinding.tvAddEnergyTime.text = it?.modified.stringOrDefault("--")
 
-            mBinding.tvRecipientData.text = it?.assignedName.stringOrDefault("--")
-            mBinding.tvRecipientAddress.text = it?.assignedAddress.stringOrDefault("--")
+            mBinding.tvAppointName.text = it?.assignedName.stringOrDefault("--")
+            mBinding.tvAppointAddress.text = it?.assignedAddress.stringOrDefault("--")
 
             // No fallback, so a null created leaves the field blank.
-            mBinding.tvTaskSendTime.text = it?.created
-            mBinding.tvAddressDetail.text = it?.address.stringOrDefault("--")
+            mBinding.tvAppointTime.text = it?.created
+            mBinding.tvAddress.text = it?.address.stringOrDefault("--")
             // Reset to hidden before the status switch. Status 1 re-shows tvAddressDetail, and
             // applyEnergyMode re-shows mapCl1 or mapCl2.
-            mBinding.tvAddressDetail.visibility = View.GONE
-            mBinding.mapCl2.visibility = View.GONE
-            mBinding.mapCl1.visibility = View.GONE
+            mBinding.tvAddress.visibility = View.GONE
+            mBinding.sllAddEnergy.visibility = View.GONE
+            mBinding.sllAddSoc.visibility = View.GONE
 
             // Defaults to re-issue mode before the status switch. Only status 1 switches back to
             // calling the driver, so null, unknown, -2, 2 and -1 all keep re-issue.
             contactDriverMode = false
-            mBinding.btnContactDriver.visibility = View.GONE
-            mBinding.btnSubmit.text = ResourceUtils.getString3(R.string.重新下发)
+            mBinding.imgCallPhone.visibility = View.GONE
+            mBinding.tvPhoneIssued.text = ResourceUtils.getString3(R.string.重新下发)
 
 
             when (it?.status) {
                 -2 -> {
-                    mBinding.statusBackground.setSolidColor(ResourceUtils.getColor2(R.color.color_F96D6D))
-                    mBinding.typeTextView.text = ResourceUtils.getString3(R.string.异常)
-                    mBinding.tvOrderTime.text = ResourceUtils.getString3(R.string.任务下发时间)
-                    mBinding.mEnergyLayout.visibility = View.VISIBLE
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_F96D6D))
+                    mBinding.tvStatus.text = ResourceUtils.getString3(R.string.异常)
+                    mBinding.tvEnergyTime.text = ResourceUtils.getString3(R.string.任务下发时间)
+                    mBinding.llRemainingEnergy.visibility = View.VISIBLE
                     // A matched non-null status means the task itself is non-null, so it!! cannot
                     // fail in these branches.
                     applyEnergyMode(it!!.energyMode, it.status)
-                    mBinding.mapCl10.visibility = View.VISIBLE
+                    mBinding.tvNoArriveLocation.visibility = View.VISIBLE
                 }
 
                 1 -> {
-                    mBinding.statusBackground.setSolidColor(ResourceUtils.getColor2(R.color.color_51CB56))
-                    mBinding.typeTextView.text = ResourceUtils.getString3(R.string.待执行)
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_51CB56))
+                    mBinding.tvStatus.text = ResourceUtils.getString3(R.string.待执行)
 
-                    mBinding.tvAddressDetail.visibility = View.VISIBLE
+                    mBinding.tvAddress.visibility = View.VISIBLE
                     contactDriverMode = true
-                    mBinding.btnContactDriver.visibility = View.VISIBLE
-                    mBinding.btnSubmit.text = ResourceUtils.getString3(R.string.联系司机)
-                    mBinding.tvOrderTime.text = ResourceUtils.getString3(R.string.下发时间)
+                    mBinding.imgCallPhone.visibility = View.VISIBLE
+                    mBinding.tvPhoneIssued.text = ResourceUtils.getString3(R.string.联系司机)
+                    mBinding.tvEnergyTime.text = ResourceUtils.getString3(R.string.下发时间)
 
-                    mBinding.mEnergyLayout.visibility = View.VISIBLE
+                    mBinding.llRemainingEnergy.visibility = View.VISIBLE
                     applyEnergyMode(it!!.energyMode, it.status)
 
                     // Runs after applyEnergyMode, so for status 1 it overrides the mapCl2 that
                     // modes 9, 5 and the default branch make visible.
-                    mBinding.mapCl2.visibility = View.GONE
+                    mBinding.sllAddEnergy.visibility = View.GONE
 
-                    mBinding.mapCl10.visibility = View.GONE
+                    mBinding.tvNoArriveLocation.visibility = View.GONE
 
                 }
 
                 2 -> {
-                    mBinding.statusBackground.setSolidColor(ResourceUtils.getColor2(R.color.color_4687F7))
-                    mBinding.typeTextView.text = ResourceUtils.getString3(R.string.已完成)
-                    mBinding.tvOrderTime.text = ResourceUtils.getString3(R.string.任务下发时间)
-                    mBinding.mEnergyLayout.visibility = View.VISIBLE
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_4687F7))
+                    mBinding.tvStatus.text = ResourceUtils.getString3(R.string.已完成)
+                    mBinding.tvEnergyTime.text = ResourceUtils.getString3(R.string.任务下发时间)
+                    mBinding.llRemainingEnergy.visibility = View.VISIBLE
                     applyEnergyMode(it!!.energyMode, it.status)
 
 
-                    mBinding.mapCl10.visibility = View.GONE
+                    mBinding.tvNoArriveLocation.visibility = View.GONE
 
                 }
 
                 -1 -> {
-                    mBinding.statusBackground.setSolidColor(ResourceUtils.getColor2(R.color.color_CFCFCF))
-                    mBinding.typeTextView.text = ResourceUtils.getString3(R.string.已取消)
+                    mBinding.sllStatus.setSolidColor(ResourceUtils.getColor2(R.color.color_CFCFCF))
+                    mBinding.tvStatus.text = ResourceUtils.getString3(R.string.已取消)
 
-                    mBinding.mEnergyLayout.visibility = View.GONE
+                    mBinding.llRemainingEnergy.visibility = View.GONE
 
-                    mBinding.mapCl10.visibility = View.GONE
+                    mBinding.tvNoArriveLocation.visibility = View.GONE
                 }
 
             }
@@ -310,7 +310,7 @@ class SupplementEnergyDetailsActivity :
                     )
                     // Distances under 1000 are shown with an "m" suffix. Larger ones are divided
                     // by 1000 and shown in km, so 2500 becomes 2.5 km.
-                    mBinding.tvAddressDetail.text = it.address +
+                    mBinding.tvAddress.text = it.address +
                             ResourceUtils.getString3(R.string.距站点).format(
                         if (distance.doubleOrDefault() < 1000) {
                             NumberFormatUtils.formatDoubleHalfUp(distance.doubleOrDefault()).toString() + "m"
@@ -461,12 +461,12 @@ class SupplementEnergyDetailsActivity :
                 // chargeReservate was already checked non-null above, so this path always makes
                 // the layout visible.
                 it.chargeReservate?.let {
-                    mBinding.mReservationLayout.visibility = View.VISIBLE
+                    mBinding.slReservationLayout.visibility = View.VISIBLE
                 } ?: let {
-                    mBinding.mReservationLayout.visibility = View.GONE
+                    mBinding.slReservationLayout.visibility = View.GONE
                 }
             } else {
-                mBinding.mReservationLayout.visibility = View.GONE
+                mBinding.slReservationLayout.visibility = View.GONE
             }
 
 
@@ -580,48 +580,48 @@ class SupplementEnergyDetailsActivity :
             1 -> {
                 // The mapCl1 block is shown for mode 1 unless the task status is exactly 1.
                 if (status == null || status != 1) {
-                    mBinding.mapCl1.visibility = View.VISIBLE
+                    mBinding.sllAddSoc.visibility = View.VISIBLE
                 } else {
-                    mBinding.mapCl1.visibility = View.GONE
+                    mBinding.sllAddSoc.visibility = View.GONE
                 }
-                mBinding.mapCl2.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.GONE
                 // 类型补能
-                mBinding.tvNameSurplus.text =
+                mBinding.tvRemainingEnergyTitle.text =
                     ResourceUtils.getString3(R.string.当前剩余电量)
-                mBinding.energyAll.background =
+                mBinding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_electric)
                 // Re-shows the fields hidden for every task in the observer.
-                mBinding.tvCompleteDemand.visibility = View.VISIBLE
-                mBinding.tvCompleteDemandName.visibility = View.VISIBLE
+                mBinding.tvBatteryLifeValue.visibility = View.VISIBLE
+                mBinding.tvBatteryLifeTitle.visibility = View.VISIBLE
             }
 
             9 -> {
-                mBinding.mapCl1.visibility = View.GONE
-                mBinding.mapCl2.visibility = View.VISIBLE
-                mBinding.tvOil.text = ResourceUtils.getString3(R.string.加氢量)
-                mBinding.tvNameSurplus.text =
+                mBinding.sllAddSoc.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.VISIBLE
+                mBinding.tvAddEnergyTitle.text = ResourceUtils.getString3(R.string.加氢量)
+                mBinding.tvRemainingEnergyTitle.text =
                     ResourceUtils.getString3(R.string.当前剩余氢量)
-                mBinding.energyAll.background =
+                mBinding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_hydrogen)
             }
 
             5    -> {
-                mBinding.mapCl1.visibility = View.GONE
-                mBinding.mapCl2.visibility = View.VISIBLE
-                mBinding.tvOil.text = ResourceUtils.getString3(R.string.加气量)
-                mBinding.tvNameSurplus.text =
+                mBinding.sllAddSoc.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.VISIBLE
+                mBinding.tvAddEnergyTitle.text = ResourceUtils.getString3(R.string.加气量)
+                mBinding.tvRemainingEnergyTitle.text =
                     ResourceUtils.getString3(R.string.当前剩余气量)
-                mBinding.energyAll.background =
+                mBinding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_gas)
             }
 
             else -> {
-                mBinding.mapCl1.visibility = View.GONE
-                mBinding.mapCl2.visibility = View.VISIBLE
-                mBinding.tvOil.text = ResourceUtils.getString3(R.string.加油量)
-                mBinding.tvNameSurplus.text =
+                mBinding.sllAddSoc.visibility = View.GONE
+                mBinding.sllAddEnergy.visibility = View.VISIBLE
+                mBinding.tvAddEnergyTitle.text = ResourceUtils.getString3(R.string.加油量)
+                mBinding.tvRemainingEnergyTitle.text =
                     ResourceUtils.getString3(R.string.当前剩余油量)
-                mBinding.energyAll.background =
+                mBinding.imgEnergyMode.background =
                     ResourceUtils.getDrawable2(R.drawable.icon_vehicle_oil)
             }
         }

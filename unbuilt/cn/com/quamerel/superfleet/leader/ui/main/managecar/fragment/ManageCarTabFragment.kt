@@ -53,13 +53,13 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
                         // The JSON is wrapped in single quotes, so a value holding a single quote
                         // would break the script.
                         val script = "javascript:goRefreshStatus('${params}')"
-                        binding.bridgeWebView.loadUrl(script)
+                        binding.webView.loadUrl(script)
                     }
                     "2" -> {
                         eventJsonObject.put("statusValue", "1,2")
                         val params = eventJsonObject.toString()
                         val script = "javascript:goRefreshStatus('${params}')"
-                        binding.bridgeWebView.loadUrl(script)
+                        binding.webView.loadUrl(script)
                     }
                     else -> {
                     }
@@ -78,23 +78,23 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
     override fun onDestroy() {
         super.onDestroy()
         // The WebView is torn down after the base fragment's own destroy work has run.
-        binding.bridgeWebView.onDestroy()
+        binding.webView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
         // The WebView is paused together with the fragment, and resumed again in onResume before
         // any script is sent to it.
-        binding.bridgeWebView.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.bridgeWebView.onResume()
+        binding.webView.onResume()
         // The first resume is skipped because initData has just loaded the page. Only returning to
         // the tab calls initFalse in the page and records a view event.
         if (hasResumed) {
-            binding.bridgeWebView.loadUrl("javascript:initFalse()")
+            binding.webView.loadUrl("javascript:initFalse()")
             when (url) {
                 // The URL is matched as the full string: the current environment's local HTML base
                 // plus the page constant. A tab created with any other form of the same address
@@ -123,12 +123,12 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
         // Nothing is loaded when the fragment was created without a URL. The JS listener below is
         // still installed.
         url?.apply {
-            binding.bridgeWebView.loadUrl(this)
+            binding.webView.loadUrl(this)
         }
 
         // webView may be null, in which case no listener is set and page messages are never
         // handled.
-        binding.bridgeWebView.webView?.setJSEventListener(object : JsEventListener {
+        binding.webView.webView?.setJSEventListener(object : JsEventListener {
             override fun onJsMessage(data: String?) {
                 super.onJsMessage(data)
                 // The raw message goes through jsonTextOrDefault before parsing, so a null message

@@ -58,22 +58,22 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
         super.onDestroy()
         // The web layout is released only in onDestroy, matching the onPause and onResume
         // forwarding so the page follows the fragment lifecycle.
-        binding.webLayout.onDestroy()
+        binding.webView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webLayout.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webLayout.onResume()
+        binding.webView.onResume()
         // hasResumed is false on the first onResume, so the initial load neither calls initFalse()
         // nor counts a page view; later resumes, such as returning from an activity opened below,
         // refresh the H5 page and count one view each.
         if (hasResumed) {
-            binding.webLayout.loadUrl("javascript:initFalse()")
+            binding.webView.loadUrl("javascript:initFalse()")
             // The event is tracked only when url matches the current local HTML base plus a known
             // path; if the base changes after creation, neither branch matches and nothing is
             // tracked.
@@ -112,14 +112,14 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
                     jsonObject.put("statusValue", "1,2,10,11")
                     val json = jsonObject.toString()
                     //刷新H5页面的订单列表
-                    binding.webLayout.loadUrl("javascript:goRefreshStatus('$json')")
+                    binding.webView.loadUrl("javascript:goRefreshStatus('$json')")
                 }
 
                 "2" -> {
                     jsonObject.put("statusValue", "1,2")
                     val json = jsonObject.toString()
                     //刷新H5页面的订单列表
-                    binding.webLayout.loadUrl("javascript:goRefreshStatus('$json')")
+                    binding.webView.loadUrl("javascript:goRefreshStatus('$json')")
                 }
             }
         }
@@ -138,9 +138,9 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
     override fun initData() {
         super.initData()
         // A missing argument leaves the web layout blank rather than loading a default page.
-        url?.let { binding.webLayout.loadUrl(it) }
+        url?.let { binding.webView.loadUrl(it) }
         // getWebView() can return null, in which case no JS calls are handled at all.
-        binding.webLayout.getWebView()?.setJSEventListener(object : JsEventListener {
+        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
             override fun onJsCall(data: String?) {
                 super.onJsCall(data)
                 // Parsing happens on whatever string the page sends; a payload that is not an

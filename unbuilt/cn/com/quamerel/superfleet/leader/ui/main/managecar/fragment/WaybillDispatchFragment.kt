@@ -62,11 +62,11 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
                         // object, which is quoted into the JavaScript call as a single-quoted
                         // argument.
                         json.put("statusValue", "1,2,10,11")
-                        binding.webLayout.loadUrl( "javascript:goRefreshStatus('${json}')")
+                        binding.webView.loadUrl( "javascript:goRefreshStatus('${json}')")
                     }
                     "2" -> {
                         json.put("statusValue", "1,2")
-                        binding.webLayout.loadUrl("javascript:goRefreshStatus('${json}')")
+                        binding.webView.loadUrl("javascript:goRefreshStatus('${json}')")
                     }
                     else -> {
                     }
@@ -80,7 +80,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
     override fun onDestroy() {
         super.onDestroy()
         // The web layout is torn down after the base class finishes its own cleanup.
-        binding.webLayout.onDestroy()
+        binding.webView.onDestroy()
     }
 
     override fun createViewModel(): CarRentalViewModel =
@@ -90,10 +90,10 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
         super.initData()
         // The page loads only when an URL was passed in the arguments; otherwise the web layout
         // stays empty.
-        url?.let(binding.webLayout::loadUrl)
+        url?.let(binding.webView::loadUrl)
         // The listener is attached only if the bridge WebView exists; the safe call skips it
         // otherwise.
-        binding.webLayout.bridgeWebView?.setJSEventListener(object : JsEventListener {
+        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
             override fun onNavigate(data: String?) {
                 super.onNavigate(data)
                 // A null payload falls back to orDefault() before parsing; a payload that is not
@@ -318,11 +318,11 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
         super.onResume()
         // The web layout is given the fragment's resume and pause calls so its page follows the
         // fragment lifecycle.
-        binding.webLayout.onResume()
+        binding.webView.onResume()
         // The first onResume only sets the flag, since initData has just loaded the page; every
         // later resume asks the page to reinit through initFalse() and records a page view.
         if (resumed) {
-            binding.webLayout.loadUrl( "javascript:initFalse()")
+            binding.webView.loadUrl( "javascript:initFalse()")
             // Matching compares the full URL, base plus path, so a fragment opened with any other
             // URL resumes without tracking an event.
             when (url) {
@@ -339,7 +339,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
 
     override fun onPause() {
         super.onPause()
-        binding.webLayout.onPause()
+        binding.webView.onPause()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? = null

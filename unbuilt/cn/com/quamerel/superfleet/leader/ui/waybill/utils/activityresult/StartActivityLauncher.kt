@@ -1,4 +1,4 @@
-package cn.com.quamerel.superfleet.tco.ui.waybill.utils.activityresult
+package cn.com.quamerel.superfleet.leader.ui.waybill.utils.activityresult
 
 import android.app.Activity
 import android.content.Intent

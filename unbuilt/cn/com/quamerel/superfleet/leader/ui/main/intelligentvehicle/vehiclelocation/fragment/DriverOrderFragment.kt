@@ -56,7 +56,7 @@ class DriverOrderFragment : BaseMvvmFragment<FragmentDriverOrderBinding, Sharing
         // The first page opened is the charging-order page, matching selectedTab's starting value
         // of 0.
         webUrl = AppUrls.baseH5Host + Constant.WebUrl.WEB_URL_DRIVER_CHARGING_ORDER + "?vin=$vin" + "&lpn=$lpn"
-        mBinding.tabLayout.configTabLayoutConfig {
+        mBinding.dslOrder.configTabLayoutConfig {
             // vin and lpn are read once when the view is created, so a car switch after that does
             // not change these URLs.
             onSelectIndexChange = { _, selectIndexList, _, _ ->

@@ -166,10 +166,10 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         bindVehicleInfo()
         // Type 3 hides the switch between vehicle and own location.
         if (type == 3) {
-            ViewUtils.setGone(mBinding.locationSwitchLayout)
+            ViewUtils.setGone(mBinding.shadowLayoutE)
             ViewUtils.setGone(mBinding.locationButtonsLayout)
         } else {
-            ViewUtils.setVisible(mBinding.locationSwitchLayout)
+            ViewUtils.setVisible(mBinding.shadowLayoutE)
             ViewUtils.setVisible(mBinding.locationButtonsLayout)
         }
         initFiltrateList()
@@ -191,7 +191,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     R.drawable.icon_add_gy_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                mBinding.ivVehicleEnergy.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
+                mBinding.imageP.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
             }
             "5" -> {
                 stationType = ResourceUtils.getString(R.string.加气站)
@@ -203,7 +203,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     R.drawable.icon_add_gas_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                mBinding.ivVehicleEnergy.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
+                mBinding.imageP.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
             }
             "1" -> {
                 stationType = ResourceUtils.getString(R.string.充电站)
@@ -215,7 +215,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     R.drawable.icon_add_ele_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                mBinding.ivVehicleEnergy.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
+                mBinding.imageP.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
             }
             else -> {
                 stationType = ResourceUtils.getString(R.string.加油站)
@@ -227,25 +227,25 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     R.drawable.icon_add_oil_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                mBinding.ivVehicleEnergy.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
+                mBinding.imageP.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
             }
         }
 
         // 设置 RecyclerView
-        mBinding.rvEnergyPlan.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.listViewC.layoutManager = LinearLayoutManager(requireContext())
         energyAdapter = EnergyReplenishmentPlanMoreAdapter()
-        mBinding.rvEnergyPlan.adapter = this.energyAdapter
+        mBinding.listViewC.adapter = this.energyAdapter
         this.energyAdapter?.setItemClickListener(object : EnergyReplenishmentPlanMoreAdapter.ItemClickListener {
             override fun onItemClick(type: Int, position: Int, data: FindLocationEntity) {
                 onPlanItemClick(type, data, 1)
             }
         })
         this.stationAdapter = StationAddressAdapter()
-        mBinding.rvStationAddress.setVerticalLinearLayout()
-        mBinding.rvStationAddress.configureDecoration {
+        mBinding.listViewD.setVerticalLinearLayout()
+        mBinding.listViewD.configureDecoration {
             setDivider(1, true)
         }
-        mBinding.rvStationAddress.adapter = this.stationAdapter
+        mBinding.listViewD.adapter = this.stationAdapter
         this.stationAdapter?.setItemClickAction { _, stationAddressEntity ->
             saveSearchRecord(station = stationAddressEntity)
             showStationAddress(station = stationAddressEntity)
@@ -268,12 +268,12 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 positions.clear()
                 searchResults.clear()
                 mBinding.listSmartRefresh.visibility = View.VISIBLE
-                mBinding.listEmptyLayout.visibility = View.GONE
+                mBinding.linearLayoutU.visibility = View.GONE
                 val allPoi = result?.allPoi
                 if (allPoi.isNullOrEmpty()) {
                     mBinding.listSmartRefresh.visibility = View.GONE
-                    mBinding.listEmptyLayout.visibility = View.VISIBLE
-                    mBinding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                    mBinding.linearLayoutU.visibility = View.VISIBLE
+                    mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
                 } else {
                     for (poiAddInfo in allPoi) {
                         positions.add(poiAddInfo.location)
@@ -321,13 +321,13 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     val allPoi = result?.allPoi
                     stationAddresses.clear()
                     if (allPoi.isNullOrEmpty()) {
-                        ViewUtils.setGone(mBinding.searchResultLayout)
-                        ViewUtils.setVisible(mBinding.searchEmptyLayout)
-                        mBinding.ivSearchEmpty.setImageResource(R.drawable.icon_energy_not_data)
-                        mBinding.tvSearchEmpty.text = ResourceUtils.getString(R.string.请换个词搜索)
+                        ViewUtils.setGone(mBinding.linearLayoutZ)
+                        ViewUtils.setVisible(mBinding.linearLayoutV)
+                        mBinding.imageR.setImageResource(R.drawable.icon_energy_not_data)
+                        mBinding.textViewT.text = ResourceUtils.getString(R.string.请换个词搜索)
                     } else {
-                        ViewUtils.setVisible(mBinding.searchResultLayout)
-                        ViewUtils.setGone(mBinding.searchEmptyLayout)
+                        ViewUtils.setVisible(mBinding.linearLayoutZ)
+                        ViewUtils.setGone(mBinding.linearLayoutV)
                         for (poiInfo in allPoi) {
                             val distance = try {
                                 DistanceUtil.getDistance(
@@ -351,8 +351,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             }
         })
 
-        mBinding.searchEmptyLayout.setOnClickListener { }
-        mBinding.searchHistoryLayout.setOnClickListener { }
+        mBinding.linearLayoutV.setOnClickListener { }
+        mBinding.shapeLayoutJ.setOnClickListener { }
 
         mBinding.mapView.let { }
         mapHelper.baiduMap?.setOnMapLongClickListener { onMapLongClick(mapPoi = it) }
@@ -433,7 +433,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                             && entity.latLng?.longitude == selectedLatLng?.longitude
                         ) {
                             this@SupplementaryMapFragment.selectedEntity = entity
-                            ViewUtils.setGone(mBinding.bottomPanel)
+                            ViewUtils.setGone(mBinding.shadowLayoutF)
                             if (markerDialog == null) {
                                 markerDialog = MapMarkerDialog(requireContext()).apply {
                                     setOnDismissListener {
@@ -481,7 +481,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 mBinding.listSmartRefresh.resetNoMoreData()
             }
             mBinding.listSmartRefresh.visibility = View.VISIBLE
-            mBinding.listEmptyLayout.visibility = View.GONE
+            mBinding.linearLayoutU.visibility = View.GONE
             mBinding.listSmartRefresh.finishRefresh()
             mBinding.listSmartRefresh.finishLoadMore()
             if (data.isNullOrEmpty()) {
@@ -489,8 +489,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 //首次搜索没有信息展示空页面
                 if (sharingViewModel?.pageNum == 1) {
                     mBinding.listSmartRefresh.visibility = View.GONE
-                    mBinding.listEmptyLayout.visibility = View.VISIBLE
-                    mBinding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                    mBinding.linearLayoutU.visibility = View.VISIBLE
+                    mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             } else {
                 val roleStamp = AccountManager.instance.driverOrManager
@@ -527,8 +527,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             //首次搜索，没有信息展示空页面
             if (sharingViewModel?.pageNum == 1) {
                 mBinding.listSmartRefresh.visibility = View.GONE
-                mBinding.listEmptyLayout.visibility = View.VISIBLE
-                mBinding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                mBinding.linearLayoutU.visibility = View.VISIBLE
+                mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
             }
         }
         AppEventBus.get("EVENT_APP_COLLECT_STATION")
@@ -644,7 +644,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
         selectedLatLng = null
         selectedEntity = null
-        ViewUtils.setVisible(mBinding.bottomPanel)
+        ViewUtils.setVisible(mBinding.shadowLayoutF)
         refreshMarkers(positions)
         energyAdapter?.submitList(searchResults.toMutableList())
     }
@@ -798,8 +798,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 LocationHelper.getInstance().stopLocation()
                 if (searchResults.isEmpty()) {
                     mBinding.listSmartRefresh.visibility = View.GONE
-                    mBinding.listEmptyLayout.visibility = View.VISIBLE
-                    mBinding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                    mBinding.linearLayoutU.visibility = View.VISIBLE
+                    mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             }
 
@@ -808,8 +808,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 LocationHelper.getInstance().stopLocation()
                 if (searchResults.isEmpty()) {
                     mBinding.listSmartRefresh.visibility = View.GONE
-                    mBinding.listEmptyLayout.visibility = View.VISIBLE
-                    mBinding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                    mBinding.linearLayoutU.visibility = View.VISIBLE
+                    mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             }
         })
@@ -824,7 +824,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
      * search resets pageNum to 1.
      */
     private fun searchAt(latLng: LatLng?, type: Int) {
-        ViewUtils.setGone(mBinding.tvDestinationAddress)
+        ViewUtils.setGone(mBinding.textViewP)
         clearMapOverlays()
         sharingViewModel?.pageNum = 1
         if (latLng != null) {
@@ -832,21 +832,21 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             // Only charging stations use the paged server list with filters; the other kinds use
             // the map nearby search, which has no paging or load-more.
             if (stationType == ResourceUtils.getString(R.string.充电站)) {
-                ViewUtils.setVisible(mBinding.filtrateLayout)
-                ViewUtils.setVisible(mBinding.tvFiltrate)
+                ViewUtils.setVisible(mBinding.shapeLayoutW)
+                ViewUtils.setVisible(mBinding.textViewU)
                 mBinding.listSmartRefresh.setEnableRefresh(true)
                 mBinding.listSmartRefresh.setEnableLoadMore(true)
                 sharingViewModel?.getFiltrateOptions()?.forEach {
                     if (it.select) {
-                        mBinding.tvFiltrate.text = it.content
+                        mBinding.textViewU.text = it.content
                     }
                 }
                 sharingViewModel?.latitude = latLng.latitude.toString()
                 sharingViewModel?.longitude = latLng.longitude.toString()
                 requestRefresh()
             } else {
-                ViewUtils.setGone(mBinding.filtrateLayout)
-                ViewUtils.setGone(mBinding.tvFiltrate)
+                ViewUtils.setGone(mBinding.shapeLayoutW)
+                ViewUtils.setGone(mBinding.textViewU)
                 mBinding.listSmartRefresh.setEnableRefresh(false)
                 mBinding.listSmartRefresh.setEnableLoadMore(false)
                 poiHelper.searchNearby(
@@ -859,29 +859,29 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             searchType = type
            when(type){
                1 -> {
-                   mBinding.tvLocationTitle.text = ResourceUtils.getString(R.string.车辆位置)
-                   mBinding.tvRecommendTitle.text = ResourceUtils.getString(R.string.车辆周边推荐)
+                   mBinding.textViewW.text = ResourceUtils.getString(R.string.车辆位置)
+                   mBinding.textViewV.text = ResourceUtils.getString(R.string.车辆周边推荐)
                }
                2 -> {
-                   mBinding.tvLocationTitle.text = ResourceUtils.getString(R.string.您的位置)
-                   mBinding.tvRecommendTitle.text = ResourceUtils.getString(R.string.当前位置周边推荐)
+                   mBinding.textViewW.text = ResourceUtils.getString(R.string.您的位置)
+                   mBinding.textViewV.text = ResourceUtils.getString(R.string.当前位置周边推荐)
                }
                else ->{
-                   mBinding.tvLocationTitle.text = ResourceUtils.getString(R.string.目的地位置)
-                   mBinding.tvRecommendTitle.text = ResourceUtils.getString(R.string.目的地周边推荐)
+                   mBinding.textViewW.text = ResourceUtils.getString(R.string.目的地位置)
+                   mBinding.textViewV.text = ResourceUtils.getString(R.string.目的地周边推荐)
                    // The destination address row appears only when driverOrManager is 1; it is set
                    // here but stays hidden for other roles.
-                   mBinding.tvDestinationAddress.text = address.textOrDefault("--")
+                   mBinding.textViewP.text = address.textOrDefault("--")
                    if (AccountManager.instance.driverOrManager ==1){
-                       ViewUtils.setVisible(mBinding.tvDestinationAddress)
+                       ViewUtils.setVisible(mBinding.textViewP)
                    }
                }
            }
-            mBinding.tvLocationAddress.text = address.textOrDefault("--")
+            mBinding.textViewX.text = address.textOrDefault("--")
         } else {
             mBinding.listSmartRefresh.visibility = View.GONE
-            mBinding.listEmptyLayout.visibility = View.VISIBLE
-            mBinding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+            mBinding.linearLayoutU.visibility = View.VISIBLE
+            mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
             ToastUtils.showToast(ResourceUtils.getString(R.string.经纬度异常))
         }
     }
@@ -890,11 +890,11 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private fun bindVehicleInfo() {
         // driverOrManager == 1 shows the manager actions and hides the driver actions.
         if (AccountManager.instance.driverOrManager==1) {
-            ViewUtils.setVisible(mBinding.managerActionLayout)
-            ViewUtils.setGone(mBinding.driverActionLayout)
+            ViewUtils.setVisible(mBinding.shapeLayoutI)
+            ViewUtils.setGone(mBinding.shapeLayoutH)
         }else{
-            ViewUtils.setGone(mBinding.managerActionLayout)
-            ViewUtils.setVisible(mBinding.driverActionLayout)
+            ViewUtils.setGone(mBinding.shapeLayoutI)
+            ViewUtils.setVisible(mBinding.shapeLayoutH)
         }
 
         val car = locationDetail?.car
@@ -975,7 +975,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                         position: Int,
                         item: FiltrateEntity.FiltrateItem
                     ) {
-                        mBinding.tvFiltrate.text = item.content
+                        mBinding.textViewU.text = item.content
                         this@SupplementaryMapFragment.sharingViewModel?.getFiltrateOptions()?.forEachIndexed { index, entity ->
                             entity.select = index == position
                         }
@@ -989,11 +989,11 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
 
     private fun updateScrollButtons(fragment: SupplementaryMapFragment) {
         if (fragment.isScrollable(fragment.mBinding.nsv)) {
-            fragment.mBinding.scrollMaskTop.visibility = View.VISIBLE
-            fragment.mBinding.scrollMaskBottom.visibility = View.VISIBLE
+            fragment.mBinding.imageO.visibility = View.VISIBLE
+            fragment.mBinding.imageL.visibility = View.VISIBLE
         } else {
-            fragment.mBinding.scrollMaskTop.visibility = View.GONE
-            fragment.mBinding.scrollMaskBottom.visibility = View.GONE
+            fragment.mBinding.imageO.visibility = View.GONE
+            fragment.mBinding.imageL.visibility = View.GONE
         }
     }
 
@@ -1167,16 +1167,16 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private fun updateLocationIcons() {
         when (selectedLocation) {
             null -> {
-                mBinding.ivVehicleLocation.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-                mBinding.ivDriverLocation.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+                mBinding.imageJ.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                mBinding.imageN.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
             }
             true -> {
-                mBinding.ivVehicleLocation.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
-                mBinding.ivDriverLocation.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
+                mBinding.imageJ.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+                mBinding.imageN.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people))
             }
             false -> {
-                mBinding.ivVehicleLocation.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-                mBinding.ivDriverLocation.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people_select))
+                mBinding.imageJ.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                mBinding.imageN.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_people_select))
             }
         }
     }
@@ -1216,9 +1216,9 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         // otherwise start.
         ignoreTextChange = true
         mBinding.edSearchView.setText(station.cityTitle.textOrEmpty())
-        ViewUtils.setGone(mBinding.searchResultLayout)
-        ViewUtils.setGone(mBinding.searchEmptyLayout)
-        ViewUtils.setGone(mBinding.searchHistoryLayout)
+        ViewUtils.setGone(mBinding.linearLayoutZ)
+        ViewUtils.setGone(mBinding.linearLayoutV)
+        ViewUtils.setGone(mBinding.shapeLayoutJ)
         selectedLocation = null
         currentLatLng = station.cityLatLng
         // An empty address falls back to the title, so the header never shows an empty place.
@@ -1236,23 +1236,23 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
      */
     private fun showSearchHistory(hasResult: Boolean = false): Boolean {
         if (mBinding.edSearchView.text.isNullOrEmpty()) {
-            ViewUtils.setGone(mBinding.searchResultLayout)
+            ViewUtils.setGone(mBinding.linearLayoutZ)
             stationAdapter?.clearItems()
-            ViewUtils.setVisible(mBinding.searchHistoryLayout)
+            ViewUtils.setVisible(mBinding.shapeLayoutJ)
             val list = AccountManager.instance.searchVehicleLocation
             if (list.isNullOrEmpty()) {
-                mBinding.searchEmptyLayout.visibility = View.VISIBLE
-                mBinding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
-                mBinding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
+                mBinding.linearLayoutV.visibility = View.VISIBLE
+                mBinding.imageR.setImageResource(R.drawable.icon_search_no_data)
+                mBinding.textViewT.text = ResourceUtils.getString(R.string.暂无搜索历史)
             } else {
-                ViewUtils.setGone(mBinding.searchEmptyLayout)
+                ViewUtils.setGone(mBinding.linearLayoutV)
                 historyAdapter?.setList(list)
             }
             return true
         }else{
             if (!hasResult) {
-                ViewUtils.setVisible(mBinding.searchResultLayout)
-                ViewUtils.setGone(mBinding.searchHistoryLayout)
+                ViewUtils.setVisible(mBinding.linearLayoutZ)
+                ViewUtils.setGone(mBinding.shapeLayoutJ)
             }
             return false
         }
@@ -1264,9 +1264,9 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             AccountManager.instance.clearSearchVehicleLocation()
             historyAdapter?.clear()
             historyAdapter?.notifyDataSetChanged()
-            mBinding.searchEmptyLayout.visibility = View.VISIBLE
-            mBinding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
-            mBinding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
+            mBinding.linearLayoutV.visibility = View.VISIBLE
+            mBinding.imageR.setImageResource(R.drawable.icon_search_no_data)
+            mBinding.textViewT.text = ResourceUtils.getString(R.string.暂无搜索历史)
         }
 
         fun onEnergyEleClick() {
@@ -1385,12 +1385,12 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             clearSelection()
             // Back closes the activity only when no search panel is visible; otherwise it just
             // closes those panels.
-            if (mBinding.searchResultLayout.visibility != View.VISIBLE && mBinding.searchHistoryLayout.visibility != View.VISIBLE && mBinding.searchEmptyLayout.visibility != View.VISIBLE) {
+            if (mBinding.linearLayoutZ.visibility != View.VISIBLE && mBinding.shapeLayoutJ.visibility != View.VISIBLE && mBinding.linearLayoutV.visibility != View.VISIBLE) {
                 requireActivity().finish()
             } else {
-                ViewUtils.setGone(mBinding.searchResultLayout)
-                ViewUtils.setGone(mBinding.searchEmptyLayout)
-                ViewUtils.setGone(mBinding.searchHistoryLayout)
+                ViewUtils.setGone(mBinding.linearLayoutZ)
+                ViewUtils.setGone(mBinding.linearLayoutV)
+                ViewUtils.setGone(mBinding.shapeLayoutJ)
                 mBinding.edSearchView.clearFocus()
             }
         }
@@ -1403,27 +1403,27 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
 
         fun togglePanel() {
-            val srlParams = mBinding.bottomPanel.layoutParams
-            val buttonParams = mBinding.panelSpace.layoutParams
+            val srlParams = mBinding.shadowLayoutF.layoutParams
+            val buttonParams = mBinding.imageQ.layoutParams
             if (panelExpanded) {
                 panelExpanded = false
                 // Collapsed height is 276 dp. When expanded, the panel fills its parent and the
                 // spacer wraps its content.
                 srlParams.height = dpToPx(276)
-                mBinding.ivPanelArrow.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
-                mBinding.panelCollapseContent.visibility = View.VISIBLE
+                mBinding.imageM.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
+                mBinding.shadowLayoutG.visibility = View.VISIBLE
                 buttonParams.width = dpToPx(100)
                 buttonParams.height = dpToPx(100)
             } else {
                 panelExpanded = true
                 srlParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                mBinding.ivPanelArrow.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
-                mBinding.panelCollapseContent.visibility = View.GONE
+                mBinding.imageM.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
+                mBinding.shadowLayoutG.visibility = View.GONE
                 buttonParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 buttonParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            mBinding.bottomPanel.layoutParams = srlParams
-            mBinding.panelSpace.layoutParams = buttonParams
+            mBinding.shadowLayoutF.layoutParams = srlParams
+            mBinding.imageQ.layoutParams = buttonParams
         }
     }
 
