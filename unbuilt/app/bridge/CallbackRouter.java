@@ -1,7 +1,6 @@
 package app.bridge;
 
 import com.quamerel.sfm.jsbridge.JsCallback;
-import jsbridge.JsEventListener;
 import com.quamerel.sfm.jsbridge.JsHandler;
 
 public class CallbackRouter implements JsHandler {

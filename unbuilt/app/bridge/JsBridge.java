@@ -2,13 +2,11 @@ package app.bridge;
 
 import android.webkit.JavascriptInterface;
 
-import jsbridge.DriverApi;
-
 public class JsBridge {
   public static final String JAVASCRIPT_INTERFACE = "JavascriptInterface";
-  public DriverApi handler;
+  public JsBridgeHandler handler;
 
-  public JsBridge(DriverApi handler) {
+  public JsBridge(JsBridgeHandler handler) {
     this.handler = handler;
   }
 

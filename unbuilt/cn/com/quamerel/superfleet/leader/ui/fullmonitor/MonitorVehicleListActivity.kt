@@ -186,7 +186,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                 if (vehicleCount > 5){
                     if (fold){
                         //展开 车辆超过5个 隐藏吸顶
-                        binding.itemFoldFollowVehicle.layoutFold.visibility = View.GONE
+                        binding.itemFoldFollowVehicle.linearItem.visibility = View.GONE
                     } else {
                         //折叠 车辆超过5个 处理展示吸顶
                         val currentLayoutManager = binding.ryLayoutView.layoutManager
@@ -196,25 +196,25 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                         val findViewByPosition = currentLayoutManager?.findViewByPosition(vehicleCount)
                         val findFirstVisibleItemPosition = (currentLayoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         if (findViewByPosition == null){
-                            binding.itemFoldFollowVehicle.layoutFold.visibility = View.VISIBLE
+                            binding.itemFoldFollowVehicle.linearItem.visibility = View.VISIBLE
                         } else {
-                            binding.itemFoldFollowVehicle.layoutFold.visibility = View.GONE
+                            binding.itemFoldFollowVehicle.linearItem.visibility = View.GONE
                         }
                         // When the first visible row is already past the followed block, the
                         // header no longer applies, so it is hidden even if the boundary row is
                         // off screen.
                         if (findFirstVisibleItemPosition >= vehicleCount) {
-                            binding.itemFoldFollowVehicle.layoutFold.visibility = View.GONE
+                            binding.itemFoldFollowVehicle.linearItem.visibility = View.GONE
                         }
                     }
                 } else {
                     //车辆没超过5个 隐藏吸顶
-                    binding.itemFoldFollowVehicle.layoutFold.visibility = View.GONE
+                    binding.itemFoldFollowVehicle.linearItem.visibility = View.GONE
                 }
             }
         })
 
-        binding.itemFoldFollowVehicle.layoutFold.setOnClickListener {
+        binding.itemFoldFollowVehicle.linearItem.setOnClickListener {
             //折叠车辆大于5个 点击折叠/展开
             when(tabIndex){
                 0 -> { inServiceFolded = !inServiceFolded }
@@ -360,20 +360,20 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
             // the collapse prompt while the followed vehicles are listed.
             if (fold){
                 //展开 隐藏吸顶
-                binding.itemFoldFollowVehicle.layoutFold.visibility = View.GONE
-                binding.itemFoldFollowVehicle.ivFold.background = ResourceUtils.getDrawable(R.drawable.icon_fold_unfold)
-                binding.itemFoldFollowVehicle.ivArrow.background = ResourceUtils.getDrawable(R.drawable.icon_fleet_up)
-                binding.itemFoldFollowVehicle.tvFoldTitle.text = String.format(ResourceUtils.getString(R.string.x辆关注的车辆), vehicleCount)
+                binding.itemFoldFollowVehicle.linearItem.visibility = View.GONE
+                binding.itemFoldFollowVehicle.imgFold.background = ResourceUtils.getDrawable(R.drawable.icon_fold_unfold)
+                binding.itemFoldFollowVehicle.imgFoldIcon.background = ResourceUtils.getDrawable(R.drawable.icon_fleet_up)
+                binding.itemFoldFollowVehicle.tvName.text = String.format(ResourceUtils.getString(R.string.x辆关注的车辆), vehicleCount)
             } else {
                 //折叠 车辆超过5个 展示吸顶
-                binding.itemFoldFollowVehicle.layoutFold.visibility = View.VISIBLE
-                binding.itemFoldFollowVehicle.ivFold.background = ResourceUtils.getDrawable(R.drawable.icon_fold_up)
-                binding.itemFoldFollowVehicle.ivArrow.background = ResourceUtils.getDrawable(R.drawable.icon_fleet_down)
-                binding.itemFoldFollowVehicle.tvFoldTitle.text = ResourceUtils.getString(R.string.折叠关注的车辆)
+                binding.itemFoldFollowVehicle.linearItem.visibility = View.VISIBLE
+                binding.itemFoldFollowVehicle.imgFold.background = ResourceUtils.getDrawable(R.drawable.icon_fold_up)
+                binding.itemFoldFollowVehicle.imgFoldIcon.background = ResourceUtils.getDrawable(R.drawable.icon_fleet_down)
+                binding.itemFoldFollowVehicle.tvName.text = ResourceUtils.getString(R.string.折叠关注的车辆)
             }
         } else {
             //车辆没超过5个 隐藏吸顶
-            binding.itemFoldFollowVehicle.layoutFold.visibility = View.GONE
+            binding.itemFoldFollowVehicle.linearItem.visibility = View.GONE
         }
 
         // Every tab change, fold change or reload returns to the top, which keeps the rows

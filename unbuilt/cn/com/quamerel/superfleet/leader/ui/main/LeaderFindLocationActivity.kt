@@ -25,9 +25,9 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import app.util.DimenUtils
 import java.lang.ref.WeakReference
-import listener.GeoCodeListener
+import app.map2.GeoCodeListener
 import listener.KeyboardHeightWatcher
-import listener.MapGestureListener
+import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
 import app.map.MapController

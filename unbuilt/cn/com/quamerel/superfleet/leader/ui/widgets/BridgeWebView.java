@@ -14,8 +14,8 @@ import app.bridge.CallbackRouter;
 import app.bridge.JsBridge;
 
 import com.quamerel.sfm.jsbridge.JsCallback;
-import webbridge.JsBridgeHandler;
-import webbridge.JsEventListener;
+import app.bridge.JsBridgeHandler;
+import app.bridge.JsEventListener;
 
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity;
@@ -75,133 +75,133 @@ public class BridgeWebView extends BaseBridgeWebView {
         super.init();
         jsBridgeHandler = new JsBridgeHandler() {
             @Override
-            public void A(String reason) {
+            public void tokenPast(String reason) {
                 ToastUtils.V(ResourceUtils.Companion.getString(R.string.请重新登陆));
                 LoginOutUtils.Companion.getInstance().logOut(BaseApplication.appContext);
             }
 
             @Override
-            public void a(Double latitude, Double longitude, String address) {
+            public void jumpNavi(Double latitude, Double longitude, String address) {
                 if (jsEventListener != null) {
-                    jsEventListener.a(latitude, longitude, address);
+                    jsEventListener.jumpNavi(latitude, longitude, address);
                 }
             }
 
             @Override
-            public void b() {
+            public void closeActivity() {
                 if (jsEventListener != null) {
-                    jsEventListener.b();
+                    jsEventListener.closeActivity();
                 }
             }
 
             @Override
-            public void c(String workId) {
+            public void changePageTitle(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.c(workId);
+                    jsEventListener.changePageTitle(data);
                 }
             }
 
             @Override
-            public void d(String order) {
+            public void uploadPhoto(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.d(order);
+                    jsEventListener.uploadPhoto(data);
                 }
             }
 
 
             @Override
-            public void e(String wayBillId) {
+            public void callHtml(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.e(wayBillId);
+                    jsEventListener.callHtml(data);
                 }
             }
 
             @Override
-            public void f() {
+            public void jumpBillList() {
                 if (jsEventListener != null) {
-                    jsEventListener.f();
+                    jsEventListener.jumpBillList();
                 }
             }
 
             @Override
-            public void g() {
+            public void openWaybillSearchPage() {
                 if (jsEventListener != null) {
-                    jsEventListener.g();
+                    jsEventListener.openWaybillSearchPage();
                 }
             }
 
             @Override
-            public void h(String carId) {
+            public void changeOperation(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.h(carId);
+                    jsEventListener.changeOperation(data);
                 }
             }
 
             @Override
-            public void i(String wayBillId) {
+            public void collectAllChange(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.i(wayBillId);
+                    jsEventListener.collectAllChange(data);
                 }
             }
 
             @Override
-            public void j(String param) {
+            public void setReportTale(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.j(param);
+                    jsEventListener.setReportTale(data);
                 }
             }
 
             @Override
-            public void k(String order) {
+            public void openNewPage(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.k(order);
+                    jsEventListener.openNewPage(data);
                 }
             }
 
             @Override
-            public void l() {
+            public void drivingTrainingCourse() {
                 if (jsEventListener != null) {
-                    jsEventListener.l();
+                    jsEventListener.drivingTrainingCourse();
                 }
             }
 
             @Override
-            public void m(String param) {
+            public void gotoFleetSelect(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.m(param);
+                    jsEventListener.gotoFleetSelect(data);
                 }
             }
 
             @Override
-            public void n(String workId) {
+            public void openNewSearchCar(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.n(workId);
+                    jsEventListener.openNewSearchCar(data);
                 }
             }
 
             @Override
-            public void o(String param) {
+            public void tel(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.o(param);
+                    jsEventListener.tel(data);
                 }
             }
 
             @Override
-            public void p(String workId) {
+            public void shareFnToOc(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.p(workId);
+                    jsEventListener.shareFnToOc(data);
                 }
             }
 
             @Override
-            public void q() {
+            public void goHitch() {
                 if (jsEventListener != null) {
-                    jsEventListener.q();
+                    jsEventListener.goHitch();
                 }
             }
 
             @Override
-            public void r(String param) {
+            public void openPhotoBrowser(String param) {
                 Log.d("openPhotoBrowser", "openPhotoBrowser: -----" + param);
                 PictureEntity pictureEntity = GsonUtils.fromJson(param, PictureEntity.class);
                 List<String> pictureEntityUrlList = pictureEntity.getUrlList();
@@ -217,57 +217,57 @@ public class BridgeWebView extends BaseBridgeWebView {
             }
 
             @Override
-            public void s(String url) {
+            public void shareImgFnToOc(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.s(url);
+                    jsEventListener.shareImgFnToOc(data);
                 }
             }
 
             @Override
-            public String t(String param) {
+            public String getReportItem(String data) {
                 if (jsEventListener != null) {
-                    return jsEventListener.t(param);
+                    return jsEventListener.getReportItem(data);
                 }
                 return null;
             }
 
             @Override
-            public void u(String idx) {
+            public void selectDataResult(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.u(idx);
+                    jsEventListener.selectDataResult(data);
                 }
             }
 
             @Override
-            public void v(String wayBillId) {
+            public void reportDetail(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.v(wayBillId);
+                    jsEventListener.reportDetail(data);
                 }
             }
 
             @Override
-            public void w() {
+            public void goPreStep() {
                 if (jsEventListener != null) {
-                    jsEventListener.w();
+                    jsEventListener.goPreStep();
                 }
             }
 
             @Override
-            public void x(String workId) {
+            public void backPage(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.x(workId);
+                    jsEventListener.backPage(data);
                 }
             }
 
             @Override
-            public void y(String param) {
+            public void setPoint(String param) {
                 PointManager.getInstance().vueAddPoint(param);
             }
 
             @Override
-            public void z(String workId) {
+            public void getLocation(String data) {
                 if (jsEventListener != null) {
-                    jsEventListener.G(workId);
+                    jsEventListener.getLocation(data);
                 }
             }
 
@@ -353,25 +353,25 @@ public class BridgeWebView extends BaseBridgeWebView {
 
     private void handleRegisterHandler(String param, JsCallback callback) {
         if (jsEventListener != null) {
-            jsEventListener.z(param, callback);
+            jsEventListener.nativeRegisterHandler(param, callback);
         }
     }
 
     private void handleHttpGet(String param, JsCallback callback) {
         if (jsEventListener != null) {
-            jsEventListener.A(param, callback);
+            jsEventListener.httpGet(param, callback);
         }
     }
 
     private void handleHttpPost(String param, JsCallback callback) {
         if (jsEventListener != null) {
-            jsEventListener.E(param, callback);
+            jsEventListener.httpPost(param, callback);
         }
     }
 
     private void handleGetEChartOption(String param, JsCallback callback) {
         if (jsEventListener != null) {
-            jsEventListener.D(param, callback);
+            jsEventListener.getEChartOption(param, callback);
         }
     }
 
@@ -394,7 +394,7 @@ public class BridgeWebView extends BaseBridgeWebView {
         public void onProgressChanged(WebView webView, int newProgress) {
             super.onProgressChanged(webView, newProgress);
             if (jsEventListener != null) {
-                jsEventListener.F(webView, newProgress);
+                jsEventListener.onProgressChanged(webView, newProgress);
             }
         }
 
@@ -402,7 +402,7 @@ public class BridgeWebView extends BaseBridgeWebView {
         public void onReceivedTitle(WebView webView, String title) {
             super.onReceivedTitle(webView, title);
             if (jsEventListener != null) {
-                jsEventListener.y(webView, title);
+                jsEventListener.onReceivedTitle(webView, title);
             }
         }
     };
@@ -412,7 +412,7 @@ public class BridgeWebView extends BaseBridgeWebView {
             @Override
             public void onCallBack(String value) {
                 if (null != jsEventListener) {
-                    jsEventListener.B(value);
+                    jsEventListener.onCallHandlerResult(value);
                 }
             }
         });

@@ -252,7 +252,7 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
 
     override fun getDataBundingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BR.eventHandler, PhoneCallHandler())
+            .addBindingParam(BR.bean, PhoneCallHandler())
     }
 
 }

@@ -125,21 +125,21 @@ class TableContentAdapter(private val headRecycler: RecyclerView) :
             }
             // Each bind gives the row a new layout manager and adapter, so a recycled holder shows
             // only this item's rightDates.
-            rvItemRight.layoutManager = LinearLayoutManager(context,
+            rvRight.layoutManager = LinearLayoutManager(context,
                 LinearLayoutManager.HORIZONTAL, false)
-            rvItemRight.setHasFixedSize(true)
-            rvItemRight.isNestedScrollingEnabled = false
+            rvRight.setHasFixedSize(true)
+            rvRight.isNestedScrollingEnabled = false
             val adapter = TableRightScrollAdapter().apply {
                 submitList(item.rightDates)
                 // Set before the adapter is attached, so its first bind already knows whether this
                 // is the last row.
                 isLastLine = position == this@TableContentAdapter.itemCount - 1
             }
-            rvItemRight.adapter = adapter
+            rvRight.adapter = adapter
             adapter.notifyDataSetChanged()
             // Linked after the adapter is set, so the jump to the shared position applies to the
             // new content.
-            attachRecycler(rvItemRight)
+            attachRecycler(rvRight)
         }
     }
 

@@ -37,8 +37,8 @@ import l1.CityPicker
 import app.util.toNonNullString
 import app.map.MarkerOverlay as MarkerHelper
 import o.PoiSearchHelper
-import r.GeoCodeListener
-import r.MapGestureListener
+import app.map2.GeoCodeListener
+import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import app.util3.ResourceUtils
 

@@ -45,7 +45,7 @@ import app.util.orPlaceholder
 import app.util.toIntOrDefault
 import app.map.MarkerOverlay as MarkerHelper
 import o.PoiSearchHelper
-import r.MapGestureListener
+import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.ResourceUtils

@@ -36,7 +36,7 @@ import com.base.data.KeyValueData
 import com.base.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
-import callback.MapGestureListener
+import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import clustering.ClusterInfo
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager

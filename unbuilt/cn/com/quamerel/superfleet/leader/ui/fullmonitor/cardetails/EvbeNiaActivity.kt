@@ -686,7 +686,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                 binding.rvSanitationView.visible()
                 binding.llOpenClose.gone()
                 binding.viewFunction.gone()
-                // In the split layout rvJob is hidden and the sheet toggle is shown. Only type 19
+                // In the split layout rvSanitationView is hidden and the sheet toggle is shown. Only type 19
                 // shows the second grid.
                 if (type == 19 || type == 20) {
                     binding.rvSanitationView.gone()
@@ -758,7 +758,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     if (firstLoad) {
                         val screenHeight = ScreenUtils.getDisplayMetrics(this).heightPixels
                         val mapHeight = screenHeight - dpToPx(40)
-                        // adjustMapHeight reads llSheetHeader.height, which is only valid after
+                        // adjustMapHeight reads contentScrollView.height, which is only valid after
                         // layout, hence the post.
                         binding.nsJobView.post {
                             adjustMapHeight(
@@ -784,7 +784,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                 }
             }
         }
-        // A null list also shows the empty state, but it makes rvJob visible, unlike the
+        // A null list also shows the empty state, but it makes rvSanitationView visible, unlike the
         // empty-list branch above.
         if (list == null) {
             binding.tvJobTenData.gone()

@@ -73,10 +73,10 @@ class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH
 
     override fun onBindViewHolder(holder: VH, position: Int, item: QuickEntity?) {
         val b = holder.binding
-        val titleView = b.tvManageView
-        val editModeView = b.vwHomePageGridRed
-        val gridView = b.ivHomePageGridView
-        val loadingView = b.ivManageLoading
+        val titleView = b.manageViewText
+        val editModeView = b.gridRedDot
+        val gridView = b.homePageGridView
+        val loadingView = b.manageLoadingView
         item?.apply {
             // Records where the item currently sits, so later calls can refer back to that spot.
             index = position

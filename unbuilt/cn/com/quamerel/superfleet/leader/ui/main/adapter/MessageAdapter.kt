@@ -130,7 +130,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             // both panels hidden.
                             val status = json.getInt("status")
                             when (status) {
-                                // Status 3 shows the llAlert panel. Status 6 and any other value
+                                // Status 3 shows the alertAddLayout panel. Status 6 and any other value
                                 // show the done panel, with the agree or the refuse icon and text.
                                 3 -> {
                                     //已同意

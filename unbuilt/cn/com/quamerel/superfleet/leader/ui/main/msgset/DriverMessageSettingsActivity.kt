@@ -45,7 +45,7 @@ class DriverMessageSettingsActivity :
 
     override fun initView() {
         super.initView()
-        getBinding().imgLeft.setOnClickListener {
+        getBinding().leftIcon.setOnClickListener {
             finish()
         }
 

@@ -36,8 +36,8 @@ class PermissionGrantCallback(
                     ) {
                         //用户主动触发发起请求
                         val date = fragment.binding.tvTime.text.toString() + " "
-                        // Each end is sent as "<dateText> <time>", joined by one space, so
-                        // dateText must already hold only the date part.
+                        // Each end is sent as "<tvTime> <time>", joined by one space, so
+                        // tvTime must already hold only the date part.
                         fragment.viewModel.requestDownload(
                             fragment.vehicleEntity?.vin,
                             channelNos, fragment.bitrate, date + startTime, date + endTime

@@ -37,26 +37,26 @@ class RemoteHistoryFragmentAdapter : BaseQuickAdapter<BatteryHeatEntity, RemoteH
             }
             // Type and model name are joined with no separator; a null part becomes empty, so two
             // nulls give an empty label.
-            modelNameText.text = "${item.typeName.textOrDefault("")}${item.modelName.textOrDefault("")}"
+            tvModelName.text = "${item.typeName.textOrDefault("")}${item.modelName.textOrDefault("")}"
             // Status "1" and "0" are the only recognised values; anything else, including null,
             // shows the default text and clears the status image.
             when(item.status){
                 "1"->{
-                    statusText.text = ResourceUtils.getString3(R.string.成功)
+                    tvStatus.text = ResourceUtils.getString3(R.string.成功)
                     imgStatus.setImageResource(R.drawable.icon_right_green)
                 }
                 "0"->{
-                    statusText.text = ResourceUtils.getString3(R.string.失败)
+                    tvStatus.text = ResourceUtils.getString3(R.string.失败)
                     imgStatus.setImageResource(R.drawable.icon_error_red)
                 }
                 else->{
-                    statusText.text = ResourceUtils.getString3(R.string.default_value)
+                    tvStatus.text = ResourceUtils.getString3(R.string.default_value)
                     imgStatus.setImageResource(0)
                 }
             }
-            opNameText.text = item.opName.textOrDefault("")
-            opTimeText.text = item.opTime.textOrDefault("")
-            channelText.text = item.channel.textOrDefault("")
+            tvOpName.text = item.opName.textOrDefault("")
+            tvOpTime.text = item.opTime.textOrDefault("")
+            tvChannel.text = item.channel.textOrDefault("")
             // Channel matching is a substring check against the localized "app" string; any other
             // or null channel shows the PC icon.
             if (item.channel?.contains(ResourceUtils.getString3(R.string.app)) == true){

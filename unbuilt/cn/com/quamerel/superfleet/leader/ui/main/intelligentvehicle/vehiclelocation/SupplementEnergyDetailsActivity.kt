@@ -206,7 +206,7 @@ class SupplementEnergyDetailsActivity :
             mBinding.tvSocTime.text = it?.modified.stringOrDefault("--")
 
 
-            // Unlike batteryAll above, an empty value also falls back to "--" here.
+            // Unlike tvSoc above, an empty value also falls back to "--" here.
             mBinding.tvAddEnergy.text =
                 if (it?.value == null || it.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringHalfUp(
                     it.value!!
@@ -220,8 +220,8 @@ class SupplementEnergyDetailsActivity :
             // No fallback, so a null created leaves the field blank.
             mBinding.tvAppointTime.text = it?.created
             mBinding.tvAddress.text = it?.address.stringOrDefault("--")
-            // Reset to hidden before the status switch. Status 1 re-shows tvAddressDetail, and
-            // applyEnergyMode re-shows mapCl1 or mapCl2.
+            // Reset to hidden before the status switch. Status 1 re-shows tvAddress, and
+            // applyEnergyMode re-shows sllAddSoc or sllAddEnergy.
             mBinding.tvAddress.visibility = View.GONE
             mBinding.sllAddEnergy.visibility = View.GONE
             mBinding.sllAddSoc.visibility = View.GONE
@@ -258,7 +258,7 @@ class SupplementEnergyDetailsActivity :
                     mBinding.llRemainingEnergy.visibility = View.VISIBLE
                     applyEnergyMode(it!!.energyMode, it.status)
 
-                    // Runs after applyEnergyMode, so for status 1 it overrides the mapCl2 that
+                    // Runs after applyEnergyMode, so for status 1 it overrides the sllAddEnergy that
                     // modes 9, 5 and the default branch make visible.
                     mBinding.sllAddEnergy.visibility = View.GONE
 
@@ -297,7 +297,7 @@ class SupplementEnergyDetailsActivity :
             if (it?.assignedLatitude != null && it?.assignedLongitude != null) {
 
                 // The distance suffix needs both the vehicle position and the assigned point.
-                // Without the vehicle position, tvAddressDetail keeps the plain address set
+                // Without the vehicle position, tvAddress keeps the plain address set
                 // earlier.
                 if (it.latitude != null && it.longitude != null) {
                     val distance = DistanceUtil.getDistance(
@@ -578,7 +578,7 @@ class SupplementEnergyDetailsActivity :
         // Any energyMode other than 1, 9 or 5, including null, takes the last branch.
         when (energyMode) {
             1 -> {
-                // The mapCl1 block is shown for mode 1 unless the task status is exactly 1.
+                // The sllAddSoc block is shown for mode 1 unless the task status is exactly 1.
                 if (status == null || status != 1) {
                     mBinding.sllAddSoc.visibility = View.VISIBLE
                 } else {
