@@ -169,12 +169,12 @@ object AlertNavigator {
 
                 "RENT_NOT_LEASE_ALERT" -> {
                     //租赁车辆待开单
-                    NavigationUtils.toCarRentalActivity(context, type = 2)
+                    NavigationUtils.toCarRentalActivity(context, rentTabIndex = 2)
                 }
 
                 "RENT_UNDER_LEASE_ALERT" -> {
                     //租赁车辆在租中
-                    NavigationUtils.toCarRentalActivity(context, type = 1)
+                    NavigationUtils.toCarRentalActivity(context, rentTabIndex = 1)
                 }
 
                 "RENT_PAY_EXPIRE_ALERT" -> {
@@ -212,8 +212,8 @@ object AlertNavigator {
                     NavigationUtils.toTemperatureMonitoringActivity(
                         context,
                         "3",
-                        startDate = startDate,
-                        endDate = endDate
+                        startTime = startDate,
+                        endTime = endDate
                     )
                 }
 
@@ -312,7 +312,7 @@ object AlertNavigator {
                         context,
                         lpn = lpn,
                         nickName = nickName,
-                        formType = "INTENT_FORM_TYPE_MINE",
+                        fromType = "INTENT_FORM_TYPE_MINE",
                         vin = vin
                     )
                 }
@@ -366,8 +366,8 @@ object AlertNavigator {
                         context,
                         lpn = lpn,
                         nickName = nickName,
-                        formType = "INTENT_FORM_TYPE_MINE",
-                        index = documentsType,
+                        fromType = "INTENT_FORM_TYPE_MINE",
+                        tabIndex = documentsType,
                         vin = vin
                     )
                 }

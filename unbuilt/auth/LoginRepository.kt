@@ -59,7 +59,7 @@ class LoginRepository(private val viewModel: BaseViewModel) : ViewModelRequestHe
             override suspend fun request(): BaseResponse<Any?>? {
                // Named arguments pin each extra to its parameter, so reordering the call does not
                // change the meaning.
-               return LoginApi.getInstance().submitCertificate(type,credentialNo = extra1,credentialName=extra2,mobile=extra3)
+               return LoginApi.getInstance().submitCertificate(type, cover = extra1, confirmId = extra2, remark = extra3)
             }
             override fun onData(data:Any?,msg: String?) {
                 callback.onSuccess(data,msg)
@@ -198,7 +198,7 @@ class LoginRepository(private val viewModel: BaseViewModel) : ViewModelRequestHe
             if(response.success == true){
                 callback.onSuccess(response.data,response.message)
             }else if(response.code==-99){
-                callback.onError(StringParseUtils.toApiErrorModel(response.message))
+                callback.onError(response.message.orEmpty())
             }else{
                 ToastUtils.show(response.message)
             }
@@ -314,7 +314,7 @@ class LoginRepository(private val viewModel: BaseViewModel) : ViewModelRequestHe
             if(response.success == true){
                 callback.onSuccess(response.data,response.message)
             }else if(response.code==-99){
-                callback.onError(StringParseUtils.toApiErrorModel(response.message))
+                callback.onError(response.message.orEmpty())
             }else{
                 ToastUtils.show(response.message)
             }
@@ -404,7 +404,7 @@ class LoginRepository(private val viewModel: BaseViewModel) : ViewModelRequestHe
                 callback.onSuccess(response.data,response.message)
             }else{
                 if(response.code==-99){
-                    callback.onError(StringParseUtils.toApiErrorModel(response.message))
+                    callback.onError(response.message.orEmpty())
                 }else{
                     ToastUtils.show(response.message)
                 }

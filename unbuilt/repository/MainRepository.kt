@@ -15,7 +15,7 @@ import com.base.network.response.BaseResponse
 /**
  * 首页服务/消息的请求：车队树、当前车队、消息列表与未读数、消息设置开关、按车消息，结果都经 ResultCallback 返回
  */
-class MainRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
+class MainRepository(private val viewModel: BaseViewModel) : ViewModelRequestHelper(viewModel) {
 
     /** 发起一次请求；showLoading 为 true 时请求期间显示加载框 */
     private fun <T> request(

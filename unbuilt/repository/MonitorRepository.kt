@@ -153,7 +153,7 @@ class MonitorRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         // must cast the data they get back.
         launchPage(object : PageRequestCallback<Any> {
             override suspend fun request(): BaseResponse<Any> {
-                return FleetApiService.instance.submitParams(map)
+                return FleetApiService.instance.submitParams(map.toMutableMap<String, Any?>())
             }
 
             // Only the data path reaches the callback here; with no onError override, errors never
@@ -186,7 +186,7 @@ class MonitorRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         launchPage(object : PageRequestCallback<Any> {
             override suspend fun request(): BaseResponse<Any> {
                 // This queries MapApi, unlike the other methods here, which use FleetApiService.
-                return MapApi.instance.queryMapData(mapList)
+                return MapApi.instance.submitMapParams(mapList)
             }
 
             override fun onData(t: Any?, msg: String?) {

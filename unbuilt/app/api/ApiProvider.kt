@@ -40,48 +40,48 @@ class ApiProvider : ApiRequest() {
      */
     suspend fun sendSmsCode(
         phone: String?, code: String?, type: String
-    ): BaseResponse<String?>? = execute(SmsCodeRequest(phone, code, type))
+    ): BaseResponse<String?> = execute(SmsCodeRequest(phone, code, type))
 
-    suspend fun verifyEmail(email: String?, checkCode: String?): BaseResponse<Any?>? =
+    suspend fun verifyEmail(email: String?, checkCode: String?): BaseResponse<Any?> =
         execute(EmailVerifyRequest(email, checkCode))
 
-    suspend fun fetchKeyValueOptions(): BaseResponse<List<KeyValueData>?>? =
+    suspend fun fetchKeyValueOptions(): BaseResponse<List<KeyValueData>?> =
         execute(ComboScenesRequest())
 
-    suspend fun fetchKeyValueDictionary(): BaseResponse<List<KeyValueData>?>? =
+    suspend fun fetchKeyValueDictionary(): BaseResponse<List<KeyValueData>?> =
         execute(ComboDriverNamesRequest())
 
     /**
      * register and resetPassword both take a code and a password, but register takes an email and
      * resetPassword takes a phone.
      */
-    suspend fun register(email: String, checkcode: String, password: String): BaseResponse<Any>? =
+    suspend fun register(email: String, checkcode: String, password: String): BaseResponse<Any> =
         execute(RegisterRequest(email, checkcode, password))
 
     suspend fun uploadRecognition(
         templateId: String?, file: File
-    ): BaseResponse<RecognitionEntity>? = execute(RecognitionUploadRequest(templateId, file))
+    ): BaseResponse<RecognitionEntity> = execute(RecognitionUploadRequest(templateId, file))
 
-    suspend fun getAppVersion(isApp: Boolean): BaseResponse<AppVersionEntity>? =
+    suspend fun getAppVersion(isApp: Boolean): BaseResponse<AppVersionEntity> =
         execute(AppVersionRequest(isApp))
 
-    suspend fun resetPassword(phone: String, checkcode: String, password: String): BaseResponse<Any>? =
+    suspend fun resetPassword(phone: String, checkcode: String, password: String): BaseResponse<Any> =
         execute(PasswordResetRequest(phone, checkcode, password))
 
     /**
      * Sends EmptyRequest, so the response type alone decides what this call yields.
      */
-    suspend fun getProvinceCity(): BaseResponse<List<ProvinceCityEntity>>? =
+    suspend fun getProvinceCity(): BaseResponse<List<ProvinceCityEntity>> =
         execute(EmptyRequest())
 
-    suspend fun queryPhoneType(phone: String, type: String): BaseResponse<Any>? =
+    suspend fun queryPhoneType(phone: String, type: String): BaseResponse<Any> =
         execute(PhoneTypeRequest(phone, type))
 
-    suspend fun sendEmail(email: String): BaseResponse<Any>? = execute(SendEmail(email))
+    suspend fun sendEmail(email: String): BaseResponse<Any> = execute(SendEmail(email))
 
-    suspend fun queryUrl(url: String?): BaseResponse<Any>? = execute(UrlQueryRequest(url))
+    suspend fun queryUrl(url: String?): BaseResponse<Any> = execute(UrlQueryRequest(url))
 
-    suspend fun getAppUser(type: String?, companyId: Int?): BaseResponse<AppRegisterEntity.User>? =
+    suspend fun getAppUser(type: String?, companyId: Int?): BaseResponse<AppRegisterEntity.User> =
         execute(AppUserRequest(type, companyId))
 
     /**
@@ -89,5 +89,5 @@ class ApiProvider : ApiRequest() {
      */
     suspend fun uploadFile(
         type: String, file: File, form: Int? = 0
-    ): BaseResponse<String>? = execute(FileUploadRequest(type, file, form))
+    ): BaseResponse<String> = execute(FileUploadRequest(type, file, form))
 }

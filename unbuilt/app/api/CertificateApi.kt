@@ -42,7 +42,7 @@ class CertificateApi : ApiRequest() {
         certificateType: String?,
         certificateStatus: String?,
         carPlatform: String?
-    ): BaseResponse<List<CarCertificateEntity>> {
+    ): BaseResponse<MutableList<CarCertificateEntity>> {
         // Arguments are forwarded in declaration order; CarPageListRequest takes them
         // positionally, so reordering parameters here silently mismatches fields. pageNo and
         // pageSize are non-null Int while every filter may be null.
@@ -58,7 +58,7 @@ class CertificateApi : ApiRequest() {
                 certificateStatus,
                 carPlatform
             )
-        )
+        ) as BaseResponse<MutableList<CarCertificateEntity>>
     }
 
 
@@ -76,19 +76,19 @@ class CertificateApi : ApiRequest() {
     /**
      * 获取证件类型列表
      */
-    suspend fun getCertificateTypes(): BaseResponse<List<KeyValueData>> {
+    suspend fun getCertificateTypes(): BaseResponse<MutableList<KeyValueData>> {
         // Certificate types come back as KeyValueData pairs, suitable for feeding a picker
         // directly.
-        return execute(ParamQueryRequest())
+        return execute(ParamQueryRequest()) as BaseResponse<MutableList<KeyValueData>>
     }
 
     /**
      * 获取证件状态列表
      */
-    suspend fun getCertificateStatuses(): BaseResponse<List<KeyValueData>> {
+    suspend fun getCertificateStatuses(): BaseResponse<MutableList<KeyValueData>> {
         // Statuses are loaded through ActiveFleetListRequest, the same KeyValueData shape as the
         // types list.
-        return execute(ActiveFleetListRequest())
+        return execute(ActiveFleetListRequest()) as BaseResponse<MutableList<KeyValueData>>
     }
 
     /**
@@ -122,7 +122,7 @@ class CertificateApi : ApiRequest() {
         energyMode: String?,
         isFilterDriver: String?,
         carPlatform: String?
-    ): BaseResponse<List<SelectVehicleEntity>> {
+    ): BaseResponse<MutableList<SelectVehicleEntity>> {
         // As with the certificate list, the eight values map positionally onto
         // RentalVehiclePageRequest; keep this order in step with its constructor.
         return execute(
@@ -136,7 +136,7 @@ class CertificateApi : ApiRequest() {
                 isFilterDriver,
                 carPlatform
             )
-        )
+        ) as BaseResponse<MutableList<SelectVehicleEntity>>
     }
 
     /**

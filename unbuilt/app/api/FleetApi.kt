@@ -44,18 +44,18 @@ class FleetApi : ApiRequest() {
      * This method and toggleCodeSwitchFlag take the same arguments but send different requests,
      * CodeOpenRequest and SetRemoteSwitch, so they are not interchangeable.
      */
-    suspend fun toggleCodeSwitch(code: String?, isOpen: String?): BaseResponse<Any>? {
+    suspend fun toggleCodeSwitch(code: String?, isOpen: String?): BaseResponse<Any> {
         return execute(CodeOpenRequest(code, isOpen))
     }
 
-    suspend fun toggleCodeSwitchFlag(code: String?, isOpen: String?): BaseResponse<Any>? {
+    suspend fun toggleCodeSwitchFlag(code: String?, isOpen: String?): BaseResponse<Any> {
         return execute(SetRemoteSwitch(code, isOpen))
     }
 
     /**
      * Here the open flag is an Int?, while the code-switch methods pass isOpen as a String?.
      */
-    suspend fun setOpenStatus(isOpen: Int?): BaseResponse<Any>? {
+    suspend fun setOpenStatus(isOpen: Int?): BaseResponse<Any> {
         return execute(ToggleOpenRequest(isOpen))
     }
 
@@ -63,27 +63,27 @@ class FleetApi : ApiRequest() {
      * Callers that pass no argument send modelType 1; an explicit null is still passed through as
      * null.
      */
-    suspend fun setModelType(modelType: Int? = 1): BaseResponse<Any>? {
+    suspend fun setModelType(modelType: Int? = 1): BaseResponse<Any> {
         return execute(ModelTypeRequest(modelType))
     }
 
-    suspend fun bindStation(operatorId: String?, stationId: String?): BaseResponse<Any>? {
+    suspend fun bindStation(operatorId: String?, stationId: String?): BaseResponse<Any> {
         return execute(OperatorStationRequest2(operatorId, stationId))
     }
 
-    suspend fun getVehicleInfo(vin: String?): BaseResponse<Any>? {
+    suspend fun getVehicleInfo(vin: String?): BaseResponse<Any> {
         return execute(VinQueryRequest(vin))
     }
 
-    suspend fun getVideoTree(): BaseResponse<List<VideoTreeEntity>>? {
+    suspend fun getVideoTree(): BaseResponse<List<VideoTreeEntity>> {
         return execute(FetchFirst())
     }
 
-    suspend fun getStationInfo(operatorId: String?, stationId: String?): BaseResponse<Any>? {
+    suspend fun getStationInfo(operatorId: String?, stationId: String?): BaseResponse<Any> {
         return execute(OperatorStationRequest(operatorId, stationId))
     }
 
-    suspend fun getKeyValues(): BaseResponse<List<KeyValueData>>? {
+    suspend fun getKeyValues(): BaseResponse<List<KeyValueData>> {
         return execute(ComboBrandsRequest())
     }
 
@@ -94,33 +94,29 @@ class FleetApi : ApiRequest() {
         isCollect: String?,
         isShowNum: String?,
         rent: String? = null
-    ): BaseResponse<List<ComboTree>>? {
+    ): BaseResponse<List<ComboTree>> {
         return execute(FilterRequest(isCollect, isShowNum, rent))
     }
 
     /**
      * Callers that pass no argument send isRent 0; the data in the response may itself be null.
      */
-    suspend fun getCurrentFleet(isRent: Int? = 0): BaseResponse<CurrentFleetEntity?>? {
+    suspend fun getCurrentFleet(isRent: Int? = 0): BaseResponse<CurrentFleetEntity?> {
         return execute(CurrentFleetRequest(isRent))
     }
 
     /**
      * code and type may both be null, while getMessageSettingsByCode filters by code alone.
      */
-    suspend fun getMessageSettings(code: String?, type: String?): BaseResponse<List<MessageSettingsEntity>>? {
+    suspend fun getMessageSettings(code: String?, type: String?): BaseResponse<List<MessageSettingsEntity>> {
         return execute(CodeTypeRequest(code, type))
     }
 
-    /**
-     * Both the list and each element may be null, so callers must check for null before reading a
-     * task.
-     */
-    suspend fun getFindOnRoadTasks(): BaseResponse<List<FindOnRoadTasksEntity?>?>? {
+    suspend fun getFindOnRoadTasks(): BaseResponse<List<FindOnRoadTasksEntity>?> {
         return execute(OnRoadTasksRequest())
     }
 
-    suspend fun getUnreadCount(): BaseResponse<Int>? {
+    suspend fun getUnreadCount(): BaseResponse<Int> {
         return execute(TotalCountRequest())
     }
 
@@ -132,15 +128,15 @@ class FleetApi : ApiRequest() {
         messageName: String?,
         dataTime: String?,
         messageCode: String?
-    ): BaseResponse<Int>? {
+    ): BaseResponse<Int> {
         return execute(MessageRecordRequest2(messageName, dataTime, messageCode))
     }
 
-    suspend fun getIndexUrl(): BaseResponse<IndexUrlEntity?>? {
+    suspend fun getIndexUrl(): BaseResponse<IndexUrlEntity?> {
         return execute(IndexUrlRequest())
     }
 
-    suspend fun getCollectStation(operatorId: String?, stationId: String?): BaseResponse<CollectStationEntity?>? {
+    suspend fun getCollectStation(operatorId: String?, stationId: String?): BaseResponse<CollectStationEntity?> {
         return execute(QueryCollectStation(operatorId, stationId))
     }
 
@@ -150,21 +146,21 @@ class FleetApi : ApiRequest() {
      */
     suspend fun searchVehicles(
         lpnOrNickName: String?,
-    ): BaseResponse<List<SelectVehicleEntity>>? {
+    ): BaseResponse<List<SelectVehicleEntity>> {
         return execute(VehicleInfoRequest(lpnOrNickName))
     }
 
     suspend fun selectVehicles(
         lpnOrNickName: String?,
-    ): BaseResponse<List<SelectVehicleEntity>>? {
+    ): BaseResponse<List<SelectVehicleEntity>> {
         return execute(LpnSearchRequest(lpnOrNickName))
     }
 
-    suspend fun getMessageSettingsByCode(code: String?): BaseResponse<List<MessageSettingsEntity>>? {
+    suspend fun getMessageSettingsByCode(code: String?): BaseResponse<List<MessageSettingsEntity>> {
         return execute(QueryByCode(code))
     }
 
-    suspend fun getMessageCount(): BaseResponse<Int>? {
+    suspend fun getMessageCount(): BaseResponse<Int> {
         return execute(DriverOrManagerRequest())
     }
 
@@ -172,7 +168,7 @@ class FleetApi : ApiRequest() {
         type: Int?,
         pageNo: Int,
         pageSize: Int,
-    ): BaseResponse<List<MessageEntity>>? {
+    ): BaseResponse<List<MessageEntity>> {
         return execute(MessageListRequest(type, pageNo, pageSize))
     }
 
@@ -180,7 +176,7 @@ class FleetApi : ApiRequest() {
         messageName: String?,
         dataTime: String?,
         messageCode: String?,
-    ): BaseResponse<Any>? {
+    ): BaseResponse<Any> {
         return execute(MessageRecordRequest(messageName, dataTime, messageCode))
     }
 
@@ -197,7 +193,7 @@ class FleetApi : ApiRequest() {
         energyMode: String?,
         isFilterDriver: String?,
         carPlatform: String?,
-    ): BaseResponse<List<SelectVehicleEntity>>? {
+    ): BaseResponse<List<SelectVehicleEntity>> {
         // Eight positional arguments are passed, six of them String?, so a reordered value
         // compiles silently and goes to the wrong filter.
         return execute(
@@ -214,7 +210,7 @@ class FleetApi : ApiRequest() {
      */
     suspend fun getOrderVehicles(
         lpnOrOrderCode: String?
-    ): BaseResponse<List<SelectVehicleEntity>>? {
+    ): BaseResponse<List<SelectVehicleEntity>> {
         return execute(LpnOrOrderRequest(lpnOrOrderCode))
     }
 

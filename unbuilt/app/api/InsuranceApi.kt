@@ -13,13 +13,13 @@ class InsuranceApi : ApiRequest() {
         lpnOrNickName: String?,
         pageNo: Int,
         pageSize: Int,
-    ): BaseResponse<List<InsuranceListEntity>>? {
+    ): BaseResponse<List<InsuranceListEntity>> {
         // Paging values are passed through unchanged, so the caller decides whether pageNo starts
         // at zero or one.
         return execute(VehiclePageRequest(lpnOrNickName, pageNo, pageSize))
     }
 
-    suspend fun getWayBillTrack(vin: String?): BaseResponse<WayBillTrackEntity>? {
+    suspend fun getWayBillTrack(vin: String?): BaseResponse<WayBillTrackEntity> {
         return execute(WayBillTrackByVinRequest(vin))
     }
 

@@ -21,20 +21,19 @@ import com.base.network.response.BaseResponse
 import net.rentarex.ApiRequest
 
 /**
- * Every call returns a nullable BaseResponse, so a null result must be handled apart from a
- * response that carries an error.
+ * Every call returns a BaseResponse; a missing response is thrown by execute as a server error.
  */
 class LoginApi : ApiRequest() {
 
-    suspend fun sendSmsCode(phone: String): BaseResponse<Any>? {
+    suspend fun sendSmsCode(phone: String): BaseResponse<Any> {
         return execute(PhoneRequest(phone))
     }
 
-    suspend fun getLeaderUserInfo(): BaseResponse<ManagerLoginByMobileEntity.LeaderUserInfoEntity?>? {
+    suspend fun getLeaderUserInfo(): BaseResponse<ManagerLoginByMobileEntity.LeaderUserInfoEntity?> {
         return execute(LeaderUserInfoRequest())
     }
 
-    suspend fun getDriverUserInfo(): BaseResponse<DriverLoginByMobileEntity.User?>? {
+    suspend fun getDriverUserInfo(): BaseResponse<DriverLoginByMobileEntity.User?> {
         return execute(DriverUserRequest())
     }
 
@@ -46,27 +45,27 @@ class LoginApi : ApiRequest() {
         cover: String?,
         confirmId: String?,
         remark: String?
-    ): BaseResponse<Any>? {
+    ): BaseResponse<Any> {
         return execute(ConfirmRemarkRequest(type, cover, confirmId, remark))
     }
 
     suspend fun loginByPhone(
         phone: String,
         checkcode: String
-    ): BaseResponse<DriverLoginByMobileEntity>? {
+    ): BaseResponse<DriverLoginByMobileEntity> {
         // The drivers' phone login sends no company code, while loginByPhoneWithCompany does and
         // returns ManagerLoginByMobileEntity instead of DriverLoginByMobileEntity.
         return execute(DriverLoginByMobileRequest(phone, checkcode))
     }
 
-    suspend fun loginByCode(code: String): BaseResponse<DriverLoginByMobileEntity>? {
+    suspend fun loginByCode(code: String): BaseResponse<DriverLoginByMobileEntity> {
         return execute(LoginByCodeRequest(code))
     }
 
     suspend fun loginByToken(
         token: String,
         accessToken: String
-    ): BaseResponse<DriverLoginByMobileEntity>? {
+    ): BaseResponse<DriverLoginByMobileEntity> {
         // Both tokens are required and are passed in this order; swapping token and accessToken
         // still compiles because both are String.
         return execute(DriverLoginByTokenRequest(token, accessToken))
@@ -76,7 +75,7 @@ class LoginApi : ApiRequest() {
         type: String,
         inviteId: String?,
         remark: String?
-    ): BaseResponse<ManagerLoginByMobileEntity>? {
+    ): BaseResponse<ManagerLoginByMobileEntity> {
         return execute(ManagerLoginRequest(type, inviteId, remark))
     }
 
@@ -84,7 +83,7 @@ class LoginApi : ApiRequest() {
      * Username and password are passed as given, so any trimming or hashing has to happen before
      * this call.
      */
-    suspend fun loginByPassword(username: String, password: String): BaseResponse<ManagerLoginByMobileEntity>? {
+    suspend fun loginByPassword(username: String, password: String): BaseResponse<ManagerLoginByMobileEntity> {
         return execute(LoginByUsername(username, password))
     }
 
@@ -96,7 +95,7 @@ class LoginApi : ApiRequest() {
         phone: String,
         checkcode: String,
         companyCode: String?
-    ): BaseResponse<ManagerLoginByMobileEntity>? {
+    ): BaseResponse<ManagerLoginByMobileEntity> {
         return execute(LoginByPhoneCode(phone, checkcode, companyCode))
     }
 
@@ -104,7 +103,7 @@ class LoginApi : ApiRequest() {
         username: String,
         password: String,
         companyCode: String?
-    ): BaseResponse<ManagerLoginByMobileEntity>? {
+    ): BaseResponse<ManagerLoginByMobileEntity> {
         return execute(LoginByCompany(username, password, companyCode))
     }
 
@@ -112,7 +111,7 @@ class LoginApi : ApiRequest() {
         token: String,
         accessToken: String,
         companyCode: String?
-    ): BaseResponse<ManagerLoginByMobileEntity>? {
+    ): BaseResponse<ManagerLoginByMobileEntity> {
         return execute(ManagerMobileLoginRequest(token, accessToken, companyCode))
     }
 
@@ -135,7 +134,7 @@ class LoginApi : ApiRequest() {
         idBackPicture: String?,
         qcLicensingOffice: String?,
         longTerm: Int?
-    ): BaseResponse<Any>? {
+    ): BaseResponse<Any> {
         return execute(
             CertificateSubmitRequest(
                 type, certNo, filePath, pexDate, dlNo, drivingEffectiveDate, usefulPeriod, dlArchivesNo,
@@ -148,7 +147,7 @@ class LoginApi : ApiRequest() {
         name: String?,
         sex: String?,
         iconFilePath: String?
-    ): BaseResponse<Any>? {
+    ): BaseResponse<Any> {
         return execute(UserProfileUpdateRequest(name, sex, iconFilePath))
     }
 
@@ -160,7 +159,7 @@ class LoginApi : ApiRequest() {
         openId: String,
         phone: String,
         checkCode: String
-    ): BaseResponse<DriverLoginByMobileEntity>? {
+    ): BaseResponse<DriverLoginByMobileEntity> {
         return execute(PhoneLoginRequest(openId, phone, checkCode))
     }
 

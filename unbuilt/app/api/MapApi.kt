@@ -26,25 +26,25 @@ class MapApi : ApiRequest() {
         fun getInstance() = instance
     }
 
-    suspend fun queryDrivers(): BaseResponse<List<KeyValueData>>? =
+    suspend fun queryDrivers(): BaseResponse<List<KeyValueData>> =
         execute(DriverQueryRequest())
 
-    suspend fun getLoginStatus(): BaseResponse<List<KeyValueData>>? =
+    suspend fun getLoginStatus(): BaseResponse<List<KeyValueData>> =
         execute(DriverLoginStatusRequest())
 
-    suspend fun loadDriverOrManager(): BaseResponse<List<KeyValueData>>? =
+    suspend fun loadDriverOrManager(): BaseResponse<List<KeyValueData>> =
         execute(DriverOrManagerLoadRequest())
 
     /**
      * The map is sent as given, with no key checks.
      */
-    suspend fun submitMapParams(mapList: Map<String, Any>): BaseResponse<Any>? =
+    suspend fun submitMapParams(mapList: Map<String, Any>): BaseResponse<Any> =
         execute(MapParamsRequest(mapList))
 
     /**
      * category may be null and is forwarded unchanged.
      */
-    suspend fun getSceneList(category: String?): BaseResponse<List<SceneAllListEntity>>? =
+    suspend fun getSceneList(category: String?): BaseResponse<List<SceneAllListEntity>> =
         execute(CategoryRequest(category))
 
 }

@@ -31,8 +31,7 @@ import net.rentarex.ApiRequest
 
 /**
  * Thin suspend wrappers over the video endpoints. Each method only builds one request object and
- * hands it to execute; every result is nullable, so callers must handle a null response as well as
- * the response's own status.
+ * hands it to execute, which throws on a missing response; callers check the response's own status.
  */
 class VideoApi : ApiRequest() {
     suspend fun startPlay(
@@ -41,12 +40,12 @@ class VideoApi : ApiRequest() {
         channelNo: String?,
         playType: Int,
         playRate: Int
-    ): BaseResponse<Any?>? {
+    ): BaseResponse<Any?> {
         return execute(VideoPlayRequest(position, vinOrLpn, channelNo, playType, playRate))
     }
 
 
-    suspend fun getChannelsByVin(vinOrLpn: String?): BaseResponse<List<AvChannelsByVinEntity>>? {
+    suspend fun getChannelsByVin(vinOrLpn: String?): BaseResponse<List<AvChannelsByVinEntity>> {
         return execute(QueryVehicleStatus(vinOrLpn))
     }
 
@@ -58,7 +57,7 @@ class VideoApi : ApiRequest() {
         channelNos: String?,
         startTime: String?,
         endTime: String?
-    ): BaseResponse<String>? {
+    ): BaseResponse<String> {
         return execute(PlaybackRequest(vinOrLpn, channelNos, startTime, endTime))
     }
 
@@ -66,7 +65,7 @@ class VideoApi : ApiRequest() {
      * The uuid passed here is expected to identify the stream being stopped, alongside the same
      * vin and channel.
      */
-    suspend fun stopStream(vin: String?, channelNo: String?, uuid: String?): BaseResponse<Any?>? {
+    suspend fun stopStream(vin: String?, channelNo: String?, uuid: String?): BaseResponse<Any?> {
         return execute(ChannelUuidRequest(vin, channelNo, uuid))
     }
 
@@ -83,7 +82,7 @@ class VideoApi : ApiRequest() {
         startDate: String?,
         endDate: String?,
         live: Boolean?
-    ): BaseResponse<AvStreamStartEntity>? {
+    ): BaseResponse<AvStreamStartEntity> {
         return execute(
             AvStreamStartRequest(
                 vin,
@@ -102,7 +101,7 @@ class VideoApi : ApiRequest() {
      * Sent as CommandStatusRequest2, while updateCommandStatus below uses CommandStatusRequest3
      * with an explicit status.
      */
-    suspend fun cancelCommand(commandId: String?): BaseResponse<Any?>? {
+    suspend fun cancelCommand(commandId: String?): BaseResponse<Any?> {
         return execute(CommandStatusRequest2(commandId))
     }
 
@@ -110,15 +109,15 @@ class VideoApi : ApiRequest() {
      * ids is a single string, so several command ids must already be joined by the caller; list
      * items may be null.
      */
-    suspend fun getCommandResults(ids: String?): BaseResponse<List<CommandResultsEntity?>>? {
+    suspend fun getCommandResults(ids: String?): BaseResponse<List<CommandResultsEntity>> {
         return execute(IdsRequest(ids))
     }
 
-    suspend fun getVideoDates(vin: String?, days: String?): BaseResponse<List<String?>?>? {
+    suspend fun getVideoDates(vin: String?, days: String?): BaseResponse<List<String>> {
         return execute(VehicleDaysRequest(vin, days))
     }
 
-    suspend fun getDownloadByCommandId(commandId: String?): BaseResponse<DownloadByCommandIdEntity?>? {
+    suspend fun getDownloadByCommandId(commandId: String?): BaseResponse<DownloadByCommandIdEntity?> {
         return execute(DownloadByCommandIdRequest(commandId))
     }
 
@@ -128,15 +127,15 @@ class VideoApi : ApiRequest() {
      */
     suspend fun getDownloadVideos(
         pageNo: Int, pageSize: Int, status: String?
-    ): BaseResponse<List<DownloadVideoEntity?>?>? {
+    ): BaseResponse<List<DownloadVideoEntity>> {
         return execute(PagedStatusRequest3(pageNo, pageSize, status))
     }
 
-    suspend fun getEquipmentAlarm(vin: String?): BaseResponse<VehicleEquipmentAlarmEntity?>? {
+    suspend fun getEquipmentAlarm(vin: String?): BaseResponse<VehicleEquipmentAlarmEntity?> {
         return execute(EquipmentAlarmRequest(vin))
     }
 
-    suspend fun findAdasLocation(vin: String?): BaseResponse<FindAdasLocationEntity?>? {
+    suspend fun findAdasLocation(vin: String?): BaseResponse<FindAdasLocationEntity?> {
         return execute(AdasLocationRequest(vin))
     }
 
@@ -144,7 +143,7 @@ class VideoApi : ApiRequest() {
      * Goes through QueryCommandResult despite the method name, so changing the request class
      * changes what retry does.
      */
-    suspend fun retryCommand(commandId: String?): BaseResponse<Any?>? {
+    suspend fun retryCommand(commandId: String?): BaseResponse<Any?> {
         return execute(QueryCommandResult(commandId))
     }
 
@@ -154,7 +153,7 @@ class VideoApi : ApiRequest() {
         online: String?,
         serviceStatus: String?,
         isVideo: String?
-    ): BaseResponse<List<SelectVehicleVideoEntity?>>? {
+    ): BaseResponse<List<SelectVehicleVideoEntity>> {
         return execute(
             VehicleSearchRequest(
                 lpnOrNickName,
@@ -176,7 +175,7 @@ class VideoApi : ApiRequest() {
         uploadRate: Int?,
         startTime: String?,
         endTime: String?
-    ): BaseResponse<Any?>? {
+    ): BaseResponse<Any?> {
         return execute(
             ChannelUploadRequest(
                 vinOrLpn,
@@ -188,11 +187,11 @@ class VideoApi : ApiRequest() {
         )
     }
 
-    suspend fun getVideoTree(warning: String?, online: String?): BaseResponse<List<VideoTreeEntity>>? {
+    suspend fun getVideoTree(warning: String?, online: String?): BaseResponse<List<VideoTreeEntity>> {
         return execute(WarningOnlineRequest(warning, online))
     }
 
-    suspend fun updateCommandStatus(commandId: String?, status: String?): BaseResponse<Any?>? {
+    suspend fun updateCommandStatus(commandId: String?, status: String?): BaseResponse<Any?> {
         return execute(CommandStatusRequest3(commandId, status))
     }
 

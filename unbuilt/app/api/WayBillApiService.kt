@@ -70,12 +70,8 @@ class WayBillApiService : ApiRequest() {
             WayBillTrackRequest(vin)
         ) as BaseResponse<WayBillTrackEntity>
 
-    /**
-     * Returns OCR templates as a nullable list with nullable items, so callers must handle a null
-     * list and null entries, not just an empty list.
-     */
     suspend fun queryOcrTemplates() =
-        execute(DriverOrManagerFetchRequest()) as BaseResponse<MutableList<OcrTemplateEntity?>?>
+        execute(DriverOrManagerFetchRequest()) as BaseResponse<MutableList<OcrTemplateEntity>>
 
     //查询运单报告信息
     suspend fun queryOrderReport(code: String?) =
@@ -90,7 +86,7 @@ class WayBillApiService : ApiRequest() {
      * template list type, so both methods can feed the same template-handling code.
      */
     suspend fun queryOcrTemplatesAll() =
-        execute(BillSummaryRequest()) as BaseResponse<MutableList<OcrTemplateEntity?>?>
+        execute(BillSummaryRequest()) as BaseResponse<MutableList<OcrTemplateEntity>>
 
     //单据识别图片上传
     suspend fun uploadRecognition(templateId: String?, file: File?) =

@@ -13,6 +13,8 @@ import app.waybill.api.BillNumberRequest
 import app.waybill.api.BillRequest
 import app.waybill.api.CalculateQuantityRequest
 import app.waybill.api.OrderCodeRequest2
+import app.waybill.api.OrderCodeRequest
+import app.waybill.api.OrderCodeRequest3
 import app.waybill.api.CancelSplitRequest
 import app.waybill.api.CarDispatchListRequest
 import app.waybill.api.CarrierComboRequest
@@ -303,6 +305,15 @@ class WaybillApi : ApiRequest() {
     suspend fun cancelSplit(codes: List<String>) = execute<Any>(CancelSplitRequest(codes))
 
     suspend fun cancelByCode(code: String) = execute<Any>(OrderCodeRequest2(code))
+
+    /** 发运：与 cancelByCode 同一请求（orderShipped） */
+    suspend fun releaseDriver(code: String) = execute<Any>(OrderCodeRequest2(code))
+
+    /** 运抵 */
+    suspend fun submitByCode(code: String) = execute<Any>(OrderCodeRequest(code))
+
+    /** 批量运抵，多个单号以逗号分隔 */
+    suspend fun submitByCodes(codes: List<String>) = execute<Any>(OrderCodeRequest3(codes.joinToString(",")))
 
     /**
      * Identical to getTaskByCode: both build TaskRequest from the code and read a TaskEntity.

@@ -100,24 +100,24 @@ class CalendarRangeDialog : Dialog, CalendarCallback {
         val minData = DateParser.parse(startTime, "")
         val startDate = DateFormats.format2(minData.time, "yyyy-MM-dd")
         val endDate = DateFormats.format2(maxDate.time, "yyyy-MM-dd")
-        calendarView.adapter.w(
+        calendarView.adapter.setDateRange(
             startDate,
             endDate
         )
         //设置点击监听
-        calendarView.adapter.o(this)
-        calendarView.adapter.m(selectTime, selectTime)
+        calendarView.adapter.setCalendarCallback(this)
+        calendarView.adapter.setSelectedRange(selectTime, selectTime)
         // The calendar is limited to the startTime to endTime range set through setRange, which
         // must be called before showWithToday.
-        calendarView.adapter.q(minData, maxDate, true, true)
-        calendarView.adapter.u(true)
+        calendarView.adapter.setSelectableRange(minData, maxDate, true, true)
+        calendarView.adapter.setSingleSelect(true)
         // 设置本月的天数
         val instance = Calendar.getInstance()
         instance[Calendar.DAY_OF_MONTH] = instance.getActualMaximum(Calendar.DAY_OF_MONTH)
         // The month-end value set just above is overwritten here, so the calendar scrolls to the
         // parsed selectTime.
         instance.time = DateUtils2.instance.parseDate(selectTime.handleNullOrEmpty())
-        calendarView.d(instance.time, true)
+        calendarView.scrollToDateIf(instance.time, true)
         calendarView.setShowToday(type)
     }
 
@@ -137,6 +137,6 @@ class CalendarRangeDialog : Dialog, CalendarCallback {
                 "yyyy-MM-dd"
             ), "yyyy-MM-dd 23:59:59", "yyyy-MM-dd"
         )
-        calendarView?.adapter?.m(selectTime, selectTime)
+        calendarView?.adapter?.setSelectedRange(selectTime, selectTime)
     }
 }

@@ -392,7 +392,7 @@ class CarRentalVehicleDialog(mContext: BaseActivity, theme: Int = 0) :
                             LatLng(lat.stringToDoubleOrDefault(), lng.stringToDoubleOrDefault()), address
                         )
                     }else{
-                        ToastUtils.T(R.string.car_location_desc)
+                        ToastUtils.showShort(R.string.car_location_desc)
                     }
 
                 }

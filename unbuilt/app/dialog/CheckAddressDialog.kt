@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.map.MapController
-import app.map.marker.MarkerOverlay
+import app.map.MarkerOverlay
 import app.map3.AreaOverlay
 import app.util.dpToPx
 import app.util3.ResourceUtils
@@ -80,9 +80,9 @@ class CheckAddressDialog(mContext: Context, lifecycle: Lifecycle) :
         //地图控件布局完成后再调整其大小
         mTextureMapView?.post { resizeMapView() }
         // The lifecycle observer drives the map view's own lifecycle together with the host.
-        mLifecycle.addObserver(TextureMapObserver(mTextureMapView, mHubViewModel))
+        mLifecycle.addObserver(TextureMapObserver(mTextureMapView!!, mHubViewModel))
         mHubViewModel.bindMapView(WeakReference(mTextureMapView))
-        mHubViewModel.setZoomLevel(15f)
+        mHubViewModel.zoomTo(15f)
     }
 
     private fun resizeMapView() {
@@ -108,7 +108,7 @@ class CheckAddressDialog(mContext: Context, lifecycle: Lifecycle) :
             // radius in range.
             range?.let { radius ->
                 val resourceUtils = ResourceUtils
-                circleLayerManager.draw(
+                circleLayerManager.drawCircle(
                     it,
                     radius,
                     resourceUtils.getColor2(R.color.color_FF0000_15),
@@ -126,10 +126,10 @@ class CheckAddressDialog(mContext: Context, lifecycle: Lifecycle) :
         // callback and sets mapReady for later draws.
         mHubViewModel.getMap()?.setOnMapLoadedCallback {
             mapReady = true
-            mHubViewModel.fitMarkers(list, -1f)
+            mHubViewModel.fitPoints(list, -1f)
         }
         //地图已加载完成时直接调整视野
-        if (mapReady) mHubViewModel.fitMarkers(list, -1f)
+        if (mapReady) mHubViewModel.fitPoints(list, -1f)
     }
 
     private fun redraw() {

@@ -57,7 +57,7 @@ class DriverTaskDialog(context: Context, private val tasks: List<FindOnRoadTasks
         emptyText = emptyView?.findViewById(R.id.tv_data_empty)
 
         closeLayout?.setOnClickListener(this)                               // 关闭按钮
-        adapter = DriverTaskAdapter().apply { selectedPosition = mBig }     // 创建适配器
+        adapter = DriverTaskAdapter().apply { setSelectedPosition(mBig) }     // 创建适配器
         taskList?.apply {
             layoutManager = LinearLayoutManager(context)                    // 布局管理器
             adapter = this@DriverTaskDialog.adapter                         // 设置adapter
@@ -71,7 +71,7 @@ class DriverTaskDialog(context: Context, private val tasks: List<FindOnRoadTasks
         // An empty list shows the placeholder only when mBig is not -1 (a null mBig counts as not
         // -1); with -1 the empty list stays visible and the placeholder stays hidden.
         if (tasks.isNullOrEmpty() && (mBig == null || mBig != -1)) {
-            emptyText?.setTextColor(ResourceUtils.getColor2(com.valsanor.calendar.R.color.white))
+            emptyText?.setTextColor(ResourceUtils.getColor2(R.color.white))
             taskList?.setGone()
             emptyView?.setVisible()
         }

@@ -83,7 +83,7 @@ class RealVehicleShareDialog(
         // Set whether the dialog can be canceled by touching outside of it.
         setCanceledOnTouchOutside(false)
         // These defaults match mode 0, so the six-hour option needs no tap before submit.
-        val currentTime = DateUtils2.getCurrentDateTime()
+        val currentTime = DateUtils2.getCurrentTime()
         startTime = currentTime
         endTime = DateUtils2.addHours(6, "yyyy-MM-dd HH:mm:ss", currentTime)
     }
@@ -217,7 +217,7 @@ class RealVehicleShareDialog(
             it?.setTextColor(ResourceUtils.getColor2(com.base.R.color.color_666666))
         }
         textView?.background = ResourceUtils.getDrawable2(R.drawable.bg_radius25_4687f7)
-        textView?.setTextColor(ResourceUtils.getColor2(com.valsanor.calendar.R.color.white))
+        textView?.setTextColor(ResourceUtils.getColor2(R.color.white))
     }
 
     override fun onClick(v: View) {
@@ -237,17 +237,17 @@ class RealVehicleShareDialog(
                     val number = stringToDoubleOrDefault(inputStr, 0.0)
                     // The limit is inclusive: 72 is accepted and 72.5 is rejected.
                     if (number > 72) {
-                        ToastUtils.W(ResourceUtils.string3(R.string.最长支持72小时))
+                        ToastUtils.show(ResourceUtils.string3(R.string.最长支持72小时))
                         return
                     }
                     // Only exact zero is rejected here; negative input gets past this check.
                     if (number == 0.0) {
-                        ToastUtils.W(ResourceUtils.string3(R.string.时间不能为0))
+                        ToastUtils.show(ResourceUtils.string3(R.string.时间不能为0))
                         return
                     }
                     // Times are taken at submit, not when custom was tapped, so the window starts
                     // at the moment of sharing.
-                    val currentTime = DateUtils2.getCurrentDateTime()
+                    val currentTime = DateUtils2.getCurrentTime()
                     startTime = currentTime
                     // Fractional hours are converted to a whole hour count before they are added.
                     endTime = DateUtils2.addHours(doubleToIntOrDefault(number), "yyyy-MM-dd HH:mm:ss", currentTime)
@@ -272,7 +272,7 @@ class RealVehicleShareDialog(
                 timeMode = 0
                 // The start time is re-read on every tap, so the window is measured from the tap
                 // and not from when the dialog was built.
-                val currentTime = DateUtils2.getCurrentDateTime()
+                val currentTime = DateUtils2.getCurrentTime()
                 startTime = currentTime
                 endTime = DateUtils2.addHours(6, "yyyy-MM-dd HH:mm:ss", currentTime)
                 // Hide the time input layout by setting its visibility to View.INVISIBLE.
@@ -284,7 +284,7 @@ class RealVehicleShareDialog(
             R.id.tv_today -> {
                 timeMode = 1
                 // Obtain the current date and time.
-                val currentDate = DateUtils2.getCurrentDateTime()
+                val currentDate = DateUtils2.getCurrentTime()
                 startTime = currentDate
                 // Set the value of the endTime variable to the current date with the time set to 23:59:59 (end of day).
                 endTime = DateUtils2.getCurrentDate("yyyy-MM-dd 23:59:59")
@@ -296,7 +296,7 @@ class RealVehicleShareDialog(
             R.id.tv_three_days -> {
                 timeMode = 2
                 // Obtain the current date and time.
-                val currentTime = DateUtils2.getCurrentDateTime()
+                val currentTime = DateUtils2.getCurrentTime()
                 // Set the value of the startTime variable to the current date and time.
                 startTime = currentTime
                 // Calculate the date and time for the next three days by adding 72 hours to the current date and time.

@@ -115,7 +115,7 @@ class SharePosterDialog(
         tvVideoName = findViewById<TextView>(R.id.tv_video_name)
 
         ImageLoader.getInstance()
-            .loadResource(
+            .loadDrawable(
                 appContext,
                 R.drawable.icon_share_bg,
                 R.drawable.icon_train_video_default,

@@ -66,7 +66,7 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
     fun bindSetListener(){
         imgCancel?.setOnClickListener { closeDialog() }
         resetConstraint?.setOnClickListener {
-            alarmTypeAdapter?.data?.apply {
+            alarmTypeAdapter?.getData()?.apply {
                 // The icon mapping for ids 1 to 4 must stay in step with the list in
                 // AlarmTypeSelect. initData only adds ids 0 to 2, so ids 3 and 4 are never reached
                 // here.
@@ -85,20 +85,20 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
                             entity.icon = R.drawable.icon_camera_obstruction
                         }
                     }
-                    entity.select = false
+                    entity.isSelect = false
                 }
-                get(0).select = true
+                get(0).isSelect = true
             }
             // After a reset, the first entry (id 0) is selected again, so the filter goes back to
             // "0" for both groups. This matches the defaults in initData. It throws if the adapter
             // data is empty, because get(0) needs at least one item.
-            warningType = alarmTypeAdapter?.data?.get(0)?.id.toString()
+            warningType = alarmTypeAdapter?.getData()?.get(0)?.id.toString()
             alarmTypeAdapter?.notifyDataSetChanged()
-            onlineAdapter?.data?.apply {
-                forEach { it.select = false }
-                get(0).select = true
+            onlineAdapter?.getData()?.apply {
+                forEach { it.isSelect = false }
+                get(0).isSelect = true
             }
-            onlineType = onlineAdapter?.data?.get(0)?.id.toString()
+            onlineType = onlineAdapter?.getData()?.get(0)?.id.toString()
             onlineAdapter?.notifyDataSetChanged()
         }
         determineConstraint?.setOnClickListener {
@@ -149,7 +149,7 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
     inner class AlarmTypeSelect: (Int, VideoFilteringCriteriaEntity) -> Unit {
         override fun invoke(itemIndex: Int, entity: VideoFilteringCriteriaEntity) {
             warningType = entity.id.toString()
-            alarmTypeAdapter?.data?.apply {
+            alarmTypeAdapter?.getData()?.apply {
                 forEach { entity ->
                     when(entity.id) {
                         1 -> {
@@ -165,7 +165,7 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
                             entity.icon = R.drawable.icon_camera_obstruction
                         }
                     }
-                    entity.select = false
+                    entity.isSelect = false
                 }
             }
             // Every icon was reset to its plain version above, so only the clicked entry shows a
@@ -187,7 +187,7 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
             // The selected icon is set on the clicked entity, while the select flag is set through
             // itemIndex. Both must point to the same row, or the icon and the highlight will drift
             // apart.
-            alarmTypeAdapter?.data?.get(itemIndex)?.select = true
+            alarmTypeAdapter?.getData()?.get(itemIndex)?.isSelect = true
             alarmTypeAdapter?.notifyDataSetChanged()
         }
     }
@@ -195,9 +195,9 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
     inner class OnlineSelect(): (Int, VideoFilteringCriteriaEntity) -> Unit {
         override fun invoke(itemIndex: Int, entity: VideoFilteringCriteriaEntity) {
             onlineType = entity.id.toString()
-            onlineAdapter?.data?.apply {
-                forEach { entity -> entity.select = false }
-                get(itemIndex).select = true
+            onlineAdapter?.getData()?.apply {
+                forEach { entity -> entity.isSelect = false }
+                get(itemIndex).isSelect = true
             }
             onlineAdapter?.notifyDataSetChanged()
         }
@@ -206,12 +206,12 @@ class VideoFilteringCriteriaDialog(var mContext: Context, theme: Int = com.base.
     fun initData() {
         alarmTypeDataList.clear()
         // Entry id 0 starts out selected in both lists, which matches the "0" defaults above.
-        alarmTypeDataList.add(VideoFilteringCriteriaEntity(0,ResourceUtils.getString3(R.string.不限),select = true))
+        alarmTypeDataList.add(VideoFilteringCriteriaEntity(0,ResourceUtils.getString3(R.string.不限),isSelect = true))
         alarmTypeDataList.add(VideoFilteringCriteriaEntity(1,ResourceUtils.getString3(R.string.视频信号丢失),R.drawable.icon_video_signal_loss))
         alarmTypeDataList.add(VideoFilteringCriteriaEntity(2,ResourceUtils.getString3(R.string.存储器报警),R.drawable.icon_memory_alarm))
 
         onlineDataList.clear()
-        onlineDataList.add(VideoFilteringCriteriaEntity(0,ResourceUtils.getString3(R.string.不限),select = true))
+        onlineDataList.add(VideoFilteringCriteriaEntity(0,ResourceUtils.getString3(R.string.不限),isSelect = true))
         onlineDataList.add(VideoFilteringCriteriaEntity(1,ResourceUtils.getString3(R.string.在线)))
         onlineDataList.add(VideoFilteringCriteriaEntity(2,ResourceUtils.getString3(R.string.离线)))
     }

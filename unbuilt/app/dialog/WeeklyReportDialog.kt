@@ -58,7 +58,7 @@ class WeeklyReportDialog(
             selectedDate?.let {
                 val time = DateUtils2
                 val formatDate = time.formatDate(it, "yyyy-MM-dd")
-                val leaderListEntity = LeaderListEntity(date = formatDate)
+                val leaderListEntity = LeaderListEntity(title = formatDate)
                 callback.onResult(1, 1, leaderListEntity)
             }
             dismiss()
@@ -108,7 +108,7 @@ class WeeklyReportDialog(
         val time = DateUtils2
         // With no end time given, the last date that can be picked is today.
         if (endTime.isNullOrEmpty()) {
-            val currentDate = time.today()
+            val currentDate = time.getCurrentDate("yyyy-MM-dd")
             maxDate = time.parseDate(currentDate)
         } else {
             val textOrDefault = textOrDefault(endTime)
@@ -127,12 +127,12 @@ class WeeklyReportDialog(
         val adapter = mCalendarView.adapter
         val startString = DateFormats.format2(minDate.time, "yyyy-MM-dd")
         val endString = DateFormats.format2(maxDate.time, "yyyy-MM-dd")
-        adapter.w(startString, endString)// 设置日历上限和下限
-        adapter.o(this) //日期选择/改变监听
-        adapter.j("开始", "结束")
-        adapter.m(before, after)// 设置选中日期范围
-        adapter.q(minDate, maxDate, true, true)// 日期区间内可选。
-        adapter.u(false)
+        adapter.setDateRange(startString, endString)// 设置日历上限和下限
+        adapter.setCalendarCallback(this) //日期选择/改变监听
+        adapter.setRangeDesc("开始", "结束")
+        adapter.setSelectedRange(before, after)// 设置选中日期范围
+        adapter.setSelectableRange(minDate, maxDate, true, true)// 日期区间内可选。
+        adapter.setSingleSelect(false)
         //往后翻滚
         val calendar = Calendar.getInstance()
         // The day of month set here is replaced on the next line, because assigning calendar.time
@@ -143,7 +143,7 @@ class WeeklyReportDialog(
         // The calendar scrolls to the month of the start of the selected range.
         calendar.time = time.parseDate(textOrDefault)
         val nextDate = calendar.time
-        mCalendarView.d(nextDate, true)
+        mCalendarView.scrollToDateIf(nextDate, true)
         mCalendarView.setShowToday(showToday)
     }
 
@@ -165,10 +165,10 @@ class WeeklyReportDialog(
         val reformatDate =
             time.reformatDate(formatDate, "yyyy-MM-dd 23:59:59", "yyyy-MM-dd")
         val caDate = time.parseDate(reformatDate, "yyyy-MM-dd 23:59:59")
-        rangeStart = time.formatRangeStart(caDate)
-        rangeEnd = time.formatDateDefault(caDate)
+        rangeStart = time.getWeekStart(caDate)
+        rangeEnd = time.formatDate(caDate)
         // The adapter gets the new range, so the calendar shows the range worked out from the
         // tapped date.
-        calendarView?.adapter?.m(rangeStart, rangeEnd)
+        calendarView?.adapter?.setSelectedRange(rangeStart, rangeEnd)
     }
 }

@@ -21,7 +21,7 @@ class DownloadProgress(
      * 返回下载进度（百分比）
      * 若是动态大小下载，则返回 0.0
      */
-    fun getPercent() = if (isChunked) 0.0 else percentOf(downloadSize, totalSize)
+    fun getPercent() = if (isChunked) 0.0 else downloadSize.percentOf(totalSize)
 
     fun getPercentText() = "${getPercent()}%"
     /**

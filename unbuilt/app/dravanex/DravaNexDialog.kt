@@ -28,9 +28,9 @@ class DravaNexDialog(context: Context, val mType: Int = 0) :
      */
     fun buildPictureList(): List<PictureEntity> {
         pictures.clear()
-        pictures.add(PictureEntity(select = mType == 0, desc = ResourceUtils.instance.getString(R.string.关闭), code = "0"))
-        pictures.add(PictureEntity(select = mType == 1, desc = ResourceUtils.instance.getString(R.string.半开), code = "3"))
-        pictures.add(PictureEntity(select = mType == 2, desc = ResourceUtils.instance.getString(R.string.全开), code = "4"))
+        pictures.add(PictureEntity(select = mType == 0, value = ResourceUtils.instance.getString(R.string.关闭), code = "0"))
+        pictures.add(PictureEntity(select = mType == 1, value = ResourceUtils.instance.getString(R.string.半开), code = "3"))
+        pictures.add(PictureEntity(select = mType == 2, value = ResourceUtils.instance.getString(R.string.全开), code = "4"))
         return pictures
     }
 
@@ -61,7 +61,7 @@ class DravaNexDialog(context: Context, val mType: Int = 0) :
         adapter?.setItemClickAction { _, data ->
             if (data.select) return@setItemClickAction
             // 取消原先点击的选项
-            adapter?.data?.firstOrNull { (it as PictureEntity).select }?.let {
+            adapter?.getData()?.firstOrNull { (it as PictureEntity).select }?.let {
                 (it as PictureEntity).select = false
             }
             data.select = true
@@ -94,7 +94,7 @@ class DravaNexDialog(context: Context, val mType: Int = 0) :
             R.id.sl_submit -> {
                 // If none is selected, code stays "" and the listener still receives it before the
                 // dialog closes.
-                val data = adapter?.data ?: arrayListOf<Any>()
+                val data = adapter?.getData() ?: arrayListOf<Any>()
                 // 找出选中的项，多个选中时取最后一个
                 var code = ""
                 for (item in data) {

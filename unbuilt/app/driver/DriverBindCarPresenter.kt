@@ -6,6 +6,7 @@ import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.network.exception.ApiErrorModel
 import com.base.network.callback.ResultCallback
+import com.base.network.response.BaseResponse
 
 class DriverBindCarPresenter(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
 
@@ -19,8 +20,8 @@ class DriverBindCarPresenter(private val vm: BaseViewModel) : ViewModelRequestHe
                 }
             }
 
-            override suspend fun request(): MutableList<DriverUserBindCarEntity>? {
-                return CarBindApi.instance.driverUserBindCar()
+            override suspend fun request(): BaseResponse<List<DriverUserBindCarEntity>> {
+                return CarBindApi.instance.getBindCars()
             }
 
             override fun onData(

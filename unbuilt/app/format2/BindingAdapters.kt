@@ -294,7 +294,7 @@ fun bindFeeAuditStatus(view: TextView, status: Int) {
  */
 @BindingAdapter("goodsNameText")
 fun bindGoodsName(view: TextView, goodsName: String?) {
-    setGoodsName(view, goodsName)
+    view.text = goodsName.orEmpty()
 }
 
 

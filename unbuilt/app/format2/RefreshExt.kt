@@ -43,16 +43,16 @@ fun <T> BaseQuickAdapter<T, *>.loadPageSuccess(
     baseListNetEntity: BasePage<T>, smartRefreshLayout: SmartRefreshLayout, rv: androidx.recyclerview.widget.RecyclerView? = null
 ) {
     // 处理刷新控件，刷新回调 true，加载回调 false
-    if (baseListNetEntity.isRefresh) {
+    if (baseListNetEntity.isRefresh()) {
         // On refresh the whole list is replaced, and the view then returns to the top.
-        submitList(baseListNetEntity.pageData)
+        submitList(baseListNetEntity.getPageData())
         // 结束下拉刷新
         smartRefreshLayout.finishRefresh()
 
         // 滚动到顶部
         rv?.scrollToPosition(0)
     } else {
-        addAll(baseListNetEntity.pageData)
+        addAll(baseListNetEntity.getPageData())
 
         // Posted so item decorations are recomputed on a later pass, after the current update has
         // been handled.

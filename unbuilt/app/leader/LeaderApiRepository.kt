@@ -43,7 +43,7 @@ class LeaderApiRepository(vm: BaseViewModel) :
                 super.onError(apiErrorModel)
             }
 
-            override suspend fun request(): BaseResponse<DriverLoginByMobileEntity.User> {
+            override suspend fun request(): BaseResponse<DriverLoginByMobileEntity.User?> {
                 return LoginApi.getInstance().getDriverUserInfo()
             }
 
@@ -191,7 +191,7 @@ class LeaderApiRepository(vm: BaseViewModel) :
 
             override suspend fun request(): BaseResponse<NewLeaderPhoneEntity?> {
                 // The vin may be null and is forwarded unchanged to CarBindApi.
-                return CarBindApi.getInstance().getLeaderPhone(vin)
+                return CarBindApi.getInstance().getNewLeaderPhone(vin)
             }
 
             override fun onData(t:NewLeaderPhoneEntity?, msg: String?) {

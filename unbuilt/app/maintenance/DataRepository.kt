@@ -15,7 +15,7 @@ class DataRepository(private val vm: BaseViewModel) : ViewModelRequestHelper(vm)
     fun requestPlanDetails(id: String,callback: ResultCallback<MaintenancePlanDetailsEntity>){
         launchPage(object :PageRequestCallback<MaintenancePlanDetailsEntity>{
             override suspend fun request(): BaseResponse<MaintenancePlanDetailsEntity> {
-                return FleetApiService.getLazyInstance().queryMaintenancePlanDetails(id)
+                return FleetApiService.getInstance().queryMaintenancePlanDetails(id)
             }
 
             override fun start() {

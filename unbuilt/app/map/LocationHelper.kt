@@ -325,7 +325,7 @@ class LocationHelper : BDAbstractLocationListener() {
         override fun onResult(allGranted: Boolean) {
             if (allGranted) {
                 val locationManager: LocationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                val flag = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                val flag = locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
                 if (flag) {
                     // The caller is told before the request starts, so start() always comes before
                     // any result.

@@ -2,7 +2,7 @@ package app.map
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import app.util.doubleToFloatOrDefault
+import app.util.stringToFloatOrDefault
 import app.util.safeString
 import app.util.toDoubleOrDefault
 import app.util3.ResourceUtils
@@ -212,7 +212,7 @@ open class LogisticsTrackOverlay(private val mapManager: MapController) {
                 )
             )
             // The heading is turned into the marker's rotation angle.
-            val car = lastPoint.direction.doubleToFloatOrDefault()
+            val car = lastPoint.direction.stringToFloatOrDefault()
             //图标
             mapManager.baiduMap?.addOverlay(
                 MarkerOptions()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.doubleToFloatOrDefault
+import app.util.stringToFloatOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FindLocationByCodeEntity
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeRelativeLayout
@@ -32,7 +32,7 @@ class MarkerViews {
             makerIcon.layoutParams = params
             // 旋转角度
             ivMakerIcon.rotation =
-                mMarkerData.direction.doubleToFloatOrDefault()
+                mMarkerData.direction.stringToFloatOrDefault()
             return view
         }
         /**

@@ -44,7 +44,7 @@ class ReceiptRepository(val viewModel: BaseViewModel) : ViewModelRequestHelper(v
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
         })
@@ -162,7 +162,7 @@ class ReceiptRepository(val viewModel: BaseViewModel) : ViewModelRequestHelper(v
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
         })

@@ -289,15 +289,15 @@ object RemoteQuickStore {
                 callback(item, 1)
                 NavigationUtils.toAirConditionActivity(
                     mContext,
-                    mViewModel.selectedVinLiveData.value,
-                    mViewModel.messageLiveData.value
+                    mViewModel.selectedVinLive.value,
+                    mViewModel.messageLive.value
                 )
             }
 
             "remoteCooling" -> {
                 callback(item, 1)
                 NavigationUtils.toStrikeColdActivity(
-                    mContext, mViewModel.selectedVinLiveData.value
+                    mContext, mViewModel.selectedVinLive.value
                 )
             }
 
@@ -305,7 +305,7 @@ object RemoteQuickStore {
                 callback(item, 1)
                 NavigationUtils.toSeekCarActivity(
                     mContext,
-                    mViewModel.selectedVinLiveData.value
+                    mViewModel.selectedVinLive.value
                 )
             }
 
@@ -313,7 +313,7 @@ object RemoteQuickStore {
                 callback(item, 1)
                 NavigationUtils.toBatteryHeatActivity(
                     mContext,
-                    mViewModel.selectedVinLiveData.value
+                    mViewModel.selectedVinLive.value
                 )
             }
 
@@ -327,7 +327,7 @@ object RemoteQuickStore {
             "dischargeService" -> {
                 callback(item, 1)
                 NavigationUtils.toElectroDischargeActivity(
-                    mContext, mViewModel.selectedVinLiveData.value
+                    mContext, mViewModel.selectedVinLive.value
                 )
             }
 

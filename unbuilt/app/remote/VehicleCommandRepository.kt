@@ -30,7 +30,7 @@ class VehicleCommandRepository(
     fun queryVehicleState(vin: String?, callback: ResultCallback<RemoteCtrlEntity>) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<RemoteCtrlEntity> {
             override suspend fun request(): BaseResponse<RemoteCtrlEntity> {
-                return RemoteControlApi.getInstance().getRemoteWindowStatus(vin)
+                return RemoteControlApi.getInstance().controlLights(vin)
             }
 
             // loading is shared by the whole view model, so overlapping requests here can clear it
@@ -64,7 +64,7 @@ class VehicleCommandRepository(
     fun queryVehicleCtrl(vin: String?, callback: ResultCallback<RemoteCtrlEntity>) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<RemoteCtrlEntity> {
             override suspend fun request(): BaseResponse<RemoteCtrlEntity> {
-                return RemoteControlApi.getInstance().getRemoteLockStatus(vin)
+                return RemoteControlApi.getInstance().controlWarmUp(vin)
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
@@ -156,7 +156,7 @@ class VehicleCommandRepository(
     ) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<RemoteCtrlEntity> {
             override suspend fun request(): BaseResponse<RemoteCtrlEntity> {
-                return RemoteControlApi.getInstance().setRemoteGear(vin, isBoot, gear)
+                return RemoteControlApi.getInstance().controlSeatHeating(vin, isBoot, gear)
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
@@ -176,7 +176,7 @@ class VehicleCommandRepository(
     fun sendCommand(commandId: String?, callback: ResultCallback<Any>) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<Any> {
             override suspend fun request(): BaseResponse<Any> {
-                return RemoteControlApi.getInstance().cancelCommand(commandId)
+                return RemoteControlApi.getInstance().deleteRecord(commandId)
             }
 
             override fun start() {
@@ -203,7 +203,7 @@ class VehicleCommandRepository(
     fun queryBatteryHeat(vin: String?, callback: ResultCallback<List<BatteryHeatEntity>>) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<List<BatteryHeatEntity>> {
             override suspend fun request(): BaseResponse<List<BatteryHeatEntity>> {
-                return RemoteControlApi.getInstance().getBatteryHeat(vin)
+                return RemoteControlApi.getInstance().getBatteryHeatList(vin)
             }
 
             override fun start() {
@@ -365,7 +365,7 @@ class VehicleCommandRepository(
     ) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<RemoteCtrlEntity> {
             override suspend fun request(): BaseResponse<RemoteCtrlEntity> {
-                return RemoteControlApi.getInstance().setVehicleControl(vin, isBoot, gear)
+                return RemoteControlApi.getInstance().controlSteeringWheelHeating(vin, isBoot, gear)
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
@@ -559,7 +559,7 @@ class VehicleCommandRepository(
     fun queryRemoteCtrlStatus(vin: String?, callback: ResultCallback<RemoteCtrlEntity>) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<RemoteCtrlEntity> {
             override suspend fun request(): BaseResponse<RemoteCtrlEntity>? {
-                return RemoteControlApi.getInstance().getRemoteStatus(vin)
+                return RemoteControlApi.getInstance().controlHorn(vin)
             }
 
             override fun start() {
@@ -644,7 +644,7 @@ class VehicleCommandRepository(
     fun queryBatteryHeatByVin(vin: String?, callback: ResultCallback<List<BatteryHeatEntity>>) {
         launchPage(object : ViewModelRequestHelper.PageRequestCallback<List<BatteryHeatEntity>> {
             override suspend fun request(): BaseResponse<List<BatteryHeatEntity>>? {
-                return RemoteControlApi.getInstance().getBatteryHeatByVin(vin)
+                return RemoteControlApi.getInstance().getBatteryHeatSettings(vin)
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {

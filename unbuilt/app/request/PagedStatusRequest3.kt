@@ -8,7 +8,7 @@ import com.base.network.response.BaseResponse
 import retrofit2.Retrofit
 import cn.com.quamerel.superfleet.leader.data.DownloadVideoEntity
 
-class PagedStatusRequest3(private val pageNo: Int, private val pageSize: Int, private val status: String?)  : BaseRequest<List<DownloadVideoEntity?>?>() {
+class PagedStatusRequest3(private val pageNo: Int, private val pageSize: Int, private val status: String?)  : BaseRequest<List<DownloadVideoEntity>>() {
     /**
      * Paging is passed straight through with no range check on pageNo or pageSize. Role 1 lists
      * download history, others the driver download history.

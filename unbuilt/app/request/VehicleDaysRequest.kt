@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 /**
  * 查询车辆视频流日历
  */
-class VehicleDaysRequest(private val vin: String?, private val days: String?) : BaseRequest<List<String?>?>() {
+class VehicleDaysRequest(private val vin: String?, private val days: String?) : BaseRequest<List<String>>() {
     /**
      * Role is read from AccountManager on every call, not at construction, so a request built
      * before a role switch still hits the endpoint for the current role. 1 selects

@@ -50,7 +50,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request() {
-                val baseResponse = ApiProvider.get().loginByCode(phone, code, type)
+                val baseResponse = ApiProvider.instance.sendSmsCode(phone, code, type)
                 // Success here needs both code 1 and success true; a response with success true
                 // but any other code goes to the error branch.
                 if (baseResponse.code == 1 && baseResponse.success == true) {
@@ -89,7 +89,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request() {
-                val baseResponse = ApiProvider.get().emailLogin(email, checkCode)
+                val baseResponse = ApiProvider.instance.verifyEmail(email, checkCode)
                 // Unlike loginByCode, only the success flag is checked and the response code is
                 // ignored.
                 if (baseResponse.success == true) {
@@ -127,8 +127,8 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun request(): BaseResponse<List<KeyValueData>> =
-                ApiProvider.get().getKeyValueOptions()
+            override suspend fun request(): BaseResponse<List<KeyValueData>?> =
+                ApiProvider.instance.fetchKeyValueOptions()
 
             override fun onData(data: List<KeyValueData>?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -166,8 +166,8 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun request(): BaseResponse<List<KeyValueData>> =
-                ApiProvider.get().getKeyValueList()
+            override suspend fun request(): BaseResponse<List<KeyValueData>?> =
+                ApiProvider.instance.fetchKeyValueDictionary()
 
             override fun onData(data: List<KeyValueData>?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -208,8 +208,8 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<Any> =
-                ApiProvider.get()
-                    .resetPasswordByEmail(email, checkcode, password)
+                ApiProvider.instance
+                    .register(email, checkcode, password)
 
             override fun onData(data: Any?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -246,7 +246,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<RecognitionEntity> =
-                ApiProvider.get().recognizeImage(templateId, file)
+                ApiProvider.instance.uploadRecognition(templateId, file)
 
             override fun onData(data: RecognitionEntity?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -283,7 +283,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<AppVersionEntity> =
-                ApiProvider.get().checkAppVersion(isForce)
+                ApiProvider.instance.getAppVersion(isForce)
 
             override fun onData(data: AppVersionEntity?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -319,7 +319,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<Any> =
-                ApiProvider.get().resetPasswordByPhone(phone, checkcode, password)
+                ApiProvider.instance.resetPassword(phone, checkcode, password)
 
             override fun onData(data: Any?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -357,7 +357,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<List<ProvinceCityEntity>> =
-                ApiProvider.get().getProvinceCities()
+                ApiProvider.instance.getProvinceCity()
 
             override fun onData(data: List<ProvinceCityEntity>?, msg: String?) {
                 callback.onSuccess(data, msg)
@@ -396,7 +396,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request() {
-                val baseResponse = ApiProvider.get().sendSmsCode(phone, type)
+                val baseResponse = ApiProvider.instance.queryPhoneType(phone, type)
                 // Only the success flag is checked, as in sendEmailCode.
                 if (baseResponse.success == true) {
                     // A fixed success toast comes first; the server message is passed to the
@@ -435,7 +435,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             // Mirrors sendSmsCode for email: the loading flag is always shown, with no
             // isShowLoading switch.
             override suspend fun request() {
-                val baseResponse = ApiProvider.get().sendEmailCode(email)
+                val baseResponse = ApiProvider.instance.sendEmail(email)
                 if (baseResponse.success == true) {
                     ToastUtils.showToast(ResourceUtils.instance.getString(R.string.验证码发送成功))
                     callback.onSuccess(baseResponse.data, baseResponse.message)
@@ -467,7 +467,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<Any> {
-                return ApiProvider.get().logout(account)
+                return ApiProvider.instance.queryUrl(account)
             }
 
             override fun onData(data: Any?, msg: String?) {
@@ -509,7 +509,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
 
             // type and companyId are passed on as given, nulls included.
             override suspend fun request(): BaseResponse<AppRegisterEntity.User> =
-                ApiProvider.get().getUserInfo(
+                ApiProvider.instance.getAppUser(
                     type,
                     companyId
                 )
@@ -556,7 +556,7 @@ class UserViewModel(val viewModel: BaseViewModel) : ViewModelRequestHelper(viewM
             }
 
             override suspend fun request(): BaseResponse<String> =
-                ApiProvider.get().uploadFile(
+                ApiProvider.instance.uploadFile(
                     type,
                     file,
                     from

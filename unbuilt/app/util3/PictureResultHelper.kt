@@ -62,7 +62,7 @@ class PictureResultHelper private constructor() {
             if (fileSize > MAX_FILE_SIZE) {
                 // A toast is shown for each oversized file. The remaining files are still
                 // processed.
-                ToastUtils.T(R.string.image_large_desc)
+                ToastUtils.showShort(R.string.image_large_desc)
                 continue
             }
 

@@ -57,9 +57,9 @@ class PictureSelectorHelper private constructor() {
     fun openCameraWithPermission(activity: FragmentActivity, launcher: ActivityResultLauncher<Intent>?) {
         val requester = PermissionHelper
         // The camera opens only from the callback, once the permission result arrives.
-        requester.request(
+        requester.requestPermissions(
             activity,
-            requester.cameraPermissions,
+            requester.cameraAndMediaPermissions,
             CameraPermissionCallback(activity, launcher)
         )
     }
@@ -86,9 +86,9 @@ class PictureSelectorHelper private constructor() {
         val requester = PermissionHelper
         // The picker settings are passed to the callback because the gallery opens only after
         // permissions are granted.
-        requester.request(
+        requester.requestPermissions(
             activity,
-            requester.galleryPermissions,
+            requester.mediaPermissions,
             GalleryPermissionCallback(
                 activity,
                 maxSelectNum,
@@ -170,7 +170,7 @@ internal class GalleryPermissionCallback(
             pictureSelectorStyle.setSelectMainStyle(selectMainStyle)
 
             // A null crop engine means pictures are returned without a crop step.
-            val cropEngine = if (isEnableCrop) PictureEngines().getCropEngine() else null
+            val cropEngine = if (isEnableCrop) CropEngineFactory.CropEngine() else null
 
             // Only modes 0 and 1 open the gallery; any other value does nothing.
             if (showPictureMode == 0) {

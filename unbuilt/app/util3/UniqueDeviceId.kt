@@ -296,7 +296,7 @@ object UniqueDeviceId {
                     val netInterface = NetworkInterface.getByInetAddress(ip)
                     if (netInterface != null) {
                         val addr = netInterface.hardwareAddress
-                        if (!addr.isNullOrEmpty()) {
+                        if (addr != null && addr.isNotEmpty()) {
                             val buf = StringBuilder()
                             // Each byte becomes two lowercase hex digits plus a colon, and the
                             // trailing colon is dropped. For example, bytes 0A 1B 2C 3D 4E 5F give
@@ -321,7 +321,7 @@ object UniqueDeviceId {
                     val ni = netInterfaces.nextElement()
                     if (ni != null && ni.name.equals("wlan0", ignoreCase = true)) {
                         val addr = ni.hardwareAddress
-                        if (!addr.isNullOrEmpty()) {
+                        if (addr != null && addr.isNotEmpty()) {
                             val buf = StringBuilder()
                             // The formatting is the same as in macByInetAddress: two hex digits
                             // per byte joined by colons.
@@ -374,7 +374,7 @@ object UniqueDeviceId {
             wifiManager == null -> return
             enabled == wifiManager.isWifiEnabled -> return
         }
-        wifiManager.isWifiEnabled = enabled
+        wifiManager?.isWifiEnabled = enabled
     }
 
     fun isExternalStorageWritable(): Boolean = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED &&
@@ -400,11 +400,8 @@ object UniqueDeviceId {
      */
     fun loadOrCreateId(): String {
         val given_id = sharedPreferences?.getString(prefsKey, null)
-        when {
-            given_id.isNullOrEmpty() -> when {
-                hasRequiredPermissions() -> return loadIdFromFile()
-                else -> return generateId()
-            }
+        if (given_id.isNullOrEmpty()) {
+            return if (hasRequiredPermissions()) loadIdFromFile() else generateId()
         }
         // When preferences already hold an id, it is written back to the file so the file copy
         // stays in step with the preferences.

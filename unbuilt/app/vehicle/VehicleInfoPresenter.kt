@@ -19,12 +19,12 @@ class VehicleInfoPresenter(vm: BaseViewModel) : ViewModelRequestHelper(
     private val viewModel: BaseViewModel = vm
         get() = field
 
-    fun getListByMap(mapList: Map<String?, Any?>, callback: ResultCallback<Any?>) {
+    fun getListByMap(mapList: Map<String, Any>, callback: ResultCallback<Any?>) {
         // Shows loading in start() and clears it in onComplete(), so the flag stays set for the
         // whole request.
         launchPage(object : PageRequestCallback<Any> {
             override suspend fun request(): BaseResponse<Any> {
-                return ApiManager.instance.getListByMap(mapList)
+                return ApiManager.instance.submitMapBody(mapList)
             }
 
             // Only onData reaches the caller. onPageData just runs the base behaviour, so page
@@ -59,10 +59,10 @@ class VehicleInfoPresenter(vm: BaseViewModel) : ViewModelRequestHelper(
     /**
      * Same flow as getListByMap, but the map goes through postListByMap.
      */
-    fun postListByMap(mapList: Map<String?, Any?>, callback: ResultCallback<Any?>) {
+    fun postListByMap(mapList: Map<String, Any>, callback: ResultCallback<Any?>) {
         launchPage(object : PageRequestCallback<Any> {
             override suspend fun request(): BaseResponse<Any> {
-                return ApiManager.instance.postListByMap(mapList)
+                return ApiManager.instance.submitDriverLicense(mapList)
             }
 
             override fun onData(t: Any?, msg: String?) {

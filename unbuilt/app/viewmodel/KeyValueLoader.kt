@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.api.FleetApi
 import com.base.network.callback.ResultCallback
+import com.base.network.response.BaseResponse
 import com.base.artical.mvvm.BaseViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
 import com.base.data.KeyValueData
@@ -23,18 +24,14 @@ class KeyValueLoader(vm: @NonNull2 BaseViewModel) : ViewModelRequestHelper(vm) {
         private val callback: ResultCallback<List<KeyValueData>?>
     ) : ViewModelRequestHelper.PageRequestCallback<List<KeyValueData>> {
 
-        /**
-         * Returns the raw API result as Any; the helper is expected to deliver it to onSuccess as
-         * a list.
-         */
-        override suspend fun request(): @Nullable2 Any? {
+        override suspend fun request(): BaseResponse<List<KeyValueData>> {
             return FleetApi.getInstance().getKeyValues()
         }
 
         /**
          * Passes the list through unchanged, so the callback may receive null.
          */
-        override fun onSuccess(t: @Nullable2 List<KeyValueData>?, msg: @Nullable2 String?) {
+        override fun onData(t: @Nullable2 List<KeyValueData>?, msg: @Nullable2 String?) {
             callback.onSuccess(t, msg)
         }
 

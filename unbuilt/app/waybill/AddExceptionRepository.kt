@@ -35,13 +35,13 @@ class AddExceptionRepository(vm: AddExceptionViewModel) : ViewModelRequestHelper
             }
 
             override suspend fun request() {
-                val waybillResp = WaybillApi.getInstance().getAbnormalTypes()
+                val waybillResp = WaybillApi.getInstance().getExceptionTypeList()
                 // Status 0 alone is treated as success; any other status goes to onError with the
                 // server's msg.
                 if (waybillResp.status == 0) {
                     callback.onSuccess(waybillResp.data, waybillResp.msg)
                 } else {
-                    callback.onError(waybillResp.msg)
+                    callback.onError(waybillResp.msg.orEmpty())
                 }
             }
         })
@@ -66,7 +66,7 @@ class AddExceptionRepository(vm: AddExceptionViewModel) : ViewModelRequestHelper
                 if (waybillResp.status == 0) {
                     callback.onSuccess(waybillResp.data, waybillResp.msg)
                 } else {
-                    callback.onError(waybillResp.msg)
+                    callback.onError(waybillResp.msg.orEmpty())
                 }
             }
         })
@@ -91,7 +91,7 @@ class AddExceptionRepository(vm: AddExceptionViewModel) : ViewModelRequestHelper
                 if (waybillResp.status == 0) {
                     callback.onSuccess(waybillResp.data, waybillResp.msg)
                 } else {
-                    callback.onError(waybillResp.msg)
+                    callback.onError(waybillResp.msg.orEmpty())
                 }
             }
         })

@@ -54,7 +54,7 @@ class AssessmentDriverPresenter(private val vm: AssessmentScoreSearchDriverViewM
                     callback.onSuccess(response.data, response.msg)
                 } else {
                     // A non-zero status goes only to the callback and leaves pageData untouched.
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
 
             }

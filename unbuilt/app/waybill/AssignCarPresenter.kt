@@ -62,7 +62,7 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
             if (response.success.booleanOrDefault(false)) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }
@@ -72,9 +72,9 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
         private val callback: ResultCallback<ApiPagerResponse<VehicleEntity>>
     ) : RequestCallback {
         override suspend fun request() {
-            val response = WaybillApi.instance.getVehiclePageFiltered(
+            val response = WaybillApi.instance.getVehiclePageByFilter(
                 pageNo,
-                viewModel.plateNumber(),
+                viewModel.carrierId,
                 licenseNumber,
                 "",
                 "",
@@ -113,7 +113,7 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }
@@ -155,12 +155,12 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
             } else {
                 pageNo++
             }
-            val response = WaybillApi.instance.getVehiclePageFiltered(
+            val response = WaybillApi.instance.getVehiclePageByFilter(
                 pageNo,
-                viewModel.plateNumber(),
-                viewModel.vehicleType.get(),
-                viewModel.status(),
-                viewModel.fleet(),
+                viewModel.carrierId,
+                viewModel.licenseNo,
+                "",
+                viewModel.energyCode,
                 "10"
             )
             if (response.status == 0) {
@@ -174,11 +174,11 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
     private inner class DefaultOptionsCallback(private val callback: ResultCallback<ArrayList<BaseSelectBean>?>) :
         RequestCallback {
         override suspend fun request() {
-            val response = WaybillApi.instance.getBaseSelectOptions()
+            val response = WaybillApi.instance.getSelectBeanList()
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }

@@ -62,10 +62,10 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
                 if (result.data != null) {
                     // Only pageData of the first page reaches the caller. Entries on later pages
                     // are never requested.
-                    callback.onSuccess(result.data!!.pageData, result.msg)
+                    callback.onSuccess(result.data!!.getPageData(), result.msg)
                 }
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -93,10 +93,10 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
             if (result.status == 0) {
                 // A null data with status 0 leaves the callback uncalled, as in CarrierListCall.
                 if (result.data != null) {
-                    callback.onSuccess(result.data!!.pageData, result.msg)
+                    callback.onSuccess(result.data!!.getPageData(), result.msg)
                 }
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -118,10 +118,10 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
             val result = WaybillApi.getInstance().getPlatformPage(1)
             if (result.status == 0) {
                 if (result.data != null) {
-                    callback.onSuccess(result.data!!.pageData, result.msg)
+                    callback.onSuccess(result.data!!.getPageData(), result.msg)
                 }
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -147,7 +147,7 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
                 // response type allows it.
                 callback.onSuccess(result.data, result.msg)
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -174,7 +174,7 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
             if (result.status == 0) {
                 callback.onSuccess(result.data, result.msg)
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -198,7 +198,7 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
             if (result.status == 0) {
                 callback.onSuccess(result.data, result.msg)
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -226,7 +226,7 @@ class AssignCarrierRepository(private val assignCarrierViewModel: AssignCarrierV
                 // together with msg.
                 callback.onSuccess(result.data, result.msg)
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 

@@ -39,12 +39,12 @@ class AssignCarrierVehiclePresenter(private val viewModel: AssignCarrierSelectVe
             } else {
                 presenter.pageNumber + 1
             }
-            // The vehicle type comes from carNoField and the length code from keyword.
+            // The keyword comes from the plate filter, the carrier from carrierId.
             val res=  WaybillApi.instance.getVehiclePageByCarrier(
-                page= presenter.pageNumber,
-                carType= presenter.viewModel.carNoField.get(),
-                partnerType= "3",
-                carLengthUnitCode= presenter.viewModel.keyword.get()
+                presenter.pageNumber,
+                presenter.viewModel.vehicleNoFilter.get(),
+                "3",
+                presenter.viewModel.carrierId
             )
 
             // Status 0 means success; any other status goes to the callback's error path without
@@ -52,7 +52,7 @@ class AssignCarrierVehiclePresenter(private val viewModel: AssignCarrierSelectVe
             if (res.status == 0) {
                 callback.onSuccess(res.data, res.msg)
             } else {
-                callback.onError(res.msg)
+                callback.onError(res.msg.orEmpty())
             }
 
         }

@@ -38,8 +38,8 @@ class AssignDriverLoader(private val viewModel: AssignCarrierSelectDriverViewMod
 
             val pager = WaybillApi.instance.getDriverPageByStatus(
                 page,
-                viewModel.keyword.get(), 9,
-                viewModel.carrierId.get()
+                viewModel.driverNameFilter.get(), 9,
+                viewModel.carrierCode.get()
             )
 
             // A non-zero status only reaches the callback; pageData is left unchanged, including
@@ -47,7 +47,7 @@ class AssignDriverLoader(private val viewModel: AssignCarrierSelectDriverViewMod
             if (pager.status == 0) {
                 callback.onSuccess(pager.data, pager.msg)
             } else {
-                callback.onError(pager.msg)
+                callback.onError(pager.msg.orEmpty())
             }
         }
 

@@ -43,15 +43,15 @@ class AssignDriverPresenter(private val viewModel: AssignDriverViewModel) :ViewM
                 presenter.pageNumber + 1
             }
             val res = WaybillApi.instance.getDriverPageByCarrier(
-                page = presenter.pageNumber,
-                carNo = presenter.viewModel.carNoField.get(),
-                originName = presenter.viewModel.originName
+                presenter.pageNumber,
+                presenter.viewModel.carNoField.get(),
+                presenter.viewModel.originName
             )
             // A status other than 0 goes to the callback only, leaving the page state as it was.
             if (res.status == 0) {
                 callback.onSuccess(res.data, res.msg)
             } else {
-                callback.onError(res.msg)
+                callback.onError(res.msg.orEmpty())
             }
         }
 
@@ -98,7 +98,7 @@ class AssignDriverPresenter(private val viewModel: AssignDriverViewModel) :ViewM
             if (res.status == 0) {
                 callback.onSuccess(res.data, res.msg)
             } else {
-                callback.onError(res.msg)
+                callback.onError(res.msg.orEmpty())
             }
         }
 

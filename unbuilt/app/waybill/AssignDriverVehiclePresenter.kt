@@ -55,7 +55,7 @@ class AssignDriverVehiclePresenter(private val viewModel: AssignDriverVehicleVie
             if (result.status == 0)
                 callback.onSuccess(result.data, result.msg)
             else
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
         }
 
         /**
@@ -87,11 +87,11 @@ class AssignDriverVehiclePresenter(private val viewModel: AssignDriverVehicleVie
                 page += 1
             // The driver name filter is read when the request runs, not when loadDrivers is
             // called, so edits made in between are included.
-            val result = WaybillApi.instance.getTaskPage(page, viewModel.driverNameField.get(), 3)
+            val result = WaybillApi.instance.getDriverPageByCarrierStatus(page, viewModel.driverNameField.get(), 3)
             if (result.status == 0)
                 callback.onSuccess(result.data, result.msg)
             else
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
         }
 
         override fun start() {

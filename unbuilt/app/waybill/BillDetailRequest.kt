@@ -24,13 +24,13 @@ class BillDetailRequest(private val viewModel: BillDetailViewModel) : ViewModelR
                 super.onError(businessException)
             }
             override suspend fun request() {
-                WaybillApi.getInstance().getBillByCode(code).let {
+                WaybillApi.getInstance().getBill(code).let {
                     // Status 0 passes the data, which may be null, straight to onSuccess, and any
                     // other status sends the server message to onError.
                     if (it.status == 0) {
                         callback.onSuccess(it.data, it.msg)
                     } else {
-                        callback.onError(it.msg)
+                        callback.onError(it.msg.orEmpty())
                     }
                 }
             }

@@ -58,7 +58,7 @@ class BillListRequest(viewModel: BillListViewModel) : ViewModelRequestHelper(vie
                 if(response.status==0){
                     callBack.onSuccess(response.data,response.msg)
                 }else{
-                    callBack.onError(response.msg)
+                    callBack.onError(response.msg.orEmpty())
                 }
             }
 

@@ -18,7 +18,7 @@ class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewMo
     /**
      * 下拉选单
      */
-    fun loadSelectBeans(callback: ResultCallback<ArrayList<BaseSelectBean>>) {
+    fun loadSelectBeans(callback: ResultCallback<ArrayList<BaseSelectBean>?>) {
         launch(LoadSelectBeansCallback(callback))
     }
 
@@ -40,15 +40,15 @@ class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewMo
         launch(AssignDriverVehicleCallback(bean, callback))
     }
 
-    class LoadSelectBeansCallback(private val callback: ResultCallback<ArrayList<BaseSelectBean>>) :
+    class LoadSelectBeansCallback(private val callback: ResultCallback<ArrayList<BaseSelectBean>?>) :
         RequestCallback {
         override suspend fun request() {
-            val baseResponse = WaybillApi.instance.getBaseSelectOptions()
+            val baseResponse = WaybillApi.instance.getSelectBeanList()
             // A status of 0 means success; anything else reports the message as an error.
-            if (baseResponse.getStatus() == 0) {
+            if (baseResponse.status == 0) {
                 callback.onSuccess(baseResponse.data, baseResponse.msg)
             } else {
-                callback.onError(baseResponse.msg)
+                callback.onError(baseResponse.msg.orEmpty())
             }
         }
     }
@@ -126,7 +126,7 @@ class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewMo
             if (cLResponse.status == 0) {
                 callback.onSuccess(cLResponse.data, cLResponse.msg)
             } else {
-                callback.onError(cLResponse.msg)
+                callback.onError(cLResponse.msg.orEmpty())
             }
         }
 

@@ -67,7 +67,7 @@ class CarrierListPresenter(private val viewModel: CarrierListViewModel) : ViewMo
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }

@@ -51,7 +51,7 @@ class CarrierScoreRequest(viewModel: CarrierAssessmentScoreViewModel) : ViewMode
                 if(response.status==0){
                     callBack.onSuccess(response.data,response.msg)
                 }else{
-                    callBack.onError(response.msg)
+                    callBack.onError(response.msg.orEmpty())
                 }
             }
 

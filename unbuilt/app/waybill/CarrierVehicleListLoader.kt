@@ -49,11 +49,11 @@ class CarrierVehicleListLoader(private val viewModel: CarrierVehicleListViewMode
                     3 -> "5"
                     else -> ""
                 }
-                val response = WaybillApi.Companion.instance.getVehiclePage(pageIndex, viewModel.plateNumber, stateIds, viewModel.searchText.get())
+                val response = WaybillApi.Companion.instance.getVehiclePageByInternetConnection(pageIndex, viewModel.plateNumber, stateIds, viewModel.searchText.get())
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -75,9 +75,8 @@ class CarrierVehicleListLoader(private val viewModel: CarrierVehicleListViewMode
             }
 
             override suspend fun request() {
-                // The given licence numbers are passed to removeVehicles even though this method
-                // is named bindVehicles.
-                val response = WaybillApi.Companion.instance.removeVehicles(licenseNumberList)
+                // The given licence numbers are sent to apply for internet connection.
+                val response = WaybillApi.Companion.instance.submitLicenseNumbers(licenseNumberList)
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {

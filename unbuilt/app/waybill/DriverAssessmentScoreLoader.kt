@@ -54,11 +54,11 @@ class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreVi
             if (isInit) loader.pageIndex = 1 else loader.pageIndex += 1
             val apiResponse = WaybillApi.instance.getAssessmentScorePageByDriver(
                 loader.pageIndex,
-                loader.viewModel.getDriverName(),
-                loader.viewModel.getVehicleNo(),
-                loader.viewModel.getDriverCode(),
-                loader.viewModel.getSortOrder(),
-                loader.viewModel.getSortField()
+                startTime = "",
+                endTime = "",
+                sortField = loader.viewModel.sortField,
+                sortType = loader.viewModel.sortOrder,
+                driverName = loader.viewModel.driverName
             )
             // Status 0 means success; any other status goes to callback.onError with the server
             // message, and pageData is left unchanged.
@@ -67,7 +67,7 @@ class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreVi
                     callback.onSuccess(apiResponse.data, apiResponse.msg)
                 }
                 else -> {
-                    callback.onError(apiResponse.msg)
+                    callback.onError(apiResponse.msg.orEmpty())
                 }
             }
         }

@@ -68,7 +68,7 @@ class DriverListPresenter(private val viewModel: CarrierDriverListViewModel) : V
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }

@@ -29,24 +29,24 @@ class DriverPageLoader(private val viewModel: ChangeDriverViewModel) :
         callback: ResultCallback<ApiPagerResponse<DriverEntity>>
     ) {
         launch(object : RequestCallback {
-            override fun complete() {}
+            override fun onComplete() {}
 
             override suspend fun request() {
                 // The page number is changed before the call and never rolled back, so after a
                 // failed load-more the next one skips a page.
                 if (isRefresh) pageIndex = 1 else pageIndex += 1
                 val response = WaybillApi.getInstance().getDriverPageByCarrierStatus(
-                    pageIndex = pageIndex,
-                    search = viewModel.searchText.get(),
-                    status = 3,
-                    keyword = viewModel.keyword
+                    pageIndex,
+                    viewModel.searchText.get(),
+                    3,
+                    viewModel.keyword
                 )
                 // A status of 0 is treated as success; any other status passes the server message
                 // to the error path, and the page state is left unchanged.
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 

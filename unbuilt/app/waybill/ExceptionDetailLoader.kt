@@ -52,7 +52,7 @@ class ExceptionDetailLoader(private val viewModel: ExceptionDetailsViewModel) :
             if (apiResponse.status == 0 && apiResponse.data != null) {
                 callback.onSuccess(apiResponse.data!!, apiResponse.msg)
             } else {
-                callback.onError(apiResponse.msg)
+                callback.onError(apiResponse.msg.orEmpty())
             }
         }
 
@@ -79,13 +79,13 @@ class ExceptionDetailLoader(private val viewModel: ExceptionDetailsViewModel) :
         override suspend fun request() {
             // An empty description is sent when the field holds null, so the request always has a
             // string.
-            val apiResponse = WaybillApi.instance.approveFee(loader.viewModel.exceptionNo, loader.viewModel.getDescription().get() ?: "")
+            val apiResponse = WaybillApi.instance.rejectOrder(loader.viewModel.exceptionNo, loader.viewModel.description.get() ?: "")
             // Only status 0 is success; every other status goes to callback.onError with the
             // server message.
             if (apiResponse.status == 0) {
                 callback.onSuccess(apiResponse.data, apiResponse.msg)
             } else {
-                callback.onError(apiResponse.msg)
+                callback.onError(apiResponse.msg.orEmpty())
             }
         }
 

@@ -69,7 +69,7 @@ class ExceptionListPresenter(private val vm: ExceptionManagementViewModel) : Vie
             if (resp.status == 0) {
                 callback.onSuccess(resp.data, resp.msg)
             } else {
-                callback.onError(resp.msg)
+                callback.onError(resp.msg.orEmpty())
             }
         }
         /**
@@ -94,7 +94,7 @@ class ExceptionListPresenter(private val vm: ExceptionManagementViewModel) : Vie
             if (resp.status == 0) {
                 callback.onSuccess(resp.data, resp.msg)
             } else {
-                callback.onError(resp.msg)
+                callback.onError(resp.msg.orEmpty())
             }
         }
         override fun onError(apiErrorModel: ApiErrorModel) { callback.onError(apiErrorModel.message); if (presenter.pageNo == 1) presenter.vm.pageData.value = LoadPageDao(LoadState.ErrorState) }
@@ -115,7 +115,7 @@ class ExceptionListPresenter(private val vm: ExceptionManagementViewModel) : Vie
             if (resp.status == 0) {
                 callback.onSuccess(resp.data, resp.msg)
             } else {
-                callback.onError(resp.msg)
+                callback.onError(resp.msg.orEmpty())
             }
         }
         override fun onComplete() {}

@@ -22,9 +22,9 @@ class ExpenseAuditDetailsLoader(
     fun loadWaybill(callback: ResultCallback<WaybillEntity>) {
         launch(object : RequestCallback {
             override suspend fun request() {
-                // Loads the waybill by calling updateWaybillByOrder with the current order number
+                // Loads the waybill by calling getWaybillByOrderCode with the current order number
                 // and remark; the result is reported through the callback, not returned.
-                val response = WaybillApi.instance.updateWaybillByOrder(viewModel.getOrderNo(), viewModel.getRemark())
+                val response = WaybillApi.instance.getWaybillByOrderCode(viewModel.orderNo, viewModel.remark)
 
                 // Success needs status 0 and non-null data, so the data!! on the next line cannot
                 // throw; a status-0 reply with no data is reported as an error carrying the server
@@ -32,7 +32,7 @@ class ExpenseAuditDetailsLoader(
                 if (response.status == 0 && response.data != null) {
                     callback.onSuccess(response.data!!, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -43,7 +43,7 @@ class ExpenseAuditDetailsLoader(
             // Transport or parse failures arrive here instead of through request(), so the
             // callback hears of every failure exactly once.
             override fun onError(error: ApiErrorModel) {
-                callback.onError(error.getMessage())
+                callback.onError(error.message)
             }
 
             // Clears the loading flag set in start(), whichever way the request ended.
@@ -58,14 +58,14 @@ class ExpenseAuditDetailsLoader(
     fun loadFeeApprovals(callback: ResultCallback<List<FeeApprovalEntity>>) {
         launch(object : RequestCallback {
             override suspend fun request() {
-                val response = WaybillApi.instance.getFeeApprovals(viewModel.getOrderNo())
+                val response = WaybillApi.instance.getFeeApprovals(viewModel.orderNo)
 
                 // Unlike loadWaybill, only the status is checked, so response.data is passed on as
                 // is and may be null.
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -87,12 +87,12 @@ class ExpenseAuditDetailsLoader(
         launch(object : RequestCallback {
             override suspend fun request() {
                 // The chosen status is sent through updateRemark under the current order number.
-                val response = WaybillApi.instance.updateRemark(viewModel.getOrderNo(), status)
+                val response = WaybillApi.instance.updateRemark(viewModel.orderNo, status)
 
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -112,11 +112,11 @@ class ExpenseAuditDetailsLoader(
     fun submitRemark(remark: String, callback: ResultCallback<Any>) {
         launch(object : RequestCallback  {
             override suspend fun request() {
-                val response = WaybillApi.instance.addRemark(viewModel.getOrderNo(), remark)
+                val response = WaybillApi.instance.addRemark(viewModel.orderNo, remark)
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 

@@ -38,12 +38,12 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
         RequestCallback {
 
         override suspend fun request() {
-            val response = WaybillApi.instance.saveFee(bean)
+            val response = WaybillApi.instance.submitFee(bean)
             // Status 0 means success. The data may be null and is passed on as it is.
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -140,7 +140,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -159,7 +159,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.data != null) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -169,11 +169,11 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
         RequestCallback {
 
         override suspend fun request() {
-            val response = WaybillApi.instance.removeById(id)
+            val response = WaybillApi.instance.deleteFeeById(id)
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -190,7 +190,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -218,11 +218,11 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             val response = WaybillApi.instance.getWaybillPageByNo(viewModel.billCode)
             if (response.status == 0) {
                 // 空数据时不回调
-                if (response.data != null && response.data!!.pageData.isNotEmpty()) {
-                    callback.onSuccess(response.data!!.pageData, response.msg)
+                if (response.data != null && response.data!!.getPageData().isNotEmpty()) {
+                    callback.onSuccess(response.data!!.getPageData(), response.msg)
                 }
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -241,13 +241,13 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             val response = WaybillApi.instance.getWaybillFeePage(viewModel.content)
             if (response.status == 0) {
                 // 空数据时不回调
-                if (response.data != null && response.data!!.pageData.isNotEmpty()) {
+                if (response.data != null && response.data!!.getPageData().isNotEmpty()) {
                     // As with the waybill list, an empty page or null data gets no callback. The
                     // caller must not rely on hearing back when there are no fees.
-                    callback.onSuccess(response.data!!.pageData, response.msg)
+                    callback.onSuccess(response.data!!.getPageData(), response.msg)
                 }
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -266,7 +266,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.data != null) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -282,10 +282,10 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
                     // Null data with status 0 gets no callback, but an empty pageData is still
                     // passed through. This differs from the waybill and fee lists, which drop
                     // empty pages.
-                    callback.onSuccess(response.data!!.pageData, response.msg)
+                    callback.onSuccess(response.data!!.getPageData(), response.msg)
                 }
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -325,7 +325,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.status == 0 && response.data != null) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -342,7 +342,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -359,7 +359,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -383,7 +383,7 @@ class FeeRepository(private val viewModel: TaskBillViewModel) : ViewModelRequest
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 

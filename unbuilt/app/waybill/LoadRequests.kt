@@ -135,7 +135,7 @@ class LoadRequests(vm: LoadViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -171,7 +171,7 @@ class LoadRequests(vm: LoadViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -205,7 +205,7 @@ class LoadRequests(vm: LoadViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -241,7 +241,7 @@ class LoadRequests(vm: LoadViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -279,7 +279,7 @@ class LoadRequests(vm: LoadViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 

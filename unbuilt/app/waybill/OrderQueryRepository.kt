@@ -30,13 +30,13 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
     fun loadWaybill(orderNo: String, code: String, callback: ResultCallback<WaybillEntity>) {
         launch(object : RequestCallback {
             override suspend fun request() {
-                val response = WaybillApi.getService().getWaybillByOrderCode(orderNo, code)
+                val response = WaybillApi.instance.getWaybillByOrderCode(orderNo, code)
                 // Success needs both status 0 and non-null data. A status of 0 with null data is
                 // reported as an error with the server message.
                 if (response.status == 0 && response.data != null) {
                     callback.onSuccess(response.data!!, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -60,7 +60,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
                     val job = launch {
                         try {
                             val response: BaseResponse<List<FindLocationByCodeEntity>> =
-                                WayBillApiService.getService().findLocationByCode(code)
+                                WayBillApiService.getInstance().queryLocationByCode(code)
                             // A null data field keeps the list the new entity was created with,
                             // while code and content below are still copied over.
                             if (response.data != null) {
@@ -97,12 +97,12 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         launch(object : RequestCallback {
 
             override suspend fun request() {
-                val response = WaybillApi.getService().getWaveExpenseIncome(waveNumber, waveType)
+                val response = WaybillApi.instance.getTotalExpenseAndIncome(waveNumber, waveType)
                 // Only the status is checked, so onSuccess may receive null data.
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
         })
@@ -116,7 +116,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         // The paged helper makes the request and chooses which of these callbacks to invoke. This
         // object only forwards the result.
         launchPage(object : PageRequestCallback<OrderTrackEntity> {
-            override fun onSuccess(data: OrderTrackEntity?, msg: String?) {
+            override fun onData(data: OrderTrackEntity?, msg: String?) {
                 callback.onSuccess(data, msg)
             }
 
@@ -128,7 +128,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request(): BaseResponse<OrderTrackEntity> {
-                return WayBillApiService.getService().getOrderTrack(code)
+                return WayBillApiService.getInstance().queryOrderTrack(code)
             }
         })
     }
@@ -139,7 +139,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
      */
     fun loadOrderReport(code: String?, callback: ResultCallback<OrderReportEntity>) {
         launchPage(object : PageRequestCallback<OrderReportEntity> {
-            override fun onSuccess(data: OrderReportEntity?, msg: String?) {
+            override fun onData(data: OrderReportEntity?, msg: String?) {
                 callback.onSuccess(data, msg)
             }
 
@@ -148,7 +148,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request(): BaseResponse<OrderReportEntity> {
-                return WayBillApiService.getService().getOrderReport(code)
+                return WayBillApiService.getInstance().queryOrderReport(code)
             }
         })
     }
@@ -158,7 +158,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
      */
     fun loadTaskWayBillReport(code: String?, callback: ResultCallback<TaskWayBillReportEntity>) {
         launchPage(object : PageRequestCallback<TaskWayBillReportEntity> {
-            override fun onSuccess(data: TaskWayBillReportEntity?, msg: String?) {
+            override fun onData(data: TaskWayBillReportEntity?, msg: String?) {
                 callback.onSuccess(data, msg)
             }
 
@@ -167,7 +167,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request(): BaseResponse<TaskWayBillReportEntity> {
-                return WayBillApiService.getService().getTaskWayBillReport(code)
+                return WayBillApiService.getInstance().queryTaskWayBillReport(code)
             }
         })
     }
@@ -177,7 +177,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
      */
     fun loadTaskTrack(code: String?, callback: ResultCallback<TaskTrackEntity>) {
         launchPage(object : PageRequestCallback<TaskTrackEntity> {
-            override fun onSuccess(data: TaskTrackEntity?, msg: String?) {
+            override fun onData(data: TaskTrackEntity?, msg: String?) {
                 callback.onSuccess(data, msg)
             }
 
@@ -186,7 +186,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request(): BaseResponse<TaskTrackEntity> {
-                return WayBillApiService.getService().getTaskTrack(code)
+                return WayBillApiService.getInstance().queryTaskTrack(code)
             }
         })
     }
@@ -205,7 +205,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
                     val job = launch {
                         try {
                             val response: BaseResponse<List<FindLocationByCodeEntity>> =
-                                WayBillApiService.getService().findLocationByCodeLogged(code)
+                                WayBillApiService.getInstance().queryLocationByCodeList(code)
                             if (response.data != null) {
                                 entity?.list = response.data as List<FindLocationByCodeEntity>
                             }
@@ -235,12 +235,12 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
     fun loadCarrierCombo(callback: ResultCallback<CarrierComboEntity>) {
         launch(object : RequestCallback {
             override suspend fun request() {
-                val response = WaybillApi.getService().getCarrierCombo()
+                val response = WaybillApi.instance.getCarrierCombo()
                 // Only the status is checked, so onSuccess may receive null data.
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 

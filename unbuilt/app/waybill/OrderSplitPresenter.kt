@@ -21,7 +21,7 @@ class OrderSplitPresenter(private val vm: OrderSplitViewModel) : ViewModelReques
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -53,7 +53,7 @@ class OrderSplitPresenter(private val vm: OrderSplitViewModel) : ViewModelReques
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
         })

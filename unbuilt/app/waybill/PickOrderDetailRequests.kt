@@ -36,7 +36,7 @@ class PickOrderDetailRequests(private val vm: PickOrderDetailViewModel) : ViewMo
                 if (resp.status == 0) {
                     callback.onSuccess(resp.data, resp.msg)
                 } else {
-                    callback.onError(resp.msg)
+                    callback.onError(resp.msg.orEmpty())
                 }
             }
         })
@@ -48,11 +48,11 @@ class PickOrderDetailRequests(private val vm: PickOrderDetailViewModel) : ViewMo
             // No start or onComplete override here, so this fetch never toggles the loading
             // indicator.
             override suspend fun request() {
-                val resp = WaybillApi.getInstance().getDrivers()
+                val resp = WaybillApi.getInstance().getDriverById()
                 if (resp.status == 0) {
                     callback.onSuccess(resp.data, resp.msg)
                 } else {
-                    callback.onError(resp.msg)
+                    callback.onError(resp.msg.orEmpty())
                 }
             }
         })
@@ -62,11 +62,11 @@ class PickOrderDetailRequests(private val vm: PickOrderDetailViewModel) : ViewMo
         launch(object : RequestCallback {
             override suspend fun request() {
                 // Only the carrier code is passed; the paging arguments keep their defaults.
-                val resp = WaybillApi.getInstance().getBillPage(carrierCode = carrierCode)
+                val resp = WaybillApi.getInstance().getDriverPageByName(carrierCode = carrierCode)
                 if (resp.status == 0) {
                     callback.onSuccess(resp.data, resp.msg)
                 } else {
-                    callback.onError(resp.msg)
+                    callback.onError(resp.msg.orEmpty())
                 }
             }
         })
@@ -92,12 +92,12 @@ class PickOrderDetailRequests(private val vm: PickOrderDetailViewModel) : ViewMo
             override suspend fun request() {
                 val resp = WaybillApi.getInstance().assignPickOrder(
                     code, vm.driverCode, vm.driverName, vm.contactPhone,
-                    vm.idCardNo, vm.pickOrderVehicle, list
+                    vm.idCardNo, vm.defaultVehicle, list
                 )
                 if (resp.status == 0) {
                     callback.onSuccess(resp.data, resp.msg)
                 } else {
-                    callback.onError(resp.msg)
+                    callback.onError(resp.msg.orEmpty())
                 }
             }
         })

@@ -36,21 +36,15 @@ class PickOrderHallLoader(private val viewModel: PickOrderHallViewModel) : ViewM
             // request, so a failed load-more still leaves page incremented.
             page = if (isRefresh) 1 else page+1
 
-            val pager = WaybillApi.instance.getPickOrderHallPage(
-                page,
-                10, "30",
-                searchType = 0,
-                isInvolveMe = "1",
-                isInvolveTeam = "1",
-                isHall = "1"
-            )
+            // 提货大厅：pickingHall 列表，每页 10 条
+            val pager = WaybillApi.instance.getWaybillPage(page)
 
             // Status 0 is treated as success; any other status reports the server message through
             // the callback without changing pageData.
             if (pager.status == 0) {
                 callback.onSuccess(pager.data, pager.msg)
             } else {
-                callback.onError(pager.msg)
+                callback.onError(pager.msg.orEmpty())
             }
         }
 

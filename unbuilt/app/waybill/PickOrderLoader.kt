@@ -48,7 +48,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
             if (result.status == 0) {
                 callback.onSuccess(result.data, result.msg)
             } else {
-                callback.onError(result.msg)
+                callback.onError(result.msg.orEmpty())
             }
         }
 
@@ -80,7 +80,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
                 if (page == 1) {
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
-                callback.onError(pager.msg)
+                callback.onError(pager.msg.orEmpty())
             }
         }
 
@@ -123,7 +123,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
                 if (page == 1) {
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
-                callback.onError(pager.msg)
+                callback.onError(pager.msg.orEmpty())
             }
         }
 

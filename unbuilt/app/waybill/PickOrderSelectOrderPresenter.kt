@@ -43,23 +43,19 @@ class PickOrderSelectOrderPresenter(private val viewModel: PickOrderSelectOrderV
             } else {
                 presenter.pageNumber + 1
             }
-            val res = WaybillApi.instance.getWaybillPage(
-                page = presenter.pageNumber,
-                pageSize = 10,
-                status = "30",
-                city = 0,
-                orderNo = presenter.viewModel.keyword.get(),
-                priorityStatus = "1",
-                orderProductionType = "1",
-                individualStatus = "0",
-                goodsNameAndProductId = "0"
+            val res = WaybillApi.instance.getWaybillPageByCondition(
+                presenter.pageNumber,
+                10,
+                "30",
+                0,
+                fuzzyQuery = presenter.viewModel.keyword.get()
             )
             // A status other than 0 is reported through the callback only; the page state is left
             // unchanged in that case.
             if (res.status == 0) {
                 callback.onSuccess(res.data, res.msg)
             } else {
-                callback.onError(res.msg)
+                callback.onError(res.msg.orEmpty())
             }
 
         }

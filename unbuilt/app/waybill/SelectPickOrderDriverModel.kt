@@ -48,13 +48,13 @@ class SelectPickOrderDriverModel(private val viewModel: SelectPickOrderDriverVie
 
             // The search keyword, driverKeyword and the merged codes of drivers already in the
             // list are all sent with every page request.
-            val res = WaybillApi.getInstance().getDriverPageByPickList(pageNo, viewModel.keyword.get(), viewModel.driverKeyword, viewModel.drivers.map { it.mergedDriverCode })
+            val res = WaybillApi.getInstance().getDriverPageByPickList(pageNo, viewModel.keyword.get(), viewModel.driverKeyword, viewModel.drivers.map { it.getMergedDriverCode() })
 
             // This response reports its result through status and msg, and 0 means success. A
             // failure here only reaches the callback and leaves pageData unchanged, even on page
             // 1.
             if (res.status != 0) {
-                callback.onError(res.msg)
+                callback.onError(res.msg.orEmpty())
                 return
             }
             callback.onSuccess(res.data, res.msg)

@@ -30,7 +30,7 @@ class SetPickOrderRequest(private val viewModel: SetPickOrderViewModel) : ViewMo
                     if (it.status == 0) {
                         callback.onSuccess(it.data, it.msg)
                     } else {
-                        callback.onError(it.msg)
+                        callback.onError(it.msg.orEmpty())
                     }
                 }
             }
@@ -64,7 +64,7 @@ class SetPickOrderRequest(private val viewModel: SetPickOrderViewModel) : ViewMo
                     if (it.status == 0) {
                         callback.onSuccess(it.data, it.msg)
                     } else {
-                        callback.onError(it.msg)
+                        callback.onError(it.msg.orEmpty())
                     }
                 }
             }
@@ -90,10 +90,10 @@ class SetPickOrderRequest(private val viewModel: SetPickOrderViewModel) : ViewMo
                         // With status 0 but a null data body, neither onSuccess nor onError is
                         // called, and the caller gets no result at all.
                         it.data?.let { d ->
-                            callback.onSuccess(d.pageData, it.msg)
+                            callback.onSuccess(d.getPageData(), it.msg)
                         }
                     } else {
-                        callback.onError(it.msg)
+                        callback.onError(it.msg.orEmpty())
                     }
                 }
             }
@@ -115,11 +115,11 @@ class SetPickOrderRequest(private val viewModel: SetPickOrderViewModel) : ViewMo
                 super.onError(businessException)
             }
             override suspend fun request() {
-                WaybillApi.getInstance().getDriversByOrder(orderCode).let {
+                WaybillApi.getInstance().getOrderDriverList(orderCode).let {
                     if (it.status == 0) {
                         callback.onSuccess(it.data, it.msg)
                     } else {
-                        callback.onError(it.msg)
+                        callback.onError(it.msg.orEmpty())
                     }
                 }
             }
@@ -142,7 +142,7 @@ class SetPickOrderRequest(private val viewModel: SetPickOrderViewModel) : ViewMo
                     if (it.status == 0) {
                         callback.onSuccess(it.data, it.msg)
                     } else {
-                        callback.onError(it.msg)
+                        callback.onError(it.msg.orEmpty())
                     }
                 }
             }

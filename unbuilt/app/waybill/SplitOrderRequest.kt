@@ -38,7 +38,7 @@ class SplitOrderRequest(viewModel: SplitOrderViewModel) : ViewModelRequestHelper
                 if(response.status==0){
                     callBack.onSuccess(response.data,response.msg)
                 }else{
-                    callBack.onError(response.msg)
+                    callBack.onError(response.msg.orEmpty())
                 }
 
             }
@@ -71,7 +71,7 @@ class SplitOrderRequest(viewModel: SplitOrderViewModel) : ViewModelRequestHelper
                 if(response.status==0){
                     callBack.onSuccess(response.data,response.msg)
                 }else{
-                    callBack.onError(response.msg)
+                    callBack.onError(response.msg.orEmpty())
                 }
 
             }

@@ -36,7 +36,7 @@ class TaskDetailRequest(viewModel: TaskDetailViewModel) : ViewModelRequestHelper
                 if(response.status==0){
                     callBack.onSuccess(response.data,response.msg)
                 }else{
-                    callBack.onError(response.msg)
+                    callBack.onError(response.msg.orEmpty())
                 }
 
             }

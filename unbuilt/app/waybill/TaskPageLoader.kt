@@ -24,19 +24,17 @@ class TaskPageLoader(private val viewModel: CostTaskViewModel) :
 
     fun loadTasks(isRefresh: Boolean = true, callback: ResultCallback<ApiPagerResponse<TaskEntity>>) {
         launch(object : RequestCallback {
-            override fun complete() {}
+            override fun onComplete() {}
 
             override suspend fun request() {
                 // The page number is advanced before the call and is not restored if the call
                 // fails.
                 if (isRefresh) pageIndex = 1 else pageIndex += 1
-                val response =  WaybillApi.getInstance().getBillPage(
-                    pageIndex = pageIndex
-                )
+                val response =  WaybillApi.getInstance().getTaskPageByWaybill(pageIndex)
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 

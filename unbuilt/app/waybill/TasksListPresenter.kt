@@ -41,7 +41,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
         })
@@ -62,7 +62,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
         })
@@ -115,7 +115,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
         })
@@ -136,7 +136,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
         })
@@ -157,7 +157,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
         })

@@ -43,7 +43,7 @@ class TransportChangeLoader(private val viewModel: TransportChangeViewModel) : V
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
 
@@ -72,7 +72,7 @@ class TransportChangeLoader(private val viewModel: TransportChangeViewModel) : V
                     // data is nullable here, so a successful lookup can still return no task.
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
 
@@ -102,14 +102,14 @@ class TransportChangeLoader(private val viewModel: TransportChangeViewModel) : V
                 body["licenseNumber"] = viewModel.licenseNumberField.get()
                 body["vehicleTypeCode"] = viewModel.vehicleTypeCode
                 body["vehicleTypeName"] = viewModel.vehicleTypeNameField.get()
-                body["remark"] = viewModel.remarkField.get()
+                body["remark"] = viewModel.plateNumberField.get()
                 // All fields are sent in a single request, so the driver, vehicle type and remark
                 // are updated together for the waybill number in waybillNoField.
                 val result = WaybillApi.Companion.instance.updateWaybillFields(body)
                 if (result.status == 0) {
                     callback.onSuccess(result.data, result.msg)
                 } else {
-                    callback.onError(result.msg)
+                    callback.onError(result.msg.orEmpty())
                 }
             }
 

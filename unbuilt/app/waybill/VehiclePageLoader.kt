@@ -28,25 +28,25 @@ class VehiclePageLoader(private val viewModel: ChangeVehicleViewModel) :
         callback: ResultCallback<ApiPagerResponse<VehicleEntity>>
     ) {
         launch(object : RequestCallback {
-            override fun complete() {}
+            override fun onComplete() {}
 
             override suspend fun request() {
                 // The increment happens before the request and stays even when the request fails.
                 if (isRefresh) pageIndex = 1 else pageIndex += 1
-                val response = WaybillApi.getInstance().getVehiclePageByFilter(
-                    pageIndex = pageIndex,
-                    lineId = viewModel.startPoint.get(),
-                    status = "3",
-                    search = if (viewModel.pageNo == 2) viewModel.searchText else "",
-                    pageSize = viewModel.pageNo.toString(),
-                    plateNo = viewModel.vehicleNo.get()
+                val response = WaybillApi.getInstance().getVehiclePageBySort(
+                    pageIndex,
+                    viewModel.startPoint.get(),
+                    "3",
+                    if (viewModel.pageNo == 2) viewModel.searchText else "",
+                    viewModel.pageNo.toString(),
+                    viewModel.vehicleNo.get()
                 )
                 // A status of 0 is success; otherwise the server message goes to the error
                 // callback, and the page state is left unchanged.
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -79,7 +79,7 @@ class VehiclePageLoader(private val viewModel: ChangeVehicleViewModel) :
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
         }

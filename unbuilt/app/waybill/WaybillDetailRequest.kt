@@ -30,7 +30,7 @@ class WaybillDetailRequest(private val vm: OrderDetailViewModel) : ViewModelRequ
             if (rep.status == 0) {
                 callback.onSuccess(rep.data, rep.msg)
             } else {
-                callback.onError(rep.msg)
+                callback.onError(rep.msg.orEmpty())
             }
         }
 

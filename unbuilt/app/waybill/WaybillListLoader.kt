@@ -69,7 +69,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -95,7 +95,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -121,7 +121,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -177,7 +177,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 
@@ -257,7 +257,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
 

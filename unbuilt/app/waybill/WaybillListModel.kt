@@ -110,34 +110,27 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                 // Status codes depend only on type; the free-text, date and place filters come
                 // straight from the view model, so every page of one list reuses whatever the view
                 // model holds when that page is requested.
-                val data = WaybillApi.instance.getWaybillPage(
+                val data = WaybillApi.instance.getWaybillPageByCondition(
                     page,
                     viewModel.pageSize,
-                    type = statusCodes,
-                    orderId = 0,
-                    filter = viewModel.searchCode.get(),
-                    shipperName = viewModel.shipperName,
-                    receiverName = viewModel.receiverName,
-                    billStatus = viewModel.status,
-                    plateNo = viewModel.vehicleNo,
-                    driverName = viewModel.driverName,
-                    loadingPlace = viewModel.originCity,
-                    unloadingPlace = viewModel.destCity,
-                    startDate = viewModel.startTime,
-                    endDate = viewModel.endTime,
-                    pRemark = viewModel.remark,
-                    splitFlag = splitFlag,
-                    waybillNo = viewModel.waybillNo,
-                    pickFlag = pickFlag,
-                    needUnloadedFlag = needUnloadedFlag,
-                    pArrivedUnitName = viewModel.keyword
+                    orderStatusIn = statusCodes,
+                    deleted = 0,
+                    fuzzyQuery = viewModel.searchCode.get(),
+                    orderNo = viewModel.waybillNo,
+                    deliveryPlaceName = viewModel.originCity,
+                    consigneePlaceName = viewModel.destCity,
+                    carrierName = viewModel.keyword,
+                    gmtCreatedStart = viewModel.startTime,
+                    gmtCreatedEnd = viewModel.endTime,
+                    isSplit = splitFlag,
+                    pickOrder = pickFlag
                 )
                 // Status 0 is success. Any other status goes to callback.onError with the server
                 // message, but pageData is not set to the error state on this path.
                 if (data.status == 0) {
                     callback.onSuccess(data.data, data.msg)
                 } else {
-                    callback.onError(data.msg)
+                    callback.onError(data.msg.orEmpty())
                 }
             }
 
@@ -170,7 +163,7 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                 if (data.status == 0) {
                     callback.onSuccess(data.data, data.msg)
                 } else {
-                    callback.onError(data.msg)
+                    callback.onError(data.msg.orEmpty())
                 }
             }
 
@@ -198,7 +191,7 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                 if (data.status == 0) {
                     callback.onSuccess(data.data, data.msg)
                 } else {
-                    callback.onError(data.msg)
+                    callback.onError(data.msg.orEmpty())
                 }
             }
 
@@ -226,7 +219,7 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                 if (data.status == 0) {
                     callback.onSuccess(data.data, data.msg)
                 } else {
-                    callback.onError(data.msg)
+                    callback.onError(data.msg.orEmpty())
                 }
             }
 
@@ -254,7 +247,7 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                 if (data.status == 0) {
                     callback.onSuccess(data.data, data.msg)
                 } else {
-                    callback.onError(data.msg)
+                    callback.onError(data.msg.orEmpty())
                 }
             }
 
@@ -282,7 +275,7 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                 if (data.status == 0) {
                     callback.onSuccess(data.data, data.msg)
                 } else {
-                    callback.onError(data.msg)
+                    callback.onError(data.msg.orEmpty())
                 }
             }
 

@@ -48,7 +48,7 @@ class WaybillPageLoader(
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 
@@ -62,7 +62,7 @@ class WaybillPageLoader(
             }
 
             override fun onError(error: ApiErrorModel) {
-                callback.onError(error.getMessage())
+                callback.onError(error.message)
                 // 如果是首次加载，显示错误状态
                 if (pageIndex == 1) {
                     viewModel.getPageData().setValue(LoadPageDao(LoadState.ErrorState))

@@ -4,6 +4,6 @@ import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 
 object TrailingLoadStateHelper {
     @JvmStatic
-    fun isTrailingEnabled(loadState: TrailingLoadStateAdapter.a): Boolean = true
+    fun isTrailingEnabled(loadState: TrailingLoadStateAdapter.OnTrailingListener): Boolean = true
 
 }

@@ -147,7 +147,7 @@ class PhotoSelectDialog(
          * 打开相册
          */
         open fun openAlbum() {
-            PictureSelectorHelper.instance.openGalleryWithPermission(
+            PictureSelectorHelper.getInstance().openGalleryWithPermission(
                 activity,
                 isEnableCrop,
                 maxSelectNum,
@@ -163,7 +163,7 @@ class PhotoSelectDialog(
          * 打开相机
          */
         open fun openCamera() {
-            PictureSelectorHelper.instance.openCameraWithPermission(activity, launcher)
+            PictureSelectorHelper.getInstance().openCameraWithPermission(activity, launcher)
         }
     }
 

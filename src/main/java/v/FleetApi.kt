@@ -97,6 +97,53 @@ import cn.com.quamerel.superfleet.leader.data.VersionRecordEntity
 import cn.com.quamerel.superfleet.leader.data.VideoTreeEntity
 import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
 import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
+import cn.com.quamerel.superfleet.leader.data.AbnormalOilVolumeEntity
+import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
+import cn.com.quamerel.superfleet.leader.data.AlarmAdasFileEntity
+import cn.com.quamerel.superfleet.leader.data.AlarmComboEntity
+import cn.com.quamerel.superfleet.leader.data.AnalysisListEntity
+import cn.com.quamerel.superfleet.leader.data.CarCountByEnergyModeEntity
+import cn.com.quamerel.superfleet.leader.data.CertificateListEntity
+import cn.com.quamerel.superfleet.leader.data.ColdChainEntity
+import cn.com.quamerel.superfleet.leader.data.ColdChainListEntity
+import cn.com.quamerel.superfleet.leader.data.CustomAlarmsEntity
+import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
+import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
+import cn.com.quamerel.superfleet.leader.data.EnergyReportBrakeEntity
+import cn.com.quamerel.superfleet.leader.data.EnergyReportIdleEntity
+import cn.com.quamerel.superfleet.leader.data.EnergyReportPerRunOilEntity
+import cn.com.quamerel.superfleet.leader.data.EnergyReportSpeedEntity
+import cn.com.quamerel.superfleet.leader.data.EnergyReportSummaryEntity
+import cn.com.quamerel.superfleet.leader.data.EnergySuggestEntity
+import cn.com.quamerel.superfleet.leader.data.EnergySummaryDayEntity
+import cn.com.quamerel.superfleet.leader.data.EnergySummaryEntity
+import cn.com.quamerel.superfleet.leader.data.FaultAlarmEntity
+import cn.com.quamerel.superfleet.leader.data.FindAlarmCountEntity
+import cn.com.quamerel.superfleet.leader.data.HydrogenEntity
+import cn.com.quamerel.superfleet.leader.data.LatelyFuelEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
+import cn.com.quamerel.superfleet.leader.data.LeaderEnterpriseCurrentEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderOrderEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderOrderInfoEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderOrderLineEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderTransportBillEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderUserEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderVehicleInfoEntity
+import cn.com.quamerel.superfleet.leader.data.NewEnergyEntity
+import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
+import cn.com.quamerel.superfleet.leader.data.RawDataByVinEntity
+import cn.com.quamerel.superfleet.leader.data.SingleCarChartEntity
+import cn.com.quamerel.superfleet.leader.data.StatusComboEntity
+import cn.com.quamerel.superfleet.leader.data.SummaryByCarEntity
+import cn.com.quamerel.superfleet.leader.data.SummaryEntity
+import cn.com.quamerel.superfleet.leader.data.TemperListEntity
+import cn.com.quamerel.superfleet.leader.data.TraceEntity
+import cn.com.quamerel.superfleet.leader.data.TravelByOrderEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleAuthEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleInfoByVinLpnEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
+import cn.com.quamerel.superfleet.leader.data.WaybillDetailsEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.EnterpriseCurrentEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OcrTemplateEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
@@ -1644,4 +1691,176 @@ interface FleetApi {
 
     @GET("/fms/cold/coldInfo.json")
     suspend fun getColdInfo(@Query("vin") vin: String?): BaseResponse<ColdInfoEntity>?
+
+    @GET("fms/user/getCurrentUser.json")
+    suspend fun getCurrentLeaderUser(): BaseResponse<LeaderUserEntity.LeaderUserInfoEntity>?
+
+    @GET("/fms/enterprise/getCurrent.json")
+    suspend fun getCurrentLeaderEnterprise(): BaseResponse<LeaderEnterpriseCurrentEntity>?
+
+    @FormUrlEncoded
+    @POST("fms/user/updatePassword.json")
+    suspend fun updatePassword(@Field("oldPassword") oldPassword: String?, @Field("newPassword") newPassword: String?): BaseResponse<Any>?
+
+    @GET("fms/services-station/listByVin.json")
+    suspend fun listServiceStationsByVin(@Query("vin") vin: String?, @Query("radius") radius: String?, @Query("servicerNum") servicerNum: String?): BaseResponse<List<DriverMaintenanceRescueEntity>>?
+
+    @GET("fms/transport-bill/pageList.json")
+    suspend fun listTransportBills(@Query("status") status: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<LeaderTransportBillEntity>>?
+
+    @GET("fms/over-temperature-alarm/list.json")
+    suspend fun listOverTemperatureAlarms(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("lpn") lpn: String?, @Query("warnStatus") warnStatus: String?): BaseResponse<List<OverTemperatureAlarmEntity>>?
+
+    @GET("fms/platform-alarm/list.json")
+    suspend fun listVehicleWarnings(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("lpn") lpn: String?, @Query("codes") codes: String?, @Query("warnStatus") warnStatus: String?): BaseResponse<List<VehicleWarningEntity>>?
+
+    @GET("fms/platform-alarm/comboAlarmType.json")
+    suspend fun comboAlarmTypes(): BaseResponse<List<KeyValueData>>?
+
+    @GET("fms/platform-alarm/comboAlarm.json")
+    suspend fun comboAlarms(): BaseResponse<List<AlarmComboEntity>>?
+
+    @GET("fms/platform-alarm/findAlarmCount.json")
+    suspend fun findAlarmCount(): BaseResponse<FindAlarmCountEntity>?
+
+    @GET("fms/adas-alarm/list.json")
+    suspend fun listAdasAlarms(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("lpns") lpns: String?, @Query("types") types: String?): BaseResponse<List<AlarmAdasEntity>>?
+
+    @GET("fms/adas-alarm/listFile.json")
+    suspend fun listAdasAlarmFiles(@Query("vin") vin: String?, @Query("alarmId") alarmId: Int?, @Query("dateTime") dateTime: Long?): BaseResponse<List<AlarmAdasFileEntity>>?
+
+    @GET("fms/fault-alarm/list.json")
+    suspend fun listFaultAlarms(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("lpn") lpn: String?, @Query("warnStatus") warnStatus: String?): BaseResponse<List<FaultAlarmEntity>>?
+
+    @GET("fms/diy-alarm/list.json")
+    suspend fun listCustomAlarms(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("lpns") lpns: String?, @Query("code") code: String?, @Query("warnStatus") warnStatus: String?): BaseResponse<List<CustomAlarmsEntity>>?
+
+    @GET("fms/diy-alarm/comboAlarm.json")
+    suspend fun comboCustomAlarms(): BaseResponse<List<AlarmComboEntity>>?
+
+    @GET("fms/tms-order/pageList.json")
+    suspend fun listLeaderOrders(@Query("status") status: Int?, @Query("lpn") lpn: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<LeaderOrderEntity>>?
+
+    @GET("fms/tms-order/findOne.json")
+    suspend fun findLeaderOrder(@Query("id") id: Int?): BaseResponse<LeaderOrderInfoEntity>?
+
+    @GET("fms/tms-order/detail.json")
+    suspend fun getLeaderOrderDetails(@Query("id") id: Int?): BaseResponse<WaybillDetailsEntity>?
+
+    @GET("fms/tms-order/comboStatus.json")
+    suspend fun comboLeaderOrderStatus(): BaseResponse<List<StatusComboEntity>>?
+
+    @GET("fms/tms-order/getOrderStatus.json")
+    suspend fun getLeaderOrderStatus(@Query("id") id: String?): BaseResponse<Any>?
+
+    @GET("fms/tms-order/travelByOrder.json")
+    suspend fun listTravelByOrder(@Query("orderId") orderId: String?): BaseResponse<List<TravelByOrderEntity>>?
+
+    @POST("fms/tms-order/save.json")
+    suspend fun saveLeaderOrder(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>?
+
+    @GET("fms/tms-order/cancel.json")
+    suspend fun cancelLeaderOrders(@Query("ids") ids: String?): BaseResponse<Any>?
+
+    @GET("fms/tms-order/assign.json")
+    suspend fun assignLeaderOrders(@Query("ids") ids: String?): BaseResponse<Any>?
+
+    @GET("fms/tms-order/delete.json")
+    suspend fun deleteLeaderOrders(@Query("ids") ids: String?): BaseResponse<Any>?
+
+    @GET("fms/car-operation/getSummary.json")
+    suspend fun getTripSummary(@Query("vin") vin: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?): BaseResponse<SummaryEntity>?
+
+    @GET("fms/fleet/comboTree.json")
+    suspend fun comboLeaderFleetTree(): BaseResponse<List<LeaderComboTree>>?
+
+    @GET("fms/car/listAllForSelect.json")
+    suspend fun listVehiclesForSelect(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("Q_t.lpn_S_LK") lpn: String?, @Query("Q_t.workingStatus_SN_EQ") states: Int?, @Query("orderId") orderId: Int?, @Query("energyMode") energyMode: Int?, @Query("carBrandId") carBrandId: Int?, @Query("carBrandName") carBrandName: String?, @Query("fleetId") fleetId: Int?, @Query("serviceStatus") serviceStatus: Int?): BaseResponse<List<LeaderIdleVehicleEntity>>?
+
+    @GET("fms/car/getInfo.json")
+    suspend fun getLeaderVehicleInfo(@Query("id") id: Int?): BaseResponse<LeaderVehicleInfoEntity>?
+
+    @GET("fms-api/driver/car/getInfo.json")
+    suspend fun getDriverVehicleInfo(@Query("carId") carId: Int?): BaseResponse<DriverVehicleInfoEntity>?
+
+    @GET("fms/car/findOne.json")
+    suspend fun findVehicleByVinLpn(@Query("vin") vin: String?, @Query("lpn") lpn: String?): BaseResponse<VehicleInfoByVinLpnEntity>?
+
+    @GET("openapi/iov/alert/message_category/bindVehicle.json")
+    suspend fun bindPushVehicles(@Query("vin") vin: String?, @Query("registrationId") registrationId: String?): BaseResponse<Any>?
+
+    @GET("fms/tms-order-line/pageList.json")
+    suspend fun listOrderLines(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("lineName") lineName: String?): BaseResponse<List<LeaderOrderLineEntity>>?
+
+    @GET("fms/fleet-leader/listCertificate.json")
+    suspend fun listLeaderCertificates(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("type") type: String?, @Query("status") status: String?, @Query("subType") subType: String?, @Query("lpn") lpn: String?, @Query("name") name: String?, @Query("phone") phone: String?): BaseResponse<List<CertificateListEntity>>?
+
+    @GET("fms/platform-alarm/latelyFuelList.json")
+    suspend fun listLatelyFuel(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("value") value: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?, @Query("lpns") lpns: String?): BaseResponse<List<LatelyFuelEntity>>?
+
+    @GET("fms/platform-alarm/fuelList.json")
+    suspend fun listAbnormalFuel(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("value") value: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?, @Query("lpns") lpns: String?): BaseResponse<List<AbnormalOilVolumeEntity>>?
+
+    @GET("fms/canbus/temperatureList.json")
+    suspend fun listTemperatures(@Query("vin") vin: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?): BaseResponse<List<TemperListEntity>>?
+
+    @GET("fms/canbus/rawDataByVin.json")
+    suspend fun getRawDataByVin(@Query("vin") vin: String?): BaseResponse<RawDataByVinEntity>?
+
+    @GET("fms/cold/coldChain.json")
+    suspend fun getColdChain(): BaseResponse<ColdChainEntity>?
+
+    @GET("fms/cold/coldChainList.json")
+    suspend fun listColdChain(@Query("type") type: Int, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<ColdChainListEntity>>?
+
+    @GET("fms/car/vehicleAuth.json")
+    suspend fun getVehicleAuth(@Query("vin") vin: String?): BaseResponse<VehicleAuthEntity>?
+
+    @GET("fms/energy-report/carCountByEnergyMode.json")
+    suspend fun getCarCountByEnergyMode(): BaseResponse<CarCountByEnergyModeEntity>?
+
+    @GET("fms/energy-report/energyListByCar.json")
+    suspend fun listEnergyByCar(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("energyMode") energyMode: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("sort") sort: String?, @Query("carBrandName") carBrandName: String?, @Query("lpn") lpn: String?): BaseResponse<List<EnergyListByCarEntity>>?
+
+    @GET("fms/energy-report/singleCarChart.json")
+    suspend fun getSingleCarChart(@Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("fleetId") fleetId: Int?, @Query("lpn") lpn: String?): BaseResponse<SingleCarChartEntity>?
+
+    @GET("fms/energy-report/summary.json")
+    suspend fun getEnergyReportSummary(@Query("dimension") dimension: String?, @Query("date") date: String?, @Query("fleetIds") fleetIds: String?, @Query("carBrandName") carBrandName: String?): BaseResponse<EnergyReportSummaryEntity>?
+
+    @GET("fms/energy-report/perRunOil.json")
+    suspend fun getEnergyReportPerRunOil(@Query("dimension") dimension: String?, @Query("date") date: String?, @Query("fleetIds") fleetIds: String?, @Query("carBrandName") carBrandName: String?): BaseResponse<EnergyReportPerRunOilEntity>?
+
+    @GET("fms/energy-report/idle.json")
+    suspend fun getEnergyReportIdle(@Query("dimension") dimension: String?, @Query("date") date: String?, @Query("fleetIds") fleetIds: String?, @Query("carBrandName") carBrandName: String?): BaseResponse<EnergyReportIdleEntity>?
+
+    @GET("fms/energy-report/brake.json")
+    suspend fun getEnergyReportBrake(@Query("dimension") dimension: String?, @Query("date") date: String?, @Query("fleetIds") fleetIds: String?, @Query("carBrandName") carBrandName: String?): BaseResponse<EnergyReportBrakeEntity>?
+
+    @GET("fms/energy-report/speed.json")
+    suspend fun getEnergyReportSpeed(@Query("dimension") dimension: String?, @Query("date") date: String?, @Query("fleetIds") fleetIds: String?, @Query("carBrandName") carBrandName: String?): BaseResponse<EnergyReportSpeedEntity>?
+
+    @GET("fms/energy-report/summaryByCar.json")
+    suspend fun getEnergySummaryByCar(@Query("dimension") dimension: String?, @Query("date") date: String?, @Query("lpn") lpn: String?): BaseResponse<SummaryByCarEntity>?
+
+    @GET("fms/energy-analysis/summary.json")
+    suspend fun getEnergySummary(@Query("vin") vin: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): BaseResponse<EnergySummaryEntity>?
+
+    @GET("fms/energy-analysis/summaryDays.json")
+    suspend fun listEnergySummaryDays(@Query("vin") vin: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("energyMode") energyMode: Int?): BaseResponse<List<EnergySummaryDayEntity>>?
+
+    @GET("fms/energy-analysis/traceList.json")
+    suspend fun listEnergyTraces(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("vin") vin: String?, @Query("condition") condition: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("code") code: String?, @Query("value") value: Int?): BaseResponse<List<TraceEntity>>?
+
+    @GET("fms/energy-analysis/analysisList.json")
+    suspend fun listEnergyAnalysis(@Query("vin") vin: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("energyMode") energyMode: Int?, @Query("pager.pageNo") pageNo: Int?, @Query("pager.pageSize") pageSize: Int?): BaseResponse<List<AnalysisListEntity>>?
+
+    @GET("fms/energy-analysis/hydrogenList.json")
+    suspend fun listHydrogen(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int, @Query("lpn") lpn: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): BaseResponse<List<HydrogenEntity>>?
+
+    @GET("fms/energy-analysis/newEnergyList.json")
+    suspend fun listNewEnergy(@Query("vin") vin: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<NewEnergyEntity>>?
+
+    @GET("fms/energy-analysis/suggest.json")
+    suspend fun getEnergySuggest(@Query("vin") vin: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): BaseResponse<EnergySuggestEntity>?
 }

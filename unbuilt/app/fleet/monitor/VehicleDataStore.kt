@@ -91,7 +91,7 @@ object VehicleDataStore {
                         // These entries have no id, so brands appear here by name only. Repeats
                         // collapse in distinct only if LeaderListEntity equality treats them as
                         // equal.
-                        brands.add(LeaderListEntity(name = brandName, type = 3))
+                        brands.add(LeaderListEntity(title = brandName, type = 3))
                     }
 
                     val energyModeName = item.energyModeName
@@ -267,7 +267,7 @@ object VehicleDataStore {
         val items = mutableListOf<LeaderListEntity>()
         items.add(LeaderListEntity(1, "行驶状态"))
         // The second entry starts unselected, so the first is the default choice.
-        items.add(LeaderListEntity(2, "服务状态", isSelect = false))
+        items.add(LeaderListEntity(2, "服务状态", isState = false))
         return items
     }
 
@@ -317,7 +317,7 @@ object VehicleDataStore {
     fun getFilterTypeItems(): List<LeaderListEntity> {
         val items = mutableListOf<LeaderListEntity>()
         items.add(LeaderListEntity(3, "品牌型号"))
-        items.add(LeaderListEntity(4, "能耗类型", isSelect = false))
+        items.add(LeaderListEntity(4, "能耗类型", isState = false))
         return items
     }
 

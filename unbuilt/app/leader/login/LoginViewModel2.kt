@@ -32,7 +32,7 @@ class LoginViewModel2(vm: BaseViewModel):ViewModelRequestHelper(vm) {
             // Loading is set true in start() and false in onComplete(), so every outcome here
             // should reach onComplete to clear it.
             override suspend fun request() {
-                val response = EnterpriseApi.api.registerEnterprise(
+                val response = EnterpriseApi.instance.registerEnterprise(
                     entity = entity
                 )
                 // Success needs both code 1 and success true; either alone falls through to the
@@ -95,7 +95,7 @@ class LoginViewModel2(vm: BaseViewModel):ViewModelRequestHelper(vm) {
 
             // phone is passed through even when null; no check happens here.
             override suspend fun request(): BaseResponse<FindUserByPhoneEntity> {
-                return EnterpriseApi.api.findUserByPhone(phone = phone)
+                return EnterpriseApi.instance.findUserByPhone(phone = phone)
 
             }
 
@@ -123,7 +123,7 @@ class LoginViewModel2(vm: BaseViewModel):ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request() {
-                val response = EnterpriseApi.api.registerApp(
+                val response = EnterpriseApi.instance.registerApp(
                     mapList
                 )
                 // Same rule as registerEnterprise: code 1 with success true, 201 as success with
@@ -163,7 +163,7 @@ class LoginViewModel2(vm: BaseViewModel):ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request() {
-                val response = EnterpriseApi.api.queryString(
+                val response = EnterpriseApi.instance.queryString(
                     mapList
                 )
                 if (response.code == 1 && response.success == true) {
@@ -215,7 +215,7 @@ class LoginViewModel2(vm: BaseViewModel):ViewModelRequestHelper(vm) {
             }
 
             override suspend fun request(): BaseResponse<List<KeyValueData>> {
-                return EnterpriseApi.api.queryKeyValues(code = code)
+                return EnterpriseApi.instance.queryKeyValues(code = code)
             }
 
             override fun onData(entity: List<KeyValueData>?, msg: String?) {

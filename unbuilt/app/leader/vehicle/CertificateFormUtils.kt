@@ -67,7 +67,7 @@ object CertificateFormUtils {
         return letters.map { letter ->
             KeyValueData(
                 key = letter,
-                isBlock = isBlock
+                state = isBlock
             )
         }
     }
@@ -86,7 +86,7 @@ object CertificateFormUtils {
         return provinces.map { province ->
             KeyValueData(
                 key = province,
-                isBlock = true
+                state = true
             )
         }
     }

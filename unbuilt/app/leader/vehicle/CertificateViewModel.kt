@@ -271,7 +271,8 @@ class CertificateViewModel(private val vm: BaseViewModel) : ViewModelRequestHelp
          * The map goes to the API as given, including entries whose value is null.
          */
         override suspend fun request(): BaseResponse<Any?>? {
-            return MapApi.getInstance().submitMap(mapList)
+            @Suppress("UNCHECKED_CAST")
+            return MapApi.getInstance().submitMapParams(mapList as Map<String, Any>)
         }
 
         override fun start() {

@@ -258,7 +258,7 @@ class VehicleVideoRepository(private val viewModel: BaseViewModel) : ViewModelRe
         private val ids: String?
     ) : PageRequestCallback<List<CommandResultsEntity>> {
         override suspend fun request(): BaseResponse<List<CommandResultsEntity>?>? =
-            VideoApi.getInstance().listCommandResults(ids)
+            VideoApi.getInstance().getCommandResults(ids)
 
         override fun onError(apiErrorModel: ApiErrorModel) {
             callback.onError(apiErrorModel.message)
@@ -333,7 +333,7 @@ class VehicleVideoRepository(private val viewModel: BaseViewModel) : ViewModelRe
         private val status: String?
     ) : PageRequestCallback<List<DownloadVideoEntity>> {
         override suspend fun request(): BaseResponse<List<DownloadVideoEntity>?>? =
-            VideoApi.getInstance().listDownloadVideos(pageNo, pageSize, status)
+            VideoApi.getInstance().getDownloadVideos(pageNo, pageSize, status)
 
         override fun onError(apiErrorModel: ApiErrorModel) {
             callback.onError(apiErrorModel.message)
@@ -443,7 +443,7 @@ class VehicleVideoRepository(private val viewModel: BaseViewModel) : ViewModelRe
         launchPage(
             object : PageRequestCallback<Any> {
                 override suspend fun request(): BaseResponse<Any?>? =
-                    VideoApi.getInstance().sendCommand(command)
+                    VideoApi.getInstance().cancelCommand(command)
 
                 // Loading is always shown for this request and always cleared in onComplete, on
                 // success and on failure alike.

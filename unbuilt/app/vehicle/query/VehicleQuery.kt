@@ -1,5 +1,6 @@
 package app.vehicle.query
 
+import com.base.network.response.BaseResponse
 import app.api.FleetApi
 import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
@@ -18,10 +19,8 @@ class VehicleQuery(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
      * 获取视频树
      */
     fun getVideoTree(callback: ResultCallback<List<VideoTreeEntity>>){
-        // The request returns Any? and launchPage unpacks it, so the declared List type is taken
-        // on trust from the API and is not checked here.
         launchPage(object : PageRequestCallback<List<VideoTreeEntity>> {
-            override suspend fun request(): Any? {
+            override suspend fun request(): BaseResponse<List<VideoTreeEntity>> {
                 return FleetApi.getInstance().getVideoTree()
             }
 
@@ -49,7 +48,7 @@ class VehicleQuery(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         callback: ResultCallback<List<SelectVehicleEntity>>
     ) {
         launchPage(object : PageRequestCallback<List<SelectVehicleEntity>> {
-            override suspend fun request(): Any? {
+            override suspend fun request(): BaseResponse<List<SelectVehicleEntity>> {
                 // The same text goes to searchVehicles here, but to selectVehicles in
                 // searchVehiclesByName, so the two lookups hit different endpoints.
                 return FleetApi.getInstance().searchVehicles(lpnOrNickName)
@@ -74,7 +73,7 @@ class VehicleQuery(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         callback: ResultCallback<List<SelectVehicleEntity>>
     ) {
         launchPage(object : PageRequestCallback<List<SelectVehicleEntity>> {
-            override suspend fun request(): Any? {
+            override suspend fun request(): BaseResponse<List<SelectVehicleEntity>> {
                 return FleetApi.getInstance().selectVehicles(lpnOrNickName)
             }
 
@@ -104,7 +103,7 @@ class VehicleQuery(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         callback: ResultCallback<List<SelectVehicleEntity>>
     ) {
         launchPage(object : PageRequestCallback<List<SelectVehicleEntity>> {
-            override suspend fun request(): Any? {
+            override suspend fun request(): BaseResponse<List<SelectVehicleEntity>> {
                 // Arguments are passed positionally, so their order must match
                 // getSelectVehicleListByPlatform exactly. Null filters are forwarded as null.
                 return FleetApi.getInstance().getSelectVehicleListByPlatform(pageNo,pageSize,lpn,serviceStatus,isVideo,energyMode,isFilterDriver,carPlatform)
@@ -129,7 +128,7 @@ class VehicleQuery(private val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
         callback: ResultCallback<List<SelectVehicleEntity>>
     ) {
         launchPage(object : PageRequestCallback<List<SelectVehicleEntity>> {
-            override suspend fun request(): Any? {
+            override suspend fun request(): BaseResponse<List<SelectVehicleEntity>> {
                 // The single string may hold a plate or an order code, and the API decides how to
                 // read it.
                 return FleetApi.getInstance().getOrderVehicles(lpnOrOrderCode)

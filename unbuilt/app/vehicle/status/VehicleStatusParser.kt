@@ -134,7 +134,7 @@ object VehicleStatusParser {
                 // 按 sendTime 判断数据时效
                 if (!dateUtils.isWithinMinutes(
                         stringOrDefault(sendTime),
-                        dateUtils.nowString(),
+                        dateUtils.getCurrentDate(),
                         31
                     )
                 ) {

@@ -22,17 +22,14 @@ class ApiManager : ApiRequest() {
     /**
      * The map is passed as given; keys and values are whatever the caller put in.
      */
-    suspend fun submitMapBody(mapList: Map<String, Any>): BaseResponse<Any>? =
+    suspend fun submitMapBody(mapList: Map<String, Any>): BaseResponse<Any> =
         execute(MapBodyRequest(mapList))
 
-    suspend fun submitDriverLicense(mapList: Map<String, Any>): BaseResponse<Any>? =
+    suspend fun submitDriverLicense(mapList: Map<String, Any>): BaseResponse<Any> =
         execute(DriverLicenseSubmit(mapList))
 
-    /**
-     * A null response is distinct from a false check result.
-     */
-    suspend fun checkVin(vin: String): BaseResponse<Boolean>? = execute(VinCheckRequest(vin))
+    suspend fun checkVin(vin: String): BaseResponse<Boolean> = execute(VinCheckRequest(vin))
 
-    suspend fun findOneByVin(vin: String): BaseResponse<FindOneByVinEntity>? =
+    suspend fun findOneByVin(vin: String): BaseResponse<FindOneByVinEntity> =
         execute(FindOneByVinRequest(vin))
 }

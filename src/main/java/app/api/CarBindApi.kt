@@ -25,7 +25,7 @@ class CarBindApi : ApiRequest() {
     /**
      * 获取绑定车辆
      */
-    suspend fun getBindCars(): BaseResponse<List<DriverUserBindCarEntity>>? {
+    suspend fun getBindCars(): BaseResponse<List<DriverUserBindCarEntity>> {
         // PlainRequest carries no arguments, so the result depends only on what ApiRequest sends
         // with it.
         return execute(
@@ -36,7 +36,7 @@ class CarBindApi : ApiRequest() {
     /**
      * 查询车队长手机号
      */
-    suspend fun getNewLeaderPhone(vin: String?): BaseResponse<NewLeaderPhoneEntity>? {
+    suspend fun getNewLeaderPhone(vin: String?): BaseResponse<NewLeaderPhoneEntity> {
         // vin may be null and reaches the request unchanged.
         return execute(
             NewLeaderPhoneRequest(vin)

@@ -53,7 +53,7 @@ class DriverApi : ApiRequest() {
      */
     suspend fun checkClockRecord(
         driverId: Int?, vin: String?
-    ): BaseResponse<ClockRecordCheckEntity>? {
+    ): BaseResponse<ClockRecordCheckEntity> {
         // driverId and vin may both be null; no check is made here.
         return execute(
             ClockRecordCheckRequest(driverId, vin)
@@ -65,7 +65,7 @@ class DriverApi : ApiRequest() {
      */
     suspend fun getDriveRecords(
         vin: String?, startDate: String?, endDate: String?, driverId: Int?
-    ): BaseResponse<List<ClockRecordEventEntity>>? {
+    ): BaseResponse<List<ClockRecordEventEntity>> {
         // Same request type as the leader's event query, with driverId added as the fourth
         // argument.
         return execute(
@@ -74,11 +74,11 @@ class DriverApi : ApiRequest() {
     }
 
     /**
-     * 司机位置上报
+     * 提交打卡
      */
-    suspend fun reportLocation(
+    suspend fun submitClockRecord(
         driverId: Int?, vin: String?, lon: Double?, lat: Double?
-    ): BaseResponse<Any>? {
+    ): BaseResponse<Any> {
         // Coordinates go longitude first, then latitude; swapping them still compiles because both
         // are Double.
         return execute(
@@ -89,12 +89,12 @@ class DriverApi : ApiRequest() {
     /**
      * 打卡记录分页
      */
-    suspend fun getPagedRecords(
+    suspend fun getClockRecordDetails(
         pageNo: Int,
         pageSize: Int,
         vin: String?,
         driverId: Int?
-    ): BaseResponse<List<DriverClockRecordDetailsEntity>>? {
+    ): BaseResponse<List<DriverClockRecordDetailsEntity>> {
         // pageNo and pageSize are non-null and passed on without range checks.
         return execute(
             QueryPagedRecords(pageNo, pageSize, vin, driverId)
@@ -106,8 +106,8 @@ class DriverApi : ApiRequest() {
      */
     suspend fun clockOut(
         driverId: Int?, vin: String?, lon: Double?, lat: Double?
-    ): BaseResponse<DriverClockOutEntity>? {
-        // Takes the same four arguments as reportLocation, in the same order, but returns a
+    ): BaseResponse<DriverClockOutEntity> {
+        // Takes the same four arguments as submitClockRecord, in the same order, but returns a
         // clock-out result.
         return execute(
             DriverClockOut(driverId, vin, lon, lat)
@@ -117,7 +117,7 @@ class DriverApi : ApiRequest() {
     /**
      * 查询打卡记录
      */
-    suspend fun queryClockRecord(driverId: Int?, vin: String?): BaseResponse<DriverClockRecordEntity>? {
+    suspend fun getClockRecord(driverId: Int?, vin: String?): BaseResponse<DriverClockRecordEntity> {
         return execute(
             QueryClockRecord(driverId, vin)
         )
@@ -126,7 +126,7 @@ class DriverApi : ApiRequest() {
     /**
      * 提交比对结果
      */
-    suspend fun submitCompareResult(compareResult: String?): BaseResponse<Any>? {
+    suspend fun verifyCompareResult(compareResult: String?): BaseResponse<Any> {
         return execute(
             CompareResultRequest(compareResult)
         )
@@ -135,7 +135,7 @@ class DriverApi : ApiRequest() {
     /**
      * 获取参数
      */
-    suspend fun getInitSdkParam(): BaseResponse<InitSdkParamEntity>? {
+    suspend fun getInitSdkParam(): BaseResponse<InitSdkParamEntity> {
         // Takes no arguments; the request type alone selects the call.
         return execute(
             InitSdkParamRequest()
@@ -145,7 +145,7 @@ class DriverApi : ApiRequest() {
     /**
      * 获取救援信息
      */
-    suspend fun getMaintenanceRescue(id: String?): BaseResponse<DriverMaintenanceRescueEntity>? {
+    suspend fun getMaintenanceRescue(id: String?): BaseResponse<DriverMaintenanceRescueEntity> {
         return execute(
             DriverMaintenanceRescueRequest(id)
         )
@@ -154,12 +154,12 @@ class DriverApi : ApiRequest() {
     /**
      * 获取附近救援
      */
-    suspend fun getNearbyService(
+    suspend fun getNearbyRescueList(
         radius: String?,
         serviceNum: String?,
         lon: String?,
         lat: String?
-    ): BaseResponse<List<DriverMaintenanceRescueEntity>>? {
+    ): BaseResponse<List<DriverMaintenanceRescueEntity>> {
         // Unlike the location calls, lon and lat are strings here, as are radius and serviceNum.
         return execute(
             NearbyServiceRequest(radius, serviceNum, lon, lat)
@@ -169,18 +169,14 @@ class DriverApi : ApiRequest() {
     /**
      * facePhoto is a string, not a File, so the caller must encode it first.
      */
-    suspend fun uploadFaceRecord(driverId: Int?,facePhoto: String?):BaseResponse<Any>?{
+    suspend fun updateClockRecord(driverId: Int?,facePhoto: String?):BaseResponse<Any>{
         return execute(
             FaceRecordUploadRequest(driverId,facePhoto)
         )
     }
 
 
-    /**
-     * Both the response and its data may be null, so callers must handle a null envelope and an
-     * empty body separately.
-     */
-    suspend fun getErrorCount(): BaseResponse<DriverErrorCountEntity?>? {
+    suspend fun getErrorCount(): BaseResponse<DriverErrorCountEntity> {
         return execute(DriverErrorCountRequest())
     }
 
@@ -190,7 +186,7 @@ class DriverApi : ApiRequest() {
         filterColumn: Int?,
         pageNo: Int,
         pageSize: Int,
-    ): BaseResponse<List<LeaderDriverListEntity>?>? {
+    ): BaseResponse<List<LeaderDriverListEntity>> {
         return execute(PagedSearchRequest(name, phone, filterColumn, pageNo, pageSize))
     }
 
@@ -198,7 +194,7 @@ class DriverApi : ApiRequest() {
      * The map is handed to DriverListRequest as given, so its keys and value types are not checked
      * here.
      */
-    suspend fun getLeaderDriverList(mapList: Map<String, Any>): BaseResponse<LeaderDriverListEntity?>? {
+    suspend fun getLeaderDriverList(mapList: Map<String, Any>): BaseResponse<LeaderDriverListEntity> {
         return execute(DriverListRequest(mapList))
     }
 
@@ -208,17 +204,17 @@ class DriverApi : ApiRequest() {
         name: String?,
         states: Int,
         orderId: Int?,
-    ): BaseResponse<List<LeaderIdleDriverEntity>>? {
+    ): BaseResponse<List<LeaderIdleDriverEntity>> {
         // The request takes pageNo and pageSize first, unlike PagedSearchRequest, which takes them
         // last.
         return execute(OrderPageRequest(pageNo, pageSize, name, states, orderId))
     }
 
-    suspend fun getDriverCount(): BaseResponse<Int>? {
+    suspend fun getDriverCount(): BaseResponse<Int> {
         return execute(FetchCount())
     }
 
-    suspend fun inviteDrivers(phone: String?): BaseResponse<InviteDriversEntity>? {
+    suspend fun inviteDrivers(phone: String?): BaseResponse<InviteDriversEntity> {
         return execute(InviteDriverRequest(phone))
     }
 
@@ -231,7 +227,7 @@ class DriverApi : ApiRequest() {
         energyMode: String?,
         isFilterDriver: String?,
         carPlatform: String?,
-    ): BaseResponse<List<SelectVehicleEntity>>? {
+    ): BaseResponse<List<SelectVehicleEntity>> {
         // The same RentalVehiclePageRequest is sent from FleetApi.getSelectVehicleListByPlatform,
         // so a change to its argument order must be made in both places.
         return execute(

@@ -39,13 +39,13 @@ class EnterpriseApi : ApiRequest() {
     /**
      * 企业注册
      */
-    suspend fun registerEnterprise(entity: EnterpriseRegisterEntity): BaseResponse<AppRegisterEntity>? =
+    suspend fun registerEnterprise(entity: EnterpriseRegisterEntity): BaseResponse<AppRegisterEntity> =
         execute(RegisterEnterpriseApp(entity))
 
     /**
      * 查询按手机号
      */
-    suspend fun findUserByPhone(phone: String?): BaseResponse<FindUserByPhoneEntity>? =
+    suspend fun findUserByPhone(phone: String?): BaseResponse<FindUserByPhoneEntity> =
         execute(
             FindUserByPhoneRequest(phone)
         )
@@ -53,19 +53,19 @@ class EnterpriseApi : ApiRequest() {
     /**
      * 注册app
      */
-    suspend fun registerApp(mapList: Map<String, Any>): BaseResponse<AppRegisterEntity>? =
+    suspend fun registerApp(mapList: Map<String, Any>): BaseResponse<AppRegisterEntity> =
         execute(AppRegisterRequest(mapList))
 
     /**
      * Returns a string, not an entity, unlike registerApp, which also takes a map.
      */
-    suspend fun getMapData(mapList: Map<String, Any>): BaseResponse<String>? =
+    suspend fun queryString(mapList: Map<String, Any>): BaseResponse<String> =
         execute(MapRequest(mapList))
 
     /**
      * code may be null and is passed on as is; the result is a key-value list.
      */
-    suspend fun verifyCode(code: String?): BaseResponse<List<KeyValueData>>? =
+    suspend fun queryKeyValues(code: String?): BaseResponse<List<KeyValueData>> =
         execute(VerifyCodeRequest(code))
 
     suspend fun getEnterpriseSummary(): BaseResponse<EnterpriseSummaryEntity>? {

@@ -19,6 +19,10 @@ open class MapController : BaiduMap.OnMarkerClickListener {
     /** The map under the name the overlays use. */
     val baiduMap: BaiduMap?
         get() = map
+
+    /** The map in the call form most pages use. */
+    @JvmName("mapOrNull")
+    fun getMap(): BaiduMap? = map
     private var markerClickListener: MarkerClickCallback? = null
 
     /**
@@ -34,6 +38,9 @@ open class MapController : BaiduMap.OnMarkerClickListener {
         map?.isMyLocationEnabled = true // 设置定位图层
         map?.setOnMarkerClickListener(this)
     }
+
+    /** initMap under the name most pages call it by. */
+    fun bindMapView(mapView: WeakReference<TextureMapView?>) = initMap(mapView)
 
     fun clearMap() {
         map?.clear()
@@ -160,6 +167,9 @@ open class MapController : BaiduMap.OnMarkerClickListener {
         val z = MapStatusUpdateFactory.zoomBy(zoom)
         map?.setMapStatus(z)
     }
+
+    /** moveCenterToMap under the name the track pages call it by. */
+    fun fitPoints(list: List<LatLng>, zoom: Float = -0.8f) = moveCenterToMap(list.toMutableList(), zoom)
 
     fun moveMapToCenter(latLng: LatLng, isTransformBDUnit: Boolean = false) {
         var target = latLng

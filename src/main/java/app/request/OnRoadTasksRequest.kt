@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 import v.FleetApi
 import cn.com.quamerel.superfleet.leader.data.FindOnRoadTasksEntity
 
-class OnRoadTasksRequest : BaseRequest<List<FindOnRoadTasksEntity?>?>() {
+class OnRoadTasksRequest : BaseRequest<List<FindOnRoadTasksEntity>?>() {
 
     override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         // Takes no parameters, and the same call is made for every account role.

@@ -13,7 +13,7 @@ class PagedSearchRequest(
     val filterColumn: Int?,
     val pageNo: Int,
     val pageSize: Int
-) : BaseRequest<List<LeaderDriverListEntity>?>() {
+) : BaseRequest<List<LeaderDriverListEntity>>() {
 
     /**
      * The page numbers and sizes are required; name, phone and filterColumn may be null.

@@ -17,7 +17,7 @@ class VehicleSearchRequest(
     private val online: String?,
     private val serviceStatus: String?,
     private val isVideo: String?
-) : BaseRequest<List<SelectVehicleVideoEntity?>>() {
+) : BaseRequest<List<SelectVehicleVideoEntity>>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
         return ApiServiceHolder.instance
             .createService(retrofit, FleetApi::class.java).listVideoCars(

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsanor.calendar.view.decoration.TitleFormatter;
 
-import com.valsanor.calendar.R;
+import cn.com.quamerel.superfleet.leader.R;
 import com.valsanor.calendar.adapter.CalendarAdapter;
 import com.valsanor.calendar.view.decoration.StickyDecoration;
 

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.valsanor.calendar.R;
+import cn.com.quamerel.superfleet.leader.R;
 
-import constant.DayStatus;
-import model.DayModel;
+import com.valsanor.calendar.constant.DayStatus;
+import com.valsanor.calendar.model.DayModel;
 
 /**
  * 日期View，直接继承LinearLayout实现

@@ -82,7 +82,7 @@ class SuperFleetApp : BaseApplication() {
 
     companion object {
 
-        var scope = GlobalScope
+        var appScope = GlobalScope
 
         var quickLogin: QuickLogin? = null
 

@@ -20,10 +20,11 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.base.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import config.ActivityStack
 import ui.dialog.LoadingDialog
 import app.util.dpToPx
-import token.TokenStore
+import auth.TokenStore
 import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
@@ -73,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity() {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         // Registered here and removed again in onDestroy, so every created activity stays in the
         // stack until it is destroyed.
-        ActivityStack.instance.pushActivity(this)
+        ActivityStack.getInstance().pushActivity(this)
     }
 
     /**
@@ -182,11 +183,25 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun onInitView() {
         initView()
         initViews()
+        initRefreshLayout()
     }
 
     open fun initView() {}
 
     open fun initViews() {}
+
+    /**
+     * 刷新控件的初始化，子类覆写；在 initView 之后调用
+     */
+    open fun initRefreshLayout() {}
+
+    /**
+     * 刷新控件可下拉刷新，enableLoadMore 决定能否上拉加载
+     */
+    fun initRefreshLayout(refreshLayout: RefreshLayout, enableLoadMore: Boolean = true) {
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(enableLoadMore)
+    }
 
     /**
      * 用于恢复数据的方法
@@ -309,7 +324,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 初始化StatusBar
      */
     open fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(
+        StatusBarUtils.setColor(
             this,
             ResourceUtils.getColor2(R.color.base_color_status_bar), 0
         )
@@ -397,7 +412,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.instance.removeActivity(this)
+        ActivityStack.getInstance().removeActivity(this)
         this.initDone = false
         this.dismissLoadingDialog()
         loadingDialog = null

@@ -1,6 +1,6 @@
 package cn.com.quamerel.superfleet.leader.data
 
-import com.baidu.ocr.ui.R
+import cn.com.quamerel.superfleet.leader.R
 
 /**
  * Plain data row with defaults for every field, so an empty instance can be built; status stays

@@ -1,7 +1,5 @@
 package cn.com.quamerel.superfleet.leader.data
 
-import report.ReportItem
-
 /**
  * Bundles a report item with the selected radio button; toInfo defaults to true, so callers must
  * pass false explicitly to turn it off.

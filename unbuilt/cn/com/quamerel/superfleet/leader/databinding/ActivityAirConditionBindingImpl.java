@@ -190,7 +190,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
 
 
 
-                    handler.onAirActionClick();
+                    handler.onPickerClick();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
 
 
 
-                    handler.onLayoutClick();
+                    handler.cycleSteeringWheelLevel();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
 
 
 
-                    handler.onAirRightClick();
+                    handler.decreaseTemperature();
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
 
 
 
-                    handler.onAirLeftClick();
+                    handler.increaseTemperature();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class ActivityAirConditionBindingImpl extends ActivityAirConditionBinding
 
 
 
-                    handler.onShapeLayoutClick();
+                    handler.cycleSeatHeatLevel();
                 }
                 break;
             }

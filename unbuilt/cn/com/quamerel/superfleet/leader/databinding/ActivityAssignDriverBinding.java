@@ -7,17 +7,23 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
+import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the assign-driver screen: header, tab strip and pager, with no bindable variables.
+ * Binding for the assign-driver screen: header, tab strip, pager, search box and driver list, with
+ * the view model as its bindable variable.
  */
 public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
   @NonNull
@@ -32,18 +38,41 @@ public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final XEditText etSearch;
+
+  @NonNull
+  public final SmartRefreshLayout listSmartRefresh;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected AssignDriverViewModel mViewModel;
+
   /**
    * Argument order differs from slot order; the subclass maps slot 3 to tabLayout and slot 2 to
    * tabContainer.
    */
   public ActivityAssignDriverBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DslTabLayout tabLayout, HeaderBar headBar, LinearLayout tabContainer,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, XEditText etSearch, SmartRefreshLayout listSmartRefresh,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.headBar = headBar;
     this.tabContainer = tabContainer;
     this.viewPager = viewPager;
+    this.etSearch = etSearch;
+    this.listSmartRefresh = listSmartRefresh;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable AssignDriverViewModel viewModel);
+
+  @Nullable
+  public AssignDriverViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

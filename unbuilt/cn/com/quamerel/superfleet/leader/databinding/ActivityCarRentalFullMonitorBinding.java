@@ -95,15 +95,15 @@ public abstract class ActivityCarRentalFullMonitorBinding extends ViewDataBindin
     }
 
     //bind
-    public static ActivityCarRentalFullMonitorBinding bindView(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityCarRentalFullMonitorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * @Deprecated Use {@link #bindView(View)}
+     * @Deprecated Use {@link #bind(View)}
      */
     @Deprecated
-    public static ActivityCarRentalFullMonitorBinding bindWithComponent(@NonNull View view,
+    public static ActivityCarRentalFullMonitorBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Throws ClassCastException if the view's layout binding is of another type.
         return (ActivityCarRentalFullMonitorBinding)bind(component, view, R.layout.activity_car_rental_full_monitor);
@@ -113,22 +113,22 @@ public abstract class ActivityCarRentalFullMonitorBinding extends ViewDataBindin
     @NonNull
     public static ActivityCarRentalFullMonitorBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent view is given, so the root is created unattached.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCarRentalFullMonitorBinding inflateInGroup(@NonNull LayoutInflater inflater,
+    public static ActivityCarRentalFullMonitorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateInGroupWithComponent(inflater, root, attachToRoot,
+        return inflate(inflater, root, attachToRoot,
             DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * @Deprecated Use {@link #inflateInGroup(LayoutInflater, ViewGroup, boolean)}
+     * @Deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
      */
     @Deprecated
     @NonNull
-    public static ActivityCarRentalFullMonitorBinding inflateInGroupWithComponent(
+    public static ActivityCarRentalFullMonitorBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         return (ActivityCarRentalFullMonitorBinding)inflateInternal(inflater, R.layout.activity_car_rental_full_monitor,
@@ -140,7 +140,7 @@ public abstract class ActivityCarRentalFullMonitorBinding extends ViewDataBindin
      */
     @Deprecated
     @NonNull
-    public static ActivityCarRentalFullMonitorBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityCarRentalFullMonitorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null root with attach set to false, so the root view is returned unattached.
         return (ActivityCarRentalFullMonitorBinding)inflateInternal(inflater, R.layout.activity_car_rental_full_monitor,

@@ -83,24 +83,24 @@ public abstract class ActivityEnergyConsumptionReportBinding extends ViewDataBin
   }
 
   @NonNull
-  public static ActivityEnergyConsumptionReportBinding inflateView(
+  public static ActivityEnergyConsumptionReportBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the app-wide default component, so callers that need no custom component can take this
     // overload.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEnergyConsumptionReportBinding inflateViewInGroup(
+  public static ActivityEnergyConsumptionReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; root may be null only when
     // attachToRoot is false.
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityEnergyConsumptionReportBinding inflateViewInGroup(
+  public static ActivityEnergyConsumptionReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityEnergyConsumptionReportBinding>inflateInternal(inflater, R.layout.activity_energy_consumption_report, root, attachToRoot, component);
@@ -108,19 +108,19 @@ public abstract class ActivityEnergyConsumptionReportBinding extends ViewDataBin
 
   @NonNull
   @Deprecated
-  public static ActivityEnergyConsumptionReportBinding inflateView(
+  public static ActivityEnergyConsumptionReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and false, so the root's layout params from the file are not resolved
     // against any parent.
     return ViewDataBinding.<ActivityEnergyConsumptionReportBinding>inflateInternal(inflater, R.layout.activity_energy_consumption_report, null, false, component);
   }
 
-  public static ActivityEnergyConsumptionReportBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityEnergyConsumptionReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityEnergyConsumptionReportBinding bindView(@NonNull View view,
+  public static ActivityEnergyConsumptionReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than this one.
     return (ActivityEnergyConsumptionReportBinding)bind(component, view, R.layout.activity_energy_consumption_report);

@@ -50,19 +50,19 @@ public abstract class ActivityEnergyReplenishmentPlanningBinding extends ViewDat
     }
 
     @NonNull
-    public static ActivityEnergyReplenishmentPlanningBinding inflateWithGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityEnergyReplenishmentPlanningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityEnergyReplenishmentPlanningBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        return inflateWithComponentNoGroup(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityEnergyReplenishmentPlanningBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityEnergyReplenishmentPlanningBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityEnergyReplenishmentPlanningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when the inflated layout is activity_energy_replenishment_planning,
         // whose binding class is this type.
         return (ActivityEnergyReplenishmentPlanningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_energy_replenishment_planning, root, attachToRoot, component);
@@ -70,18 +70,18 @@ public abstract class ActivityEnergyReplenishmentPlanningBinding extends ViewDat
 
     @Deprecated
     @NonNull
-    public static ActivityEnergyReplenishmentPlanningBinding inflateWithComponentNoGroup(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityEnergyReplenishmentPlanningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent with attachToRoot false means the caller must add the root view
         // itself.
         return (ActivityEnergyReplenishmentPlanningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_energy_replenishment_planning, (ViewGroup)null, false, component);
     }
 
-    public static ActivityEnergyReplenishmentPlanningBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityEnergyReplenishmentPlanningBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityEnergyReplenishmentPlanningBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityEnergyReplenishmentPlanningBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The view must come from this layout, or the cast fails.
         return (ActivityEnergyReplenishmentPlanningBinding)ViewDataBinding.bind(component, view, R.layout.activity_energy_replenishment_planning);
     }

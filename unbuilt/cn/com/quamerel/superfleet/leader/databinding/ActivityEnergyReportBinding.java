@@ -33,20 +33,20 @@ public abstract class ActivityEnergyReportBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityEnergyReportBinding inflateWithGroup(@NonNull LayoutInflater inflater,
+  public static ActivityEnergyReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component set through DataBindingUtil.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEnergyReportBinding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateWithComponentNoGroup(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityEnergyReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEnergyReportBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEnergyReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the inflated layout is activity_energy_report.
     return (ActivityEnergyReportBinding)ViewDataBinding.<ActivityEnergyReportBinding>inflateInternal(inflater, R.layout.activity_energy_report, root, attachToRoot, component);
@@ -54,19 +54,19 @@ public abstract class ActivityEnergyReportBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityEnergyReportBinding inflateWithComponentNoGroup(
+  public static ActivityEnergyReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from the root's parent are not applied and the
     // caller attaches the view.
     return (ActivityEnergyReportBinding)ViewDataBinding.<ActivityEnergyReportBinding>inflateInternal(inflater, R.layout.activity_energy_report, null, false, component);
   }
 
-  public static ActivityEnergyReportBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityEnergyReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityEnergyReportBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityEnergyReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_energy_report layout for the cast to hold.
     return (ActivityEnergyReportBinding)bind(component, view, R.layout.activity_energy_report);

@@ -252,42 +252,42 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
                 // null it between the check and the call; clicks with no handler are ignored.
                 EvbeNiaActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
-                    handler.onImgActionClick();
+                    handler.finishActivity();
                 }
                 break;
             }
             case 2: {
                 EvbeNiaActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
-                    handler.onTvActionClick();
+                    handler.showQueryDialog();
                 }
                 break;
             }
             case 3: {
                 EvbeNiaActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
-                    handler.onFirstLayoutClick();
+                    handler.showMapLayerDialog();
                 }
                 break;
             }
             case 4: {
                 EvbeNiaActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
-                    handler.onSecondLayoutClick();
+                    handler.fitRouteToView();
                 }
                 break;
             }
             case 5: {
                 EvbeNiaActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
-                    handler.onThirdLayoutClick();
+                    handler.callDriver();
                 }
                 break;
             }
             case 6: {
                 EvbeNiaActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
-                    handler.onFourthLayoutClick();
+                    handler.openVoiceBroadcast();
                 }
                 break;
             }

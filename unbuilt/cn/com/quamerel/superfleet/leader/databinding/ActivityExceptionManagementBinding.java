@@ -71,7 +71,7 @@ public abstract class ActivityExceptionManagementBinding extends ViewDataBinding
     @NonNull
     public static ActivityExceptionManagementBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so layout parameters from the root tag are not applied.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class ActivityExceptionManagementBinding extends ViewDataBinding
      */
     @Deprecated
     @NonNull
-    public static ActivityExceptionManagementBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityExceptionManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ActivityExceptionManagementBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.activity_exception_management, null, false, component);
     }

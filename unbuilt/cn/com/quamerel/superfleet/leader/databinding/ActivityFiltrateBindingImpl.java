@@ -166,7 +166,7 @@ public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding impleme
         if (listenerJavaLangObjectNull) {
 
 
-          listener.onContainerClick();
+          listener.toggleVehicleSwitch();
         }
         break;
       }
@@ -183,7 +183,7 @@ public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding impleme
         if (listenerJavaLangObjectNull) {
 
 
-          listener.onSecondClick();
+          listener.resetFilters();
         }
         break;
       }
@@ -200,7 +200,7 @@ public class ActivityFiltrateBindingImpl extends ActivityFiltrateBinding impleme
         if (listenerJavaLangObjectNull) {
 
 
-          listener.onFirstClick();
+          listener.submitFilter();
         }
         break;
       }

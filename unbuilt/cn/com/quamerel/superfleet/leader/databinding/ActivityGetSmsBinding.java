@@ -51,39 +51,39 @@ public abstract class ActivityGetSmsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGetSmsBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityGetSmsBinding inflate(@NonNull LayoutInflater inflater) {
     // Falls back to the default component, which may be null.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityGetSmsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityGetSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates unattached; the caller must add the root to a parent.
     return (ActivityGetSmsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_sms, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityGetSmsBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityGetSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflateViewInGroup(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityGetSmsBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityGetSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
     // With attachToParent true the tree is added to root, which then must not be null.
     return (ActivityGetSmsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_sms, root, attachToParent, bindingComponent);
   }
 
-  public static ActivityGetSmsBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityGetSmsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityGetSmsBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityGetSmsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from activity_get_sms, otherwise the returned binding does not fit it.
     return (ActivityGetSmsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_get_sms);

@@ -80,12 +80,12 @@ public abstract class ActivityInitialMileageMatchBinding extends ViewDataBinding
     return ViewDataBinding.<ActivityInitialMileageMatchBinding>inflateInternal(inflater, R.layout.activity_initial_mileage_match, null, false, component);
   }
 
-  public static ActivityInitialMileageMatchBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityInitialMileageMatchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityInitialMileageMatchBinding bindView(@NonNull View view,
+  public static ActivityInitialMileageMatchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a ClassCastException if view does not come from this layout.
     return (ActivityInitialMileageMatchBinding)bind(component, view, R.layout.activity_initial_mileage_match);

@@ -90,12 +90,12 @@ public abstract class ActivityInputRemarkBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityInputRemarkBinding>inflateInternal(inflater, R.layout.activity_input_remark, null, false, component);
   }
 
-  public static ActivityInputRemarkBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityInputRemarkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityInputRemarkBinding bindView(@NonNull View view,
+  public static ActivityInputRemarkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a ClassCastException unless view was inflated from activity_input_remark.
     return (ActivityInputRemarkBinding)bind(component, view, R.layout.activity_input_remark);

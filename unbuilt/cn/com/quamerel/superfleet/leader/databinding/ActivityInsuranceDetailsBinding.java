@@ -60,12 +60,12 @@ public abstract class ActivityInsuranceDetailsBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityInsuranceDetailsBinding>inflateInternal(inflater, R.layout.activity_insurance_details, null, false, component);
   }
 
-  public static ActivityInsuranceDetailsBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityInsuranceDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityInsuranceDetailsBinding bindView(@NonNull View view,
+  public static ActivityInsuranceDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if view is not from activity_insurance_details.
     return (ActivityInsuranceDetailsBinding)bind(component, view, R.layout.activity_insurance_details);

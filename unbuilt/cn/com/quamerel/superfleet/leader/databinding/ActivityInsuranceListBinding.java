@@ -93,12 +93,12 @@ public abstract class ActivityInsuranceListBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityInsuranceListBinding>inflateInternal(inflater, R.layout.activity_insurance_list, null, false, component);
   }
 
-  public static ActivityInsuranceListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityInsuranceListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityInsuranceListBinding bindView(@NonNull View view,
+  public static ActivityInsuranceListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_insurance_list layout, or the cast to this binding
     // fails.

@@ -77,12 +77,12 @@ public abstract class ActivityIntelligentVehicleBinding extends ViewDataBinding 
     return ViewDataBinding.<ActivityIntelligentVehicleBinding>inflateInternal(inflater, R.layout.activity_intelligent_vehicle, null, false, component);
   }
 
-  public static ActivityIntelligentVehicleBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityIntelligentVehicleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityIntelligentVehicleBinding bindView(@NonNull View view,
+  public static ActivityIntelligentVehicleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_intelligent_vehicle layout, or the cast fails.
     return (ActivityIntelligentVehicleBinding)bind(component, view, R.layout.activity_intelligent_vehicle);

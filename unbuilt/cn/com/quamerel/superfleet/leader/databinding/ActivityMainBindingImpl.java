@@ -252,77 +252,77 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
             case 1: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onMenuClick();
+                    actions.openMineActivity();
                 }
                 break;
             }
             case 2: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onCallClick();
+                    actions.openSystemSettings();
                 }
                 break;
             }
             case 3: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onCompanyTitleClick();
+                    actions.showFloatBanner();
                 }
                 break;
             }
             case 4: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onAvatarClick();
+                    actions.switchTidyMode();
                 }
                 break;
             }
             case 5: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onDividerClick();
+                    actions.hideFloatBanner();
                 }
                 break;
             }
             case 6: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onDividerClick();
+                    actions.hideFloatBanner();
                 }
                 break;
             }
             case 7: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onCompanySwitchClick();
+                    actions.onNoOpClick();
                 }
                 break;
             }
             case 8: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onActionClick();
+                    actions.hideGuidanceLayout();
                 }
                 break;
             }
             case 9: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onSubmitClick();
+                    actions.showNextGuidanceStep();
                 }
                 break;
             }
             case 10: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onCompanySwitchClick();
+                    actions.onNoOpClick();
                 }
                 break;
             }
             case 11: {
                 MainActivity.TidyClickHandler actions = mActions;
                 if (actions != null) {
-                    actions.onAvatarPanelClick();
+                    actions.hideTidyEmptyView();
                 }
                 break;
             }

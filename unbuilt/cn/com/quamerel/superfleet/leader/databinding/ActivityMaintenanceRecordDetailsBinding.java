@@ -36,22 +36,22 @@ public abstract class ActivityMaintenanceRecordDetailsBinding extends ViewDataBi
   }
 
   @NonNull
-  public static ActivityMaintenanceRecordDetailsBinding inflateLayout(
+  public static ActivityMaintenanceRecordDetailsBinding inflate(
       @NonNull LayoutInflater layoutInflater) {
     // Uses the app-wide default binding component, so callers without a custom component need only
     // the inflater.
-    return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityMaintenanceRecordDetailsBinding inflateLayoutAttached(
+  public static ActivityMaintenanceRecordDetailsBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutAttachedWithComponent(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceRecordDetailsBinding inflateLayoutAttachedWithComponent(
+  public static ActivityMaintenanceRecordDetailsBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Inflates and binds in one step; with attachToParent false the parent only supplies layout
@@ -61,7 +61,7 @@ public abstract class ActivityMaintenanceRecordDetailsBinding extends ViewDataBi
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceRecordDetailsBinding inflateLayoutWithComponent(
+  public static ActivityMaintenanceRecordDetailsBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // A null parent with no attach means the root gets no layout params from a container.
     return ViewDataBinding.<ActivityMaintenanceRecordDetailsBinding>inflateInternal(layoutInflater, R.layout.activity_maintenance_record_details, null, false, component);
@@ -71,12 +71,12 @@ public abstract class ActivityMaintenanceRecordDetailsBinding extends ViewDataBi
    * Binds a view that was already inflated from this same layout; the layout id is used to pick
    * the matching binding class.
    */
-  public static ActivityMaintenanceRecordDetailsBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMaintenanceRecordDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMaintenanceRecordDetailsBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityMaintenanceRecordDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityMaintenanceRecordDetailsBinding>bind(component, view, R.layout.activity_maintenance_record_details);
   }

@@ -36,21 +36,21 @@ public abstract class ActivityMaintenanceReservatioDetailBinding extends ViewDat
   }
 
   @NonNull
-  public static ActivityMaintenanceReservatioDetailBinding inflateLayout(
+  public static ActivityMaintenanceReservatioDetailBinding inflate(
       @NonNull LayoutInflater layoutInflater) {
     // Falls back to the default binding component for callers that have none of their own.
-    return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityMaintenanceReservatioDetailBinding inflateLayoutAttached(
+  public static ActivityMaintenanceReservatioDetailBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutAttachedWithComponent(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceReservatioDetailBinding inflateLayoutAttachedWithComponent(
+  public static ActivityMaintenanceReservatioDetailBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Inflates and binds together; when attachToParent is false the parent is used only for layout
@@ -60,7 +60,7 @@ public abstract class ActivityMaintenanceReservatioDetailBinding extends ViewDat
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceReservatioDetailBinding inflateLayoutWithComponent(
+  public static ActivityMaintenanceReservatioDetailBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // With no parent the root is inflated detached and has no container layout params.
     return ViewDataBinding.<ActivityMaintenanceReservatioDetailBinding>inflateInternal(layoutInflater, R.layout.activity_maintenance_reservatio_detail, null, false, component);
@@ -70,12 +70,12 @@ public abstract class ActivityMaintenanceReservatioDetailBinding extends ViewDat
    * The view must come from this same layout, because the layout id decides which binding is
    * created.
    */
-  public static ActivityMaintenanceReservatioDetailBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMaintenanceReservatioDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMaintenanceReservatioDetailBinding bindViewWithComponent(
+  public static ActivityMaintenanceReservatioDetailBinding bind(
       @NonNull View view, @Nullable Object component) {
     return ViewDataBinding.<ActivityMaintenanceReservatioDetailBinding>bind(component, view, R.layout.activity_maintenance_reservatio_detail);
   }

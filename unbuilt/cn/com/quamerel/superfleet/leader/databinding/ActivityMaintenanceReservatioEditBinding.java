@@ -35,21 +35,21 @@ public abstract class ActivityMaintenanceReservatioEditBinding extends ViewDataB
   }
 
   @NonNull
-  public static ActivityMaintenanceReservatioEditBinding inflateLayout(
+  public static ActivityMaintenanceReservatioEditBinding inflate(
       @NonNull LayoutInflater layoutInflater) {
     // Delegates to the component-aware overload, using the default component.
-    return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityMaintenanceReservatioEditBinding inflateLayoutAttached(
+  public static ActivityMaintenanceReservatioEditBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutAttachedWithComponent(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceReservatioEditBinding inflateLayoutAttachedWithComponent(
+  public static ActivityMaintenanceReservatioEditBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Inflates and binds at once; the parent is needed for layout params even when attachToParent
@@ -59,7 +59,7 @@ public abstract class ActivityMaintenanceReservatioEditBinding extends ViewDataB
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceReservatioEditBinding inflateLayoutWithComponent(
+  public static ActivityMaintenanceReservatioEditBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // Inflates without a parent, so the root has no container layout params until it is added.
     return ViewDataBinding.<ActivityMaintenanceReservatioEditBinding>inflateInternal(layoutInflater, R.layout.activity_maintenance_reservatio_edit, null, false, component);
@@ -68,12 +68,12 @@ public abstract class ActivityMaintenanceReservatioEditBinding extends ViewDataB
   /**
    * Only valid for a view inflated from this layout, since binding is looked up by layout id.
    */
-  public static ActivityMaintenanceReservatioEditBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMaintenanceReservatioEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMaintenanceReservatioEditBinding bindViewWithComponent(
+  public static ActivityMaintenanceReservatioEditBinding bind(
       @NonNull View view, @Nullable Object component) {
     return ViewDataBinding.<ActivityMaintenanceReservatioEditBinding>bind(component, view, R.layout.activity_maintenance_reservatio_edit);
   }

@@ -55,20 +55,20 @@ public abstract class ActivityMaintenanceSetBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMaintenanceSetBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
+  public static ActivityMaintenanceSetBinding inflate(@NonNull LayoutInflater layoutInflater) {
     // Uses the default binding component.
-    return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityMaintenanceSetBinding inflateLayoutAttached(
+  public static ActivityMaintenanceSetBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutAttachedWithComponent(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceSetBinding inflateLayoutAttachedWithComponent(
+  public static ActivityMaintenanceSetBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Inflates and binds at once; when not attaching, the parent supplies only layout params.
@@ -77,7 +77,7 @@ public abstract class ActivityMaintenanceSetBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceSetBinding inflateLayoutWithComponent(
+  public static ActivityMaintenanceSetBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // With a null parent the root is inflated detached.
     return ViewDataBinding.<ActivityMaintenanceSetBinding>inflateInternal(layoutInflater, R.layout.activity_maintenance_set, null, false, component);
@@ -87,12 +87,12 @@ public abstract class ActivityMaintenanceSetBinding extends ViewDataBinding {
    * The view must come from activity_maintenance_set, since the layout id chooses the binding
    * class.
    */
-  public static ActivityMaintenanceSetBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMaintenanceSetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMaintenanceSetBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityMaintenanceSetBinding bind(@NonNull View view,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityMaintenanceSetBinding>bind(component, view, R.layout.activity_maintenance_set);
   }

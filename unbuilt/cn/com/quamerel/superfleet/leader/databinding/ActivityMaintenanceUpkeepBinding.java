@@ -43,21 +43,21 @@ public abstract class ActivityMaintenanceUpkeepBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMaintenanceUpkeepBinding inflateLayout(
+  public static ActivityMaintenanceUpkeepBinding inflate(
       @NonNull LayoutInflater layoutInflater) {
     // Uses the default binding component.
-    return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityMaintenanceUpkeepBinding inflateLayoutAttached(
+  public static ActivityMaintenanceUpkeepBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutAttachedWithComponent(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceUpkeepBinding inflateLayoutAttachedWithComponent(
+  public static ActivityMaintenanceUpkeepBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Inflates and binds together; the parent gives layout params even when not attached.
@@ -66,7 +66,7 @@ public abstract class ActivityMaintenanceUpkeepBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityMaintenanceUpkeepBinding inflateLayoutWithComponent(
+  public static ActivityMaintenanceUpkeepBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
     // With no parent the root is inflated without container layout params.
     return ViewDataBinding.<ActivityMaintenanceUpkeepBinding>inflateInternal(layoutInflater, R.layout.activity_maintenance_upkeep, null, false, component);
@@ -76,12 +76,12 @@ public abstract class ActivityMaintenanceUpkeepBinding extends ViewDataBinding {
    * The view must be inflated from activity_maintenance_upkeep, since the binding class is chosen
    * by layout id.
    */
-  public static ActivityMaintenanceUpkeepBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMaintenanceUpkeepBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMaintenanceUpkeepBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityMaintenanceUpkeepBinding bind(@NonNull View view,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityMaintenanceUpkeepBinding>bind(component, view, R.layout.activity_maintenance_upkeep);
   }

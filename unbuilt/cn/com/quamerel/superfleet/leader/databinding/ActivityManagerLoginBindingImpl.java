@@ -274,7 +274,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onBoundView1Click();
+          listener.goDriverLogin();
         }
         break;
       }
@@ -287,7 +287,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onBoundView2Click();
+          listener.switchToPasswordLogin();
         }
         break;
       }
@@ -300,7 +300,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onBoundView3Click();
+          listener.switchToSmsLogin();
         }
         break;
       }
@@ -313,7 +313,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onYxClick();
+          listener.loginBySms();
         }
         break;
       }
@@ -326,7 +326,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onGpsClick();
+          listener.switchToOnePassLogin();
         }
         break;
       }
@@ -339,7 +339,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onEyeIconClick();
+          listener.togglePasswordVisible();
         }
         break;
       }
@@ -352,9 +352,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          // Id 7 is wired to mboundView10, so it calls onBoundView10Click rather than a method
-          // numbered 7.
-          listener.onBoundView10Click();
+          listener.goForgotPassword();
         }
         break;
       }
@@ -367,7 +365,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onCompanyClick();
+          listener.loginByAccount();
         }
         break;
       }
@@ -380,7 +378,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onRelativeContainerClick();
+          listener.toggleAgreement();
         }
         break;
       }
@@ -393,8 +391,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          // Id 10 is wired to mboundView13, and id 11 is wired to mboundView14.
-          listener.onBoundView13Click();
+          listener.goEnterpriseRegister();
         }
         break;
       }
@@ -407,7 +404,7 @@ public class ActivityManagerLoginBindingImpl extends ActivityManagerLoginBinding
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onBoundView14Click();
+          listener.goEnterpriseAdd();
         }
         break;
       }

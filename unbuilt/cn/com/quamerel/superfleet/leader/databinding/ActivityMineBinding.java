@@ -35,31 +35,31 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMineBinding inflateBinding(@NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMineBinding inflateBinding(@NonNull LayoutInflater inflater,
+  public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return ((ActivityMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, null, false, _bindingComponent));
   }
 
   @NonNull
-  public static ActivityMineBinding inflateBinding(@NonNull LayoutInflater inflater,
+  public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean attachToRoot) {
-    return inflateBinding(inflater, _root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, _root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMineBinding inflateBinding(@NonNull LayoutInflater inflater,
+  public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return ((ActivityMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, _root, attachToRoot, _bindingComponent));
   }
 
-  public static ActivityMineBinding bindView(@NonNull View view) {
+  public static ActivityMineBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

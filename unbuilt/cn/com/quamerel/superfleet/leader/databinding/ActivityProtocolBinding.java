@@ -43,36 +43,36 @@ public abstract class ActivityProtocolBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityProtocolBinding bindWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static ActivityProtocolBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must come from activity_protocol, or the cast fails.
         return (ActivityProtocolBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_protocol);
     }
 
     public static ActivityProtocolBinding bind(@NonNull View view) {
-        return bindWithComponent(view,  DataBindingUtil.getDefaultComponent());
+        return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityProtocolBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static ActivityProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The result is not attached to a parent.
         return (ActivityProtocolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_protocol, null, false, _bindingComponent);
     }
 
     @NonNull
     public static ActivityProtocolBinding inflate(@NonNull LayoutInflater inflater) {
-        return  inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return  inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityProtocolBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static ActivityProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // When attachToRoot is true, root must not be null.
         return (ActivityProtocolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_protocol, root, attachToRoot, _bindingComponent);
     }
     @NonNull
-         public static ActivityProtocolBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+         public static ActivityProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -248,7 +248,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
                 if (presenterJavaLangObjectNull1) {
 
 
-                    presenter.onBackClick();
+                    presenter.closePage();
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
                 if (presenterJavaLangObjectNull1) {
 
 
-                    presenter.onCancelClick();
+                    presenter.cancelEdit();
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
                 if (presenterJavaLangObjectNull1) {
 
 
-                    presenter.onSaveClick();
+                    presenter.saveSettings();
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
                 if (presenterJavaLangObjectNull1) {
 
 
-                    presenter.onEditClick();
+                    presenter.startEdit();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
                 if (presenterJavaLangObjectNull1) {
 
 
-                    presenter.onResetClick();
+                    presenter.resetToDefault();
                 }
                 break;
             }

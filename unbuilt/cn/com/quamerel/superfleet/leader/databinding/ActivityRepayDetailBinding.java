@@ -34,8 +34,8 @@ public abstract class ActivityRepayDetailBinding extends ViewDataBinding {
    * Uses the default component from DataBindingUtil; a null default is passed on as is.
    */
   @NonNull
-  public static ActivityRepayDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityRepayDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -43,14 +43,14 @@ public abstract class ActivityRepayDetailBinding extends ViewDataBinding {
    * parameters from a parent.
    */
   @NonNull
-  public static ActivityRepayDetailBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityRepayDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityRepayDetailBinding inflateViewWithParentAndComponent(
+  public static ActivityRepayDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // The cast holds only while activity_repay_detail maps to this binding type.
@@ -59,7 +59,7 @@ public abstract class ActivityRepayDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityRepayDetailBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityRepayDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Never attaches to a parent, so the caller must add the returned root to a view tree itself.
     return (ActivityRepayDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repay_detail, null, false, _bindingComponent);
@@ -69,12 +69,12 @@ public abstract class ActivityRepayDetailBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_repay_detail; a view from another layout cannot be
    * cast to this type.
    */
-  public static ActivityRepayDetailBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityRepayDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRepayDetailBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityRepayDetailBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ActivityRepayDetailBinding)bind(_bindingComponent, view, R.layout.activity_repay_detail);
   }

@@ -49,22 +49,22 @@ public abstract class ActivityRiskMonitorBinding extends ViewDataBinding {
    * overload.
    */
   @NonNull
-  public static ActivityRiskMonitorBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityRiskMonitorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * A true attachToRoot with a null root has no parent to attach to.
    */
   @NonNull
-  public static ActivityRiskMonitorBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityRiskMonitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityRiskMonitorBinding inflateViewWithParentAndComponent(
+  public static ActivityRiskMonitorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // Relies on activity_risk_monitor producing an ActivityRiskMonitorBinding; any other result
@@ -74,7 +74,7 @@ public abstract class ActivityRiskMonitorBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityRiskMonitorBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityRiskMonitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Passes a null parent and false, so the root is left detached.
     return (ActivityRiskMonitorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_risk_monitor, null, false, _bindingComponent);
@@ -83,12 +83,12 @@ public abstract class ActivityRiskMonitorBinding extends ViewDataBinding {
   /**
    * Expects a view inflated from activity_risk_monitor and fails the cast otherwise.
    */
-  public static ActivityRiskMonitorBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityRiskMonitorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRiskMonitorBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityRiskMonitorBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ActivityRiskMonitorBinding)bind(_bindingComponent, view, R.layout.activity_risk_monitor);
   }

@@ -96,19 +96,19 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivitySelectAddressBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivitySelectAddressBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySelectAddressBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // activity_select_address must be the layout this binding type was built for, or
     // inflateInternal returns the wrong class.
@@ -117,19 +117,19 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivitySelectAddressBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root's layout params from the XML are dropped.
     return ViewDataBinding.<ActivitySelectAddressBinding>inflateInternal(inflater, R.layout.activity_select_address, null, false, component);
   }
 
-  public static ActivitySelectAddressBinding bindLayout(@NonNull View view) {
+  public static ActivitySelectAddressBinding bind(@NonNull View view) {
     // The view must be the root of an activity_select_address layout.
-    return bindLayout(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySelectAddressBinding bindLayout(@NonNull View view,
+  public static ActivitySelectAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was bound to a different layout.
     return (ActivitySelectAddressBinding)bind(component, view, R.layout.activity_select_address);

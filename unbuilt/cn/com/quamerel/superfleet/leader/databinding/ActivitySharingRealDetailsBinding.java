@@ -51,41 +51,41 @@ public abstract class ActivitySharingRealDetailsBinding extends ViewDataBinding 
      * Binds an already inflated view using the default component; the layout must be
      * activity_sharing_real_details or the cast fails.
      */
-    public static ActivitySharingRealDetailsBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySharingRealDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivitySharingRealDetailsBinding bindViewWithComponent(@NonNull View view,
+    public static ActivitySharingRealDetailsBinding bind(@NonNull View view,
                                                                           @Nullable Object obj) {
         // The component is typed Object here and passed on as it stands.
         return (ActivitySharingRealDetailsBinding)bind(obj, view, R.layout.activity_sharing_real_details);
     }
 
     @NonNull
-    public static ActivitySharingRealDetailsBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivitySharingRealDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true the inflated root is attached to viewGroup.
      */
     @NonNull
-    public static ActivitySharingRealDetailsBinding inflateViewWithAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
+    public static ActivitySharingRealDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
                                                                           boolean z) {
-        return inflateViewWithAttachAndComponent(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivitySharingRealDetailsBinding inflateViewWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
+    public static ActivitySharingRealDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
                                                                                      boolean z, @Nullable Object obj) {
         return (ActivitySharingRealDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sharing_real_details, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
-    public static ActivitySharingRealDetailsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object obj) {
+    public static ActivitySharingRealDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied.
         return (ActivitySharingRealDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sharing_real_details, null, false, obj);
     }

@@ -92,24 +92,24 @@ public abstract class ActivitySingleAbnormalOilVolumeDetailsBinding extends View
     /**
      * The view must come from activity_single_abnormal_oil_volume_details or the cast fails.
      */
-    public static ActivitySingleAbnormalOilVolumeDetailsBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySingleAbnormalOilVolumeDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivitySingleAbnormalOilVolumeDetailsBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivitySingleAbnormalOilVolumeDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ActivitySingleAbnormalOilVolumeDetailsBinding) bind(obj, view, R.layout.activity_single_abnormal_oil_volume_details);
     }
 
     @NonNull
-    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflateView(@NonNull LayoutInflater layoutInflater) {
-        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflateViewWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                                                                                       boolean z) {
-        return inflateViewWithAttachAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -118,14 +118,14 @@ public abstract class ActivitySingleAbnormalOilVolumeDetailsBinding extends View
      */
     @NonNull
     @Deprecated
-    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflateViewWithAttachAndComponent(@NonNull LayoutInflater layoutInflater,
+    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                                                  @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ActivitySingleAbnormalOilVolumeDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_single_abnormal_oil_volume_details, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
-    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivitySingleAbnormalOilVolumeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates detached with no parent.
         return (ActivitySingleAbnormalOilVolumeDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_single_abnormal_oil_volume_details, null, false, obj);
     }

@@ -50,14 +50,14 @@ public abstract class ActivityVehicleValuationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityVehicleValuationBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityVehicleValuationBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, so custom adapters registered as the default apply here too.
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVehicleValuationBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static ActivityVehicleValuationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passing a null parent and false means layout params from the root tag are not resolved
     // against any container.
@@ -65,15 +65,15 @@ public abstract class ActivityVehicleValuationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityVehicleValuationBinding inflateViewAttached(
+  public static ActivityVehicleValuationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // A null root with attachToRoot true still inflates, but nothing is attached.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVehicleValuationBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static ActivityVehicleValuationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<ActivityVehicleValuationBinding>inflateInternal(inflater, R.layout.activity_vehicle_valuation, root, attachToRoot, bindingComponent);
   }
@@ -81,12 +81,12 @@ public abstract class ActivityVehicleValuationBinding extends ViewDataBinding {
   /**
    * The view must come from this layout; any other layout makes bind fail.
    */
-  public static ActivityVehicleValuationBinding bindView(@NonNull View root) {
-    return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  public static ActivityVehicleValuationBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVehicleValuationBinding bindViewWith(@NonNull View root,
+  public static ActivityVehicleValuationBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id is what lets the binding mapper pick the Impl class for this root.
     return bind(bindingComponent, root, R.layout.activity_vehicle_valuation);

@@ -29,28 +29,28 @@ public abstract class ActivityVersionIntroductionBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ActivityVersionIntroductionBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityVersionIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVersionIntroductionBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static ActivityVersionIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the caller must attach the root itself.
     return ViewDataBinding.<ActivityVersionIntroductionBinding>inflateInternal(inflater, R.layout.activity_version_introduction, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityVersionIntroductionBinding inflateViewAttached(
+  public static ActivityVersionIntroductionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated tree is added to root straight away.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVersionIntroductionBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static ActivityVersionIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<ActivityVersionIntroductionBinding>inflateInternal(inflater, R.layout.activity_version_introduction, root, attachToRoot, bindingComponent);
   }
@@ -58,12 +58,12 @@ public abstract class ActivityVersionIntroductionBinding extends ViewDataBinding
   /**
    * Fails when the given view was not inflated from this layout.
    */
-  public static ActivityVersionIntroductionBinding bindView(@NonNull View root) {
-    return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  public static ActivityVersionIntroductionBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVersionIntroductionBinding bindViewWith(@NonNull View root,
+  public static ActivityVersionIntroductionBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id selects which Impl the mapper creates.
     return bind(bindingComponent, root, R.layout.activity_version_introduction);

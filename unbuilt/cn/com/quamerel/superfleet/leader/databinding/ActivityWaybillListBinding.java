@@ -80,28 +80,28 @@ public abstract class ActivityWaybillListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWaybillListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillListBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent, so the caller must attach the root.
     return ViewDataBinding.<ActivityWaybillListBinding>inflateInternal(inflater, R.layout.activity_waybill_list, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityWaybillListBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillListBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<ActivityWaybillListBinding>inflateInternal(inflater, R.layout.activity_waybill_list, root, attachToRoot, bindingComponent);
   }
@@ -109,12 +109,12 @@ public abstract class ActivityWaybillListBinding extends ViewDataBinding {
   /**
    * The view must be this layout's root or binding fails.
    */
-  public static ActivityWaybillListBinding bindView(@NonNull View root) {
-    return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillListBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWaybillListBinding bindViewWith(@NonNull View root,
+  public static ActivityWaybillListBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id selects the generated Impl for this root.
     return bind(bindingComponent, root, R.layout.activity_waybill_list);

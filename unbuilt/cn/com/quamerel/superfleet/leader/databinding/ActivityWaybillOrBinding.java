@@ -34,28 +34,28 @@ public abstract class ActivityWaybillOrBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWaybillOrBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillOrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillOrBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillOrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent; attach the root before showing it.
     return ViewDataBinding.<ActivityWaybillOrBinding>inflateInternal(inflater, R.layout.activity_waybill_or, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityWaybillOrBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillOrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the tree goes into root as part of inflation.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillOrBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillOrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<ActivityWaybillOrBinding>inflateInternal(inflater, R.layout.activity_waybill_or, root, attachToRoot, bindingComponent);
   }
@@ -63,12 +63,12 @@ public abstract class ActivityWaybillOrBinding extends ViewDataBinding {
   /**
    * The view must come from this layout, or binding fails.
    */
-  public static ActivityWaybillOrBinding bindView(@NonNull View root) {
-    return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillOrBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWaybillOrBinding bindViewWith(@NonNull View root,
+  public static ActivityWaybillOrBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id picks the matching Impl.
     return bind(bindingComponent, root, R.layout.activity_waybill_or);

@@ -34,20 +34,20 @@ public abstract class ActivityWaybillOrDetailsBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view using the default binding component.
    */
-  public static ActivityWaybillOrDetailsBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillOrDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWaybillOrDetailsBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityWaybillOrDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the library which generated binding to create for the view.
     return ViewDataBinding.<ActivityWaybillOrDetailsBinding>bind(component, view, R.layout.activity_waybill_or_details);
   }
 
   @NonNull
-  public static ActivityWaybillOrDetailsBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillOrDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,21 +55,21 @@ public abstract class ActivityWaybillOrDetailsBinding extends ViewDataBinding {
    * root view itself.
    */
   @NonNull
-  public static ActivityWaybillOrDetailsBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillOrDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillOrDetailsBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillOrDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ActivityWaybillOrDetailsBinding>inflateInternal(inflater, R.layout.activity_waybill_or_details, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillOrDetailsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillOrDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attach false yields a detached root that the caller adds later.
     return ViewDataBinding.<ActivityWaybillOrDetailsBinding>inflateInternal(inflater, R.layout.activity_waybill_or_details, null, false, component);

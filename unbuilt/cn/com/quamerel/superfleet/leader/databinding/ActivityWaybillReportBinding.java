@@ -151,34 +151,34 @@ public abstract class ActivityWaybillReportBinding extends ViewDataBinding {
     return reportHandler;
   }
 
-  public static ActivityWaybillReportBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWaybillReportBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityWaybillReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view's tag does not match this layout.
     return ViewDataBinding.<ActivityWaybillReportBinding>bind(component, view, R.layout.activity_waybill_report);
   }
 
   @NonNull
-  public static ActivityWaybillReportBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Passing true adds the root to the parent immediately.
    */
   @NonNull
-  public static ActivityWaybillReportBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityWaybillReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillReportBinding inflateViewWithParentAndComponent(
+  public static ActivityWaybillReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityWaybillReportBinding>inflateInternal(inflater, R.layout.activity_waybill_report, parent, attachToParent, component);
@@ -186,7 +186,7 @@ public abstract class ActivityWaybillReportBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillReportBinding inflateViewWithComponent(
+  public static ActivityWaybillReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so root layout params from the XML are not applied.
     return ViewDataBinding.<ActivityWaybillReportBinding>inflateInternal(inflater, R.layout.activity_waybill_report, null, false, component);

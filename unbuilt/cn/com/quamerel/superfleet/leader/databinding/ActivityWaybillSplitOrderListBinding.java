@@ -124,33 +124,33 @@ public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBindi
     return mClickHandler;
   }
 
-  public static ActivityWaybillSplitOrderListBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityWaybillSplitOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWaybillSplitOrderListBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityWaybillSplitOrderListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Returns a binding only if the view was inflated from the split order list layout.
     return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>bind(component, view, R.layout.activity_waybill_split_order_list);
   }
 
   @NonNull
-  public static ActivityWaybillSplitOrderListBinding inflateView(
+  public static ActivityWaybillSplitOrderListBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityWaybillSplitOrderListBinding inflateViewWithParent(
+  public static ActivityWaybillSplitOrderListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is used. The deprecated overload takes an explicit one.
-    return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillSplitOrderListBinding inflateViewWithParentAndComponent(
+  public static ActivityWaybillSplitOrderListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>inflateInternal(inflater, R.layout.activity_waybill_split_order_list, parent, attachToParent, component);
@@ -158,7 +158,7 @@ public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static ActivityWaybillSplitOrderListBinding inflateViewWithComponent(
+  public static ActivityWaybillSplitOrderListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A detached root is returned. The caller attaches it, usually with setContentView.
     return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>inflateInternal(inflater, R.layout.activity_waybill_split_order_list, null, false, component);

@@ -48,18 +48,18 @@ public abstract class AdapterPickOrderHall2Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AdapterPickOrderHall2Binding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static AdapterPickOrderHall2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AdapterPickOrderHall2Binding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static AdapterPickOrderHall2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdapterPickOrderHall2Binding inflateViewWithParentAndComponent(
+    public static AdapterPickOrderHall2Binding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast requires adapter_pick_order_hall_2 to produce this binding type.
         return (AdapterPickOrderHall2Binding) ViewDataBinding.inflateInternal(inflater,
@@ -69,7 +69,7 @@ public abstract class AdapterPickOrderHall2Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static AdapterPickOrderHall2Binding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static AdapterPickOrderHall2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (AdapterPickOrderHall2Binding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.adapter_pick_order_hall_2,
                 null, false, component);
@@ -79,12 +79,12 @@ public abstract class AdapterPickOrderHall2Binding extends ViewDataBinding {
      * Binds a view that is already inflated from adapter_pick_order_hall_2, using the default
      * component.
      */
-    public static AdapterPickOrderHall2Binding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static AdapterPickOrderHall2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AdapterPickOrderHall2Binding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static AdapterPickOrderHall2Binding bind(@NonNull View view, @Nullable Object component) {
         return (AdapterPickOrderHall2Binding)ViewDataBinding.bind(component, view, R.layout.adapter_pick_order_hall_2);
     }
 }

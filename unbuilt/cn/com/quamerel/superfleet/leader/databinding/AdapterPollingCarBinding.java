@@ -40,20 +40,20 @@ public abstract class AdapterPollingCarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AdapterPollingCarBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static AdapterPollingCarBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent, which may be null when none was set.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AdapterPollingCarBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterPollingCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AdapterPollingCarBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterPollingCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater semantics: when it is false, root only supplies layout
     // params.
@@ -62,7 +62,7 @@ public abstract class AdapterPollingCarBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AdapterPollingCarBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AdapterPollingCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<AdapterPollingCarBinding>inflateInternal(inflater, R.layout.adapter_polling_car, null, false, component);
   }
@@ -71,12 +71,12 @@ public abstract class AdapterPollingCarBinding extends ViewDataBinding {
    * Throws if the view was not inflated from adapter_polling_car, because bind checks the layout
    * id.
    */
-  public static AdapterPollingCarBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static AdapterPollingCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterPollingCarBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static AdapterPollingCarBinding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.<AdapterPollingCarBinding>bind(component, view, R.layout.adapter_polling_car);
   }
 }

@@ -44,20 +44,20 @@ public abstract class AdapterPollingCarHistoryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AdapterPollingCarHistoryBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static AdapterPollingCarHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AdapterPollingCarHistoryBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterPollingCarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the global default component, which DataBindingUtil may leave null.
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AdapterPollingCarHistoryBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterPollingCarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Fails at the cast if the layout resource resolves to a different binding class.
     return ViewDataBinding.<AdapterPollingCarHistoryBinding>inflateInternal(inflater, R.layout.adapter_polling_car_history, root, attachToRoot, component);
@@ -65,17 +65,17 @@ public abstract class AdapterPollingCarHistoryBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AdapterPollingCarHistoryBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AdapterPollingCarHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<AdapterPollingCarHistoryBinding>inflateInternal(inflater, R.layout.adapter_polling_car_history, null, false, component);
   }
 
-  public static AdapterPollingCarHistoryBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static AdapterPollingCarHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterPollingCarHistoryBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static AdapterPollingCarHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of adapter_polling_car_history, or bind rejects it.
     return ViewDataBinding.<AdapterPollingCarHistoryBinding>bind(component, view, R.layout.adapter_polling_car_history);
   }

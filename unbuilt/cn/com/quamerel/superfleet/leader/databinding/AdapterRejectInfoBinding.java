@@ -57,19 +57,19 @@ public abstract class AdapterRejectInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AdapterRejectInfoBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static AdapterRejectInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AdapterRejectInfoBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterRejectInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AdapterRejectInfoBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterRejectInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The Impl reads three slots: the shadow root in slot 0 and the two texts in slots 1 and 2.
     return ViewDataBinding.<AdapterRejectInfoBinding>inflateInternal(inflater, R.layout.adapter_reject_info, root, attachToRoot, component);
@@ -77,17 +77,17 @@ public abstract class AdapterRejectInfoBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AdapterRejectInfoBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AdapterRejectInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<AdapterRejectInfoBinding>inflateInternal(inflater, R.layout.adapter_reject_info, null, false, component);
   }
 
-  public static AdapterRejectInfoBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static AdapterRejectInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterRejectInfoBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static AdapterRejectInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Rejects views whose layout id is not adapter_reject_info.
     return ViewDataBinding.<AdapterRejectInfoBinding>bind(component, view, R.layout.adapter_reject_info);
   }

@@ -91,20 +91,20 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static AdapterRemoteCarListBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component, and the inflated view is not attached to any parent.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterRemoteCarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AdapterRemoteCarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated row to root. RecyclerView adapters must pass false.
     return ViewDataBinding.<AdapterRemoteCarListBinding>inflateInternal(inflater, R.layout.adapter_remote_car_list, root, attachToRoot, component);
@@ -112,17 +112,17 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AdapterRemoteCarListBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AdapterRemoteCarListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<AdapterRemoteCarListBinding>inflateInternal(inflater, R.layout.adapter_remote_car_list, null, false, component);
   }
 
-  public static AdapterRemoteCarListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static AdapterRemoteCarListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterRemoteCarListBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static AdapterRemoteCarListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails the layout id check.
     return ViewDataBinding.<AdapterRemoteCarListBinding>bind(component, view, R.layout.adapter_remote_car_list);
   }

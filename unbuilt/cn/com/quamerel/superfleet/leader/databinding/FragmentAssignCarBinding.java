@@ -80,34 +80,34 @@ public abstract class FragmentAssignCarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentAssignCarBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentAssignCarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentAssignCarBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentAssignCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static FragmentAssignCarBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAssignCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates fragment_assign_car with no parent, so the caller attaches the root itself.
     return ViewDataBinding.<FragmentAssignCarBinding>inflateInternal(inflater, R.layout.fragment_assign_car, null, false, bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static FragmentAssignCarBinding inflateViewAttachedWithComponent(
+  public static FragmentAssignCarBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.<FragmentAssignCarBinding>inflateInternal(inflater, R.layout.fragment_assign_car, root, attachToRoot, bindingComponent);
   }
-  public static FragmentAssignCarBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentAssignCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static FragmentAssignCarBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentAssignCarBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of fragment_assign_car or the cast fails.
     return (FragmentAssignCarBinding)bind(bindingComponent, view, R.layout.fragment_assign_car);

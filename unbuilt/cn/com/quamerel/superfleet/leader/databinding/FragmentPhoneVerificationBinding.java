@@ -70,19 +70,19 @@ public abstract class FragmentPhoneVerificationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentPhoneVerificationBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentPhoneVerificationBinding inflateViewAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentPhoneVerificationBinding inflateViewAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast depends on R.layout.fragment_phone_verification producing this binding class.
     return (FragmentPhoneVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_verification, root, attachToRoot, bindingComponent);
@@ -90,17 +90,17 @@ public abstract class FragmentPhoneVerificationBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentPhoneVerificationBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (FragmentPhoneVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_verification, null, false, bindingComponent);
   }
 
-  public static FragmentPhoneVerificationBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentPhoneVerificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPhoneVerificationBinding bindView(@NonNull View view,
+  public static FragmentPhoneVerificationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be inflated from fragment_phone_verification.
     return (FragmentPhoneVerificationBinding)bind(bindingComponent, view, R.layout.fragment_phone_verification);

@@ -162,20 +162,20 @@ public abstract class FragmentRealTimeVehicleConditionBinding extends ViewDataBi
       @Nullable RealTimeVehicleConditionFragment.RealTimeConditionListener listener);
 
   @NonNull
-  public static FragmentRealTimeVehicleConditionBinding inflateView(
+  public static FragmentRealTimeVehicleConditionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentRealTimeVehicleConditionBinding inflateView(
+  public static FragmentRealTimeVehicleConditionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentRealTimeVehicleConditionBinding inflateView(
+  public static FragmentRealTimeVehicleConditionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Both inflate paths end in one of these two calls naming the layout resource.
@@ -184,18 +184,18 @@ public abstract class FragmentRealTimeVehicleConditionBinding extends ViewDataBi
 
   @NonNull
   @Deprecated
-  public static FragmentRealTimeVehicleConditionBinding inflateView(
+  public static FragmentRealTimeVehicleConditionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach, so the caller must place the returned root in a container.
     return ViewDataBinding.<FragmentRealTimeVehicleConditionBinding>inflateInternal(inflater, R.layout.fragment_real_time_vehicle_condition, null, false, component);
   }
 
-  public static FragmentRealTimeVehicleConditionBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentRealTimeVehicleConditionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRealTimeVehicleConditionBinding bindView(@NonNull View view,
+  public static FragmentRealTimeVehicleConditionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout for the cast to succeed.
     return (FragmentRealTimeVehicleConditionBinding)bind(component, view, R.layout.fragment_real_time_vehicle_condition);

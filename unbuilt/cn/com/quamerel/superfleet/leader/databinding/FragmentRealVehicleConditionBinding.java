@@ -286,11 +286,11 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
    * leads to a failed cast.
    */
   public static FragmentRealVehicleConditionBinding bind(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRealVehicleConditionBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentRealVehicleConditionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id selects which generated Impl is created, so it must match the view passed in.
     return (FragmentRealVehicleConditionBinding) ViewDataBinding.bind(bindingComponent, view,
@@ -298,22 +298,22 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static FragmentRealVehicleConditionBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentRealVehicleConditionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToParent is true the returned binding's root is already added to parent.
    */
   @NonNull
-  public static FragmentRealVehicleConditionBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentRealVehicleConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentRealVehicleConditionBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater,
+  public static FragmentRealVehicleConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     return (FragmentRealVehicleConditionBinding) ViewDataBinding.inflateInternal(inflater,
@@ -322,7 +322,7 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static FragmentRealVehicleConditionBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentRealVehicleConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with attachToParent false leaves the root unattached and without parent layout
     // params.

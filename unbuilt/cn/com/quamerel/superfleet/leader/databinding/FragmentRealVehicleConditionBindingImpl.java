@@ -248,70 +248,70 @@ public class FragmentRealVehicleConditionBindingImpl extends FragmentRealVehicle
                 // When no ConditionState has been set yet, the click is dropped rather than
                 // throwing.
                 if (eventHandler != null) {
-                    eventHandler.shutterClick();
+                    eventHandler.showMapTypeDialog();
                 }
                 break;
             }
             case 2: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onTodayClick();
+                    eventHandler.centerMapOnVehicle();
                 }
                 break;
             }
             case 3: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onCarRangeClick();
+                    eventHandler.openRemoteControl();
                 }
                 break;
             }
             case 4: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onCheckVehicleClick();
+                    eventHandler.showLpnNicknameDialog();
                 }
                 break;
             }
             case 5: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onFootPrintClick();
+                    eventHandler.toggleFollow();
                 }
                 break;
             }
             case 6: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onCallPhoneClick();
+                    eventHandler.callDriver();
                 }
                 break;
             }
             case 7: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onAddLightClick();
+                    eventHandler.openTemperatureDetails();
                 }
                 break;
             }
             case 8: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onVehicleTrackClick();
+                    eventHandler.callVehiclePhone();
                 }
                 break;
             }
             case 9: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.onNavigatingClick();
+                    eventHandler.navigateToVehicle();
                 }
                 break;
             }
             case 10: {
                 RealVehicleConditionFragment.ConditionState eventHandler = conditionState;
                 if (eventHandler != null) {
-                    eventHandler.finishOrderClick();
+                    eventHandler.openTtsVoice();
                 }
                 break;
             }

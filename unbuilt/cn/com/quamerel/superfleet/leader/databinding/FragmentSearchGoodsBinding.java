@@ -97,14 +97,14 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable SearchGoodsFragment.ClickHandler listener);
 
   @NonNull
-  public static FragmentSearchGoodsBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentSearchGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentSearchGoodsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentSearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,25 +113,25 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static FragmentSearchGoodsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentSearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentSearchGoodsBinding>inflateInternal(inflater, R.layout.fragment_search_goods, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static FragmentSearchGoodsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentSearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a container.
     return ViewDataBinding.<FragmentSearchGoodsBinding>inflateInternal(inflater, R.layout.fragment_search_goods, null, false, component);
   }
 
-  public static FragmentSearchGoodsBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentSearchGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSearchGoodsBinding bindView(@NonNull View view,
+  public static FragmentSearchGoodsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root of this layout for the cast to succeed.
     return (FragmentSearchGoodsBinding)bind(component, view, R.layout.fragment_search_goods);

@@ -30,12 +30,12 @@ public abstract class FragmentSecureBinding extends ViewDataBinding {
    * Uses the default binding component; the view must be the root of a fragment_secure layout,
    * since bind checks the layout id.
    */
-  public static FragmentSecureBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentSecureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSecureBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentSecureBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on bind returning the subclass generated for R.layout.fragment_secure;
     // passing a view from another layout fails here.
@@ -43,28 +43,28 @@ public abstract class FragmentSecureBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentSecureBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentSecureBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container until it is
     // attached.
-    return inflateDetachedView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentSecureBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentSecureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentSecureBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentSecureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentSecureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_secure, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentSecureBinding inflateDetachedView(@NonNull LayoutInflater inflater,
+  public static FragmentSecureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false keeps the inflated tree detached from any parent.
     return (FragmentSecureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_secure, null, false, component);

@@ -146,32 +146,32 @@ public abstract class FragmentServeBinding extends ViewDataBinding {
     return mHandler;
   }
 
-  public static FragmentServeBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentServeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentServeBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentServeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to R.layout.fragment_serve, or the cast to this type fails.
     return (FragmentServeBinding)bind(component, view, R.layout.fragment_serve);
   }
 
   @NonNull
-  public static FragmentServeBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentServeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached; the caller attaches the root and sets layout params.
-    return inflateDetachedView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentServeBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentServeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentServeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentServeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must not be null for LayoutInflater to attach the tree.
     return (FragmentServeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_serve, root, attachToRoot, component);
@@ -179,7 +179,7 @@ public abstract class FragmentServeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentServeBinding inflateDetachedView(@NonNull LayoutInflater inflater,
+  public static FragmentServeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentServeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_serve, null, false, component);
   }

@@ -232,7 +232,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardHClick();
+          handler.onFullMonitorClick();
         }
         break;
       }
@@ -251,7 +251,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardIClick();
+          handler.onHistoryVideoClick();
         }
         break;
       }
@@ -270,7 +270,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardMClick();
+          handler.onSafetyReportClick();
         }
         break;
       }
@@ -289,7 +289,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardJClick();
+          handler.onRemoteDiagnosisClick();
         }
         break;
       }
@@ -308,7 +308,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardLClick();
+          handler.onMaintainBookingClick();
         }
         break;
       }
@@ -327,7 +327,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardGClick();
+          handler.onFinanceInsuranceClick();
         }
         break;
       }
@@ -346,7 +346,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardOClick();
+          handler.onUsedCarClick();
         }
         break;
       }
@@ -365,7 +365,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardKClick();
+          handler.onSellCarClick();
         }
         break;
       }
@@ -384,7 +384,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardNClick();
+          handler.onValuationClick();
         }
         break;
       }
@@ -402,7 +402,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
           // Unlike the other cases, this one passes a constant argument of 0.
-          handler.onImageEClick(((int) 0));
+          handler.onBuyCarClick(((int) 0));
         }
         break;
       }
@@ -421,7 +421,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onBoundView11Click();
+          handler.onFinanceInsuranceClick();
         }
         break;
       }
@@ -440,7 +440,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardBClick();
+          handler.onFinanceInsuranceClick();
         }
         break;
       }
@@ -459,7 +459,7 @@ public class FragmentServeBindingImpl extends FragmentServeBinding implements Bi
 
 
 
-          handler.onServiceCardCClick();
+          handler.onFinanceInsuranceClick();
         }
         break;
       }

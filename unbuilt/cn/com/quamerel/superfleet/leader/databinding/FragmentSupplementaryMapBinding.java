@@ -279,33 +279,33 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
     return handler;
   }
 
-  public static FragmentSupplementaryMapBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentSupplementaryMapBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSupplementaryMapBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentSupplementaryMapBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_supplementary_map, or the cast fails.
     return (FragmentSupplementaryMapBinding)bind(component, view, R.layout.fragment_supplementary_map);
   }
 
   @NonNull
-  public static FragmentSupplementaryMapBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentSupplementaryMapBinding inflate(@NonNull LayoutInflater inflater) {
     // The result is inflated with no parent; the caller attaches it, for example by returning its
     // root from onCreateView.
-    return inflateDetachedView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentSupplementaryMapBinding inflateViewWithParent(
+  public static FragmentSupplementaryMapBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentSupplementaryMapBinding inflateViewWithComponent(
+  public static FragmentSupplementaryMapBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Routes through inflateInternal with the given component, so any binding adapters in that
@@ -315,7 +315,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentSupplementaryMapBinding inflateDetachedView(
+  public static FragmentSupplementaryMapBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is always null and attachToRoot is always false here, so the tree is never attached
     // during inflation.

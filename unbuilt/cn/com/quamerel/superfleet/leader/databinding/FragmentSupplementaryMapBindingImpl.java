@@ -318,7 +318,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
                 clickHandler = this.handler;
 
                 if((clickHandler != null) ? (true) : (false)) {
-                    clickHandler.onEnergyElectricClick();
+                    clickHandler.onEnergyEleClick();
                 }
                 break;
             }
@@ -355,7 +355,7 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
             this.llGas.setOnClickListener(mCallback33);
             this.llGy.setOnClickListener(mCallback39);
             this.clContainer.setOnClickListener(mCallback35);
-            // Id 10, carried by mCallback38, calls onEnergyElectricClick.
+            // Id 10, carried by mCallback38, calls onEnergyEleClick.
             this.textViewU.setOnClickListener(mCallback38);
         }
     }

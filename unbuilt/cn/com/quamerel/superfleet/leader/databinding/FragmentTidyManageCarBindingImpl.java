@@ -197,11 +197,11 @@ public class FragmentTidyManageCarBindingImpl extends FragmentTidyManageCarBindi
 
             switch(sourceId) {
                 case 1: {
-                    handler.onFirstClick();
+                    handler.openMainAction();
                     break;
                 }
                 case 2: {
-                    handler.onSecondClick();
+                    handler.openSearchVehicle();
                     break;
                 }
             }

@@ -189,11 +189,11 @@ public class FragmentTidyUseCarBindingImpl extends FragmentTidyUseCarBinding imp
 
             switch(sourceId) {
                 case 1: {
-                    handler.onSecondClick();
+                    handler.toSwitchVehicles();
                     break;
                 }
                 case 2: {
-                    handler.onFirstClick();
+                    handler.onMainClick();
                     break;
                 }
             }

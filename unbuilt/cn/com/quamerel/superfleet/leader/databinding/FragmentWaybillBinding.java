@@ -29,38 +29,38 @@ public abstract class FragmentWaybillBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentWaybillBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentWaybillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWaybillBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
     return ViewDataBinding.<FragmentWaybillBinding>inflateInternal(inflater, R.layout.fragment_waybill, null, false, component);
   }
 
   @NonNull
-  public static FragmentWaybillBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWaybillBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to parent during inflation.
     return ViewDataBinding.<FragmentWaybillBinding>inflateInternal(inflater, R.layout.fragment_waybill, parent, attachToParent, component);
   }
 
-  public static FragmentWaybillBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentWaybillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWaybillBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static FragmentWaybillBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_waybill.
     return (FragmentWaybillBinding)bind(component, view, R.layout.fragment_waybill);
   }

@@ -82,39 +82,39 @@ public abstract class FragmentWaybillWaitDispatchListBinding extends ViewDataBin
   }
 
   @NonNull
-  public static FragmentWaybillWaitDispatchListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentWaybillWaitDispatchListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWaybillWaitDispatchListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillWaitDispatchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without attaching it to a parent.
     return ViewDataBinding.<FragmentWaybillWaitDispatchListBinding>inflateInternal(inflater, R.layout.fragment_waybill_wait_dispatch_list, null, false, component);
   }
 
   @NonNull
-  public static FragmentWaybillWaitDispatchListBinding inflateViewAttached(
+  public static FragmentWaybillWaitDispatchListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWaybillWaitDispatchListBinding inflateViewAttached(
+  public static FragmentWaybillWaitDispatchListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // With attachToParent true, the root is added to parent during inflation.
     return ViewDataBinding.<FragmentWaybillWaitDispatchListBinding>inflateInternal(inflater, R.layout.fragment_waybill_wait_dispatch_list, parent, attachToParent, component);
   }
 
-  public static FragmentWaybillWaitDispatchListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentWaybillWaitDispatchListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWaybillWaitDispatchListBinding bindView(@NonNull View view,
+  public static FragmentWaybillWaitDispatchListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view comes from this layout.
     return (FragmentWaybillWaitDispatchListBinding)bind(component, view, R.layout.fragment_waybill_wait_dispatch_list);

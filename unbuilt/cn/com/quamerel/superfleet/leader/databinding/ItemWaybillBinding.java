@@ -124,29 +124,29 @@ public abstract class ItemWaybillBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemWaybillBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // In a RecyclerView, pass the parent with attachToRoot false; the adapter attaches the view
     // itself.
-    return inflateAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemWaybillBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemWaybillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_waybill, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemWaybillBinding bindWithComponent(@NonNull View root,
+  public static ItemWaybillBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The root must come from item_waybill, or the cast fails.
     return (ItemWaybillBinding)ViewDataBinding.bind(component, root, R.layout.item_waybill);
   }
 
-  public static ItemWaybillBinding bindView(@NonNull View root) {
+  public static ItemWaybillBinding bind(@NonNull View root) {
     // Binds an existing view with the default component, as used in view-holder reuse.
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

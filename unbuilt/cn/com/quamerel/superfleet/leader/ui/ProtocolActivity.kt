@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityProtocolBinding
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
@@ -42,14 +42,14 @@ class ProtocolActivity : BaseMvvmActivity<ActivityProtocolBinding, BuriedPointVi
         contentUrl?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun onTravelEnd() {
+            override fun closeActivity() {
                 // Other screens listening on this bus key learn the trip ended before this page
                 // closes.
                 AppLiveEventBus.postEvent("EVENT_APP_TRAVEL", AppLiveEvent(0))
                 finish()
             }
 
-            override fun onCallPhone(phone: String?) {
+            override fun tel(phone: String?) {
                 CallPhoneUtils.setPhone(this@ProtocolActivity, phone)
             }
         })

@@ -201,6 +201,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.setting.PersonalDataActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.VersionIntroductionActivity
 import cn.com.quamerel.superfleet.leader.ui.mqtt.MqttActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.playback.TrackPlaybackActivity
 import cn.com.quamerel.superfleet.leader.ui.sanitation.SanitationMonitoringActivity
 import cn.com.quamerel.superfleet.leader.ui.search.SearchVehicleActivity
 import cn.com.quamerel.superfleet.leader.ui.search.SelectVehicleActivity
@@ -441,7 +442,7 @@ object NavigationUtils {
     /**
      * 跳转异常在途
      */
-    fun toAbnormalInTransitActivity(context: Context, index: Int?) {
+    fun toAbnormalInTransitActivity(context: Context, index: Int? = null) {
         // Every method here opens behind the same throttle, so a rejected tap does nothing at all:
         // no intent is built, nothing is launched, and no result callback ever fires.
         if (ClickThrottle.isAllowClick()) {
@@ -461,7 +462,7 @@ object NavigationUtils {
     /**
      * 跳转异常运单
      */
-    fun toAbnormalWaybillActivity(context: Context, index: Int?) {
+    fun toAbnormalWaybillActivity(context: Context, index: Int? = null) {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, AbnormalWaybillActivity::class.java).apply {
                 putExtra("INTENT_KEY_DATA", index)
@@ -495,7 +496,7 @@ object NavigationUtils {
         startActivityLauncher: ActivityLauncher,
         waybillNo: String,
         orderNo: String,
-        result: (Intent?) -> Unit
+        result: (Intent?) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             // waybillNo goes under INTENT_KEY_CODE and orderNo under INTENT_KEY_ID; the receiving
@@ -644,7 +645,7 @@ object NavigationUtils {
     fun toAssignCarrierActivity(
         startActivityLauncher: ActivityLauncher,
         listWaybillEntity: List<WaybillEntity>,
-        result: (Intent?) -> Unit
+        result: (Intent?) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -665,7 +666,7 @@ object NavigationUtils {
         startActivityLauncher: ActivityLauncher,
         bean: DriverEntity,
         carrierCode: String,
-        result: (Intent?) -> Unit
+        result: (Intent?) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             // bundleOf accepts the DriverEntity only if it is Parcelable or Serializable; any
@@ -692,7 +693,7 @@ object NavigationUtils {
         vehicleTypeName: String,
         vehicleTypeCode: String,
         carrierCode: String,
-        result: (Intent?) -> Unit
+        result: (Intent?) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             // The vehicle type name and code share the generic INTENT_KEY_NAME and INTENT_KEY_CODE
@@ -717,7 +718,7 @@ object NavigationUtils {
     /**
      * 跳转指派司机
      */
-    fun toAssignDriverActivity(context: Context, codes: String, codeType: Int) {
+    fun toAssignDriverActivity(context: Context, codes: String, codeType: Int = 0) {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, AssignDriverActivity::class.java).apply {
                 putExtra("INTENT_KEY_DATA", codes)
@@ -839,7 +840,7 @@ object NavigationUtils {
         }
     }
 
-    fun toBillReportActivity(context: Context, url: String?, title: String?, fleetName: String) {
+    fun toBillReportActivity(context: Context, url: String?, title: String?, fleetName: String = "") {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, BillReportActivity::class.java)
             intent.putExtra("INTENT_KEY_DATA", url)
@@ -859,7 +860,7 @@ object NavigationUtils {
         }
     }
 
-    fun toCarEnergyReportInfoActivity(context: Context, params: String, from: String, pointString: String) {
+    fun toCarEnergyReportInfoActivity(context: Context, params: String, from: String = "", pointString: String = "") {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, CarEnergyReportInfoActivity::class.java)
             // These plain keys ("params", "from", "POINT_STRING") break the INTENT_KEY_ naming and
@@ -871,7 +872,7 @@ object NavigationUtils {
         }
     }
 
-    fun toCarRentalActivity(context: Context, currentItem: Int, rentTabIndex: Int) {
+    fun toCarRentalActivity(context: Context, currentItem: Int = 0, rentTabIndex: Int = 1) {
         if (ClickThrottle.isAllowClick()) {
             // The service mode is switched to "RENT" before the activity starts, so the new screen
             // can already see it. It stays set after that screen closes, and it is skipped along
@@ -922,7 +923,7 @@ object NavigationUtils {
     }
 
     fun toCarSecurityReportActivity(
-        context: Context, vehicleEntity: VehicleEntity, reportTale: String?, anchor: String?, pointString: String
+        context: Context, vehicleEntity: VehicleEntity, reportTale: String?, anchor: String? = null, pointString: String = ""
     ) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, CarSecurityReportActivity::class.java)
@@ -977,7 +978,7 @@ object NavigationUtils {
     }
 
     fun toCarrierSelectActivity(
-        startActivityLauncher: ActivityLauncher, result: (Intent) -> Unit
+        startActivityLauncher: ActivityLauncher, result: (Intent) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -1007,7 +1008,7 @@ object NavigationUtils {
         startActivityLauncher: ActivityLauncher,
         bean: DriverEntity,
         carrierCode: String,
-        result: (Intent) -> Unit
+        result: (Intent) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -1070,7 +1071,7 @@ object NavigationUtils {
     }
 
     // region 登录页
-    fun toDriverLoginActivity(context: Context, isAddFlags: Boolean) {
+    fun toDriverLoginActivity(context: Context, isAddFlags: Boolean = false) {
         val intent = Intent(context, DriverLoginActivity::class.java)
         if (isAddFlags) {
             // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity (for example an
@@ -1149,7 +1150,7 @@ object NavigationUtils {
     // region 设置页
     fun toDriverProfileActivity(
         context: Context,
-        position: Int?
+        position: Int? = null
     ) {
         if (ClickThrottle.isAllowClick()) {
             val intent =
@@ -1193,8 +1194,8 @@ object NavigationUtils {
     fun toDriverVehicleDetailsActivity(
         context: Context,
         vehicleEntity: VehicleEntity?,
-        currentItem: Int,
-        realTimeTrackCurrentItem: Int
+        currentItem: Int = 0,
+        realTimeTrackCurrentItem: Int = 0
     ) {
         if (ClickThrottle.isAllowClick()) {
             val intent =
@@ -1406,7 +1407,7 @@ object NavigationUtils {
     fun toDriverAddCarActivity(
         context: Context,
         id: String?,
-        fromType: String
+        fromType: String = ""
     ) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, DriverAddCarActivity::class.java).apply {
@@ -1547,7 +1548,7 @@ object NavigationUtils {
         licenseNumber: String,
         vehicleTypeName: String,
         vehicleTypeCode: String,
-        result: (Intent) -> Unit
+        result: (Intent) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             // Unlike the other navigators, this goes through ActivityLauncher, not a Context, so
@@ -1573,7 +1574,7 @@ object NavigationUtils {
     // region 扫码
     fun toCustomScannerActivity(
         startActivityLauncher: ActivityLauncher,
-        result: (Intent) -> Unit
+        result: (Intent) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             // The empty bundleOf() still has to be passed because launch takes a Bundle; the
@@ -1596,7 +1597,7 @@ object NavigationUtils {
     /////////////////////////////////////登录注册相关页面////////////////////////////////////////////
     
     /** 获取验证码 */
-    fun toGetSmsActivity(context: Context, phone: String, type: String, openId: String?) {
+    fun toGetSmsActivity(context: Context, phone: String, type: String, openId: String? = null) {
         // While the throttle refuses, the call is dropped silently. Nothing is queued or retried,
         // and the caller gets no sign that no screen opened.
         if (ClickThrottle.isAllowClick()) {
@@ -1635,7 +1636,7 @@ object NavigationUtils {
     /////////////////////////////////////实名认证模块////////////////////////////////////////////
     
     /** 企业信息注册 */
-    fun toEnterpriseRegisterActivity(context: Context, fromType: String) {
+    fun toEnterpriseRegisterActivity(context: Context, fromType: String = "") {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, EnterpriseRegisterActivity::class.java).apply {
                 putExtra("INTENT_KEY_FROM_TYPE", fromType)
@@ -1658,7 +1659,7 @@ object NavigationUtils {
      * companyCode is passed under INTENT_KEY_DATA, and fromType under INTENT_KEY_FROM_TYPE as in
      * the register screen.
      */
-    fun toEnterpriseAddActivity(context: Context, fromType: String, companyCode: String?) {
+    fun toEnterpriseAddActivity(context: Context, fromType: String = "", companyCode: String? = null) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, EnterpriseAddActivity::class.java).apply {
                 putExtra("INTENT_KEY_FROM_TYPE", fromType)
@@ -1671,7 +1672,7 @@ object NavigationUtils {
     /////////////////////////////////////导航首页相关页面////////////////////////////////////////////
     
     /** 车辆筛选 */
-    fun toFindLocationActivity(context: Context, requestDataLauncher: ActivityResultLauncher<Intent>, data: String?) {
+    fun toFindLocationActivity(context: Context, requestDataLauncher: ActivityResultLauncher<Intent>, data: String? = null) {
         if (ClickThrottle.isAllowClick()) {
             requestDataLauncher.launch(Intent(context, FindLocationActivity::class.java).apply {
                 putExtra("INTENT_KEY_DATA", data)
@@ -1690,7 +1691,7 @@ object NavigationUtils {
     }
     
     /** 反馈界面 */
-    fun toFeedbackActivity(context: Context, desc: String?) {
+    fun toFeedbackActivity(context: Context, desc: String? = null) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, FeedbackActivity::class.java).apply {
                 putExtra("INTENT_KEY_DATA", desc)
@@ -1702,7 +1703,7 @@ object NavigationUtils {
     /////////////////////////////////////全车管控界面相关页面////////////////////////////////////////////
 
     /** 列表详情界面*/
-    fun toFleetGroupActivity(context: Context, fleetId: String?, requestDataLauncher: ActivityResultLauncher<Intent>,rent:String?) {
+    fun toFleetGroupActivity(context: Context, fleetId: String?, requestDataLauncher: ActivityResultLauncher<Intent>,rent:String? = null) {
         if (ClickThrottle.isAllowClick()) {
             // fleetId goes under INTENT_KEY_ID and `rent` under INTENT_KEY_DATA, and the caller's
             // launcher receives the result.
@@ -1824,7 +1825,7 @@ object NavigationUtils {
     /**   选择车辆*/
     fun toForSelectVehicleActivity(context: Context, type: String?,
                                    energyMode: String?, fromType:String? ,
-                                   requestDataLauncher: ActivityResultLauncher<Intent>?) {
+                                   requestDataLauncher: ActivityResultLauncher<Intent>? = null) {
         if (ClickThrottle.isAllowClick()) {
             // A null launcher skips launch, which leaves the left side null, so the elvis falls
             // back to a plain startActivity with no result returned. A non-null launcher makes
@@ -1846,7 +1847,7 @@ object NavigationUtils {
     /////////////////////////////////////发票审核界面相关页面////////////////////////////////////////////
     
     /**   报销审核*/
-    fun toExpenseAuditActivity(context: Context,mIndex:Int) {
+    fun toExpenseAuditActivity(context: Context,mIndex:Int = 0) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, ExpenseAuditActivity::class.java).apply {
                 // mIndex is sent as an Int, so the receiver must read it with getIntExtra.
@@ -1856,7 +1857,7 @@ object NavigationUtils {
     }
     
     /**   报销审核详情*/
-    fun toExpenseAuditDetailsActivity(startActivityLauncher: ActivityLauncher,isAudit:Boolean,orderCode:String, orderNo:String, result: (Intent) -> Unit) {
+    fun toExpenseAuditDetailsActivity(startActivityLauncher: ActivityLauncher,isAudit:Boolean,orderCode:String, orderNo:String, result: (Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
                 ExpenseAuditDetailsActivity::class.java,
@@ -1878,7 +1879,7 @@ object NavigationUtils {
         }
     }
     /**   异常详情*/
-    fun toExceptionDetailsActivity(startActivityLauncher: ActivityLauncher, abnormalCode:String, result: (Intent) -> Unit) {
+    fun toExceptionDetailsActivity(startActivityLauncher: ActivityLauncher, abnormalCode:String, result: (Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             // Only the abnormal code is sent. As with the expense audit screen, the result code is
             // dropped and only the intent is handed to `result`.
@@ -1890,7 +1891,7 @@ object NavigationUtils {
         }
     }
     /**   异常上报*/
-    fun toExceptionManagementActivity(context: Context, waybillNo: String, orderNo: String, orderStatus: Int, hiddenEasyFloat: Boolean) {
+    fun toExceptionManagementActivity(context: Context, waybillNo: String, orderNo: String, orderStatus: Int, hiddenEasyFloat: Boolean = false) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, ExceptionManagementActivity::class.java).apply {
                 // The waybill number goes under INTENT_KEY_CODE and the order number under
@@ -1923,7 +1924,7 @@ object NavigationUtils {
     ////////////////////////////////////////////////////////////////////////////////////////////////
     /////////////////////////////////////数据上报界面相关页面/////////////////////////////////////////////
     /** 燃油车运营日报*/
-    fun toFleetOperationReportActivity(context: Context,entity:ReportEntity?) {
+    fun toFleetOperationReportActivity(context: Context,entity:ReportEntity? = null) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, FleetOperationReportActivity::class.java).apply {
                 // The same key, INTENT_KEY_DATA, carries the ReportEntity for both the operation
@@ -1933,7 +1934,7 @@ object NavigationUtils {
         }
     }
     /** 电车能耗日报*/
-    fun toFleetEnergyReportActivity(context: Context,entity:ReportEntity?) {
+    fun toFleetEnergyReportActivity(context: Context,entity:ReportEntity? = null) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, FleetEnergyReportActivity::class.java).apply {
                 putExtra("INTENT_KEY_DATA", entity)
@@ -1944,7 +1945,7 @@ object NavigationUtils {
     ////////////////////////////////////////////////////////////////////////////////////////////////
     /////////////////////////////////////在途智能车上线界面相关页面/////////////////////////////////////////////
     /** 在途智能车上线*/
-    fun toEnergyInTransitActivity(context: Context,index:Int?) {
+    fun toEnergyInTransitActivity(context: Context,index:Int? = null) {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, EnergyInTransitActivity::class.java).apply {
                 // `index` is Int?, so this resolves to the Serializable overload rather than the
@@ -1981,7 +1982,7 @@ object NavigationUtils {
         startActivityLauncher: ActivityLauncher,
         id: Int?,
         type: Int,
-        result: (Intent) -> Unit
+        result: (Intent) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -2003,8 +2004,8 @@ object NavigationUtils {
         status: Int,
         user: DriverLoginByMobileEntity.User?,
         requestDataLauncher: ActivityResultLauncher<Intent>,
-        hint: String?,
-        key: String?
+        hint: String? = null,
+        key: String? = null
     ) {
         if (ClickThrottle.isAllowClick()) {
             requestDataLauncher.launch(
@@ -2041,7 +2042,7 @@ object NavigationUtils {
     fun toInputRemarkActivity(
         startActivityLauncher: ActivityLauncher,
         str: String,
-        result: (Intent) -> Unit,
+        result: (Intent) -> Unit = {},
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -2152,7 +2153,7 @@ object NavigationUtils {
         context: Context,
         data: LeaderDriverListEntity?,
         requestDataLauncher: ActivityResultLauncher<Intent>?,
-        isEdit: Int
+        isEdit: Int = 0
     ) {
         if (ClickThrottle.isAllowClick()) {
             val inviteDriversIntent = Intent(context, LeaderDriverDetailsActivity::class.java)
@@ -2207,7 +2208,7 @@ object NavigationUtils {
         context: Context,
         type: Int,
         code: String,
-        hiddenEasyFloat: Boolean,
+        hiddenEasyFloat: Boolean = false,
     ) {
         if (ClickThrottle.isAllowClick()) {
             val loadIntent = Intent(context, LoadActivity::class.java)
@@ -2234,7 +2235,7 @@ object NavigationUtils {
     fun toLoginEnterpriseAuditActivity(
         context: Context,
         company: ManagerLoginByMobileEntity.Company?,
-        fromType: String
+        fromType: String = ""
     ) {
         if (ClickThrottle.isAllowClick()) {
             val enterpriseAuditIntent = Intent(context, LoginEnterpriseAuditActivity::class.java)
@@ -2262,9 +2263,9 @@ object NavigationUtils {
     fun toMainActivity(
         context: Context,
         type: Int,
-        h5JumpNativeEntity: H5JumpNativeEntity?,
-        isFastClick: Boolean,
-        isLogin: Boolean
+        h5JumpNativeEntity: H5JumpNativeEntity? = null,
+        isFastClick: Boolean = false,
+        isLogin: Boolean = false
     ) {
         // Runs before and independently of the throttle check, so the event is recorded even when
         // a fast repeat click is then dropped.
@@ -2306,17 +2307,17 @@ object NavigationUtils {
 
     fun toMaintainCarActivity(
         context: Context,
-        position: Int?,
-        index: Int?,
-        vueTab: Int?,
-        vehicleEntity: VehicleEntity?
+        type: Int?,
+        index: Int? = null,
+        vueTab: Int? = null,
+        vehicleEntity: VehicleEntity? = null
     ) {
         if (ClickThrottle.isAllowClick()) {
             val enterpriseAuditIntent = Intent(context, MaintainCarActivity::class.java)
             // The four nullable values map to DATA, TYPE, STATUS and END; a null Int is put as a
             // null extra, not skipped.
             enterpriseAuditIntent.putExtra("INTENT_KEY_DATA", vehicleEntity)
-            enterpriseAuditIntent.putExtra("INTENT_KEY_TYPE", position)
+            enterpriseAuditIntent.putExtra("INTENT_KEY_TYPE", type)
             enterpriseAuditIntent.putExtra("INTENT_KEY_STATUS", index)
             enterpriseAuditIntent.putExtra("INTENT_KEY_END", vueTab)
             context.startActivity(enterpriseAuditIntent)
@@ -2402,7 +2403,7 @@ object NavigationUtils {
     fun toMaintenanceReservationEditActivity(
         context: Context,
         data: String?,
-        requestDataLauncher: ActivityResultLauncher<Intent>?
+        requestDataLauncher: ActivityResultLauncher<Intent>? = null
     ) {
         if (ClickThrottle.isAllowClick()) {
             val maintenanceReservationIntent =
@@ -2449,7 +2450,7 @@ object NavigationUtils {
 
     fun toManageCarActivity(
         context: Context,
-        index: Int?
+        index: Int? = null
     ) {
         if (ClickThrottle.isAllowClick()) {
             val enterpriseAuditIntent = Intent(context, ManageCarFragmentActivity::class.java)
@@ -2487,7 +2488,7 @@ object NavigationUtils {
     /**
      * 跳转登录界面
      */
-    fun toManagerLoginActivity(context: Context, isFastClick: Boolean, isAddFlags: Boolean) {
+    fun toManagerLoginActivity(context: Context, isFastClick: Boolean = false, isAddFlags: Boolean = false) {
 
         // isFastClick chooses whether the shared click throttle applies; when false the login
         // screen always opens, even right after another navigation, so forced logouts are never
@@ -2703,7 +2704,7 @@ object NavigationUtils {
     /**
      * 跳转waybill 运单列表页面
      */
-    fun toOrderListActivity(context: Context, index: Int?) {
+    fun toOrderListActivity(context: Context, index: Int? = null) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, OrderListActivity::class.java)
             // index is a nullable Int, so it is stored boxed as a Serializable extra, not as an
@@ -2753,7 +2754,7 @@ object NavigationUtils {
     fun toOrderSplitOrderListActivity(
         startActivityLauncher: ActivityLauncher,
         code: String,
-        result: ((data: Intent?) -> Unit)
+        result: ((data: Intent?) -> Unit) = {}
     ) {
         // Unlike the other methods this one is not throttled, so a repeated call launches the
         // split order list again each time.
@@ -2823,7 +2824,7 @@ object NavigationUtils {
     /**
      * 跳转 我的 通讯录 个人中心
      */
-    fun toPersonalDataActivity(context: Context, tabIndex: Int) {
+    fun toPersonalDataActivity(context: Context, tabIndex: Int = 0) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(
                 context,
@@ -2839,7 +2840,7 @@ object NavigationUtils {
     /**
      * 跳转waybill 接单页面
      */
-    fun toPickOrderActivity(context: Context, mIndex: Int) {
+    fun toPickOrderActivity(context: Context, mIndex: Int = 0) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, PickOrderActivity::class.java)
             intent.putExtra("INTENT_KEY_DATA", mIndex)
@@ -2853,7 +2854,7 @@ object NavigationUtils {
     fun toPickOrderDetailActivity(
         startActivityLauncher: ActivityLauncher,
         code: String,
-        result: ((data: Intent?) -> Unit)
+        result: ((data: Intent?) -> Unit) = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             // The throttle check comes before launch, so a throttled tap gets no callback, and
@@ -2909,7 +2910,7 @@ object NavigationUtils {
     /**
      * 跳转 车辆档案 车辆分配详情
      */
-    fun toPipeCarActivity(context: Context, serviceStatus: String?) {
+    fun toPipeCarActivity(context: Context, serviceStatus: String? = null) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, PipeCarActivity::class.java)
             intent.putExtra("INTENT_KEY_DATA", serviceStatus)
@@ -2922,13 +2923,13 @@ object NavigationUtils {
      */
     fun toPipeCarDetailsActivity(
         context: Context,
-        data: CarCertificateEntity?,
+        data: CarCertificateEntity? = null,
         lpn: String?,
         nickName: String?,
-        id: Int?,
-        requestDataLauncher: ActivityResultLauncher<Intent>?,
-        fromType: String?,
-        tabIndex: Int,
+        id: Int? = null,
+        requestDataLauncher: ActivityResultLauncher<Intent>? = null,
+        fromType: String? = null,
+        tabIndex: Int = 0,
         vin: String?
     ) {
         if (ClickThrottle.isAllowClick()) {
@@ -3085,7 +3086,7 @@ object NavigationUtils {
      * @param startActivityLauncher Activity 启动器
      * @param result 页面返回结果回调（Intent）
      */
-    fun toPoundScanActivity(startActivityLauncher: ActivityLauncher, result: (Intent) -> Unit) {
+    fun toPoundScanActivity(startActivityLauncher: ActivityLauncher, result: (Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick().not()) return
         // The result arrives through the ActivityLauncher callback, and only the returned Intent
         // is passed on; the result code is dropped.
@@ -3168,7 +3169,7 @@ object NavigationUtils {
      * @param lpn 车牌号
      * @param isLeaderDriver 是否为 leader 司机标识
      */
-    fun toRemoteControlActivity(context: Context, vin: String?, lpn: String?, isLeaderDriver: Int?) {
+    fun toRemoteControlActivity(context: Context, vin: String?, lpn: String?, isLeaderDriver: Int? = null) {
         if (ClickThrottle.isAllowClick().not()) return
         Intent(context, RemoteControlActivity::class.java).apply {
             putExtra("INTENT_KEY_VIN", vin)
@@ -3272,7 +3273,7 @@ object NavigationUtils {
      * @param context Activity 上下文
      * @param index 当前选中页签索引
      */
-    fun toRiskInTransitActivity(context: Context, index: Int?) {
+    fun toRiskInTransitActivity(context: Context, index: Int? = null) {
         if (ClickThrottle.isAllowClick().not()) return
         Intent(context, RiskInTransitActivity::class.java).apply {
             // A null index is stored as a null Serializable extra, so the page has to supply its
@@ -3352,7 +3353,7 @@ object NavigationUtils {
      * @param url 环卫报表 URL
      * @param pointString 点位字符串
      */
-    fun toSanitationReportActivity(context: Context, url: String, pointString: String) {
+    fun toSanitationReportActivity(context: Context, url: String, pointString: String = "") {
         if (ClickThrottle.isAllowClick().not()) return
         Intent(context, SanitationReportActivity::class.java).apply {
             putExtra("INTENT_KEY_DATA", url)
@@ -3386,8 +3387,8 @@ object NavigationUtils {
     fun toScanReceiptsActivity(
         context: Context,
         entity: ScanReceiptsEntity?,
-        type: Int,
-        id: Int?
+        type: Int = 0,
+        id: Int? = null
     ) {
         if (ClickThrottle.isAllowClick().not()) return
         Intent(context, ScanReceiptsActivity::class.java).apply {
@@ -3435,8 +3436,8 @@ object NavigationUtils {
         serviceStatus: String?,
         isVideo: String?,
         fromType: String?,
-        reportTale: String?,
-        requestDataLauncher: ActivityResultLauncher<Intent>?
+        reportTale: String? = null,
+        requestDataLauncher: ActivityResultLauncher<Intent>? = null
     ) {
         if (ClickThrottle.isAllowClick().not()) return
         Intent(context, SearchVehicleActivity::class.java).apply {
@@ -3458,7 +3459,7 @@ object NavigationUtils {
      * @param currentItem 当前选中项（int）
      * @param entity 报告实体
      */
-    fun toSecureActivity(context: Context, currentItem: Int, entity: ReportEntity?) {
+    fun toSecureActivity(context: Context, currentItem: Int = 0, entity: ReportEntity? = null) {
         if (ClickThrottle.isAllowClick().not()) return
         val intent = Intent(context, SecureActivity::class.java).apply {
             // currentItem is a non-null Int, so it is stored as a primitive int under
@@ -3487,7 +3488,7 @@ object NavigationUtils {
      * cannot tell a confirmed pick from a cancel. The extra keys must match what
      * SelectDriverReportActivity reads.
      */
-    fun toSelectDriverReportActivity(startActivityLauncher: ActivityLauncher, title: String, driverName: String, result: (intent: Intent) -> Unit) {
+    fun toSelectDriverReportActivity(startActivityLauncher: ActivityLauncher, title: String, driverName: String, result: (intent: Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
                 SelectDriverReportActivity::class.java,
@@ -3519,7 +3520,7 @@ object NavigationUtils {
      * being written into an Intent. As in the driver report method, the result code is ignored and
      * only the returned Intent reaches the caller.
      */
-    fun toSelectPickOrderDriverActivity(startActivityLauncher: ActivityLauncher, list: ArrayList<DriverEntity>, carrierCode: String,result: (intent: Intent) -> Unit) {
+    fun toSelectPickOrderDriverActivity(startActivityLauncher: ActivityLauncher, list: ArrayList<DriverEntity>, carrierCode: String,result: (intent: Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
                 SelectPickOrderDriverActivity::class.java,
@@ -3647,7 +3648,7 @@ object NavigationUtils {
      * The type parameter is a non-null Int, so it is always present, unlike the nullable extras
      * elsewhere. The launcher is optional, with the same fallback as the setting save page.
      */
-    fun toSingleAbnormalOilVolumeDetailsActivity(context: Context,dataJson: String?, value: String?,type: Int, requestDataLauncher: ActivityResultLauncher<Intent>?) {
+    fun toSingleAbnormalOilVolumeDetailsActivity(context: Context,dataJson: String?, value: String?,type: Int, requestDataLauncher: ActivityResultLauncher<Intent>? = null) {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, SingleAbnormalOilVolumeDetailsActivity::class.java)
                 .putExtra("INTENT_KEY_DATA", dataJson)
@@ -3700,7 +3701,7 @@ object NavigationUtils {
      * INTENT_KEY_STATUS carries energyMode here but isVideo in the history selector. index is
      * nullable and is stored even when it is null.
      */
-    fun toSupplementEnergyActivity(context: Context, latitude: Double?, longitude: Double?, type: Int?,vehicleAddress:String?,energyMode: String?,index : Int?) {
+    fun toSupplementEnergyActivity(context: Context, latitude: Double?, longitude: Double?, type: Int?,vehicleAddress:String?,energyMode: String?,index : Int? = null) {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, SupplementEnergyActivity::class.java)
                 .putExtra("INTENT_KEY_LATITUDE", latitude)
@@ -3731,7 +3732,7 @@ object NavigationUtils {
      * Both Booleans are stored under keys named TYPE and START. POINT_STRING is the only key here
      * without the INTENT_KEY_ prefix, and the target must read it by exactly that name.
      */
-    fun toTaskBillActivity(context: Context, waybillNo: String, orderNo: String, addBill: Boolean, hiddenEasyFloat: Boolean, pointString: String) {
+    fun toTaskBillActivity(context: Context, waybillNo: String, orderNo: String = "", addBill: Boolean = false, hiddenEasyFloat: Boolean = false, pointString: String = "") {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, TaskBillActivity::class.java)
                 .putExtra("INTENT_KEY_DATA", waybillNo)
@@ -3771,7 +3772,7 @@ object NavigationUtils {
      * orderCode is stored under INTENT_KEY_COUNT and orderNo under INTENT_KEY_START, which does
      * not follow the key names.
      */
-    fun toTaskReportActivity(context: Context,code: String?, orderCode: String?,orderNo: String?) {
+    fun toTaskReportActivity(context: Context,code: String?, orderCode: String?,orderNo: String? = null) {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, TaskReportActivity::class.java)
                 .putExtra("INTENT_KEY_DATA", code)
@@ -3781,7 +3782,7 @@ object NavigationUtils {
         }
     }
 
-    fun toTaskTrackingActivity(context: Context, taskCode: String, orderCode: String, taskDown: Boolean) {
+    fun toTaskTrackingActivity(context: Context, taskCode: String, orderCode: String = "", taskDown: Boolean = false) {
         if (ClickThrottle.isAllowClick()) {
             // Close an already open tracking page before opening a new one
             (ActivityStack.instance.topActivity as? TaskTrackingActivity)?.finish()
@@ -3798,7 +3799,7 @@ object NavigationUtils {
     /**
      * index is nullable and is put under INTENT_KEY_DATA even when it is null.
      */
-    fun toTasksListActivity(context: Context,index: Int?) {
+    fun toTasksListActivity(context: Context,index: Int? = null) {
         if (ClickThrottle.isAllowClick()) {
             Intent(context, TasksListActivity::class.java)
                 .putExtra("INTENT_KEY_DATA",index)
@@ -3811,7 +3812,7 @@ object NavigationUtils {
      * @param context Context
      * @param type String
      */
-    fun toTemperatureMonitoringActivity(context: Context, tab: String, type: String, startTime: String?, endTime: String) {
+    fun toTemperatureMonitoringActivity(context: Context, tab: String = "", type: String = "", startTime: String? = null, endTime: String = "") {
         // Every throttled entry returns silently when a tap comes too soon after the last one. The
         // caller gets no signal and no result launcher is invoked, so code must not wait for a
         // result after a rejected tap.
@@ -3846,6 +3847,21 @@ object NavigationUtils {
     }
 
     /**
+     * 轨迹回放
+     * @param startTime String 开始时间 yyyy-MM-dd HH:mm:ss
+     * @param endTime String 结束时间
+     */
+    fun toTrackPlaybackActivity(context: Context, startTime: String?, endTime: String?, lpn: String?, vin: String?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, TrackPlaybackActivity::class.java).apply {
+            putExtra("INTENT_KEY_START_TIME", startTime)
+            putExtra("INTENT_KEY_END_TIME", endTime)
+            putExtra("INTENT_KEY_LPN", lpn)
+            putExtra("INTENT_KEY_VIN", vin)
+        })
+    }
+
+    /**
      * 温度监控
      * @param context Context
      * @param url String?
@@ -3862,7 +3878,7 @@ object NavigationUtils {
      * @param context Context
      * @param url String?
      */
-    fun toThirdPartyActivity(context: Context, url: String?, title: String?, type: Int) {
+    fun toThirdPartyActivity(context: Context, url: String?, title: String?, type: Int = 0) {
         if (!ClickThrottle.isAllowClick()) return
         context.startActivity(Intent(context, ThirdPartyActivity::class.java).apply {
             putExtra("INTENT_KEY_DATA", url)
@@ -3914,7 +3930,7 @@ object NavigationUtils {
      * @param code String
      * @param result (Intent) -> Unit
      */
-    fun toTransportChangeActivity(startActivityLauncher: ActivityLauncher, code: String, result: (Intent) -> Unit) {
+    fun toTransportChangeActivity(startActivityLauncher: ActivityLauncher, code: String, result: (Intent) -> Unit = {}) {
         if (!ClickThrottle.isAllowClick()) return
         // The callback runs only on RESULT_OK with a non-null data Intent. A cancel, or OK without
         // data, never reaches the result, so callers get no "closed" notification.
@@ -4031,7 +4047,7 @@ object NavigationUtils {
      * @param titleName String?
      * @param state Int
      */
-    fun toValuationReport(context: Context, url: String?, titleName: String?, state: Int) {
+    fun toValuationReport(context: Context, url: String?, titleName: String?, state: Int = 0) {
         if (!ClickThrottle.isAllowClick()) return
         context.startActivity(Intent(context, ValuationReportActivity::class.java).apply {
             putExtra("INTENT_KEY_NAME", titleName)
@@ -4059,7 +4075,7 @@ object NavigationUtils {
      * @param currentItem Int
      * @param codes String?
      */
-    fun toVehicleDetailsActivity(context: Context, vehicleEntity: VehicleEntity, currentItem: Int, driveTrajectoryTab: Int, codes: String?) {
+    fun toVehicleDetailsActivity(context: Context, vehicleEntity: VehicleEntity, currentItem: Int = 0, driveTrajectoryTab: Int = 0, codes: String? = null) {
         if (!ClickThrottle.isAllowClick()) return
         context.startActivity(Intent(context, VehicleDetailsActivity::class.java).apply {
             // VehicleEntity is put as an extra, so it must stay Parcelable or Serializable.
@@ -4114,7 +4130,7 @@ object NavigationUtils {
      * @param context Context
      * @param code String?
      */
-    fun toWaybillDetailsActivity(context: Context, code: String?, tab: Int) {
+    fun toWaybillDetailsActivity(context: Context, code: String?, tab: Int = 0) {
         if (!ClickThrottle.isAllowClick()) return
         context.startActivity(Intent(context, WaybillDetailsActivity::class.java).apply {
             // The code may be null. The tab index always travels as an Int under INTENT_KEY_TYPE.
@@ -4129,7 +4145,7 @@ object NavigationUtils {
      * @param time String?
      * @param index Int?
      */
-    fun toWaybillListActivity(context: Context, time: String?, index: Int?) {
+    fun toWaybillListActivity(context: Context, time: String? = null, index: Int? = null) {
         if (!ClickThrottle.isAllowClick()) return
         context.startActivity(Intent(context, WaybillListActivity::class.java).apply {
             putExtra("INTENT_KEY_DATA", time)
@@ -4145,7 +4161,7 @@ object NavigationUtils {
      * @param fleetId String?
      * @param carrierId String?
      */
-    fun toWaybillORActivity(context: Context, fleetId: String?, carrierId: String?) {
+    fun toWaybillORActivity(context: Context, fleetId: String? = null, carrierId: String? = null) {
         if (!ClickThrottle.isAllowClick()) return
         context.startActivity(Intent(context, WaybillORActivity::class.java).apply {
             // The fleet id goes under INTENT_KEY_ID, and the carrier id goes under
@@ -4185,7 +4201,7 @@ object NavigationUtils {
      * @param orderNo String
      * @param result (Intent) -> Unit
      */
-    fun toWaybillSplitOrderListActivity(startActivityLauncher: ActivityLauncher, orderNo: String, result: (Intent) -> Unit) {
+    fun toWaybillSplitOrderListActivity(startActivityLauncher: ActivityLauncher, orderNo: String, result: (Intent) -> Unit = {}) {
         // This entry has no ClickThrottle check, so fast repeated taps can each launch the screen.
         // The callback has the same rules as the transfer entry: it runs only on RESULT_OK with
         // non-null data.

@@ -147,7 +147,7 @@ class UpAppUtils private constructor() {
         }
         if (it.isApp == false && TextUtils.isEmpty(it.filePath)) {
             if (showToast == true) {
-                ToastUtils.T(R.string.未发现新版本)
+                ToastUtils.show(R.string.未发现新版本)
             }
             return
         }
@@ -168,7 +168,7 @@ class UpAppUtils private constructor() {
                 if (it.isApp == false) {
                     AccountManager.instance.saveVueVersion(versions.textOrDefault())
                     if (showToast == true) {
-                        ToastUtils.T(R.string.未发现新版本)
+                        ToastUtils.show(R.string.未发现新版本)
                     }
                 } else {
                     mViewModel?.checkAppVersion(false)
@@ -209,7 +209,7 @@ class UpAppUtils private constructor() {
                 if (it.isApp == false) {
                     AccountManager.instance.saveVueVersion(versions.textOrDefault())
                     if (showToast == true) {
-                        ToastUtils.T(R.string.未发现新版本)
+                        ToastUtils.show(R.string.未发现新版本)
                     }
                 } else {
                     mViewModel?.checkAppVersion(false)

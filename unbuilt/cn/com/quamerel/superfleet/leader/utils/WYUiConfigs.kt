@@ -27,7 +27,7 @@ object WYUiConfigs {
     ): UnifyUiConfig {
         // The dialog width is the full screen width converted from pixels to dp, for example 1080
         // px at density 3 gives 360.
-        val screenWidthDp = pxToDp(ScreenUtils.getDisplayMetrics(context).widthPixels)
+        val screenWidthDp = ScreenUtils.getDisplayMetrics(context).widthPixels.pxToDp()
 
         // Sizes and offsets below are plain numbers in the SDK's units, matched to the dp width
         // computed above.

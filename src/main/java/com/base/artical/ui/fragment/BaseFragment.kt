@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import ui.dialog.LoadingDialog
 
@@ -53,6 +54,19 @@ abstract class BaseFragment : Fragment() {
 
     open fun initView() {
 
+    }
+
+    /**
+     * 刷新控件的初始化，子类覆写；在 initView 之后调用
+     */
+    open fun initRefreshLayout() {}
+
+    /**
+     * 刷新控件可下拉刷新，enableLoadMore 决定能否上拉加载
+     */
+    fun initRefreshLayout(refreshLayout: RefreshLayout, enableLoadMore: Boolean = true) {
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(enableLoadMore)
     }
 
     open fun initData() {
@@ -115,6 +129,7 @@ abstract class BaseFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initView()
+        initRefreshLayout()
         initData()
         initObserver()
         initObserve()

@@ -67,7 +67,7 @@ class FiltrateData {
     fun setSelect(filtrate: String?, list: List<FiltrateEntity.FiltrateItem>) {
         if (filtrate != null) {
             for (item in list) {
-                item.isSelect = item.id == filtrate
+                item.select = item.id == filtrate
             }
         }
     }

@@ -9,13 +9,13 @@ import cn.com.quamerel.superfleet.leader.data.AppVersionEntity
  */
 class AppVersionCallback(private val isApp: Boolean, private val viewModel: CommonViewModel) : ResultCallback<AppVersionEntity> {
     override fun onSuccess(data: AppVersionEntity?, message: String?) {
-        data?.app = isApp
+        data?.isApp = isApp
         viewModel.appVersion.value = data
     }
 
     override fun onError(message: String) {
         super.onError(message)
         // An otherwise empty entity marks a failed check while keeping the app flag.
-        viewModel.appVersion.value = AppVersionEntity(app = isApp)
+        viewModel.appVersion.value = AppVersionEntity(isApp = isApp)
     }
 }

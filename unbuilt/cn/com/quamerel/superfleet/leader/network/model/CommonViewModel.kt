@@ -180,7 +180,7 @@ class CommonViewModel : BaseViewModel() {
             // When notifications are off, true is posted only on the first "notify" check, so the
             // prompt shows once.
             if (!open) {
-                if (OnceUtils.getInstance().isOnce("notify")) {
+                if (OnceUtils.instance.isOnce("notify")) {
                     notificationEnabled.value = true
                 } else {
                     notificationEnabled.value = false
@@ -257,7 +257,7 @@ class CommonViewModel : BaseViewModel() {
         // This runs only when file is null. The toast is then the only outcome, and no request is
         // sent.
         file ?: let {
-            ToastUtils.T(R.string.请选择文件)
+            ToastUtils.show(R.string.请选择文件)
         }
     }
 

@@ -20,7 +20,7 @@ class LeadMessageAdapter : BaseRvAdapter<LeaderMessageListEntity>() {
         return R.layout.item_message_layout
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: LeaderMessageListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderMessageListEntity, position: Int) {
         // Binding is created lazily per bind call; a null result means the item view was not
         // inflated from a data-binding layout.
         val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -18,7 +18,7 @@ class LeaderAlarmCenterAdapter : BaseRvAdapter<AlarmComboEntity>() {
      * Both branches set text colour, background and indicator, so a recycled row cannot keep the
      * other state's styling.
      */
-    override fun onBindData(holder: BaseRvHolder, data: AlarmComboEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AlarmComboEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemAlarmCenterLayoutBinding>(holder.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

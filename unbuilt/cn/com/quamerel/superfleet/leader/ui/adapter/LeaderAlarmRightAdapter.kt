@@ -18,7 +18,7 @@ class LeaderAlarmRightAdapter : BaseRvAdapter<AlarmComboEntity.Sub>() {
         return R.layout.item_vehicle_left
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: AlarmComboEntity.Sub, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AlarmComboEntity.Sub, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemVehicleLeftBinding>(holder.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

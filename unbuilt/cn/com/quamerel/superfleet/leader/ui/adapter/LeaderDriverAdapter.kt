@@ -19,7 +19,7 @@ class LeaderDriverAdapter(val context: Context): BaseRvAdapter<LeaderDriverListE
         return R.layout.item_leader_driver_list
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: LeaderDriverListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderDriverListEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderDriverListBinding>(holder.itemView) ?: throw java.lang.IllegalArgumentException(
                 "cannot find the layout file"

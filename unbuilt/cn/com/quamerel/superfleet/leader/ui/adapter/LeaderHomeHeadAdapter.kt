@@ -13,7 +13,7 @@ class LeaderHomeHeadAdapter : BaseRvAdapter<DriverMainMenuEntity>() {
         return R.layout.item_driver_main_menu
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: DriverMainMenuEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverMainMenuEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemDriverMainMenuBinding>(holder.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

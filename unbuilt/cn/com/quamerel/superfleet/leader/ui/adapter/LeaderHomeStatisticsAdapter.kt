@@ -12,7 +12,7 @@ class LeaderHomeStatisticsAdapter : BaseRvAdapter<LeaderListEntity>() {
         return R.layout.item_leader_home_statistics
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderHomeStatisticsBinding>(holder.itemView) ?: throw java.lang.IllegalArgumentException(
                 "cannot find the layout file"

@@ -14,7 +14,7 @@ class LeaderLeftAdapter : BaseRvAdapter<LeaderListEntity>() {
         return R.layout.item_vehicle_left
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemVehicleLeftBinding>(holder.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

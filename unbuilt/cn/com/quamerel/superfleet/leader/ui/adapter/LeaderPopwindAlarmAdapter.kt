@@ -13,7 +13,7 @@ import app.util3.ResourceUtils
  * Binds the alarm popup list, colouring each entry by whether it is the selected one.
  */
 class LeaderPopwindAlarmAdapter : BaseRvAdapter<DrivingTypeEntity>() {
-    override fun onBindData(holder: BaseRvHolder, data: DrivingTypeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DrivingTypeEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             // Binding fails here if the layout returned by getLayoutId is not an
             // item_vehicle_right data binding layout.

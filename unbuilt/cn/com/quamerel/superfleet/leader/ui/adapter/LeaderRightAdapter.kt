@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
  * Shows only the title of each entry, using the same row layout as the alarm popup list.
  */
 class LeaderRightAdapter : BaseRvAdapter<LeaderListEntity>() {
-    override fun onBindData(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             // Throws if the item view was not inflated from a data binding layout of this type.
             requireNotNull(DataBindingUtil.bind<ItemVehicleRightBinding>(holder.itemView)) { "cannot find the layout file" }

@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
  * Same as the plain right-hand list but with the monthly row layout.
  */
 class LeaderRightMonthlyAdapter : BaseRvAdapter<LeaderListEntity>() {
-    override fun onBindData(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderListEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             // The binding type must match item_vehicle_right_monthly, or binding throws here.
             requireNotNull(DataBindingUtil.bind<ItemVehicleRightMonthlyBinding>(holder.itemView)) { "cannot find the layout file" }

@@ -14,7 +14,7 @@ import app.util.toStringValue
 class LeaderSelectDriverAdapter : BaseRvAdapter<LeaderIdleDriverEntity>() {
 
     private var onItemClickListener: OnItemClickListener? = null
-    override fun onBindData(holder: BaseRvHolder, data: LeaderIdleDriverEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderIdleDriverEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemLeaderSelectDriverBinding>(holder.itemView)) { "cannot find the layout file" }
         }

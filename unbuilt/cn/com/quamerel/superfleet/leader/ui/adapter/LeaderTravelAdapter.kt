@@ -13,7 +13,7 @@ import app.util3.NumberFormatUtils as NumberFormatter
  * Binds a transport bill row; missing values show as "--".
  */
 class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
-    override fun onBindData(holder: BaseRvHolder, data: LeaderTransportBillEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderTransportBillEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemLeaderTravelBinding>(holder.itemView)) { "cannot find the layout file" }
         }

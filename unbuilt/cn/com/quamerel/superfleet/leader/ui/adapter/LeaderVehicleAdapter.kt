@@ -16,7 +16,7 @@ import app.util.toStringDef
 class LeaderVehicleAdapter : BaseRvAdapter<MonitorEntity>() {
 
     private var onVehicleClickListener: OnVehicleClickListener? = null
-    override fun onBindData(holder: BaseRvHolder, data: MonitorEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MonitorEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemLeaderVehicleListBinding>(holder.itemView)) { "cannot find the layout file" }
         }

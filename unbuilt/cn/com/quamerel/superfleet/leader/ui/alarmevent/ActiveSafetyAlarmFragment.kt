@@ -95,8 +95,8 @@ class ActiveSafetyAlarmFragment :
         refreshList()
     }
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun initObserver() {
+        super.initObserver()
         // Each emitted list gets an "全部" entry at index 0 and is marked so that only that first
         // entry starts selected. The emitted list itself is changed in place, so a second emission
         // of the same list would gain another "全部".
@@ -156,7 +156,7 @@ class ActiveSafetyAlarmFragment :
         }
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         refreshList()
     }
 

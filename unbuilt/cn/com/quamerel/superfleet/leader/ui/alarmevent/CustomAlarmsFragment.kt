@@ -236,7 +236,7 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
     override fun initViewModel(): LeaderAlarmListViewModel =
         getViewModel(LeaderAlarmListViewModel::class.java)
 
-    override fun onReload() {
+    override fun onRetry() {
        reloadData()
     }
 

@@ -66,7 +66,7 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
         mViewModel.refreshFaultAlarms(startTime,endTime,lpn,processStatus)
     }
 
-    override fun lazyLoadEnabled(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return true
     }
 
@@ -115,7 +115,7 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
 
 
 
-    override fun onReload() {
+    override fun onRetry() {
         requestData()
     }
 

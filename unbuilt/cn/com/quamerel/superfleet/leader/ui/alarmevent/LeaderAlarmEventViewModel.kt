@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.alarmevent
 
 import androidx.lifecycle.MutableLiveData
-import c0.AlarmDataSource
+import repository.AlarmDataSource
 import c0.AlarmInfoBuilder
 import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity

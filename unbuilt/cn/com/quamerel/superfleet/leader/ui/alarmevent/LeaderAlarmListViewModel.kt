@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent
 
 import androidx.lifecycle.MutableLiveData
 import com.base.network.callback.ResultCallback
-import datasource.AlarmDataSource
+import repository.AlarmDataSource
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
 import cn.com.quamerel.superfleet.leader.data.AlarmComboEntity
 import cn.com.quamerel.superfleet.leader.data.CustomAlarmsEntity

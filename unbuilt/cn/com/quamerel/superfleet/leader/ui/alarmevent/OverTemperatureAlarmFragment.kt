@@ -106,7 +106,7 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
-    override fun onReload() {
+    override fun onRetry() {
         reloadData()
     }
 

@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 
 class DoorAnomalyRvAdapter : BaseRvAdapter<VehicleEntity>() {
 
-    override fun onBindItem(holder: BaseRvHolder, data: VehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleEntity, position: Int) {
         // A fresh lazy is built on every bind, so it gives no caching across calls; value is read
         // at once below.
         val binding: Lazy<ItemAdapterDoorAnomalyBinding> = lazy(LazyThreadSafetyMode.NONE) {

@@ -72,21 +72,18 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
         mBinding.srLayoutView.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
 
         //注册监听
-        mViewModel.uiEvent.errorStateEvent.observe(this) { _ ->
+        mViewModel.states.loadFailed.observe(this) { _ ->
             mViewModel.loadPageState.value = LoadPageDao(LoadState.ErrorState, "您当前没有司机", R.drawable.icon_driver_task_no_data)
         }
 
-        mViewModel.uiEvent.clearStateEvent.observe(this) { _ ->
-            mViewModel.loadPageState.value = LoadPageDao(LoadState.ClearState)
-        }
 
-        mViewModel.uiEvent.emptyIconEvent.observe(this) { isShow ->
+        mViewModel.states.emptyPage.observe(this) { isShow ->
             if (isShow) {
                 mViewModel.loadPageState.value = LoadPageDao(LoadState.EmptyIcon)
             }
         }
 
-        mViewModel.uiEvent.finishLoadEvent.observe(this) { _ ->
+        mViewModel.states.noMoreData.observe(this) { _ ->
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 

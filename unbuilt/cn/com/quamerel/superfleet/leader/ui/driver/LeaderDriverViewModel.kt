@@ -35,12 +35,12 @@ class LeaderDriverViewModel : BaseViewModel() {
                 driverList.value = obj
                 // The first-page test uses the view model's pageNo field, not the pageNo
                 // parameter, so the reload and load-more paths set that field before fetching.
-                onListLoaded(obj, this@LeaderDriverViewModel.pageNo == 1, pageSize.toShort())
+                onPageLoaded(obj, this@LeaderDriverViewModel.pageNo == 1, pageSize)
             }
 
             override fun onError(error: String) {
                 super.onError(error)
-                onListLoadFailed(this@LeaderDriverViewModel.pageNo == 1)
+                setRefreshing(this@LeaderDriverViewModel.pageNo == 1)
                 // 加载失败时页码减回去
                 if (this@LeaderDriverViewModel.pageNo > 1) {
                     this@LeaderDriverViewModel.pageNo = this@LeaderDriverViewModel.pageNo - 1
@@ -57,12 +57,12 @@ class LeaderDriverViewModel : BaseViewModel() {
                 idleDriverList.value = obj
                 // The idle list always uses page size 10, independent of the driver list's default
                 // of 20.
-                onListLoaded(obj, idlePageNo == 1, 10.toShort())
+                onPageLoaded(obj, idlePageNo == 1, 10)
             }
 
             override fun onError(error: String) {
                 super.onError(error)
-                onListLoadFailed(idlePageNo == 1)
+                setRefreshing(idlePageNo == 1)
                 if (idlePageNo > 1) this@LeaderDriverViewModel.idlePageNo = idlePageNo - 1
             }
         })

@@ -60,31 +60,28 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
 
         }
 
-        mViewModel.loadEvent.errorEvent.observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             mViewModel.loadPageState.setValue(
                 LoadPageDao(
                     loadState = LoadState.ErrorState,
-                    iconResId = R.drawable.icon_driver_task_no_data
+                    imgId = R.drawable.icon_driver_task_no_data
                 )
             )
         }
 
-        mViewModel.loadEvent.clearEvent.observe(this) {
-            mViewModel.loadPageState.setValue(LoadPageDao(loadState = LoadState.ClearState))
-        }
 
-        mViewModel.loadEvent.emptyEvent.observe(this){
+        mViewModel.states.emptyPage.observe(this){
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
 
             // The page is stopped from refreshing on every empty event, but the empty icon appears
             // only when the value is true.
             if(it){
-                mViewModel.loadPageState.setValue(LoadPageDao(loadState = LoadState.EmptyIcon))
+                mViewModel.loadPageState.setValue(LoadPageDao(state = LoadState.EmptyIcon))
             }
         }
 
-        mViewModel.loadEvent.noMoreDataEvent.observe(this){
+        mViewModel.states.noMoreData.observe(this){
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
@@ -116,12 +113,12 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         mLeaderSelectDriverAdapter.setOnItemClickListener(object : LeaderSelectDriverAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 //重置未选中灰
-                val lists = mLeaderSelectDriverAdapter.data
+                val lists = mLeaderSelectDriverAdapter.getData()
                 lists?.let {
                     // The item is read before removeAt below, because removal shifts the positions
                     // of later items.
                     val item = it[position]
-                    val datas = mLeaderUnSelectDriverAdapter.data
+                    val datas = mLeaderUnSelectDriverAdapter.getData()
                     datas?.let { unSelectItems ->
                         for (index in unSelectItems.indices) {
                             if (unSelectItems[index].id == item.id) {
@@ -152,7 +149,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         }
 
         mLeaderUnSelectDriverAdapter.setOnItemClickBlock { position, item ->
-            val lists = mLeaderSelectDriverAdapter.data
+            val lists = mLeaderSelectDriverAdapter.getData()
             lists?.let {
                 // At most two drivers may be chosen; a third tap shows a toast and changes
                 // nothing.
@@ -196,16 +193,16 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         mBinding.pageStateView.setOnClickListener {
             // Tapping the error or empty view shows the loading state before the first page is
             // fetched again.
-            mViewModel.loadPageState.setValue(LoadPageDao(loadState = LoadState.LoadingState))
+            mViewModel.loadPageState.setValue(LoadPageDao(state = LoadState.LoadingState))
             mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
         }
 
         mBinding.btnConfirm.setOnClickListener {
             // With nothing selected no result is set, so the caller receives no data; the screen
             // closes either way.
-            if (!mLeaderSelectDriverAdapter.data.isNullOrEmpty()){
+            if (!mLeaderSelectDriverAdapter.getData().isNullOrEmpty()){
                 val intent = Intent()
-                intent.putExtra("INTENT_KEY_DATA",mLeaderSelectDriverAdapter.data as Serializable)
+                intent.putExtra("INTENT_KEY_DATA",mLeaderSelectDriverAdapter.getData() as Serializable)
                 setResult(Activity.RESULT_OK,intent)
             }
             finish()
@@ -221,8 +218,8 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
      * still show as selected when a new page of candidates arrives.
      */
     private fun markSelectedDrivers() {
-        val datas = mLeaderUnSelectDriverAdapter.data
-        val selects = mLeaderSelectDriverAdapter.data
+        val datas = mLeaderUnSelectDriverAdapter.getData()
+        val selects = mLeaderSelectDriverAdapter.getData()
 
         // With no candidates or nothing selected there is nothing to mark, so both loops are
         // skipped.

@@ -41,7 +41,7 @@ import app.util.safeText
 
 import app.util3.ClickThrottle as ClickGuard
 
-import session.AppSession
+import repository.AppSession
 
 import cache.VehicleDataCache
 

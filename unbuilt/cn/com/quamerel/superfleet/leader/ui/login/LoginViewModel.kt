@@ -24,6 +24,8 @@ class LoginViewModel : BaseViewModel() {
     val repository = LoginRepository(this)
 
     val usernameData = MutableLiveData<String>()
+    /** 微信登录后绑定的手机号（activity_wx_driver_login 双向绑定） */
+    val inputText = MutableLiveData<String>()
     val passwordData = MutableLiveData<String>()
     val companyCodeData = MutableLiveData<String>()
     val phoneData = MutableLiveData<String>()
@@ -223,7 +225,7 @@ class LoginViewModel : BaseViewModel() {
     }
     /**
      * The list is rebuilt from scratch on each call. It always holds exactly two required
-     * edit-text rows, with ids 1 and 2, and both have isPwd set to false.
+     * edit-text rows, with ids 1 and 2, and both have isShowImage set to false.
      */
     fun buildFormItems(): List<ListInfoEntity> {
         // Clearing first stops repeated calls from adding the same two rows again.
@@ -234,7 +236,7 @@ class LoginViewModel : BaseViewModel() {
                 1, itemType.ordinal,
                 ResourceUtils.getString(R.string.请输入新密码),
                 ResourceUtils.getString(R.string.请输入密码),
-                isPwd = false, isRequired = true
+                isShowImage = false, state = true
             )
         )
         itemList.add(
@@ -242,7 +244,7 @@ class LoginViewModel : BaseViewModel() {
                 2, itemType.ordinal,
                 ResourceUtils.getString(R.string.确认密码),
                 ResourceUtils.getString(R.string.再次输入密码),
-                isPwd = false, isRequired = true
+                isShowImage = false, state = true
             )
         )
         return itemList

@@ -67,8 +67,7 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
         return obtainViewModel(LoginViewModel::class.java)
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_manager_login
+    override fun getContentLayoutId(): Int = R.layout.activity_manager_login
 
     override fun onInitView() {
         super.onInitView()
@@ -108,7 +107,7 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
         commonViewModel?.phoneCodeResult?.observe(this) {
             // Whatever result is posted, this opens the SMS screen with the number typed in
             // companyCodeData.
-            NavigationUtils.toGetSmsActivity(this, viewModel.companyCodeData.value.toString(), "1")
+            NavigationUtils.toGetSmsActivity(this, viewModel.companyCodeData.value.toString(), "1", null)
         }
         viewModel.managerPasswordLoginData.observe(this) {
             // The literal 1 marks the password path, and the same phone and checkCode strings that
@@ -127,8 +126,7 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
     /**
      * The ids 14 and 2 must match the variables declared in the layout's data binding.
      */
-    override val bindingConfig: DataBindingConfig
-        get() = DataBindingConfig().addBindingParam(14, viewModel).addBindingParam(
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(14, viewModel).addBindingParam(
             2,
             LoginClickHandler()
         )
@@ -214,7 +212,7 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
     }
 
     private fun requestSmsCode() {
-        commonViewModel?.sendPhoneCode(viewModel.companyCodeData.value.toString(), "1")
+        commonViewModel?.sendVerifyCode(viewModel.companyCodeData.value.toString(), "1")
     }
 
     private fun initQuickLogin() {
@@ -318,16 +316,16 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
     }
 
     private fun setLoginButtonHighlight(isHighlight : Boolean) {
-        binding.gestureLayoutOne.isClickView = isHighlight
+        binding.gestureLayoutOne.setIsClickView(isHighlight)
     }
 
     private fun setPhoneHighlight(isHighlight : Boolean) {
-        binding.gestureLayoutThree.isClickView = isHighlight
+        binding.gestureLayoutThree.setIsClickView(isHighlight)
     }
 
     /**
      * Empty account or password returns false without any message. If the agreement is unchecked,
-     * a dialog is shown and false is returned, and the flow continues from onAgree instead.
+     * a dialog is shown and false is returned, and the flow continues from onSubmit instead.
      */
     private fun validateAccountLogin(): Boolean {
         val account = viewModel.phoneData.value
@@ -339,8 +337,8 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             return false
         }
         if (!binding.checkBox.isChecked) {
-            ServicePolicyDialog(this).setListener(object : ServicePolicyDialog.AgreementListener {
-                override fun onAgree() {
+            ServicePolicyDialog(this).setListener(object : ServicePolicyDialog.PolicyActionListener {
+                override fun onSubmit() {
                     // Agreeing also ticks this screen's checkbox, so the next attempt passes the
                     // check.
                     binding.checkBox.isChecked = true
@@ -371,8 +369,8 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             return false
         }
         if (!binding.checkBox.isChecked) {
-            ServicePolicyDialog(this).setListener(object : ServicePolicyDialog.AgreementListener {
-                override fun onAgree() {
+            ServicePolicyDialog(this).setListener(object : ServicePolicyDialog.PolicyActionListener {
+                override fun onSubmit() {
                     binding.checkBox.isChecked = true
                     when (loginType) {
                         0 -> {
@@ -434,7 +432,7 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             ViewUtils.setVisible(binding.linearGroupThree)
         } else ViewUtils.setGone(binding.linearGroupThree)
         // This activity is left as the only one on the stack.
-        ActivityStack.instance.finishOthers(this)
+        ActivityStack.getInstance().finishOthers(this)
         applyStatusBarPadding(binding.linear)
         val managerLoginAcc = AccountManager.instance.managerLoginAcc
         // The last saved manager account is pre-filled. textOrDefault supplies the value when none
@@ -502,6 +500,5 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
         StatusBarUtils.setTransparent(this)
     }
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 }

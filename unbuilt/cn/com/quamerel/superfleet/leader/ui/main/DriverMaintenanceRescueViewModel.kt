@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity
 import com.base.artical.mvvm.BaseViewModel
-import rescuerepository.RescueRepository
+import repository.RescueRepository
 
 class DriverMaintenanceRescueViewModel : BaseViewModel() {
     val rescueRepository: RescueRepository = RescueRepository(this)

@@ -26,7 +26,7 @@ import n1.SelectedCarStore
 import app.util.DimenUtils
 import app.util.StringUtils2
 import app.util3.ResourceUtils
-import v4.ScreenUtils
+import app.util3.ScreenUtils
 
 class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewModel>() {
     private var carTitleAdapter: ServeCarTitleAdapter? = null
@@ -179,26 +179,26 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         var secExImg = 0
         var thirExImg = 0
         if(ordinal == 1){
-            getBinding().textViewThird.text = ResourceUtils.getString(R.string.管车)
-            getBinding().textViewFourth.text = ResourceUtils.getString(R.string.全图监控)
-            getBinding().textViewFifth.text = ResourceUtils.getString(R.string.全图监控描述)
-            getBinding().textViewFirst.text = ResourceUtils.getString(R.string.视频监控)
-            getBinding().textViewSecond.text = ResourceUtils.getString(R.string.全程可视)
-            getBinding().textViewSixth.text = ResourceUtils.getString(R.string.安全报告)
-            getBinding().textViewSeventh.text = ResourceUtils.getString(R.string.安全无小事事事关心)
+            getBinding().manageUseCarText.text = ResourceUtils.getString(R.string.管车)
+            getBinding().monitorRealText.text = ResourceUtils.getString(R.string.全图监控)
+            getBinding().monitorRealDescText.text = ResourceUtils.getString(R.string.全图监控描述)
+            getBinding().hisOrdersText.text = ResourceUtils.getString(R.string.视频监控)
+            getBinding().hisOrdersDescText.text = ResourceUtils.getString(R.string.全程可视)
+            getBinding().safetyAccountText.text = ResourceUtils.getString(R.string.安全报告)
+            getBinding().safetyAccountDescText.text = ResourceUtils.getString(R.string.安全无小事事事关心)
 
             firExImg = R.drawable.icon_server_full_monitor
             secExImg = R.drawable.icon_server_his_video
             thirExImg = R.drawable.icon_server_safety_report
 
         }else{
-            getBinding().textViewThird.text = ResourceUtils.getString(R.string.用车)
-            getBinding().textViewFourth.text = ResourceUtils.getString(R.string.实时车况)
-            getBinding().textViewFifth.text = ResourceUtils.getString(R.string.全图监控描述)
-            getBinding().textViewFirst.text = ResourceUtils.getString(R.string.智能抢单)
-            getBinding().textViewSecond.text = ResourceUtils.getString(R.string.让接单快人一步)
-            getBinding().textViewSixth.text = ResourceUtils.getString(R.string.智能账本)
-            getBinding().textViewSeventh.text = ResourceUtils.getString(R.string.智能账本描述)
+            getBinding().manageUseCarText.text = ResourceUtils.getString(R.string.用车)
+            getBinding().monitorRealText.text = ResourceUtils.getString(R.string.实时车况)
+            getBinding().monitorRealDescText.text = ResourceUtils.getString(R.string.全图监控描述)
+            getBinding().hisOrdersText.text = ResourceUtils.getString(R.string.智能抢单)
+            getBinding().hisOrdersDescText.text = ResourceUtils.getString(R.string.让接单快人一步)
+            getBinding().safetyAccountText.text = ResourceUtils.getString(R.string.智能账本)
+            getBinding().safetyAccountDescText.text = ResourceUtils.getString(R.string.智能账本描述)
 
             firExImg = R.drawable.icon_server_real_condition
             secExImg = R.drawable.icon_server_intelligent_taking
@@ -212,81 +212,81 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         // down.
         var width = screenWidth - DimenUtils.dp2px(30)
         var height = DimenUtils.dp2px(110) * width / DimenUtils.dp2px(345)
-        var params = getBinding().imageViewFirst.layoutParams
+        var params = getBinding().imageBanner.layoutParams
         params.width = width
         params.height = height
-        getBinding().imageViewFirst.layoutParams = params
+        getBinding().imageBanner.layoutParams = params
 
         // Two columns share the width left after three 15dp gaps. Tall cards use a 190:165 ratio
         // and short cards 88:165, so at 3x density on a 1080px screen width 472 gives heights 543
         // and 251.
         width = (screenWidth - DimenUtils.dp2px(45)) / 2
         height = DimenUtils.dp2px(190) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutSecond.layoutParams
+        params = getBinding().serviceCardH.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutSecond.layoutParams = params
+        getBinding().serviceCardH.layoutParams = params
         // firExImg, secExImg and thirExImg are always set by the branch above, so these
         // backgrounds never fall back to zero.
-        getBinding().layoutSecond.background = ResourceUtils.getDrawable(firExImg)
+        getBinding().serviceCardH.background = ResourceUtils.getDrawable(firExImg)
 
         height = DimenUtils.dp2px(88) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutThird.layoutParams
+        params = getBinding().serviceCardI.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutThird.layoutParams = params
-        getBinding().layoutThird.background = ResourceUtils.getDrawable(secExImg)
+        getBinding().serviceCardI.layoutParams = params
+        getBinding().serviceCardI.background = ResourceUtils.getDrawable(secExImg)
 
         height = DimenUtils.dp2px(88) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutSeventh.layoutParams
+        params = getBinding().serviceCardM.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutSeventh.layoutParams = params
-        getBinding().layoutSeventh.background = ResourceUtils.getDrawable(thirExImg)
+        getBinding().serviceCardM.layoutParams = params
+        getBinding().serviceCardM.background = ResourceUtils.getDrawable(thirExImg)
 
         height = DimenUtils.dp2px(190) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutFourth.layoutParams
+        params = getBinding().serviceCardJ.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutFourth.layoutParams = params
+        getBinding().serviceCardJ.layoutParams = params
 
         height = DimenUtils.dp2px(88) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutSixth.layoutParams
+        params = getBinding().serviceCardL.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutSixth.layoutParams = params
+        getBinding().serviceCardL.layoutParams = params
 
         height = DimenUtils.dp2px(88) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutFirst.layoutParams
+        params = getBinding().serviceCardG.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutFirst.layoutParams = params
+        getBinding().serviceCardG.layoutParams = params
 
         height = DimenUtils.dp2px(190) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutEighth.layoutParams
+        params = getBinding().serviceCardO.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutEighth.layoutParams = params
+        getBinding().serviceCardO.layoutParams = params
 
         height = DimenUtils.dp2px(88) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutNinth.layoutParams
+        params = getBinding().serviceCardK.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutNinth.layoutParams = params
+        getBinding().serviceCardK.layoutParams = params
 
         height = DimenUtils.dp2px(88) * width / DimenUtils.dp2px(165)
-        params = getBinding().layoutFifth.layoutParams
+        params = getBinding().serviceCardN.layoutParams
         params.width = width
         params.height = height
-        getBinding().layoutFifth.layoutParams = params
+        getBinding().serviceCardN.layoutParams = params
 
         // The bottom banner uses the full-width rule again, with a 175:345 ratio.
         width = screenWidth - DimenUtils.dp2px(30)
         height = DimenUtils.dp2px(175) * width / DimenUtils.dp2px(345)
-        params = getBinding().imageViewSecond.layoutParams
+        params = getBinding().imageE.layoutParams
         params.width = width
         params.height = height
-        getBinding().imageViewSecond.layoutParams = params
+        getBinding().imageE.layoutParams = params
 
     }
 
@@ -299,10 +299,10 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         val buyCarList = viewModel.createPurchaseList()
         carTitleAdapter = ServeCarTitleAdapter()
         val ordinal = AccountManager.instance.getDriverOrManager()
-        getBinding().recyclerViewFirst.removeItemDecoration(fourColumnDecoration)
-        getBinding().recyclerViewFirst.removeItemDecoration(fiveColumnDecoration)
+        getBinding().carTitleView.removeItemDecoration(fourColumnDecoration)
+        getBinding().carTitleView.removeItemDecoration(fiveColumnDecoration)
         if(1 == ordinal) {
-            getBinding().recyclerViewFirst.run {
+            getBinding().carTitleView.run {
                 // The span count is the number of purchase items, so all of them fit on one row.
                 // The decoration's own column count, 5 or 4, is separate from this span.
                 layoutManager = GridLayoutManager(requireContext(), buyCarList.size)
@@ -310,7 +310,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                 addItemDecoration(fiveColumnDecoration)
             }
         }else{
-            getBinding().recyclerViewFirst.run {
+            getBinding().carTitleView.run {
                 layoutManager = GridLayoutManager(requireContext(), buyCarList.size)
                 adapter = carTitleAdapter
                 addItemDecoration(fourColumnDecoration)
@@ -324,7 +324,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                     0 -> {
                         // Passing 1 skips the "buy car" tracking point, because this click already
                         // logged its own point above.
-                        ServiceClickHandler().onBuyCarClick(1)
+                        CarDetailsPresenter().onBuyCarClick(1)
                     }
                     1 -> {
                         NavigationUtils.toManageCarActivity(requireContext())
@@ -358,8 +358,8 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         }
         // Only the four-column decoration is removed here, and none is added.
         functionalAreaAdapter = FunctionalAreaAdapter()
-        getBinding().recyclerViewSecond.removeItemDecoration(fourColumnDecoration)
-        getBinding().recyclerViewSecond.run {
+        getBinding().functionalAreaView.removeItemDecoration(fourColumnDecoration)
+        getBinding().functionalAreaView.run {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = functionalAreaAdapter
         }
@@ -448,11 +448,11 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
 
 
     /**
-     * Binding parameter 2 receives a separate ServiceClickHandler instance, which the layout uses
+     * Binding parameter 2 receives a separate CarDetailsPresenter instance, which the layout uses
      * for its click bindings.
      */
     override fun getDataBindingConfig() = DataBindingConfig()
-        .addBindingParam(2, ServiceClickHandler())
+        .addBindingParam(2, CarDetailsPresenter())
 
 
     /**
@@ -591,9 +591,9 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
     }
 
 
-    inner class ServiceClickHandler {
+    inner class CarDetailsPresenter {
         fun onFullMonitorClick() {
-            PointManager.instance.addPoint("服务-${getBinding().textViewFourth.text}点击次数")
+            PointManager.instance.addPoint("服务-${getBinding().monitorRealText.text}点击次数")
             val ordinal = AccountManager.instance.getDriverOrManager()
             if (ordinal == 1) {
                 NavigationUtils.toFullMonitorActivity(requireContext())
@@ -604,7 +604,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         }
         /** 安全报告 */
         fun onSafetyReportClick() {
-            PointManager.instance.addPoint("服务-${getBinding().textViewSixth.text}点击次数")
+            PointManager.instance.addPoint("服务-${getBinding().safetyAccountText.text}点击次数")
             val ordinal = AccountManager.instance.getDriverOrManager()
             if (ordinal == 1) {
                 NavigationUtils.toSecureActivity(requireContext(), 3)

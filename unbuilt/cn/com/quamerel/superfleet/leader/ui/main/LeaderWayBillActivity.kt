@@ -212,7 +212,7 @@ class LeaderWayBillActivity : BaseMvvmActivity<ActivityLeaderWaybillBinding, Lea
         }
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         refreshWaybills()
     }
 

@@ -23,7 +23,7 @@ class LeaderWayPointAdapter : BaseRvAdapter<LeaderFindLocationEntity>() {
         this.clickListener = listener
     }
 
-    override fun onBindData(vh: BaseRvHolder, item: LeaderFindLocationEntity, position: Int) {
+    override fun bindItem(vh: BaseRvHolder, item: LeaderFindLocationEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderWayPointBinding>(vh.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

@@ -32,7 +32,7 @@ import video.VideoDownloader
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.remote.RemoteQuickStore
-import token.TokenStore
+import auth.TokenStore
 import app.update.UpdateDialog
 import app.util.displayOrEmpty
 import app.util.dpToPx

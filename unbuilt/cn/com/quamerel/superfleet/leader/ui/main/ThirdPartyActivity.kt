@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import app.util.safeText
 
@@ -70,9 +70,9 @@ class ThirdPartyActivity : BaseMvvmActivity<ActivityThirdPartyBinding, MainViewM
             binding.webView.loadUrl(it)
         }
 
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onOpenMapNavigation(lat: Double?, lng: Double?, address: String?) {
-                super.onOpenMapNavigation(lat, lng, address)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun jumpNavi(lat: Double?, lng: Double?, address: String?) {
+                super.jumpNavi(lat, lng, address)
                 if (lat != null && lng != null) {
                     NavigationUtils.toMapLocation(this@ThirdPartyActivity, LatLng(lat, lng), address)
                 } else {
@@ -82,7 +82,7 @@ class ThirdPartyActivity : BaseMvvmActivity<ActivityThirdPartyBinding, MainViewM
                 }
             }
         })
-        binding.webView.getWebView()?.webViewClient = object : WebViewClient() {
+        binding.webView.getBridgeWebView()?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 //加载完成把动画去掉
@@ -129,7 +129,7 @@ class ThirdPartyActivity : BaseMvvmActivity<ActivityThirdPartyBinding, MainViewM
             }
         }
         // LOAD_DEFAULT uses the cache only by normal HTTP rules, so pages are not served stale.
-        binding.webView.getWebView()?.settings?.cacheMode = WebSettings.LOAD_DEFAULT
+        binding.webView.getBridgeWebView()?.settings?.cacheMode = WebSettings.LOAD_DEFAULT
 
         binding.headBar.leftView?.setOnClickListener {
             goBackOrFinish()
@@ -139,8 +139,8 @@ class ThirdPartyActivity : BaseMvvmActivity<ActivityThirdPartyBinding, MainViewM
     private fun goBackOrFinish() {
         // Steps back through in-page history before leaving the screen, matching the hardware back
         // key.
-        if (binding.webView.getWebView()?.canGoBack() == true) {
-            binding.webView.getWebView()?.goBack()
+        if (binding.webView.getBridgeWebView()?.canGoBack() == true) {
+            binding.webView.getBridgeWebView()?.goBack()
         } else {
             finish()
         }
@@ -148,16 +148,16 @@ class ThirdPartyActivity : BaseMvvmActivity<ActivityThirdPartyBinding, MainViewM
 
     override fun onDestroy() {
         super.onDestroy();
-        binding.webView.getWebView()?.clearCache(true);
-        binding.webView.getWebView()?.clearHistory();//跳转历史
+        binding.webView.getBridgeWebView()?.clearCache(true);
+        binding.webView.getBridgeWebView()?.clearHistory();//跳转历史
 
-        binding.webView.getWebView()?.clearFormData();
+        binding.webView.getBridgeWebView()?.clearFormData();
         // The view is detached from its parent before destory so it is no longer attached when it
         // is torn down.
         val webView = binding.webView
         (webView.parent as? ViewGroup)?.removeView(webView)
         webView.removeAllViews()
-        webView.destory()
+        webView.release()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

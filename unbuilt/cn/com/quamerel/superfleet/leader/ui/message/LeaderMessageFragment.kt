@@ -336,8 +336,8 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
         }
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         vehicle = EditTextUtils.getInputText(mBinding.etVehicleView).let { if(TextUtils.isEmpty(it)) null else it }
         reloadData()
     }

@@ -108,7 +108,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
         feedbackTypeEntityList.add(FeedbackMessageTypeEntity(0, "功能异常：内容报错、卡顿、错位等", true))
         feedbackTypeEntityList.add(FeedbackMessageTypeEntity(1, "产品改进：反馈产品及服务优化建议"))
         feedbackTypeEntityList.add(FeedbackMessageTypeEntity(2, "其它"))
-        feedbackTypeAdapter?.setData(feedbackTypeEntityList)
+        feedbackTypeAdapter?.replaceItems(feedbackTypeEntityList)
         // Matches the first type, which is preselected; the listener keeps params["type"] in step
         // with the single checked item.
         params["type"]= 0
@@ -118,7 +118,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, LeaderMin
                 feedbackTypeEntityList.forEach {
                     it.select= it.id == id
                 }
-                feedbackTypeAdapter?.setData(feedbackTypeEntityList)
+                feedbackTypeAdapter?.replaceItems(feedbackTypeEntityList)
                 params["type"]= id
             }
         })

@@ -100,6 +100,6 @@ class LeaderMineFragment : BaseMvvmFragment<FragmentLeaderMineBinding, LeaderMin
             adapter = mAdapter
         }
         // Needs mAdapter set first, because initListener registers its click listener on it.
-        mAdapter.setNewData(getViewModel().buildMenu())
+        mAdapter.replaceItems(getViewModel().buildMenu())
     }
 }

@@ -15,7 +15,7 @@ import com.base.network.callback.ResultCallback
 
 import app.util.StringUtils2
 
-import remote.MineRepository
+import repository.MineRepository
 
 /**
  * Shared by the mine screen, the name editor and the password editor; each screen reads only the

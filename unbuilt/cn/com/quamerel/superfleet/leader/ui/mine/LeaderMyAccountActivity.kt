@@ -50,7 +50,7 @@ class LeaderMyAccountActivity : BaseMvvmActivity<ActivityLeaderMyAccountBinding,
             }
         }
 
-        profilerAdapter.setNewData(mViewModel.buildAccountMenu())
+        profilerAdapter.replaceItems(mViewModel.buildAccountMenu())
         profilerAdapter.setOnItemClickListener { position, entity ->
             // 0: 姓名, 1: 手机号, 2: 密码
             when(entity.id) {
@@ -85,7 +85,7 @@ class LeaderMyAccountActivity : BaseMvvmActivity<ActivityLeaderMyAccountBinding,
                 // 更新AccountManager中的userLeader
                 AccountManager.getInstance().saveLeaderUser(newLeaderUser)
 
-                val data = profilerAdapter.data
+                val data = profilerAdapter.getData()
 
                 data?.let { list ->
                     for (i in 0 until list.size) {

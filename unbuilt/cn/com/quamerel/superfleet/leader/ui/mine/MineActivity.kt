@@ -26,8 +26,7 @@ class MineActivity : BaseMvvmActivity<ActivityMineBinding, MineViewModel>() {
     /**
      * Returns false so content can draw under the transparent status bar set up below.
      */
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     override fun initStatusBar() {
         setupStatusBar()

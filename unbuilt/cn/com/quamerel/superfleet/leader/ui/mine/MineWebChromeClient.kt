@@ -16,7 +16,7 @@ class MineWebChromeClient(private val array: JSONArray, private val fragment: Mi
             // The array is wrapped as {"data": [...]} before being passed as the single argument.
             val obj = JSONObject()
             obj.put("data", array)
-            fragment.binding.webView.evaluateJsFunction(
+            fragment.binding.webView.callHandler(
                 "jsGetBarData",
                 obj.toString(),
                 0

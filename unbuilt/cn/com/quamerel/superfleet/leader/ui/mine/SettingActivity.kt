@@ -35,7 +35,7 @@ class SettingActivity : BaseMvvmActivity<ActivityMineSettingBinding, SettingView
             adapter = settingAdapter
 
         }
-        settingAdapter.setNewData(mViewModel.buildMenuItems())
+        settingAdapter.replaceItems(mViewModel.buildMenuItems())
         settingAdapter.setOnItemClickListener { _, entity ->
             // 0: 用户协议, 1: 隐私政策, 2: 消息设置, 3: 登出, 4: 注销账号
             when (entity.id) {
@@ -148,7 +148,7 @@ class SettingActivity : BaseMvvmActivity<ActivityMineSettingBinding, SettingView
                 }
                 // The menu is rebuilt after the value is written, so the rebuilt items are created
                 // after the new switch state has been saved.
-                settingAdapter.setNewData(mViewModel.buildMenuItems())
+                settingAdapter.replaceItems(mViewModel.buildMenuItems())
             }
         }
     }

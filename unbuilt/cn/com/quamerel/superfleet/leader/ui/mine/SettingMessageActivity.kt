@@ -44,7 +44,7 @@ class SettingMessageActivity : BaseMvvmActivity<ActivitySettingMessageBinding, S
         // A successful load re-shows the list even if an earlier error hid it.
         viewModel.getPushSettingsLiveData().observe(this) {
             binding.ryLayoutView.visibility = View.VISIBLE
-            adapter.setData(it)
+            adapter.replaceItems(it)
         }
 
         viewModel.getPushErrorLiveData().observe(this) {

@@ -23,7 +23,7 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
         super.initView()
 
         viewModel.getVersionRecordsLiveData().observe(this) {
-            adapter?.setData(it)
+            adapter?.replaceItems(it)
         }
     }
 

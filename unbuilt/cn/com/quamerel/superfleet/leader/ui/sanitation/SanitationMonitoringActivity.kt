@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import app.jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util3.ResourceUtils
 import app.util.stringOrEmpty
 import cn.com.quamerel.superfleet.leader.R
@@ -68,8 +68,8 @@ class SanitationMonitoringActivity : BaseMvvmActivity<ActivitySanitationMonitori
         }
 
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onMessage(data: String?) {
-                super.onMessage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Messages are parsed off the main thread. Navigation is also started from this IO
                 // coroutine, which is tied to the view model's scope rather than the activity's.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {

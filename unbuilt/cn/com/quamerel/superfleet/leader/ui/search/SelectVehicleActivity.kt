@@ -87,7 +87,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                 // Only the first root from the response is used. Its name goes into the header,
                 // and its children become the level-0 rows.
                 it[0].let { tree ->
-                    mBinding.tvGroupName.text = tree.name.toSafeString()
+                    mBinding.titleText.text = tree.name.toSafeString()
                     tree.children?.forEachIndexed { index1, two ->
                         val fatherNode = VehicleGroupNode(index1, two.name, two.id ?: -1, false, true, two.childrenMap)
                         fatherNode.level = 0
@@ -142,10 +142,10 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
     override fun getLayoutId(): Int = R.layout.activity_select_vehicle
     override fun initView() {
         super.initView()
-        adaptStatusBar(mBinding.llContent, true)
+        adaptStatusBar(mBinding.emptyLayout, true)
         //树形列表
         adapter = MultiLevelAdapter(this, true, false, 0)
-        mBinding.lvVehicle.run {
+        mBinding.vehicleList.run {
             selector = ColorDrawable(Color.TRANSPARENT)
             setOnItemClickListener(this@SelectVehicleActivity.adapter)
             setAdapter(this@SelectVehicleActivity.adapter)
@@ -214,13 +214,13 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                 adapter?.notifyDataSetChanged()
             }
         }
-        mBinding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.searchView.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 return when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
                         // The search action only hides the keyboard. Filtering already happens on
                         // every text change below.
-                        KeyboardUtils.hideSoftInput(this@SelectVehicleActivity, mBinding.etSearch)
+                        KeyboardUtils.hideSoftInput(this@SelectVehicleActivity, mBinding.searchView)
                         true
                     }
                     else -> false
@@ -228,7 +228,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                 }
             }
         })
-        mBinding.etSearch.addTextChangedListener(object : SimpleTextWatcher {
+        mBinding.searchView.addTextChangedListener(object : SimpleTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 val searchTxt = s.toString().trim()
@@ -249,20 +249,20 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                 }
             }
         })
-        mBinding.ivSelectAll.setOnClickListener {
+        mBinding.clearIcon.setOnClickListener {
             allSelected = !allSelected
             // With no tree loaded, the toggle only swaps the icon, and no node or count changes.
             if (treeData.isEmpty()) {
                 if (allSelected) {
-                    mBinding.ivSelectAll.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_choice_selection))
+                    mBinding.clearIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_choice_selection))
                 } else {
-                    mBinding.ivSelectAll.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_unchecked))
+                    mBinding.clearIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_unchecked))
                 }
             } else {
                 applyAllSelection()
             }
         }
-        mBinding.tvConfirm.setOnClickListener {
+        mBinding.shapeLayout.setOnClickListener {
             // The plates are joined with a trailing comma, and the helper strips the extra
             // separator. HashSet gives no fixed order, so the returned order is not stable.
             var selectedLpns = ""
@@ -355,11 +355,11 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                 }
             }
         }
-        mBinding.tvSelectedCount.text = selectedLpnSet.size.toString()
+        mBinding.subtitleText.text = selectedLpnSet.size.toString()
         if (allSelected) {
-            mBinding.ivSelectAll.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_choice_selection))
+            mBinding.clearIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_choice_selection))
         } else {
-            mBinding.ivSelectAll.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_unchecked))
+            mBinding.clearIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_multiple_unchecked))
         }
     }
 

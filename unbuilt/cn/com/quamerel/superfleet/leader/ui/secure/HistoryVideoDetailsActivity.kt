@@ -321,7 +321,7 @@ class HistoryVideoDetailsActivity :
       .addBindingParam(2, PlaybackControls())
   }
 
-  override fun onLoadData() {
+  override fun initData() {
 
   }
 

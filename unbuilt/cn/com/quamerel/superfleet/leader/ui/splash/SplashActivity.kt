@@ -52,18 +52,18 @@ class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
         //第一次弹出协议窗口
         val flag = SPUtils.getInstance("SP_SERVICE_AGREEMENT_PRIVACY_POLICY.sp")
             .getBoolean("SP_SERVICE_AGREEMENT_PRIVACY_POLICY_KEY", true)
-        // The stored flag defaults to true, so the dialog shows until onDisagree writes false.
+        // The stored flag defaults to true, so the dialog shows until onSubmit writes false.
         if (flag) {
             ServiceAgreementPrivacyPolicyDialog(this)
-                .setCallback(object : ServiceAgreementPrivacyPolicyDialog.Callback {
-                    override fun onAgree() {
-                        super.onAgree()
-                        // onAgree closes every activity and does not write the flag, so the dialog
+                .setListener(object : ServiceAgreementPrivacyPolicyDialog.AgreementActionListener {
+                    override fun onCancel() {
+                        super.onCancel()
+                        // "暂不同意" closes every activity and does not write the flag, so the dialog
                         // appears again on the next launch.
                         ActivityStack.getInstance().finishAll()
                     }
 
-                    override fun onDisagree() {
+                    override fun onSubmit() {
                         //设置不再弹出，显示下一页面
                         SPUtils.getInstance("SP_SERVICE_AGREEMENT_PRIVACY_POLICY.sp")
                             .put("SP_SERVICE_AGREEMENT_PRIVACY_POLICY_KEY", false)

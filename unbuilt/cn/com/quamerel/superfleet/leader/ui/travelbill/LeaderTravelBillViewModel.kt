@@ -25,12 +25,12 @@ class LeaderTravelBillViewModel : BaseViewModel() {
                 // Observers read the current page to decide whether to replace or append, so the
                 // page counter must be set before data is posted.
                 bills.value = data
-                handleListResult(data, page == 1, 10)
+                onPageLoaded(data, page == 1, 10)
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                handleError(page == 1)
+                setRefreshing(page == 1)
                 // A failed next-page load steps the counter back so the same page is asked for on
                 // retry; page 1 never goes below 1.
                 if (page > 1){

@@ -105,17 +105,13 @@ class LeaderTravelFragment :
                 }
             }
         }
-        mViewModel.loadEvent().emptyEvent().observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             //空状态
             mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ErrorState, "您当前没有账单", R.drawable.icon_driver_task_no_data))
         }
-        //清除空状态
-        mViewModel.loadEvent().clearEvent().observe(this) {
-            mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ClearState))
-        }
         // Indicators are finished on error too, otherwise the spinner would keep running; only a
         // first-page error shows the error state.
-        mViewModel.loadEvent().errorEvent().observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it) {
@@ -123,7 +119,7 @@ class LeaderTravelFragment :
             }
         }
         // Disables further load-more once the view model reports no more data.
-        mViewModel.loadEvent().noMoreEvent().observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }

@@ -68,7 +68,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
         // A large view cache keeps bound rows, including their nested image lists, from being
         // recycled and rebound while scrolling.
         getBinding().recyclerView.setItemViewCacheSize(200)
-        mDriverVehicleDetailsEditAdapter.setData(getViewModel().getEditItems())
+        mDriverVehicleDetailsEditAdapter.replaceItems(getViewModel().getEditItems())
         mDriverVehicleDetailsEditAdapter.setPicClickListener(object : DriverVehicleDetailsEditAdapter.PicClickListener {
             override fun onPicClick(position: Int, id: Int) {
                 selectedPosition = position
@@ -221,7 +221,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
             ActivityResultDispatcher
                 .getInstance()
                 .handleResult(requestCode, resultCode, data) {
-                    mDriverVehicleDetailsEditAdapter.data?.apply {
+                    mDriverVehicleDetailsEditAdapter.getData()?.apply {
                         for (i in indices) {
                             // Rows are matched by the outer item's id against selectedPosition,
                             // which holds the row position passed to onPicClick or onSelectClick.
@@ -266,7 +266,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
      * 更新列表item的文字内容
      */
     private fun updateItemContent(data: String) {
-        mDriverVehicleDetailsEditAdapter.data?.apply {
+        mDriverVehicleDetailsEditAdapter.getData()?.apply {
             for (i in indices) {
                 // This uses the same position-as-id match as the media result, so picker text
                 // lands in whichever entry the last select click recorded.

@@ -98,7 +98,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
                     }
                     // The list is rebuilt in the simple form, so any expanded state from a tap is
                     // reset on every reload.
-                    mDriverVehicleDetailsAdapter.setData(getViewModel().getDetailItems(true, vehicleInfo))
+                    mDriverVehicleDetailsAdapter.replaceItems(getViewModel().getDetailItems(true, vehicleInfo))
                 }
             }
         }
@@ -120,7 +120,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
 
         // vehicleInfo is usually still null here, so this fills the list before the first load
         // returns.
-        mDriverVehicleDetailsAdapter.setData(getViewModel().getDetailItems(true, vehicleInfo))
+        mDriverVehicleDetailsAdapter.replaceItems(getViewModel().getDetailItems(true, vehicleInfo))
         mDriverVehicleDetailsAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<DriverVehicleDetailsItemEntity>() {
             override fun onItemClick(type: Int, position: Int, data: DriverVehicleDetailsItemEntity) {
                 when(type) {
@@ -128,10 +128,10 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
                         // Item id 4 switches to the full list and id 12 back to the simple one;
                         // these ids must match what DetailItemsProvider assigns.
                         if (data.id == 4) {
-                            mDriverVehicleDetailsAdapter.setData(getViewModel().getDetailItems(false, vehicleInfo))
+                            mDriverVehicleDetailsAdapter.replaceItems(getViewModel().getDetailItems(false, vehicleInfo))
                         }
                         if (data.id == 12) {
-                            mDriverVehicleDetailsAdapter.setData(getViewModel().getDetailItems(true, vehicleInfo))
+                            mDriverVehicleDetailsAdapter.replaceItems(getViewModel().getDetailItems(true, vehicleInfo))
                         }
                     }
                     1 -> {

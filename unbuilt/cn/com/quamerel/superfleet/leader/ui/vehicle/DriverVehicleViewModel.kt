@@ -8,11 +8,11 @@ import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
 import com.base.artical.mvvm.BaseViewModel
 import provider.DetailItemsProvider
 import cn.com.quamerel.superfleet.leader.ui.vehicle.EditItemsProvider as LoadState
-import repository.StatusComboCallback
+import repository.VehicleRepository
 
 class DriverVehicleViewModel : BaseViewModel(){
 
-    private val repository = StatusComboCallback(this)
+    private val repository = VehicleRepository(this)
 
     val vehicleInfoLiveData = MutableLiveData<DriverVehicleInfoEntity?>()
 

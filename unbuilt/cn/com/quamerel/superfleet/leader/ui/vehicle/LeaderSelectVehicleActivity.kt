@@ -53,9 +53,9 @@ class LeaderSelectVehicleActivity :
             // The first page replaces the list; later pages append, so a refresh or new search
             // never stacks onto old results.
             if (mViewModel.isIdleFirstPage) {
-                mLeaderSelectVehicleAdapter.setData(it)
+                mLeaderSelectVehicleAdapter.replaceItems(it)
             } else {
-                mLeaderSelectVehicleAdapter.addData(it)
+                mLeaderSelectVehicleAdapter.addItems(it)
             }
         }
         mViewModel.pageEvent().errorEvent().observe(this) {

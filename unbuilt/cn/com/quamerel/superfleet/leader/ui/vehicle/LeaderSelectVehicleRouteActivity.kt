@@ -30,9 +30,9 @@ class LeaderSelectVehicleRouteActivity :
             // The first page replaces the list and later pages append, so a new search drops
             // earlier results.
             if (mViewModel.isOrderFirstPage) {
-                mLeaderSelectVehicleRouteAdapter.setData(it)
+                mLeaderSelectVehicleRouteAdapter.replaceItems(it)
             } else {
-                mLeaderSelectVehicleRouteAdapter.addData(it)
+                mLeaderSelectVehicleRouteAdapter.addItems(it)
             }
         }
         mViewModel.pageEvent().errorEvent().observe(this) {

@@ -19,7 +19,7 @@ import com.base.utils.ToastUtils
 import app.liveevent.AppLiveEventBus as EventBus
 import popup.SelectListener
 import popup.FilterPopupController
-import session.AppSession
+import repository.AppSession
 import app.network3.LoadState
 
 class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, LeaderVehicleViewModel>() {
@@ -363,7 +363,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
             )
         } else {
             mViewModel.pageContainer.value = LoadPageDao(LoadState.ClearState)
-            mAdapter.setList(tempList)
+            mAdapter.replaceItems(tempList)
         }
     }
 

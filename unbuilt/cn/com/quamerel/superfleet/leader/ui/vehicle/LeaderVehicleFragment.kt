@@ -23,7 +23,7 @@ import app.network3.LoadState
 import o1.FilterPopupController
 import app.liveevent.AppLiveEventBus as EventBus
 import app.liveevent.AppLiveEvent as EventMessage
-import y0.AppSession
+import repository.AppSession
 
 class LeaderVehicleFragment :
     BaseMvvmFragment<FragmentLeaderVehicleBinding, LeaderVehicleViewModel>() {
@@ -392,7 +392,7 @@ class LeaderVehicleFragment :
         } else {
             // 如果过滤后的列表不为空，更新数据
             mViewModel.getLoadPageState().value = LoadPageDao(LoadState.Success)
-            mAdapter.setNewData(filterListByKeyword)
+            mAdapter.replaceItems(filterListByKeyword)
         }
     }
 

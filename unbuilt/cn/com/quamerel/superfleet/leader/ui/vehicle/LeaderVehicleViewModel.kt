@@ -60,7 +60,7 @@ class LeaderVehicleViewModel : BaseViewModel() {
                 idleVehicles.value = t
                 // First-page state is read from idlePageNo, not from pageNo, so a direct call with
                 // another pageNo is still paged by the stored counter.
-                handlePageData(t, idlePageNo == 1, 10)
+                onPageLoaded(t, idlePageNo == 1, 10)
             }
 
             override fun onError(msg: String) {
@@ -124,7 +124,7 @@ class LeaderVehicleViewModel : BaseViewModel() {
                 orderLines.value = t
                 // First-page state is read from orderPageNo, not from pageNo; both page size
                 // arguments here must match the 10 sent in the request.
-                handlePageData(t, orderPageNo == 1, 10)
+                onPageLoaded(t, orderPageNo == 1, 10)
             }
 
             override fun onError(msg: String) {

@@ -161,6 +161,14 @@ class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
+    /** The same teardown, pause and resume under the lifecycle names the screens call. */
+    fun onDestroy() = release()
+    fun destroy() = release()
+    fun onPause() = pauseWebView()
+    fun pause() = pauseWebView()
+    fun onResume() = resumeWebView()
+    fun resume() = resumeWebView()
+
     fun reload() {
         webView?.reload()
     }

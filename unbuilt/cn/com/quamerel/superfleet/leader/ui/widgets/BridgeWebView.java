@@ -76,7 +76,7 @@ public class BridgeWebView extends BaseBridgeWebView {
         jsBridgeHandler = new JsBridgeHandler() {
             @Override
             public void tokenPast(String reason) {
-                ToastUtils.V(ResourceUtils.Companion.getString(R.string.请重新登陆));
+                ToastUtils.show(ResourceUtils.INSTANCE.getString(R.string.请重新登陆));
                 LoginOutUtils.Companion.getInstance().logOut(BaseApplication.appContext);
             }
 

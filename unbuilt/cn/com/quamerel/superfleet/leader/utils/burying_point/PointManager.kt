@@ -27,6 +27,10 @@ class PointManager private constructor(){
                 PointManager()
             }
         }
+
+        /** Kotlin callers write getInstance(), as Java callers do through @JvmStatic. */
+        @JvmName("sharedInstance")
+        fun getInstance(): PointManager = instance
     }
 
     /**
@@ -76,7 +80,7 @@ class PointManager private constructor(){
         val type = AppInfoUtils.getAppVersionName(BaseApplication.instance)
         val networkUtil = NetworkUtils
         val ip = networkUtil.getIpAddress(true)
-        val osVersion = networkUtil.osVersion
+        val osVersion = networkUtil.getOsVersion()
         val uniqueId = UniqueDeviceId.uniqueId
         val bean = PointBean(
             operation = operation,

@@ -32,7 +32,7 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
      * Fires for every destroyed activity, not only the last one.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        ToastUtils.l()
+        ToastUtils.cancel()
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {

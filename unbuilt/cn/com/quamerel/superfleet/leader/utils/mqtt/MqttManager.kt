@@ -202,7 +202,7 @@ class MqttManager private constructor(private val context: Context) {
                         val nowTime = json.optString("dataTime").stringOrDefault()
                         val messageContext = json.optString("context").stringOrDefault()
 
-                        val volumeEntity = VolumeEntity(nowTime, messageCode, messageContext, status = status, messageName = messageName, contextCode = contextCode)
+                        val volumeEntity = VolumeEntity(nowTime, messageCode, messageContext, status = status, name = messageName, taskCode = contextCode)
 
                         AppLiveEventBus.postEvent("EVENT_APP_MESSAGE_VOICE", AppLiveEvent(volumeEntity))
 

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Fields default to empty strings, never null; Serializable allows Java object serialization.
  */
 data class IntelligentDispatchingFlowEntity(
-        var title: String = "",
-        var content: String = ""
+        var name: String = "",
+        var distance: String = ""
 ) : Serializable

@@ -20,7 +20,11 @@ data class ListInfoEntity(
     val key: String? = null,
     var state: Boolean? = false,
     var lineColorState: Int = 0,
-    var img:Int? = null
+    var img:Int? = null,
+    /** 条目右侧的数量/百分比文字 */
+    var percentage: String? = null,
+    /** 条目图标 */
+    var imgResId: Int? = null
 
     ) {
     /**

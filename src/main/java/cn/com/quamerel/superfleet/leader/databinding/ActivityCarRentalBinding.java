@@ -38,17 +38,17 @@ public abstract class ActivityCarRentalBinding extends ViewDataBinding {
     }
 
     //bind
-    public static ActivityCarRentalBinding bindView(@NonNull View view) {
+    public static ActivityCarRentalBinding bind(@NonNull View view) {
         // Fails if the view was not inflated from activity_car_rental, because the cast depends on
         // the layout's generated binding.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * @Deprecated Use {@link #bindView(View)}
+     * @Deprecated Use {@link #bind(View)}
      */
     @Deprecated
-    public static ActivityCarRentalBinding bindWithComponent(@NonNull View view,
+    public static ActivityCarRentalBinding bind(@NonNull View view,
             @Nullable Object component) {
         return (ActivityCarRentalBinding)bind(component, view, R.layout.activity_car_rental);
     }
@@ -58,23 +58,23 @@ public abstract class ActivityCarRentalBinding extends ViewDataBinding {
     public static ActivityCarRentalBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent; layout params from the root tag are not applied to a
         // container.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCarRentalBinding inflateInGroup(@NonNull LayoutInflater inflater,
+    public static ActivityCarRentalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, root must not be null for LayoutInflater to attach the view.
-        return inflateInGroupWithComponent(inflater, root, attachToRoot,
+        return inflate(inflater, root, attachToRoot,
             DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * @Deprecated Use {@link #inflateInGroup(LayoutInflater, ViewGroup, boolean)}
+     * @Deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
      */
     @Deprecated
     @NonNull
-    public static ActivityCarRentalBinding inflateInGroupWithComponent(
+    public static ActivityCarRentalBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         return (ActivityCarRentalBinding)inflateInternal(inflater, R.layout.activity_car_rental,
@@ -86,7 +86,7 @@ public abstract class ActivityCarRentalBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCarRentalBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityCarRentalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ActivityCarRentalBinding)inflateInternal(inflater, R.layout.activity_car_rental,
                 null, false, component);

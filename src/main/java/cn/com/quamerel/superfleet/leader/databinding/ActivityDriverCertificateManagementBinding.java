@@ -27,24 +27,24 @@ public abstract class ActivityDriverCertificateManagementBinding extends ViewDat
   }
 
   @NonNull
-  public static ActivityDriverCertificateManagementBinding inflateView(
+  public static ActivityDriverCertificateManagementBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the app-wide default component, so callers that need no custom component can take this
     // overload.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityDriverCertificateManagementBinding inflateViewInGroup(
+  public static ActivityDriverCertificateManagementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; root may be null only when
     // attachToRoot is false.
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityDriverCertificateManagementBinding inflateViewInGroup(
+  public static ActivityDriverCertificateManagementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityDriverCertificateManagementBinding>inflateInternal(inflater, R.layout.activity_driver_certificate_management, root, attachToRoot, component);
@@ -52,19 +52,19 @@ public abstract class ActivityDriverCertificateManagementBinding extends ViewDat
 
   @NonNull
   @Deprecated
-  public static ActivityDriverCertificateManagementBinding inflateView(
+  public static ActivityDriverCertificateManagementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and false, so the root's layout params from the file are not resolved
     // against any parent.
     return ViewDataBinding.<ActivityDriverCertificateManagementBinding>inflateInternal(inflater, R.layout.activity_driver_certificate_management, null, false, component);
   }
 
-  public static ActivityDriverCertificateManagementBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityDriverCertificateManagementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDriverCertificateManagementBinding bindView(@NonNull View view,
+  public static ActivityDriverCertificateManagementBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than this one.
     return (ActivityDriverCertificateManagementBinding)bind(component, view, R.layout.activity_driver_certificate_management);

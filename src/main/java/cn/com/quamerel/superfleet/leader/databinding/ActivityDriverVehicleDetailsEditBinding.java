@@ -26,24 +26,24 @@ public abstract class ActivityDriverVehicleDetailsEditBinding extends ViewDataBi
   }
 
   @NonNull
-  public static ActivityDriverVehicleDetailsEditBinding inflateView(
+  public static ActivityDriverVehicleDetailsEditBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the app-wide default component, so callers that need no custom component can take this
     // overload.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityDriverVehicleDetailsEditBinding inflateViewInGroup(
+  public static ActivityDriverVehicleDetailsEditBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; root may be null only when
     // attachToRoot is false.
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityDriverVehicleDetailsEditBinding inflateViewInGroup(
+  public static ActivityDriverVehicleDetailsEditBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityDriverVehicleDetailsEditBinding>inflateInternal(inflater, R.layout.activity_driver_vehicle_details_edit, root, attachToRoot, component);
@@ -51,19 +51,19 @@ public abstract class ActivityDriverVehicleDetailsEditBinding extends ViewDataBi
 
   @NonNull
   @Deprecated
-  public static ActivityDriverVehicleDetailsEditBinding inflateView(
+  public static ActivityDriverVehicleDetailsEditBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and false, so the root's layout params from the file are not resolved
     // against any parent.
     return ViewDataBinding.<ActivityDriverVehicleDetailsEditBinding>inflateInternal(inflater, R.layout.activity_driver_vehicle_details_edit, null, false, component);
   }
 
-  public static ActivityDriverVehicleDetailsEditBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityDriverVehicleDetailsEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDriverVehicleDetailsEditBinding bindView(@NonNull View view,
+  public static ActivityDriverVehicleDetailsEditBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than this one.
     return (ActivityDriverVehicleDetailsEditBinding)bind(component, view, R.layout.activity_driver_vehicle_details_edit);

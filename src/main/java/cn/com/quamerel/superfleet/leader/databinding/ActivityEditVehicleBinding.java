@@ -31,42 +31,42 @@ public abstract class ActivityEditVehicleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityEditVehicleBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityEditVehicleBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component, so callers that need no custom component can take this
     // overload.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEditVehicleBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityEditVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; root may be null only when
     // attachToRoot is false.
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityEditVehicleBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityEditVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityEditVehicleBinding>inflateInternal(inflater, R.layout.activity_edit_vehicle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ActivityEditVehicleBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityEditVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the root's layout params from the file are not resolved
     // against any parent.
     return ViewDataBinding.<ActivityEditVehicleBinding>inflateInternal(inflater, R.layout.activity_edit_vehicle, null, false, component);
   }
 
-  public static ActivityEditVehicleBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityEditVehicleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityEditVehicleBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityEditVehicleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than this one.
     return (ActivityEditVehicleBinding)bind(component, view, R.layout.activity_edit_vehicle);
   }

@@ -60,23 +60,23 @@ public abstract class ActivityEnterpriseAuditBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityEnterpriseAuditBinding inflateView(
+  public static ActivityEnterpriseAuditBinding inflate(
       @NonNull LayoutInflater layoutInflater) {
     // Falls through to the deprecated overload with the default component, which may be null.
-    return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEnterpriseAuditBinding inflateView(
+  public static ActivityEnterpriseAuditBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot true adds the inflated tree to root; false only borrows root's layout
     // parameters.
-    return inflateView(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEnterpriseAuditBinding inflateView(
+  public static ActivityEnterpriseAuditBinding inflate(
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_enterprise_audit, root, attachToRoot, bindingComponent);
@@ -84,7 +84,7 @@ public abstract class ActivityEnterpriseAuditBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityEnterpriseAuditBinding inflateView(@NonNull LayoutInflater layoutInflater,
+  public static ActivityEnterpriseAuditBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable Object bindingComponent) {
     // No parent, so the top view gets no layout parameters from one.
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_enterprise_audit, null, false, bindingComponent);
@@ -93,12 +93,12 @@ public abstract class ActivityEnterpriseAuditBinding extends ViewDataBinding {
   /**
    * Throws on the cast if the view was not inflated from activity_enterprise_audit.
    */
-  public static ActivityEnterpriseAuditBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityEnterpriseAuditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityEnterpriseAuditBinding bindView(@NonNull View view,
+  public static ActivityEnterpriseAuditBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ActivityEnterpriseAuditBinding)bind(bindingComponent, view, R.layout.activity_enterprise_audit);
   }

@@ -48,7 +48,7 @@ public abstract class ActivityExpenseAuditBinding extends ViewDataBinding {
     public static ActivityExpenseAuditBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout parameters are not applied until the root
         // is added to a parent.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ActivityExpenseAuditBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityExpenseAuditBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityExpenseAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ActivityExpenseAuditBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.activity_expense_audit, null, false, component);
     }

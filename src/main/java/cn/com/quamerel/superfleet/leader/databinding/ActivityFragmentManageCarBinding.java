@@ -72,14 +72,14 @@ public abstract class ActivityFragmentManageCarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFragmentManageCarBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityFragmentManageCarBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, which may be null when none has been set.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityFragmentManageCarBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityFragmentManageCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passing a null parent with attach false inflates a detached view tree that the caller must
     // add to a parent itself.
@@ -87,26 +87,26 @@ public abstract class ActivityFragmentManageCarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFragmentManageCarBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityFragmentManageCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflateViewInGroup(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityFragmentManageCarBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityFragmentManageCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
     // When attachToParent is true the inflated tree is added to root immediately; with a null root
     // it cannot be attached.
     return (ActivityFragmentManageCarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fragment_manage_car, root, attachToParent, bindingComponent);
   }
 
-  public static ActivityFragmentManageCarBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFragmentManageCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFragmentManageCarBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityFragmentManageCarBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds an already inflated view; the view must come from activity_fragment_manage_car or the
     // cast fails.

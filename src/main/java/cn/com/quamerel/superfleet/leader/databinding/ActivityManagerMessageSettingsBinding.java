@@ -47,14 +47,14 @@ public abstract class ActivityManagerMessageSettingsBinding extends ViewDataBind
    * Uses the default binding component. The new view is not attached to a parent.
    */
   @NonNull
-  public static ActivityManagerMessageSettingsBinding inflateBinding(
+  public static ActivityManagerMessageSettingsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityManagerMessageSettingsBinding inflateBinding(
+  public static ActivityManagerMessageSettingsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
     // Inflates with no parent. Layout params from the root element are not applied against a
     // container.
@@ -63,14 +63,14 @@ public abstract class ActivityManagerMessageSettingsBinding extends ViewDataBind
   }
 
   @NonNull
-  public static ActivityManagerMessageSettingsBinding inflateBinding(
+  public static ActivityManagerMessageSettingsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup _root, boolean attachToRoot) {
-    return inflateBinding(inflater, _root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, _root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityManagerMessageSettingsBinding inflateBinding(
+  public static ActivityManagerMessageSettingsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup _root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     return ((ActivityManagerMessageSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_manager_message_settings, _root, attachToRoot, _bindingComponent));
@@ -80,7 +80,7 @@ public abstract class ActivityManagerMessageSettingsBinding extends ViewDataBind
    * Binds a view that is already inflated. The view must come from
    * activity_manager_message_settings, or the binding fails.
    */
-  public static ActivityManagerMessageSettingsBinding bindView(@NonNull View view) {
+  public static ActivityManagerMessageSettingsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -71,20 +71,20 @@ public abstract class ActivityRecommendedVehiclesBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ActivityRecommendedVehiclesBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityRecommendedVehiclesBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, so any binding adapters registered there apply.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityRecommendedVehiclesBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityRecommendedVehiclesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityRecommendedVehiclesBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityRecommendedVehiclesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which layout is inflated and which binding class comes
     // back.
@@ -93,7 +93,7 @@ public abstract class ActivityRecommendedVehiclesBinding extends ViewDataBinding
 
   @NonNull
   @Deprecated
-  public static ActivityRecommendedVehiclesBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityRecommendedVehiclesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a root are not applied.
     return ViewDataBinding.<ActivityRecommendedVehiclesBinding>inflateInternal(inflater, R.layout.activity_recommended_vehicles, null, false, component);
@@ -103,12 +103,12 @@ public abstract class ActivityRecommendedVehiclesBinding extends ViewDataBinding
    * Binds a view that was already inflated; the view must come from activity_recommended_vehicles,
    * or the cast fails.
    */
-  public static ActivityRecommendedVehiclesBinding bindLayout(@NonNull View view) {
-    return bindLayout(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityRecommendedVehiclesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRecommendedVehiclesBinding bindLayout(@NonNull View view,
+  public static ActivityRecommendedVehiclesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id matching this binding type.
     return (ActivityRecommendedVehiclesBinding)bind(component, view, R.layout.activity_recommended_vehicles);

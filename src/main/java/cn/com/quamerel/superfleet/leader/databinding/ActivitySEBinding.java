@@ -38,22 +38,22 @@ public abstract class ActivitySEBinding extends ViewDataBinding {
    * Inflates with no parent using the default component.
    */
   @NonNull
-  public static ActivitySEBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivitySEBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * attachToRoot adds the root to root only when root is not null.
    */
   @NonNull
-  public static ActivitySEBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static ActivitySEBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivitySEBinding inflateViewWithParentAndComponent(
+  public static ActivitySEBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // The cast holds only while activity_s_e maps to this binding.
@@ -62,7 +62,7 @@ public abstract class ActivitySEBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivitySEBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivitySEBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The root stays detached until the caller adds it.
     return (ActivitySEBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_s_e, null, false, _bindingComponent);
@@ -71,12 +71,12 @@ public abstract class ActivitySEBinding extends ViewDataBinding {
   /**
    * The view must be the root of activity_s_e, or the cast fails.
    */
-  public static ActivitySEBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivitySEBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySEBinding bindViewWithComponent(@NonNull View view,
+  public static ActivitySEBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ActivitySEBinding)bind(_bindingComponent, view, R.layout.activity_s_e);
   }

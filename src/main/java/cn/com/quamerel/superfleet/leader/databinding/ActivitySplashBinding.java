@@ -26,40 +26,40 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     /**
      * The view must come from activity_splash or the cast fails.
      */
-    public static ActivitySplashBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySplashBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivitySplashBinding bindViewWithComponent(@NonNull View view,
+    public static ActivitySplashBinding bind(@NonNull View view,
                                                               @Nullable Object obj) {
         return (ActivitySplashBinding)bind(obj, view, R.layout.activity_splash);
     }
 
     @NonNull
-    public static ActivitySplashBinding inflateView(@NonNull LayoutInflater layoutInflater) {
-        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true the root is attached to viewGroup.
      */
     @NonNull
-    public static ActivitySplashBinding inflateViewWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                                                               boolean z) {
-        return inflateViewWithAttachAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivitySplashBinding inflateViewWithAttachAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                                                                           boolean z, @Nullable Object obj) {
         return (ActivitySplashBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
-    public static ActivitySplashBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
         return (ActivitySplashBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, null, false, obj);
     }

@@ -103,7 +103,7 @@ public abstract class ActivityWaybillDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityWaybillDetailsBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityWaybillDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passing no parent and false means the root gets no layout params from a parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_waybill_details, null, false, component);
@@ -111,33 +111,33 @@ public abstract class ActivityWaybillDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityWaybillDetailsBinding inflateLayoutWithParentAndComponent(
+    public static ActivityWaybillDetailsBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_waybill_details, parent, attachToParent, component);
     }
 
     @NonNull
-    public static ActivityWaybillDetailsBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static ActivityWaybillDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app default DataBindingComponent; the deprecated overloads let a caller pass
         // another one.
-        return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityWaybillDetailsBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+    public static ActivityWaybillDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateLayoutWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityWaybillDetailsBinding bindViewWithComponent(@NonNull View view,
+    public static ActivityWaybillDetailsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Throws ClassCastException if the view was inflated from another layout's binding.
         return (ActivityWaybillDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_waybill_details);
     }
 
-    public static ActivityWaybillDetailsBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityWaybillDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

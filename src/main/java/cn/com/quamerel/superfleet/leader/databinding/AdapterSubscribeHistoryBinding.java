@@ -71,18 +71,18 @@ public abstract class AdapterSubscribeHistoryBinding extends androidx.databindin
    * Inflates the layout with the default component and binds all of the views.
    */
   @NonNull
-  public static AdapterSubscribeHistoryBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static AdapterSubscribeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // This relies on the global default DataBindingComponent, which may be null.
-    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates the layout into root and binds all of the views.
    */
   @NonNull
-  public static AdapterSubscribeHistoryBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static AdapterSubscribeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attached) {
-    return inflateViewAttachedWithComponent(inflater, root, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class AdapterSubscribeHistoryBinding extends androidx.databindin
    */
   @Deprecated
   @NonNull
-  public static AdapterSubscribeHistoryBinding inflateViewAttachedWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterSubscribeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attached,
       @Nullable Object component) {
     // The returned object is cast to this type, so the layout must be adapter_subscribe_history.
@@ -103,7 +103,7 @@ public abstract class AdapterSubscribeHistoryBinding extends androidx.databindin
    */
   @Deprecated
   @NonNull
-  public static AdapterSubscribeHistoryBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterSubscribeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attachment, so the caller must add the root view itself.
     return (AdapterSubscribeHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_subscribe_history, null, false, component);
@@ -112,15 +112,15 @@ public abstract class AdapterSubscribeHistoryBinding extends androidx.databindin
   /**
    * Binds an existing view of <code>R.layout.adapter_subscribe_history</code>.
    */
-  public static AdapterSubscribeHistoryBinding bindView(@NonNull View root) {
-    return bindViewWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static AdapterSubscribeHistoryBinding bind(@NonNull View root) {
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds an existing view of <code>R.layout.adapter_subscribe_history</code>.
    */
   @Deprecated
-  public static AdapterSubscribeHistoryBinding bindViewWithComponent(@NonNull View root,
+  public static AdapterSubscribeHistoryBinding bind(@NonNull View root,
       @Nullable Object component) {
     // This fails with ClassCastException if root was inflated from a different layout.
     return (AdapterSubscribeHistoryBinding) ViewDataBinding.bind(component, root, R.layout.adapter_subscribe_history);

@@ -49,18 +49,18 @@ public abstract class AdapterTableContentBinding extends androidx.databinding.Vi
    * Inflates the layout with the default component and binds all of the views.
    */
   @NonNull
-  public static AdapterTableContentBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static AdapterTableContentBinding inflate(@NonNull LayoutInflater inflater) {
     // This uses the global default component, which may be null.
-    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates the layout into root and binds all of the views.
    */
   @NonNull
-  public static AdapterTableContentBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static AdapterTableContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attached) {
-    return inflateViewAttachedWithComponent(inflater, root, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class AdapterTableContentBinding extends androidx.databinding.Vi
    */
   @Deprecated
   @NonNull
-  public static AdapterTableContentBinding inflateViewAttachedWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterTableContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attached,
       @Nullable Object component) {
     // The cast to this type holds only for R.layout.adapter_table_content.
@@ -81,7 +81,7 @@ public abstract class AdapterTableContentBinding extends androidx.databinding.Vi
    */
   @Deprecated
   @NonNull
-  public static AdapterTableContentBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterTableContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated detached, with no parent, so layout params from the root are not
     // applied.
@@ -91,15 +91,15 @@ public abstract class AdapterTableContentBinding extends androidx.databinding.Vi
   /**
    * Binds an existing view of <code>R.layout.adapter_table_content</code>.
    */
-  public static AdapterTableContentBinding bindView(@NonNull View root) {
-    return bindViewWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static AdapterTableContentBinding bind(@NonNull View root) {
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds an existing view of <code>R.layout.adapter_table_content</code>.
    */
   @Deprecated
-  public static AdapterTableContentBinding bindViewWithComponent(@NonNull View root,
+  public static AdapterTableContentBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Passing a root from a different layout fails the cast.
     return (AdapterTableContentBinding) ViewDataBinding.bind(component, root, R.layout.adapter_table_content);

@@ -37,18 +37,18 @@ public abstract class AdapterTableTopBinding extends androidx.databinding.ViewDa
    * Inflates the layout with the default component and binds all of the views.
    */
   @NonNull
-  public static AdapterTableTopBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static AdapterTableTopBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates using the global default DataBindingComponent.
-    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates the layout into root and binds all of the views.
    */
   @NonNull
-  public static AdapterTableTopBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static AdapterTableTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attached) {
-    return inflateViewAttachedWithComponent(inflater, root, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class AdapterTableTopBinding extends androidx.databinding.ViewDa
    */
   @Deprecated
   @NonNull
-  public static AdapterTableTopBinding inflateViewAttachedWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterTableTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attached,
       @Nullable Object component) {
     // The layout is fixed to adapter_table_top; the cast fails for any other generated binding.
@@ -69,7 +69,7 @@ public abstract class AdapterTableTopBinding extends androidx.databinding.ViewDa
    */
   @Deprecated
   @NonNull
-  public static AdapterTableTopBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterTableTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller is responsible for attaching it.
     return (AdapterTableTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_table_top, null, false, component);
@@ -78,15 +78,15 @@ public abstract class AdapterTableTopBinding extends androidx.databinding.ViewDa
   /**
    * Binds an existing view of <code>R.layout.adapter_table_top</code>.
    */
-  public static AdapterTableTopBinding bindView(@NonNull View root) {
-    return bindViewWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static AdapterTableTopBinding bind(@NonNull View root) {
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds an existing view of <code>R.layout.adapter_table_top</code>.
    */
   @Deprecated
-  public static AdapterTableTopBinding bindViewWithComponent(@NonNull View root,
+  public static AdapterTableTopBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Root must come from adapter_table_top, or the cast throws.
     return (AdapterTableTopBinding) ViewDataBinding.bind(component, root, R.layout.adapter_table_top);

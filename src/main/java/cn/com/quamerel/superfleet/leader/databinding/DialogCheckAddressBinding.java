@@ -33,40 +33,40 @@ public abstract class DialogCheckAddressBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogCheckAddressBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static DialogCheckAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload uses the default binding component from DataBindingUtil.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogCheckAddressBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogCheckAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // The view inflates with no parent and is not attached, so its layout params come from no
     // container.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogCheckAddressBinding bindView(@NonNull View root) {
+  public static DialogCheckAddressBinding bind(@NonNull View root) {
     // root must be the top view of a dialog_check_address layout. A view from any other layout
     // fails the cast or the bind.
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogCheckAddressBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogCheckAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogCheckAddressBinding>inflateInternal(inflater, R.layout.dialog_check_address, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogCheckAddressBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogCheckAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogCheckAddressBinding>inflateInternal(inflater, R.layout.dialog_check_address, null, false, component);
   }
 
   @Deprecated
-  public static DialogCheckAddressBinding bindViewWithComponent(@NonNull View root,
+  public static DialogCheckAddressBinding bind(@NonNull View root,
       @Nullable Object component) {
     // bind looks up the generated binding by layout id. The cast assumes that id maps to this
     // type.

@@ -71,27 +71,27 @@ public abstract class DialogCheckSignOutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogCheckSignOutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogCheckSignOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload delegates using the default component from DataBindingUtil.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogCheckSignOutBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogCheckSignOutBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with a null parent and attachToRoot false.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogCheckSignOutBinding bindView(@NonNull View root) {
+  public static DialogCheckSignOutBinding bind(@NonNull View root) {
     // root must come from a dialog_check_sign_out layout, or the cast in bindViewWithComponent
     // fails.
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogCheckSignOutBinding inflateViewWithComponent(
+  public static DialogCheckSignOutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id selects which generated Impl the framework builds. It must stay
@@ -101,13 +101,13 @@ public abstract class DialogCheckSignOutBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogCheckSignOutBinding inflateViewWithComponent(
+  public static DialogCheckSignOutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogCheckSignOutBinding>inflateInternal(inflater, R.layout.dialog_check_sign_out, null, false, component);
   }
 
   @Deprecated
-  public static DialogCheckSignOutBinding bindViewWithComponent(@NonNull View root,
+  public static DialogCheckSignOutBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The result of bind is cast to this type. This holds only while the layout id maps to this
     // binding.

@@ -72,26 +72,26 @@ public abstract class DialogCourseSharingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogCourseSharingBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogCourseSharingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload delegates with the default component.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogCourseSharingBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogCourseSharingBinding inflate(@NonNull LayoutInflater inflater) {
     // The view inflates detached, with no parent.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogCourseSharingBinding bindView(@NonNull View root) {
+  public static DialogCourseSharingBinding bind(@NonNull View root) {
     // root must belong to a dialog_course_sharing layout.
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogCourseSharingBinding inflateViewWithComponent(
+  public static DialogCourseSharingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id passed here decides which binding the framework creates.
@@ -100,13 +100,13 @@ public abstract class DialogCourseSharingBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogCourseSharingBinding inflateViewWithComponent(
+  public static DialogCourseSharingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogCourseSharingBinding>inflateInternal(inflater, R.layout.dialog_course_sharing, null, false, component);
   }
 
   @Deprecated
-  public static DialogCourseSharingBinding bindViewWithComponent(@NonNull View root,
+  public static DialogCourseSharingBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast relies on R.layout.dialog_course_sharing mapping to this binding type.
     return (DialogCourseSharingBinding)bind(component, root, R.layout.dialog_course_sharing);

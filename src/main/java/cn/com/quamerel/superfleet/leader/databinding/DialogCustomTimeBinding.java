@@ -104,26 +104,26 @@ public abstract class DialogCustomTimeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogCustomTimeBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This delegates with the default component from DataBindingUtil.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogCustomTimeBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogCustomTimeBinding inflate(@NonNull LayoutInflater inflater) {
     // The view inflates with no parent and attachToRoot false.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogCustomTimeBinding bindView(@NonNull View root) {
+  public static DialogCustomTimeBinding bind(@NonNull View root) {
     // root must be the top view of a dialog_custom_time layout.
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogCustomTimeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id chooses the generated binding. Changing it breaks the cast back to this type.
     return ViewDataBinding.<DialogCustomTimeBinding>inflateInternal(inflater, R.layout.dialog_custom_time, root, attachToRoot, component);
@@ -131,13 +131,13 @@ public abstract class DialogCustomTimeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogCustomTimeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogCustomTimeBinding>inflateInternal(inflater, R.layout.dialog_custom_time, null, false, component);
   }
 
   @Deprecated
-  public static DialogCustomTimeBinding bindViewWithComponent(@NonNull View root,
+  public static DialogCustomTimeBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast holds only while R.layout.dialog_custom_time maps to this binding.
     return (DialogCustomTimeBinding)bind(component, root, R.layout.dialog_custom_time);

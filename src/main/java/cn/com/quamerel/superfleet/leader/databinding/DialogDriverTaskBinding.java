@@ -33,9 +33,9 @@ public abstract class DialogDriverTaskBinding extends ViewDataBinding {
 
   /**
    * This constructor is used by the generated code and is not meant to be called directly. Call
-   * #bindViewWithComponent(View, Object)
+   * #bind(View, Object)
    * or
-   * #inflateViewWithComponent(LayoutInflater, Object)
+   * #inflate(LayoutInflater, Object)
    * instead.
    */
   public DialogDriverTaskBinding(Object bindingComponent, View root, int localFieldCount,
@@ -53,13 +53,13 @@ public abstract class DialogDriverTaskBinding extends ViewDataBinding {
    * component.
    */
   @NonNull
-  public static DialogDriverTaskBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogDriverTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogDriverTaskBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogDriverTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and attach set to false, the caller must add the returned root view to a
     // window or container itself.
@@ -71,14 +71,14 @@ public abstract class DialogDriverTaskBinding extends ViewDataBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static DialogDriverTaskBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static DialogDriverTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogDriverTaskBinding inflateViewAttachedWithComponent(
+  public static DialogDriverTaskBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.<DialogDriverTaskBinding>inflateInternal(inflater, R.layout.dialog_driver_task, parent, attachToParent, bindingComponent);
@@ -88,12 +88,12 @@ public abstract class DialogDriverTaskBinding extends ViewDataBinding {
    * Wraps an already inflated root of dialog_driver_task. The cast fails if root came from a
    * different layout.
    */
-  public static DialogDriverTaskBinding bindView(@NonNull View root) {
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static DialogDriverTaskBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogDriverTaskBinding bindViewWithComponent(@NonNull View root,
+  public static DialogDriverTaskBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     return (DialogDriverTaskBinding)bind(bindingComponent, root, R.layout.dialog_driver_task);
   }

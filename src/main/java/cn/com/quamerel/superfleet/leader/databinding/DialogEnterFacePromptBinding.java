@@ -25,9 +25,9 @@ public abstract class DialogEnterFacePromptBinding extends ViewDataBinding {
 
   /**
    * This constructor is used by the generated code and is not meant to be called directly. Call
-   * #bindViewWithComponent(View, Object)
+   * #bind(View, Object)
    * or
-   * #inflateViewWithComponent(LayoutInflater, Object)
+   * #inflate(LayoutInflater, Object)
    * instead.
    */
   public DialogEnterFacePromptBinding(Object bindingComponent, View root, int localFieldCount,
@@ -41,13 +41,13 @@ public abstract class DialogEnterFacePromptBinding extends ViewDataBinding {
    * view.
    */
   @NonNull
-  public static DialogEnterFacePromptBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogEnterFacePromptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogEnterFacePromptBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogEnterFacePromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent means root layout params from the XML are not applied until the view is added
     // somewhere.
@@ -59,14 +59,14 @@ public abstract class DialogEnterFacePromptBinding extends ViewDataBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static DialogEnterFacePromptBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static DialogEnterFacePromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogEnterFacePromptBinding inflateViewAttachedWithComponent(
+  public static DialogEnterFacePromptBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.<DialogEnterFacePromptBinding>inflateInternal(inflater, R.layout.dialog_enter_face_prompt, parent, attachToParent, bindingComponent);
@@ -76,12 +76,12 @@ public abstract class DialogEnterFacePromptBinding extends ViewDataBinding {
    * Binds an existing dialog_enter_face_prompt root. The cast fails if the view belongs to a
    * different layout.
    */
-  public static DialogEnterFacePromptBinding bindView(@NonNull View root) {
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static DialogEnterFacePromptBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogEnterFacePromptBinding bindViewWithComponent(@NonNull View root,
+  public static DialogEnterFacePromptBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     return (DialogEnterFacePromptBinding)bind(bindingComponent, root, R.layout.dialog_enter_face_prompt);
   }

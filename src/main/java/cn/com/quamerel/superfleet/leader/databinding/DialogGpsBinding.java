@@ -42,9 +42,9 @@ public abstract class DialogGpsBinding extends ViewDataBinding {
 
   /**
    * This constructor is used by the generated code and is not meant to be called directly. Call
-   * #bindViewWithComponent(View, Object)
+   * #bind(View, Object)
    * or
-   * #inflateViewWithComponent(LayoutInflater, Object)
+   * #inflate(LayoutInflater, Object)
    * instead.
    */
   public DialogGpsBinding(Object bindingComponent, View root, int localFieldCount,
@@ -68,13 +68,13 @@ public abstract class DialogGpsBinding extends ViewDataBinding {
    * Inflates detached with the default component. The caller adds the root view.
    */
   @NonNull
-  public static DialogGpsBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogGpsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogGpsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogGpsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent, root layout params from dialog_gps are not applied until the view is
     // attached.
@@ -85,14 +85,14 @@ public abstract class DialogGpsBinding extends ViewDataBinding {
    * parent supplies layout params. The root is attached only when attachToParent is true.
    */
   @NonNull
-  public static DialogGpsBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static DialogGpsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogGpsBinding inflateViewAttachedWithComponent(
+  public static DialogGpsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.<DialogGpsBinding>inflateInternal(inflater, R.layout.dialog_gps, parent, attachToParent, bindingComponent);
@@ -102,12 +102,12 @@ public abstract class DialogGpsBinding extends ViewDataBinding {
    * Binds an existing dialog_gps root view. The cast fails if the root comes from a different
    * layout.
    */
-  public static DialogGpsBinding bindView(@NonNull View root) {
-    return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static DialogGpsBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogGpsBinding bindViewWithComponent(@NonNull View root,
+  public static DialogGpsBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     return (DialogGpsBinding)bind(bindingComponent, root, R.layout.dialog_gps);
   }

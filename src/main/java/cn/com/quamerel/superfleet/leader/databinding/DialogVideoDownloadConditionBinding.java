@@ -98,30 +98,30 @@ public abstract class DialogVideoDownloadConditionBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static DialogVideoDownloadConditionBinding inflateView(
+  public static DialogVideoDownloadConditionBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, which may be null when none was set.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogVideoDownloadConditionBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogVideoDownloadConditionBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup parent,
                                                                 boolean attachToParent) {
     // With attachToParent true the inflated root is added to parent; parent may be null only when
     // not attaching.
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static DialogVideoDownloadConditionBinding inflateViewWithComponent(
+  public static DialogVideoDownloadConditionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // A null parent means layout params from the XML root are not applied at inflate time.
     return ViewDataBinding.<DialogVideoDownloadConditionBinding>inflateInternal(inflater, R.layout.dialog_video_download_condition, null, false, bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static DialogVideoDownloadConditionBinding inflateViewAttachedWithComponent(
+  public static DialogVideoDownloadConditionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.<DialogVideoDownloadConditionBinding>inflateInternal(inflater, R.layout.dialog_video_download_condition, root, attachToRoot, bindingComponent);
@@ -130,11 +130,11 @@ public abstract class DialogVideoDownloadConditionBinding extends ViewDataBindin
    * Binds an already inflated view; the view must come from dialog_video_download_condition or the
    * cast of the result fails.
    */
-  public static DialogVideoDownloadConditionBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DialogVideoDownloadConditionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static DialogVideoDownloadConditionBinding bindViewWithComponent(@NonNull View view,
+  public static DialogVideoDownloadConditionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast relies on bind returning the binding generated for this layout id.
     return (DialogVideoDownloadConditionBinding)bind(bindingComponent, view, R.layout.dialog_video_download_condition);

@@ -50,27 +50,27 @@ public abstract class DialogVideoFilteringCriteriaBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static DialogVideoFilteringCriteriaBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogVideoFilteringCriteriaBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent using the default component set through DataBindingUtil.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogVideoFilteringCriteriaBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogVideoFilteringCriteriaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true adds the root to parent and requires a non-null parent.
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static DialogVideoFilteringCriteriaBinding inflateViewWithComponent(
+  public static DialogVideoFilteringCriteriaBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent is given, so root layout params in the XML are not resolved against a container.
     return ViewDataBinding.<DialogVideoFilteringCriteriaBinding>inflateInternal(inflater, R.layout.dialog_video_filtering_criteria, null, false, bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static DialogVideoFilteringCriteriaBinding inflateViewAttachedWithComponent(
+  public static DialogVideoFilteringCriteriaBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.<DialogVideoFilteringCriteriaBinding>inflateInternal(inflater, R.layout.dialog_video_filtering_criteria, root, attachToRoot, bindingComponent);
@@ -79,11 +79,11 @@ public abstract class DialogVideoFilteringCriteriaBinding extends ViewDataBindin
    * The given view must be the root of dialog_video_filtering_criteria for the returned cast to
    * hold.
    */
-  public static DialogVideoFilteringCriteriaBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DialogVideoFilteringCriteriaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static DialogVideoFilteringCriteriaBinding bindViewWithComponent(@NonNull View view,
+  public static DialogVideoFilteringCriteriaBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // bind looks up the binding by this layout id and the result is cast to this type.
     return (DialogVideoFilteringCriteriaBinding)bind(bindingComponent, view, R.layout.dialog_video_filtering_criteria);

@@ -45,14 +45,14 @@ public abstract class FragmentOverTemperatureAlarmBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static FragmentOverTemperatureAlarmBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentOverTemperatureAlarmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentOverTemperatureAlarmBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentOverTemperatureAlarmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class FragmentOverTemperatureAlarmBinding extends ViewDataBindin
    */
   @NonNull
   @Deprecated
-  public static FragmentOverTemperatureAlarmBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentOverTemperatureAlarmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentOverTemperatureAlarmBinding>inflateInternal(inflater, R.layout.fragment_over_temperature_alarm, root, attachToRoot, component);
   }
@@ -72,13 +72,13 @@ public abstract class FragmentOverTemperatureAlarmBinding extends ViewDataBindin
    */
   @NonNull
   @Deprecated
-  public static FragmentOverTemperatureAlarmBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentOverTemperatureAlarmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentOverTemperatureAlarmBinding>inflateInternal(inflater, R.layout.fragment_over_temperature_alarm, null, false, component);
   }
 
-  public static FragmentOverTemperatureAlarmBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentOverTemperatureAlarmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class FragmentOverTemperatureAlarmBinding extends ViewDataBindin
    * of this layout.
    */
   @Deprecated
-  public static FragmentOverTemperatureAlarmBinding bindView(@NonNull View view,
+  public static FragmentOverTemperatureAlarmBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentOverTemperatureAlarmBinding)bind(component, view, R.layout.fragment_over_temperature_alarm);
   }

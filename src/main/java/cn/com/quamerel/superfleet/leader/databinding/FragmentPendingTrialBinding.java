@@ -33,20 +33,20 @@ public abstract class FragmentPendingTrialBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentPendingTrialBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentPendingTrialBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default DataBindingComponent; the overload taking a component is deprecated.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentPendingTrialBinding inflateViewAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPendingTrialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentPendingTrialBinding inflateViewAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPendingTrialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while R.layout.fragment_pending_trial maps to this binding class.
     return (FragmentPendingTrialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_trial, root, attachToRoot, bindingComponent);
@@ -54,17 +54,17 @@ public abstract class FragmentPendingTrialBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentPendingTrialBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentPendingTrialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (FragmentPendingTrialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_trial, null, false, bindingComponent);
   }
 
-  public static FragmentPendingTrialBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentPendingTrialBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPendingTrialBinding bindView(@NonNull View view,
+  public static FragmentPendingTrialBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds an already inflated view; the view must come from fragment_pending_trial or the cast
     // fails.

@@ -33,20 +33,20 @@ public abstract class FragmentPickOrderHallBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentPickOrderHallBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentPickOrderHallBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default DataBindingComponent; the overload taking a component is deprecated.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentPickOrderHallBinding inflateViewAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPickOrderHallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentPickOrderHallBinding inflateViewAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPickOrderHallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while R.layout.fragment_pick_order_hall maps to this binding class.
     return (FragmentPickOrderHallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pick_order_hall, root, attachToRoot, bindingComponent);
@@ -54,17 +54,17 @@ public abstract class FragmentPickOrderHallBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentPickOrderHallBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentPickOrderHallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (FragmentPickOrderHallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pick_order_hall, null, false, bindingComponent);
   }
 
-  public static FragmentPickOrderHallBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentPickOrderHallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPickOrderHallBinding bindView(@NonNull View view,
+  public static FragmentPickOrderHallBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds an already inflated view; the view must come from fragment_pick_order_hall or the cast
     // fails.

@@ -34,13 +34,13 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
    * Uses the default DataBindingComponent set on DataBindingUtil.
    */
   @NonNull
-  public static FragmentRemindBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentRemindBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false means layout params from a parent are not applied and the
     // caller adds the view itself.
@@ -48,15 +48,15 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentRemindBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // With attachToParent true, the inflated view is added to root immediately.
-    return inflateViewAttached(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentRemindBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     return (FragmentRemindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_remind, root, attachToParent, component);
   }
@@ -64,12 +64,12 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
   /**
    * Binds an already inflated fragment_remind view instead of inflating a new one.
    */
-  public static FragmentRemindBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentRemindBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRemindBinding bindView(@NonNull View view,
+  public static FragmentRemindBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_remind.
     return (FragmentRemindBinding)ViewDataBinding.bind(component, view, R.layout.fragment_remind);

@@ -40,29 +40,29 @@ public abstract class FragmentRemoteHistoryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentRemoteHistoryBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentRemoteHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default DataBindingComponent set on DataBindingUtil.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentRemoteHistoryBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentRemoteHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the view detached, for the caller to add.
     return (FragmentRemoteHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_remote_history, null, false, component);
   }
 
   @NonNull
-  public static FragmentRemoteHistoryBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentRemoteHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // With attachToParent true, the inflated view is added to root immediately.
-    return inflateViewAttached(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentRemoteHistoryBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentRemoteHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     return (FragmentRemoteHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_remote_history, root, attachToParent, component);
   }
@@ -70,12 +70,12 @@ public abstract class FragmentRemoteHistoryBinding extends ViewDataBinding {
   /**
    * Binds an already inflated fragment_remote_history view.
    */
-  public static FragmentRemoteHistoryBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentRemoteHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRemoteHistoryBinding bindView(@NonNull View view,
+  public static FragmentRemoteHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_remote_history.
     return (FragmentRemoteHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_remote_history);

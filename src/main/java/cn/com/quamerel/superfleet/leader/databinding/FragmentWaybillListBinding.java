@@ -35,13 +35,13 @@ public abstract class FragmentWaybillListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentWaybillListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentWaybillListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWaybillListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root's layout params from XML are not resolved against a
     // container.
@@ -49,25 +49,25 @@ public abstract class FragmentWaybillListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentWaybillListBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWaybillListBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentWaybillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Passing attachToParent true adds the inflated root to parent immediately.
     return ViewDataBinding.<FragmentWaybillListBinding>inflateInternal(inflater, R.layout.fragment_waybill_list, parent, attachToParent, component);
   }
 
-  public static FragmentWaybillListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentWaybillListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWaybillListBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static FragmentWaybillListBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view from fragment_waybill_list; the cast assumes this binding type.
     return (FragmentWaybillListBinding)bind(component, view, R.layout.fragment_waybill_list);
   }

@@ -54,12 +54,12 @@ public abstract class FragmentWeeklyStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWeeklyStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, so callers never pass one themselves.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWeeklyStatisticsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentWeeklyStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means the root's layout params are not resolved
     // against any container.
@@ -67,16 +67,16 @@ public abstract class FragmentWeeklyStatisticsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentWeeklyStatisticsBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static FragmentWeeklyStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated tree is added to root immediately, so root must then
     // be non-null.
-    return inflateWithAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWeeklyStatisticsBinding inflateWithAttachComponent(
+  public static FragmentWeeklyStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentWeeklyStatisticsBinding>inflateInternal( inflater, R.layout.fragment_weekly_statistics, root, attachToRoot, component);
@@ -87,11 +87,11 @@ public abstract class FragmentWeeklyStatisticsBinding extends ViewDataBinding {
    * ViewDataBinding.bind.
    */
   public static FragmentWeeklyStatisticsBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWeeklyStatisticsBinding bindWithComponent(@NonNull View view,
+  public static FragmentWeeklyStatisticsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the layout resolves to this binding type; a mismatched layout throws
     // ClassCastException here.

@@ -44,28 +44,28 @@ public abstract class ItemAboutBinding extends ViewDataBinding {
   @NonNull
   public static ItemAboutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the caller must attach the root view itself.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAboutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing false keeps the view detached; a list adapter attaches it later.
     return ViewDataBinding.<ItemAboutBinding>inflateInternal( inflater, R.layout.item_about, null, false, component);
   }
 
   @NonNull
-  public static ItemAboutBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static ItemAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing root with attachToRoot false still gives correct layout params without adding the
     // view.
-    return inflateWithAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAboutBinding inflateWithAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAboutBinding>inflateInternal( inflater, R.layout.item_about, root, attachToRoot, component);
   }
@@ -74,11 +74,11 @@ public abstract class ItemAboutBinding extends ViewDataBinding {
    * The view must be the root of item_about or binding fails.
    */
   public static ItemAboutBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAboutBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+  public static ItemAboutBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view belongs to another layout.
     return (ItemAboutBinding)ViewDataBinding.bind(component, view, R.layout.item_about);
   }

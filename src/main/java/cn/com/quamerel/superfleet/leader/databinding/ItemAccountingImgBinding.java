@@ -35,27 +35,27 @@ public abstract class ItemAccountingImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemAccountingImgBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached using the default component.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAccountingImgBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAccountingImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means layout params from the XML root are not applied against a container.
     return ViewDataBinding.<ItemAccountingImgBinding>inflateInternal( inflater, R.layout.item_accounting_img, null, false, component);
   }
 
   @NonNull
-  public static ItemAccountingImgBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static ItemAccountingImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing true for attachToRoot adds the view to root at once.
-    return inflateWithAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAccountingImgBinding inflateWithAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemAccountingImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAccountingImgBinding>inflateInternal( inflater, R.layout.item_accounting_img, root, attachToRoot, component);
   }
@@ -64,11 +64,11 @@ public abstract class ItemAccountingImgBinding extends ViewDataBinding {
    * Only valid for a view inflated from item_accounting_img.
    */
   public static ItemAccountingImgBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAccountingImgBinding bindWithComponent(@NonNull View view,
+  public static ItemAccountingImgBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view from another layout causes a ClassCastException.
     return (ItemAccountingImgBinding)ViewDataBinding.bind(component, view, R.layout.item_accounting_img);

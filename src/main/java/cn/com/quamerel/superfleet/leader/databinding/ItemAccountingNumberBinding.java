@@ -31,27 +31,27 @@ public abstract class ItemAccountingNumberBinding extends ViewDataBinding {
   @NonNull
   public static ItemAccountingNumberBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and inflates without a parent.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAccountingNumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAccountingNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller adds the view to its container.
     return ViewDataBinding.<ItemAccountingNumberBinding>inflateInternal( inflater, R.layout.item_accounting_number, null, false, component);
   }
 
   @NonNull
-  public static ItemAccountingNumberBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static ItemAccountingNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params.
-    return inflateWithAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAccountingNumberBinding inflateWithAttachComponent(
+  public static ItemAccountingNumberBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAccountingNumberBinding>inflateInternal( inflater, R.layout.item_accounting_number, root, attachToRoot, component);
@@ -61,11 +61,11 @@ public abstract class ItemAccountingNumberBinding extends ViewDataBinding {
    * The view must be the root of item_accounting_number.
    */
   public static ItemAccountingNumberBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAccountingNumberBinding bindWithComponent(@NonNull View view,
+  public static ItemAccountingNumberBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A mismatched layout throws ClassCastException at this cast.
     return (ItemAccountingNumberBinding)ViewDataBinding.bind(component, view, R.layout.item_accounting_number);

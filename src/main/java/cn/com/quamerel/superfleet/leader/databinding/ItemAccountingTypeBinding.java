@@ -36,27 +36,27 @@ public abstract class ItemAccountingTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemAccountingTypeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with the default component.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAccountingTypeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAccountingTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null parent leaves the view unattached for an adapter to add.
     return ViewDataBinding.<ItemAccountingTypeBinding>inflateInternal( inflater, R.layout.item_accounting_type, null, false, component);
   }
 
   @NonNull
-  public static ItemAccountingTypeBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static ItemAccountingTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing true adds the inflated view to root immediately.
-    return inflateWithAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAccountingTypeBinding inflateWithAttachComponent(
+  public static ItemAccountingTypeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAccountingTypeBinding>inflateInternal( inflater, R.layout.item_accounting_type, root, attachToRoot, component);
@@ -66,11 +66,11 @@ public abstract class ItemAccountingTypeBinding extends ViewDataBinding {
    * Binding requires a view inflated from item_accounting_type.
    */
   public static ItemAccountingTypeBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAccountingTypeBinding bindWithComponent(@NonNull View view,
+  public static ItemAccountingTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with ClassCastException if the view belongs to another layout.
     return (ItemAccountingTypeBinding)ViewDataBinding.bind(component, view, R.layout.item_accounting_type);

@@ -37,7 +37,7 @@ public abstract class ItemDriveHomeRouteBinding extends ViewDataBinding {
   @NonNull
   public static ItemDriveHomeRouteBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component, which may be null.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,12 +45,12 @@ public abstract class ItemDriveHomeRouteBinding extends ViewDataBinding {
       @Nullable ViewGroup _root, boolean attachToRoot) {
     // attachToRoot decides whether the view is added to the parent or the parent only supplies
     // layout params.
-    return inflateWithComponent(inflater, _root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, _root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemDriveHomeRouteBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemDriveHomeRouteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent, so root layout params from the file are not applied.
     return ViewDataBinding.<ItemDriveHomeRouteBinding>inflateInternal(inflater, R.layout.item_drive_home_route, null, false, _bindingComponent);
@@ -58,17 +58,17 @@ public abstract class ItemDriveHomeRouteBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemDriveHomeRouteBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemDriveHomeRouteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return ViewDataBinding.<ItemDriveHomeRouteBinding>inflateInternal(inflater, R.layout.item_drive_home_route, _root, attachToRoot, _bindingComponent);
   }
 
   public static ItemDriveHomeRouteBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDriveHomeRouteBinding bindWithComponent(@NonNull View view,
+  public static ItemDriveHomeRouteBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The cast assumes the view was inflated from item_drive_home_route.
     return (ItemDriveHomeRouteBinding)bind(_bindingComponent, view, R.layout.item_drive_home_route);

@@ -66,26 +66,26 @@ public abstract class ItemDriverTaskViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemDriverTaskViewBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemDriverTaskViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemDriverTaskViewBinding inflateLayoutWithGroup(@NonNull LayoutInflater inflater,
+  public static ItemDriverTaskViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutWithGroupAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from item_driver_task_view, or the binding lookup cannot map it.
    */
-  public static ItemDriverTaskViewBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemDriverTaskViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemDriverTaskViewBinding inflateLayoutWithComponent(
+  public static ItemDriverTaskViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent is given, so any layout_width and layout_height on the root are ignored.
     return (ItemDriverTaskViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_driver_task_view, null, false, bindingComponent);
@@ -93,14 +93,14 @@ public abstract class ItemDriverTaskViewBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemDriverTaskViewBinding inflateLayoutWithGroupAndComponent(
+  public static ItemDriverTaskViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ItemDriverTaskViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_driver_task_view, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  public static ItemDriverTaskViewBinding bindViewWithComponent(@NonNull View view,
+  public static ItemDriverTaskViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The component is optional; null means no custom binding adapters are used.
     return (ItemDriverTaskViewBinding)bind(bindingComponent, view, R.layout.item_driver_task_view);

@@ -90,15 +90,15 @@ public abstract class ItemFleetJoinCompanyAlertBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemFleetJoinCompanyAlertBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemFleetJoinCompanyAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, so callers that never set one get null
     // here.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetJoinCompanyAlertBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemFleetJoinCompanyAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root gets no layout params from a container
     // until it is added to one.
@@ -106,16 +106,16 @@ public abstract class ItemFleetJoinCompanyAlertBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemFleetJoinCompanyAlertBinding inflateViewAttached(
+  public static ItemFleetJoinCompanyAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, the view is added to parent immediately; a RecyclerView adapter
     // must pass false.
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetJoinCompanyAlertBinding inflateViewAttached(
+  public static ItemFleetJoinCompanyAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return ViewDataBinding.<ItemFleetJoinCompanyAlertBinding>inflateInternal(inflater, R.layout.item_fleet_join_company_alert, parent, attachToParent, component);
@@ -124,12 +124,12 @@ public abstract class ItemFleetJoinCompanyAlertBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view. Its tag must come from this layout, or the cast below fails.
    */
-  public static ItemFleetJoinCompanyAlertBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemFleetJoinCompanyAlertBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFleetJoinCompanyAlertBinding bindView(@NonNull View view,
+  public static ItemFleetJoinCompanyAlertBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the view was inflated from a different layout.
     return (ItemFleetJoinCompanyAlertBinding)bind(component, view, R.layout.item_fleet_join_company_alert);

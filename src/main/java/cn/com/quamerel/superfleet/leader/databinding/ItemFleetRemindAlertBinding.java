@@ -87,29 +87,29 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemFleetRemindAlertBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemFleetRemindAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the global default component, which may be null.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetRemindAlertBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemFleetRemindAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the item root is not attached and has no parent layout params yet.
     return ViewDataBinding.<ItemFleetRemindAlertBinding>inflateInternal(inflater, R.layout.item_fleet_remind_alert, null, false, component);
   }
 
   @NonNull
-  public static ItemFleetRemindAlertBinding inflateViewAttached(
+  public static ItemFleetRemindAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Pass attachToParent false when inflating for a RecyclerView, which attaches views itself.
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetRemindAlertBinding inflateViewAttached(
+  public static ItemFleetRemindAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return ViewDataBinding.<ItemFleetRemindAlertBinding>inflateInternal(inflater, R.layout.item_fleet_remind_alert, parent, attachToParent, component);
@@ -118,12 +118,12 @@ public abstract class ItemFleetRemindAlertBinding extends ViewDataBinding {
   /**
    * The view must carry this layout's binding tag.
    */
-  public static ItemFleetRemindAlertBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemFleetRemindAlertBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFleetRemindAlertBinding bindView(@NonNull View view,
+  public static ItemFleetRemindAlertBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view from another layout makes this cast throw.
     return (ItemFleetRemindAlertBinding)bind(component, view, R.layout.item_fleet_remind_alert);

@@ -59,30 +59,30 @@ public abstract class ItemFleetReplenishEnergyAlertBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ItemFleetReplenishEnergyAlertBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemFleetReplenishEnergyAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, which is null unless one was installed.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetReplenishEnergyAlertBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemFleetReplenishEnergyAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached: the caller must add the root to a parent.
     return ViewDataBinding.<ItemFleetReplenishEnergyAlertBinding>inflateInternal(inflater, R.layout.item_fleet_replenish_energy_alert, null, false, component);
   }
 
   @NonNull
-  public static ItemFleetReplenishEnergyAlertBinding inflateViewAttached(
+  public static ItemFleetReplenishEnergyAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // In adapters pass attachToParent false; attaching early makes the RecyclerView throw when it
     // adds the child.
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetReplenishEnergyAlertBinding inflateViewAttached(
+  public static ItemFleetReplenishEnergyAlertBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return ViewDataBinding.<ItemFleetReplenishEnergyAlertBinding>inflateInternal(inflater, R.layout.item_fleet_replenish_energy_alert, parent, attachToParent, component);
@@ -91,12 +91,12 @@ public abstract class ItemFleetReplenishEnergyAlertBinding extends ViewDataBindi
   /**
    * Reuses the binding if the view is already tagged with one.
    */
-  public static ItemFleetReplenishEnergyAlertBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemFleetReplenishEnergyAlertBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFleetReplenishEnergyAlertBinding bindView(@NonNull View view,
+  public static ItemFleetReplenishEnergyAlertBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with ClassCastException for views of a different layout.
     return (ItemFleetReplenishEnergyAlertBinding)bind(component, view, R.layout.item_fleet_replenish_energy_alert);

@@ -78,29 +78,29 @@ public abstract class ItemFleetWaybillBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemFleetWaybillBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemFleetWaybillBinding inflate(@NonNull LayoutInflater inflater) {
     // Falls back to the default binding component.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetWaybillBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemFleetWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; layout params are resolved only when the root is added to a parent.
     return ViewDataBinding.<ItemFleetWaybillBinding>inflateInternal(inflater, R.layout.item_fleet_waybill, null, false, component);
   }
 
   @NonNull
-  public static ItemFleetWaybillBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static ItemFleetWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Pass false for RecyclerView items.
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemFleetWaybillBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static ItemFleetWaybillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemFleetWaybillBinding>inflateInternal(inflater, R.layout.item_fleet_waybill, parent, attachToParent, component);
   }
@@ -108,12 +108,12 @@ public abstract class ItemFleetWaybillBinding extends ViewDataBinding {
   /**
    * The view must have been inflated from item_fleet_waybill.
    */
-  public static ItemFleetWaybillBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemFleetWaybillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFleetWaybillBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemFleetWaybillBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws if the tag belongs to another layout.
     return (ItemFleetWaybillBinding)bind(component, view, R.layout.item_fleet_waybill);
   }

@@ -59,12 +59,12 @@ public abstract class ItemSourceDetailsInfoBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSourceDetailsInfoBinding>inflateInternal(inflater, R.layout.item_source_details_info, null, false, component);
     }
 
-    public static ItemSourceDetailsInfoBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemSourceDetailsInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSourceDetailsInfoBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ItemSourceDetailsInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from item_source_details_info.
         return (ItemSourceDetailsInfoBinding)bind(component, view, R.layout.item_source_details_info);
     }

@@ -56,12 +56,12 @@ public abstract class ItemTemperatureThresholdBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemTemperatureThresholdBinding>inflateInternal(inflater, R.layout.item_temperature_threshold, null, false, component);
     }
 
-    public static ItemTemperatureThresholdBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemTemperatureThresholdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemTemperatureThresholdBinding bindView(@NonNull View view,
+    public static ItemTemperatureThresholdBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view came from item_temperature_threshold.
         return (ItemTemperatureThresholdBinding)bind(component, view, R.layout.item_temperature_threshold);

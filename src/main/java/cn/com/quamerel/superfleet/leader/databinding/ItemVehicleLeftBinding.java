@@ -43,12 +43,12 @@ public abstract class ItemVehicleLeftBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemVehicleLeftBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemVehicleLeftBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemVehicleLeftBinding bindView(@NonNull View view,
+    public static ItemVehicleLeftBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast fails if the view was not inflated from item_vehicle_left.
         return (ItemVehicleLeftBinding) bind(component, view, R.layout.item_vehicle_left);

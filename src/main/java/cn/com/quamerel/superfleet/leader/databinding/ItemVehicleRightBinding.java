@@ -39,12 +39,12 @@ public abstract class ItemVehicleRightBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemVehicleRightBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemVehicleRightBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemVehicleRightBinding bindView(@NonNull View view,
+    public static ItemVehicleRightBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast fails if the view was not inflated from item_vehicle_right.
         return (ItemVehicleRightBinding) bind(component, view, R.layout.item_vehicle_right);

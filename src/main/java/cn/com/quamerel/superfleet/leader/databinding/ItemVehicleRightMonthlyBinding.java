@@ -40,12 +40,12 @@ public abstract class ItemVehicleRightMonthlyBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemVehicleRightMonthlyBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemVehicleRightMonthlyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemVehicleRightMonthlyBinding bindView(@NonNull View view,
+  public static ItemVehicleRightMonthlyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view does not come from item_vehicle_right_monthly.
     return (ItemVehicleRightMonthlyBinding)bind(component, view, R.layout.item_vehicle_right_monthly);

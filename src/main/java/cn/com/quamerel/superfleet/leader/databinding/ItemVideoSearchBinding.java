@@ -66,14 +66,14 @@ public abstract class ItemVideoSearchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemVideoSearchBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVideoSearchBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a parent with attachToRoot false lets layout params resolve without adding the view;
     // the caller adds it later.
@@ -81,14 +81,14 @@ public abstract class ItemVideoSearchBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemVideoSearchBinding bindWithComponent(@NonNull View root,
+  public static ItemVideoSearchBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Throws if root was not inflated from item_video_search, because the cast relies on the
     // layout tag matching.
     return (ItemVideoSearchBinding)ViewDataBinding.bind(component, root, R.layout.item_video_search);
   }
 
-  public static ItemVideoSearchBinding bindView(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ItemVideoSearchBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

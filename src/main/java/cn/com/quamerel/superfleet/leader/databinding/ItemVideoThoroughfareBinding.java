@@ -46,27 +46,27 @@ public abstract class ItemVideoThoroughfareBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemVideoThoroughfareBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoThoroughfareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root is only used for layout params unless attachToRoot is true.
-    return inflateAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVideoThoroughfareBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoThoroughfareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemVideoThoroughfareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_thoroughfare, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemVideoThoroughfareBinding bindWithComponent(@NonNull View root,
+  public static ItemVideoThoroughfareBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The view must come from item_video_thoroughfare, otherwise the cast or the bind fails.
     return (ItemVideoThoroughfareBinding)ViewDataBinding.bind(component, root, R.layout.item_video_thoroughfare);
   }
 
-  public static ItemVideoThoroughfareBinding bindView(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ItemVideoThoroughfareBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -46,27 +46,27 @@ public abstract class ItemVideoThoroughfareDialogBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ItemVideoThoroughfareDialogBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoThoroughfareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the returned binding's root is already added to root.
-    return inflateAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVideoThoroughfareDialogBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoThoroughfareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemVideoThoroughfareDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_thoroughfare_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemVideoThoroughfareDialogBinding bindWithComponent(@NonNull View root,
+  public static ItemVideoThoroughfareDialogBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Fails if the view's tag does not belong to item_video_thoroughfare_dialog.
     return (ItemVideoThoroughfareDialogBinding)ViewDataBinding.bind(component, root, R.layout.item_video_thoroughfare_dialog);
   }
 
-  public static ItemVideoThoroughfareDialogBinding bindView(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ItemVideoThoroughfareDialogBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -46,27 +46,27 @@ public abstract class ItemVideoTimeDialogBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemVideoTimeDialogBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoTimeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The parent supplies layout params and is attached to only if attachToRoot is true.
-    return inflateAttach(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVideoTimeDialogBinding inflateAttach(@NonNull LayoutInflater inflater,
+  public static ItemVideoTimeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemVideoTimeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_time_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemVideoTimeDialogBinding bindWithComponent(@NonNull View root,
+  public static ItemVideoTimeDialogBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The view must have been inflated from item_video_time_dialog.
     return (ItemVideoTimeDialogBinding)ViewDataBinding.bind(component, root, R.layout.item_video_time_dialog);
   }
 
-  public static ItemVideoTimeDialogBinding bindView(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ItemVideoTimeDialogBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

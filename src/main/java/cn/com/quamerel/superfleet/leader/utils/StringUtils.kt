@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-object StringUtils {
+class StringUtils {
 
     fun getFleetGroup(
         fleet: String,

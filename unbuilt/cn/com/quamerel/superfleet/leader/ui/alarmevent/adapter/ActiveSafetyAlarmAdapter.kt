@@ -25,7 +25,7 @@ class ActiveSafetyAlarmAdapter(val context: Context) :
         return R.layout.item_active_safety_alarm
     }
 
-    override fun bindData(holder: BaseRvHolder, data: AlarmAdasEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AlarmAdasEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemActiveSafetyAlarmBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

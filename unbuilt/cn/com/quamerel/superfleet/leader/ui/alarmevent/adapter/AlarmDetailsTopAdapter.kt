@@ -21,7 +21,7 @@ class AlarmDetailsTopAdapter : BaseRvAdapter<AlarmDetailsTopEntity>() {
      * Binds one tab; the selected tab gets the dark background with light text, the others the
      * reverse.
      */
-    override fun bindData(holder: BaseRvHolder, data: AlarmDetailsTopEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AlarmDetailsTopEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemAlarmDetailsTopBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

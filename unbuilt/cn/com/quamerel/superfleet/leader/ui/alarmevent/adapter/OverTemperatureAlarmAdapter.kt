@@ -19,7 +19,7 @@ import app.util3.ResourceUtils
  */
 class OverTemperatureAlarmAdapter(private val context: Context) : BaseRvAdapter<OverTemperatureAlarmEntity>() {
 
-    override fun onBindData(holder: BaseRvHolder, data: OverTemperatureAlarmEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: OverTemperatureAlarmEntity, position: Int) {
         // The binding is attached to the row view on each bind; an item view not inflated from the
         // expected layout fails here with "cannot find the layout file".
         val dataBinding: ItemOverTemperatureAlarmBinding by lazy(LazyThreadSafetyMode.NONE) {

@@ -12,7 +12,7 @@ class TemperatureThresholdAdapter : BaseRvAdapter<String>() {
      * Rows alternate alignment by position: even positions align to the start, odd to the end, so
      * 0 is left and 1 is right in a left-to-right layout.
      */
-    override fun onBindData(holder: BaseRvHolder, data: String, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: String, position: Int) {
         // Fails with "cannot find the layout file" if the row view was not inflated from the
         // threshold item layout.
         val dataBinding: ItemTemperatureThresholdBinding by lazy(LazyThreadSafetyMode.NONE) {

@@ -23,7 +23,7 @@ class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<Vehicl
      * The bottom line of each row depends on the alarm code: a percentage, a blockage level, a
      * duration, or nothing.
      */
-    override fun onBindData(holder: BaseRvHolder, data: VehicleWarningEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleWarningEntity, position: Int) {
         val dataBinding: ItemVehicleWarningBinding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVehicleWarningBinding>(holder.itemView)) { "cannot find the layout file" }
         }

@@ -157,7 +157,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
         }
     }
 
-    override fun layoutId() = R.layout.activity_active_safety_alarm_details
+    override fun getLayoutId() = R.layout.activity_active_safety_alarm_details
 
     override fun initView() {
         super.initView()
@@ -223,7 +223,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
     }
 
     // 1 is the data binding variable id of the banner controller
-    override fun initBindingConfig() = DataBindingConfig().addBindingParam(1, BannerVisibilityController())
+    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(1, BannerVisibilityController())
 
     override fun initData() {}
 

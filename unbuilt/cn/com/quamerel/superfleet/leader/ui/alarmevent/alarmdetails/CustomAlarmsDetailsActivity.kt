@@ -29,12 +29,12 @@ import app.util3.ResourceUtils
 class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetailsBinding, LeaderAlarmDetailsViewModel>(){
     private var mainDriverPhone:String? = null  //司机手机号
 
-    override fun getLayoutid(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_custom_alarms_details
     }
 
-    override fun handleReceivedBundle(bundle: Bundle) {
-        super.handleReceivedBundle(bundle)
+    override fun readIntentExtras(bundle: Bundle) {
+        super.readIntentExtras(bundle)
         // A missing or null extra fails this non-null cast, so the screen requires the alarm
         // entity.
         alarmEntity = bundle.getSerializable("INTENT_KEY_ALARM_DIY") as CustomAlarmsEntity
@@ -152,7 +152,7 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
     private var endTimeText: String = ""
     private var vin :String? = null
 
-    override fun initVM(): LeaderAlarmDetailsViewModel {
+    override fun createViewModel(): LeaderAlarmDetailsViewModel {
         // The waybill view model is created alongside the main one because the track loading and
         // the line observer both depend on it.
         waybillViewModel = getViewModel(LeaderNewWaybillViewModel::class.java)
@@ -162,8 +162,8 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
 
     override fun initData() {}
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun initObserver() {
+        super.initObserver()
         waybillViewModel?.lineCoordinates?.observe(this@CustomAlarmsDetailsActivity) { coordinates ->
             if (coordinates.isNotEmpty()) {
                 // 地图上显示路线数据
@@ -250,7 +250,7 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
         }
     }
 
-    override fun getDataBundingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(BR.bean, PhoneCallHandler())
     }

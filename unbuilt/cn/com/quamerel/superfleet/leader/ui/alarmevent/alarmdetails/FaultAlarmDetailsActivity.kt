@@ -50,8 +50,8 @@ class FaultAlarmDetailsActivity :
         alarmEntity = bundle.getSerializable("INTENT_KEY_ALARM") as FaultAlarmEntity?
     }
 
-    override fun observeWaybillPoints() {
-        super.observeWaybillPoints()
+    override fun initObserver() {
+        super.initObserver()
         waybillViewModel?.lineCoordinates?.observe(this) {
             // An empty response leaves the last drawn route on the map instead of clearing it.
             if (it.isNotEmpty()) {
@@ -75,8 +75,8 @@ class FaultAlarmDetailsActivity :
         return R.layout.activity_fault_alarm_details
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         initView()
         lifecycle.addObserver(TextureMapObserver(mVB.mapView, mapController))
         mapController.bindMapView(WeakReference(mVB.mapView))
@@ -126,13 +126,13 @@ class FaultAlarmDetailsActivity :
         mapController.zoomToSpan(points)
     }
     override fun createViewModel(): LeaderAlarmDetailsViewModel {
-        // The waybill view model has to exist before setupViews() and observeWaybillPoints() use
+        // The waybill view model has to exist before initView() and initObserver() use
         // it. If it were null, both calls would quietly do nothing.
         waybillViewModel = obtainViewModel(LeaderNewWaybillViewModel::class.java)
         return obtainViewModel(LeaderAlarmDetailsViewModel::class.java)
     }
 
-    override fun createBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(1, ActionHandler())
     }

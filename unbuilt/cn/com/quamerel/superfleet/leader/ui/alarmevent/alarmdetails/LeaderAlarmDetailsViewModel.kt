@@ -35,7 +35,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
 
             val sustainedMileage =
                 if (vehicleWarningEntity?.startMileage != null && vehicleWarningEntity.endMileage != null) {
@@ -50,7 +50,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = sustainedMileage))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = sustainedMileage))
         } else {
             // An alarm that is still open has no end yet, so its duration runs from startTime up
             // to the current time in milliseconds. startTime must therefore be in epoch
@@ -65,21 +65,21 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
             // An open alarm has no end reading, so its mileage is always "--". The row is still
             // added so the row count and order match the closed case.
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
             StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "预警时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "预警时间", content = warningTime))
 
         val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "预警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "预警位置", content = warningLocation))
         // This repeats the status test from above on purpose. The release rows must come after the
         // start time and location rows.
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
@@ -88,15 +88,15 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
             // Open alarms still get both release rows as "--", which keeps the layout stable.
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = "--"))
         }
 
         // This empty label/value pair is a separator row between the alarm block and the
@@ -107,16 +107,16 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         // The trailing spaces inside the labels are part of the displayed text. Each method pads
         // its labels in its own way, so keep the padding as it is when editing a label.
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
         val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -136,7 +136,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长    ", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长    ", content = sustainedTime))
         } else {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
@@ -148,7 +148,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长    ", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长    ", content = sustainedTime))
         }
 
         // TextUtils.isEmpty treats both null and "" as empty, so "%" is only added to a non-empty
@@ -158,7 +158,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "预警时SOC", value = warningSoc))
+        warningDetails.add(AlarmDetailsEntity(title = "预警时SOC", content = warningSoc))
 
         // The release SOC is shown only when the alarm is not "unprocessed" and endSoc is
         // non-empty. Otherwise it is "--".
@@ -171,18 +171,18 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-        warningDetails.add(AlarmDetailsEntity(label = "解除时SOC", value = warningReleaseSoc))
+        warningDetails.add(AlarmDetailsEntity(title = "解除时SOC", content = warningReleaseSoc))
 
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
             StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "预警时间    ", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "预警时间    ", content = warningTime))
 
         val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "预警位置    ", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "预警位置    ", content = warningLocation))
 
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
@@ -190,30 +190,30 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间    ", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间    ", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置    ", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置    ", content = warningReleaseLocation))
         } else {
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间    ", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置    ", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间    ", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置    ", content = "--"))
         }
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号        ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号        ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队    ", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队    ", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名    ", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名    ", content = driverName))
 
         val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话    ", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话    ", content = driverPhone))
         return warningDetails
     }
 
@@ -228,7 +228,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "预警电压", value = warningVoltage))
+        warningDetails.add(AlarmDetailsEntity(title = "预警电压", content = warningVoltage))
 
         // The voltage row always comes first, ahead of the duration and mileage rows.
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
@@ -241,7 +241,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
 
             val sustainedMileage =
                 if (vehicleWarningEntity?.startMileage != null && vehicleWarningEntity.endMileage != null) {
@@ -253,7 +253,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = sustainedMileage))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = sustainedMileage))
         } else {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
@@ -265,49 +265,49 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
             StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "预警时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "预警时间", content = warningTime))
 
         val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "预警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "预警位置", content = warningLocation))
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
                 StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = "--"))
         }
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
         val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -349,7 +349,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "怠速时长", value = idlingDuration))
+            warningDetails.add(AlarmDetailsEntity(title = "怠速时长", content = idlingDuration))
         } else {
             val idlingDuration =
                 if (customAlarmsEntity!!.startTime != null) {
@@ -361,14 +361,14 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "怠速时长", value = idlingDuration))
+            warningDetails.add(AlarmDetailsEntity(title = "怠速时长", content = idlingDuration))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
             StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "报警时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "报警时间", content = warningTime))
         // The release time needs both a non-"unprocessed" status and an endTime. Open alarms
         // always show "--".
         val warningReleaseTime =
@@ -377,18 +377,18 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-        warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = warningReleaseTime))
+        warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
         val warningLocation = StringUtils.orDefault(customAlarmsEntity?.startLocation, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "报警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         warningDetails.add(AlarmDetailsEntity("", ""))
         val vehicleNumberPlate = StringUtils.orDefault(customAlarmsEntity?.lpn, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
         val vehicleTeam = StringUtils.orDefault(customAlarmsEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
         val driverName = StringUtils.orDefault(customAlarmsEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
         val driverPhone = StringUtils.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -407,7 +407,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "最高车速", value = maxSpeed))
+        warningDetails.add(AlarmDetailsEntity(title = "最高车速", content = maxSpeed))
 
         val minSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
             NumberFormatter.formatDecimalOrNull(
@@ -417,7 +417,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "最低车速", value = minSpeed))
+        warningDetails.add(AlarmDetailsEntity(title = "最低车速", content = minSpeed))
 
         val avgSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
             NumberFormatter.formatDecimalOrNull(
@@ -427,7 +427,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "平均车速", value = avgSpeed))
+        warningDetails.add(AlarmDetailsEntity(title = "平均车速", content = avgSpeed))
 
         // For the speed layouts, the duration and distance rows are labelled as driving time and
         // driving mileage.
@@ -441,7 +441,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "行驶时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "行驶时长", content = sustainedTime))
 
             val sustainedMileage =
                 if (customAlarmsEntity?.startMileage != null && customAlarmsEntity.endMileage != null) {
@@ -453,7 +453,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "行驶里程", value = sustainedMileage))
+            warningDetails.add(AlarmDetailsEntity(title = "行驶里程", content = sustainedMileage))
         } else {
             val sustainedTime =
                 if (customAlarmsEntity!!.startTime != null) {
@@ -465,49 +465,49 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "行驶时长", value = sustainedTime))
-            warningDetails.add(AlarmDetailsEntity(label = "行驶里程", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "行驶时长", content = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "行驶里程", content = "--"))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
             StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "报警时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "报警时间", content = warningTime))
 
         val warningLocation = StringUtils.orDefault(customAlarmsEntity?.startLocation, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "报警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val warningReleaseTime = if (customAlarmsEntity?.endTime != null) {
                 StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(customAlarmsEntity?.endLocation, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = "--"))
         }
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(customAlarmsEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(customAlarmsEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(customAlarmsEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
         val driverPhone = StringUtils.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -533,7 +533,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
 
             // For fault alarms the start reading is the `mileage` field and the end reading is
             // `endMileage`.
@@ -547,7 +547,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = sustainedMileage))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = sustainedMileage))
         } else {
             val sustainedTime =
                 if (faultAlarmEntity!!.startTime != null) {
@@ -559,8 +559,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
 
         val warningTime = if (faultAlarmEntity?.startTime != null) {
@@ -568,43 +568,43 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "报警时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "报警时间", content = warningTime))
 
         // The fault location comes from `address`, and the release location comes from
         // `endAddress`.
         val warningLocation = StringUtils.orDefault(faultAlarmEntity?.address, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "报警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("UNPROCESSED" != faultAlarmEntity?.status) {
             val warningReleaseTime = if (faultAlarmEntity?.endTime != null) {
                 StringUtils.orDefault(DateUtils.formatDateTime(faultAlarmEntity.endTime), "--")
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(faultAlarmEntity?.endAddress, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = "--"))
         }
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(faultAlarmEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(faultAlarmEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(faultAlarmEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
         val driverPhone = StringUtils.orDefault(faultAlarmEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -625,7 +625,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "超温时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "超温时长", content = sustainedTime))
         } else {
             val sustainedTime =
                 if (overTemperatureAlarmEntity!!.startTime != null) {
@@ -637,7 +637,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "超温时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "超温时长", content = sustainedTime))
         }
 
         val warningTime = if (overTemperatureAlarmEntity?.startTime != null) {
@@ -648,7 +648,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "开始时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "开始时间", content = warningTime))
 
 
         val warningReleaseTime =
@@ -661,11 +661,11 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-        warningDetails.add(AlarmDetailsEntity(label = "结束时间", value = warningReleaseTime))
+        warningDetails.add(AlarmDetailsEntity(title = "结束时间", content = warningReleaseTime))
 
         val warningLocation = StringUtils.orDefault(overTemperatureAlarmEntity?.address, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "报警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         // The release location is shown only for alarms that are no longer "unprocessed". Unlike
         // the release time, it does not also check for an endTime.
         val warningReleaseLocation =
@@ -674,21 +674,21 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-        warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = warningReleaseLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(overTemperatureAlarmEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(overTemperatureAlarmEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(overTemperatureAlarmEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
         val driverPhone = StringUtils.orDefault(overTemperatureAlarmEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -707,7 +707,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "最高车速", value = maxSpeed))
+        warningDetails.add(AlarmDetailsEntity(title = "最高车速", content = maxSpeed))
 
         val minSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
             NumberFormatter.formatDecimalOrNull(
@@ -717,7 +717,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "最低车速", value = minSpeed))
+        warningDetails.add(AlarmDetailsEntity(title = "最低车速", content = minSpeed))
 
         val avgSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
             NumberFormatter.formatDecimalOrNull(
@@ -727,7 +727,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "平均车速", value = avgSpeed))
+        warningDetails.add(AlarmDetailsEntity(title = "平均车速", content = avgSpeed))
 
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val sustainedTime =
@@ -739,7 +739,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
 
             val sustainedMileage =
                 if (customAlarmsEntity?.startMileage != null && customAlarmsEntity.endMileage != null) {
@@ -751,7 +751,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = sustainedMileage))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = sustainedMileage))
         } else {
             val sustainedTime =
                 if (customAlarmsEntity!!.startTime != null) {
@@ -763,49 +763,49 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长", value = sustainedTime))
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长", content = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
             StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "报警时间", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "报警时间", content = warningTime))
 
         val warningLocation = StringUtils.orDefault(customAlarmsEntity?.startLocation, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "报警位置", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val warningReleaseTime = if (customAlarmsEntity?.endTime != null) {
                 StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(customAlarmsEntity?.endLocation, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = "--"))
         }
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(customAlarmsEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号    ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(customAlarmsEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(customAlarmsEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
         val driverPhone = StringUtils.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
 
@@ -825,7 +825,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-                warningDetails.add(AlarmDetailsEntity(label = "预警尿素浓度", value = urineConcentration))
+                warningDetails.add(AlarmDetailsEntity(title = "预警尿素浓度", content = urineConcentration))
             }
             "A001016" -> {
                 val urineLiquidLevel = if (vehicleWarningEntity?.value != null) {
@@ -833,7 +833,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-                warningDetails.add(AlarmDetailsEntity(label = "预警尿素液位", value = urineLiquidLevel))
+                warningDetails.add(AlarmDetailsEntity(title = "预警尿素液位", content = urineLiquidLevel))
             }
         }
 
@@ -849,7 +849,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 }
             // Labels in the urea layout are padded wider than in the other layouts. Keep the
             // padding when editing them.
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长        ", value = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长        ", content = sustainedTime))
 
             val sustainedMileage =
                 if (vehicleWarningEntity?.startMileage != null && vehicleWarningEntity.endMileage != null) {
@@ -861,7 +861,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程        ", value = sustainedMileage))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程        ", content = sustainedMileage))
         } else {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
@@ -873,8 +873,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 } else {
                     "--"
                 }
-            warningDetails.add(AlarmDetailsEntity(label = "持续时长        ", value = sustainedTime))
-            warningDetails.add(AlarmDetailsEntity(label = "持续里程        ", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "持续时长        ", content = sustainedTime))
+            warningDetails.add(AlarmDetailsEntity(title = "持续里程        ", content = "--"))
         }
 
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
@@ -882,11 +882,11 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             "--"
         }
-        warningDetails.add(AlarmDetailsEntity(label = "预警时间        ", value = warningTime))
+        warningDetails.add(AlarmDetailsEntity(title = "预警时间        ", content = warningTime))
 
         val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "预警位置        ", value = warningLocation))
+        warningDetails.add(AlarmDetailsEntity(title = "预警位置        ", content = warningLocation))
 
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
@@ -894,30 +894,30 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             } else {
                 "--"
             }
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间        ", value = warningReleaseTime))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间        ", content = warningReleaseTime))
 
             val warningReleaseLocation =
                 StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置        ", value = warningReleaseLocation))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置        ", content = warningReleaseLocation))
         } else {
-            warningDetails.add(AlarmDetailsEntity(label = "解除时间        ", value = "--"))
-            warningDetails.add(AlarmDetailsEntity(label = "解除位置        ", value = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除时间        ", content = "--"))
+            warningDetails.add(AlarmDetailsEntity(title = "解除位置        ", content = "--"))
         }
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
         val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
 
-        warningDetails.add(AlarmDetailsEntity(label = "车牌号            ", value = vehicleNumberPlate))
+        warningDetails.add(AlarmDetailsEntity(title = "车牌号            ", content = vehicleNumberPlate))
 
         val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "所属车队        ", value = vehicleTeam))
+        warningDetails.add(AlarmDetailsEntity(title = "所属车队        ", content = vehicleTeam))
 
         val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机姓名        ", value = driverName))
+        warningDetails.add(AlarmDetailsEntity(title = "司机姓名        ", content = driverName))
 
         val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
-        warningDetails.add(AlarmDetailsEntity(label = "司机电话        ", value = driverPhone))
+        warningDetails.add(AlarmDetailsEntity(title = "司机电话        ", content = driverPhone))
         return warningDetails
     }
 

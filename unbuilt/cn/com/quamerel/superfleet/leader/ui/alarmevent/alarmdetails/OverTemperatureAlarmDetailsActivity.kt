@@ -84,8 +84,8 @@ class OverTemperatureAlarmDetailsActivity :
         return DataBindingConfig().addBindingParam(1, DriverPhoneCaller())
     }
 
-    override fun initWidgets() {
-        super.initWidgets()
+    override fun initView() {
+        super.initView()
         val recyclerView: RecyclerView = getBinding().recyclerRemark
         val layoutManager = GridLayoutManager(this, 2)
         recyclerView.layoutManager = layoutManager

@@ -50,8 +50,8 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
         alarmEntity = bundle.getSerializable("INTENT_KEY_ALARM") as VehicleWarningEntity?
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun initObserver() {
+        super.initObserver()
         // Replaces the whole track on each emission; an empty list leaves the previous track and
         // markers on screen.
         waybillViewModel?.lineCoordinates?.observe(this) {
@@ -87,8 +87,8 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         initView()
         // The map view's lifecycle is tied to this activity through the observer; mapCtrl is bound
         // right after so later map calls have a view to draw on.
@@ -104,7 +104,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
     override fun getLayoutId() = R.layout.activity_vehicle_warning_details
 
     /**
-     * The two extra view models are created here, not lazily, so observeViewModels and initView
+     * The two extra view models are created here, not lazily, so initObserver and initView
      * can use them; until this runs they stay null and the safe calls skip their work.
      */
     override fun createViewModel(): LeaderAlarmDetailsViewModel {

@@ -21,7 +21,7 @@ class TableContentAdapter(private val headRecycler: RecyclerView) :
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterTableContentBinding = AdapterTableContentBinding.inflateViewAttached(
+        val binding: AdapterTableContentBinding = AdapterTableContentBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false

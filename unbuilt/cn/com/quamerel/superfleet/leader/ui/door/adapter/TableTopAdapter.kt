@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class TableTopAdapter : BaseQuickAdapter<String, TableTopAdapter.VH>() {
     class VH(
         parent: ViewGroup,
-        val binding: AdapterTableTopBinding = AdapterTableTopBinding.inflateViewAttached(
+        val binding: AdapterTableTopBinding = AdapterTableTopBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false

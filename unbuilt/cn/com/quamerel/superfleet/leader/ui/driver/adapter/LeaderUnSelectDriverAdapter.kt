@@ -12,7 +12,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
  */
 class LeaderUnSelectDriverAdapter : BaseRvAdapter<LeaderIdleDriverEntity>() {
 
-    override fun convert(holder: BaseRvHolder, data: LeaderIdleDriverEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderIdleDriverEntity, position: Int) {
         // DataBindingUtil.bind returns null when the item view's layout has no data binding root,
         // so a layout without a layout tag fails here with IllegalArgumentException.
         val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -16,35 +16,35 @@ import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
  * @Description: 车发布或编辑adapter
  */
 class EditVehicleAdapter : BaseRvMultiItemAdapter<FreightCenterEditVehicleEntity>() {
-    override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
+    override fun createView2(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
             // View types are enum ordinals, so reordering ItemType changes which layout each type
             // gets.
             FreightCenterEditVehicleEntity.ItemType.Title.ordinal -> {
-                inflateItemView(parent, R.layout.item_edit_vehicle_title)
+                inflateView(parent, R.layout.item_edit_vehicle_title)
             }
             FreightCenterEditVehicleEntity.ItemType.TextTop.ordinal -> {
-                inflateItemView(parent, R.layout.item_edit_vehicle_text_top)
+                inflateView(parent, R.layout.item_edit_vehicle_text_top)
             }
             FreightCenterEditVehicleEntity.ItemType.TextBottom.ordinal -> {
-                inflateItemView(parent, R.layout.item_edit_vehicle_text_bottom)
+                inflateView(parent, R.layout.item_edit_vehicle_text_bottom)
             }
             else -> {
                 // Any other type, including the -1 from getItemType, uses the plain text layout.
-                inflateItemView(parent, R.layout.item_edit_vehicle_text)
+                inflateView(parent, R.layout.item_edit_vehicle_text)
             }
         }
     }
 
 
-    override fun getItemType(position: Int): Int {
+    override fun getMultiItemViewType(position: Int): Int {
         // Returns -1 when the list or item is null, which falls through to the default text
         // layout.
-        val data = getDataList()?.get(position)
+        val data = getData()?.get(position)
         return if (data != null) data.type else -1
     }
 
-    override fun convert(holder: BaseRvHolder, data: FreightCenterEditVehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FreightCenterEditVehicleEntity, position: Int) {
         // 2为布局中数据变量的BR id
         when (data.type) {
             FreightCenterEditVehicleEntity.ItemType.Title.ordinal -> {

@@ -30,7 +30,7 @@ class EnterpriseSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
 
     override fun getLayoutId(): Int = R.layout.item_enterprise_source_goods
 
-    override fun bindData(holder: BaseRvHolder, data: FindAllGoodsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FindAllGoodsEntity, position: Int) {
         val binder: ItemEnterpriseSourceGoodsBinding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemEnterpriseSourceGoodsBinding>(holder.itemView)) {
                 "cannot find the layout file"

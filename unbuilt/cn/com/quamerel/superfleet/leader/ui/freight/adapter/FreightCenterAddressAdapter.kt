@@ -30,7 +30,7 @@ class FreightCenterAddressAdapter : BaseRvAdapter<AddressBookListEntity>() {
 
     override fun getLayoutId(): Int = R.layout.item_freight_center_address
 
-    override fun bindData(holder: BaseRvHolder, data: AddressBookListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AddressBookListEntity, position: Int) {
         val binder: ItemFreightCenterAddressBinding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemFreightCenterAddressBinding>(holder.itemView)) {
                 "cannot find the layout file"

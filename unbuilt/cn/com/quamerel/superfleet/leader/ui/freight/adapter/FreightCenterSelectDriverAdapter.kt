@@ -18,7 +18,7 @@ class FreightCenterSelectDriverAdapter : BaseRvAdapter<DriverListShareEntity>() 
 
     override fun getLayoutId(): Int = R.layout.item_freight_center_select_driver
 
-    override fun bindData(holder: BaseRvHolder, data: DriverListShareEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverListShareEntity, position: Int) {
         val binder: ItemFreightCenterSelectDriverBinding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemFreightCenterSelectDriverBinding>(holder.itemView)) {
                 "cannot find the layout file"

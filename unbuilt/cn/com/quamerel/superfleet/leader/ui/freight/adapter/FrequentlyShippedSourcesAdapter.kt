@@ -33,7 +33,7 @@ class FrequentlyShippedSourcesAdapter : BaseRvAdapter<MySourceGoodsEntity>() {
 
     override fun getLayoutId(): Int = R.layout.item_frequently_shipped_sources
 
-    override fun bindData(holder: BaseRvHolder, data: MySourceGoodsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MySourceGoodsEntity, position: Int) {
         val binder: ItemFrequentlyShippedSourcesBinding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemFrequentlyShippedSourcesBinding>(holder.itemView)) {
                 "cannot find the layout file"

@@ -24,7 +24,7 @@ class MySourceGoodsAdapter(private val type: Int) : BaseRvAdapter<MySourceGoodsE
 
     override fun getLayoutId(): Int =R.layout.item_my_source_goods
 
-    override fun onBindData(
+    override fun bindItem(
         holder: BaseRvHolder,
         data: MySourceGoodsEntity,
         position: Int

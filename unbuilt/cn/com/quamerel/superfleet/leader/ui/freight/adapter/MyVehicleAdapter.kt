@@ -21,13 +21,13 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
     var listener: VehicleItemListener? = null
 
     override fun getLayoutId(): Int = R.layout.item_my_vehicle
-    override fun onBindData(holder: BaseRvHolder, data: MyVehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MyVehicleEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) { requireNotNull(DataBindingUtil.bind<ItemMyVehicleBinding>(holder.itemView)) { "cannot find the layout file" } }
         binding.setVehicle(data)
         binding.executePendingBindings()
         // A null photo still goes to the loader with the placeholder drawable, so a recycled row
         // doesn't keep the previous driver's image.
-        ImageLoader.getInstance().loadImage(mContext,data.mainDriver?.photo, R.drawable.icon_search_car_driver_image,binding.imgDriverPhoto)
+        ImageLoader.getInstance().loadImageWithPlaceholder(mContext,data.mainDriver?.photo, R.drawable.icon_search_car_driver_image,binding.imgDriverPhoto)
         binding.tvAddress.text=textOr(data.realTimeCity, "暂无位置数据")
         // Falls back to the fleet leader's name when the vehicle has no named main driver, and to
         // "--" when both are missing.

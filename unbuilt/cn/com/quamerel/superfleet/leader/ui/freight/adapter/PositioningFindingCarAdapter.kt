@@ -20,7 +20,7 @@ class PositioningFindingCarAdapter : BaseRvAdapter<FinNearCarEntity>() {
     var listener: FindingCarClickListener?=null
 
     override fun getLayoutId(): Int = R.layout.item_positioning_finding_car
-    override fun onBindData(
+    override fun bindItem(
         holder: BaseRvHolder,
         data: FinNearCarEntity,
         position: Int

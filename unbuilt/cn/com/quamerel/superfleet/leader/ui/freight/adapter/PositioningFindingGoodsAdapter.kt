@@ -13,10 +13,10 @@ import app.util3.ResourceUtils
 
 class PositioningFindingGoodsAdapter :
     BaseRvAdapter<FindAllGoodsEntity>(){
-    override fun n(): Int = R.layout.item_positioning_finding_goods
+    override fun getLayoutId(): Int = R.layout.item_positioning_finding_goods
 
 
-    override fun h(holder: BaseRvHolder, data: FindAllGoodsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FindAllGoodsEntity, position: Int) {
         // Binding is looked up per call; a null result means the item view is not this layout, so
         // the mismatch fails loudly here.
         val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -64,7 +64,7 @@ class PositioningFindingGoodsAdapter :
         binding.firstText.text  = if (data.cost != null)"${app.util3.NumberFormatUtils.formatter.formatAmount(data.cost!!, 2)}元" else "--"
         // The distance label is built here, so dist must be non-empty; an empty string counts as
         // no position data.
-        binding.secondText.text  = if (data.dist.isNullOrEmpty())"暂无位置数据"else "距您${app.util3.NumberFormatUtils.formatter.formatDistance(data.dist, 2)}"+"km"
+        binding.secondText.text  = if (data.dist.isNullOrEmpty())"暂无位置数据" else "距您${app.util3.NumberFormatUtils.formatter.formatDistance(data.dist, 2)}"+"km"
 
     }
 

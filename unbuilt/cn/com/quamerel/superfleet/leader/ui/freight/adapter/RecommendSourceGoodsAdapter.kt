@@ -12,7 +12,7 @@ import app.util.xIsNull
 import app.util3.ResourceUtils
 
 class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
-    override fun n(): Int = R.layout.item_recommend_source_goods
+    override fun getLayoutId(): Int = R.layout.item_recommend_source_goods
     private var listener: OnSourceClickListener ?= null
     /**
      * Null clears the listener; clicks then do nothing.
@@ -23,7 +23,7 @@ class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
     interface OnSourceClickListener{
         fun onItemClick(data: GoodsByCarEntity)
     }
-    override fun h(holder: BaseRvHolder, data: GoodsByCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: GoodsByCarEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemRecommendSourceGoodsBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
@@ -34,7 +34,7 @@ class RecommendSourceGoodsAdapter : BaseRvAdapter<GoodsByCarEntity>() {
         binding.executePendingBindings()
 
         binding.tvStartCity.text = StringUtils().getFleetGroup(data.startProvince.xIsNull(),data.startCity.xIsNull(),"--"," ")
-        binding.tvTransportationDistance.text = if (data.dist != null)"距车辆约"+app.util3.NumberFormatUtils.formatter.formatDistance(data.dist!!, 2)+"千米" else"--"
+        binding.tvTransportationDistance.text = if (data.dist != null)"距车辆约"+app.util3.NumberFormatUtils.formatter.formatDistance(data.dist!!, 2)+"千米" else "--"
         binding.tvEndCity.text = StringUtils().getFleetGroup(data.endProvince.xIsNull(),data.endCity.xIsNull(),"--"," ")
         // Unlike the other adapters, car length here is a string, so an empty value is skipped as
         // well as null.

@@ -14,7 +14,7 @@ import app.util3.ImageLoader
 
 class RecommendedVehiclesAdapter(mContext: Context) :
     BaseRvAdapter<FinNearCarEntity>() {
-    override fun n(): Int = R.layout.item_recommended_vehicles
+    override fun getLayoutId(): Int = R.layout.item_recommended_vehicles
     /**
      * Kept for the image loader, which needs a context on every bind.
      */
@@ -30,7 +30,7 @@ class RecommendedVehiclesAdapter(mContext: Context) :
     interface OnVehicleClickListener{
         fun onItemClick(data: FinNearCarEntity)
     }
-    override fun h(holder: BaseRvHolder, data: FinNearCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FinNearCarEntity, position: Int) {
         // Binding is looked up per call; a null result means the item view is not this layout, so
         // the mismatch fails loudly here.
         val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -40,8 +40,8 @@ class RecommendedVehiclesAdapter(mContext: Context) :
         binding.item = data
         binding.executePendingBindings()
         // The driver placeholder is passed for when the photo cannot be shown.
-        ImageLoader.instance()
-            .load(
+        ImageLoader.instance
+            .loadImageWithPlaceholder(
                 context,data.mainDriverPhoto,R.drawable.icon_search_car_driver_image,
                 binding.imgDriverPhoto
             )

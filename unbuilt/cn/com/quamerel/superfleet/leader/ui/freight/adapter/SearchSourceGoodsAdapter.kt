@@ -12,7 +12,7 @@ import app.util.xIsNull
 import app.util3.ResourceUtils
 
 class SearchSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
-    override fun n(): Int = R.layout.item_search_source_goods
+    override fun getLayoutId(): Int = R.layout.item_search_source_goods
     private var listener: OnGoodsClickListener ?= null
     /**
      * Null clears the listener; clicks then do nothing.
@@ -25,7 +25,7 @@ class SearchSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
         fun onCollectClick(data: FindAllGoodsEntity)
     }
 
-    override fun h(holder: BaseRvHolder, data: FindAllGoodsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FindAllGoodsEntity, position: Int) {
         // Binding is looked up per call; a null result means the item view is not this layout, so
         // the mismatch fails loudly here.
         val binding by lazy(LazyThreadSafetyMode.NONE) {

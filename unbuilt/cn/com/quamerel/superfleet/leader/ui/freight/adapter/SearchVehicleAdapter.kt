@@ -26,13 +26,13 @@ class SearchVehicleAdapter(val mContext: Context) : BaseRvAdapter<FinNearCarEnti
         return R.layout.item_recommended_vehicles
     }
 
-    override fun bindData(holder: BaseRvHolder, data: FinNearCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FinNearCarEntity, position: Int) {
         // The binding is built only when first read, by binding the holder's existing item view.
         val binding by lazy(LazyThreadSafetyMode.NONE, SearchVehicleBindingProvider(holder))
         binding.setItem(data)
         binding.executePendingBindings()
         //司机照片
-        ImageLoader.getInstance().loadImage(mContext, data.mainDriverPhoto,R.drawable.icon_search_car_driver_image,binding.imgDriverPhoto)
+        ImageLoader.getInstance().loadImageWithPlaceholder(mContext, data.mainDriverPhoto,R.drawable.icon_search_car_driver_image,binding.imgDriverPhoto)
 
         //距离
         if(data.dist.isNullOrEmpty()){

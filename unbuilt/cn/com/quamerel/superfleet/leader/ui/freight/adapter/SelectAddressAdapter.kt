@@ -16,7 +16,7 @@ class SelectAddressAdapter : BaseRvAdapter<LeaderFindLocationEntity>() {
         return R.layout.item_select_address
     }
 
-    override fun bindData(holder: BaseRvHolder, data: LeaderFindLocationEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderFindLocationEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE, SelectAddressBindingProvider(holder))
         binding.setLocation(data)
         binding.executePendingBindings()

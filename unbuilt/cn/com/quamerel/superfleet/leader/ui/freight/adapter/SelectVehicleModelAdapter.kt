@@ -14,7 +14,7 @@ class SelectVehicleModelAdapter : BaseRvAdapter<KeyValueData>() {
         return R.layout.item_select_vehicle_model
     }
 
-    override fun bindData(holder: BaseRvHolder, data: KeyValueData, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: KeyValueData, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE, SelectVehicleModelBindingProvider(holder))
         // No variable is set on this binding, so text and style are assigned by hand below.
         binding.executePendingBindings()

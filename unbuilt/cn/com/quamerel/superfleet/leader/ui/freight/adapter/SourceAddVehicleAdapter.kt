@@ -29,7 +29,7 @@ class SourceAddVehicleAdapter : BaseRvAdapter<MyVehicleEntity>() {
         return R.layout.item_source_add_vehicle
     }
 
-    override fun bindData(holder: BaseRvHolder, data: MyVehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MyVehicleEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE, SourceAddVehicleBindingProvider(holder))
         binding.setVehicle(data)
         binding.executePendingBindings()

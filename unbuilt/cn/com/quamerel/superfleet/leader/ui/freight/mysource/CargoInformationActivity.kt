@@ -199,10 +199,10 @@ class CargoInformationActivity :
     // Single choice: clears every item's state, then marks only the tapped one.
     adapter?.setOnItemClickListener { position, selectVehicleModelData ->
       packageType = selectVehicleModelData.key
-      adapter?.data?.forEach {
+      adapter?.getData()?.forEach {
         it.state = false
       }
-      adapter?.data?.get(position)?.state = true
+      adapter?.getData()?.get(position)?.state = true
       adapter?.notifyDataSetChanged()
     }
     // Allows only digits and a dot; the filter keeps one decimal place and at most 999999.9.

@@ -156,7 +156,7 @@ class SelectAddressActivity :
         adapter?.setOnItemClickListener { position, result ->
             manualSelect = true
             result.latLng?.let { moveMapTo(it) }
-            val data = adapter?.data
+            val data = adapter?.getData()
             if (data != null) {
                 for (i in data.indices) {
                     data[i].select = false
@@ -374,7 +374,7 @@ class SelectAddressActivity :
         }
 
         fun confirmSelection() {
-            var item = adapter?.data
+            var item = adapter?.getData()
             // Confirming needs at least one row on the list, but doesn't check that a row was
             // tapped; the current address and point are used as they stand.
             if (item.isNullOrEmpty()) {

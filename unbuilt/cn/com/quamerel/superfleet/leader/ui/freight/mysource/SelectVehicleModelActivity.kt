@@ -105,8 +105,8 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
             }
             // Single choice: every item is cleared and the tapped one is marked, and the whole
             // list is redrawn so the old mark goes away.
-            modelAdapter?.data?.forEach { it.state = false }
-            modelAdapter?.data?.get(position)?.state = true
+            modelAdapter?.getData()?.forEach { it.state = false }
+            modelAdapter?.getData()?.get(position)?.state = true
             modelAdapter?.notifyDataSetChanged()
         }
         mBinding.recyclerCarConductor.layoutManager = FullyGridLayoutManager(this@SelectVehicleModelActivity, 6, GridLayoutManager.VERTICAL, false)
@@ -119,8 +119,8 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
                 it.vehicleLength = data.key
                 it.vehicleLengthCode = data.value
             }
-            lengthAdapter?.data?.forEach { it.state = false }
-            lengthAdapter?.data?.get(position)?.state = true
+            lengthAdapter?.getData()?.forEach { it.state = false }
+            lengthAdapter?.getData()?.get(position)?.state = true
             lengthAdapter?.notifyDataSetChanged()
         }
 
@@ -140,8 +140,8 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
                 // from the option's string value with toIntOrDefault.
                 it.vehicleLoadTypeCode = data.value.toIntOrDefault()
             }
-            loadTypeAdapter?.data?.forEach { it.state = false }
-            loadTypeAdapter?.data?.get(position)?.state = true
+            loadTypeAdapter?.getData()?.forEach { it.state = false }
+            loadTypeAdapter?.getData()?.get(position)?.state = true
             loadTypeAdapter?.notifyDataSetChanged()
             // A new load type means a new set of scenes, so the scene list is fetched again. The
             // earlier scene choice stays in vehicleInfo until another scene is tapped.
@@ -163,8 +163,8 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
                 it.vehicleUseScene = data.key
                 it.vehicleUseSceneCode = data.value
             }
-            useSceneAdapter?.data?.forEach { it.state = false }
-            useSceneAdapter?.data?.get(position)?.state = true
+            useSceneAdapter?.getData()?.forEach { it.state = false }
+            useSceneAdapter?.getData()?.get(position)?.state = true
             useSceneAdapter?.notifyDataSetChanged()
         }
         mViewModel.loadSceneOptions()

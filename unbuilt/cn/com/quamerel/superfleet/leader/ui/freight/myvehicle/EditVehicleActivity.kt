@@ -74,7 +74,7 @@ class EditVehicleActivity : BaseMvvmActivity<ActivityEditVehicleBinding, Freight
 
         getBinding().saveButton.setOnClickListener {
             // Every required item must be filled in before saving
-            for (item in adapter?.data ?: emptyList()) {
+            for (item in adapter?.getData() ?: emptyList()) {
                 // Only required items are checked, and the first empty one stops the save and
                 // shows its hint.
                 if (item.isRequired && item.content.isNullOrEmpty()) {
@@ -120,7 +120,7 @@ class EditVehicleActivity : BaseMvvmActivity<ActivityEditVehicleBinding, Freight
                 // Replacing vehicleInfo means the next picker launch is seeded with the latest
                 // selection rather than the values loaded at start.
                 vehicleInfo = vehicleModeldata
-                for (item in adapter?.data ?: emptyList()) {
+                for (item in adapter?.getData() ?: emptyList()) {
                     when (item.id) {
                         3 -> item.content = StringUtils2.safeText(vehicleModeldata.vehicleModel)
                         // The unit is appended even when the length is empty, so the item shows
@@ -145,7 +145,7 @@ class EditVehicleActivity : BaseMvvmActivity<ActivityEditVehicleBinding, Freight
             if (it.resultCode == Activity.RESULT_OK) {
                 val driverdata =
                     it.data?.getSerializableExtra("INTENT_KEY_DATA") as DriverListShareEntity
-                for (item in adapter?.data ?: emptyList()) {
+                for (item in adapter?.getData() ?: emptyList()) {
                     when (item.id) {
                         7 -> item.content = StringUtils2.orDefault(driverdata.name, "--")
                         8 -> item.content = StringUtils2.orDefault(driverdata.phone, "--")

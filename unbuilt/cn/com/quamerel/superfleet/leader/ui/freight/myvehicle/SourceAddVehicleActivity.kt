@@ -29,7 +29,7 @@ import app.liveevent.AppLiveEventBus as EventBus
 
 import app.util3.ResourceUtils
 
-import y0.AppSession
+import repository.AppSession
 
 import app.util.textValue
 

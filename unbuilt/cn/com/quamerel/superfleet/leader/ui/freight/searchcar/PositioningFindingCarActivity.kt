@@ -293,7 +293,7 @@ class PositioningFindingCarActivity :
 
         clusterManager?.setOnClusterItemClickListener { item ->
             if (ClickUtils.isAllowClick() && item.carEntity.id != null) {
-                adapter?.data?.forEachIndexed { index, entity ->
+                adapter?.getData()?.forEachIndexed { index, entity ->
                     entity.selectView = false
                     if (item.carEntity.id == entity.id) {
                         binding.recycler.scrollToPosition(index)
@@ -308,7 +308,7 @@ class PositioningFindingCarActivity :
         clusterManager?.setOnClusterClickListener { cluster ->
             if (21.0f == mapManager.baiduMap?.mapStatus?.zoom) {
                 val id = cluster.items?.firstOrNull()?.carEntity?.id
-                adapter?.data?.forEachIndexed { index, entity ->
+                adapter?.getData()?.forEachIndexed { index, entity ->
                     entity.selectView = false
                     if (id == entity.id) {
                         binding.recycler.scrollToPosition(index)

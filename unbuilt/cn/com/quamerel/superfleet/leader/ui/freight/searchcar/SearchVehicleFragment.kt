@@ -21,7 +21,7 @@ import com.base.utils.ToastUtils
 import app.map.LocationHelper
 import app.util.orDefault
 import app.network3.LoadState
-import picker.CityPickerPopWindow
+import popup.RegionPicker as CityPickerPopWindow
 
 class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, FreightCenterViewModel>() {
 
@@ -200,8 +200,8 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
         }
         mBinding.headBar.rightView?.setOnClickListener(::openPositioning)
         picker = CityPickerPopWindow(requireContext(), false)
-            .setPickerListener(object : CityPickerPopWindow.PickerListener {
-                override fun onRegionPicked(province: String?, city: String?, county: String?) {
+            .setOnRegionSelectListener(object : CityPickerPopWindow.OnRegionSelectListener {
+                override fun onRegionSelected(province: String?, city: String?, county: String?) {
                     if ("全国" == province) {
                         this@SearchVehicleFragment.province = null
                         this@SearchVehicleFragment.city = null

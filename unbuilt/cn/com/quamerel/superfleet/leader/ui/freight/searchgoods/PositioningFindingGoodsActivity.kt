@@ -485,7 +485,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
      */
     fun onClusterItemClick(activity: PositioningFindingGoodsActivity, item: SupplyCenterGoodsMarketItem): Boolean {
         if (ClickUtils.isAllowClick() && item.getGoodsEntity().id != null) {
-            adapter?.data?.forEachIndexed { index, findAllGoodsEntity ->
+            adapter?.getData()?.forEachIndexed { index, findAllGoodsEntity ->
                 findAllGoodsEntity.selectView = false;
                 if (item.getGoodsEntity().id == findAllGoodsEntity.id) {
                     binding.recycler.scrollToPosition(index);
@@ -504,7 +504,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         if (mapHelper.getBaiduMap()?.mapStatus?.zoom == 21.0f) {
             // Shadows the parameter; holds the id of the first item, or null for an empty cluster.
             val cluster = cluster.getItems()?.firstOrNull()?.getGoodsEntity()?.id;
-            adapter?.data?.forEachIndexed { index, findAllGoodsEntity ->
+            adapter?.getData()?.forEachIndexed { index, findAllGoodsEntity ->
                 findAllGoodsEntity.selectView = false;
                 if (cluster == findAllGoodsEntity.id) {
                     binding.recycler.scrollToPosition(index);

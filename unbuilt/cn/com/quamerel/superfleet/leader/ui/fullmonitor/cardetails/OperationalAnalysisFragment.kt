@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOperationalAnalysisBinding
@@ -82,9 +82,9 @@ class OperationalAnalysisFragment : BaseMvvmFragment<FragmentOperationalAnalysis
 
     override fun initView() {
         super.initView()
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onJsMessage(data: String?) {
-                super.onJsMessage(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 logInfo(data.toString(), "OperationalAnalysisFragment")
 
                 // Messages from the page are handled on the main thread because they switch tabs

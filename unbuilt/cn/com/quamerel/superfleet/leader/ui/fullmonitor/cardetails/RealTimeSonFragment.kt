@@ -10,7 +10,7 @@ import app.util3.ResourceUtils
 import config.AppUrls
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MaintenanceReservationEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -73,7 +73,7 @@ class RealTimeSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMoni
         }
         url?.let { binding.webView.loadUrl(it) }
         //监听js回调发出的事件
-        binding.webView.getWebView()?.jsEventListener = object : JsEventListener {
+        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 Log.e("openNewPage", data.toString())
@@ -123,7 +123,7 @@ class RealTimeSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMoni
         AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
             handleSwitchVehicle(it)
         }
-        binding.webView.getWebView()?.webChromeClient = object : WebChromeClient() {
+        binding.webView.getBridgeWebView()?.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Vehicle info is pushed only once loading reaches 100, because changeInfo must
                 // already be defined on the page before it is called.
@@ -139,17 +139,17 @@ class RealTimeSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMoni
     override fun onDestroy() {
         super.onDestroy()
         // The WebView host is notified after the base teardown.
-        binding.webView.onHostDestroy()
+        binding.webView.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onHostPause()
+        binding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onHostResume()
+        binding.webView.resumeWebView()
         // 记录页面展示事件
         PointManager.getInstance()
             .addPoint("智能${vehicle?.pointString}-实时追踪-${pointString}页面展示次数")

@@ -42,7 +42,7 @@ class RealTimeTrackFragment : BaseMvvmFragment<FragmentRealTimeTrackBinding, Ful
     
     }
 
-    override fun dataBindingConfig(): DataBindingConfig? = null
+    override fun getDataBindingConfig(): DataBindingConfig? = null
     
     override fun getLayoutId(): Int {
         return R.layout.fragment_real_time_track

@@ -120,8 +120,8 @@ class CarRentalMonitorVehicleListActivity :
     override fun initData() {
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         refreshList()
     }
 

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.util.toJsonText
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -56,8 +56,8 @@ class CarRentalRegionalAnomalyDetails : BaseMvvmActivity<ActivityRegionalanomlyD
         // A missing address leaves the web view empty instead of loading a null URL.
         data?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onMessage(data: String?) {
-                super.onMessage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Parsing runs in the view model's scope, so it is cancelled with the view model
                 // rather than outliving it.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -78,8 +78,8 @@ class CarRentalRegionalAnomalyDetails : BaseMvvmActivity<ActivityRegionalanomlyD
                 }
             }
 
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 // The raw bridge payload is passed on as the number, possibly null.
                 CallPhoneUtils.setPhone(this@CarRentalRegionalAnomalyDetails, data)
             }
@@ -91,17 +91,17 @@ class CarRentalRegionalAnomalyDetails : BaseMvvmActivity<ActivityRegionalanomlyD
         super.onDestroy()
         // The web view's own host lifecycle hooks are forwarded here, in onPause and in onResume,
         // so it pauses, resumes and releases alongside the activity.
-        binding.webView.onHostDestroy()
+        binding.webView.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onHostPause()
+        binding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onHostResume()
+        binding.webView.resumeWebView()
     }
 
     private fun onBackClicked(view: View){

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.util.toJsonText
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -54,8 +54,8 @@ class CarRentalRentingDetailsActivity : BaseMvvmActivity<ActivityCarrentalRentin
         // Without a URL extra nothing is loaded.
         data?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onMessage(data: String?) {
-                super.onMessage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Bridge messages are parsed off the caller inside the view model's scope; they
                 // stop when it is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -79,17 +79,17 @@ class CarRentalRentingDetailsActivity : BaseMvvmActivity<ActivityCarrentalRentin
     override fun onDestroy() {
         super.onDestroy()
         // Keeps the web view's host state in step with the activity, as in onPause and onResume.
-        binding.webView.onHostDestroy()
+        binding.webView.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onHostPause()
+        binding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onHostResume()
+        binding.webView.resumeWebView()
     }
 
     private fun onBackClicked(view: View){

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEventBus
 import app.util.orDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRiskMonitorBinding
@@ -59,8 +59,8 @@ class CarRentalRiskMonitorActivity :
 
         binding.webView.getBridgeWebView()?.let {
             it.setJSEventListener(object : JsEventListener{
-                override fun onPageJump(data: String?) {
-                    super.onPageJump(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // Bridge callbacks may arrive off the main thread, so navigation is moved to
                     // Main. Any missing key or malformed JSON throws inside try and the jump is
                     // silently dropped.
@@ -107,8 +107,8 @@ class CarRentalRiskMonitorActivity :
                     }
                 }
 
-                override fun onSearchVehicle(data: String?) {
-                    super.onSearchVehicle(data)
+                override fun openNewSearchCar(data: String?) {
+                    super.openNewSearchCar(data)
                     // Launching through viewModelScope ties the launch to the view model, so it is
                     // cancelled once the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -123,8 +123,8 @@ class CarRentalRiskMonitorActivity :
                     }
                 }
 
-                override fun onCallPhone(data: String?) {
-                    super.onCallPhone(data)
+                override fun tel(data: String?) {
+                    super.tel(data)
                     CallPhoneUtils.setPhone(this@CarRentalRiskMonitorActivity,data)
                 }
             })

@@ -180,7 +180,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                 viewModel.loading.value = true
                 viewModel.checkVehicle(vinContent!!)
             } else {
-                ToastUtils.T(R.string.无法添加此车辆)
+                ToastUtils.show(R.string.无法添加此车辆)
             }
         }
 
@@ -242,7 +242,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
         }
 
         commonViewModel?.uploadError?.observe(this) { errorMsg ->
-            ToastUtils.T(R.string.图片上传失败)
+            ToastUtils.show(R.string.图片上传失败)
         }
 
         commonViewModel?.keyValueList?.observe(this) { list ->
@@ -256,7 +256,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
             }
             // A null list leaves brandList empty, so the next click on row 5 fetches it again.
             if (list == null) {
-                ToastUtils.T(R.string.品牌获取失败)
+                ToastUtils.show(R.string.品牌获取失败)
             }
         }
 
@@ -269,7 +269,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                 showOptionsPicker(selectedType, selectedTitle)
             }
             if (list == null) {
-                ToastUtils.T(R.string.使用场景获取失败)
+                ToastUtils.show(R.string.使用场景获取失败)
             }
         }
 
@@ -317,7 +317,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
         }
 
         viewModel.submitResult.observe(this) {
-            ToastUtils.T(R.string.添加成功)
+            ToastUtils.show(R.string.添加成功)
             // In the add flow, success switches the account token and opens the main screen.
             // Otherwise, listeners are notified with fromType and the screen closes.
             if (fromType == "INTENT_FORM_ADD") {
@@ -361,22 +361,22 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
 
                     // A code of "1" with an empty or missing list still counts as a failure.
                     if (it.list.isNullOrEmpty()) {
-                        ToastUtils.T(R.string.identify_error)
+                        ToastUtils.show(R.string.identify_error)
                     }
 
                     if (vin.isNotEmpty() && vin.length == 17) {
                         viewModel.lookupVin(vin)
                     }
                 } else {
-                    ToastUtils.T(R.string.identify_error)
+                    ToastUtils.show(R.string.identify_error)
                 }
-            } ?: ToastUtils.T(R.string.identify_error)
+            } ?: ToastUtils.show(R.string.identify_error)
             // The loading dialog shown before recognition is closed on every result path.
             dismissLoadingDialog()
         }
 
         commonViewModel?.recognitionError?.observe(this) {
-            ToastUtils.T(R.string.identify_error)
+            ToastUtils.show(R.string.identify_error)
             dismissLoadingDialog()
         }
     }
@@ -493,7 +493,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                         selectedType = null
                         vinInput = null
                     } else {
-                        ToastUtils.T(R.string.请输入正确的VIN)
+                        ToastUtils.show(R.string.请输入正确的VIN)
                     }
                 }
             }

@@ -47,7 +47,7 @@ class ChooseCompanyActivity : BaseMvvmActivity<ActivityChooseCompanyBinding, Log
         extraEnd = savedInstanceState.getString("INTENT_KEY_END")
     }
 
-    override fun onInitListener() {
+    override fun initListener() {
 
     }
 
@@ -71,7 +71,7 @@ class ChooseCompanyActivity : BaseMvvmActivity<ActivityChooseCompanyBinding, Log
         // null.
         binding.tvDesc.text = ResourceUtils.getString(R.string.choose_company_desc).format(phone.stringOrDefault())
 
-        val companyList = CompanyListHolder.getCompanyList()
+        val companyList = CompanyListHolder.companyList
 
         // Copies the held list into a new list, so appending the personal-space row never changes
         // the list that CompanyListHolder holds. A null holder list gives an empty list.
@@ -94,7 +94,7 @@ class ChooseCompanyActivity : BaseMvvmActivity<ActivityChooseCompanyBinding, Log
         adapter = ChooseCompanyAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter?.setData(copyCompanyList)
+        adapter?.replaceItems(copyCompanyList)
         adapter?.apply {
             setItemClickAction { _, item ->
                 if (item.type == "-1") {

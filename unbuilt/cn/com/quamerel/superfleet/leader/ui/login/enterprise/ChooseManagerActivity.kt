@@ -47,7 +47,7 @@ class ChooseManagerActivity :
         // Single-choice selection: every row's state is rewritten so exactly the tapped position
         // is selected, then the whole list is redrawn.
         adapter?.setItemClickAction { position, _ ->
-            adapter?.data?.forEachIndexed { i, bean -> bean.state = position == i }
+            adapter?.getData()?.forEachIndexed { i, bean -> bean.state = position == i }
             adapter?.notifyDataSetChanged()
         }
 
@@ -80,7 +80,7 @@ class ChooseManagerActivity :
             // If no row is selected, an empty string is sent as the single role id; when several
             // rows are selected, the last one wins.
             var entityId = ""
-            adapter?.data?.forEach {
+            adapter?.getData()?.forEach {
                 if (it.state) {
                     entityId = it.value
                 }

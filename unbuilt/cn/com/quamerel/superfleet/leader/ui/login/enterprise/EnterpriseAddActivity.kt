@@ -114,11 +114,11 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                     }
                 }
                 if (mobile.isNullOrEmpty()) {
-                    ToastUtils.T(R.string.请输入手机号)
+                    ToastUtils.show(R.string.请输入手机号)
                     return;
                 }
                 if (!RegexUtils2.isMobileNumber(mobile)) {
-                    ToastUtils.T(R.string.手机号不合规)
+                    ToastUtils.show(R.string.手机号不合规)
                     return;
                 }
                 // Row id 4 is the verification code row; its errorDesc is set to the "get SMS
@@ -309,7 +309,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
             Log.e("result", result.toString())
             // Empty contents mean the scan was cancelled, so row 1 is left unchanged.
             if (result.getContents().isNullOrEmpty()) {
-                ToastUtils.T(R.string.扫描取消)
+                ToastUtils.show(R.string.扫描取消)
             } else {
                 try {
                     adapter?.data?.forEachIndexed { index, listInfoEntity ->
@@ -321,7 +321,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                         }
                     }
                 } catch (e: JsonSyntaxException) {
-                    ToastUtils.T(R.string.扫描解析失败)
+                    ToastUtils.show(R.string.扫描解析失败)
                 }
             }
         } else {

@@ -49,8 +49,7 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
         phone = bundle.getString("INTENT_KEY_PHONE", "")
     }
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun onInitData() {
 
@@ -78,7 +77,7 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
                 // screen.
                 timerViewModel?.startCountdown(10)
             }
-            adapter?.setItems(registerEntity?.list)
+            adapter?.replaceItems(registerEntity?.list)
         } else {
             // With no pending companies the countdown always starts, even if the token is null.
             timerViewModel?.startCountdown(10)
@@ -99,7 +98,7 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
                 AccountManager.getInstance().savePersonalSpace(1)
                 AccountManager.getInstance().saveLoginToken(registerEntity?.user?.token)
                 NavigationUtils.toMainActivity(
-                    this, 1, isReset = false
+                    this, 1, isFastClick = false
                 )
 
                 //进入个人空间
@@ -114,13 +113,13 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
         adapter?.setItemClickAction { _, item ->
             AccountManager.getInstance().saveLoginToken(registerEntity?.token)
             AccountManager.getInstance().savePersonalSpace(0)
-            commonViewModel?.switchEnterprise("1", item.companyId, true)
+            commonViewModel?.loadUserInfo("1", item.companyId, true)
         }
         binding.auditShapeLayout.setOnClickListener {
             AccountManager.getInstance().saveLoginToken(registerEntity?.user?.token)
             AccountManager.getInstance().savePersonalSpace(1)
             NavigationUtils.toMainActivity(
-                this, 1, isReset = false
+                this, 1, isFastClick = false
             )
         }
         // Opens the main screen even when the emitted user info is null; the token is only
@@ -130,7 +129,7 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
                 AccountManager.getInstance().saveLoginToken(it.token)
             }
             NavigationUtils.toMainActivity(
-                this, 1, isReset = false
+                this, 1, isFastClick = false
             )
         }
     }

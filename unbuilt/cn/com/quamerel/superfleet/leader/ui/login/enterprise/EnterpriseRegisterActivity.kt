@@ -155,16 +155,16 @@ class EnterpriseRegisterActivity :
                 // Takes the mobile from the last row with id 6, so it is read from the list and
                 // not from the text callback.
                 var phone: String? = ""
-                adapter?.data?.forEach {
+                adapter?.getData()?.forEach {
                     if (it.id == 6)
                         phone = it.content
                 }
                 if (phone.isNullOrEmpty()) {
-                    ToastUtils.T(R.string.请输入手机号)
+                    ToastUtils.show(R.string.请输入手机号)
                     return
                 }
                 if (RegexUtils2.isPhone(phone)) {
-                    adapter?.data?.forEachIndexed { index, item ->
+                    adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.id == 7) {
                             // Row 7 shows its status text in errorDesc while the code is being
                             // sent.
@@ -176,7 +176,7 @@ class EnterpriseRegisterActivity :
                     // same code type passed to sendPhoneCode on submit.
                     commonViewModel?.sendVerifyCode(phone!!, "4")
                 } else {
-                    ToastUtils.T(R.string.手机号不合规)
+                    ToastUtils.show(R.string.手机号不合规)
                 }
             }
         })
@@ -188,7 +188,7 @@ class EnterpriseRegisterActivity :
         provinceCityDialog = ProvinceCityDialog(this).apply {
             setItemClickListener(object : ProvinceCityDialog.OnItemClickListener {
                 override fun onCitySelected(id: String, city: String) {
-                    adapter?.data?.forEachIndexed { index, item ->
+                    adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.id == 2) {
                             item.content = city
                             // The city id goes in errorDesc so that onSubmitClick can read it back
@@ -225,7 +225,7 @@ class EnterpriseRegisterActivity :
             // Shows a toast for both null and empty lists; for an empty list setData is still
             // called and the dialog is shown.
             if (it.isNullOrEmpty()) {
-                ToastUtils.T(R.string.未获取到省份城市)
+                ToastUtils.show(R.string.未获取到省份城市)
             }
         }
         commonViewModel?.dictionaryList?.observe(this) {
@@ -247,11 +247,11 @@ class EnterpriseRegisterActivity :
             }
             // Only null counts as a failure; an empty list still opens an empty picker.
             if (it == null) {
-                ToastUtils.T(R.string.使用运输获取失败)
+                ToastUtils.show(R.string.使用运输获取失败)
             }
         }
         commonViewModel?.uploadResult?.observe(this) { response ->
-            val data = adapter?.data
+            val data = adapter?.getData()
             val localMedia = mutableListOf<LocalMedia>()
             // Row 4 is the business licence photo; its list is rebuilt with only the newly
             // uploaded image, so one upload replaces the earlier one.
@@ -272,7 +272,7 @@ class EnterpriseRegisterActivity :
             }
         }
         commonViewModel?.uploadError?.observe(this) {
-            ToastUtils.T(R.string.图片上传失败)
+            ToastUtils.show(R.string.图片上传失败)
         }
         commonViewModel?.loginResult?.observe(this) {
             // A stored registerEntity exists only after a submit, so a login result that comes
@@ -304,7 +304,7 @@ class EnterpriseRegisterActivity :
         viewModel.userResult.observe(this) {
             it?.let { entity ->
                 if (entity.username.isNullOrEmpty()) return@observe
-                adapter?.data?.forEachIndexed { index, item ->
+                adapter?.getData()?.forEachIndexed { index, item ->
                     if (item.id == 5) {
                         item.content = entity.username
                         adapter?.notifyItemChanged(index)
@@ -377,7 +377,7 @@ class EnterpriseRegisterActivity :
      */
     private fun updateSubmitEnabled() {
         var allValid = true
-        adapter?.data?.forEach {
+        adapter?.getData()?.forEach {
             if (it.content.isNullOrEmpty()) {
                 allValid = false
             }
@@ -416,7 +416,7 @@ class EnterpriseRegisterActivity :
         registerEntity = EnterpriseRegisterEntity()
         registerEntity?.user = EnterpriseRegisterEntity.User()
         var authCode = ""
-        adapter?.data?.forEach { item ->
+        adapter?.getData()?.forEach { item ->
             when (item.id) {
                 1 -> registerEntity?.name = item.content
                 // Row 2 keeps the city id from the province/city dialog in errorDesc, not content;
@@ -468,7 +468,7 @@ class EnterpriseRegisterActivity :
         ) { options1, option2, options3, _ ->
             val city = provinces[options1].name
             val code = provinces[options1].description
-            adapter?.data?.forEachIndexed { index, item ->
+            adapter?.getData()?.forEachIndexed { index, item ->
                 if (id?.let { item.id == it } == true) {
                     item.content = city
                     item.errorDesc = code

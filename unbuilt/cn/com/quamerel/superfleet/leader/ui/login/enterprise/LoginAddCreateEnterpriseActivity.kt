@@ -26,8 +26,7 @@ class LoginAddCreateEnterpriseActivity : BaseMvvmActivity<ActivityLoginAddCreate
         type = bundle.getString("INTENT_KEY_TYPE", "")
     }
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun onInitData() {
 

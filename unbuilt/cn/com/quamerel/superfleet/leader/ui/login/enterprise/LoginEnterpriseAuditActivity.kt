@@ -53,7 +53,7 @@ class LoginEnterpriseAuditActivity : BaseMvvmActivity<ActivityLoginEnterpriseAud
     override fun initStatusBar() {
         super.initStatusBar()
         // The light status bar below keeps the icons readable on this pale background.
-        StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.color_F7F8FF), 0)
+        StatusBarUtils.setColor(this, ResourceUtils.getColor(R.color.color_F7F8FF), 0)
         StatusBarUtils.setLightStatusBar(this)
     }
 

@@ -128,7 +128,7 @@ class EmailVerificationFragment :
             // resend link disabled while a code is outstanding; it is re-enabled when the count
             // reaches 0.
             timerViewModel?.startCountdown(
-                period = 60
+                count = 60
             )
             binding.secondaryText.isEnabled = false
             binding.secondaryText.setTextColor(ResourceUtils.instance.getColor(R.color.color_999999))
@@ -172,7 +172,7 @@ class EmailVerificationFragment :
             val checkPhone = viewModel.accessTokenData.value.toString()
             // A toast is shown and no request is sent when the address is not a valid email.
             if (!RegexUtils.isEmail(checkPhone)) {
-                ToastUtils.W(ResourceUtils.instance.getString(R.string.请输入正确的邮箱))
+                ToastUtils.show(ResourceUtils.instance.getString(R.string.请输入正确的邮箱))
                 return
             }
             commonViewModel?.requestEmailCode(checkPhone)

@@ -161,7 +161,7 @@ class PhoneVerificationFragment : BaseMvvmFragment<FragmentPhoneVerificationBind
                 ToastUtils.showToast(getString3(R.string.手机号不合规))
                 return
             }
-            commonViewModel?.sendSmsCode(phoneNumber, "1")
+            commonViewModel?.sendVerifyCode(phoneNumber, "1")
         }
 
     }

@@ -23,7 +23,7 @@ class DriverInformationAdapter : BaseRvAdapter<DriverInformationEntity>() {
         this.clickListener = listener
     }
 
-    override fun onBindData(vh: BaseRvHolder, item: DriverInformationEntity, position: Int) {
+    override fun bindItem(vh: BaseRvHolder, item: DriverInformationEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemDriverInformationBinding>(vh.itemView) ?: throw IllegalArgumentException("cannot find the layout file")
         }

@@ -16,7 +16,7 @@ import app.util3.ResourceUtils
  * in the list.
  */
 class ItineraryInformationAdapter : BaseRvAdapter<ItineraryInformationEntity>() {
-    override fun onBindData(vh: BaseRvHolder, item: ItineraryInformationEntity, position: Int) {
+    override fun bindItem(vh: BaseRvHolder, item: ItineraryInformationEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemItineraryInformationBinding>(vh.itemView) ?: throw IllegalArgumentException("cannot find the layout file")
         }

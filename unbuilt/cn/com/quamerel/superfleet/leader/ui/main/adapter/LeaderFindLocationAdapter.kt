@@ -12,7 +12,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
  * Location search results, with a check icon on the selected entry.
  */
 class LeaderFindLocationAdapter : BaseRvAdapter<LeaderFindLocationEntity>() {
-    override fun onBindData(vh: BaseRvHolder, item: LeaderFindLocationEntity, position: Int) {
+    override fun bindItem(vh: BaseRvHolder, item: LeaderFindLocationEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderFindLocationBinding>(vh.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

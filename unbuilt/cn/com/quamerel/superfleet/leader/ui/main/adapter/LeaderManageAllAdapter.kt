@@ -12,7 +12,7 @@ import q0.MenuRouter
  * Menu grid rows. The icon is looked up by the item's id, not taken from the binding.
  */
 class LeaderManageAllAdapter : BaseRvAdapter<DriverMainMenuEntity>() {
-    override fun onBindData(vh: BaseRvHolder, item: DriverMainMenuEntity, position: Int) {
+    override fun bindItem(vh: BaseRvHolder, item: DriverMainMenuEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderManageAllBinding>(vh.itemView) ?: throw IllegalArgumentException(
                 "cannot find the layout file"

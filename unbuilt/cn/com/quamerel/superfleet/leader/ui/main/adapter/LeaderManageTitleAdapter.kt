@@ -11,7 +11,7 @@ import menu.MenuRouter
 
 class LeaderManageTitleAdapter : BaseRvAdapter<DriverMainMenuEntity>() {
 
-    override fun onBindData(holder: BaseRvHolder, data: DriverMainMenuEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverMainMenuEntity, position: Int) {
         // The lazy is read at once, so it only scopes the bind call; a null binding means the item
         // view was not inflated from a data-binding layout.
         lazy(LazyThreadSafetyMode.NONE) {
@@ -26,5 +26,5 @@ class LeaderManageTitleAdapter : BaseRvAdapter<DriverMainMenuEntity>() {
         }
     }
 
-    override fun getItemLayoutId(): Int = R.layout.item_leader_manage_title
+    override fun getLayoutId(): Int = R.layout.item_leader_manage_title
 }

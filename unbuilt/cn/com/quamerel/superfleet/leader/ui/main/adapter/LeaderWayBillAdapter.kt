@@ -29,7 +29,7 @@ class LeaderWayBillAdapter : BaseRvAdapter<LeaderOrderEntity>() {
      * Every view and click listener is reassigned on each bind, so a recycled row never keeps
      * values or listeners from a previous order.
      */
-    override fun onBindData(holder: BaseRvHolder, data: LeaderOrderEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderOrderEntity, position: Int) {
         lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderWayBillBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
@@ -149,6 +149,6 @@ class LeaderWayBillAdapter : BaseRvAdapter<LeaderOrderEntity>() {
         }
     }
 
-    override fun getItemLayoutId(): Int = R.layout.item_leader_way_bill
+    override fun getLayoutId(): Int = R.layout.item_leader_way_bill
 
 }

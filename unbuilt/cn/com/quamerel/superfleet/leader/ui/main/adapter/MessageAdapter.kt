@@ -40,7 +40,7 @@ import app.util.dpToPx
 import app.util.orDefault
 import app.util.stringOrDefault
 import listener.MessageActionListener
-import mapper.MessageTypeMapper
+import action.AlertNavigator as MessageTypeMapper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -198,7 +198,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetJoinCompanyAlertVH {
-                return ItemFleetJoinCompanyAlertVH(ItemFleetJoinCompanyAlertBinding.inflateViewAttached(LayoutInflater.from(context), parent, false))
+                return ItemFleetJoinCompanyAlertVH(ItemFleetJoinCompanyAlertBinding.inflate(LayoutInflater.from(context), parent, false))
             }
         })
         //邀请加入车队 type:1
@@ -468,7 +468,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetReplenishEnergyAlertVH {
-                return ItemFleetReplenishEnergyAlertVH(ItemFleetReplenishEnergyAlertBinding.inflateViewAttached(LayoutInflater.from(context), parent, false))
+                return ItemFleetReplenishEnergyAlertVH(ItemFleetReplenishEnergyAlertBinding.inflate(LayoutInflater.from(context), parent, false))
             }
         })
 
@@ -789,7 +789,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 // Layout managers and spacing decorations are added once, when the holder is
                 // created. Adding them in onBind would stack a new decoration every time the
                 // holder is rebound.
-                return ItemFleetRemindAlertVH(ItemFleetRemindAlertBinding.inflateViewAttached(LayoutInflater.from(context), parent, false))
+                return ItemFleetRemindAlertVH(ItemFleetRemindAlertBinding.inflate(LayoutInflater.from(context), parent, false))
                     .apply {
                         //GridLayoutManager列数
                         this.binding.twoRecycler.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 2, RecyclerView.VERTICAL, false)
@@ -1664,7 +1664,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFleetWaybillVH {
-                return ItemFleetWaybillVH(ItemFleetWaybillBinding.inflateViewAttached(LayoutInflater.from(context), parent, false))
+                return ItemFleetWaybillVH(ItemFleetWaybillBinding.inflate(LayoutInflater.from(context), parent, false))
                     .apply {
                         //GridLayoutManager列数
                         this.binding.rvGridTwo.layoutManager = GridLayoutManager(this@MessageAdapter.mContext, 2, RecyclerView.VERTICAL, false)

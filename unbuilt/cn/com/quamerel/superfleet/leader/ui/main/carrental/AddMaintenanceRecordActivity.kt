@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import ui.dialog.PhotoSelectDialog
 import app.util.stringOrDefault
 import app.util.stringOrNull
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
@@ -58,9 +58,9 @@ class AddMaintenanceRecordActivity : BaseMvvmActivity<ActivityAddMaintenanceReco
         })
         binding.headBar.setTitleText(title.stringOrDefault(ResourceUtils.getString(R.string.添加记录)))
         url?.let { binding.webView.loadUrl(it) }
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
-            override fun onUploadPhoto(data: String?) {
-                super.onUploadPhoto(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun uploadPhoto(data: String?) {
+                super.uploadPhoto(data)
                 // Bridge callbacks are moved to the main thread before the dialog is shown.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
@@ -80,8 +80,8 @@ class AddMaintenanceRecordActivity : BaseMvvmActivity<ActivityAddMaintenanceReco
                 }
             }
 
-            override fun onProtocolSuccess(data: String?) {
-                super.onProtocolSuccess(data)
+            override fun backPage(data: String?) {
+                super.backPage(data)
                 // Tells other screens that the record was saved before this one closes with
                 // RESULT_OK.
                 AppLiveEventBus.postEvent("EVENT_APP_PROTOCOL_SUCCESS", AppLiveEvent(null))

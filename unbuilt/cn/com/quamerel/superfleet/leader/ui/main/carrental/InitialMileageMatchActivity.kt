@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.normalizeString
 import app.util.stringOrDefault
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInitialMileageMatchBinding
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
@@ -83,7 +83,7 @@ class InitialMileageMatchActivity :
             // The page reports its selection state; "3" means all rows are selected, and any other
             // value, null included, is treated as a finished cancel. Bridge callbacks are moved to
             // the main thread before views are touched.
-            override fun onSelectAllStatus(data: String?) {
+            override fun collectAllChange(data: String?) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         if("3" == data){
@@ -99,7 +99,7 @@ class InitialMileageMatchActivity :
                 }
             }
 
-            override fun onExitRequested() {
+            override fun closeActivity() {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         showExitDialog()
@@ -111,7 +111,7 @@ class InitialMileageMatchActivity :
 
             // Expects JSON carrying "type" and "url"; a missing key or malformed data throws and
             // is only logged, so nothing opens. Other type values are ignored.
-            override fun onMaintenanceRulesSet(data: String?) {
+            override fun openNewPage(data: String?) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.normalizeString())

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.stringOrDefault
 import app.util.stringWithDefault
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceRecordDetailsBinding
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -49,9 +49,9 @@ class MaintenanceRecordDetailsActivity :
         data?.let {
             binding.webView.loadUrl(it)
         }
-        binding.webView.bridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onNavigate(data: String?) {
-                super.onNavigate(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload falls back to stringWithDefault(); a missing "type",
@@ -115,16 +115,16 @@ class MaintenanceRecordDetailsActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Releases the web view after the base class has finished its own teardown.
-        binding.webView.destroyWebView()
+        binding.webView.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onPauseWebView()
+        binding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onResumeWebView()
+        binding.webView.resumeWebView()
     }
 }

@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -57,8 +57,8 @@ class MaintenanceSetActivity: BaseMvvmActivity<ActivityMaintenanceSetBinding, Ca
         // The page address is the current environment's base URL followed by a fixed path.
         binding.webView.loadUrl(AppUrls.env() + Constant.WebUrl.WEB_URL_MAINTENANCE_RULES_SET_VIW)
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onOperationState(message: String?) {
-                super.onOperationState(message)
+            override fun changeOperation(message: String?) {
+                super.changeOperation(message)
                 // Bridge callbacks touch views, so the work is switched to the main thread.
                 // Because it runs in the view model's scope, work still pending when that scope is
                 // cancelled is dropped.
@@ -93,8 +93,8 @@ class MaintenanceSetActivity: BaseMvvmActivity<ActivityMaintenanceSetBinding, Ca
                 }
             }
 
-            override fun onRuleInfo(message: String?) {
-                super.onRuleInfo(message)
+            override fun changePageTitle(message: String?) {
+                super.changePageTitle(message)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(decodeMessage(message))
@@ -116,8 +116,8 @@ class MaintenanceSetActivity: BaseMvvmActivity<ActivityMaintenanceSetBinding, Ca
                 }
             }
 
-            override fun onFinish() {
-                super.onFinish()
+            override fun closeActivity() {
+                super.closeActivity()
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         finish()
@@ -127,8 +127,8 @@ class MaintenanceSetActivity: BaseMvvmActivity<ActivityMaintenanceSetBinding, Ca
                 }
             }
 
-            override fun onNavigate(message: String?) {
-                super.onNavigate(message)
+            override fun openNewPage(message: String?) {
+                super.openNewPage(message)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(decodeMessage(message))

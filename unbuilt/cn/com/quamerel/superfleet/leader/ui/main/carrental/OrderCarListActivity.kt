@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityRepayDetailBinding
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -55,14 +55,14 @@ public class OrderCarListActivity : BaseMvvmActivity<ActivityRepayDetailBinding,
         url?.let { binding.webView.loadUrl(url = it) }
         // bridgeWebView is nullable. If it is null, no page callbacks are wired and phone or JSON
         // messages from the page are not handled.
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@OrderCarListActivity, data)
             }
 
-            override fun onParseJson(data: String?) {
-                super.onParseJson(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // This runs on the main thread in the ViewModel scope, so pending work is
                 // cancelled when the ViewModel is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -55,14 +55,14 @@ public class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, 
         url?.let { binding.webView.loadUrl(url = it) }
         // bridgeWebView is nullable. If it is null, page callbacks are never wired and the
         // navigation below cannot be triggered.
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@OrderDetailActivity, data)
             }
 
-            override fun onParseJson(data: String?) {
-                super.onParseJson(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Navigation starts activities, so parsing stays on the main thread. Pending work
                 // is cancelled when the ViewModel is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

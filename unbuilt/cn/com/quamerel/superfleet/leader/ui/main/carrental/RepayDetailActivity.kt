@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRepayDetailBinding
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
@@ -68,13 +68,13 @@ class RepayDetailActivity : BaseMvvmActivity<ActivityRepayDetailBinding, CarRent
         // no JS events are handled.
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun callPhone(data: String?) {
-                super.callPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@RepayDetailActivity, data)
             }
 
-            override fun handleJsEvent(data: String?) {
-                super.handleJsEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
 
                 // Bridge messages are parsed inside the view model's scope, so the coroutine is
                 // cancelled when the view model is cleared and a late event opens nothing.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRepayDetailBinding
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
@@ -64,13 +64,13 @@ class RepayPlanDetailActivity : BaseMvvmActivity<ActivityRepayDetailBinding, Car
         // The listener is attached only if the bridge view exists.
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun callPhone(data: String?) {
-                super.callPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@RepayPlanDetailActivity, data)
             }
 
-            override fun handleJsEvent(data: String?) {
-                super.handleJsEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Runs in the view model's scope, so it is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.ActivityStack
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -49,9 +49,9 @@ class SetMaintenanceRulesActivity : BaseMvvmActivity<ActivitySetMaintenanceRules
         dataUrl?.let {
             binding.mWebView.loadUrl(it)
         }
-        binding.mWebView.webView?.setJSEventListener(object : JsEventListener {
-            override fun onMessageReceived(message: String?) {
-                super.onMessageReceived(message)
+        binding.mWebView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(message: String?) {
+                super.openNewPage(message)
                 // Bridge callbacks may arrive off the main thread, so the work is moved into the
                 // view model scope before touching the activity.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -83,8 +83,8 @@ class SetMaintenanceRulesActivity : BaseMvvmActivity<ActivitySetMaintenanceRules
                 }
             }
 
-            override fun onReloadPage() {
-                super.onReloadPage()
+            override fun closeActivity() {
+                super.closeActivity()
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A reload request from the page closes this screen instead of reloading
@@ -109,7 +109,7 @@ class SetMaintenanceRulesActivity : BaseMvvmActivity<ActivitySetMaintenanceRules
         super.onDestroy()
         // Released after super so the web view is torn down last, once the base activity has
         // finished its own cleanup.
-        binding.mWebView.destroyWebView()
+        binding.mWebView.release()
     }
 
     override fun onPause() {

@@ -16,7 +16,7 @@ import com.base.data.consts.Constant
 import config.AppUrls
 import app.util3.DateUtils2
 import leader.viewmodel.DriverCarManager
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -83,10 +83,10 @@ class DrivingCalendarActivity :
         // The page opens on today's date for the current driver car; vin is null when no car is
         // selected.
         binding.webView.loadUrl("${AppUrls.webBaseUrl}${Constant.WebUrl.WEB_URL_DRIVING_CALENDAR}?date=$currentDate&vin=$vin")
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             // Page asks for the trajectory of a period: load the car's location for it
-            override fun onJsEvent(data: String?) {
-                super.onJsEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Parsing runs off the main thread; any malformed payload, or one with no "type"
                 // key, throws and is only printed, so the page gets no response.
                 viewModel.viewModelScope.launch(Dispatchers.Default) {

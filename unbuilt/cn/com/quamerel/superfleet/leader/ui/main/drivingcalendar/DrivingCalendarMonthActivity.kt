@@ -12,7 +12,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
 import app.util3.DateUtils2
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -50,7 +50,7 @@ class DrivingCalendarMonthActivity :
         return null
     }
 
-    override fun onInitObserver() {
+    override fun initObserver() {
 
     }
 
@@ -59,10 +59,10 @@ class DrivingCalendarMonthActivity :
         // The page reads the date and vin from these query parameters, so the names must match
         // what the page expects.
         binding.webView.loadUrl(AppUrls.getBaseUrl()+Constant.WebUrl.WEB_URL_DRIVING_CALENDAR_MONTH+"?date="+calendarDate+"&vin="+vin)
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun onCalendarPick(data:String?) {
-                super.onCalendarPick(data)
+            override fun openNewPage(data:String?) {
+                super.openNewPage(data)
                 // The bridge payload is parsed off the main thread; any parse failure is caught
                 // below and only logged.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -54,7 +54,7 @@ class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBi
         // The first load runs with whatever text the search box holds, empty included.
         mViewModel.reloadFirstPage(mBinding.searchEdit.text.toString())
         mBinding.searchButton.setOnClickListener {
-            // An empty keyword is rejected here, yet pull to refresh and onReload still reload
+            // An empty keyword is rejected here, yet pull to refresh and onRetry still reload
             // with an empty keyword.
             if (TextUtils.isEmpty(mBinding.searchEdit.text.toString())) {
                 ToastUtils.showShort("请输入关键字")
@@ -108,7 +108,7 @@ class AnnouncementCenterActivity : BaseMvvmActivity<ActivityAnnouncementCenterBi
     /**
      * A reload restarts from the first page with the current search text.
      */
-    override fun onReload() {
+    override fun onRetry() {
         mViewModel.reloadFirstPage(mBinding.searchEdit.text.toString())
     }
 }

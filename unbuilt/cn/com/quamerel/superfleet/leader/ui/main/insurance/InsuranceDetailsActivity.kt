@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
 import cn.com.quamerel.superfleet.leader.utils.ShareUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -33,7 +33,7 @@ class InsuranceDetailsActivity:BaseMvvmActivity<ActivityInsuranceDetailsBinding,
 
     override fun getBindingConfig(): DataBindingConfig? =null
 
-    override fun onInitObserver() {
+    override fun initObserver() {
     }
 
     override fun onInitView() {
@@ -42,10 +42,10 @@ class InsuranceDetailsActivity:BaseMvvmActivity<ActivityInsuranceDetailsBinding,
         detailData?.let {
             binding.webView.loadUrl(it)
         }
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun onShare(data:String?) {
-                super.onShare(data)
+            override fun shareFnToOc(data:String?) {
+                super.shareFnToOc(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.toJsonString())

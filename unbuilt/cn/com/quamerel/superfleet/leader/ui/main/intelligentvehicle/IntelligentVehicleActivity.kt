@@ -17,7 +17,7 @@ import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import app.util3.logInfo
 import app.util3.showToast
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.DataEntity
@@ -118,7 +118,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         return obtainViewModel(IntelligentVehicleViewMode::class.java)
     }
 
-    override fun observeLiveData() {
+    override fun initObserver() {
         // Waybill status 39 completes the task and status 40 revokes it. These are the same two
         // statuses that asked for confirmation in the "clickItemBottom" branch.
         model?.waybill?.observe(this) {
@@ -246,9 +246,9 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         binding.webView.loadUrl(data)
 
         // The handlers run on the main thread because they change views and the WebView.
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onParseIndex(msg: String?) {
-                super.onParseIndex(msg)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun changePageTitle(msg: String?) {
+                super.changePageTitle(msg)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Only the tab index is read from the message. A missing index gives 0.
@@ -261,8 +261,8 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                 }
             }
 
-            override fun onCallPhone(msg: String?) {
-                super.onCallPhone(msg)
+            override fun tel(msg: String?) {
+                super.tel(msg)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         CallPhoneUtils.setPhone(this@IntelligentVehicleActivity, msg)
@@ -272,8 +272,8 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                 }
             }
 
-            override fun onJsMessage(msg: String?) {
-                super.onJsMessage(msg)
+            override fun openNewPage(msg: String?) {
+                super.openNewPage(msg)
                 val act = this@IntelligentVehicleActivity
                 // This try only covers starting the coroutine. Exceptions thrown while parsing the
                 // message inside it are not caught here.

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityBatchMaintenanceAuditBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -49,8 +49,8 @@ class BatchMaintenanceAuditActivity : BaseMvvmActivity<ActivityBatchMaintenanceA
         }
 
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onMessage(data: String?) {
-                super.onMessage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
 
                     try {

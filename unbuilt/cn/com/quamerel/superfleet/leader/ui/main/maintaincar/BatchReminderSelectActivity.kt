@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceReservatioEditBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -50,12 +50,12 @@ class BatchReminderSelectActivity : BaseMvvmActivity<ActivityMaintenanceReservat
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             // The parameter is ignored; the page always receives the intent's INTENT_KEY_DATA
             // string.
-            override fun getPageData(dataa: String?): String? {
+            override fun getReportItem(dataa: String?): String? {
                 return data
             }
 
-            override fun onMessage(data: String?) {
-                super.onMessage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         var jsonObject = JSONObject(StringParseUtils.parse(data))

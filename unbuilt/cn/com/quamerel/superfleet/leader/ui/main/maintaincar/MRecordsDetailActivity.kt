@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import android.app.Activity
 import android.os.Bundle
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -43,14 +43,14 @@ class MRecordsDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Mai
         // data is a path appended to the base URL; when absent the string "null" is appended.
         binding.webView.loadUrl(AppUrls.environment.getBaseUrl() + data)
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun callPhone(phone: String?) {
-                super.callPhone(phone)
+            override fun tel(phone: String?) {
+                super.tel(phone)
                 CallPhoneUtils.setPhone(this@MRecordsDetailActivity, phone)
             }
 
             // The page asks to close; the caller always gets RESULT_OK, whatever data is sent.
-            override fun closePage(data: String?) {
-                super.closePage(data)
+            override fun backPage(data: String?) {
+                super.backPage(data)
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -18,7 +18,7 @@ import app.util.stringOrEmpty
 
 import app.util3.ResourceUtils
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -75,7 +75,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                 // The JSON is placed inside single quotes in the script, so a quote in any value
                 // would end the JS string early.
                 val re = Gson().toJson(hashMap).toString()
-                mBinding.webView.evaluateJs("javascript:getLocation('${re}')")
+                mBinding.webView.loadUrl("javascript:getLocation('${re}')")
             }
         }
     val selectDataLauncher =
@@ -83,7 +83,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
             if (it.resultCode == Activity.RESULT_OK) {
                 // A missing extra is passed on as the literal text null inside the quotes.
                 val re = it.data?.getStringExtra("INTENT_KEY_DATA")
-                mBinding.webView.evaluateJs("javascript:selectDataResult('$re')")
+                mBinding.webView.loadUrl("javascript:selectDataResult('$re')")
             }
         }
 
@@ -99,13 +99,13 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     // nothing. An empty or missing plate is also dropped.
                     when (lastMessageType) {
                         "maintenanceSubscribeAdmin" -> {
-                            mBinding.webView.evaluateJs("javascript:setSelectString('${re?.lpn}')")
+                            mBinding.webView.loadUrl("javascript:setSelectString('${re?.lpn}')")
                         }
                         "maintenanceAuditSearch" -> {
-                            mBinding.webView.evaluateJs("javascript:maintenanceAuditSearch('${re?.lpn}')")
+                            mBinding.webView.loadUrl("javascript:maintenanceAuditSearch('${re?.lpn}')")
                         }
                         "search" -> {
-                            mBinding.webView.evaluateJs("javascript:searchResult('${re?.lpn}')")
+                            mBinding.webView.loadUrl("javascript:searchResult('${re?.lpn}')")
                         }
                     }
             }
@@ -113,7 +113,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
 
     val refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            mBinding.webView.evaluateJs("javascript:refresh()")
+            mBinding.webView.loadUrl("javascript:refresh()")
 
         }
     }
@@ -122,7 +122,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
             // The result is forwarded from a coroutine on the main dispatcher, so the script runs
             // on the UI thread.
             viewModel.viewModelScope.launch(Dispatchers.Main) {
-                mBinding.webView.evaluateJs("javascript:noDataRefresh()")
+                mBinding.webView.loadUrl("javascript:noDataRefresh()")
             }
         }
     }
@@ -153,7 +153,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     LocationHelper.LocationHelperHolder.getInstance().stop()
                     // Success here comes with no data, so setLocation() is called without
                     // arguments. onLocated sends the actual fix.
-                    mBinding.webView.evaluateJs("javascript:setLocation()")
+                    mBinding.webView.loadUrl("javascript:setLocation()")
                 }
 
                 override fun onFailure() {
@@ -161,7 +161,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     // waiting. Location updates are stopped either way.
                     ToastUtils.showShort(ResourceUtils.getString(R.string.定位失败))
                     LocationHelper.LocationHelperHolder.getInstance().stop()
-                    mBinding.webView.evaluateJs("javascript:setLocation()")
+                    mBinding.webView.loadUrl("javascript:setLocation()")
                 }
 
                 override fun onLocated(
@@ -181,7 +181,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     jsonObject.put("address", address)
                     jsonObject.put("province", province)
                     val jsonString = jsonObject.toString()
-                    mBinding.webView.evaluateJs("javascript:setLocation('$jsonString')")
+                    mBinding.webView.loadUrl("javascript:setLocation('$jsonString')")
                     // Updates are stopped after each fix is delivered, so the page gets one
                     // location per request.
                     LocationHelper.LocationHelperHolder.getInstance().stop()
@@ -215,11 +215,11 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
         val keyboardHeightHelper = KeyboardHeightHelper(this)
         keyboardHeightHelper.setListener(object : KeyboardHeightHelper.KeyboardHeightListener {
             override fun onKeyboardShown(height: Int) {
-                mBinding.webView.evaluateJs("javascript:KeyboardUp($height)")
+                mBinding.webView.loadUrl("javascript:KeyboardUp($height)")
             }
 
             override fun onKeyboardHidden(height: Int) {
-                mBinding.webView.evaluateJs("javascript:KeyboardDown()")
+                mBinding.webView.loadUrl("javascript:KeyboardDown()")
             }
         })
     }
@@ -266,7 +266,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     selectedTab = firstSelectedIndex
                 }
                 if (pageFinished)
-                    mBinding.webView.evaluateJs("javascript:changeTopTab('$selectedTab')")
+                    mBinding.webView.loadUrl("javascript:changeTopTab('$selectedTab')")
             }
         }
         mBinding.dslEmergencyRescue.configTabLayoutConfig {
@@ -280,7 +280,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                         .addPoint("$pointType-养车-紧急救援-${view.text}按钮点击次数")
                 }
                 if (pageFinished)
-                    mBinding.webView.evaluateJs("javascript:changeTopTab('$selectedTab')")
+                    mBinding.webView.loadUrl("javascript:changeTopTab('$selectedTab')")
             }
         }
         // These tabs are only shown for drivers, and their index is sent unchanged.
@@ -289,7 +289,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                 val firstSelectedIndex = selectIndexList.first()
                 selectedTab = firstSelectedIndex
                 if (pageFinished)
-                    mBinding.webView.evaluateJs("javascript:changeTopTab('$selectedTab')")
+                    mBinding.webView.loadUrl("javascript:changeTopTab('$selectedTab')")
             }
         }
         // The home URL already carries index=status, so the page opens on that tab. The tab is
@@ -298,7 +298,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
         mBinding.webView.setOnPageFinishedListener {
             pageFinished = true
             if (status != selectedTab) {
-                mBinding.webView.evaluateJs("javascript:changeTopTab('$selectedTab')")
+                mBinding.webView.loadUrl("javascript:changeTopTab('$selectedTab')")
             }
         }
         mBinding.ivLeftIv.setOnClickListener {
@@ -320,16 +320,16 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
             }
 
         }
-        mBinding.webView.getWebView()?.webChromeClient = webChromeClient
+        mBinding.webView.getBridgeWebView()?.webChromeClient = webChromeClient
         // The page is loaded through evaluateJs with every start value in the query string.
         // isFleet, vin, position and index are read from the extras and the account, and selectTab
         // comes from endTab.
-        mBinding.webView.evaluateJs(AppUrls.environment.currentBaseUrl + Constant.WebUrl.WEB_URL_MAINTAIN_CAR_HOME + "?isFleet=${isFleet}&vin=$vin&position=$position&index=${status}&selectTab=$endTab")
-        mBinding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
+        mBinding.webView.loadUrl(AppUrls.environment.currentBaseUrl + Constant.WebUrl.WEB_URL_MAINTAIN_CAR_HOME + "?isFleet=${isFleet}&vin=$vin&position=$position&index=${status}&selectTab=$endTab")
+        mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             // The type field picks the header layout. Malformed JSON or a missing type is caught
             // and the header stays as it is.
-            override fun onSwitchTab(data: String?) {
-                super.onSwitchTab(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.stringOrEmpty())
@@ -341,15 +341,15 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
 
             }
 
-            override fun onGetLocation(data: String?) {
-                super.onGetLocation(data)
+            override fun getLocation(data: String?) {
+                super.getLocation(data)
                 requestLocation()
             }
 
             // The raw bridge data is passed to the dialer helper on the main thread, and any
             // exception is only logged.
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         CallPhoneUtils.setPhone(this@MaintainCarActivity, data)
@@ -362,8 +362,8 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
             // Every bridge message is handled on the main thread. JSON errors, including a missing
             // nested data object, are caught so one bad message does not crash the screen. Unknown
             // types still overwrite lastMessageType but open nothing.
-            override fun onOpenPage(data: String?) {
-                super.onOpenPage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.stringOrEmpty())
@@ -533,7 +533,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
         if (!pageLoaded) {
             finish()
         } else {
-            mBinding.webView.getWebView()?.evaluateJavascript(
+            mBinding.webView.getBridgeWebView()?.evaluateJavascript(
                 "javascript:canBack()"
             ) { s ->
                 Log.e(

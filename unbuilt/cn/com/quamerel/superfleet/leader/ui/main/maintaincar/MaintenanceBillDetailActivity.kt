@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.util.textOrNull
 import app.util3.ResourceUtils
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceBillDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -57,12 +57,12 @@ class MaintenanceBillDetailActivity :
         // 请求的URL
         binding.webView.loadUrl(AppUrls.environment.baseUrl + Constant.WebUrl.WEB_URL_MAINTENANCE_BILL_DETAILS + "?data=" + data)
         //JavaScript交互 获取数据
-        binding.webView.bridgeWebView?.jsEventListener =
+        binding.webView.getBridgeWebView()?.jsEventListener =
             object : JsEventListener {
                 // The parameter hides the activity's data field, so inside this block data means
                 // the page's message, not the intent extra.
-                override fun onReceiveData(data: String?) {
-                    super.onReceiveData(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // Work runs on an IO thread, so navigation is started off the main thread.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         try {

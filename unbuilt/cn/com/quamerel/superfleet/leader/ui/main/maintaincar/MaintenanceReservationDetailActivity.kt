@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.util.stringOrDefault
 import app.util.stringToJsonOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceReservatioDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -24,7 +24,7 @@ class MaintenanceReservationDetailActivity :
     BaseMvvmActivity<ActivityMaintenanceReservatioDetailBinding, MainViewModel>() {
     private var data: String? = null
     private var name: String? = null
-    override fun onInit() {
+    override fun initView() {
 
     }
 
@@ -54,8 +54,8 @@ class MaintenanceReservationDetailActivity :
         // text "null" in the query.
         binding.webView.loadUrl(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_MAINTENANCE_DETAILS + "?data=$data")
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onEventCompleted(data: String?) {
-                super.onEventCompleted(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     try {
                         // The parsed "type" value is discarded; a missing key or malformed JSON
@@ -67,8 +67,8 @@ class MaintenanceReservationDetailActivity :
                 }
             }
 
-            override fun onEventStarted(data: String?) {
-                super.onEventStarted(data)
+            override fun callHtml(data: String?) {
+                super.callHtml(data)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                 }
             }

@@ -17,7 +17,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.google.gson.Gson
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEventBus
@@ -118,8 +118,7 @@ class MaintenanceReservationEditActivity :
     override fun initObserver() {
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_maintenance_reservatio_edit
+    override fun getContentLayoutId(): Int = R.layout.activity_maintenance_reservatio_edit
 
     override fun onPostInit() {
         super.onPostInit()
@@ -127,9 +126,9 @@ class MaintenanceReservationEditActivity :
         // queryJson is appended raw, without URL-encoding, so the page must accept the JSON text
         // as it is. It is null if parseExtras never ran, which would give "?data=null".
         binding.webView.loadUrl(AppUrls.environment.webBaseUrl() + Constant.WebUrl.WEB_URL_MAINTENANCE_ORDER_CREATE + "?data=" + queryJson)
-        binding.webView.bridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun selectVehicle(data: String?) { //回调选择车辆
-                super.selectVehicle(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewSearchCar(data: String?) { //回调选择车辆
+                super.openNewSearchCar(data)
                 // Bridge callbacks may arrive off the main thread. Navigation and WebView calls
                 // are posted to Main, so they run after the callback returns.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -157,8 +156,8 @@ class MaintenanceReservationEditActivity :
             }
 
 
-            override fun onOrderEvent(data: String?) {
-                super.onOrderEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.safeJson())
@@ -200,8 +199,7 @@ class MaintenanceReservationEditActivity :
             .replace("\u2028", "\\u2028")
             .replace("\u2029", "\\u2029")
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     /**
      * The WebView lifecycle is forwarded so the page pauses, resumes and is released together with

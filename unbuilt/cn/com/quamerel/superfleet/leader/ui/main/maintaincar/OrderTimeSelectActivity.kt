@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceReservatioEditBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -52,14 +52,14 @@ class OrderTimeSelectActivity:
         // If getBridgeWebView() returns null, no listener is attached and the page can never
         // return a result.
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onDataSaved(data: String?) {
-                super.onDataSaved(data)
+            override fun callHtml(data: String?) {
+                super.callHtml(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {}
             }
 
             // Hands the selected time back to the caller and closes the page
-            override fun onResultConfirmed(data: String?) {
-                super.onResultConfirmed(data)
+            override fun selectDataResult(data: String?) {
+                super.selectDataResult(data)
                 val intent = Intent()
                 // The caller must read the result under "INTENT_KEY_DATA". The value may be null
                 // if the page sends none.

@@ -4,7 +4,7 @@ import android.view.View
 import app.util.orDefault
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRemoteBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -53,8 +53,8 @@ class RemoteActivity : BaseMvvmActivity<ActivityRemoteBinding, MainViewModel>() 
         binding.webView.loadUrl(url)
 
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onDataSaved(data: String?) {
-                super.onDataSaved(data)
+            override fun callHtml(data: String?) {
+                super.callHtml(data)
             }
         })
     }

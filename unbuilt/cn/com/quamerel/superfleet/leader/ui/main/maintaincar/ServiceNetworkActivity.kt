@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util.orDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityServiceNetworkBinding
@@ -84,7 +84,7 @@ class ServiceNetworkActivity : BaseMvvmActivity<ActivityServiceNetworkBinding, M
                 "?vin=" + vin
         binding.webView.loadUrl(homeUrl)
 
-        binding.webView.webView?.webChromeClient = object : WebChromeClient() {
+        binding.webView.getBridgeWebView()?.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // onProgressChanged can report 100 more than once; clearing locatePending before
                 // the call sends the location only on the first full load, so later reloads never
@@ -120,9 +120,9 @@ class ServiceNetworkActivity : BaseMvvmActivity<ActivityServiceNetworkBinding, M
 
 
         //JS回调
-        binding.webView.webView?.setJSEventListener(object : JsEventListener {
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun tel(data: String?) {
+                super.tel(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         CallPhoneUtils.setPhone(this@ServiceNetworkActivity, data)
@@ -132,8 +132,8 @@ class ServiceNetworkActivity : BaseMvvmActivity<ActivityServiceNetworkBinding, M
                 }
             }
 
-            override fun onSelectResult(data: String?) {
-                super.onSelectResult(data)
+            override fun selectDataResult(data: String?) {
+                super.selectDataResult(data)
                 //返回
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     val intent = Intent()

@@ -17,7 +17,7 @@ import config.AppUrls
 import app.util.objectOrDefault
 import app.util.safeText
 import app.util.textOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.map.LocationHelper
@@ -69,8 +69,8 @@ class SettingSaveActivity : BaseMvvmActivity<ActivityMaintenanceBillDetailBindin
             binding.webView.loadUrl(AppUrls.environment.getBaseUrl() + this)
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onJsEvent(data: String?) {
-                super.onJsEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Events arrive off the main thread. This launch moves handling into the view
                 // model scope, on Dispatchers.Main, before views or navigation
                 // are touched.
@@ -121,8 +121,8 @@ class SettingSaveActivity : BaseMvvmActivity<ActivityMaintenanceBillDetailBindin
                 }
             }
 
-            override fun onRequestLocation(data: String?) {
-                super.onRequestLocation(data)
+            override fun getLocation(data: String?) {
+                super.getLocation(data)
                 startLocating()
             }
 
@@ -142,7 +142,7 @@ class SettingSaveActivity : BaseMvvmActivity<ActivityMaintenanceBillDetailBindin
         super.onDestroy()
         // Releases the web view when the activity ends. The pause and resume calls below keep the
         // web view in step with the activity.
-        binding.webView.destroyWebView()
+        binding.webView.release()
     }
 
     override fun onPause() {

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityUpdateBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
 import config.AppUrls
 import app.util.safeText
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 /**
  * Web page for updating data. The page signals close through the bridge, and the screen returns
@@ -36,8 +36,8 @@ class UpdateActivity : BaseMvvmActivity<ActivityUpdateBinding, MainViewModel>() 
             AppUrls.environment.getBaseUrl() + Constant.WebUrl.WEB_URL_UP_TATE + "?data=" + data
         binding.webView.loadUrl(url)
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onClosePage() {
-                super.onClosePage()
+            override fun closeActivity() {
+                super.closeActivity()
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -55,7 +55,7 @@ class UpdateActivity : BaseMvvmActivity<ActivityUpdateBinding, MainViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.webView.destroyWebView()
+        binding.webView.release()
     }
 
     override fun onPause() {

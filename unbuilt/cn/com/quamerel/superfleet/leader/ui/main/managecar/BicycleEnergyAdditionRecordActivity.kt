@@ -379,7 +379,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
         // Overlays are cleared before the controller is released.
         mapHelper.getBaiduMap()?.clear()
         mapHelper.release()
-        binding.bwv.destroyWebView()
+        binding.bwv.releaseWebView()
     }
 
     override fun onPause() {

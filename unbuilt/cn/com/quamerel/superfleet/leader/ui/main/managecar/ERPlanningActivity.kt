@@ -10,7 +10,7 @@ import app.util.intOrDefault
 import app.util.textOrDefault
 import app.util3.ResourceUtils
 import app.util3.logInfo
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.WebFleetInfoEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -51,10 +51,10 @@ class ERPlanningActivity :
                     "${AppUrls.environment.currentUrl()}${Constant.WebUrl.WEB_URL_ENERGY_REPLENISHMENT}?tabId=1"
                 )
                 viewModel.viewModelScope.launch {
-                    // The 500 ms wait lets loadUrl start before refresh() is called on the web
+                    // The 500 ms wait lets loadUrl start before reload() is called on the web
                     // view.
                     delay(500L)
-                    binding.webView.refresh()
+                    binding.webView.reload()
                 }
             }
         }
@@ -117,10 +117,10 @@ class ERPlanningActivity :
         val url = "$pageUrl?fleetId=$fleetId&fleetName=$fleetName"
         binding.webView.loadUrl(url)
 
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun onChangePageTitle(data: String?) {
-                super.onChangePageTitle(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 logInfo(data.toString(), "changePageTitle")
                 // This block runs on Dispatchers.Default, so the title text view is set from a
                 // background thread.
@@ -135,8 +135,8 @@ class ERPlanningActivity :
                 }
             }
 
-            override fun onTaskMessage(data: String?) {
-                super.onTaskMessage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 logInfo(data.toString(), "changePageTitle")
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     try {

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.util.orDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyAbnormalityReportBinding
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -41,8 +41,8 @@ class EnergyAbnormalityReportActivity : BaseMvvmActivity<ActivityEnergyAbnormali
         // With no URL extra the web view stays blank.
         url?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onEvent(data: String?) {
-                super.onEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Bridge callbacks may arrive off the main thread; navigation must run on Main,
                 // and the scope ties the work to the view model's lifetime.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

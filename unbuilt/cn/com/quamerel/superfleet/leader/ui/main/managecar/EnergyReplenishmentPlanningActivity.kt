@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import config.AppUrls
 import app.util.intOrDefault
 import app.util.textOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.map2.KeyboardHeightHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ class EnergyReplenishmentPlanningActivity :
 
     }
 
-    override fun onPreInit() {}
+    override fun initData() {}
 
     override fun createViewModel(): VehicleViewModel {
         return obtainViewModel(VehicleViewModel::class.java)
@@ -148,8 +148,8 @@ class EnergyReplenishmentPlanningActivity :
                 }
 
                 // The page asks to open a native screen, chosen by "type"
-                override fun openNativePage(data: String?) {
-                    super.openNativePage(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     "$data".logInfo("changePageTitle")
                     viewModel.viewModelScope.launch(context = Dispatchers.Main) {
                         try {

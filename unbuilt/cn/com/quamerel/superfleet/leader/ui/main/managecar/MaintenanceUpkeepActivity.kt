@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util.orDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMaintenanceUpkeepBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -45,16 +45,16 @@ class MaintenanceUpkeepActivity : BaseMvvmActivity<ActivityMaintenanceUpkeepBind
             finish()
         })
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onEvent(data: String?) {
-                super.onEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // The raw payload is passed through unparsed, including null.
                     NavigationUtils.toMaintenanceReservationEditActivity(this@MaintenanceUpkeepActivity, data = data)
                 }
             }
 
-            override fun onSaveData(data: String?) {
-                super.onSaveData(data)
+            override fun callHtml(data: String?) {
+                super.callHtml(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null or malformed payload, or a missing "title" or "risknum" key,
@@ -70,8 +70,8 @@ class MaintenanceUpkeepActivity : BaseMvvmActivity<ActivityMaintenanceUpkeepBind
                 }
             }
 
-            override fun onClose() {
-                super.onClose()
+            override fun closeActivity() {
+                super.closeActivity()
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // The event is posted before finish so listeners are told even though this
                     // screen goes away.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.nonEmptyOrDefault
 import app.util.nullableIntOrDefault
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManageCarBinding
@@ -107,8 +107,8 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
             }
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onPageTitleChanged(data: String?) {
-                super.onPageTitleChanged(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 // 页面标题与布局需在主线程更新
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
@@ -154,8 +154,8 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
 
             // This callback has no try/catch. Malformed data or a missing "type" key throws out of
             // the listener. Unknown types do nothing.
-            override fun onOpenPage(data: String?) {
-                super.onOpenPage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
 
                 val jsonObject = JSONObject(data.nonEmptyOrDefault())
                 val funcType = jsonObject["type"].toString()

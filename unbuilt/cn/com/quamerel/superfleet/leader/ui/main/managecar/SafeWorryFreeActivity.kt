@@ -20,7 +20,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -283,11 +283,11 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
         // With no URL in the extras, the WebView loads nothing.
         initialUrl?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onSetTitle(data: String?) {
+            override fun changePageTitle(data: String?) {
                 // The title arrives as a JSON string such as {"title":"X"}, and only its "title"
                 // value is shown; a payload that is not JSON, or has no "title", is caught below
                 // and the title stays unchanged.
-                super.onSetTitle(data)
+                super.changePageTitle(data)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(stringOrEmpty(data))
@@ -298,8 +298,8 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
                 }
             }
 
-            override fun onSearchVehicle(data: String?) {
-                super.onSearchVehicle(data)
+            override fun openNewSearchCar(data: String?) {
+                super.openNewSearchCar(data)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     // 跳转搜索车辆
                     NavigationUtils.toSearchVehicleActivity(
@@ -312,14 +312,14 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
                 }
             }
 
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 // 拨打电话
                 CallPhoneUtils.setPhone(this@SafeWorryFreeActivity, data)
             }
 
-            override fun onNavigate(data: String?) {
-                super.onNavigate(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(stringOrEmpty(data))

@@ -264,7 +264,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
         mapHelper.getBaiduMap()?.clear()
         // 释放地图对象
         mapHelper.release()
-        binding.bridgeWebView.destroyWeb()
+        binding.bridgeWebView.releaseWebView()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

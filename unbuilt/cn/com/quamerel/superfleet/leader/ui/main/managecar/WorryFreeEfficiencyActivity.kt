@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.stringOrDefault
 import app.util3.ResourceUtils
 import app.liveevent.AppLiveEventBus
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -131,8 +131,8 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
             binding.webView.loadUrl(url!!)
         }
         val jsEventListener = object : JsEventListener {
-            override fun onSetTitle(data: String?) {
-                super.onSetTitle(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 // This work runs on Dispatchers.IO, but the title is set on a view from that
                 // thread. Any JSON error, such as a missing "title", is only printed and the
                 // header keeps its current text.
@@ -148,15 +148,15 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
                 }
             }
 
-            override fun onCall(data: String?) {
-                super.onCall(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@WorryFreeEfficiencyActivity, data)
             }
 
             // The page sends JSON with a "type" field. Unknown types do nothing, and a missing
             // "vin" or "url" throws and is only printed. "lpn" is optional and defaults to empty.
-            override fun onVehicleAction(data: String?) {
-                super.onVehicleAction(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val obj = JSONObject(stringOrDefault(data))
@@ -187,8 +187,8 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
 
             }
 
-            override fun onSearchVehicle(data: String?) {
-                super.onSearchVehicle(data)
+            override fun openNewSearchCar(data: String?) {
+                super.openNewSearchCar(data)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     // "1" and the tag "WorryFreeEfficiencyActivity" are passed through to the
                     // search screen. The result comes back through resultLauncher, which then
@@ -198,7 +198,7 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
             }
         }
         // If getBridgeView() returns null, no listener is set and every page callback is dropped.
-        binding.webView.getBridgeView()?.setJSEventListener(jsEventListener)
+        binding.webView.getBridgeWebView()?.setJSEventListener(jsEventListener)
 
 
 

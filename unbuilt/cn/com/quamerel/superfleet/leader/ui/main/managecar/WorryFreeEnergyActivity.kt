@@ -24,7 +24,7 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -67,7 +67,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_worry_free_energy
     }
 
@@ -80,7 +80,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         return obtainViewModel(VehicleViewModel::class.java)
     }
 
-    override fun onLazyLoad() {
+    override fun initData() {
 
     }
 
@@ -97,10 +97,10 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         binding.imgLeft.setOnClickListener { onLeftTitleClick() }
         binding.tvTitle.setOnClickListener { onRightTitleClick() }
         // Nothing is loaded when the extra "INTENT_KEY_DATA" was absent.
-        initialUrl?.let{ binding.webView.callNativeHandler(it)}
+        initialUrl?.let{ binding.webView.loadUrl(it)}
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onSearchResult(data: String?) {
-                super.onSearchResult(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 // Bridge callbacks are handed to the main dispatcher before touching views; onDial
                 // is the one callback that does not do this.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -108,22 +108,22 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 }
             }
 
-            override fun onBatchRemind(data: String?) {
-                super.onBatchRemind(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     handleJsEvent(data)
                 }
             }
 
-            override fun onEnergyData(data: String?){
-                super.onEnergyData(data)
+            override fun openNewSearchCar(data: String?){
+                super.openNewSearchCar(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     openSearchVehicle()
                 }
             }
 
-            override fun onDial(data: String?) {
-                super.onDial(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@WorryFreeEnergyActivity, data)
             }
         })
@@ -135,7 +135,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
             // The reload URL is baseUrl followed by the saved path; if no
             // "energyConsumptionWorryfree" event arrived yet, the template inserts the text
             // "null".
-            binding.webView.callNativeHandler("${AppUrls.environment.baseUrl()}$currentUrl")
+            binding.webView.loadUrl("${AppUrls.environment.baseUrl()}$currentUrl")
         } else {
             finish()
         }
@@ -145,11 +145,11 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         if (reminderMode) {
             reminderMode = false
             binding.tvSubtitle.text = ResourceUtils.getString(R.string.能耗无忧)
-            binding.webView.callNativeHandler("${AppUrls.environment.baseUrl()}$currentUrl")
+            binding.webView.loadUrl("${AppUrls.environment.baseUrl()}$currentUrl")
         } else {
             PointManager.getInstance().addPoint("智能管车-能耗无忧-批量提醒按钮点击次数")
             reminderMode = true
-            binding.webView.callNativeHandler("javascript:goReminderPage()")
+            binding.webView.loadUrl("javascript:goReminderPage()")
         }
     }
 
@@ -269,7 +269,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                     val map = gson.toJson(bean)
                     // The JSON is placed inside single quotes in the script, so a value containing
                     // a quote would break the call.
-                    binding.webView.callNativeHandler("javascript:searchWithCar('$map')")
+                    binding.webView.loadUrl("javascript:searchWithCar('$map')")
                 }
             }
         }
@@ -282,7 +282,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         // one closes the activity.
         if (webGoBackPending) {
             webGoBackPending = false
-            binding.webView.callNativeHandler("${AppUrls.environment.baseUrl()}$currentUrl")
+            binding.webView.loadUrl("${AppUrls.environment.baseUrl()}$currentUrl")
             return
         } else
             finish()

@@ -37,7 +37,7 @@ class ManagerMessageSettingsActivity : BaseMvvmActivity<ActivityManagerMessageSe
         return R.layout.activity_manager_message_settings
     }
 
-    override fun onCreateViewModel(): MessageViewModel {
+    override fun createViewModel(): MessageViewModel {
         return obtainViewModel(MessageViewModel::class.java)
     }
 

@@ -9,7 +9,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util3.ResourceUtils
@@ -77,8 +77,8 @@ class CarEnergyReportActivity : BaseMvvmActivity<ActivityEnergyReportBinding, Ma
             /**
              * 接收前端传来的数据
              */
-            override fun onReceiveData(data: String?) {
-                super.onReceiveData(data)
+            override fun reportDetail(data: String?) {
+                super.reportDetail(data)
                 // The job runs in the view model's scope, so it is cancelled once that scope ends;
                 // any exception thrown while navigating is printed instead of crashing the page.
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.reportcenter
 
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnergyReportBinding
@@ -92,20 +92,20 @@ class CarEnergyReportInfoActivity : BaseMvvmActivity<ActivityEnergyReportBinding
                 return params
             }
 
-            override fun onH5Message(data: String?) {
-                super.onH5Message(data)
+            override fun callHtml(data: String?) {
+                super.callHtml(data)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                 }
             }
 
-            override fun onH5Command(data: String?) {
-                super.onH5Command(data)
+            override fun setReportTale(data: String?) {
+                super.setReportTale(data)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                 }
             }
 
-            override fun getUserInfo(data: String?) {
-                super.getUserInfo(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A missing or malformed payload, or a missing "url", "title" or

@@ -7,7 +7,7 @@ import app.util.stringOrEmpty
 import app.util.stringToIntOrZero
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -82,8 +82,8 @@ class CarSecurityReportActivity :
             )
         }
 
-        mBinding.webView.getWebView()?.jsEventListener = object : JsEventListener {
-            override fun onShareLink(data: String?) {
+        mBinding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+            override fun shareFnToOc(data: String?) {
                 // Runs in MainViewModel's scope, so it is cancelled when that model is cleared.
                 // JSON or share failures are printed and dropped, so the share silently does
                 // nothing.
@@ -117,7 +117,7 @@ class CarSecurityReportActivity :
                 }
             }
 
-            override fun onVideoInfo(data: String?) {
+            override fun openNewPage(data: String?) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.stringOrEmpty())

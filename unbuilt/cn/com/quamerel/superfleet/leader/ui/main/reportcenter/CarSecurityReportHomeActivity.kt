@@ -11,7 +11,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
 import app.util.stringOrNull
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -43,9 +43,9 @@ class CarSecurityReportHomeActivity : BaseMvvmActivity<ActivityFleetSafetyReport
         }
 
         binding.webView.loadUrl(AppUrls.getDataUrl() + Constant.WebUrl.WEB_URL_SECURITY_REPORT_HOME)
-        binding.webView.webView?.setJSEventListener(object : JsEventListener {
-            override fun j(value: String?) {
-                super.j(value)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun setReportTale(value: String?) {
+                super.setReportTale(value)
                 // keep the report type chosen in the page for the search screen
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
@@ -57,8 +57,8 @@ class CarSecurityReportHomeActivity : BaseMvvmActivity<ActivityFleetSafetyReport
                 }
             }
 
-            override fun v(value: String?) {
-                super.v(value)
+            override fun reportDetail(value: String?) {
+                super.reportDetail(value)
                 // A malformed message or a missing vin, energyMode or reportTale key throws inside
                 // the try, so no report screen opens.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

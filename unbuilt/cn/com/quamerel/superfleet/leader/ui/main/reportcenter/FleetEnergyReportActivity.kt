@@ -10,7 +10,7 @@ import app.util.nullableIntOrDefault
 import app.util.textOrDefault
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ReportEntity
 import cn.com.quamerel.superfleet.leader.data.ReportParams
@@ -190,8 +190,8 @@ class FleetEnergyReportActivity :
                 }
             }
 
-            override fun share(data: String?) {
-                super.share(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 this@FleetEnergyReportActivity.viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val user = AccountManager.instance.managerUser
@@ -223,8 +223,8 @@ class FleetEnergyReportActivity :
                 return Gson().toJson(reportEntity)
             }
 
-            override fun toReportInfo(javaData: String?) {
-                super.toReportInfo(javaData)
+            override fun reportDetail(javaData: String?) {
+                super.reportDetail(javaData)
                 this@FleetEnergyReportActivity.viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val info =

@@ -12,7 +12,7 @@ import com.base.data.consts.Constant
 import config.AppUrls
 import app.util.stringOrDefault
 import app.util.stringOrNull
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -75,9 +75,9 @@ class FleetOperationReportActivity : BaseMvvmActivity<ActivityFleetOperationRepo
             binding.webView.loadUrl(AppUrls.getDataUrl() + Constant.WebUrl.WEB_URL_TEAM_OPERATION_REPORT+"?data="+report?.startTime+"&activeIndex="+report?.reportTale+"&energyMode="+report?.energyType+"&anchor="+ report?.anchor)
         }
 
-        binding.webView.webView?.setJSEventListener(object : JsEventListener {
-            override fun h(value: String?) {
-                super.h(value)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun changeOperation(value: String?) {
+                super.changeOperation(value)
                 // Switches to Main before touching the label; a message without "energyModeName"
                 // is only logged.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -20,7 +20,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -89,9 +89,9 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
         }
         // Set after loadUrl; the listener is read only when the page calls back, which is after
         // loading starts.
-        binding.webView.webView?.jsEventListener = object : JsEventListener {
-            override fun onShare(data: String?) {
-                super.onShare(data)
+        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 // Parsing and navigation run in the activity-scoped view model's scope, so the
                 // work is not cancelled by this fragment's view alone.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -118,8 +118,8 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
                 }
             }
 
-            override fun onOpenPage(data: String?) {
-                super.onOpenPage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
 
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {

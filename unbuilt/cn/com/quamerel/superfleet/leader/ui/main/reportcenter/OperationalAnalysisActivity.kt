@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.util.textOrDefault
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -80,8 +80,8 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
 
         // Handles share and real-time tracking requests sent by the report page
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onShare(data: String?) {
-                super.onShare(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 // The bridge callback may arrive off the main thread; the work runs in the view
                 // model scope so it is cancelled with the view model rather than outliving it.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -100,8 +100,8 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
                     }
                 }
             }
-            override fun onNavigate(data: String?) {
-                super.onNavigate(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.textOrDefault())

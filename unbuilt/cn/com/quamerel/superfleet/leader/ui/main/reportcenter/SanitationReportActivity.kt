@@ -14,7 +14,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.util.parseIntOrDefault
 import app.util.parseStringOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -73,8 +73,8 @@ class SanitationReportActivity : BaseMvvmActivity<ActivityFleetSafetyReportBindi
             mBinding.webView.loadUrl(it)
         }
         mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onShareData(params: String?) {
-                super.onShareData(params)
+            override fun shareFnToOc(params: String?) {
+                super.shareFnToOc(params)
                 // JSON parsing and the share call run in the view model's scope, and any failure
                 // is only printed, so a malformed bridge message never crashes the page.
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
 import app.util.parseStringOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -70,8 +70,8 @@ class SanitationReportHomeActivity :
             mBinding.webView.loadUrl(it)
         }
         mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onNavigate(param: String?) {
-                super.onNavigate(param)
+            override fun reportDetail(param: String?) {
+                super.reportDetail(param)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // optString gives an empty string when "url" is missing, which opens the
@@ -87,8 +87,8 @@ class SanitationReportHomeActivity :
                 }
             }
 
-            override fun onReportTypeChanged(reportTypeMessage: String?) {
-                super.onReportTypeChanged(reportTypeMessage)
+            override fun setReportTale(reportTypeMessage: String?) {
+                super.setReportTale(reportTypeMessage)
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(reportTypeMessage.parseStringOrDefault())

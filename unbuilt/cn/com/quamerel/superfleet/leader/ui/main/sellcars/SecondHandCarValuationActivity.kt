@@ -16,7 +16,7 @@ import com.base.data.consts.Constant
 import com.google.gson.Gson
 import config.AppUrls
 import leader.viewmodel.DriverCarManager
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -89,8 +89,8 @@ class SecondHandCarValuationActivity : BaseMvvmActivity<ActivitySellCarBinding, 
         binding.webView.loadUrl(url)
         binding.webView.getBridgeWebView()?.apply {
             setJSEventListener(object : JsEventListener {
-                override fun setTitleBarData(data: String?) {
-                    super.setTitleBarData(data)
+                override fun changePageTitle(data: String?) {
+                    super.changePageTitle(data)
                     //二手车估值 titleBar 数据
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
@@ -105,16 +105,16 @@ class SecondHandCarValuationActivity : BaseMvvmActivity<ActivitySellCarBinding, 
                     }
                 }
 
-                override fun selectVehicle(data: String?) {
-                    super.selectVehicle(data)
+                override fun openNewSearchCar(data: String?) {
+                    super.openNewSearchCar(data)
                     // 选择车辆
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         NavigationUtils.toSearchVehicleActivity(this@SecondHandCarValuationActivity, null, null, SecondHandCarValuationActivity::class.java.simpleName, vehicleSearchLauncher = vehicleSearchLauncher)
                     }
                 }
 
-                override fun jumpPage(data: String?) {
-                    super.jumpPage(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // 不同页面跳转
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {

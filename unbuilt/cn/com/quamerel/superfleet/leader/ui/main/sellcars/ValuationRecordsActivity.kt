@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.util.decodeData
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -61,12 +61,12 @@ class ValuationRecordsActivity :
         // With no page extra the web view stays blank, but the back button and bridge listener are
         // still wired up.
         data?.let {
-            binding.webView.loadPage(it)
+            binding.webView.loadUrl(it)
         }
         binding.webView.getBridgeWebView()?.let {
             it.setJSEventListener(object : JsEventListener {
-                override fun onJsEvent(data: String?) {
-                    super.onJsEvent(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // Messages from the page arrive off the UI thread; navigate on the main dispatcher
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
@@ -103,17 +103,17 @@ class ValuationRecordsActivity :
         super.onDestroy()
         // Lifecycle events are forwarded so the web view can pause, resume and release along with
         // this screen.
-        binding.webView.onHostDestroy()
+        binding.webView.release()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onHostResume()
+        binding.webView.resumeWebView()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onHostPause()
+        binding.webView.pauseWebView()
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.util.decodeData
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -60,15 +60,15 @@ class ValuationReportActivity : BaseMvvmActivity<ActivityValutionReportBinding, 
         }
         binding.companyNameText.visibility = View.GONE
         data?.let {
-            binding.webView.loadPage(it)
+            binding.webView.loadUrl(it)
         }
         binding.leftImage.setOnClickListener {
             finish()
         }
         binding.webView.getBridgeWebView()?.let {
             it.setJSEventListener(object : JsEventListener {
-                override fun onJsEvent(data: String?) {
-                    super.onJsEvent(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // Messages from the page arrive off the UI thread; navigate on the main dispatcher
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
@@ -119,17 +119,17 @@ class ValuationReportActivity : BaseMvvmActivity<ActivityValutionReportBinding, 
     override fun onDestroy() {
         super.onDestroy()
         // Forwarded after super so the web view follows this screen's pause, resume and destroy.
-        binding.webView.onHostDestroy()
+        binding.webView.release()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onHostResume()
+        binding.webView.resumeWebView()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onHostPause()
+        binding.webView.pauseWebView()
     }
 
 }

@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
 import app.util.unescapeText
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -51,8 +51,8 @@ class VehicleValuationActivity : BaseMvvmActivity<ActivityVehicleValuationBindin
         binding.tvCompanyName.visibility = View.GONE
         pageUrl?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object :JsEventListener{
-            override fun onDataReady(data: String?) {
-                super.onDataReady(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // The page reports a finished valuation: open the report and close this screen
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {

@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.util.unescapeText
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -68,8 +68,8 @@ class AddTemperatureMonitoringActivity : BaseMvvmActivity<ActivityAddTemperature
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             // The page may replace the header title; a message without "title" throws inside the
             // try and leaves the current title.
-            override fun onLoadData(data: String?) {
-                super.onLoadData(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
 
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
@@ -85,8 +85,8 @@ class AddTemperatureMonitoringActivity : BaseMvvmActivity<ActivityAddTemperature
 
             // Unlike the title handler, parsing here is not wrapped in try/catch, so malformed
             // JSON or a missing "type" throws out of this callback.
-            override fun onDataReady(data: String?) {
-                super.onDataReady(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 val jsonObject = JSONObject(data.unescapeText())
                 val type = jsonObject.get("type").toString()
                 // A saved rule returns RESULT_OK to the caller so it can refresh; an add-vehicle

@@ -10,7 +10,7 @@ import app.format2.visible
 import app.util.parseString
 import app.util3.ResourceUtils
 import app.util3.logInfo
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -60,13 +60,13 @@ class TemperatureMonitoringActivity :
         // Date parameters are added only when both dates are empty or both are given. If only one
         // is set, the else branch still appends both, leaving the missing one empty.
         if (startDate.isEmpty() && endDate.isEmpty()) {
-            binding.webView.callNativeHandler(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_TEMPERATURE_MONITORING + "?tab=${tabType}&type=${statusType}")
+            binding.webView.loadUrl(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_TEMPERATURE_MONITORING + "?tab=${tabType}&type=${statusType}")
         } else {
-            binding.webView.callNativeHandler(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_TEMPERATURE_MONITORING + "?tab=${tabType}&type=${statusType}&startDate=${startDate}&endDate=${endDate}")
+            binding.webView.loadUrl(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_TEMPERATURE_MONITORING + "?tab=${tabType}&type=${statusType}&startDate=${startDate}&endDate=${endDate}")
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener{
-            override fun onTitleChanged(data: String?) {
-                super.onTitleChanged(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 // The bridge may call back off the main thread, so UI updates are launched on
                 // Dispatchers.Main. Tying them to viewModelScope cancels pending updates once the
                 // view model is cleared.
@@ -95,13 +95,13 @@ class TemperatureMonitoringActivity :
                 }
             }
 
-            override fun onCallPhone(targetPhoneNo: String?) {
-                super.onCallPhone(targetPhoneNo)
+            override fun tel(targetPhoneNo: String?) {
+                super.tel(targetPhoneNo)
                 CallPhoneUtils.setPhone(this@TemperatureMonitoringActivity, targetPhoneNo)
             }
 
-            override fun onJsAction(data: String?) {
-                super.onJsAction(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 val mainScope = viewModel.viewModelScope
                 mainScope.launch(Dispatchers.Main) {
                     try {
@@ -237,11 +237,11 @@ class TemperatureMonitoringActivity :
                             "1" -> {
                                 // The vehicle JSON is wrapped in single quotes, so a single quote
                                 // inside any field would end the JS string literal early.
-                                binding.webView.callNativeHandler("javascript:tempSearch('" + gson.toJson(data) + "')")
+                                binding.webView.loadUrl("javascript:tempSearch('" + gson.toJson(data) + "')")
                             }
 
                             "2", "3" -> {
-                                binding.webView.callNativeHandler("javascript:overTemAlarmSearch('" + gson.toJson(data) + "')")
+                                binding.webView.loadUrl("javascript:overTemAlarmSearch('" + gson.toJson(data) + "')")
                             }
 
                             else -> {}
@@ -257,7 +257,7 @@ class TemperatureMonitoringActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // After a save, the alarm-setting list on the page is refreshed.
-                binding.webView.callNativeHandler("javascript:overTemSetSearch()")
+                binding.webView.loadUrl("javascript:overTemSetSearch()")
             }
         }
 

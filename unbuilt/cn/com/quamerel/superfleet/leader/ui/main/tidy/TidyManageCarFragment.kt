@@ -144,13 +144,13 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
         monitorAdapter?.notifyDataSetChanged()
     }
 
-    inner class ActionHandler {
+    inner class ClickHandler {
 
         /**
          * Does nothing unless the fragment is hosted by MainActivity.
          */
         fun openMainAction() {
-            (activity as? MainActivity)?.let { cn.com.quamerel.superfleet.leader.ui.main.tidy.ActionHandler().performMainAction() }
+            (activity as? MainActivity)?.let { it.TidyClickHandler().switchTidyMode() }
         }
 
         /**
@@ -235,11 +235,10 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
             }
     }
 
-    override val bindingConfig: DataBindingConfig
-        get() {
-            // Exposes ActionHandler to the layout under binding id 2.
-            return DataBindingConfig().addBindingParam(2, ActionHandler())
-        }
+    override fun getBindingConfig(): DataBindingConfig {
+        // Exposes ClickHandler to the layout under binding id 2.
+        return DataBindingConfig().addBindingParam(2, ClickHandler())
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_tidy_manage_car

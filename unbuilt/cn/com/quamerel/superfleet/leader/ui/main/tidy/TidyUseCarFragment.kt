@@ -100,7 +100,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, ClickProxy())
+            .addBindingParam(2, ClickHandler())
     }
 
     override fun initData() {
@@ -797,11 +797,11 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
         }, {}, true)
     }
 
-    inner class ClickProxy {
+    inner class ClickHandler {
         fun onMainClick() {
             // The click is forwarded only when hosted by MainActivity and does nothing elsewhere.
             if (activity is MainActivity) {
-                (activity as MainActivity).ClickProxy().onMainClick()
+                (activity as MainActivity).TidyClickHandler().switchTidyMode()
             }
         }
 

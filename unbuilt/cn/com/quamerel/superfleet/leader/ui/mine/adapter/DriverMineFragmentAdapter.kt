@@ -15,7 +15,7 @@ import app.util3.ResourceUtils
 class DriverMineFragmentAdapter : BaseRvAdapter<MineListEntity>() {
     override fun getLayoutId(): Int = R.layout.item_driver_mine_layout
 
-    override fun bindData(holder: BaseRvHolder, data: MineListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MineListEntity, position: Int) {
         // The lazy block is read immediately, so the binding is resolved on every bind; a view
         // without a data-binding layout throws IllegalArgumentException instead of binding null.
         val dataBinding = lazy(LazyThreadSafetyMode.NONE) {

@@ -28,10 +28,10 @@ class EnterpriseInformationAdapter : BaseRvAdapter<CompanyListEntity>() {
             roleNameView.text = stringOrDefault(data.userName)
 
             enterpriseExitView.setOnClickListener { v->
-                getItemTypeClickListener()?.onItemTypeClick(0, position, data)
+                itemTypeClickListener?.onItemTypeClick(0, position, data)
             }
             enterpriseSeeView.setOnClickListener { v->
-                getItemTypeClickListener()?.onItemTypeClick(1, position, data)
+                itemTypeClickListener?.onItemTypeClick(1, position, data)
             }
 
             val bizIds = stringOrDefault(data.bizIds)

@@ -18,7 +18,7 @@ class FeedbackMessageTypeAdapter : BaseRvAdapter<FeedbackMessageTypeEntity>() {
 
     override fun getLayoutId(): Int = R.layout.item_feedback_message_type
 
-    override fun bindData(holder: BaseRvHolder, data: FeedbackMessageTypeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: FeedbackMessageTypeEntity, position: Int) {
         // Binding is resolved immediately; a view without a data-binding layout throws rather than
         // yielding null.
         val dataBinding = lazy(LazyThreadSafetyMode.NONE) {

@@ -13,7 +13,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 class LeaderProfilerAdapter : BaseRvAdapter<MineListEntity>() {
     override fun getLayoutId(): Int = R.layout.item_leader_account
 
-    override fun bindData(holder: BaseRvHolder, data: MineListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MineListEntity, position: Int) {
         // Resolved immediately; a non-binding view throws IllegalArgumentException.
         val dataBinding = lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderAccountBinding>(

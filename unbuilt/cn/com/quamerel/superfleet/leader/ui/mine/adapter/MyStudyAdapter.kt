@@ -31,7 +31,7 @@ class MyStudyAdapter : BaseRvAdapter<ListInfoEntity>() {
 
             // A null data list counts as size 0, so no position matches and every divider stays
             // visible.
-            if(intOrDefault(this@MyStudyAdapter.data?.size) -1 == position){
+            if(intOrDefault(this@MyStudyAdapter.getData()?.size) -1 == position){
                 viewLine.visibility = View.GONE
             }else{
                 viewLine.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ class SettingMessageAdapter : BaseRvAdapter<PushSettingEntity>() {
 
     override fun getLayoutId(): Int = R.layout.item_setting_message_switch
 
-    override fun bindData(holder: BaseRvHolder, data: PushSettingEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: PushSettingEntity, position: Int) {
         val dataBinding = lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemSettingMessageSwitchBinding>(
                 holder.itemView

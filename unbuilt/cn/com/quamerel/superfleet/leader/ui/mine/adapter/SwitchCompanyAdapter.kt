@@ -87,7 +87,7 @@ class SwitchCompanyAdapter : BaseRvAdapter<CompanyListEntity>() {
         binding.companyName.text = StringParseUtils.nonNullText(data.name)
 
         // 底部线条
-        if (position == StringParseUtils.nonNullInt(this.data?.size) - 1) {
+        if (position == StringParseUtils.nonNullInt(this.getData()?.size) - 1) {
             binding.line.isVisible = false
         } else {
             binding.line.isVisible = true

@@ -20,7 +20,7 @@ import app.util.orZero
 class VersionIntroductionAdapter(private val context: Context) : BaseRvAdapter<VersionRecordEntity>() {
     override fun getLayoutId(): Int = R.layout.item_version_introduction
 
-    override fun bindData(holder: BaseRvHolder, data: VersionRecordEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VersionRecordEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemVersionIntroductionBinding>(
                 holder.itemView

@@ -99,8 +99,7 @@ class DriverClockingRecordDetailsActivity :
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_driver_clocking_record_details
+    override fun getContentLayoutId(): Int = R.layout.activity_driver_clocking_record_details
 
     override fun onPostInit() {
         super.onPostInit()

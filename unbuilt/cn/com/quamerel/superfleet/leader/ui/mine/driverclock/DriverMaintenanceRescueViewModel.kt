@@ -158,8 +158,8 @@ class DriverMaintenanceRescueViewModel : BaseViewModel() {
                 ) {
                     // The paging state is updated before the list is posted, so observers of
                     // rescueList see page data that already matches the list; 20 is the page size
-                    // passed to setPageData.
-                    setPageData(t, true, 20)
+                    // passed to onPageLoaded.
+                    onPageLoaded(t, true, 20)
                     rescueList.value = t
                 }
 

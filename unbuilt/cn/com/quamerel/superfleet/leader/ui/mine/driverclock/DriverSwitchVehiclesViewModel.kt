@@ -31,7 +31,7 @@ class DriverSwitchVehiclesViewModel : BaseViewModel() {
             if (needUserPadding) {
                 // Padding is applied before bindCarList is set, so observers get the list after
                 // the padding call has run.
-                viewModel.addUserPadding(data, true, 10)
+                viewModel.onPageLoaded(data, true, 10)
             }
             viewModel.bindCarList.value = data
         }

@@ -258,7 +258,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
             }
             // Only the tapped picture item is rebuilt from a local path. The other items keep
             // their current media, so the full list is not rebuilt here.
-            adapter?.data?.forEach { data->
+            adapter?.getData()?.forEach { data->
                 if ( data.key == currentKey ){
                     data.localMedia?.clear()
                     var media = LocalMedia()

@@ -247,9 +247,9 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
             // The first page replaces the adapter contents and later pages append to them. The
             // view model decides which page was just loaded.
             if (viewModel.isFirstDriverPage()) {
-                mAdapter.setNewData(newList)
+                mAdapter.replaceItems(newList)
             } else {
-                mAdapter.addData(newList)
+                mAdapter.addItems(newList)
             }
         }
         viewModel.errorCountLiveData.observe(this) { countRes ->
@@ -297,7 +297,7 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
                 // 其他类型：替换列表中对应司机的数据
                 val driver = selectedDriver
                 driver?.let { newDriverEntity ->
-                    mAdapter.data?.let { list ->
+                    mAdapter.getData()?.let { list ->
                         for ((index, value) in list.withIndex()) {
                             // Rows are matched by id, so every row with the same id is replaced
                             // and redrawn individually rather than by a full notifyDataSetChanged.

@@ -70,12 +70,12 @@ class DriverProfileViewModel : BaseViewModel() {
         baseInfoItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.TITLE_EDIT.ordinal,
-                maxLines = 0,
+                id = 0,
                 title = "姓名",
                 hint = "请输入",
                 isRequired = true,
-                contentText = bean?.name.stringOrEmpty(),
-                showLine = true,
+                content = bean?.name.stringOrEmpty(),
+                isShowImage = true,
                 key = "name"
             )
         )
@@ -83,12 +83,12 @@ class DriverProfileViewModel : BaseViewModel() {
         baseInfoItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.TITLE_EDIT.ordinal,
-                maxLines = 2,
+                id = 2,
                 title = "电话",
                 hint = "请输入",
                 isRequired = true,
-                contentText = bean?.phone.stringOrEmpty(),
-                showLine = false,
+                content = bean?.phone.stringOrEmpty(),
+                isShowImage = false,
                 key = "phone"
             )
         )
@@ -103,22 +103,22 @@ class DriverProfileViewModel : BaseViewModel() {
         baseInfoItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.TITLE_TEXT.ordinal,
-                maxLines = 1,
+                id = 1,
                 title = "性别",
                 hint = "请选择",
-                contentText = sexStr,
-                showLine = true,
+                content = sexStr,
+                isShowImage = true,
                 key = "sex"
             )
         )
         baseInfoItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.TITLE_TEXT.ordinal,
-                maxLines = 6,
+                id = 6,
                 title = "绑定车辆",
                 hint = "请选择",
-                contentText = if (bean?.car != null) bean.car!!.lpn.stringOrEmpty() else "",
-                showLine = true,
+                content = if (bean?.car != null) bean.car!!.lpn.stringOrEmpty() else "",
+                isShowImage = true,
                 key = "car"
             )
         )
@@ -129,13 +129,13 @@ class DriverProfileViewModel : BaseViewModel() {
         baseInfoItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT_DESC.ordinal,
-                maxLines = 7,
+                id = 7,
                 title = "司机月工资",
                 hint = "请输入",
-                contentText = salary,
-                showLine = true,
+                content = salary,
+                isShowImage = true,
                 key = "salary",
-                rightDesc = "*用于司机成本分摊"
+                desc = "*用于司机成本分摊"
             )
         )
         return baseInfoItems
@@ -150,10 +150,10 @@ class DriverProfileViewModel : BaseViewModel() {
         identityItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal,
-                maxLines = 0,
+                id = 0,
                 title = "人像面",
                 hint = "上传身份证人像面",
-                showLine = true,
+                isShowImage = true,
                 localMedia = toLocalMedia(bean?.idFrontPicture),
                 key = "idFrontPicture"
             )
@@ -161,10 +161,10 @@ class DriverProfileViewModel : BaseViewModel() {
         identityItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal,
-                maxLines = 1,
+                id = 1,
                 title = "国徽面",
                 hint = "上传身份证国徽面",
-                showLine = true,
+                isShowImage = true,
                 localMedia = toLocalMedia(bean?.idBackPicture),
                 key = "idBackPicture"
             )
@@ -172,11 +172,11 @@ class DriverProfileViewModel : BaseViewModel() {
         identityItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT.ordinal,
-                maxLines = 5,
+                id = 5,
                 title = ResourceUtils.getString3(R.string.身份证号),
                 hint = ResourceUtils.getString3(R.string.请输入),
-                contentText = bean?.identityNumber.stringOrEmpty(),
-                showLine = true,
+                content = bean?.identityNumber.stringOrEmpty(),
+                isShowImage = true,
                 key = "identityNumber"
             )
         )
@@ -193,9 +193,9 @@ class DriverProfileViewModel : BaseViewModel() {
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.DRIVING_LICENCE.ordinal,
-                maxLines = 5,
+                id = 5,
                 title = "驾驶证照片",
-                showLine = true,
+                isShowImage = true,
                 localMedia = toLocalMedia(bean?.dlAttachment),
                 key = "dlAttachment"
             )
@@ -204,11 +204,11 @@ class DriverProfileViewModel : BaseViewModel() {
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT.ordinal,
-                maxLines = 1,
+                id = 1,
                 title = "驾驶证号",
                 hint = "请输入",
-                contentText = bean?.dlNo.stringOrEmpty(),
-                showLine = true,
+                content = bean?.dlNo.stringOrEmpty(),
+                isShowImage = true,
                 key = "dlNo"
             )
         )
@@ -216,34 +216,34 @@ class DriverProfileViewModel : BaseViewModel() {
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.Text.ordinal,
-                maxLines = 6,
+                id = 6,
                 title = "驾驶证生效日期",
                 hint = "请选择",
-                contentText = bean?.drivingEffectiveDate.stringOrEmpty(),
-                showLine = true,
+                content = bean?.drivingEffectiveDate.stringOrEmpty(),
+                isShowImage = true,
                 key = "drivingEffectiveDate"
             )
         )
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.Text.ordinal,
-                maxLines = 3,
+                id = 3,
                 title = "驾驶证有效期",
                 hint = "请选择",
                 isRequired = bean?.longTerm?.toInt() != 1 && isBeforeDate(dateFormat, bean?.usefulPeriod),
-                contentText = if (bean?.longTerm?.toInt() == 1) "长期有效" else bean?.usefulPeriod.stringOrEmpty(),
-                showLine = true,
+                content = if (bean?.longTerm?.toInt() == 1) "长期有效" else bean?.usefulPeriod.stringOrEmpty(),
+                isShowImage = true,
                 key = "usefulPeriod"
             )
         )
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT.ordinal,
-                maxLines = 1,
+                id = 1,
                 title = "驾驶证档案号",
                 hint = "请输入",
-                contentText = bean?.dlArchivesNo.stringOrEmpty(),
-                showLine = true,
+                content = bean?.dlArchivesNo.stringOrEmpty(),
+                isShowImage = true,
                 key = "dlArchivesNo"
             )
         )
@@ -251,11 +251,11 @@ class DriverProfileViewModel : BaseViewModel() {
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT.ordinal,
-                maxLines = 2,
+                id = 2,
                 title = "驾驶证发证机关",
                 hint = "请输入",
-                contentText = bean?.issuingAuthority.stringOrEmpty(),
-                showLine = true,
+                content = bean?.issuingAuthority.stringOrEmpty(),
+                isShowImage = true,
                 key = "issuingAuthority"
             )
         )
@@ -263,11 +263,11 @@ class DriverProfileViewModel : BaseViewModel() {
         drivingLicenseItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.Text.ordinal,
-                maxLines = 0,
+                id = 0,
                 title = "准驾车型",
                 hint = "请选择",
-                contentText = bean?.drivingTypeName.stringOrEmpty(),
-                showLine = true,
+                content = bean?.drivingTypeName.stringOrEmpty(),
+                isShowImage = true,
                 key = "drivingType"
             )
         )
@@ -283,9 +283,9 @@ class DriverProfileViewModel : BaseViewModel() {
         qualificationItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.DRIVING_LICENCE.ordinal,
-                maxLines = 3,
+                id = 3,
                 title = "从业资格证照片",
-                showLine = true,
+                isShowImage = true,
                 localMedia = toLocalMedia(bean?.qcAttachment),
                 key = "qcAttachment"
             )
@@ -294,11 +294,11 @@ class DriverProfileViewModel : BaseViewModel() {
         qualificationItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT.ordinal,
-                maxLines = 0,
+                id = 0,
                 title = "从业资格证号",
                 hint = "请输入",
-                contentText = bean?.qcNo.stringOrEmpty(),
-                showLine = true,
+                content = bean?.qcNo.stringOrEmpty(),
+                isShowImage = true,
                 key = "qcNo"
             )
         )
@@ -306,23 +306,23 @@ class DriverProfileViewModel : BaseViewModel() {
         qualificationItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.EDITTEXT.ordinal,
-                maxLines = 1,
+                id = 1,
                 title = "发证机关",
                 hint = "请输入",
-                contentText = bean?.qcLicensingOffice.stringOrEmpty(),
-                showLine = true,
+                content = bean?.qcLicensingOffice.stringOrEmpty(),
+                isShowImage = true,
                 key = "qcLicensingOffice"
             )
         )
         qualificationItems.add(
             PipeCarEditEntity(
                 type = PipeCarEditEntity.ItemType.Text.ordinal,
-                maxLines = 2,
+                id = 2,
                 title = "从业资格证有效期",
                 hint = "请选择",
                 isRequired = isBeforeDate(dateFormat, bean?.qcExpiry),
-                contentText = bean?.qcExpiry.stringOrEmpty(),
-                showLine = true,
+                content = bean?.qcExpiry.stringOrEmpty(),
+                isShowImage = true,
                 key = "qcExpiry"
             )
         )

@@ -123,7 +123,7 @@ class SearchHistoryVideoActivity :
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                ToastUtils.T(R.string.vehicle_not_server_contact)
+                ToastUtils.show(R.string.vehicle_not_server_contact)
             }
         }
 

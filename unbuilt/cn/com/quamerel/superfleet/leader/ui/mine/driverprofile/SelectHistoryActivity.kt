@@ -54,9 +54,9 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
                 // The first page replaces the list and later pages are appended, so the view
                 // model's page position decides whether old rows survive.
                 if(viewModel.isFirstVehiclePage()){
-                    adapter?.setNewData(it)
+                    adapter?.replaceItems(it)
                 }else{
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }

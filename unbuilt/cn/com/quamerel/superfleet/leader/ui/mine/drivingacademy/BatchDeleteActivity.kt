@@ -88,9 +88,9 @@ class BatchDeleteActivity: BaseMvvmActivity<ActivityBatchDeleteBinding, MineView
             setResult(RESULT_OK, Intent())
             finish()
         }
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onCollectAllChange(data: String?) {
-                super.onCollectAllChange(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun collectAllChange(data: String?) {
+                super.collectAllChange(data)
                 Log.e("collectAllChange", data.toString())
                 // The page callback may arrive off the main thread, so the view is updated on
                 // Main.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import bb.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingAcademyBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel
@@ -102,8 +102,8 @@ class DrivingAcademyActivity : BaseMvvmActivity<ActivityDrivingAcademyBinding, M
         //设置网页事件监听
         mBinding.webView.getBridgeWebView()?.also {
             it.setJSEventListener(object : JsEventListener {
-                override fun onCourseSelected(data: String?) {
-                    super.onCourseSelected(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // The bridge callback may arrive off the main thread, so navigation runs on
                     // Main inside the view model scope.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -149,8 +149,8 @@ class DrivingAcademyActivity : BaseMvvmActivity<ActivityDrivingAcademyBinding, M
                     }
                 }
 
-                override fun onHistoryOpened() {
-                    super.onHistoryOpened()
+                override fun drivingTrainingCourse() {
+                    super.drivingTrainingCourse()
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // Cleared before selecting tab 1 so the tab listener skips calling
                         // drivingTrainingTabChange; the page already opened its history view, and

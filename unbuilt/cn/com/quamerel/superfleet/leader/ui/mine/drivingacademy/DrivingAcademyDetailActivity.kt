@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dialog.ShareDialog
 import app.dialog.SharePosterDialog
 import app.util.stringOrEmpty
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingAcademyDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel
@@ -28,8 +28,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
     private var videoTitle:String? =null
     private var videoId:String? =null
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_driving_academy_detail
+    override fun getContentLayoutId(): Int = R.layout.activity_driving_academy_detail
 
 
     override fun parseExtras(bundle: Bundle) {
@@ -55,8 +54,8 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
             binding.webView.loadUrl("javascript:shareFn()")
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object:JsEventListener{
-            override fun onTitleReceived(data: String?) {
-                super.onTitleReceived(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 // Bridge callbacks may arrive off the main thread, so header and dialog updates
                 // are moved to Main.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -68,8 +67,8 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
                     }
                 }
             }
-            override fun onDetailReceived(data: String?) {
-                super.onDetailReceived(data)
+            override fun shareImgFnToOc(data: String?) {
+                super.shareImgFnToOc(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.stringOrEmpty())
@@ -162,8 +161,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
         binding.webView.onDestroy()
     }
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun createViewModel(): MineViewModel {
         return obtainViewModel(MineViewModel::class.java)

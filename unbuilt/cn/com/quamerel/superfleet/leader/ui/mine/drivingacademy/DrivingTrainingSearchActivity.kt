@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingTrainingSearchBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel
@@ -89,7 +89,7 @@ class DrivingTrainingSearchActivity : BaseMvvmActivity<ActivityDrivingTrainingSe
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object: JsEventListener{
             // Opens the course picked on the web page
-            override fun onJsMessage(data: String?) {
+            override fun openNewPage(data: String?) {
                 // The bridge may call from a non-main thread; navigation is moved onto the main
                 // dispatcher.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

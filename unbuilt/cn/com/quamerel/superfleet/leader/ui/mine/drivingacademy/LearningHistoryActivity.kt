@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLearningHistoryBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel
@@ -67,7 +67,7 @@ class LearningHistoryActivity : BaseMvvmActivity<ActivityLearningHistoryBinding,
             binding.webView.loadUrl("$it?tab=0")
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object: JsEventListener{
-            override fun onJsMessage(data: String?) {
+            override fun openNewPage(data: String?) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(nonNullString(data))

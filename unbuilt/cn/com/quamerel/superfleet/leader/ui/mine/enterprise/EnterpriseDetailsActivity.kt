@@ -190,7 +190,7 @@ class EnterpriseDetailsActivity :
                 })
                 scanDialog?.show()
             }else{
-                ToastUtils.T(R.string.二维码获取失败)
+                ToastUtils.show(R.string.二维码获取失败)
             }
         }
         signOutDialog?.setOnItemClickListener(object : SignOutEnterpriseDialog.OnSignOutListener {
@@ -238,7 +238,7 @@ class EnterpriseDetailsActivity :
                 LoginOutUtils.getInstance().logOut(this)
                 return@observe
             }
-            ToastUtils.T(R.string.退出企业成功)
+            ToastUtils.show(R.string.退出企业成功)
             // Only type 0 goes on to a role switch. For other types, the success toast is shown
             // and the screen stays open.
             when (it?.type) {
@@ -267,7 +267,7 @@ class EnterpriseDetailsActivity :
                                 role = "2"
                             }
                         }
-                        commonViewModel?.switchRole(role, it.id, false)
+                        commonViewModel?.loadUserInfo(role, it.id, false)
                     }
 
                 }
@@ -276,7 +276,7 @@ class EnterpriseDetailsActivity :
         }
         viewModel.detailError.observe(this) {
             viewModel.loading.value = false
-            ToastUtils.T(R.string.退出企业失败)
+            ToastUtils.show(R.string.退出企业失败)
         }
         // This fires after a successful role switch. It saves the new token and the space chosen
         // above, then opens the main screen with the identity chosen above.
@@ -378,13 +378,13 @@ class EnterpriseDetailsActivity :
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                ToastUtils.T(R.string.保存失败)
+                                ToastUtils.show(R.string.保存失败)
                             }
                         }
                     }
                 }
             }else{
-                ToastUtils.T(R.string.图片获取失败)
+                ToastUtils.show(R.string.图片获取失败)
             }
             // This runs as soon as the actions are started, so it does not wait for the permission
             // result on the save path.

@@ -204,7 +204,7 @@ class EnterpriseInformationActivity : BaseMvvmActivity<ActivityEnterpriseInforma
                             "2"
                         }
                     }
-                    commonViewModel?.switchIdentity(roleIdentity, it.id, false)
+                    commonViewModel?.loadUserInfo(roleIdentity, it.id, false)
                 }
             }
         }
@@ -286,7 +286,7 @@ class EnterpriseInformationActivity : BaseMvvmActivity<ActivityEnterpriseInforma
         if (result.resultCode == Activity.RESULT_OK) {
             val data:Intent? = result.data
             val user = data?.getSerializableExtra("INTENT_KEY_DATA") as CompanyListEntity
-            val list = adapter?.data
+            val list = adapter?.getData()
             // Every entry with a matching id is replaced and redrawn on its own, so the rest of
             // the list keeps its scroll position and state.
             list?.forEachIndexed { index, check ->

@@ -94,10 +94,10 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                     // The returned extra is cast straight to the certificate type. The matching
                     // row is swapped and redrawn, and a vin-based refresh is requested for it.
                     val certificate = data.getSerializableExtra("INTENT_KEY_DATA") as CarCertificate;
-                    adapter?.data?.forEachIndexed { index, item ->
+                    adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.id == certificate.id) {
                             viewModel.updateVehicleCertificate(certificate.vin)
-                            adapter?.data?.set(index, certificate)
+                            adapter?.getData()?.set(index, certificate)
                             adapter?.notifyItemChanged(index)
                         }
                     }
@@ -316,9 +316,9 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
 
         viewModel.vinCertificates.observe(this) {
             it?.let {
-                adapter?.data?.forEachIndexed { index, item ->
+                adapter?.getData()?.forEachIndexed { index, item ->
                     if (item.id == it[0].id) {
-                        adapter?.data?.set(index, it[0])
+                        adapter?.getData()?.set(index, it[0])
                         adapter?.notifyItemChanged(index)
                     }
                 }
@@ -328,12 +328,12 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             val certificate = it.data as CarCertificate;
             // Events without an id are ignored, because they could not be matched to a row.
             if (certificate.id != null) {
-                adapter?.data?.forEachIndexed { index, item ->
+                adapter?.getData()?.forEachIndexed { index, item ->
                     if (item.id == certificate.id) {
                         // The refresh is keyed on the vin of the row already in the list, taken
                         // before that row is overwritten with the incoming certificate.
                         viewModel.updateVehicleCertificate(item.vin)
-                        adapter?.data?.set(index, certificate)
+                        adapter?.getData()?.set(index, certificate)
                         adapter?.notifyItemChanged(index)
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.fleet.ServiceModeHolder
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -133,9 +133,9 @@ class PipeCarRentalActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Main
         val urlTrans = Constant.WebUrl.WEB_URL_VEHICLE_MANAGEMENT + "?serviceStatus=${serviceStatus}"
         binding.webView.loadUrl("${AppUrls.environment}$urlTrans")
 
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
-            override fun onPageAction(mType: String?) {
-                super.onPageAction(mType)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(mType: String?) {
+                super.openNewPage(mType)
                 viewModel.viewModelScope.launch (Dispatchers.IO) {
                     try {
                         // The bridge sends a JSON string whose "type" picks the action. Malformed
@@ -163,9 +163,9 @@ class PipeCarRentalActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Main
 
             }
 
-            override fun onSearchVehicle(mType: String?) {
+            override fun openNewSearchCar(mType: String?) {
                 //搜车
-                super.onSearchVehicle(mType)
+                super.openNewSearchCar(mType)
                 viewModel.viewModelScope.launch (Dispatchers.IO) {
                     try {
                         NavigationUtils.toSearchVehicleActivity(this@PipeCarRentalActivity,"1",
@@ -179,8 +179,8 @@ class PipeCarRentalActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Main
 
             }
 
-            override fun onCallPhone(mobile: String?) {
-                super.onCallPhone(mobile)
+            override fun tel(mobile: String?) {
+                super.tel(mobile)
                 // The number from the page goes to CallPhoneUtils unchanged, including null.
                 CallPhoneUtils.setPhone(this@PipeCarRentalActivity,mobile)
             }

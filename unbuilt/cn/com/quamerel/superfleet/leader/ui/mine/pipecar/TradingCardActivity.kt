@@ -359,7 +359,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             timePicker?.dismiss()
             // If the list changed after the picker opened and index is no longer a valid position,
             // nothing is submitted.
-            certificateAdapter.data?.forEachIndexed { i, item ->
+            certificateAdapter.getData()?.forEachIndexed { i, item ->
                 if (index == i) {
                     selectedIndex = index
                     // Only the item at the tapped position is sent, using its own type and vin

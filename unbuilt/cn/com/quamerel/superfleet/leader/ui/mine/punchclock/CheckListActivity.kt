@@ -138,7 +138,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
                         // serviceStatus 0 stops here with a toast, and no location request is
                         // sent.
                         if (data.serviceStatus == 0) {
-                            ToastUtils.T(R.string.vehicle_not_server_contact)
+                            ToastUtils.show(R.string.vehicle_not_server_contact)
                             return
                         }
                         vehicleModel?.loadLocation(data.vin, data.lpn, true)
@@ -252,7 +252,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
                 )
             } else {
                 // A null location result shows this toast instead of opening the details screen.
-                ToastUtils.T(R.string.车辆异常)
+                ToastUtils.show(R.string.车辆异常)
             }
         }
     }

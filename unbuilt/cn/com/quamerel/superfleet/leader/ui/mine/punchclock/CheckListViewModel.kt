@@ -47,7 +47,7 @@ class CheckListViewModel : BaseViewModel() {
 					records.value = data
 					// pageNo is read from the view model and not from the parameter, so a response
 					// that arrives after a newer reload is judged against the current page.
-					updatePageData(data, this@CheckListViewModel.pageNo == 1, pageSize.toShort())
+					onPageLoaded(data, this@CheckListViewModel.pageNo == 1, pageSize)
 				}
 
 				override fun onError(errorMessage: String) {

@@ -51,7 +51,7 @@ class CheckManagementViewModel : BaseViewModel() {
                 summaryLiveData.value = list
                 // The first-page check reads the page field, not pageNo, so a direct loadSummary
                 // call with another pageNo still follows the field.
-                onPageLoaded(list, page == 1, pageSize.toShort())
+                onPageLoaded(list, page == 1, pageSize)
             }
             override fun onError(msg: String) {
                 super.onError(msg)

@@ -59,7 +59,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
                 // result, which replaces it; both pass through onProcess with the current type
                 // first.
                 if (viewModel.isAppend) {
-                    adapter?.setData(viewModel.onProcess(it, type))
+                    adapter?.replaceItems(viewModel.onProcess(it, type))
                 } else {
                     adapter?.reSetData(viewModel.onProcess(it, type))
                 }

@@ -41,7 +41,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
             // If the result has no extra, user becomes null and the email row is set to an empty
             // string.
             user = it.data?.getSerializableExtra("INTENT_KEY_DATA") as DriverLoginByMobileEntity.User?
-            adapter?.data?.forEach { entity ->
+            adapter?.getData()?.forEach { entity ->
                 if (entity.id == 2) {
                     entity.desc = user?.email.stringOrEmpty()
                     adapter?.notifyItemChanged(2)
@@ -67,7 +67,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
                 // The list becomes visible only after user data arrives.
                 recycler.visibility = View.VISIBLE
                 user = it
-                adapter?.data?.forEach { entity ->
+                adapter?.getData()?.forEach { entity ->
                     if (entity.id == 2) {
                         entity.desc = it?.email.stringOrEmpty()
                         adapter?.notifyItemChanged(2)

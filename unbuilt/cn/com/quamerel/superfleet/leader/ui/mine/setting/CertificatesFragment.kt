@@ -94,7 +94,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
      * must be set before calling.
      */
     private fun refreshCertificates() {
-        adapter?.data?.forEachIndexed { index, certificatesEntity ->
+        adapter?.getData()?.forEachIndexed { index, certificatesEntity ->
             if (currentKey == certificatesEntity.key) {
                 // identityNumber and qcNo both go through the shared number parameter. The type
                 // tells them apart.
@@ -182,9 +182,9 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
         this.user = user
         adapter?.apply {
             when (status) {
-                0 -> setNewData(viewModel.buildDriverCerts(user))
-                1 -> setNewData(viewModel.buildIdCerts(user))
-                2 -> setNewData(viewModel.buildQualificationCerts(user))
+                0 -> replaceItems(viewModel.buildDriverCerts(user))
+                1 -> replaceItems(viewModel.buildIdCerts(user))
+                2 -> replaceItems(viewModel.buildQualificationCerts(user))
             }
         }
     }
@@ -206,9 +206,9 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
         binding.recyclerView.adapter = adapter
         adapter?.apply {
             when (status) {
-                0 -> setNewData(viewModel.buildDriverCerts(user))
-                1 -> setNewData(viewModel.buildIdCerts(user))
-                2 -> setNewData(viewModel.buildQualificationCerts(user))
+                0 -> replaceItems(viewModel.buildDriverCerts(user))
+                1 -> replaceItems(viewModel.buildIdCerts(user))
+                2 -> replaceItems(viewModel.buildQualificationCerts(user))
             }
         }
         adapter?.setItemClickAction { position, certificatesEntity ->

@@ -75,7 +75,7 @@ class ChangeEmailActivity:BaseMvvmActivity<ActivityChangeEmailBinding,SettingVie
     }
 
     private fun onEmailChanged(t: Any?) {
-        ToastUtils.W(ResourceUtils.instance.getString3(R.string.邮箱修改成功))
+        ToastUtils.show(ResourceUtils.instance.getString3(R.string.邮箱修改成功))
         val managerUser = AccountManager.getInstance().managerUser
         // The email is read from the field at the time of the success callback, so edits made
         // while the request is in flight end up in the saved value. Nothing is stored when there

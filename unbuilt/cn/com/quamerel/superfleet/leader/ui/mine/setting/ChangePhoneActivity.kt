@@ -76,7 +76,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, Setting
         }
         viewModel.run {
             phoneBindLiveData.observe(this@ChangePhoneActivity, Observer{
-                ToastUtils.W(ResourceUtils.instance.getString3(R.string.修改成功需要用新手机重新登录))
+                ToastUtils.show(ResourceUtils.instance.getString3(R.string.修改成功需要用新手机重新登录))
                 // The old session is ended because the account is now tied to the new number.
                 LoginOutUtils.getInstance().logOut(this@ChangePhoneActivity)
             })
@@ -88,18 +88,18 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, Setting
        mBinding.sllSave.setOnClickListener{
            // The phone format is checked before the code, so a bad number is reported first.
            if (!RegexUtils2.isPhone(viewModel.messageLiveData.value)) {
-               ToastUtils.W(ResourceUtils.instance.getString3(R.string.手机号不合规))
+               ToastUtils.show(ResourceUtils.instance.getString3(R.string.手机号不合规))
                return@setOnClickListener
            }
            if (viewModel.textLiveData.value.isNullOrEmpty()) {
-               ToastUtils.W(ResourceUtils.instance.getString3(R.string.请输入验证码))
+               ToastUtils.show(ResourceUtils.instance.getString3(R.string.请输入验证码))
                return@setOnClickListener
            }
            viewModel.bindPhone(viewModel.messageLiveData.value, viewModel.textLiveData.value)
        }
         mBinding.tvGetSms.setOnClickListener{
             if (!RegexUtils2.isPhone(viewModel.messageLiveData.value)) {
-                ToastUtils.W(ResourceUtils.instance.getString3(R.string.手机号不合规))
+                ToastUtils.show(ResourceUtils.instance.getString3(R.string.手机号不合规))
                 return@setOnClickListener
             }
             commonViewModel?.sendVerifyCode(

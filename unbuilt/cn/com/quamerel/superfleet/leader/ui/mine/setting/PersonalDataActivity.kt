@@ -216,7 +216,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
         
         
         commonViewModel?.uploadError?.observe(this) {
-            ToastUtils.T(R.string.图片上传失败)
+            ToastUtils.show(R.string.图片上传失败)
 
             viewModel.loading.value = false
         }
@@ -252,7 +252,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
         viewModel.profileUpdateLiveData.observe(this) {
             // A successful update refreshes the gender row from the picker choice, and also posts
             // the name-changed event.
-            adapter?.data?.forEachIndexed { index, settingInfoEntity ->
+            adapter?.getData()?.forEachIndexed { index, settingInfoEntity ->
                 if (settingInfoEntity.id == 1) {
                     AppLiveEventBus.postEvent("EVENT_APP_UPDATE_NAME", AppLiveEvent(""))
                     settingInfoEntity.desc = gender
@@ -270,7 +270,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
     private val userInfoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                val data = adapter?.data
+                val data = adapter?.getData()
                 // Only a RESULT_OK return replaces the cached user. A missing extra leaves user
                 // null, and the name row then shows stringOrDefault's fallback.
                 user = result.data?.getSerializableExtra("INTENT_KEY_DATA") as DriverLoginByMobileEntity.User?

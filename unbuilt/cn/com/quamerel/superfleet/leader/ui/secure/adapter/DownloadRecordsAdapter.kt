@@ -24,7 +24,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 class DownloadRecordsAdapter: BaseRvAdapter<DownloadVideoEntity>() {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: BaseRvHolder, data: DownloadVideoEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DownloadVideoEntity, position: Int) {
         // The binding is created on first use in this call; requireNotNull throws if the item view
         // has no data binding layout.
         val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -109,8 +109,7 @@ class DownloadRecordsAdapter: BaseRvAdapter<DownloadVideoEntity>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_download_records
+    override fun getLayoutId(): Int = R.layout.item_download_records
 
     private var clickListener: OnItemClickListener? = null
 

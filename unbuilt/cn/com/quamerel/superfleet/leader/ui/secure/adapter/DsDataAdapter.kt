@@ -17,10 +17,9 @@ import com.base.artical.ui.adapter.BaseRvHolder
 class DsDataAdapter :BaseRvAdapter<VolumeEntity>(){
 
 
-    override val layoutId: Int
-        get() = R.layout.item_his_tab_view
+    override fun getLayoutId(): Int = R.layout.item_his_tab_view
 
-    override fun bind(holder: BaseRvHolder, data: VolumeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VolumeEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemHisTabViewBinding>(holder.itemView)) {
                 "cannot find the layout file"

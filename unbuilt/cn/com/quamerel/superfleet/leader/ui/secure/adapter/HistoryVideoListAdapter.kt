@@ -20,7 +20,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 class HistoryVideoListAdapter: BaseRvAdapter<CommandResultsEntity>()  {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: BaseRvHolder, data: CommandResultsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: CommandResultsEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemHistoryVideoListBinding>(holder.itemView)) {
                 "cannot find the layout file"
@@ -56,8 +56,7 @@ class HistoryVideoListAdapter: BaseRvAdapter<CommandResultsEntity>()  {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.item_history_video_list
+    override fun getLayoutId(): Int = R.layout.item_history_video_list
 
     private var clickListener: OnItemClickListener? = null
 

@@ -16,11 +16,10 @@ import com.base.artical.ui.adapter.BaseRvHolder
 class HistoryVideoThoroughfareAdapter : BaseRvAdapter<HistoryVideoThoroughfareEntity>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.item_video_thoroughfare
+    override fun getLayoutId(): Int = R.layout.item_video_thoroughfare
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: BaseRvHolder, data: HistoryVideoThoroughfareEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: HistoryVideoThoroughfareEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVideoThoroughfareBinding>(holder.itemView)) {
                 "cannot find the layout file"

@@ -15,7 +15,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 class VideoLsThoroughfareAdapter : BaseRvAdapter<AvChannelsByVinEntity>() {
 
 
-    override fun bind(holder: BaseRvHolder, data: AvChannelsByVinEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AvChannelsByVinEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVideoLsThoroughfareBinding>(holder.itemView)) {
                 "cannot find the layout file"
@@ -46,6 +46,5 @@ class VideoLsThoroughfareAdapter : BaseRvAdapter<AvChannelsByVinEntity>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_video_ls_thoroughfare
+    override fun getLayoutId(): Int = R.layout.item_video_ls_thoroughfare
 }

@@ -84,8 +84,7 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
     override fun loadData() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_download_records
+    override fun getLayoutId(): Int = R.layout.fragment_download_records
 
 
     override fun initData() {

@@ -180,7 +180,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
         })
     }
 
-    override fun onInitData() {
+    override fun initData() {
 
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.intOrDefault
 import app.util.stringOrDefault
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AvChannelsByVinEntity
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
@@ -102,9 +102,9 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
                 AppUrls.currentBaseUrl() + Constant.WebUrl.WEB_URL_RISK_EVENT + "?companyId=" + companyId + "&fleetId=" + fleetId
             )
         }
-        binding.webView.webView?.setJSEventListener(object : JsEventListener {
-            override fun onSearchVehicle(data: String?) {
-                super.onSearchVehicle(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewSearchCar(data: String?) {
+                super.openNewSearchCar(data)
                 NavigationUtils.toSearchVehicleActivity(
                     requireContext(),
                     "1",
@@ -114,13 +114,13 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
                 )
             }
 
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(requireContext(), data)
             }
 
-            override fun onNativeEvent(data: String?) {
-                super.onNativeEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.stringOrDefault())

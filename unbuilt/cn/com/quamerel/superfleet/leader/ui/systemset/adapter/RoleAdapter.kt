@@ -13,8 +13,7 @@ import com.base.data.KeyValueData
  */
 class RoleAdapter : BaseRvAdapter<KeyValueData>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_role
+    override fun getLayoutId(): Int = R.layout.item_role
 
     override fun bindItem(holder: BaseRvHolder, data: KeyValueData, position: Int) {
         // DataBindingUtil.bind fails with a message when the item view has no data-binding layout

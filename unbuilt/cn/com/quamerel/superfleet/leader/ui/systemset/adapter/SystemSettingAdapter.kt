@@ -14,7 +14,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
  */
 class SystemSettingAdapter : BaseRvAdapter<SystemSettingEntity>() {
 
-    override val layoutId: Int get() = R.layout.item_system_setting
+    override fun getLayoutId(): Int = R.layout.item_system_setting
 
     override fun bindItem(holder: BaseRvHolder, data: SystemSettingEntity, position: Int) {
         // Bound lazily on each call, so a missing binding layout fails at this row rather than at

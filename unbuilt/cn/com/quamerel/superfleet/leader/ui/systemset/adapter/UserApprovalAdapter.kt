@@ -16,7 +16,7 @@ import app.util3.ImageLoader
  */
 class UserApprovalAdapter(val context: Context) : BaseRvAdapter<FindListEntity>() {
 
-    override val layoutId: Int get() = R.layout.item_user_approval_list
+    override fun getLayoutId(): Int = R.layout.item_user_approval_list
 
     /**
      * Stays null until setListener is called, and clicks before then do nothing.

@@ -19,7 +19,7 @@ import app.util3.ImageLoader
 class UserApprovalReviewedAdapter(val context: Context) :
     BaseRvAdapter<FindListEntity>() {
 
-    override val layoutId: Int get() = R.layout.item_user_approval_reviewed_list
+    override fun getLayoutId(): Int = R.layout.item_user_approval_reviewed_list
 
     private var defaultText: String = ResourceUtils.getString(R.string.default_value)
 

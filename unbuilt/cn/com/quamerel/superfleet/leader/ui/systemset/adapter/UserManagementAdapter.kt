@@ -19,7 +19,7 @@ import app.util3.ImageLoader
 class UserManagementAdapter(val context: Context) :
     BaseRvAdapter<FindUserListEntity>() {
 
-    override val layoutId: Int get() = R.layout.item_user_management_list
+    override fun getLayoutId(): Int = R.layout.item_user_management_list
 
     override fun bindItem(holder: BaseRvHolder, data: FindUserListEntity, position: Int) {
         val binding: ItemUserManagementListBinding by lazy(LazyThreadSafetyMode.NONE) {

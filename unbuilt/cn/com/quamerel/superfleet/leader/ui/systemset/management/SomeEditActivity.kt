@@ -29,8 +29,7 @@ class SomeEditActivity : BaseMvvmActivity<ActivityUserSomeEditBinding?, SystemSe
     private var userEntity: FindUserListEntity? = null
     private var editValue: String? = null //获取修改内容
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_user_some_edit
+    override fun getContentLayoutId(): Int = R.layout.activity_user_some_edit
 
     override fun getBindingConfig(): DataBindingConfig? {
         return null

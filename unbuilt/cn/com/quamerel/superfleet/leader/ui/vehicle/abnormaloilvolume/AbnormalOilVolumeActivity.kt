@@ -76,9 +76,9 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
                 // The first page replaces the list and later pages are appended. A null result
                 // leaves the list unchanged.
                 if (viewModel.isLatelyFirstPage()) {
-                    abnormalAdapter?.setNewData(it)
+                    abnormalAdapter?.replaceItems(it)
                 } else {
-                    abnormalAdapter?.addData(it)
+                    abnormalAdapter?.addItems(it)
                 }
             }
         }

@@ -75,7 +75,7 @@ class AbnormalOilVolumeDetailsActivity :
             getBinding().refreshLayout.finishLoadMore()
             it?.let { list ->
                 if (getViewModel().isAbnormalFirstPage()) {
-                    adapter?.setList(list)
+                    adapter?.replaceItems(list)
                 } else {
                     adapter?.addList(list)
                 }
@@ -172,7 +172,7 @@ class AbnormalOilVolumeDetailsActivity :
                 // selectedPosition is the index stored when the row was tapped. If the list was
                 // refreshed or paged while the child screen was open, this index may point at a
                 // different row.
-                adapter?.data?.removeAt(selectedPosition)
+                adapter?.getData()?.removeAt(selectedPosition)
                 adapter?.notifyDataSetChanged()
             }
         }

@@ -134,7 +134,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
         }
         binding.recycler.layoutManager = LinearLayoutManager(this)
         adapter = SingleAbnormalOilVolumeDetailsAdapter().also { binding.recycler.adapter = it }
-        adapter?.setNewData(viewModel.buildAlarmDetails(entity))
+        adapter?.replaceItems(viewModel.buildAlarmDetails(entity))
         // The filter-fuel query needs both bounds; if either is missing the chart section stays
         // hidden and nothing is requested.
         if (!TextUtils.isEmpty(startTimeText) && !TextUtils.isEmpty(endTimeText)) {
@@ -155,7 +155,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
         // Any emission is taken as a successful mark; marked is later returned to the caller as
         // the result extra.
         viewModel.detailResult.observe(this) {
-            ToastUtils.W("标记成功")
+            ToastUtils.show("标记成功")
             canMark = false
             marked = true
             updateMarkState()
@@ -302,7 +302,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
                     else null
                 )
             } else {
-                ToastUtils.W("已标记误报")
+                ToastUtils.show("已标记误报")
             }
         }
 
@@ -312,7 +312,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
 
         fun onPhoneClick() {
             if (driverPhone.isNullOrEmpty()) {
-                ToastUtils.W("车辆未绑定司机")
+                ToastUtils.show("车辆未绑定司机")
             } else {
                 CallPhoneUtils.setPhone(this@SingleAbnormalOilVolumeDetailsActivity, driverPhone)
             }

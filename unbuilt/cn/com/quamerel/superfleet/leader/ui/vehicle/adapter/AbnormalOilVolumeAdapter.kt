@@ -14,7 +14,7 @@ class AbnormalOilVolumeAdapter : BaseRvAdapter<LatelyFuelEntity>() {
     /**
      * The binding is created lazily inside each bind call, so it is looked up again for every row.
      */
-    override fun onBindData(holder: BaseRvHolder, data: LatelyFuelEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LatelyFuelEntity, position: Int) {
         val itemBinding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemAbnormalOilVolumeBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file")
         }

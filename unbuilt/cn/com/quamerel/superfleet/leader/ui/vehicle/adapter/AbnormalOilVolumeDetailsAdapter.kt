@@ -17,7 +17,7 @@ class AbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AbnormalOilVolumeEntity>()
      * Rows are numbered from 1 by adapter position, so the number follows display order, not any
      * id in the data.
      */
-    override fun onBindData(holder: BaseRvHolder, data: AbnormalOilVolumeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AbnormalOilVolumeEntity, position: Int) {
         val itemBinding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemAbnormalOilVolumeDetailsBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file")
         }

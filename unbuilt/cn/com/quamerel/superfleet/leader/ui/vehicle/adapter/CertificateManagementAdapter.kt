@@ -44,7 +44,7 @@ class CertificateManagementAdapter(
 
     private val selectedMedia: MutableList<LocalMedia> = mutableListOf()
 
-    override fun bindData(holder: BaseRvHolder, data: CertificateListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: CertificateListEntity, position: Int) {
         // Binds the existing item view each time rather than inflating; a null result means the
         // view was not built from a data-binding layout, which fails fast.
         val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -23,7 +23,7 @@ class DriverVehicleDetailsAdapter(
         return R.layout.item_driver_vehicle_details
     }
 
-    override fun bindData(holder: BaseRvHolder, data: DriverVehicleDetailsItemEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverVehicleDetailsItemEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemDriverVehicleDetailsBinding>(holder.itemView)
                 ?: throw IllegalArgumentException(
@@ -44,7 +44,7 @@ class DriverVehicleDetailsAdapter(
             )
             adapter = itemAdapter
         }
-        itemAdapter?.setData(data.mList)
+        itemAdapter?.replaceItems(data.mList)
         // Forwards clicks to whatever listener this adapter has at click time
         itemAdapter?.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<DriverVehicleDetailsItemEntity> {
             override fun onItemClick(type: Int, itemPosition: Int, itemData: DriverVehicleDetailsItemEntity) {

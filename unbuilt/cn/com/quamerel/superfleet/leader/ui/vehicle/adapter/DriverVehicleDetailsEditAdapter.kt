@@ -56,7 +56,7 @@ class DriverVehicleDetailsEditAdapter(
         this.selectClickListener = onSelectClickListener
     }
 
-    override fun bindData(holder: BaseRvHolder, data: DriverVehicleDetailsEditItemEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverVehicleDetailsEditItemEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemDriverVehicleDetailsEditBinding>(holder.itemView)
                 ?: throw IllegalArgumentException(
@@ -75,7 +75,7 @@ class DriverVehicleDetailsEditAdapter(
             )
             adapter = itemAdapter
         }
-        itemAdapter?.setData(data.mList)
+        itemAdapter?.replaceItems(data.mList)
 
         // A null isExpandCollapse counts as collapsed.
         if (data.isExpandCollapse == true) {

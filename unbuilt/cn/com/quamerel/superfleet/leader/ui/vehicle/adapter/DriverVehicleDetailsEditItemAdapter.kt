@@ -40,7 +40,7 @@ class DriverVehicleDetailsEditItemAdapter(mContext: Context) : BaseRvMultiItemAd
     /**
      * A missing item maps to -1, which createItemView treats as the text layout.
      */
-    override fun getItemType(position: Int): Int {
+    override fun getMultiItemViewType(position: Int): Int {
         val data = getDataList()?.get(position)
         if (data != null) {
             return data.type
@@ -48,7 +48,7 @@ class DriverVehicleDetailsEditItemAdapter(mContext: Context) : BaseRvMultiItemAd
         return -1
     }
 
-    override fun bindData(holder: BaseRvHolder, data: DriverVehicleDetailsEditItemEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverVehicleDetailsEditItemEntity, position: Int) {
 
         if (data.type == DriverVehicleDetailsEditItemEntity.ItemType.ImageDelete.ordinal) {
             val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -123,7 +123,7 @@ class DriverVehicleDetailsEditItemAdapter(mContext: Context) : BaseRvMultiItemAd
      * The grid layout manager and its decoration are set once here, at inflation. Doing it in
      * bindData would stack another spacing decoration on every rebind.
      */
-    override fun createItemView(parent: ViewGroup, viewType: Int): View {
+    override fun createView2(parent: ViewGroup, viewType: Int): View {
         return if (viewType == DriverVehicleDetailsEditItemEntity.ItemType.ImageDelete.ordinal) {
             val view = inflateView(parent, R.layout.item_driver_vehicle_details_edit_img)
             view.findViewById<RecyclerView>(R.id.recycler).apply {

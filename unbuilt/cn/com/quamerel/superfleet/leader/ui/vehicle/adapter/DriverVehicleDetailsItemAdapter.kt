@@ -18,7 +18,7 @@ import app.util3.ResourceUtils
  */
 class DriverVehicleDetailsItemAdapter : BaseRvMultiItemAdapter<DriverVehicleDetailsItemEntity>() {
 
-    override fun getItemType(position: Int): Int {
+    override fun getMultiItemViewType(position: Int): Int {
         val data = getDataList()?.get(position)
         if (data != null) {
             return data.type
@@ -26,13 +26,13 @@ class DriverVehicleDetailsItemAdapter : BaseRvMultiItemAdapter<DriverVehicleDeta
         return -1
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): View = if (viewType == DriverVehicleDetailsItemEntity.ItemType.MoreLineText.ordinal) {
+    override fun createView2(parent: ViewGroup, viewType: Int): View = if (viewType == DriverVehicleDetailsItemEntity.ItemType.MoreLineText.ordinal) {
         inflateView(parent, R.layout.item_driver_vehicle_details_more)
     } else {
         inflateView(parent, R.layout.item_driver_vehicle_details_text)
     }
 
-    override fun bindData(holder: BaseRvHolder, data: DriverVehicleDetailsItemEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: DriverVehicleDetailsItemEntity, position: Int) {
         if (data.type == DriverVehicleDetailsItemEntity.ItemType.MoreLineText.ordinal) {
             val binding by lazy(LazyThreadSafetyMode.NONE) {
                 DataBindingUtil.bind<ItemDriverVehicleDetailsMoreBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file")

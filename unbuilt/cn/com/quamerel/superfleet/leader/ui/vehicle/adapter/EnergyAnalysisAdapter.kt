@@ -22,7 +22,7 @@ class EnergyAnalysisAdapter : BaseRvAdapter<KeyValueData>() {
     override fun getLayoutId(): Int = R.layout.item_energy_statistics
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: BaseRvHolder, data: KeyValueData, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: KeyValueData, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemEnergyStatisticsBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file")
         }

@@ -15,7 +15,7 @@ class EnergyBehaviorAdapter: BaseRvAdapter<EnergySuggestEntity.DrivingBehaviorDe
 
     override fun getLayoutId(): Int = R.layout.item_energy_behavior_layout
 
-    override fun onBindData(holder: BaseRvHolder, data: EnergySuggestEntity.DrivingBehaviorDetail, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergySuggestEntity.DrivingBehaviorDetail, position: Int) {
         // The item layout must be a data-binding layout of this type, otherwise binding fails and
         // the bind throws instead of showing a blank row.
         val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemEnergyBehaviorLayoutBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }

@@ -15,7 +15,7 @@ class EnergyConsumptionReportAdapter : BaseRvAdapter<EnergyConsumptionReportInfo
         return R.layout.item_energy_consumption_report
     }
 
-    override fun onBindData(
+    override fun bindItem(
         holder: BaseRvHolder,
         data: EnergyConsumptionReportInfoEntity,
         position: Int

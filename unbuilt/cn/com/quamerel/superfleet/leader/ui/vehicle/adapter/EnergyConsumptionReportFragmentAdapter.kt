@@ -21,7 +21,7 @@ class EnergyConsumptionReportFragmentAdapter:BaseRvMultiItemAdapter<EnergyConsum
      * Only Text and None get their own layouts; every other view type, including -1 from
      * getViewType, gets the progress-bar layout.
      */
-    override fun createItemView(parent: ViewGroup, viewType: Int): View {
+    override fun createView2(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
             EnergyConsumptionReportEntity.ItemType.Text.ordinal -> inflateView(parent, R.layout.item_energy_report_text)
             EnergyConsumptionReportEntity.ItemType.None.ordinal -> inflateView(parent, R.layout.item_energy_report_none)
@@ -29,13 +29,13 @@ class EnergyConsumptionReportFragmentAdapter:BaseRvMultiItemAdapter<EnergyConsum
         }
     }
 
-    override fun getViewType(position: Int): Int {
+    override fun getMultiItemViewType(position: Int): Int {
        // A null list or null item yields -1, which falls through to the progress-bar layout and
        // branch.
        return dataList?.get(position)?.type ?:-1
     }
 
-    override fun onBindData(holder: BaseRvHolder, data: EnergyConsumptionReportEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyConsumptionReportEntity, position: Int) {
         // This branch must match createItemView, since each binding class only binds the layout
         // chosen for the same type value.
         when (data.type) {

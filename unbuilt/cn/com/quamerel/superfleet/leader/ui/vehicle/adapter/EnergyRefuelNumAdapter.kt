@@ -20,7 +20,7 @@ class EnergyRefuelNumAdapter: BaseRvAdapter<TraceEntity>(){
     override fun getLayoutId(): Int = R.layout.item_energy_refurl_num
 
     @SuppressLint("SetTextI18n")
-    override fun onBindData(holder: BaseRvHolder, data: TraceEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: TraceEntity, position: Int) {
         // Throws IllegalArgumentException if the row view is not this data-binding layout.
         val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemEnergyRefurlNumBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
         binding.executePendingBindings()

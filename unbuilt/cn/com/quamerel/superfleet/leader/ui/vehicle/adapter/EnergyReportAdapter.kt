@@ -16,7 +16,7 @@ class EnergyReportAdapter: BaseRvAdapter<EnergyReportEntity>(){
 
     override fun getLayoutId(): Int =R.layout.item_vehicle_energy_report
 
-    override fun onBindData(holder: BaseRvHolder, data: EnergyReportEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyReportEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemVehicleEnergyReportBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
         binding.energyReport=data
         binding.executePendingBindings()

@@ -13,7 +13,7 @@ import app.util3.ResourceUtils
 class HeatMarkerAdapter(private val isTemperatureOrHumidity:Int=0): BaseRvAdapter<MarkerEntry>(){
     override fun getLayoutId(): Int =R.layout.item_custom_marker_view
 
-    override fun onBindData(holder: BaseRvHolder, data: MarkerEntry, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MarkerEntry, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemCustomMarkerViewBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
         binding.executePendingBindings()
         // Zero means temperature; any other value means humidity.

@@ -16,7 +16,7 @@ class HydrogenAdapter : BaseRvAdapter<HydrogenEntity>() {
      * Each row's text is set by hand from the entity, so only executePendingBindings runs through
      * data binding; the layout declares no variable that is set here.
      */
-    override fun bindData(holder: BaseRvHolder, data: HydrogenEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: HydrogenEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemHydrogenBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

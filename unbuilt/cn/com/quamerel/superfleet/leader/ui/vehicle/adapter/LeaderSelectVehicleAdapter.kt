@@ -15,7 +15,7 @@ class LeaderSelectVehicleAdapter : BaseRvAdapter<LeaderIdleVehicleEntity>() {
      * Rows are recycled, so every branch below resets the background, the out-of-service label and
      * all text colours; a branch that skipped one would leak the previous row's style.
      */
-    override fun bindData(holder: BaseRvHolder, data: LeaderIdleVehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderIdleVehicleEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderSelectVehicleBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

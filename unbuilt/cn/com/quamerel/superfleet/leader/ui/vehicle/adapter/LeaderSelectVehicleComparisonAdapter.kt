@@ -16,7 +16,7 @@ class LeaderSelectVehicleComparisonAdapter(private val lastPageVehicle: LeaderId
      * When lastPageVehicle is given, the list is expected to hold it at position 0; that row is
      * highlighted whatever its service status.
      */
-    override fun bindData(holder: BaseRvHolder, data: LeaderIdleVehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderIdleVehicleEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderSelectVehicleBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

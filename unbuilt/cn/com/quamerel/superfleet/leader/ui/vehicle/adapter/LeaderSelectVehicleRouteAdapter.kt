@@ -12,7 +12,7 @@ class LeaderSelectVehicleRouteAdapter : BaseRvAdapter<LeaderOrderLineEntity>() {
     /**
      * All rendering is done by the layout's data binding from orderLine.
      */
-    override fun bindData(holder: BaseRvHolder, data: LeaderOrderLineEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LeaderOrderLineEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderSelectVehicleRouteBinding>(holder.itemView)
                 ?: throw java.lang.IllegalArgumentException("cannot find the layout file")

@@ -18,7 +18,7 @@ class MileageDailyDetailsAdapter(private val context: Context) :
      * Holds only the inner adapter made for the most recently bound month row, not one per row.
      */
     var itemAdapter: MileageDailyDetailsItemAdapter? = null
-    override fun bindData(holder: BaseRvHolder, data: MileageDailyDetailsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MileageDailyDetailsEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemMileageDailyDetailsBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
@@ -36,7 +36,7 @@ class MileageDailyDetailsAdapter(private val context: Context) :
         }
         // The safe call never skips here, because itemAdapter was assigned just above on this same
         // thread.
-        itemAdapter?.setData(data.list)
+        itemAdapter?.replaceItems(data.list)
     }
 
     override fun getLayoutId(): Int {

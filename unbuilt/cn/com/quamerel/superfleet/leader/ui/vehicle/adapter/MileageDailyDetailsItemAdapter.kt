@@ -31,7 +31,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
      * Any viewType not matched here, including the -1 from getItemType, gets the oil layout, and
      * bindData falls back to the oil binding the same way.
      */
-    override fun createItemView(parent: ViewGroup, viewType: Int): View = when (viewType) {
+    override fun createView2(parent: ViewGroup, viewType: Int): View = when (viewType) {
         MileageDailyItemDetailsEntity.ItemType.Electric.ordinal -> inflateView(
             parent, R.layout.item_mileage_daily_details_item_electric
         )
@@ -50,11 +50,11 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
     /**
      * A missing list or a null item yields -1, which routes the row to the oil layout.
      */
-    override fun getItemType(position: Int): Int {
+    override fun getMultiItemViewType(position: Int): Int {
         return getItems()?.get(position)?.type ?: -1
     }
 
-    override fun bindData(holder: BaseRvHolder, data: MileageDailyItemDetailsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MileageDailyItemDetailsEntity, position: Int) {
         when (data.type) {
             MileageDailyItemDetailsEntity.ItemType.Electric.ordinal -> {
                 // DataBindingUtil.bind attaches to the recycled itemView; a null result means the

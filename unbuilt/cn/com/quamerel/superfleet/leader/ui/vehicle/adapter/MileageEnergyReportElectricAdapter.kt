@@ -34,7 +34,7 @@ class MileageEnergyReportElectricAdapter : BaseRvAdapter<EnergyListByCarEntity>(
 
     override fun getLayoutId(): Int = R.layout.item_mileage_energy_report_electric
 
-    override fun bindData(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
         val binding: ItemMileageEnergyReportElectricBinding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind(
                 holder.itemView

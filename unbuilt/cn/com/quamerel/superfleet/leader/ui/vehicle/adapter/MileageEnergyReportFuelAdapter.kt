@@ -24,7 +24,7 @@ class MileageEnergyReportFuelAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
      * Runs on every bind, including recycled views, so every field and click handler is
      * overwritten here.
      */
-    override fun onBindData(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
         // item布局
         val dataBinding by lazy(LazyThreadSafetyMode.NONE) {
             // Throws if the item view was not inflated from a data-binding layout, so getLayoutId

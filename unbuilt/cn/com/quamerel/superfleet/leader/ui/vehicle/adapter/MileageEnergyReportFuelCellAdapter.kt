@@ -20,7 +20,7 @@ class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>(
      * Same layout rules as the fuel adapter, but with hydrogen and uncharged-energy fields and a
      * single click target.
      */
-    override fun onBindData(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
         // item布局
         val dataBinding by lazy(LazyThreadSafetyMode.NONE) {
             // Throws if the item view is not a data-binding layout; keep getLayoutId pointing at

@@ -19,7 +19,7 @@ class MileageEnergyReportGasAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
     /**
      * Gas rows show consumption in kilograms; missing values fall back to "--".
      */
-    override fun onBindData(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
         // item布局
         val dataBinding by lazy(LazyThreadSafetyMode.NONE) {
             // Throws if the item view is not a data-binding layout matching getLayoutId.

@@ -28,7 +28,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
     }
 
     // Energy modes: 1 electric, 5 gas, 9 fuel cell, anything else fuel
-    override fun createItemView(parent: ViewGroup, viewType: Int): View =
+    override fun createView2(parent: ViewGroup, viewType: Int): View =
         when (viewType) {
             1 -> inflateItemView(parent, R.layout.item_mileage_energy_report_electric)
             9 -> inflateItemView(parent, R.layout.item_mileage_energy_report_fuel_cell)
@@ -40,9 +40,9 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
      * A null row or null energyMode yields -1, which falls to the fuel layout in createItemView
      * and to the fuel branch in bindData.
      */
-    override fun getItemType(position: Int) = getDataList()?.get(position)?.energyMode ?: -1
+    override fun getMultiItemViewType(position: Int) = getDataList()?.get(position)?.energyMode ?: -1
 
-    override fun bindData(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
         // Each branch binds the holder's view as the binding class of the layout inflated for the
         // same mode; a mismatch makes DataBindingUtil.bind fail or return null, which throws.
         when (data.energyMode) {

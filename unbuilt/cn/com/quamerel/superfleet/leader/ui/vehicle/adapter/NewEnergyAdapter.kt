@@ -17,7 +17,7 @@ import app.util3.NumberFormatUtils as NumberFormatter
 class NewEnergyAdapter : BaseRvAdapter<NewEnergyEntity>() {
     override fun getLayoutId()= R.layout.item_energy_refurl_num
 
-    override fun bindData(holder: BaseRvHolder, data: NewEnergyEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: NewEnergyEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemEnergyRefurlNumBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

@@ -20,7 +20,7 @@ class NewEnergyDetailsAdapter(val maxValue: Double, val minValue: Double, val un
         return R.layout.item_energy_details_layout
     }
 
-    override fun bindData(holder: BaseRvHolder, data: NewEnergyDetailsData, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: NewEnergyDetailsData, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemEnergyDetailsLayoutBinding>(holder.itemView)) { "cannot find the layout file" }
         }

@@ -17,7 +17,7 @@ class SingleAbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AlarmDetailsEntity>(
         return R.layout.item_single_abnormal_oil_volume_details
     }
 
-    override fun bindData(holder: BaseRvHolder, data: AlarmDetailsEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: AlarmDetailsEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemSingleAbnormalOilVolumeDetailsBinding>(holder.itemView)) { "cannot find the layout file" }
         }

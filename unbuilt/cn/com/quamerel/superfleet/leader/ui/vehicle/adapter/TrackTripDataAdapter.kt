@@ -16,7 +16,7 @@ class TrackTripDataAdapter : BaseRvAdapter<TrackTripDataEntity>() {
         return R.layout.item_track_trip_data
     }
 
-    override fun bindData(holder: BaseRvHolder, data: TrackTripDataEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: TrackTripDataEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemTrackTripDataBinding>(holder.itemView)) { "cannot find the layout file" }
         }

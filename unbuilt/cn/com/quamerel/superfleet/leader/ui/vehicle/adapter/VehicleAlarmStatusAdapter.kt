@@ -18,7 +18,7 @@ class VehicleAlarmStatusAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
         return R.layout.item_vehicle_alarm_status
     }
 
-    override fun bindData(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVehicleAlarmStatusBinding>(holder.itemView)) { "cannot find the layout file" }
         }

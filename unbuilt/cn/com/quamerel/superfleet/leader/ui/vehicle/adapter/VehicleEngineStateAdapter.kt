@@ -17,7 +17,7 @@ class VehicleEngineStateAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
         return R.layout.item_vehicle_engine_state
     }
 
-    override fun bindData(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVehicleEngineStateBinding>(holder.itemView)) { "cannot find the layout file" }
         }

@@ -17,7 +17,7 @@ class VehicleFaultInfoAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
         return R.layout.item_vehicle_fault_info
     }
 
-    override fun bindData(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVehicleFaultInfoBinding>(holder.itemView)) { "cannot find the layout file" }
         }

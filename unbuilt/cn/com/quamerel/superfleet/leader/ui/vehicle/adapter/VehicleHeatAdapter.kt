@@ -26,7 +26,7 @@ class VehicleHeatAdapter(val mContext: Context) : BaseRvAdapter<ColdChainListEnt
 
     lateinit var mTitleAdapter: VehicleHeatTitleAdapter
     lateinit var mBottomAdapter: VehicleHeatBottomAdapter
-    override fun bindData(holder: BaseRvHolder, data: ColdChainListEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: ColdChainListEntity, position: Int) {
         // Bound lazily from the row's own view on every bind; throws if the inflated layout has no
         // data binding.
         val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -55,8 +55,8 @@ class VehicleHeatAdapter(val mContext: Context) : BaseRvAdapter<ColdChainListEnt
                 val title = TemperatureGrouper.getTitleList(temperatureMap)
                 val bottom = TemperatureGrouper.getBottomList(temperatureMap)
                 //设置标题和底部数据
-                mTitleAdapter.setData(title)
-                mBottomAdapter.setData(bottom)
+                mTitleAdapter.replaceItems(title)
+                mBottomAdapter.replaceItems(bottom)
                 //设置曲线数据
                 val colors = ArrayList<Int>()
                 val limitArray = arrayListOf<Int>()

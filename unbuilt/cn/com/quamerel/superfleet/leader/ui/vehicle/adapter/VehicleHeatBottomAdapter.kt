@@ -19,7 +19,7 @@ class VehicleHeatBottomAdapter : BaseRvAdapter<HeatEntity>() {
         return R.layout.item_leader_heat_bottom
     }
 
-    override fun bindData(holder: BaseRvHolder, data: HeatEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: HeatEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderHeatBottomBinding>(holder.itemView) ?: throw
             IllegalArgumentException(

@@ -19,7 +19,7 @@ class VehicleHeatContentDetailsAdapter :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: BaseRvHolder, data: HeatMaxMinEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: HeatMaxMinEntity, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             DataBindingUtil.bind<ItemLeaderHeatContentDetailsBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")

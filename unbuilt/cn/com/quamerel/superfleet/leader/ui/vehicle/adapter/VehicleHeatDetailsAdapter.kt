@@ -32,7 +32,7 @@ class VehicleHeatDetailsAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: BaseRvHolder, data: HashMap<String, List<HeatEntity>>, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: HashMap<String, List<HeatEntity>>, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {
             requireNotNull(DataBindingUtil.bind<ItemVehicleHeatDetailsViewBinding>(holder.itemView)) {
                 "cannot find the layout file"
@@ -149,16 +149,16 @@ class VehicleHeatDetailsAdapter(
             0 -> {
                 binding.nameView.text = "温度分析"
                 binding.unitView.text = "(°C)"
-                mTitleAdapter.setData(TemperatureGrouper.getTemperatureTitles(data))
-                mContentDetailsAdapter.setData(TemperatureGrouper.getTemperatureMaxMin(data))
+                mTitleAdapter.replaceItems(TemperatureGrouper.getTemperatureTitles(data))
+                mContentDetailsAdapter.replaceItems(TemperatureGrouper.getTemperatureMaxMin(data))
                 binding.chartView.setTemperatureOrHumidity(0)
             }
 
             1 -> {
                 binding.nameView.text = "湿度分析"
                 binding.unitView.text = "湿度(%rh)"
-                mTitleAdapter.setData(TemperatureGrouper.getHumidityTitles(data,false))
-                mContentDetailsAdapter.setData(TemperatureGrouper.getHumidityMaxMin(data,false))
+                mTitleAdapter.replaceItems(TemperatureGrouper.getHumidityTitles(data,false))
+                mContentDetailsAdapter.replaceItems(TemperatureGrouper.getHumidityMaxMin(data,false))
                 binding.chartView.setTemperatureOrHumidity(1)
             }
         }

@@ -16,7 +16,7 @@ class VehicleHeatTitleAdapter : BaseRvAdapter<String>() {
     return R.layout.item_leader_heat_title
   }
 
-  override fun bindData(holder: BaseRvHolder, data: String, position: Int) {
+  override fun bindItem(holder: BaseRvHolder, data: String, position: Int) {
     val binding by lazy(LazyThreadSafetyMode.NONE) {
       requireNotNull(DataBindingUtil.bind<ItemLeaderHeatTitleBinding>(holder.itemView)) {
         "cannot find the layout file"

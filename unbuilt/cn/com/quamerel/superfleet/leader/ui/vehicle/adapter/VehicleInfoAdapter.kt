@@ -16,7 +16,7 @@ class VehicleInfoAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
     return R.layout.item_vehicle_info
   }
 
-  override fun bindData(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+  override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
     val binding by lazy(LazyThreadSafetyMode.NONE) {
       requireNotNull(DataBindingUtil.bind<ItemVehicleInfoBinding>(holder.itemView)) {
         "cannot find the layout file"

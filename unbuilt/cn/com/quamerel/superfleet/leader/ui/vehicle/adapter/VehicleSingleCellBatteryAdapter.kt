@@ -35,7 +35,7 @@ class VehicleSingleCellBatteryAdapter(private val mContext: Context,private val 
    * The grid layout manager and spacing decoration are set once per created view. Adding them
    * again in bindData would stack the spacing on every rebind.
    */
-  override fun onCreateView(parent: ViewGroup, viewType: Int): View {
+  override fun createView2(parent: ViewGroup, viewType: Int): View {
     val view = inflateView(parent, R.layout.item_vehicle_single_cell_battery)
     val normalMenuRecyclerView = view.findViewById<RecyclerView>(R.id.recycler)
     normalMenuRecyclerView.layoutManager = FullyGridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false)
@@ -45,7 +45,7 @@ class VehicleSingleCellBatteryAdapter(private val mContext: Context,private val 
     return view
   }
 
-  override fun bindData(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+  override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
     val binding by lazy(LazyThreadSafetyMode.NONE) {
       requireNotNull(DataBindingUtil.bind<ItemVehicleSingleCellBatteryBinding>(holder.itemView)) {
         "cannot find the layout file"
@@ -57,7 +57,7 @@ class VehicleSingleCellBatteryAdapter(private val mContext: Context,private val 
     // recently bound row.
     itemAdapter = VehicleSingleCellBatteryItemAdapter()
     binding.recycler.adapter = itemAdapter
-    itemAdapter?.setData(data.list)
+    itemAdapter?.replaceItems(data.list)
     if (isShowDetails){
       binding.detailsText.visibility=View.VISIBLE
     }else{

@@ -13,7 +13,7 @@ class VehicleSingleCellBatteryItemAdapter : BaseRvAdapter<VehicleRealTimeEntity>
         return R.layout.item_vehicle_engine_state
     }
 
-    override fun convert(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
         val binding = DataBindingUtil.bind<ItemVehicleEngineStateBinding>(holder.itemView)
         requireNotNull(binding) { "cannot find the layout file" }
         binding.vehicleRealTime = data

@@ -13,7 +13,7 @@ class VehicleTemperatureHumidityAdapter : BaseRvAdapter<VehicleRealTimeEntity>()
         return R.layout.item_vehicle_temperature_humidity
     }
 
-    override fun convert(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: VehicleRealTimeEntity, position: Int) {
         val binding = DataBindingUtil.bind<ItemVehicleTemperatureHumidityBinding>(holder.itemView)
         requireNotNull(binding) { "cannot find the layout file" }
         binding.entity = data

@@ -155,7 +155,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             }
             // The whole accumulated list is handed over on each page, so load-more results are
             // appended to earlier pages rather than replacing them.
-            vehicleAdapter?.setList(selectedVehicles)
+            vehicleAdapter?.replaceItems(selectedVehicles)
         })
         vm.uiChange.errorEvent.observe(this, Observer {
             vm.loadPageLiveData.value = LoadPageDao(

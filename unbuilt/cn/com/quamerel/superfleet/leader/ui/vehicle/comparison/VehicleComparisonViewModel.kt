@@ -14,7 +14,7 @@ import table.TableCell
 import table.TableRow
 import org.json.JSONObject
 import app.util3.NumberFormatUtils as NumberFormatter
-import network.VehicleRepository
+import repository.VehicleRepository
 
 /**
  * Keeps compareRows, speedRows and engineSpeedRows in step: index i in each list belongs to the

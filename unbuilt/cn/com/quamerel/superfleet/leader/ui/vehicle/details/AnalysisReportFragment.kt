@@ -51,6 +51,6 @@ class AnalysisReportFragment : BaseMvvmFragment<FragmentEnergyConsumptionAnalysi
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webView.release()
+        mBinding.webView.releaseWebView()
     }
 }

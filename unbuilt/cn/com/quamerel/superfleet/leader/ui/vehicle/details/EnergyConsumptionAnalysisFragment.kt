@@ -71,6 +71,6 @@ class EnergyConsumptionAnalysisFragment : BaseMvvmFragment<FragmentEnergyConsump
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webView.release()
+        mBinding.webView.releaseWebView()
     }
 }

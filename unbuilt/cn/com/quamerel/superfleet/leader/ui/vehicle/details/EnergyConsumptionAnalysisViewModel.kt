@@ -22,7 +22,7 @@ import app.util.toLongOrDefault
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as NumberFormatter
 
-import repository.StatusComboCallback
+import repository.VehicleRepository
 
 class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
 
@@ -35,7 +35,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
      * The repository is built with this ViewModel, and every request in this class goes through
      * it.
      */
-    private val repository = StatusComboCallback(this)
+    private val repository = VehicleRepository(this)
 
     val summary = MutableLiveData<EnergySummaryEntity>()
     val summaryDays = MutableLiveData<List<EnergySummaryDayEntity>>()

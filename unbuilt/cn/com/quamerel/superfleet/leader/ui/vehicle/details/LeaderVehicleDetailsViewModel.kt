@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.ColdChainListEntity
 import cn.com.quamerel.superfleet.leader.data.TemperListEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleAuthEntity
 import com.base.artical.mvvm.BaseViewModel
-import y0.VehicleRepository
+import repository.VehicleRepository
 
 /**
  * Vehicle detail requests. Each result is published to a success LiveData and a separate error

@@ -91,7 +91,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
 
         // The grid is filled first with an empty summary, so it shows its labels before
         // loadSummary returns.
-        mAdapter.setList(
+        mAdapter.replaceItems(
             mViewModel.buildSummaryItems(
                 mInputType,
                 EnergySummaryEntity()
@@ -101,7 +101,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         mViewModel.summary.observe(this) { st ->
             if (st != null) {
                 val newList = mViewModel.buildSummaryItems(mInputType, st)
-                mAdapter.setList(newList)
+                mAdapter.replaceItems(newList)
             }
         }
 
@@ -123,7 +123,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         EventBus.getChannel("EVENT_APP_TRACE_NUMBER").observe(this
         ) { message ->
             val totalValue = message.payload as Int
-            mAdapter.data?.forEach { item ->
+            mAdapter.getData()?.forEach { item ->
                 if (item.key == "总加油次数（次)") {
                     item.value = totalValue.toString()
                 }

@@ -88,7 +88,7 @@ class NewEnergyDetailsActivity : BaseMvvmActivity<ActivityNewEnergyDetailsBindin
                 adapter = mAdapter
                 addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(this@NewEnergyDetailsActivity, 20f), false))
             }
-            mAdapter.setList(data)
+            mAdapter.replaceItems(data)
             mViewModel.loadPageState.value = LoadPageDao(
                 LoadState.ClearState
             )

@@ -70,7 +70,7 @@ class NewEnergyFragment :
                 if (it.isEmpty()) {
                     getBinding().llEnergyCharge.visibility = View.GONE
                 } else {
-                    mNewEnergyAdapter.setList(it)
+                    mNewEnergyAdapter.replaceItems(it)
                     getBinding().llEnergyCharge.visibility = View.VISIBLE
                 }
             } else {
@@ -85,7 +85,7 @@ class NewEnergyFragment :
                         getBinding().llEnergyBehavior.visibility = View.GONE
                     } else {
                         getBinding().llEnergyBehavior.visibility = View.VISIBLE
-                        mEnergyBehaviorAdapter.setList(it.drivingBehaviorDetails)
+                        mEnergyBehaviorAdapter.replaceItems(it.drivingBehaviorDetails)
                     }
                 } else {
                     getBinding().llEnergyBehavior.visibility = View.GONE
@@ -123,7 +123,7 @@ class NewEnergyFragment :
                     list.add(EnergySuggestEntity.DrivingBehaviorDetail(item.rapidAcceleration ?: 0,
                         "急加速",
                         rate2))
-                    mEnergyBehaviorAdapter.setList(list)
+                    mEnergyBehaviorAdapter.replaceItems(list)
                 }
             } else {
                 getBinding().llEnergyBehavior.visibility = View.GONE

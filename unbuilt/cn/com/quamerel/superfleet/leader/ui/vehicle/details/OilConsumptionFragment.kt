@@ -122,7 +122,7 @@ class OilConsumptionFragment :
                         getBinding().llEnergyBehavior.visibility = View.GONE
                     } else {
                         getBinding().llEnergyBehavior.visibility = View.VISIBLE
-                        mEnergyBehaviorAdapter.setList(it.drivingBehaviorDetails)
+                        mEnergyBehaviorAdapter.replaceItems(it.drivingBehaviorDetails)
                     }
                 } else {
                     getBinding().llEnergyBehavior.visibility = View.GONE

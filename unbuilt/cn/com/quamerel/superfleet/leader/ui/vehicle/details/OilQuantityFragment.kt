@@ -105,9 +105,9 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
                 // Only the first page replaces the list; later pages append, so a refresh clears
                 // rows left over from the previous range or page set.
                 if (viewModel.isFirstPage) {
-                    mEnergyRefuelNumAdapter.setNewData(traceEntities)
+                    mEnergyRefuelNumAdapter.replaceItems(traceEntities)
                 } else {
-                    mEnergyRefuelNumAdapter.addData(traceEntities)
+                    mEnergyRefuelNumAdapter.addItems(traceEntities)
                 }
             }
         }

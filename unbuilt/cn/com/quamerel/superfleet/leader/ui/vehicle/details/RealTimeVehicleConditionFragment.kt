@@ -148,7 +148,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
                 mBinding.llEnergy.visibility = View.VISIBLE
                 mBinding.recyclerAlarm.visibility = View.VISIBLE
 
-                mVehicleInfoAdapter.setData(mViewModel.buildMainConditions())
+                mVehicleInfoAdapter.replaceItems(mViewModel.buildMainConditions())
             }
             9 -> {
                 mBinding.llAcc.visibility = View.INVISIBLE
@@ -156,7 +156,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
                 mBinding.llEnergy.visibility = View.VISIBLE
                 mBinding.recyclerAlarm.visibility = View.VISIBLE
 
-                mVehicleInfoAdapter.setData(mViewModel.buildHydrogenConditions())
+                mVehicleInfoAdapter.replaceItems(mViewModel.buildHydrogenConditions())
             }
             else -> {
                 mBinding.llAcc.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
                 mBinding.llEnergy.visibility = View.GONE
                 mBinding.recyclerAlarm.visibility = View.GONE
 
-                mVehicleInfoAdapter.setData(mViewModel.buildTotalMileageList(energyType))
+                mVehicleInfoAdapter.replaceItems(mViewModel.buildTotalMileageList(energyType))
             }
         }
 
@@ -269,27 +269,27 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
                     // The lists are filled at once with default values. When the raw data arrives,
                     // the rawDataLiveData observer rebuilds the main list with socHealthRate.
                     mViewModel.loadRawDataByVin(vin)
-                    mVehicleInfoAdapter.setData(mViewModel.buildMainConditions())
-                    mVehicleSingleCellBatteryAdapter.setData(mViewModel.buildVoltageAndTemperatureList())
-                    mVehicleDriveMotorAdapter.setData(mViewModel.buildMotorList())
-                    mAlarmStatusAdapter?.setData(mViewModel.buildAlarmList())
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildMainConditions())
+                    mVehicleSingleCellBatteryAdapter.replaceItems(mViewModel.buildVoltageAndTemperatureList())
+                    mVehicleDriveMotorAdapter.replaceItems(mViewModel.buildMotorList())
+                    mAlarmStatusAdapter?.replaceItems(mViewModel.buildAlarmList())
 
                     mBinding.bridgeRealtimeData.loadUrl("file:///android_asset/gauge_ele.html")
                 }
                 9 -> { //氢车
                     mViewModel.loadRawDataByVin(vin)
-                    mVehicleInfoAdapter.setData(mViewModel.buildHydrogenConditions())
-                    mVehicleSingleCellBatteryAdapter.setData(mViewModel.buildVoltageAndTemperatureList())
-                    mVehicleDriveMotorAdapter.setData(mViewModel.buildMotorList())
-                    mAlarmStatusAdapter?.setData(mViewModel.buildAlarmList())
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildHydrogenConditions())
+                    mVehicleSingleCellBatteryAdapter.replaceItems(mViewModel.buildVoltageAndTemperatureList())
+                    mVehicleDriveMotorAdapter.replaceItems(mViewModel.buildMotorList())
+                    mAlarmStatusAdapter?.replaceItems(mViewModel.buildAlarmList())
 
                     mBinding.bridgeRealtimeData.loadUrl("file:///android_asset/gauge_hydrogen.html")
                 }
                 else -> {//其它
-                    mVehicleInfoAdapter.setData(mViewModel.buildTotalMileageList(energyType))
-                    mVehicleEngineStateAdapter.setData(mViewModel.buildCoolantAndEngineList())
-                    mVehicleDoorStatusAdapter.setData(mViewModel.buildDoorStatusList())
-                    mVehicleFaultInfoAdapter.setData(mViewModel.buildFaultList())
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildTotalMileageList(energyType))
+                    mVehicleEngineStateAdapter.replaceItems(mViewModel.buildCoolantAndEngineList())
+                    mVehicleDoorStatusAdapter.replaceItems(mViewModel.buildDoorStatusList())
+                    mVehicleFaultInfoAdapter.replaceItems(mViewModel.buildFaultList())
                     mBinding.bridgeRealtimeData.loadUrl("file:///android_asset/gauge_oil.html")
                 }
             }
@@ -303,10 +303,10 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             // location observer.
             when (energyType) {
                 1 -> {//电车
-                    mVehicleInfoAdapter.setData(mViewModel.buildMainConditions(it?.socHealthRate))
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildMainConditions(it?.socHealthRate))
                 }
                 9 -> { //氢车
-                    mVehicleInfoAdapter.setData(mViewModel.buildHydrogenConditions(it?.socHealthRate))
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildHydrogenConditions(it?.socHealthRate))
                 }
             }
         })
@@ -332,7 +332,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             }
         )
         mViewModel.realTimeInfoLiveData.observe(this, Observer {
-            temperatureHumidityAdapter?.setData(mViewModel.buildTemperatureAndHumidityList(it))
+            temperatureHumidityAdapter?.replaceItems(mViewModel.buildTemperatureAndHumidityList(it))
         })
     }
 
@@ -390,7 +390,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         recyclerTemperatureHumidity.adapter = temperatureHumidityAdapter
         // The lists start with placeholder rows from the view model, so the sections show their
         // layout before any data loads.
-        temperatureHumidityAdapter?.setData(mViewModel.buildTemperatureAndHumidityList())
+        temperatureHumidityAdapter?.replaceItems(mViewModel.buildTemperatureAndHumidityList())
         // 发动机状态
         val recyclerEngineState: RecyclerView = mBinding.recyclerEngineState
         recyclerEngineState.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
@@ -399,27 +399,27 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         recyclerEngineState.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mVehicleEngineStateAdapter = VehicleEngineStateAdapter()
         recyclerEngineState.adapter = mVehicleEngineStateAdapter
-        mVehicleEngineStateAdapter.setData(mViewModel.buildCoolantAndEngineList())
+        mVehicleEngineStateAdapter.replaceItems(mViewModel.buildCoolantAndEngineList())
         // 车门状态
         val recyclerDoorStatus: RecyclerView = mBinding.recyclerDoorStatus
         recyclerDoorStatus.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
         recyclerDoorStatus.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mVehicleDoorStatusAdapter = VehicleDoorStatusAdapter()
         recyclerDoorStatus.adapter = mVehicleDoorStatusAdapter
-        mVehicleDoorStatusAdapter.setData(mViewModel.buildDoorStatusList())
+        mVehicleDoorStatusAdapter.replaceItems(mViewModel.buildDoorStatusList())
         // 车辆故障信息
         val recyclerFaultInfo: RecyclerView = mBinding.recyclerFaultInfo
         recyclerFaultInfo.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
         recyclerFaultInfo.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mVehicleFaultInfoAdapter = VehicleFaultInfoAdapter()
         recyclerFaultInfo.adapter = mVehicleFaultInfoAdapter
-        mVehicleFaultInfoAdapter.setData(mViewModel.buildFaultList())
+        mVehicleFaultInfoAdapter.replaceItems(mViewModel.buildFaultList())
         // 单体电池电压
         val recyclerSingleCellBattery: RecyclerView = mBinding.recyclerSingleCellBattery
         recyclerSingleCellBattery.layoutManager = LinearLayoutManager(activity)
         mVehicleSingleCellBatteryAdapter = VehicleSingleCellBatteryAdapter(requireContext())
         recyclerSingleCellBattery.adapter = mVehicleSingleCellBatteryAdapter
-        mVehicleSingleCellBatteryAdapter.setData(mViewModel.buildVoltageAndTemperatureList())
+        mVehicleSingleCellBatteryAdapter.replaceItems(mViewModel.buildVoltageAndTemperatureList())
         mVehicleSingleCellBatteryAdapter.setViewClickListener(object : VehicleSingleCellBatteryAdapter.ViewClickListener{
             override fun onClick(id: Int) {
                 // Only ids 0 and 1 open a details page. Other ids are ignored.
@@ -434,14 +434,14 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         recyclerDriveMotor.layoutManager = LinearLayoutManager(activity)
         mVehicleDriveMotorAdapter = VehicleSingleCellBatteryAdapter(requireContext(), false)
         recyclerDriveMotor.adapter = mVehicleDriveMotorAdapter
-        mVehicleDriveMotorAdapter.setData(mViewModel.buildMotorList())
+        mVehicleDriveMotorAdapter.replaceItems(mViewModel.buildMotorList())
         // 机械告警
         val recyclerAlarm: RecyclerView = mBinding.recyclerAlarm
         recyclerAlarm.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
         recyclerAlarm.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(mContext, 12f), false))
         mAlarmStatusAdapter = VehicleAlarmStatusAdapter()
         recyclerAlarm.adapter = mAlarmStatusAdapter
-        mAlarmStatusAdapter?.setData(mViewModel.buildAlarmList())
+        mAlarmStatusAdapter?.replaceItems(mViewModel.buildAlarmList())
     }
 
     private fun initBaiduMap() {

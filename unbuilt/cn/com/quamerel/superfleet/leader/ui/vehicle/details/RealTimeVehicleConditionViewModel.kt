@@ -11,7 +11,7 @@ import com.base.network.callback.ResultCallback
 import g1.VehicleDataCache
 import app.util.StringUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
-import y0.VehicleRepository
+import repository.VehicleRepository
 
 class RealTimeVehicleConditionViewModel : BaseViewModel() {
     private val repository = VehicleRepository(this)

@@ -163,9 +163,9 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
             // The first page replaces the adapter data and later pages are appended. This relies
             // on the view model's page state being current when the list is emitted.
             if (viewModel.isFirstPage()) {
-                certificateAdapter?.setNewData(it)
+                certificateAdapter?.replaceItems(it)
             } else {
-                certificateAdapter?.addData(it)
+                certificateAdapter?.addItems(it)
             }
         })
         viewModel.uiChange.errorEvent.observe(this, {

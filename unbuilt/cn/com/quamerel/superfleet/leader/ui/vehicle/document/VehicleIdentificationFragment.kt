@@ -143,7 +143,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
             mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the adapter data and later pages append to it, so
             // isFirstPage must already reflect the request that produced this list.
-            if (viewModel.isFirstPage()) certificateAdapter?.setData(it) else certificateAdapter?.addData(it)
+            if (viewModel.isFirstPage()) certificateAdapter?.replaceItems(it) else certificateAdapter?.addItems(it)
         }
         viewModel.loadState.emptyEvent.observe(this) {
             viewModel.pageState.value = LoadPageDao(state = LoadState.Empty, imageId = R.drawable.icon_driver_task_no_data)

@@ -105,7 +105,7 @@ class EnergyConsumptionReportActivity :
             }
         }
         viewModel.summaryLiveData.observe(this) { data ->
-            adapter?.setList(viewModel.buildSummaryItems(data))
+            adapter?.replaceItems(viewModel.buildSummaryItems(data))
         }
     }
 
@@ -125,7 +125,7 @@ class EnergyConsumptionReportActivity :
         binding.recyclerView.adapter = adapter
         // Fills the grid with items built without data so the layout shows before the first report
         // arrives.
-        adapter?.setList(viewModel.buildSummaryItems())
+        adapter?.replaceItems(viewModel.buildSummaryItems())
 
         // Four report pages, indexed "0" to "3"; reloadData casts every entry to
         // EnergyConsumptionReportFragment, so only that type may be added here.

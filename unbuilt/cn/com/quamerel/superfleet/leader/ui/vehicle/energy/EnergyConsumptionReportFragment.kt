@@ -53,19 +53,19 @@ class EnergyConsumptionReportFragment :
         // All four report observers replace the same adapter list, so whichever report arrives
         // last is the one shown.
         getViewModel().perRunOilLiveData.observe(this) {
-            adapter?.setList(getViewModel().buildPerRunOilItems(it))
+            adapter?.replaceItems(getViewModel().buildPerRunOilItems(it))
         }
 
         getViewModel().idleLiveData.observe(this) {
-            adapter?.setList(getViewModel().buildIdleItems(it))
+            adapter?.replaceItems(getViewModel().buildIdleItems(it))
         }
 
         getViewModel().brakeLiveData.observe(this) {
-            adapter?.setList(getViewModel().buildBrakeItems(it))
+            adapter?.replaceItems(getViewModel().buildBrakeItems(it))
         }
 
         getViewModel().speedLiveData.observe(this) {
-            adapter?.setList(getViewModel().buildSpeedItems(it))
+            adapter?.replaceItems(getViewModel().buildSpeedItems(it))
         }
 
         getViewModel().vehicleInfoLiveData.observe(this) {

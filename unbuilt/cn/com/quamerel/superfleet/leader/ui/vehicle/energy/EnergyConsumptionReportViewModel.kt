@@ -26,7 +26,7 @@ import app.util.toIntSafe
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as NumberFormatter
 
-import repo.VehicleRepository
+import repository.VehicleRepository
 
 class EnergyConsumptionReportViewModel : BaseViewModel() {
     private val repository = VehicleRepository(this)

@@ -40,8 +40,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
     private var drivingData: MutableList<DrivingTypeEntity> = ArrayList()
     private var pos = -1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_energy_electric
+    override fun getLayoutId(): Int = R.layout.fragment_energy_electric
 
     /**
      * Data is first requested through initData, which the base class calls under lazy loading.
@@ -111,9 +110,9 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
             }
             // The first page replaces the adapter contents, and later pages are appended.
             if (mViewModel.isFirstPage()) {
-                adapter?.setData(entities)
+                adapter?.replaceItems(entities)
             } else {
-                adapter?.addData(entities)
+                adapter?.addItems(entities)
             }
         }
         mViewModel.pageEvent().errorEvent().observe(this) { show: Boolean? ->

@@ -163,9 +163,9 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
                 // The first page replaces the adapter contents, and later pages append. A null
                 // result changes nothing.
                 if (mViewModel.isFirstPage()) {
-                    adapter?.setNewData(it)
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }

@@ -58,7 +58,7 @@ class MileageDailyDetailsActivity :
             // The adapter is created in initView, so data that arrives before then is dropped
             // instead of being queued.
             adapter?.apply {
-                setNewData(
+                replaceItems(
                     mViewModel.groupByMonth(
                         it.gridData,
                         // energy mode code -> item type

@@ -49,9 +49,9 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             // later page is appended to it.
             energyListByCarEntities?.let {
                 if (mViewModel.isFirstPage()) {
-                    adapter?.setList(it)
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }

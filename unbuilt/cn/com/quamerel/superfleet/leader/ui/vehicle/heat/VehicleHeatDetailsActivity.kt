@@ -125,7 +125,7 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
                 // Data is shown only if grouping yields temperature or humidity; otherwise the
                 // empty state is shown even when records were returned.
                 if(list.isNotEmpty()){
-                    mAdapter.setData(list)
+                    mAdapter.replaceItems(list)
                     buildTable(it)
                     mViewModel.loadPageLiveData.value =
                         LoadPageDao(LoadState.ClearState)

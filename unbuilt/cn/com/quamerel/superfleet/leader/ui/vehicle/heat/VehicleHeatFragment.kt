@@ -92,9 +92,9 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
                 // Checking this after the data arrives means a refresh also clears rows from
                 // earlier pages.
                 if (mViewModel.isFirstPage()) {
-                    mAdapter.setNewData(it)
+                    mAdapter.replaceItems(it)
                 } else {
-                    mAdapter.addData(it)
+                    mAdapter.addItems(it)
                 }
                 // Temperatures are requested up front only for the first two rows of each
                 // delivered batch. Other rows are requested after scrolling stops.
@@ -147,7 +147,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
                     }
                     var firstVisibleItemPosition: Int
                     var lastVisibleItemPosition: Int
-                    val data = mAdapter.data
+                    val data = mAdapter.getData()
                     if (data != null) {
                         val itemCount = data.size
                         firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()

@@ -77,7 +77,7 @@ class LeaderVehiclePlanFiveActivity :
             }
         }
         // initParam has already run, so this list already includes the prepended entry.
-        mAdapter.setList(children)
+        mAdapter.replaceItems(children)
         // Close this level once a selection is posted under the same status key
         EventBus.get(status).observe(this, Observer {
             finish()

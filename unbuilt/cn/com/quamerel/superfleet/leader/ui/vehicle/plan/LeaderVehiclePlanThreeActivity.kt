@@ -100,7 +100,7 @@ class LeaderVehiclePlanThreeActivity :
             }
         }
         // Set after initParam, so the prepended entry is already in the list.
-        mAdapter.setList(children)
+        mAdapter.replaceItems(children)
         // Close this level once a selection is posted under the same status key
         EventBus.get(status).observe(this, Observer {
             finish()

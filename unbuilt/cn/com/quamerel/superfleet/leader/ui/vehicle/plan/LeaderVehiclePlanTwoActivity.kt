@@ -52,7 +52,7 @@ class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanL
 			layoutManager = LinearLayoutManager(this@LeaderVehiclePlanTwoActivity)
 			adapter = this@LeaderVehiclePlanTwoActivity.adapter
 		}
-		adapter.setList(children)
+		adapter.replaceItems(children)
 		adapter.setOnItemClickListener { _, item ->
 			if (item.children != null) {
 				startActivity(

@@ -437,7 +437,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
             }
         }
         mLeaderNewWaybillViewModel.tripData.observe(this) {
-            mTrackTripDataAdapter.setList(it)
+            mTrackTripDataAdapter.replaceItems(it)
         }
     }
 

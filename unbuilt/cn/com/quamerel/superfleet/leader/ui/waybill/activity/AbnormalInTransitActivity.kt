@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.format2.trackEvent
 import app.liveevent.AppLiveEventBus
 import app.util.textOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -64,14 +64,14 @@ class AbnormalInTransitActivity :
             // gotoMaintenance.
             binding.webView.loadUrl("javascript:gotoMaintenance()")
         }
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
-            override fun onCallPhone(jsonCommand: String?) {
-                super.onCallPhone(jsonCommand)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun tel(jsonCommand: String?) {
+                super.tel(jsonCommand)
                 CallPhoneUtils.setPhone(this@AbnormalInTransitActivity, jsonCommand)
             }
 
-            override fun onJsonCommand(param: String?) {
-                super.onJsonCommand(param)
+            override fun openNewPage(param: String?) {
+                super.openNewPage(param)
                 // Bridge callbacks can arrive off the main thread; launching on Dispatchers.Main
                 // keeps the navigation and view model calls on the UI thread.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -112,8 +112,8 @@ class AbnormalInTransitActivity :
                 }
             }
 
-            override fun onSearchVehicle() {
-                super.onSearchVehicle()
+            override fun openWaybillSearchPage() {
+                super.openWaybillSearchPage()
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(
                         this@AbnormalInTransitActivity,
@@ -182,7 +182,7 @@ class AbnormalInTransitActivity :
         super.onDestroy()
         // Called after super.onDestroy, while the binding is still reachable here, to release the
         // web view.
-        binding.webView.destroyWebView()
+        binding.webView.release()
     }
 
     override fun onPause() {

@@ -12,7 +12,7 @@ import app.util.toSafeString
 import app.util3.ResourceUtils
 import app.util3.logDebug
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -69,18 +69,18 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
 
         // The page receives the tab position as a query parameter; with no extra passed it opens
         // with index=0.
-        binding.webView.loadWebUrl(AppUrls.environment.getWebBaseUrl() + Constant.WebUrl.WEB_URL_ABNORMAL_WAYBILL + "?index=$index")
+        binding.webView.loadUrl(AppUrls.environment.getWebBaseUrl() + Constant.WebUrl.WEB_URL_ABNORMAL_WAYBILL + "?index=$index")
 
         binding.imgLeft.setOnClickListener { finish() }
 
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@AbnormalWaybillActivity, data)
             }
 
-            override fun onSearchVehicle() {
-                super.onSearchVehicle()
+            override fun openWaybillSearchPage() {
+                super.openWaybillSearchPage()
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(
                         this@AbnormalWaybillActivity,
@@ -90,8 +90,8 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
                 }
             }
 
-            override fun onJumpPage(data: String?) {
-                super.onJumpPage(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // A null payload becomes a safe string, which JSONObject rejects; that
@@ -127,7 +127,7 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
             // The search result is serialized by Gson and spliced inside single quotes into a
             // javascript: URL, so it reaches the page's searchLpnOrNum function as a JSON string
             // argument.
-            binding.webView.loadWebUrl("javascript:searchLpnOrNum('$json')")
+            binding.webView.loadUrl("javascript:searchLpnOrNum('$json')")
         }
     }
 
@@ -148,7 +148,7 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.webView.onWebDestroy()
+        binding.webView.release()
     }
 
     /**
@@ -157,11 +157,11 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
      */
     override fun onPause() {
         super.onPause()
-        binding.webView.onWebPause()
+        binding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onWebResume()
+        binding.webView.resumeWebView()
     }
 }

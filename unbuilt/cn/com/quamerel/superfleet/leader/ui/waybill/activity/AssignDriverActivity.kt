@@ -206,7 +206,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
 
         // 添加列表的点击回调
         adapter.setOnItemClickListener { _, _, pos ->
-            val model = adapter.data[pos]
+            val model = adapter.items[pos]
             // Rows with activeStatus 2 only show a toast; they never become the selected driver
             // and never overwrite the view model fields.
             if (model.activeStatus == 2) {
@@ -257,9 +257,9 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
     private fun selectDriver(model: DriverEntity, pos: Int) {
         // Guards against a click arriving after the list was emptied by a refresh; with no rows
         // there is nothing to clear or mark.
-        if (adapter.data.isEmpty()) return
+        if (adapter.items.isEmpty()) return
         //清除上一次记录
-        for ((index, driver) in adapter.data.withIndex()) {
+        for ((index, driver) in adapter.items.withIndex()) {
             // Only one row is expected to be checked, so the loop stops at the first checked row
             // it clears; if several rows were checked, the others would stay checked.
             if (driver.ischeck) {

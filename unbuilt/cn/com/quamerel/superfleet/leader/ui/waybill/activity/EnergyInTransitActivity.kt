@@ -24,7 +24,7 @@ import config.AppUrls
 
 import app.util.orDefault
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
             // vehicle field would end the argument early.
             val str = Gson().toJson(carDetail).toString()
             // setting call back
-            binding.webView.callNativeHandler("javascript:searchLpnOrNum('$str')")
+            binding.webView.loadUrl("javascript:searchLpnOrNum('$str')")
         }
     }
 
@@ -90,21 +90,21 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         "fleetId------$fleetId".logDebug()
         // The page receives the tab index and fleet id as query parameters, so tabIndex must be
         // parsed before onPostInit runs.
-        binding.webView.callNativeHandler(AppUrls.environment.getBaseUrl() + Constant.WebUrl.WEB_URL_ABNORMAL_ENERGY_IN_TRANSIT + "?index=${tabIndex}&fleetId=${fleetId}")
+        binding.webView.loadUrl(AppUrls.environment.getBaseUrl() + Constant.WebUrl.WEB_URL_ABNORMAL_ENERGY_IN_TRANSIT + "?index=${tabIndex}&fleetId=${fleetId}")
         binding.imgLeft.setOnClickListener {
            finish()
         }
         binding.tvTitle.setOnClickListener {
-            binding.webView.callNativeHandler("javascript:goReminderPage()")
+            binding.webView.loadUrl("javascript:goReminderPage()")
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onPhoneCall(data: String?) {
-                super.onPhoneCall(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 CallPhoneUtils.setPhone(this@EnergyInTransitActivity, data)
             }
 
-            override fun onSearchAction(data: String?) {
-                super.onSearchAction(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // The bridge callback is launched in the view model scope, so it stops if the view
                 // model is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -131,8 +131,8 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 }
             }
 
-            override fun onOpenVehicle() {
-                super.onOpenVehicle()
+            override fun openWaybillSearchPage() {
+                super.openWaybillSearchPage()
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(this@EnergyInTransitActivity,
                         "1",

@@ -68,7 +68,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
         super.onInitView()
         viewModel.pageResult.observe(this) { response ->
             response?.let {
-                if (it.isRefresh) {
+                if (it.isRefresh()) {
                     // On a refresh the selected count shown through statusFilter is reset to "0"
                     // along with the select-all icon, since the new rows arrive unselected.
                     viewModel.statusFilter.set("0")

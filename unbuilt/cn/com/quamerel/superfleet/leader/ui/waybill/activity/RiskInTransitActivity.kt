@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.orEmptyText
 import app.util.stringOrDefault
 import app.util3.ResourceUtils
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -80,7 +80,7 @@ class RiskInTransitActivity :
 
                 else -> {
                     viewModel.loading.value = false
-                    ToastUtils.W(ResourceUtils.getString3(R.string.车辆已停车或视频终端已关闭))
+                    ToastUtils.showShort(ResourceUtils.getString3(R.string.车辆已停车或视频终端已关闭))
                 }
             }
         }
@@ -98,7 +98,7 @@ class RiskInTransitActivity :
                         1 -> secureViewModel?.fetchAvChannels(vin)
                         else -> {
                             viewModel.loading.value = false
-                            ToastUtils.W(ResourceUtils.getString3(R.string.车辆已停车或视频终端已关闭))
+                            ToastUtils.showShort(ResourceUtils.getString3(R.string.车辆已停车或视频终端已关闭))
                         }
                     }
                 }
@@ -132,7 +132,7 @@ class RiskInTransitActivity :
                 // The loading flag is cleared on every exit path so the spinner cannot stay up
                 // after a failed channel fetch.
                 viewModel.loading.value = false
-                ToastUtils.W(ResourceUtils.getString3(R.string.获取通道失败))
+                ToastUtils.showShort(ResourceUtils.getString3(R.string.获取通道失败))
                 return@observe
             }
             var channelName = ""
@@ -180,13 +180,13 @@ class RiskInTransitActivity :
             it.setJSEventListener(object :
                 JsEventListener {
 
-                override fun onCallPhone(data: String?) {
-                    super.onCallPhone(data)
+                override fun tel(data: String?) {
+                    super.tel(data)
                     CallPhoneUtils.setPhone(this@RiskInTransitActivity, data)
                 }
 
-                override fun onNavigate(data: String?) {
-                    super.onNavigate(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     // Page callbacks are handled in the MainViewModel scope, so work started here
                     // is cancelled when that view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -251,8 +251,8 @@ class RiskInTransitActivity :
                     }
                 }
 
-                override fun onSearchVehicle() {
-                    super.onSearchVehicle()
+                override fun openWaybillSearchPage() {
+                    super.openWaybillSearchPage()
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         NavigationUtils.toSearchVehicleActivity(
                             this@RiskInTransitActivity,

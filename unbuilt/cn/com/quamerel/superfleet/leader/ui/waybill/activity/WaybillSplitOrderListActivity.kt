@@ -61,7 +61,7 @@ class WaybillSplitOrderListActivity :
             it ?: return@observe
             // On a refresh the count and select-all state are reset before the new rows arrive, so
             // no earlier selection carries over.
-            if (it.isRefresh) {
+            if (it.isRefresh()) {
                 viewModel.countText.set("0")
                 setSelectAll(false)
             }

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillWebViewMode
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.quamerel.sfm.jsbridge.JsCallback
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.safeText
@@ -58,8 +58,8 @@ class WaybillWebActivity : BaseMvvmActivity<ActivityWaybillWebBinding, WaybillWe
     }
 
     private fun handleBackPress() {
-        if (binding.webView.findWebView()?.canGoBack() == true) {
-            binding.webView.findWebView()?.goBack()
+        if (binding.webView.getBridgeWebView()?.canGoBack() == true) {
+            binding.webView.getBridgeWebView()?.goBack()
         } else {
             finish()
         }
@@ -97,61 +97,61 @@ class WaybillWebActivity : BaseMvvmActivity<ActivityWaybillWebBinding, WaybillWe
     }
 
     private fun registerJsListener() {
-        binding.webView.findWebView()?.setJSEventListener(object : JsEventListener {
-            override fun submitContent(content: String, callback: JsCallback) {
-                super.submitContent(content, callback)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun nativeRegisterHandler(content: String, callback: JsCallback) {
+                super.nativeRegisterHandler(content, callback)
             }
 
-            override fun requestContent(content: String, callback: JsCallback) {
-                super.requestContent(content, callback)
+            override fun httpGet(content: String, callback: JsCallback) {
+                super.httpGet(content, callback)
             }
 
-            override fun onRefresh() {
-                super.onRefresh()
+            override fun goPreStep() {
+                super.goPreStep()
             }
 
-            override fun startAction(action: String) {
-                super.startAction(action)
+            override fun changeOperation(action: String) {
+                super.changeOperation(action)
             }
 
-            override fun openAction(action: String) {
-                super.openAction(action)
+            override fun reportDetail(action: String) {
+                super.reportDetail(action)
             }
 
-            override fun dialNumber(num: String) {
-                super.dialNumber(num)
+            override fun tel(num: String) {
+                super.tel(num)
             }
 
-            override fun queryAction(action: String): String {
-                return super.queryAction(action)
+            override fun getReportItem(action: String): String {
+                return super.getReportItem(action)
             }
 
-            override fun jumpAction(action: String) {
-                super.jumpAction(action)
+            override fun openNewPage(action: String) {
+                super.openNewPage(action)
             }
 
-            override fun onEvent(event: String) {
-                super.onEvent(event)
+            override fun callHtml(event: String) {
+                super.callHtml(event)
             }
 
-            override fun onPageHide() {
-                super.onPageHide()
+            override fun jumpBillList() {
+                super.jumpBillList()
             }
 
-            override fun onPageReady() {
-                super.onPageReady()
+            override fun drivingTrainingCourse() {
+                super.drivingTrainingCourse()
             }
 
-            override fun runAction(action: String) {
-                super.runAction(action)
+            override fun uploadPhoto(action: String) {
+                super.uploadPhoto(action)
             }
 
-            override fun postContent(content: String, callback: JsCallback) {
-                super.postContent(content, callback)
+            override fun httpPost(content: String, callback: JsCallback) {
+                super.httpPost(content, callback)
             }
 
-            override fun onReload() {
-                super.onReload()
+            override fun goHitch() {
+                super.goHitch()
             }
 
             override fun onProgressChanged(view: WebView, progress: Int) {
@@ -159,16 +159,16 @@ class WaybillWebActivity : BaseMvvmActivity<ActivityWaybillWebBinding, WaybillWe
 
             }
 
-            override fun handleAction(action: String) {
-                super.handleAction(action)
+            override fun collectAllChange(action: String) {
+                super.collectAllChange(action)
             }
 
-            override fun openWithParams(params: String) {
-                super.openWithParams(params)
+            override fun openPhotoBrowser(params: String) {
+                super.openPhotoBrowser(params)
             }
 
-            override fun setStatusBarColor(data: String?) {
-                super.setStatusBarColor(data)
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         if (data == "white") {
@@ -192,28 +192,28 @@ class WaybillWebActivity : BaseMvvmActivity<ActivityWaybillWebBinding, WaybillWe
                 }
             }
 
-            override fun saveByKey(key: String) {
-                super.saveByKey(key)
+            override fun setReportTale(key: String) {
+                super.setReportTale(key)
             }
 
-            override fun onPageShow() {
-                super.onPageShow()
+            override fun openWaybillSearchPage() {
+                super.openWaybillSearchPage()
             }
 
-            override fun requestBySn(sn: String, callback: JsCallback) {
-                super.requestBySn(sn, callback)
+            override fun getEChartOption(sn: String, callback: JsCallback) {
+                super.getEChartOption(sn, callback)
             }
 
-            override fun readByKey(key: String) {
-                super.readByKey(key)
+            override fun gotoFleetSelect(key: String) {
+                super.gotoFleetSelect(key)
             }
 
-            override fun onConsoleMessage(view: WebView, consoleMessageInfo: String) {
-                super.onConsoleMessage(view, consoleMessageInfo)
+            override fun onReceivedTitle(view: WebView, consoleMessageInfo: String) {
+                super.onReceivedTitle(view, consoleMessageInfo)
             }
 
-            override fun closePage() {
-                super.closePage()
+            override fun closeActivity() {
+                super.closeActivity()
                 //关闭web页面
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
@@ -224,41 +224,41 @@ class WaybillWebActivity : BaseMvvmActivity<ActivityWaybillWebBinding, WaybillWe
                 }
             }
 
-            override fun controlAction(action: String) {
-                super.controlAction(action)
+            override fun openNewSearchCar(action: String) {
+                super.openNewSearchCar(action)
             }
 
-            override fun sendContent(content: String, callback: JsCallback) {
-                super.sendContent(content, callback)
+            override fun onEvent(content: String, callback: JsCallback) {
+                super.onEvent(content, callback)
             }
 
-            override fun onLocation(lat: Double?, lng: Double?, address: String) {
-                super.onLocation(lat, lng, address)
+            override fun jumpNavi(lat: Double?, lng: Double?, address: String) {
+                super.jumpNavi(lat, lng, address)
             }
 
-            override fun removeByKey(key: String) {
-                super.removeByKey(key)
+            override fun shareFnToOc(key: String) {
+                super.shareFnToOc(key)
 
             }
 
-            override fun startWithParams(params: String) {
-                super.startWithParams(params)
+            override fun shareImgFnToOc(params: String) {
+                super.shareImgFnToOc(params)
             }
 
-            override fun handleParams(params: String) {
-                super.handleParams(params)
+            override fun selectDataResult(params: String) {
+                super.selectDataResult(params)
             }
 
-            override fun showWithParams(params: String) {
-                super.showWithParams(params)
+            override fun backPage(params: String) {
+                super.backPage(params)
             }
 
-            override fun onValueChanged(value: String) {
-                super.onValueChanged(value)
+            override fun getLocation(value: String) {
+                super.getLocation(value)
             }
 
-            override fun onMessage(value: String) {
-                super.onMessage(value)
+            override fun onCallHandlerResult(value: String) {
+                super.onCallHandlerResult(value)
             }
 
 

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.format2.setGone
 import app.format2.setVisible
-import tags.FlowTagAdapter
+import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagAdapter
 
 class AssignDriverSmartAdapter : BaseQuickAdapter<DriverEntity, AssignDriverSmartAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
@@ -52,7 +52,7 @@ class AssignDriverSmartAdapter : BaseQuickAdapter<DriverEntity, AssignDriverSmar
             val adapter = FlowTagAdapter<IntelligentDispatchingFlowEntity>()
             flowTagLayout.apply {
                 setTagCheckedMode(0)
-                setAdapter(adapter)
+                this.adapter = adapter
             }
             adapter.data = list
         }

@@ -18,7 +18,7 @@ class CarrierVehicleAdapter : BaseQuickAdapter<VehicleEntity, CarrierVehicleAdap
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterCarrierVehicleBinding = AdapterCarrierVehicleBinding.inflateViewInGroup(
+        val binding: AdapterCarrierVehicleBinding = AdapterCarrierVehicleBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false

@@ -22,7 +22,7 @@ class ImgAdapter : BaseQuickAdapter<String, ImgAdapter.VH>() {
 
         // The same default drawable is used while loading and on error; the last argument is
         // passed to ImageLoader as is.
-        ImageLoader.getInstance().loadImage(context, item, R.drawable.icon_img_default, R.drawable.icon_img_default, db.image, 20)
+        ImageLoader.getInstance().loadImage(context, item, R.drawable.icon_img_default, R.drawable.icon_img_default, db.ivImg, 20)
     }
 
     class VH(parent: ViewGroup, val binding: AdapterImgBinding = AdapterImgBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)

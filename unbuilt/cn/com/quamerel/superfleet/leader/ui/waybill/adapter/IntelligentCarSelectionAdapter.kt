@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import flowtag.FlowTagAdapter
+import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.FlowTagAdapter
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.IntelligentDispatchingFlowEntity
@@ -118,7 +118,7 @@ class IntelligentCarSelectionAdapter : BaseQuickAdapter<ListCarDispatchEntity, I
                     this.setTagCheckedMode(0)
                     this.adapter = tagAdapter
 
-                    tagAdapter.setData(flowList)
+                    tagAdapter.data = flowList
                 }
             }
 

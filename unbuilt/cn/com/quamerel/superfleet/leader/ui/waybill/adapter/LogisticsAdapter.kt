@@ -133,7 +133,7 @@ class LogisticsAdapter(private val mContext: Context) : BaseRvAdapter<Track>() {
 
         // The last row hides the connector lines below it. When data is null, size counts as 0, so
         // the last position is -1 and no row matches.
-        if ((this.data?.size ?: 0) - 1 == position) {
+        if ((this.getData()?.size ?: 0) - 1 == position) {
             binding.logisticsBottomLine.visibility = View.GONE
             binding.logisticsLine.visibility = View.GONE
         } else {

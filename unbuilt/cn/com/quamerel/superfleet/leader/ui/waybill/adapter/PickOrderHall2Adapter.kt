@@ -26,7 +26,7 @@ class PickOrderHall2Adapter :
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterPickOrderHall2Binding = AdapterPickOrderHall2Binding.inflateView(
+        val binding: AdapterPickOrderHall2Binding = AdapterPickOrderHall2Binding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     ) : RecyclerView.ViewHolder(binding.root)

@@ -49,7 +49,7 @@ class SortFieldAdapter : BaseQuickAdapter<SortFieldEntity, SortFieldAdapter.VH>(
     class VH(
             parent: ViewGroup,
             val binding: AdapterSortFieldBinding =
-                    AdapterSortFieldBinding.inflateViewAttached(
+                    AdapterSortFieldBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false

@@ -92,7 +92,7 @@ class TaskAdapter : BaseQuickAdapter<TaskEntity, TaskAdapter.VH>() {
                         // suborders.
                         TaskButtonEvent(
                                 it, view.id, position,
-                                entity.isContainsAllSuborders
+                                entity.isContainsAllSuborders()
                         )
                     }
             )

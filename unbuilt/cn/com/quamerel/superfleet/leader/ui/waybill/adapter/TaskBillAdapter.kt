@@ -42,7 +42,7 @@ class TaskBillAdapter : BaseQuickAdapter<WaybillFeeEntity, TaskBillAdapter.VH>()
         binding.tvItemName.text = item.itemName
         binding.tvTime.text = item.submissionTime
 
-        ImageLoader.instance().loadImage(
+        ImageLoader.instance.loadImage(
             context,
             item.icon,
             R.drawable.icon_accounting_qt,

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.details
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util3.StatusBarUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderCalculateBinding
@@ -41,9 +41,9 @@ class OrderCalculateActivity : BaseMvvmActivity<ActivityOrderCalculateBinding, W
             mBinding.webView.loadUrl("${AppUrls.environment.getBaseUrl()}" + it)
         }
 
-        mBinding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onPictureUrlsReceived(data: String?) {
-                super.onPictureUrlsReceived(data)
+        mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openPhotoBrowser(data: String?) {
+                super.openPhotoBrowser(data)
                 // Runs in the view model's scope, so parsing stops if the view model is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {

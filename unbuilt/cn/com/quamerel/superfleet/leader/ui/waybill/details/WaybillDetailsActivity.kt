@@ -114,7 +114,7 @@ class WaybillDetailsActivity :
                         id = car?.id
                     )
                 )
-            } ?: ToastUtils.T(R.string.车辆异常)
+            } ?: ToastUtils.showShort(R.string.车辆异常)
         }
         AppLiveEventBus.get("EVENT_APP_UI_REFRESH").observe(this) {
             mViewModel.viewModelScope.launch {
@@ -161,7 +161,7 @@ class WaybillDetailsActivity :
         if (orderTrack?.serviceStatus == 1) {
             vehicleViewModel?.loadLocation(orderTrack?.vin, orderTrack?.lpn, true)
         } else {
-            ToastUtils.T(R.string.车辆服务已过期)
+            ToastUtils.showShort(R.string.车辆服务已过期)
         }
     }
 

@@ -110,7 +110,7 @@ class BillListFragment : BaseMvvmFragment<FragmentBillListBinding, BillListViewM
      * does nothing.
      */
     private fun reloadIfActive() {
-        if (isPrepared) {
+        if (isPrepared()) {
             mViewModel.loadBills(true)
         }
     }

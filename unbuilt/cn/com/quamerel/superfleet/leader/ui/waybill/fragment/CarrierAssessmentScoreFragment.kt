@@ -222,7 +222,7 @@ class CarrierAssessmentScoreFragment :
 
     private fun refreshIfVisible() {
         // Guards against reloading before the fragment's first load has set up views and filters.
-        if (isPrepared) {
+        if (isPrepared()) {
             viewModel.loadData(true)
         }
     }

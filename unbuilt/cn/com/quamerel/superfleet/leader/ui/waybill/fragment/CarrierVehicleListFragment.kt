@@ -50,7 +50,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
     private fun refreshList() {
         // Calls made before the view is prepared are ignored; the first load in loadData() already
         // uses the plate number and keyword set by then.
-        if (isPrepared) {
+        if (isPrepared()) {
             setSelectAllState(false)
             viewModel.loadData(true)
         }
@@ -140,7 +140,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
                 if (it == null) return@observe
                 // A refresh replaces the list, so the selected count resets to "0" and the
                 // select-all icon is cleared before the new page is shown.
-                if (it.isRefresh) {
+                if (it.isRefresh()) {
                     viewModel.statusFilter.set("0")
                     setSelectAllState(false)
                 } else {

@@ -123,7 +123,7 @@ class ExceptionManagementFragment :
     fun refreshOrders() {
         // Refresh requests that arrive before the view is prepared are dropped, so filterByTime
         // before that only stores the times and the first loadData picks them up.
-        if (!isPrepared) return
+        if (!isPrepared()) return
         viewModel.loadWaybills(true)
     }
 

@@ -40,7 +40,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
     }
 
     fun refreshOrders() {
-        if (isPrepared) {
+        if (isPrepared()) {
             viewModel.loadMore(true)
         }
     }
@@ -133,7 +133,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
         adapter.value.addOnItemChildClickListener(R.id.ll_clickable) { _, _, position ->
             trackEvent("管理端-智能调度-订单调度-订单中心-${statusText}- 订单点击按钮点击次数")
             // The cast throws if the adapter ever holds an item that is not a WaybillEntity.
-            val order = adapter.value.data[position] as WaybillEntity
+            val order = adapter.value.items[position] as WaybillEntity
             // Split orders open their sub-order list and reload this list when it returns
             if (order.isSplit == 1) {
                 NavigationUtils.toOrderSplitOrderListActivity(clickHandler, order.code, { _: Intent? -> viewModel.loadOrders() })

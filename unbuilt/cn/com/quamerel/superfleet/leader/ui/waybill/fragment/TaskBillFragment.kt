@@ -298,7 +298,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             // The check uses the formatted amount, so any price that formats to zero is rejected
             // before a request is built.
             if (NumberUtils.NumberFormatter.formatAmount(entity.price).toDouble() == 0.0){
-                ToastUtils.W("上报费用金额不能为0")
+                ToastUtils.showShort("上报费用金额不能为0")
                 return
             }
             val paramEntity = ReqFeeEntity(
@@ -324,7 +324,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
         } else {
             // A missing waybill or a null entity both end here, including a type 2 result that
             // carried no fee.
-            ToastUtils.W("账单填写错误")
+            ToastUtils.showShort("账单填写错误")
         }
     }
 

@@ -171,7 +171,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
      * reload.
      */
     private fun refreshList() {
-        if (isPrepared) {
+        if (isPrepared()) {
             viewModel.loadWaybillPage(true)
         }
     }
@@ -220,7 +220,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
 
         viewModel.waybillPageData.observe(this) {
             it?.let { resp ->
-                if (resp.isRefresh) viewModel.countText.set("0")
+                if (resp.isRefresh()) viewModel.countText.set("0")
                 adapter.loadPageSuccess(resp, binding.listSmartRefresh, binding.recyclerView)
                 updateEmptyState()
             }

@@ -154,7 +154,7 @@ class IdentifyListActivity :
         // refresh before this screen closes.
         binding.headBar.leftView?.setOnClickListener {
             val receipt = ScanReceiptsEntity()
-            adapter?.data?.let {
+            adapter?.getData()?.let {
                 if (it.isNotEmpty()) {
                     receipt.list = it
                 }
@@ -166,7 +166,7 @@ class IdentifyListActivity :
         binding.slSubmit.setOnClickListener {
             val reqFeeList: MutableList<ReqFeeEntity?> =
                 arrayListOf();
-            adapter?.data?.let {
+            adapter?.getData()?.let {
                 it.forEach { scanEntity ->
                     val fee = scanEntity.content?.amountOrDefault("0.00") ?: "0.00"
                     // Only entries with a positive amount are submitted. A missing or unparsable
@@ -248,7 +248,7 @@ class IdentifyListActivity :
                             // the list shown, so removing by index keeps the two aligned.
                             scanEntities?.removeAt(position)
                             adapter?.addItems(scanEntities)
-                            val size = adapter?.data?.size ?: 0
+                            val size = adapter?.getData()?.size ?: 0
                             // When the last receipt is deleted, the empty layout replaces the list
                             // and submit is disabled.
                             if (size > 0) {
@@ -360,7 +360,7 @@ class IdentifyListActivity :
                 updateSubmitButton()
                 //判断输入框是否符合规则
                 var result = true
-                adapter?.data?.forEach {
+                adapter?.getData()?.forEach {
                     if (it.id == selectedId) {
                         if (ReceiptScanHelper.isEmptyScan(it)) {
                             // Marks the edited row invalid (-1) when the scan is empty.
@@ -385,10 +385,10 @@ class IdentifyListActivity :
                         this@IdentifyListActivity.selectedState = null
                     } else if (result) {
                         if (selectedState == 1) {
-                            ToastUtils.T(R.string.请输入大于0的费用)
+                            ToastUtils.showShort(R.string.请输入大于0的费用)
                         }
                         if (selectedState == 2) {
-                            ToastUtils.T(R.string.请输入补能量)
+                            ToastUtils.showShort(R.string.请输入补能量)
 
                         }
                     }
@@ -399,11 +399,11 @@ class IdentifyListActivity :
 
     private fun updateSubmitButton() {
         var isValid = false
-        if (adapter?.data != null) {
+        if (adapter?.getData() != null) {
             // Submit is enabled only when the list is non-empty and every entity passes
             // isValidAmount. The loop stops at the first failure, and an empty or null list leaves
             // it disabled.
-            for (entity in adapter!!.data) {
+            for (entity in adapter!!.getData().orEmpty()) {
                 if (ReceiptScanHelper.isValidAmount(entity)) {
                     isValid = true
                 } else {
@@ -466,7 +466,7 @@ class IdentifyListActivity :
         super.onDestroy()
         // Refreshes the adapter with its own data on exit, which runs the same reload step used
         // before leaving for other screens.
-        adapter?.reloadItems(adapter?.data, refresh = true)
+        adapter?.reloadItems(adapter?.getData(), refresh = true)
     }
 
     private fun showTimePicker(name: String, id: Int) {
@@ -509,7 +509,7 @@ class IdentifyListActivity :
                             // Cancelling only warns when this receipt still has no time. It never
                             // changes state.
                             if (scanEntity.id == id && scanEntity.time.isEmpty()) {
-                                ToastUtils.T(R.string.请选择时间)
+                                ToastUtils.showShort(R.string.请选择时间)
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.StringUtils2 as StringParseUtils
 import app.util3.DateUtils2
 import app.util3.StatusBarUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderReportBinding
@@ -76,8 +76,8 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
         // query.
         binding.webView.loadUrl(AppUrls.environment.getWebBaseUrl() + Constant.WebUrl.WEB_URL_WAYBILL_REPORT + "?orderCode=$orderCode")
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onShare(data: String?) {
-                super.onShare(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Null data is passed through stringOrDefault before parsing; JSON that
@@ -103,8 +103,8 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
                 }
             }
 
-            override fun onDispatch(data: String?) {
-                super.onDispatch(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(StringParseUtils.stringOrDefault(data))

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.intOrDefault
 import app.util.stringOrDefault
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
@@ -109,8 +109,8 @@ class WaybillORActivity : BaseMvvmActivity<ActivityWaybillOrBinding, WaybillDeta
         binding.run {
             // 处理网页端发来的事件
             binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-                override fun onOpenDetail(data: String?) {
-                    super.onOpenDetail(data)
+                override fun reportDetail(data: String?) {
+                    super.reportDetail(data)
                     // Bridge callbacks may arrive off the main thread, so navigation is moved onto
                     // Main; the job is tied to the view model's scope.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -122,8 +122,8 @@ class WaybillORActivity : BaseMvvmActivity<ActivityWaybillOrBinding, WaybillDeta
                     }
                 }
 
-                override fun onSelectGroup(data: String?) {
-                    super.onSelectGroup(data)
+                override fun gotoFleetSelect(data: String?) {
+                    super.gotoFleetSelect(data)
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
                             val json = JSONObject(stringOrDefault(data))

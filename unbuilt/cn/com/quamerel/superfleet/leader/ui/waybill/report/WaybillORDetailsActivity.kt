@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillOrDetailsBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
@@ -50,10 +50,10 @@ class WaybillORDetailsActivity :
         // The page URL is the web base URL followed by the path passed in the extras; parseExtras
         // must run before this so intentData is set, otherwise "null" is appended to the base URL.
         binding.webView.loadUrl("${AppUrls.environment.getWebBaseUrl()}${intentData}")
-        binding.webView.getWebView()?.apply {
+        binding.webView.getBridgeWebView()?.apply {
             setJSEventListener(object : JsEventListener {
-                override fun onShare(data: String?) {
-                    super.onShare(data)
+                override fun shareFnToOc(data: String?) {
+                    super.shareFnToOc(data)
                     // Parsing and the short-link request run off the main thread in the view
                     // model's scope, so they are cancelled with the view model rather than with
                     // this callback.

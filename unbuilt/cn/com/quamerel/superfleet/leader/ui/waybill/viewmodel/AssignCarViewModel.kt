@@ -160,7 +160,7 @@ class AssignCarViewModel : BaseViewModel() {
                 vehiclePageResult.value = data
                 // Only an empty refresh shows the empty state; an empty later page, or a null
                 // result, still counts as success so rows already shown stay visible.
-                if (data?.isRefresh == true && data.isEmpty) {
+                if (data?.isRefresh() == true && data.isEmpty()) {
                     pageData.value = LoadPageDao(LoadState.EmptyState)
                 } else {
                     pageData.value = LoadPageDao(LoadState.SuccessState)

@@ -32,6 +32,9 @@ class AssignCarrierSelectDriverViewModel : BaseViewModel() {
     /** 联系电话筛选 */
     var phoneFilter = StringObservableField()
 
+    /** 承运商编码（页面从 INTENT_KEY_CARRIER_CODE 取得） */
+    var carrierCode = StringObservableField()
+
     /** 列表数据 */
     var driverPageResult = MutableLiveData<ApiPagerResponse<DriverEntity>?>()
 
@@ -53,7 +56,7 @@ class AssignCarrierSelectDriverViewModel : BaseViewModel() {
                 driverPageResult.value = data
                 // Only an empty refresh shows the empty state; an empty later page keeps the
                 // loaded rows, and a null result counts as success.
-                if (data?.isRefresh == true && data.isEmpty) {
+                if (data?.isRefresh() == true && data.isEmpty()) {
 
                     pageData.value = LoadPageDao(LoadState.EmptyState)
                 } else {

@@ -46,7 +46,7 @@ class AssignCarrierSelectVehicleViewModel : BaseViewModel() {
                 vehiclePageResult.value = data
                 // The empty state is shown only for an empty first page; an empty later page or
                 // null data still reports success.
-                if (data?.isRefresh == true && data.isEmpty) {
+                if (data?.isRefresh() == true && data.isEmpty()) {
                     pageData.value = LoadPageDao(LoadState.EmptyState)
                 } else {
                     pageData.value = LoadPageDao(LoadState.SuccessState)

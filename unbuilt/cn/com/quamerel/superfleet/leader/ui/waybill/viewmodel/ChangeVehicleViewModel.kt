@@ -46,7 +46,7 @@ class ChangeVehicleViewModel : BaseViewModel() {
                 // The empty state shows only when a refresh returns no rows. An empty later page,
                 // or a null response, still counts as success, so rows already listed stay
                 // visible.
-                if (t?.isRefresh == true && t.isEmpty == true) {
+                if (t?.isRefresh() == true && t.isEmpty() == true) {
                     pageData.value = LoadPageDao(LoadState.EmptyState)
                 }
                 else{

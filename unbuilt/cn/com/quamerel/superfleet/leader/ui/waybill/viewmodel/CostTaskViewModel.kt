@@ -26,7 +26,7 @@ class CostTaskViewModel : BaseViewModel() {
         taskRepo.loadTasks(isRefresh,object : ResultCallback<ApiPagerResponse<TaskEntity>> {
             override fun onSuccess(t: ApiPagerResponse<TaskEntity>?, msg: String?) {
                 taskPage.value = t
-                if (t?.isRefresh == true && t.isEmpty == true) {
+                if (t?.isRefresh() == true && t.isEmpty() == true) {
                     // An empty refresh shows a fixed "no pending accounting tasks" text instead of
                     // the default empty view. A null response or an empty later page falls through
                     // to success.

@@ -31,6 +31,10 @@ class DriverAssessmentScoreViewModel : BaseViewModel() {
     var totalScore = StringObservableField("0")
     var timelinessScore = StringObservableField("0")
     var damageRate = StringObservableField("0")
+    /** The same three scores under the names fragment_driver_assessment_score binds. */
+    val first get() = totalScore
+    val second get() = timelinessScore
+    val third get() = damageRate
 
     //排序方式
     val sortFields = arrayListOf<SortFieldEntity>(
@@ -57,7 +61,7 @@ class DriverAssessmentScoreViewModel : BaseViewModel() {
                 scorePage.value = t
                 // An empty list shows the empty state only on a refresh. Later pages with no rows
                 // keep the success state.
-                if (t?.isRefresh == true && t.isEmpty == true) {
+                if (t?.isRefresh() == true && t.isEmpty() == true) {
                     pageData.value = LoadPageDao(LoadState.EmptyState)
                 }
                 else{

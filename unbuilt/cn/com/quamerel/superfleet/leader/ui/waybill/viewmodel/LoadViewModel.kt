@@ -208,7 +208,7 @@ class LoadViewModel : BaseViewModel() {
         }
         // A null file never reaches the repository; the user only sees a toast.
         if (file == null) {
-            ToastUtils.T(R.string.请选择文件)
+            ToastUtils.showShort(R.string.请选择文件)
         }
     }
 

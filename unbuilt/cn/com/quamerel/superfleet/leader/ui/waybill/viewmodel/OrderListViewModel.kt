@@ -23,6 +23,8 @@ class OrderListViewModel : BaseViewModel() {
     var page = 0
     var hasLastItem = false
     var pageSize = 10
+    /** 勾选后按状态 "0" 查询（WaybillListLoader 读取） */
+    var isChecked = false
 
     fun submitCodes(codes: List<String>) {
         repository.loadByCodes(codes, object : ResultCallback<Any> {

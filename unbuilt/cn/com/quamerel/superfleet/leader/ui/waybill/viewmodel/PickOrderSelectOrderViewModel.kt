@@ -25,7 +25,7 @@ class PickOrderSelectOrderViewModel : BaseViewModel() {
                 orderPage.value = t
                 // Empty state is shown only when a refresh comes back empty; an empty later page,
                 // or a null result, still counts as success so rows already loaded stay visible.
-                if (t?.isRefresh == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
+                if (t?.isRefresh() == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
             }
 
             override fun onError(msg: String) {

@@ -45,7 +45,7 @@ class PickOrderViewModel : BaseViewModel() {
         repository.loadRecords(isRefresh, object : ResultCallback<ApiPagerResponse<PickOrderRecordEntity>> {
             override fun onSuccess(t: ApiPagerResponse<PickOrderRecordEntity>?, msg: String?) {
                 recordPage.value = t
-                if (t?.isRefresh == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
+                if (t?.isRefresh() == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
             }
 
             // Unlike loadWaybills' callers elsewhere, failure here does not switch the page to the
@@ -64,7 +64,7 @@ class PickOrderViewModel : BaseViewModel() {
         repository.loadWaybills(isRefresh, object : ResultCallback<ApiPagerResponse<WaybillEntity>> {
             override fun onSuccess(t: ApiPagerResponse<WaybillEntity>?, msg: String?) {
                 orderPage.value = t
-                if (t?.isRefresh == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
+                if (t?.isRefresh() == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
             }
 
             // Failure leaves pageData as it was and reports through waybillError only.

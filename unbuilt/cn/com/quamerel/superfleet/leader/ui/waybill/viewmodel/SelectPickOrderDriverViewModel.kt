@@ -28,7 +28,7 @@ class SelectPickOrderDriverViewModel : BaseViewModel() {
                 driverPage.value = t
                 // An empty page after the first one keeps the success state so earlier drivers
                 // remain on screen.
-                if (t?.isRefresh == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
+                if (t?.isRefresh() == true && t.isEmpty()) pageData.value = LoadPageDao(LoadState.EmptyState) else pageData.value = LoadPageDao(LoadState.SuccessState)
             }
 
             override fun onError(msg: String) {

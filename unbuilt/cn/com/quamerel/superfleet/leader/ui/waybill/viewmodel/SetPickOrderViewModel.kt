@@ -60,7 +60,7 @@ class SetPickOrderViewModel : BaseViewModel() {
             itemName = this@SetPickOrderViewModel.itemName.get()
             freightUnit = this@SetPickOrderViewModel.freightUnit
             freightPrice = this@SetPickOrderViewModel.freightPrice.get()
-            tax = this@SetPickOrderViewModel.tax.get() ?: 0
+            isTax = this@SetPickOrderViewModel.tax.get() ?: 0
             taxRate = this@SetPickOrderViewModel.taxRate
             pickingDriverList.clear()
             // Each value falls back to the second field when the first is null or blank, because a

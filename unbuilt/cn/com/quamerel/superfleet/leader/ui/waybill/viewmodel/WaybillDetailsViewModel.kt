@@ -190,12 +190,12 @@ class WaybillDetailsViewModel : BaseViewModel() {
         // Durations arrive in milliseconds and are shown in hours. For example, 5400000 ms is 1.5
         // h before formatting.
         val runTimes = summary?.runTimes?.let{
-            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it))
+            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it.toLong()))
         } ?: zeroText
         carRun.add(WaybillReportEntity.InfoEntity("行驶时长", runTimes, "h"))
 
         val stopTimes = summary?.stopTimes?.let {
-            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it))
+            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it.toLong()))
         } ?: zeroText
         carRun.add(WaybillReportEntity.InfoEntity("停车时长", stopTimes, "h"))
 
@@ -314,27 +314,27 @@ class WaybillDetailsViewModel : BaseViewModel() {
         beans.add(
             WaybillReportEntity(
                 R.drawable.icon_waybill_ydhs, "运单核算", "查看总运单", !data?.summary?.parentCode.isNullOrEmpty(),
-                items = destinationItem, layout = 0
+                infoList = destinationItem, itemType = 0
             )
         )
         // The detail cards appear only when offNetwork is exactly 0 and serviceStatus is exactly
         // 1. A null data or summary compares unequal to both, so the list then holds just the
         // accounting card.
         if (data?.summary?.offNetwork == 0 && data?.summary?.serviceStatus == 1) {
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", items = carRun, layout = 0))
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = 0))
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_dcxx, "停车信息",
                     "停${data?.summary?.stopNum?.toString() ?: zeroText}次  共计${
                         stopTimes
                     }小时",
-                    layout = 1
+                    itemType = 1
                 )
             )
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_bnxx, "补能信息",
-                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", layout = 1
+                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", itemType = 1
                 )
             )
             // Only energyMode 0 and 5 add an abnormal-decrease card. Every other mode, including 1
@@ -344,7 +344,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", layout = 1
+                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", itemType = 1
                         )
                     )
 
@@ -352,19 +352,19 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", layout = 1
+                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", itemType = 1
                         )
                     )
             }
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", items = carAction, layout = 0))
-            // The risk-alert card is added only when isVideo() returns exactly 1.
-            if (data?.summary?.isVideo() == 1) {
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", infoList = carAction, itemType = 0))
+            // The risk-alert card is added only when isVideo is exactly 1.
+            if (data?.summary?.isVideo == 1) {
                 beans.add(
                     WaybillReportEntity(
                         R.drawable.icon_waybill_fxbj,
                         "风险报警",
-                        items = fxts,
-                        layout = 0
+                        infoList = fxts,
+                        itemType = 0
                     )
                 )
             }
@@ -398,12 +398,12 @@ class WaybillDetailsViewModel : BaseViewModel() {
         carRun.add(WaybillReportEntity.InfoEntity("任务里程", mileage, "km"))
 
         val runTimes = summary?.runTimes?.let {
-            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it))
+            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it.toLong()))
         } ?: zeroText
         carRun.add(WaybillReportEntity.InfoEntity("行驶时长", runTimes, "h"))
 
         val idleTimes = summary?.idleTimes?.let {
-            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it))
+            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it.toLong()))
         } ?: zeroText
         carRun.add(WaybillReportEntity.InfoEntity("怠速时长", idleTimes, "h"))
 
@@ -517,7 +517,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
         beans.add(
             WaybillReportEntity(
                 R.drawable.icon_waybill_ydhs, "运输费用", "查看明细",
-                items = destinationItem, layout = 2
+                infoList = destinationItem, itemType = 2
             )
         )
 
@@ -525,23 +525,23 @@ class WaybillDetailsViewModel : BaseViewModel() {
         // when either offNetwork is 0 or serviceStatus is 1. A null summary fails both tests and
         // leaves only the cost card.
         if (data?.summary?.offNetwork == 0 || data?.summary?.serviceStatus == 1) {
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", items = carRun, layout = 0))
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = 0))
 
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_dcxx, "停车信息",
                     "停${data?.summary?.stopNum?.toString() ?: zeroText}次  共计${
                         data?.summary?.stopTimes?.let {
-                            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it))
+                            NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it.toLong()))
                         } ?: zeroText
                     }小时",
-                    layout = 1
+                    itemType = 1
                 )
             )
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_bnxx, "补能信息",
-                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", layout = 1
+                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", itemType = 1
                 )
             )
             when (intOrDefault(data?.summary?.energyMode)) {
@@ -549,7 +549,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", layout = 1
+                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", itemType = 1
                         )
                     )
 
@@ -557,18 +557,18 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", layout = 1
+                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", itemType = 1
                         )
                     )
             }
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", items = carAction, layout = 0))
-            if (data?.summary?.isVideo() == 1) {
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", infoList = carAction, itemType = 0))
+            if (data?.summary?.isVideo == 1) {
                 beans.add(
                     WaybillReportEntity(
                         R.drawable.icon_waybill_fxbj,
                         "风险报警",
-                        items = fxts,
-                        layout = 0
+                        infoList = fxts,
+                        itemType = 0
                     )
                 )
             }

@@ -120,7 +120,7 @@ class WaybillListViewModel : BaseViewModel() {
                 this@WaybillListViewModel.waybillPageData.value = entity
                 // Only an empty refresh shows the empty state. An empty later page, or a null
                 // response, still counts as success.
-                if (entity?.isRefresh == true && entity.isEmpty()) {
+                if (entity?.isRefresh() == true && entity.isEmpty()) {
                     pageData.value = LoadPageDao(LoadState.EmptyState)
                 } else {
                     pageData.value = LoadPageDao(LoadState.SuccessState)

@@ -30,8 +30,8 @@ class AccountingImgAdapter(val context: Context) :
         binding.executePendingBindings()
         ImageLoader.getInstance().loadRoundedImage(context, data.path, binding.viewImage, dpToPx(8))
         // Type 0 means delete and type 1 means open, both carrying the bound position and item.
-        binding.deleteImage.setOnClickListener { getItemTypeClickListener()?.onItemTypeClick(0, position, data) }
-        binding.viewImage.setOnClickListener { getItemTypeClickListener()?.onItemTypeClick(1, position, data) }
+        binding.deleteImage.setOnClickListener { itemTypeClickListener?.onItemTypeClick(0, position, data) }
+        binding.viewImage.setOnClickListener { itemTypeClickListener?.onItemTypeClick(1, position, data) }
     }
 
 }

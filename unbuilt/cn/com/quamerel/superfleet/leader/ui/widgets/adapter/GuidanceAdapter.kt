@@ -12,8 +12,7 @@ import app.format2.setVisible
 
 class GuidanceAdapter :
     BaseRvAdapter<TcoListEntity>() {
-    override val layoutId: Int
-        get() = R.layout.item_adapter_guidance
+    override fun getLayoutId(): Int = R.layout.item_adapter_guidance
 
     /**
      * Each row is shown only when guidanceSelect is exactly true; null and false both hide the

@@ -12,8 +12,7 @@ import app.util3.ResourceUtils
 
 class HistoryVideoThoroughfareDialogAdapter :
     BaseRvAdapter<HistoryVideoThoroughfareEntity>() {
-    override val layoutId: Int
-        get() = R.layout.item_video_thoroughfare_dialog
+    override fun getLayoutId(): Int = R.layout.item_video_thoroughfare_dialog
 
     /**
      * Rows are drawn as selected or unselected purely from each entity's isSelect flag, which the

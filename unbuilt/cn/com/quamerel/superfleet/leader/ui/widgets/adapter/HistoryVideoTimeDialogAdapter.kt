@@ -12,8 +12,7 @@ import app.util3.ResourceUtils
 
 class HistoryVideoTimeDialogAdapter :
     BaseRvAdapter<ProvinceEntity>() {
-    override val layoutId: Int
-        get() = R.layout.item_video_time_dialog
+    override fun getLayoutId(): Int = R.layout.item_video_time_dialog
 
     /**
      * Reuses the province entity only for its name and isSelect flag; a selected row gets a filled

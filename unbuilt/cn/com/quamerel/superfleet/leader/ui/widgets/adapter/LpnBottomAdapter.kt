@@ -11,8 +11,7 @@ import app.util3.ResourceUtils
 
 class LpnBottomAdapter :
     BaseRvAdapter<KeyValueData>() {
-    override val layoutId: Int
-        get() = R.layout.item_lpn_bottom
+    override fun getLayoutId(): Int = R.layout.item_lpn_bottom
 
     /**
      * Rows stay visible either way; state only switches the text between the light and the grey

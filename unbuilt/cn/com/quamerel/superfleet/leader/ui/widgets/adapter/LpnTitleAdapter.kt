@@ -13,8 +13,7 @@ import app.util3.ResourceUtils
 
 class LpnTitleAdapter :
     BaseRvAdapter<KeyValueData>() {
-    override val layoutId: Int
-        get() = R.layout.item_lpn_title
+    override fun getLayoutId(): Int = R.layout.item_lpn_title
 
     /**
      * A status item shows the title with a dashed border (6dp dash, 2dp gap); any other item shows

@@ -12,8 +12,7 @@ import app.util.stringOrNull
 
 class NavigationAdapter :
     BaseRvAdapter<KeyValueData>() {
-    override val layoutId: Int
-        get() = R.layout.item_navigation_dialog
+    override fun getLayoutId(): Int = R.layout.item_navigation_dialog
 
     /**
      * Rows show their key; every row except the last gets a divider.

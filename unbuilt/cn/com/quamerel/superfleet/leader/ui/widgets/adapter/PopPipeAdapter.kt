@@ -12,8 +12,7 @@ import app.util3.ResourceUtils
 
 class PopPipeAdapter :
     BaseRvAdapter<KeyValueData>() {
-    override val layoutId: Int
-        get() = R.layout.item_pop_pipe
+    override fun getLayoutId(): Int = R.layout.item_pop_pipe
 
     override fun bindItem(holder: BaseRvHolder, data: KeyValueData, position: Int) {
         val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -14,8 +14,7 @@ import app.util3.ResourceUtils
  */
 class ProvinceCityAllAdapter :
     BaseRvAdapter<KeyValueData>() {
-    override val layoutId: Int
-        get() = R.layout.item_province_city_left
+    override fun getLayoutId(): Int = R.layout.item_province_city_left
 
     private var searchName: String = ""
 

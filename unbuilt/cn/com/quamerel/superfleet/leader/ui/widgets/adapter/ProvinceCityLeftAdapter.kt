@@ -33,8 +33,7 @@ class ProvinceCityLeftAdapter : BaseRvAdapter<ProvinceCityEntity>() {
         binding.tvProvinceView.text = textOrDefault(data.key)
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_province_city_left
+    override fun getLayoutId(): Int = R.layout.item_province_city_left
 
 
 }

@@ -38,8 +38,7 @@ class ProvinceCityRightAdapter : BaseRvAdapter<ProvinceCityEntity.City>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_province_city_left
+    override fun getLayoutId(): Int = R.layout.item_province_city_left
 
 
 }

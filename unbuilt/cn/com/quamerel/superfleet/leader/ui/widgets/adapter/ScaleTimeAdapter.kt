@@ -26,8 +26,7 @@ class ScaleTimeAdapter : BaseRvAdapter<ScaleEntity>() {
         binding.tvScaleTime.setTextColor(if (data.state) activeTextColor else inactiveTextColor)
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_scale_time
+    override fun getLayoutId(): Int = R.layout.item_scale_time
 
 
     /**

@@ -45,6 +45,5 @@ class ShowVehicleListDialogAdapter : BaseRvAdapter<ShowVehicleListDialogEntity>(
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_show_vehicle_list
+    override fun getLayoutId(): Int = R.layout.item_show_vehicle_list
 }

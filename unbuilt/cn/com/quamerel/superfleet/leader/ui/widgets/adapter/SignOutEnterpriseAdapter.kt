@@ -26,6 +26,5 @@ class SignOutEnterpriseAdapter : BaseRvAdapter<TcoListEntity>() {
         } else binding.imgSelect.visibility = View.GONE
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_signout_enterprise
+    override fun getLayoutId(): Int = R.layout.item_signout_enterprise
 }

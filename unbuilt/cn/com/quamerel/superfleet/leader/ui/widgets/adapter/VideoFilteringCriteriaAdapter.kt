@@ -51,6 +51,5 @@ class VideoFilteringCriteriaAdapter : BaseRvAdapter<VideoFilteringCriteriaEntity
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_video_filtering_criteria
+    override fun getLayoutId(): Int = R.layout.item_video_filtering_criteria
 }

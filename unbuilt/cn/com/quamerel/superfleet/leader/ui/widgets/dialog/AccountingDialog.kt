@@ -210,7 +210,7 @@ class AccountingDialog(
                 hideBottomActions()
                 // At the limit of maxPhotos (3), no request is sent to the listener.
                 if (attachments!!.size >= maxPhotos) {
-                    ToastUtils.T(R.string.最多上传三张票据)
+                    ToastUtils.show(R.string.最多上传三张票据)
                     return
                 }
                 if (listener != null) {
@@ -330,7 +330,7 @@ class AccountingDialog(
         attachments.clear()
         updatePhotoSection()
         updateSaveButton()
-        val payTypeData = payTypeAdapter?.data
+        val payTypeData = payTypeAdapter?.getData()
         if (payTypeData != null) {
             for ((index, item) in payTypeData.withIndex()) {
                 item.isSelect = false
@@ -612,7 +612,7 @@ class AccountingDialog(
 
         payTypeAdapter?.setItemClickAction { index: Int, item: PayTypeEntity ->
             hideBottomActions()
-            val payTypeData = payTypeAdapter?.data
+            val payTypeData = payTypeAdapter?.getData()
             if (payTypeData != null) {
                 for (data in payTypeData) {
                     data.isSelect = false

@@ -82,7 +82,7 @@ class FuelQuantityDialog constructor(
             }
             // Warns once the text is past 5 characters but does not block further input.
             if (inputView?.text.toString().length > 5) {
-                ToastUtils.T(R.string.最多输入5位)
+                ToastUtils.show(R.string.最多输入5位)
             }
             updateSaveState()
         }
@@ -150,7 +150,7 @@ class FuelQuantityDialog constructor(
                 if (confirmEnabled) {
                     listener?.onConfirm(inputView?.text.toString())
                 } else if (inputView?.text?.isEmpty() == true) {
-                    ToastUtils.T(R.string.请输入油箱容积)
+                    ToastUtils.show(R.string.请输入油箱容积)
                 }
             }
             R.id.sr_accounting_del -> {

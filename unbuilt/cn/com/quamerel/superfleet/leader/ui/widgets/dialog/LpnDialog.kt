@@ -170,10 +170,10 @@ class LpnDialog(
         bottomAdapter?.addItems(keyValueList)
 
         bottomAdapter?.setItemClickAction { index, data ->
-            val titleData = titleAdapter?.data
+            val titleData = titleAdapter?.getData()
             // Key taps are ignored unless at least one key is enabled, because state on a key item
             // means enabled.
-            val hasSelectedItem = bottomAdapter?.data?.find { it.state } != null
+            val hasSelectedItem = bottomAdapter?.getData()?.find { it.state } != null
             if (hasSelectedItem) {
                 // 把点击的值填入第一个空位
                 if (titleData != null) {
@@ -282,7 +282,7 @@ class LpnDialog(
             R.id.tv_finish -> {
                 // Non-empty slot keys are joined in order, so empty slots are skipped.
                 var lpn = ""
-                val titleData = titleAdapter?.data
+                val titleData = titleAdapter?.getData()
 
                 titleData?.forEach {
                     if (!it.key.isNullOrEmpty()) {
@@ -304,7 +304,7 @@ class LpnDialog(
 
             R.id.ll_lpn_del -> {
                 // 获取titleAdapter中的数据
-                val titleData = titleAdapter?.data
+                val titleData = titleAdapter?.getData()
                 titleData?.let {
                     // Slots are scanned from the end, so the last filled slot is cleared and then
                     // the loop stops.

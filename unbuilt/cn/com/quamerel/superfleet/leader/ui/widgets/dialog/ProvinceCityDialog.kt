@@ -90,7 +90,7 @@ class ProvinceCityDialog(context: Context) : Dialog(context, R.style.DialogActiv
     //监听省级点击事件
     leftAdapter?.setItemClickAction { _, entity ->
       //修改点击状态
-      leftAdapter?.data?.forEach {
+      leftAdapter?.getData()?.forEach {
         if (entity.value == it.value) {
           it.state = true
           //显示默认城市选中状态和事件
@@ -127,7 +127,7 @@ class ProvinceCityDialog(context: Context) : Dialog(context, R.style.DialogActiv
     //市级点击事件
     rightAdapter?.setItemClickAction { _, entity ->
       //修改点击状态
-      rightAdapter?.data?.forEach {
+      rightAdapter?.getData()?.forEach {
         if (entity.value == it.value) {
           it.state = true
           selectedId = it.value.toString()

@@ -180,7 +180,7 @@ class SettingHeatDialog(private val mContext: Context, private var cb: Boolean =
                 listener?.onConfirm(scale, range)
                 dismiss()
             } else if (range == null) {
-                ToastUtils.T(R.string.请选择时长)
+                ToastUtils.show(R.string.请选择时长)
             }
         }
     }

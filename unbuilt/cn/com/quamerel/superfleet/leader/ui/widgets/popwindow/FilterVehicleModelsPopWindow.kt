@@ -57,8 +57,8 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
         showAsDropDown(anchor)
         // The adapters get their data only when the window is shown, so setVehicleModels and
         // setCarConductors must be called before show to take effect.
-        vehicleModelAdapter?.setNewData(vehicleModels)
-        carConductorAdapter?.setNewData(carConductors)
+        vehicleModelAdapter?.replaceItems(vehicleModels)
+        carConductorAdapter?.replaceItems(carConductors)
     }
 
     init {

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout
 import app.util.intOrDefaultString
 import app.util.stringOrDefault
 import app.util.toFloatOrDefault
-import utils.DateFormatUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
@@ -30,15 +30,15 @@ class VehicleMarkerViewFactory {
         // A missing receivedTime shows "--"; a blank formatted result falls back to "0" plus the
         // minute unit string.
         val offLineTime = if (mMarkerData.car?.location?.receivedTime.isNullOrEmpty()) "--"
-        else DateFormatUtils.formatTime(
+        else DateUtils2.formatTimeSpan(
             mMarkerData.car?.location?.receivedTime,
-            DateFormatUtils.defaultPattern(),
-            showSeconds = false).stringOrDefault("0"+ResourceUtils.getString(R.string.分))
+            DateUtils2.now(),
+            isShowSeconds = false).stringOrDefault("0"+ResourceUtils.getString(R.string.分))
 
         // stopTimes is taken as seconds and multiplied by 1000L for formatDuration, so 90 becomes
         // 90000 ms; the Long factor keeps large counts from overflowing Int.
         val offTime = if (mMarkerData.car?.location?.stopTimes.isNullOrEmpty()) "--"
-        else DateFormatUtils.formatDuration(mMarkerData.car?.location?.stopTimes.intOrDefaultString() * 1000L, false).stringOrDefault("0"+ResourceUtils.getString(R.string.分))
+        else DateUtils2.formatDuration(mMarkerData.car?.location?.stopTimes.intOrDefaultString() * 1000L, false).stringOrDefault("0"+ResourceUtils.getString(R.string.分))
 
         // statusCode 1 shows speed in blue, 2 shows stopped duration in red, and any other value,
         // null included, is treated as offline in grey.

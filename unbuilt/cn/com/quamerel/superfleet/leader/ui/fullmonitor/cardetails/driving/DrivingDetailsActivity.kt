@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.orDefault
 import app.util.stringOrDefault
 import app.util3.ResourceUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingDetailsBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
@@ -115,8 +115,8 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
             binding.webView.loadUrl("$data&env=true")
         }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onShare(data: String?) { // 分享
-                super.onShare(data)
+            override fun shareFnToOc(data: String?) { // 分享
+                super.shareFnToOc(data)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val root = JSONObject(data.stringOrDefault())
@@ -142,8 +142,8 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
 
             }
 
-            override fun onCallPhone(phone: String?) { // 拨打电话
-                super.onCallPhone(phone)
+            override fun tel(phone: String?) { // 拨打电话
+                super.tel(phone)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     try {
                         CallPhoneUtils.setPhone(this@DrivingDetailsActivity, phone)
@@ -154,8 +154,8 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
 
             }
 
-            override fun onVideoAction(data: String?) { // 实时视频 语音视频
-                super.onVideoAction(data)
+            override fun openNewPage(data: String?) { // 实时视频 语音视频
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val root = JSONObject(data.stringOrDefault())

@@ -9,7 +9,7 @@ import app.util.orDefault
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -75,10 +75,10 @@ class DrivingSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMonit
             binding.webView.loadUrl(it)
         }
         //监听 js发送的消息
-        binding.webView.jsInterface?.let {
+        binding.webView.getBridgeWebView()?.let {
             it.setJSEventListener(object : JsEventListener {
-                override fun onReceiveData(data: String?) {
-                    super.onReceiveData(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         try {
                             val json = JSONObject(data.orDefault())

@@ -254,8 +254,7 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
         }
     }
 
-    override val bindingConfig: DataBindingConfig?
-       get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun createViewModel(): VehicleViewModel {
         return obtainViewModel(VehicleViewModel::class.java)

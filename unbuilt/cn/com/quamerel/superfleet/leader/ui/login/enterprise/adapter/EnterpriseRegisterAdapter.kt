@@ -82,7 +82,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
-    override fun convert(holder: BaseRvHolder, data: ListInfoEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: ListInfoEntity, position: Int) {
         when (data.type) {
             ListInfoEntity.ItemType.PHOTO.ordinal -> {
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemEnterpriseRegisterPhotoBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }

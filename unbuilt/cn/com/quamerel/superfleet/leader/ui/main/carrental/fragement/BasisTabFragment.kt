@@ -17,7 +17,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -162,8 +162,8 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
         url?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun callPhone(phone: String?) {
-                super.callPhone(phone)
+            override fun tel(phone: String?) {
+                super.tel(phone)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // requireContext() throws once the fragment is detached. The
@@ -176,8 +176,8 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
                 }
             }
 
-            override fun jsNavigate(url: String?) {
-                super.jsNavigate(url)
+            override fun openNewPage(url: String?) {
+                super.openNewPage(url)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // If "type" is missing or the text is not JSON, the exception is caught
@@ -233,8 +233,8 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
             }
 
             // 进入去搜索车辆
-            override fun openSearchVehicle(data: String?) {
-                super.openSearchVehicle(data)
+            override fun openNewSearchCar(data: String?) {
+                super.openNewSearchCar(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // The chosen vehicle comes back through vehicleResultLauncher and is

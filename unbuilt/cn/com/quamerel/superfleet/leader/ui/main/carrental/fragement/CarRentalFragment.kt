@@ -15,7 +15,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import jsbridge.JSEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
@@ -96,9 +96,9 @@ class CarRentalFragment : BaseMvvmFragment<FragmentCarRentalBinding, CarRentalVi
         } else {
             binding.webView.loadUrl(AppUrls.baseUrl + Constant.WebUrl.WEB_URL_RENT_CAR + "?rentTabIndex=1")
         }
-        binding.webView.bridgeView?.setJSEventListener(object : JSEventListener {
-            override fun onMessage(data: String?) {
-                super.onMessage(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // The bridge callback may arrive off the main thread; hopping to Main is needed
                 // because navigation and WebView calls must run on the UI thread.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

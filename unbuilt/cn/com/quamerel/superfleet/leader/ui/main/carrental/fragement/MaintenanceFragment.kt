@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util.textOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentMaintenanceBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel
@@ -59,13 +59,13 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
             refreshWebPage(it)
         }
 
-        mBinding.webView.getWebView()?.jsEventListener = object : JsEventListener {
+        mBinding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
 
             /**
              *  打电话
              */
-            override fun onPhoneCall(data: String?) {
-                super.onPhoneCall(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 // Bridge callbacks are posted to the main dispatcher so the context is used on the
                 // main thread. Any exception, such as requireContext failing once the fragment is
                 // detached, is printed and dropped.
@@ -81,8 +81,8 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
             /**
              *  查看保养详情
              */
-            override fun onOpenRecord(data: String?) {
-                super.onOpenRecord(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Null data falls back to the textOrDefault value. Malformed JSON, or a

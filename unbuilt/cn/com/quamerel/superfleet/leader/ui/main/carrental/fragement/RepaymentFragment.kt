@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.lifecycle.viewModelScope
 import app.util.stringOrEmpty
 import app.util3.logInfo
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisTabBinding
@@ -85,9 +85,9 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
 
     override fun bindWebView() {
         super.bindWebView()
-        binding.webView.webView?.setJSEventListener(object : JsEventListener {
-            override fun onSearchVehicle(data: String?) {
-                super.onSearchVehicle(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewSearchCar(data: String?) {
+                super.openNewSearchCar(data)
                 // requireContext() throws if the fragment is detached when the callback arrives.
                 // The catch absorbs that, and nothing is opened.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -99,8 +99,8 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                 }
             }
 
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         CallPhoneUtils.setPhone(requireContext(), data)
@@ -110,8 +110,8 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                 }
             }
 
-            override fun onJsAction(data: String?) {
-                super.onJsAction(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 data.toString().logInfo("RepaymentFragment")
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {

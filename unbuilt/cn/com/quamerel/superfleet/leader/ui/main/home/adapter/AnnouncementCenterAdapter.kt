@@ -10,10 +10,9 @@ import com.base.artical.ui.adapter.BaseRvHolder
 
 class AnnouncementCenterAdapter : BaseRvAdapter<OperationNoticeEntity>() {
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_announcement_center
+    override fun getLayoutId(): Int = R.layout.item_announcement_center
 
-    override fun convert(
+    override fun bindItem(
         holder: BaseRvHolder,
         data: OperationNoticeEntity,
         position: Int

@@ -47,7 +47,7 @@ class PollingCarAdapter : BaseQuickAdapter<CarPhotoEntity, PollingCarAdapter.VH>
      * the root itself.
      */
     class VH(parent: ViewGroup, val binding: AdapterPollingCarBinding =
-            AdapterPollingCarBinding.inflateLayout(
+            AdapterPollingCarBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

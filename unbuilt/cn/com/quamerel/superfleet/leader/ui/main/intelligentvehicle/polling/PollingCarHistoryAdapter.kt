@@ -112,7 +112,7 @@ class PollingCarHistoryAdapter :
     class VH(
         parent: ViewGroup,
         val binding: AdapterPollingCarHistoryBinding =
-            AdapterPollingCarHistoryBinding.inflateLayout(
+            AdapterPollingCarHistoryBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,

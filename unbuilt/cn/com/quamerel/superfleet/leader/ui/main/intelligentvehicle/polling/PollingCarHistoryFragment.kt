@@ -61,8 +61,7 @@ class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBind
         viewModel.resetAndReloadCarPhotos()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_polling_car_history
+    override fun getLayoutId(): Int = R.layout.fragment_polling_car_history
 
     override fun initData() {
         super.initData()
@@ -100,8 +99,7 @@ class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBind
         getFragmentViewModel(RemoteViewMode::class.java)
 
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig()
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig()
 
 
     companion object Factory {

@@ -26,7 +26,7 @@ class RemoteCarListAdapter : BaseQuickAdapter<BatteryHeatEntity, RemoteCarListAd
 
     class VH(
         parent: ViewGroup,
-        val binding: AdapterRemoteCarListBinding = AdapterRemoteCarListBinding.inflateLayout(
+        val binding: AdapterRemoteCarListBinding = AdapterRemoteCarListBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     ) : RecyclerView.ViewHolder(binding.root)

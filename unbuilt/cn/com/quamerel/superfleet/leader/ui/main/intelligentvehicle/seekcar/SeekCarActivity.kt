@@ -147,10 +147,8 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
         })
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_seek_car
-    override val bindingConfig: DataBindingConfig
-        get() = DataBindingConfig().addBindingParam(2, ClickHandler())
+    override fun getContentLayoutId(): Int = R.layout.activity_seek_car
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(2, ClickHandler())
 
     inner class ClickHandler {
         fun onFlashLightClick() {

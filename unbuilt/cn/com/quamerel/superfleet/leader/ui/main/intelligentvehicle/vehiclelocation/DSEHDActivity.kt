@@ -41,7 +41,7 @@ class DSEHDActivity : BaseMvvmActivity<ActivityDriverSupplementEnergyHandDetails
     private var assignedMarker: Marker? = null
     private var vehicleMarker: Marker? = null
     private var recordId: String? = null
-    override fun initLayout(): Int = R.layout.activity_driver_supplement_energy_hand_details
+    override fun getLayoutId(): Int = R.layout.activity_driver_supplement_energy_hand_details
 
 
     override fun parseExtras(bundle: Bundle) {

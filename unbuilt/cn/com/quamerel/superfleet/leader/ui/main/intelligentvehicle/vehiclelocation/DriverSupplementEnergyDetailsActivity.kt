@@ -194,7 +194,7 @@ class DriverSupplementEnergyDetailsActivity :
     }
 
 
-    override fun onCreateViewModel(): SharingViewModel {
+    override fun createViewModel(): SharingViewModel {
         return obtainViewModel(SharingViewModel::class.java)
     }
 
@@ -202,7 +202,7 @@ class DriverSupplementEnergyDetailsActivity :
         return null
     }
 
-    override fun getContentLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_driver_supplement_energy_details
     }
 

@@ -142,8 +142,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
         bindAdapter(pointAdapter)
     }
 
-    override val bindingConfig: DataBindingConfig
-        get() = DataBindingConfig()
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig()
             .addBindingParam(2, FiltrateEventHandler())
 
     override fun createViewModel(): FiltrateModel {

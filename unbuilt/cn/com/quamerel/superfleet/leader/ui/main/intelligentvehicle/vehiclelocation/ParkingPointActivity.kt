@@ -386,7 +386,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
 
     }
 
-    override fun onLoadData() {
+    override fun initData() {
 
     }
 

@@ -167,7 +167,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         return obtainViewModel(DriverMaintenanceRescueViewModel::class.java)
     }
 
-    override fun createBindingConfig(): DataBindingConfig =
+    override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig().addBindingParam(2, StationActions())
 
     override fun getContentLayoutId(): Int = R.layout.activity_service_station

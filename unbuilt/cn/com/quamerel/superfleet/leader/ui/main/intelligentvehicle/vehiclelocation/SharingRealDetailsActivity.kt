@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util3.ResourceUtils
 import app.util.stringOrDefault
 
@@ -102,7 +102,7 @@ class SharingRealDetailsActivity : BaseMvvmActivity<ActivitySharingRealDetailsBi
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             // Phone numbers requested by the web page go straight to CallPhoneUtils, null
             // included.
-            override fun onCallPhone(data:String ?) {
+            override fun tel(data:String ?) {
                 CallPhoneUtils.setPhone(this@SharingRealDetailsActivity, data)
             }
         })

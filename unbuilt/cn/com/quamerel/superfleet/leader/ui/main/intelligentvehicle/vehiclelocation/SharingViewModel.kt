@@ -25,9 +25,9 @@ class SharingViewModel : BaseViewModel() {
     val shareResult = MutableLiveData<String>()
     val shareInfo = MutableLiveData<ShareInfoEntity>()
     val queryResult = MutableLiveData<String>()
-    val rechargeTask = MutableLiveData<RechargeTaskEntity>()
+    val rechargeTaskLiveData = MutableLiveData<RechargeTaskEntity>()
     val assignResult = MutableLiveData<Any>()
-    val rechargeTaskList = MutableLiveData<List<RechargeTaskListEntity>>()
+    val rechargeTaskListLiveData = MutableLiveData<List<RechargeTaskListEntity>>()
     val findLocations = MutableLiveData<List<FindLocationEntity>>()
 
     val errorMessage = MutableLiveData<String>()
@@ -163,7 +163,7 @@ class SharingViewModel : BaseViewModel() {
     fun getRechargeTask(id: String?) {
         repository.getRechargeTask(id, object : ResultCallback<RechargeTaskEntity> {
             override fun onSuccess(data: RechargeTaskEntity?, msg: String?) {
-                rechargeTask.value = data
+                rechargeTaskLiveData.value = data
             }
         })
     }
@@ -171,7 +171,7 @@ class SharingViewModel : BaseViewModel() {
     fun getRechargeTaskList(vin: String?, status: String?) {
         repository.getRechargeTaskList(vin, status, object : ResultCallback<List<RechargeTaskListEntity>> {
             override fun onSuccess(data: List<RechargeTaskListEntity>?, msg: String?) {
-                rechargeTaskList.value = data
+                rechargeTaskListLiveData.value = data
             }
         })
     }

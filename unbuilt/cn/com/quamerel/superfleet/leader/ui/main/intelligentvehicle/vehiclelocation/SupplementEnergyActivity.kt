@@ -147,7 +147,6 @@ class SupplementEnergyActivity : BaseMvvmActivity<ActivitySupplementEnergyBindin
         return obtainViewModel(SharingViewModel::class.java)
     }
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
 }

@@ -74,8 +74,8 @@ class SupplementEnergyDetailsActivity :
         return null
     }
 
-    override fun readArguments(bundle: Bundle) {
-        super.readArguments(bundle)
+    override fun readIntentExtras(bundle: Bundle) {
+        super.readIntentExtras(bundle)
         // May be null when the extra is absent, and is passed on unchanged.
         taskId = bundle.getString("INTENT_KEY_ID")
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.intOrZero
 import app.util.textOrEmpty
 import app.util3.logAnyDebug
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.WebFleetInfoEntity
@@ -79,15 +79,15 @@ class BalancePointsActivity : BaseMvvmActivity<ActivityBalancePointsBinding, Mai
                 "?fleetId=" + fleetId + "&fleetName=" + fleetName + "&timeType=0" + "&env=true")
         // 网页 JS 调用原生的回调
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onOpenFleetGroup(data: String?) {
-                super.onOpenFleetGroup(data)
+            override fun gotoFleetSelect(data: String?) {
+                super.gotoFleetSelect(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toFleetGroupActivity(this@BalancePointsActivity, fleetId, fleetLauncher)
                 }
             }
 
-            override fun onShare(data: String?) {
-                super.onShare(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // A payload missing "url", "title" or "description" throws JSONException,
                     // which is caught so the share is skipped silently. A null payload becomes an
@@ -105,8 +105,8 @@ class BalancePointsActivity : BaseMvvmActivity<ActivityBalancePointsBinding, Mai
                 }
             }
 
-            override fun onVehicleSearch(data: String?) {
-                super.onVehicleSearch(data)
+            override fun openNewSearchCar(data: String?) {
+                super.openNewSearchCar(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // "1" and the caller tag tell the search screen how it was opened. The result
                     // comes back through vehicleLauncher.
@@ -114,8 +114,8 @@ class BalancePointsActivity : BaseMvvmActivity<ActivityBalancePointsBinding, Mai
                 }
             }
 
-            override fun onBalancePointsDetails(data: String?) {
-                super.onBalancePointsDetails(data)
+            override fun reportDetail(data: String?) {
+                super.reportDetail(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(textOrEmpty(data))

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorViewModel
 import cn.com.quamerel.superfleet.leader.utils.ShareUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -26,8 +26,8 @@ class BalancePointsDetailsActivity : BaseMvvmActivity<ActivityBalancePointsDetai
 
     private var url: String? = null
 
-    override fun onParseExtras(bundle: Bundle) {
-        super.onParseExtras(bundle)
+    override fun readIntentExtras(bundle: Bundle) {
+        super.readIntentExtras(bundle)
 
         // A missing title falls back to the stringOrDefault value, but a missing url stays null
         // and no page is loaded.
@@ -53,8 +53,8 @@ class BalancePointsDetailsActivity : BaseMvvmActivity<ActivityBalancePointsDetai
 
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             // The page passes a JSON payload with url, title and description to share
-            override fun onShareLink(data: String?) {
-                super.onShareLink(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 // Runs on the main thread in the view model's scope, so the share is dropped once
                 // that scope is cancelled.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

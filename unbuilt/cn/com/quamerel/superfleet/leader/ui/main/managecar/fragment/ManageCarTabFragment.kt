@@ -6,7 +6,7 @@ import app.format2.trackEvent
 import app.liveevent.AppLiveEventBus
 import app.util.jsonTextOrDefault
 import app.util3.logDebug
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisTabBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel
@@ -128,9 +128,9 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
 
         // webView may be null, in which case no listener is set and page messages are never
         // handled.
-        binding.webView.webView?.setJSEventListener(object : JsEventListener {
-            override fun onJsMessage(data: String?) {
-                super.onJsMessage(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // The raw message goes through jsonTextOrDefault before parsing, so a null message
                 // is never handed to JSONObject directly.
                 val jsonObject = JSONObject(data.jsonTextOrDefault())

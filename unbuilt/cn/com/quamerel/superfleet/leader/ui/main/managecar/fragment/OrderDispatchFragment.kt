@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.format2.trackEvent
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util.normalizeJson
@@ -140,9 +140,9 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
         // A missing argument leaves the web layout blank rather than loading a default page.
         url?.let { binding.webView.loadUrl(it) }
         // getWebView() can return null, in which case no JS calls are handled at all.
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onJsCall(data: String?) {
-                super.onJsCall(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // Parsing happens on whatever string the page sends; a payload that is not an
                 // object, or lacks "type", makes JSONObject or get() throw inside the bridge
                 // callback.

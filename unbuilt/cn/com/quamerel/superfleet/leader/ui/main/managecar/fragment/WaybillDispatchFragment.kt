@@ -7,7 +7,7 @@ import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util.orDefault
 import app.util3.logDebug
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentBasisTabBinding
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalViewModel
@@ -93,9 +93,9 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
         url?.let(binding.webView::loadUrl)
         // The listener is attached only if the bridge WebView exists; the safe call skips it
         // otherwise.
-        binding.webView.bridgeWebView?.setJSEventListener(object : JsEventListener {
-            override fun onNavigate(data: String?) {
-                super.onNavigate(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // A null payload falls back to orDefault() before parsing; a payload that is not
                 // valid JSON makes the JSONObject constructor throw.
                 val json = JSONObject(data.orDefault())

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.order
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
@@ -59,9 +59,9 @@ class BillReportActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
         }
         // A null extra becomes the text "null" in this URL, so "INTENT_KEY_DATA" must be supplied.
         binding.webView.loadUrl(AppUrls.currentLocalHtmlUrl + shareUrl)
-        binding.webView.bridgeView?.setJSEventListener(object : JsEventListener {
-            public override fun onShareData(data: String?) {
-                super.onShareData(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            public override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 // The payload is parsed off the main thread; malformed JSON is caught and logged,
                 // and no share happens.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.toSafeString
 import app.util3.StatusBarUtils
 import app.util3.logInfo
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.consts.PageSource
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
@@ -59,8 +59,8 @@ class ChargeOrderDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding,O
         //页面跳转
         mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
-            override fun onShare(data: String?) {
-                super.onShare(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 /*
                  *获取分享短链
                  */
@@ -135,8 +135,7 @@ class ChargeOrderDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding,O
     /**
      * 是否非全面屏
      */
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     /**
      * 初始化状态栏

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.toSafeString
 import app.util3.StatusBarUtils
 import app.util3.logInfo
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
@@ -96,8 +96,7 @@ class CreateAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding,O
     /**
      * 是否非全面屏
      */
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     /**
      * 初始化状态栏

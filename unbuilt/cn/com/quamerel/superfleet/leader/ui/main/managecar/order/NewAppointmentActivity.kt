@@ -12,7 +12,7 @@ import com.base.data.DataBindingConfig
 import config.ActivityStack
 import config.AppUrls
 import app.util.stringOrDefault
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
@@ -59,7 +59,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
         binding.webView.loadUrl(AppUrls.getWebBaseUrl() + payload)
 
         logInfo("$source-----> New", "PageSource")
-        binding.webView.webView?.jsEventListener = object : JsEventListener {
+        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 logInfo(data.toString(), "openNewPage")
@@ -159,7 +159,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
     public override fun onDestroy() {
         super.onDestroy()
         // The base teardown runs first, then the WebView is released.
-        binding.webView.destroyWebView()
+        binding.webView.release()
     }
 
     public override fun onPause() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
@@ -59,9 +59,9 @@ class OrderServiceActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
         // url comes from the launching intent and is appended to the web base url, so it is
         // expected to be a relative path; a missing extra appends the text "null".
         binding.webView.loadUrl(AppUrls.webBaseUrl() + url)
-        binding.webView.bridgeView?.setJSEventListener(object : JsEventListener {
-            override fun onPhotoRequested(data: String?) {
-                super.onPhotoRequested(data)
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.orDefault())
@@ -119,8 +119,8 @@ class OrderServiceActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
 
             }
 
-            override fun onDoubtCollected(data: String?) {
-                super.onDoubtCollected(data)
+            override fun uploadPhoto(data: String?) {
+                super.uploadPhoto(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val json = JSONObject(data.orDefault())

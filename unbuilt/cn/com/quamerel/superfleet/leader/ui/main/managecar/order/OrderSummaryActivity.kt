@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.order
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -25,8 +25,7 @@ class OrderSummaryActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
     private var title: String? = null
     private var url: String? = null
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     override fun parseExtras(data: Bundle) {
         super.parseExtras(data)
@@ -77,7 +76,7 @@ class OrderSummaryActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
         binding.webView
             .loadUrl(AppUrls.getBaseUrl() + url)
 
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 logInfo(data.toString(), "openNewPage")
@@ -120,7 +119,7 @@ class OrderSummaryActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
         // Destroys the web view after the base teardown so the page does not keep running once the
         // activity is gone.
         binding.webView
-            .destroyWebView()
+            .release()
     }
 
 

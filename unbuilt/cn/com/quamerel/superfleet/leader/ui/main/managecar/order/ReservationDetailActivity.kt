@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar.order
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.consts.PageSource
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
@@ -35,8 +35,7 @@ class ReservationDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, 
     private var status: Int? = 0
     private var startTime: String? = null
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     override fun parseExtras(data: Bundle) {
         super.parseExtras(data)
@@ -100,7 +99,7 @@ class ReservationDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, 
         binding.webView
             .loadUrl(AppUrls.getBaseUrl() + url)
         logInfo(startTime.toString(),"PageSource")
-        binding.webView.getWebView()?.setJSEventListener(object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 logInfo(data.toString(), "openNewPage")
@@ -146,7 +145,7 @@ class ReservationDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, 
     override fun onDestroy() {
         super.onDestroy()
         binding.webView
-            .destroyWebView()
+            .release()
     }
 
 

@@ -11,7 +11,7 @@ import app.util.orDefault
 import app.util3.StatusBarUtils
 import app.util3.logInfo
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
@@ -73,8 +73,7 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
     override fun initData() {
     }
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun createViewModel(): OrderViewModel {
         return obtainViewModel(OrderViewModel::class.java)
@@ -115,8 +114,8 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
         //设置webView地址
         mBinding.webView.loadUrl(AppUrls.environment.baseUrl() + extraData)
         mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
-            override fun onShare(data: String?) {
-                super.onShare(data)
+            override fun shareFnToOc(data: String?) {
+                super.shareFnToOc(data)
                 // Parsing runs on Dispatchers.Main; a null payload becomes
                 // data.orDefault() and any JSONException is caught and only printed, so a bad
                 // share payload does nothing.
@@ -139,8 +138,8 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
                 }
             }
 
-            override fun onCallPhone(phone: String?) {
-                super.onCallPhone(phone)
+            override fun tel(phone: String?) {
+                super.tel(phone)
                 CallPhoneUtils.setPhone(this@SiteDetailActivity, phone)
             }
 
@@ -216,7 +215,7 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
      */
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webView.destroyWeb()
+        mBinding.webView.release()
     }
 
     override fun onPause() {

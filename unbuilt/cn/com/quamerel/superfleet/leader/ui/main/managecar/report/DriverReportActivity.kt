@@ -10,7 +10,7 @@ import com.base.data.KeyValueData
 import com.google.gson.Gson
 import config.AppUrls
 import app.util.safeString
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util3.ActivityLauncher
 import org.json.JSONObject
 import app.util3.logInfo
@@ -81,8 +81,7 @@ class DriverReportActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Drive
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_open_new_share
+    override fun getContentLayoutId(): Int = R.layout.activity_open_new_share
 
     override fun createViewModel(): DriverReportViewModel {
         return obtainViewModel(DriverReportViewModel::class.java)

@@ -11,7 +11,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
 import app.util.safeString
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -73,8 +73,8 @@ class DriverReportDetailsActivity : BaseMvvmActivity<ActivityOpenNewShareBinding
             setJSEventListener(object : JsEventListener {
                 // Parsing and the short-link request run off the main thread on the view model
                 // scope, so they are cancelled when that view model is cleared.
-                override fun share(data: String?) {
-                    super.share(data)
+                override fun shareFnToOc(data: String?) {
+                    super.shareFnToOc(data)
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // Any failure, including malformed JSON, is only printed; the user gets no
                         // feedback and nothing is shared.
@@ -98,8 +98,7 @@ class DriverReportDetailsActivity : BaseMvvmActivity<ActivityOpenNewShareBinding
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_open_new_share
+    override fun getContentLayoutId(): Int = R.layout.activity_open_new_share
 
     override fun createViewModel(): DriverReportViewModel {
         return obtainViewModel(DriverReportViewModel::class.java)

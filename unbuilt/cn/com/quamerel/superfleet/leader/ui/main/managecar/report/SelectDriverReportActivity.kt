@@ -96,7 +96,7 @@ class SelectDriverReportActivity : BaseMvvmActivity<ActivitySelectDriverReportBi
         return obtainViewModel(DriverReportViewModel::class.java)
     }
 
-    override fun createViewDataBinding(): DataBindingConfig? {
+    override fun getDataBindingConfig(): DataBindingConfig? {
         return null
     }
 

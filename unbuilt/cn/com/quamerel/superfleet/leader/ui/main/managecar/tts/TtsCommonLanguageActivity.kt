@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util.asString
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTtsCommonLanguageBinding
@@ -40,7 +40,7 @@ class TtsCommonLanguageActivity : BaseMvvmActivity<ActivityTtsCommonLanguageBind
         initialData = extras.getString("INTENT_KEY_DATA")
     }
 
-    override fun createViewDataBinding(): DataBindingConfig? {
+    override fun getDataBindingConfig(): DataBindingConfig? {
         return null
     }
 
@@ -54,10 +54,10 @@ class TtsCommonLanguageActivity : BaseMvvmActivity<ActivityTtsCommonLanguageBind
         mBinding.tvSave.setOnClickListener { view ->
             onEditSpeechClicked(view)
         }
-        val webView = mBinding.webView.getCurrentWebView()
+        val webView = mBinding.webView.getBridgeWebView()
         webView?.setJSEventListener(object : JsEventListener {
-            override fun onJsEvent(data: String?) {
-                super.onJsEvent(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 // The try only covers the launch call. A JSON parse error or a missing "type" key
                 // inside the coroutine is thrown there and is not caught by this handler.
                 try{
@@ -68,7 +68,7 @@ class TtsCommonLanguageActivity : BaseMvvmActivity<ActivityTtsCommonLanguageBind
                                 // Hides the native loading view 500 ms after the page reports
                                 // "loadingPage".
                                 delay(500)
-                                mBinding.webView.hideLoading()
+                                mBinding.webView.onLoadFinished()
                             }
                         }
                     }
@@ -103,16 +103,16 @@ class TtsCommonLanguageActivity : BaseMvvmActivity<ActivityTtsCommonLanguageBind
      */
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webView.onHostDestroy()
+        mBinding.webView.release()
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.webView.onHostPause()
+        mBinding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.webView.onHostResume()
+        mBinding.webView.resumeWebView()
     }
 }

@@ -13,7 +13,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import config.AppUrls
 import app.util.toSafeString
-import jsbridge.JSEventListener
+import app.bridge.JsEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -59,9 +59,9 @@ class TtsVoiceActivity : BaseMvvmActivity<ActivityTtsVoiceBinding, MainViewModel
             getBinding().webView.loadUrl("javascript:saveReasonFn()")
         }
 
-        val jsEventListener = object : JSEventListener {
-            override fun onPageInfo(data: String?) {
-                super.onPageInfo(data)
+        val jsEventListener = object : JsEventListener {
+            override fun changePageTitle(data: String?) {
+                super.changePageTitle(data)
                 // Bridge callbacks may not arrive on the main thread, so view updates are posted
                 // to Main. A missing "title" or "type" key throws and leaves the previous state in
                 // place.
@@ -91,8 +91,8 @@ class TtsVoiceActivity : BaseMvvmActivity<ActivityTtsVoiceBinding, MainViewModel
                 }
             }
 
-            override fun onPageJump(data: String?) {
-                super.onPageJump(data)
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 try {
                     val jsonObject = JSONObject(toSafeString(data))
                     val jsonType = jsonObject.get("type").toString()

@@ -78,7 +78,7 @@ class DriverDetailsAdapter(val context: Context) :
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun convert(holder: BaseRvHolder, data: PipeCarEditEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: PipeCarEditEntity, position: Int) {
         if (data.type == PipeCarEditEntity.ItemType.PHOTO.ordinal) {
             val photoBinding by lazy(LazyThreadSafetyMode.NONE) {
                 DataBindingUtil.bind<ItemPipeCarEditImgBinding>(
@@ -98,7 +98,7 @@ class DriverDetailsAdapter(val context: Context) :
             // setList is skipped for a null or empty list, so the new adapter then starts from
             // whatever list PipeCarImageAdapter holds by default.
             if (!data.localMedia.isNullOrEmpty()) {
-                pipeCarImageAdapter?.setList(data.localMedia)
+                pipeCarImageAdapter?.replaceItems(data.localMedia)
             }
 
             // Limits the grid to one photo per PHOTO row.

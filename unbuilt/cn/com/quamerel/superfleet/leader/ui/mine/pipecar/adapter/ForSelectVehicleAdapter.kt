@@ -11,8 +11,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
 
 class ForSelectVehicleAdapter : BaseRvAdapter<SelectVehicleEntity>() {
-    override val layoutId: Int
-        get() = R.layout.item_for_select_vehicle
+    override fun getLayoutId(): Int = R.layout.item_for_select_vehicle
 
     override fun bindItem(holder: BaseRvHolder, data: SelectVehicleEntity, position: Int) {
         // The binding is bound again from the item view on every bindItem call.

@@ -88,68 +88,68 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -1, type = ItemType.Text.ordinal, title = "VIN",
-                hint = "请输入VIN", isReported = true,
-                text = textOrDefault(entity?.vin ?: null), enabled = true, uriKey = "vin"
+                id = -1, type = ItemType.Text.ordinal, title = "VIN",
+                hint = "请输入VIN", isRequired = true,
+                content = textOrDefault(entity?.vin ?: null), isShowImage = true, key = "vin"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.Text.ordinal, title = "车牌号",
+                id = 0, type = ItemType.Text.ordinal, title = "车牌号",
                 hint = "请选择车牌号",
-                text = textOrDefault(entity?.lpn ?: null), enabled = true, uriKey = "lpn"
+                content = textOrDefault(entity?.lpn ?: null), isShowImage = true, key = "lpn"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -2, type = ItemType.Text.ordinal, title = ResourceUtils.getResStr(R.string.品牌),
+                id = -2, type = ItemType.Text.ordinal, title = ResourceUtils.getResStr(R.string.品牌),
                 hint = "请选择品牌",
-                text = textOrDefault(entity?.carBrandName ?: null), enabled = false, uriKey = "carBrand"
+                content = textOrDefault(entity?.carBrandName ?: null), isShowImage = false, key = "carBrand"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "车牌颜色",
+                id = 1, type = ItemType.Text.ordinal, title = "车牌颜色",
                 hint = "请选择车牌颜色",
-                text = textOrDefault(entity?.lpnColor ?: null), enabled = true, uriKey = "lpnColor"
+                content = textOrDefault(entity?.lpnColor ?: null), isShowImage = true, key = "lpnColor"
             )
         )
 
         // 所属车队
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -3, type = ItemType.Text.ordinal, title = "所属车队",
+                id = -3, type = ItemType.Text.ordinal, title = "所属车队",
                 hint = "请选择",
-                text = textOrDefault(entity?.fleetName ?: null), enabled = true, uriKey = "fleet"
+                content = textOrDefault(entity?.fleetName ?: null), isShowImage = true, key = "fleet"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 2, type = ItemType.EDITTEXT.ordinal, title = "车辆别名",
+                id = 2, type = ItemType.EDITTEXT.ordinal, title = "车辆别名",
                 hint = "请输入车辆别名",
-                text = textOrDefault(entity?.nickName ?: null), enabled = true, uriKey = "nickName"
+                content = textOrDefault(entity?.nickName ?: null), isShowImage = true, key = "nickName"
             )
         )
 
         // 车型展示项
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 5, type = ItemType.Text.ordinal, title = "车型",
+                id = 5, type = ItemType.Text.ordinal, title = "车型",
                 hint = "请选择车型",
-                text = CertificateFormUtils.buildSummary(entity, 1), enabled = true, uriKey = "carTypeAll"
+                content = CertificateFormUtils.buildSummary(entity, 1), isShowImage = true, key = "carTypeAll"
             )
         )
 
         // 发动机号
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -4, type = ItemType.EDITTEXT.ordinal, title = "发动机号",
+                id = -4, type = ItemType.EDITTEXT.ordinal, title = "发动机号",
                 hint = "请输入发动机号",
-                text = textOrDefault(entity?.engineNo ?: null), enabled = true, uriKey = "engineNo"
+                content = textOrDefault(entity?.engineNo ?: null), isShowImage = true, key = "engineNo"
             )
         )
 
@@ -157,21 +157,21 @@ class PipeCarDetailsViewModel : BaseViewModel() {
         if (entity?.energyMode == 0) {
             vehicleItems.add(
                 PipeCarEditEntity(
-                    icon = 3, type = ItemType.EDITTEXT.ordinal, title = "油箱容积",
+                    id = 3, type = ItemType.EDITTEXT.ordinal, title = "油箱容积",
                     hint = "请输入油箱容积",
-                    text = entity.tankVolume.doubleToIntOrDefault()
+                    content = entity.tankVolume.doubleToIntOrDefault()
                         .let { if (it == 0) null else "$it ${ResourceUtils.getResStr(R.string.L)}"},
-                    enabled = true, uriKey = "tankVolume"
+                    isShowImage = true, key = "tankVolume"
                 )
             )
 
             vehicleItems.add(
                 PipeCarEditEntity(
-                    icon = 4, type = ItemType.EDITTEXT.ordinal, title = "尿素箱容积",
+                    id = 4, type = ItemType.EDITTEXT.ordinal, title = "尿素箱容积",
                     hint = "请输入尿素箱容积",
-                    text = entity.ureaCapacity.doubleToIntOrDefault()
+                    content = entity.ureaCapacity.doubleToIntOrDefault()
                         .let { if (it == 0) null else "$it ${ResourceUtils.getResStr(R.string.L)}"},
-                    enabled = true, uriKey = "ureaCapacity"
+                    isShowImage = true, key = "ureaCapacity"
                 )
             )
         }
@@ -184,51 +184,51 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -1, type = ItemType.Text.ordinal, title = "VIN",
-                hint = "请输入VIN", isReported = true,
-                text = textOrDefault(entity?.vin ?: null), enabled = true, uriKey = "vin"
+                id = -1, type = ItemType.Text.ordinal, title = "VIN",
+                hint = "请输入VIN", isRequired = true,
+                content = textOrDefault(entity?.vin ?: null), isShowImage = true, key = "vin"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.Text.ordinal, title = "车牌号",
+                id = 0, type = ItemType.Text.ordinal, title = "车牌号",
                 hint = "请选择车牌号",
-                text = textOrDefault(entity?.lpn ?: null), enabled = true, uriKey = "lpn"
+                content = textOrDefault(entity?.lpn ?: null), isShowImage = true, key = "lpn"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -2, type = ItemType.Text.ordinal, title = ResourceUtils.getResStr(R.string.品牌),
+                id = -2, type = ItemType.Text.ordinal, title = ResourceUtils.getResStr(R.string.品牌),
                 hint = "请选择品牌",
-                text = textOrDefault(entity?.carBrandName ?: null), enabled = false, uriKey = "carBrand"
+                content = textOrDefault(entity?.carBrandName ?: null), isShowImage = false, key = "carBrand"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "车牌颜色",
+                id = 1, type = ItemType.Text.ordinal, title = "车牌颜色",
                 hint = "请选择车牌颜色",
-                text = textOrDefault(entity?.lpnColor ?: null), enabled = true, uriKey = "lpnColor"
+                content = textOrDefault(entity?.lpnColor ?: null), isShowImage = true, key = "lpnColor"
             )
         )
 
         // 车型展示项
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 5, type = ItemType.Text.ordinal, title = "车型",
+                id = 5, type = ItemType.Text.ordinal, title = "车型",
                 hint = "请选择车型",
-                text = CertificateFormUtils.buildSummary(entity, 1), enabled = true, uriKey = "carTypeAll"
+                content = CertificateFormUtils.buildSummary(entity, 1), isShowImage = true, key = "carTypeAll"
             )
         )
 
         // 发动机号
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -4, type = ItemType.EDITTEXT.ordinal, title = "发动机号",
+                id = -4, type = ItemType.EDITTEXT.ordinal, title = "发动机号",
                 hint = "请输入发动机号",
-                text = textOrDefault(entity?.engineNo ?: null), enabled = true, uriKey = "engineNo"
+                content = textOrDefault(entity?.engineNo ?: null), isShowImage = true, key = "engineNo"
             )
         )
 
@@ -236,21 +236,21 @@ class PipeCarDetailsViewModel : BaseViewModel() {
         if (entity?.energyMode == 0) {
             vehicleItems.add(
                 PipeCarEditEntity(
-                    icon = 3, type = ItemType.EDITTEXT.ordinal, title = "油箱容积",
+                    id = 3, type = ItemType.EDITTEXT.ordinal, title = "油箱容积",
                     hint = "请输入油箱容积",
-                    text = entity.tankVolume.doubleToIntOrDefault()
+                    content = entity.tankVolume.doubleToIntOrDefault()
                         .let { if (it == 0) null else "$it ${ResourceUtils.getResStr(R.string.L)}"},
-                    enabled = true, uriKey = "tankVolume"
+                    isShowImage = true, key = "tankVolume"
                 )
             )
 
             vehicleItems.add(
                 PipeCarEditEntity(
-                    icon = 4, type = ItemType.EDITTEXT.ordinal, title = "尿素箱容积",
+                    id = 4, type = ItemType.EDITTEXT.ordinal, title = "尿素箱容积",
                     hint = "请输入尿素箱容积",
-                    text = entity.ureaCapacity.doubleToIntOrDefault()
+                    content = entity.ureaCapacity.doubleToIntOrDefault()
                         .let { if (it == 0) null else "$it ${ResourceUtils.getResStr(R.string.L)}"},
-                    enabled = true, uriKey = "ureaCapacity"
+                    isShowImage = true, key = "ureaCapacity"
                 )
             )
         }
@@ -263,51 +263,51 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -1, type = ItemType.Text.ordinal, title = "VIN",
-                hint = "请输入VIN", isReported = true,
-                text = textOrDefault(entity?.vin ?: null), enabled = true, uriKey = "vin"
+                id = -1, type = ItemType.Text.ordinal, title = "VIN",
+                hint = "请输入VIN", isRequired = true,
+                content = textOrDefault(entity?.vin ?: null), isShowImage = true, key = "vin"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.Text.ordinal, title = "车牌号",
+                id = 0, type = ItemType.Text.ordinal, title = "车牌号",
                 hint = "请选择车牌号",
-                text = textOrDefault(entity?.lpn ?: null), enabled = true, uriKey = "lpn"
+                content = textOrDefault(entity?.lpn ?: null), isShowImage = true, key = "lpn"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -2, type = ItemType.Text.ordinal, title = ResourceUtils.getResStr(R.string.品牌),
+                id = -2, type = ItemType.Text.ordinal, title = ResourceUtils.getResStr(R.string.品牌),
                 hint = "请选择品牌",
-                text = textOrDefault(entity?.carBrandName ?: null), enabled = false, uriKey = "carBrand"
+                content = textOrDefault(entity?.carBrandName ?: null), isShowImage = false, key = "carBrand"
             )
         )
 
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "车牌颜色",
+                id = 1, type = ItemType.Text.ordinal, title = "车牌颜色",
                 hint = "请选择车牌颜色",
-                text = textOrDefault(entity?.lpnColor ?: null), enabled = true, uriKey = "lpnColor"
+                content = textOrDefault(entity?.lpnColor ?: null), isShowImage = true, key = "lpnColor"
             )
         )
 
         // 车型展示项
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = 5, type = ItemType.Text.ordinal, title = "车型",
+                id = 5, type = ItemType.Text.ordinal, title = "车型",
                 hint = "请选择车型",
-                text = CertificateFormUtils.buildSummary(entity, 1), enabled = true, uriKey = "carTypeAll"
+                content = CertificateFormUtils.buildSummary(entity, 1), isShowImage = true, key = "carTypeAll"
             )
         )
 
         // 发动机号
         vehicleItems.add(
             PipeCarEditEntity(
-                icon = -4, type = ItemType.EDITTEXT.ordinal, title = "发动机号",
+                id = -4, type = ItemType.EDITTEXT.ordinal, title = "发动机号",
                 hint = "请输入发动机号",
-                text = textOrDefault(entity?.engineNo ?: null), enabled = true, uriKey = "engineNo"
+                content = textOrDefault(entity?.engineNo ?: null), isShowImage = true, key = "engineNo"
             )
         )
 
@@ -315,21 +315,21 @@ class PipeCarDetailsViewModel : BaseViewModel() {
         if (entity?.energyMode == 0) {
             vehicleItems.add(
                 PipeCarEditEntity(
-                    icon = 3, type = ItemType.EDITTEXT.ordinal, title = "油箱容积",
+                    id = 3, type = ItemType.EDITTEXT.ordinal, title = "油箱容积",
                     hint = "请输入油箱容积",
-                    text = entity.tankVolume.doubleToIntOrDefault()
+                    content = entity.tankVolume.doubleToIntOrDefault()
                         .let { if (it == 0) null else "$it ${ResourceUtils.getResStr(R.string.L)}"},
-                    enabled = true, uriKey = "tankVolume"
+                    isShowImage = true, key = "tankVolume"
                 )
             )
 
             vehicleItems.add(
                 PipeCarEditEntity(
-                    icon = 4, type = ItemType.EDITTEXT.ordinal, title = "尿素箱容积",
+                    id = 4, type = ItemType.EDITTEXT.ordinal, title = "尿素箱容积",
                     hint = "请输入尿素箱容积",
-                    text = entity.ureaCapacity.doubleToIntOrDefault()
+                    content = entity.ureaCapacity.doubleToIntOrDefault()
                         .let { if (it == 0) null else "$it ${ResourceUtils.getResStr(R.string.L)}"},
-                    enabled = true, uriKey = "ureaCapacity"
+                    isShowImage = true, key = "ureaCapacity"
                 )
             )
         }
@@ -368,37 +368,37 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         drivingLicenseItems.add(
             PipeCarEditEntity(
-                icon = 2, type = ItemType.IDENTITY_CARD.ordinal, title = "正页照",
+                id = 2, type = ItemType.IDENTITY_CARD.ordinal, title = "正页照",
                 hint = "上传行驶证正页照",
-                enabled = true, urls = parsePictures(entity?.drivingLicensePath),
-                uriKey = "drivingLicensePath"
+                isShowImage = true, localMedia = parsePictures(entity?.drivingLicensePath),
+                key = "drivingLicensePath"
             )
         )
 
         drivingLicenseItems.add(
             PipeCarEditEntity(
-                icon = 3, type = ItemType.IDENTITY_CARD.ordinal, title = "副页照",
+                id = 3, type = ItemType.IDENTITY_CARD.ordinal, title = "副页照",
                 hint = "上传行驶证副页照",
-                enabled = true, urls = parsePictures(entity?.drivingLicenseBackPath),
-                uriKey = "drivingLicenseBackPath"
+                isShowImage = true, localMedia = parsePictures(entity?.drivingLicenseBackPath),
+                key = "drivingLicenseBackPath"
             )
         )
 
         drivingLicenseItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.EDITTEXT.ordinal, title = "行驶证号",
+                id = 0, type = ItemType.EDITTEXT.ordinal, title = "行驶证号",
                 hint = "请输入",
-                text = textOrDefault(entity?.drivingLicenseNumber ?: null), enabled = true, uriKey = "drivingLicenseNumber"
+                content = textOrDefault(entity?.drivingLicenseNumber ?: null), isShowImage = true, key = "drivingLicenseNumber"
             )
         )
 
         drivingLicenseItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "行驶证年审日",
+                id = 1, type = ItemType.Text.ordinal, title = "行驶证年审日",
                 hint = "请选择",
-                isReported = isExpired(endOfDayDate, entity?.drivingLicenseYearValidityDate),
-                text = DateUtils2.convertDateString(textOrDefault(entity?.drivingLicenseYearValidityDate ?: null), "yyyy-MM-dd"),
-                enabled = true, uriKey = "drivingLicenseYearValidityDate"
+                isRequired = isExpired(endOfDayDate, entity?.drivingLicenseYearValidityDate),
+                content = DateUtils2.convertDateString(textOrDefault(entity?.drivingLicenseYearValidityDate ?: null), "yyyy-MM-dd"),
+                isShowImage = true, key = "drivingLicenseYearValidityDate"
             )
         )
 
@@ -413,40 +413,40 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         operationCertItems.add(
             PipeCarEditEntity(
-                icon = 2,
+                id = 2,
                 type = ItemType.DRIVING_LICENCE.ordinal,
                 title = "道路运输证照片",
-                enabled = true,
-                urls = parsePictures(entity?.operationCertPath),
-                uriKey = "operationCertPath"
+                isShowImage = true,
+                localMedia = parsePictures(entity?.operationCertPath),
+                key = "operationCertPath"
             )
         )
 
         operationCertItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.EDITTEXT.ordinal, title = "经营许可证号",
+                id = 0, type = ItemType.EDITTEXT.ordinal, title = "经营许可证号",
                 hint = "请输入",
-                text = textOrDefault(entity?.operationCertNumber ?: null), enabled = true, uriKey = "operationCertNumber"
+                content = textOrDefault(entity?.operationCertNumber ?: null), isShowImage = true, key = "operationCertNumber"
             )
         )
 
         operationCertItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "道路运输证年审日",
+                id = 1, type = ItemType.Text.ordinal, title = "道路运输证年审日",
                 hint = "请选择",
-                isReported = isExpired(endOfDayDate, entity?.operationCertYearValidityDate),
-                text = DateUtils2.convertDateString(textOrDefault(entity?.operationCertYearValidityDate ?: null), "yyyy-MM-dd"),
-                enabled = true, uriKey = "operationCertYearValidityDate"
+                isRequired = isExpired(endOfDayDate, entity?.operationCertYearValidityDate),
+                content = DateUtils2.convertDateString(textOrDefault(entity?.operationCertYearValidityDate ?: null), "yyyy-MM-dd"),
+                isShowImage = true, key = "operationCertYearValidityDate"
             )
         )
 
         operationCertItems.add(
             PipeCarEditEntity(
-                icon = 2, type = ItemType.Text.ordinal, title = "道路运输证到期日期",
+                id = 2, type = ItemType.Text.ordinal, title = "道路运输证到期日期",
                 hint = "请选择",
-                isReported = isExpired(endOfDayDate, entity?.operationCertValidityDate),
-                text = DateUtils2.convertDateString(textOrDefault(entity?.operationCertValidityDate ?: null), "yyyy-MM-dd"),
-                enabled = true, uriKey = "operationCertValidityDate"
+                isRequired = isExpired(endOfDayDate, entity?.operationCertValidityDate),
+                content = DateUtils2.convertDateString(textOrDefault(entity?.operationCertValidityDate ?: null), "yyyy-MM-dd"),
+                isShowImage = true, key = "operationCertValidityDate"
             )
         )
 
@@ -461,45 +461,45 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         insuranceItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.EDITTEXT.ordinal, title = "交强险保单号",
+                id = 0, type = ItemType.EDITTEXT.ordinal, title = "交强险保单号",
                 hint = "请输入",
-                text = textOrDefault(entity?.compulsoryInsuranceNo ?: null), enabled = true, uriKey = "compulsoryInsuranceNo"
+                content = textOrDefault(entity?.compulsoryInsuranceNo ?: null), isShowImage = true, key = "compulsoryInsuranceNo"
             )
         )
 
         insuranceItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "交强险有效期",
+                id = 1, type = ItemType.Text.ordinal, title = "交强险有效期",
                 hint = "请选择",
-                isReported = isExpired(endOfDayDate, entity?.compulsoryInsuranceEndDate),
-                text = DateUtils2.convertDateString(textOrDefault(entity?.compulsoryInsuranceEndDate ?: null), "yyyy-MM-dd"),
-                enabled = true, uriKey = "compulsoryInsuranceEndDate"
+                isRequired = isExpired(endOfDayDate, entity?.compulsoryInsuranceEndDate),
+                content = DateUtils2.convertDateString(textOrDefault(entity?.compulsoryInsuranceEndDate ?: null), "yyyy-MM-dd"),
+                isShowImage = true, key = "compulsoryInsuranceEndDate"
             )
         )
 
         insuranceItems.add(
             PipeCarEditEntity(
-                icon = 2, type = ItemType.EDITTEXT.ordinal, title = "商业险保单号",
+                id = 2, type = ItemType.EDITTEXT.ordinal, title = "商业险保单号",
                 hint = "请输入",
-                text = textOrDefault(entity?.businessInsuranceNo ?: null), enabled = true, uriKey = "businessInsuranceNo"
+                content = textOrDefault(entity?.businessInsuranceNo ?: null), isShowImage = true, key = "businessInsuranceNo"
             )
         )
 
         insuranceItems.add(
             PipeCarEditEntity(
-                icon = 3, type = ItemType.Text.ordinal, title = "商业险有效期",
+                id = 3, type = ItemType.Text.ordinal, title = "商业险有效期",
                 hint = "请选择",
-                isReported = isExpired(endOfDayDate, entity?.businessInsuranceEndDate),
-                text = DateUtils2.convertDateString(textOrDefault(entity?.businessInsuranceEndDate ?: null), "yyyy-MM-dd"),
-                enabled = true, uriKey = "businessInsuranceEndDate"
+                isRequired = isExpired(endOfDayDate, entity?.businessInsuranceEndDate),
+                content = DateUtils2.convertDateString(textOrDefault(entity?.businessInsuranceEndDate ?: null), "yyyy-MM-dd"),
+                isShowImage = true, key = "businessInsuranceEndDate"
             )
         )
 
         insuranceItems.add(
             PipeCarEditEntity(
-                icon = 4, type = ItemType.EDITTEXT.ordinal, title = "保险公司",
+                id = 4, type = ItemType.EDITTEXT.ordinal, title = "保险公司",
                 hint = "请输入",
-                text = textOrDefault(entity?.insuranceCompany ?: null), enabled = true, uriKey = "insuranceCompany"
+                content = textOrDefault(entity?.insuranceCompany ?: null), isShowImage = true, key = "insuranceCompany"
             )
         )
 
@@ -514,30 +514,30 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         addGasItems.add(
             PipeCarEditEntity(
-                icon = 2,
+                id = 2,
                 type = ItemType.DRIVING_LICENCE.ordinal,
                 title = "加气证照片",
-                enabled = true,
-                urls = parsePictures(entity?.addGasPath),
-                uriKey = "addGasPath"
+                isShowImage = true,
+                localMedia = parsePictures(entity?.addGasPath),
+                key = "addGasPath"
             )
         )
 
         addGasItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.EDITTEXT.ordinal, title = "登记证编号",
+                id = 0, type = ItemType.EDITTEXT.ordinal, title = "登记证编号",
                 hint = "请输入",
-                text = textOrDefault(entity?.addGasNo ?: null), enabled = true, uriKey = "addGasNo"
+                content = textOrDefault(entity?.addGasNo ?: null), isShowImage = true, key = "addGasNo"
             )
         )
 
         addGasItems.add(
             PipeCarEditEntity(
-                icon = 1, type = ItemType.Text.ordinal, title = "下次检验日期",
+                id = 1, type = ItemType.Text.ordinal, title = "下次检验日期",
                 hint = "请选择",
-                isReported = isExpired(endOfDayDate, entity?.addGasEndDate),
-                text = DateUtils2.convertDateString(textOrDefault(entity?.addGasEndDate ?: null), "yyyy-MM-dd"),
-                enabled = true, uriKey = "addGasEndDate"
+                isRequired = isExpired(endOfDayDate, entity?.addGasEndDate),
+                content = DateUtils2.convertDateString(textOrDefault(entity?.addGasEndDate ?: null), "yyyy-MM-dd"),
+                isShowImage = true, key = "addGasEndDate"
             )
         )
 
@@ -552,19 +552,19 @@ class PipeCarDetailsViewModel : BaseViewModel() {
 
         costItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.EDITTEXT_DESC.ordinal, title = "年度折旧费（元/年）",
+                id = 0, type = ItemType.EDITTEXT_DESC.ordinal, title = "年度折旧费（元/年）",
                 hint = "请输入",
-                text = if (entity?.depreciationCost.isNullOrEmpty()) "" else NumberFormatUtils.formatStringTrimmed(entity?.depreciationCost, 3),
-                enabled = true, uriKey = "depreciationCost", description = "*用于车辆成本分摊"
+                content = if (entity?.depreciationCost.isNullOrEmpty()) "" else NumberFormatUtils.formatStringTrimmed(entity?.depreciationCost, 3),
+                isShowImage = true, key = "depreciationCost", desc = "*用于车辆成本分摊"
             )
         )
 
         costItems.add(
             PipeCarEditEntity(
-                icon = 0, type = ItemType.EDITTEXT_DESC.ordinal, title = "年度保险费（元/年）",
+                id = 0, type = ItemType.EDITTEXT_DESC.ordinal, title = "年度保险费（元/年）",
                 hint = "请输入",
-                text = if (entity?.insuranceCost.isNullOrEmpty()) "" else NumberFormatUtils.formatStringTrimmed(entity?.insuranceCost, 3),
-                enabled = true, uriKey = "insuranceCost", description = "*用于车辆成本分摊，填写交强险+商业险年度总额"
+                content = if (entity?.insuranceCost.isNullOrEmpty()) "" else NumberFormatUtils.formatStringTrimmed(entity?.insuranceCost, 3),
+                isShowImage = true, key = "insuranceCost", desc = "*用于车辆成本分摊，填写交强险+商业险年度总额"
             )
         )
 

@@ -409,7 +409,7 @@ class PipeCarEditActivity : BaseMvvmActivity<ActivityPipeCarEditBinding, PipeCar
             val value = provinces[options1].value.toString()
             // The update is sent only if the list contains a "carBrand" row; carBrandName is
             // copied into certificate once updateResult arrives.
-            adapter?.data?.forEach {
+            adapter?.getData()?.forEach {
                 if (it.key == "carBrand") {
                     carBrandName = tx
                     currentValue = value

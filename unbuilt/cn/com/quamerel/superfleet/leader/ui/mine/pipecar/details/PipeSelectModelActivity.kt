@@ -70,8 +70,7 @@ class PipeSelectModelActivity :
         }
     }
 
-    override val contentLayoutId: Int
-        get() =R.layout.activity_pipe_select_model
+    override fun getContentLayoutId(): Int = R.layout.activity_pipe_select_model
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onPostInit() {
@@ -95,10 +94,10 @@ class PipeSelectModelActivity :
             vehicleModelAdapter?.itemClickAction = { position, item ->
                 vehicleInfo.id = item.value
                 vehicleInfo.name = item.key
-                vehicleModelAdapter?.data?.forEach {
+                vehicleModelAdapter?.getData()?.forEach {
                     it.state = false
                 }
-                vehicleModelAdapter?.data?.get(position)?.state = true
+                vehicleModelAdapter?.getData()?.get(position)?.state = true
                 vehicleModelAdapter?.notifyDataSetChanged()
             }
         }
@@ -111,10 +110,10 @@ class PipeSelectModelActivity :
             carConductorAdapter?.itemClickAction = { position, item ->
                 vehicleInfo.vehicleLength = item.key
                 vehicleInfo.vehicleLengthCode = item.value
-                carConductorAdapter?.data?.forEach {
+                carConductorAdapter?.getData()?.forEach {
                     it.state = false
                 }
-                carConductorAdapter?.data?.get(position)?.state = true
+                carConductorAdapter?.getData()?.get(position)?.state = true
                 carConductorAdapter?.notifyDataSetChanged()
             }
         }
@@ -129,10 +128,10 @@ class PipeSelectModelActivity :
                 vehicleInfo.vehicleUseSceneCode = null
                 vehicleInfo.vehicleLoadType = item.key
                 vehicleInfo.vehicleLoadTypeCode = item.value.stringToIntOrDefault()
-                loadTypeAdapter?.data?.forEach {
+                loadTypeAdapter?.getData()?.forEach {
                     it.state = false
                 }
-                loadTypeAdapter?.data?.get(position)?.state = true
+                loadTypeAdapter?.getData()?.get(position)?.state = true
                 loadTypeAdapter?.notifyDataSetChanged()
                 viewModel.loadScenes(item.key)
             }
@@ -150,10 +149,10 @@ class PipeSelectModelActivity :
             usageSceneAdapter?.itemClickAction = { position, item ->
                 vehicleInfo.vehicleUseScene = item.key
                 vehicleInfo.vehicleUseSceneCode = item.value
-                usageSceneAdapter?.data?.forEach {
+                usageSceneAdapter?.getData()?.forEach {
                     it.state = false
                 }
-                usageSceneAdapter?.data?.get(position)?.state = true
+                usageSceneAdapter?.getData()?.get(position)?.state = true
                 usageSceneAdapter?.notifyDataSetChanged()
             }
             // Categories and lengths are requested only after all four adapters exist, so the
@@ -163,21 +162,21 @@ class PipeSelectModelActivity :
         }
         binding.headBar.rightView?.setOnClickListener { view ->
             if (vehicleInfo.name.isNullOrEmpty()){
-                ToastUtils.W("请选择车型")
+                ToastUtils.show("请选择车型")
                 return@setOnClickListener
             }
             if (vehicleInfo.vehicleLength.isNullOrEmpty()){
-                ToastUtils.W("请选择车厢长")
+                ToastUtils.show("请选择车厢长")
                 return@setOnClickListener
             }
             if (vehicleInfo.vehicleLoadType.isNullOrEmpty()){
-                ToastUtils.W("请选择载重类型")
+                ToastUtils.show("请选择载重类型")
                 return@setOnClickListener
             }
             // The scene is checked by code, not by name, because choosing a load type nulls only
             // the code.
             if (vehicleInfo.vehicleUseSceneCode==null){
-                ToastUtils.W("请选择使用场景")
+                ToastUtils.show("请选择使用场景")
                 return@setOnClickListener
             }
             val list = mutableListOf<KeyValueData>()
@@ -218,5 +217,5 @@ class PipeSelectModelActivity :
         return obtainViewModel(FreightCenterViewModel::class.java)
     }
 
-    override val bindingConfig: DataBindingConfig? = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 }

@@ -42,7 +42,7 @@ class AboutAdapter : BaseRvAdapter<AboutEntity>() {
             }
 
             // The last item hides its divider line
-            if (this@AboutAdapter.data?.size.intOrDefault() - 1 == position) {
+            if (this@AboutAdapter.getData()?.size.intOrDefault() - 1 == position) {
                 lineView.visibility = View.GONE
             } else {
                 lineView.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.details.fragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 import app.util.textOrDefault
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -71,9 +71,9 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
         }
         // The listener is attached only when the inner web view exists, otherwise page callbacks
         // are dropped.
-        binding.webView.webViewOrNull()?.jsEventListener = object : JsEventListener {
-            override fun onSaveData(data: String?) {
-                super.onSaveData(data)
+        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+            override fun callHtml(data: String?) {
+                super.callHtml(data)
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     try {
                         val jsonObject = JSONObject(data.textOrDefault())
@@ -86,8 +86,8 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
                 }
             }
 
-            override fun onCallPhone(data: String?) {
-                super.onCallPhone(data)
+            override fun tel(data: String?) {
+                super.tel(data)
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     try {
                         CallPhoneUtils.setPhone(requireContext(), data)

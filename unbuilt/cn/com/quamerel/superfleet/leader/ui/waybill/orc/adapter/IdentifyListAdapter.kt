@@ -54,7 +54,7 @@ class IdentifyListAdapter(
         return mData?.get(position)?.state ?: 0
     }
 
-    override fun convert(holder: BaseRvHolder, data: ScanEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: ScanEntity, position: Int) {
         if (data.state == 0) {
             // The binding is built fresh on every convert call. The lazy wrapper only defers
             // creation within this branch. The call throws if the item view has no data-binding

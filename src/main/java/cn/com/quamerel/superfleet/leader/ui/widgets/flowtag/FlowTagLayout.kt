@@ -29,6 +29,14 @@ class FlowTagLayout @JvmOverloads constructor(
             reloadTags()
         }
 
+    /** 标签选中模式：0 不可选（只展示） */
+    var tagCheckedMode = 0
+        private set
+
+    fun setTagCheckedMode(mode: Int) {
+        tagCheckedMode = mode
+    }
+
     private fun reloadTags() {
         removeAllViews()
         val a = adapter ?: return

@@ -9,8 +9,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 
 class FindLocationAdapter : BaseRvAdapter<FindLocationEntity>() {
-    override val layoutId: Int
-        get() = R.layout.item_find_location
+    override fun getLayoutId(): Int = R.layout.item_find_location
 
 
     override fun bindItem(

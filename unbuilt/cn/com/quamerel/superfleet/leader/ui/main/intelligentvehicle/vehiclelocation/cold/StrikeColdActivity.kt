@@ -610,7 +610,7 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
                         // the first-load data be sent to the page a single time.
                         if (!isCompleted) {
                             isCompleted = true
-                            binding.webView.callJsMethod("jsGetBarData", jsonObject.toString(), 0) { s -> }
+                            binding.webView.callHandler("jsGetBarData", jsonObject.toString(), 0) { s -> }
                         }
                     }
                     // The scroll view stays hidden from onInitView until the page reports any
@@ -621,7 +621,7 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
         } else {
             // After the first load each polling result pushes fresh data to the page directly,
             // without waiting for a load callback.
-            binding.webView.callJsMethod("jsGetBarData", jsonObject.toString(), 0) { s ->}
+            binding.webView.callHandler("jsGetBarData", jsonObject.toString(), 0) { s ->}
         }
     }
 }

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment
 
 import androidx.lifecycle.viewModelScope
-import bridge.JsEventListener
+import app.bridge.JsEventListener
 import leader.viewmodel.DriverCarManager
 import config.AppUrls
 import app.liveevent.AppLiveEventBus
@@ -69,9 +69,9 @@ class DriverOrderFragment : BaseMvvmFragment<FragmentDriverOrderBinding, Sharing
                 mBinding.webView.loadUrl(webUrl)
             }
         }
-        mBinding.webView.bridgeView?.setJSEventListener(object : JsEventListener {
-            override fun onOpenNewPage(data: String?) {
-                super.onOpenNewPage(data)
+        mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
+            override fun openNewPage(data: String?) {
+                super.openNewPage(data)
                 data.toString().logInfo("openNewPage")
                 // The bridge callback may not run on the main thread, so navigation is moved onto
                 // Main; the job is tied to the view model's scope, not to the fragment.

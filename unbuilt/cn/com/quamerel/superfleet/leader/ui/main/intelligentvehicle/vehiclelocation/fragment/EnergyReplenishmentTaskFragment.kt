@@ -6,7 +6,7 @@ import app.util.orDefault
 
 import app.util3.logInfo
 
-import jsbridge.JsEventListener
+import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -64,8 +64,8 @@ class EnergyReplenishmentTaskFragment :
         //根据status跳转详情页，-1不处理
         mBinding.webView.getBridgeWebView()
             ?.setJSEventListener(object : JsEventListener {
-                override fun onMessage(data: String?) {
-                    super.onMessage(data)
+                override fun openNewPage(data: String?) {
+                    super.openNewPage(data)
                     logInfo(data.toString(), "EnergyReplenishmentTask")
                     // The handler runs in the view model's scope, so it is cancelled when the view
                     // model is cleared rather than when the view is destroyed.
