@@ -1,5 +1,6 @@
 package repository
 
+import app.request.FleetApiCall
 import cn.com.quamerel.superfleet.leader.data.AddressBookListEntity
 import cn.com.quamerel.superfleet.leader.data.DriverListShareEntity
 import cn.com.quamerel.superfleet.leader.data.FinNearCarEntity
@@ -22,11 +23,12 @@ class FreightCenterRepository(vm: BaseViewModel) : FleetRepository(vm) {
     fun getProvinceCities(type: String?, callback: ResultCallback<List<ProvinceCityEntity>>) =
         request(callback) { listProvinceCityByType(type) }
 
-    /** 车型选项 */
-    fun getVehicleModels(callback: ResultCallback<List<KeyValueData>>) = request(callback) { comboCarType() }
+    /** 找车、找货的筛选项：车型与车长 */
+    class CargoStatistics(val vehicleModels: List<KeyValueData>?, val carConductors: List<KeyValueData>?)
 
-    /** 车长选项 */
-    fun getCarConductors(callback: ResultCallback<List<KeyValueData>>) = request(callback) { comboGoodsLengths() }
+    fun getCargoStatistics(callback: ResultCallback<CargoStatistics>) = combine(callback, true) {
+        CargoStatistics(fetch(FleetApiCall<List<KeyValueData>> { comboCarType() }), fetch(FleetApiCall<List<KeyValueData>> { comboGoodsLengths() }))
+    }
 
     /** 包装类型选项 */
     fun getPackageTypes(callback: ResultCallback<List<KeyValueData>>) = request(callback) { comboGoodsPackages() }
@@ -57,7 +59,7 @@ class FreightCenterRepository(vm: BaseViewModel) : FleetRepository(vm) {
 
     /** 货源详情；带上当前位置时返回与装货地的距离 */
     fun getSourceGoodsDetails(id: Int?, lng: Double?, lat: Double?, callback: ResultCallback<SourceGoodsDetailsEntity>) =
-        request(callback) { getSourceGoodsDetails(id, lng, lat) }
+        request(callback, true) { getSourceGoodsDetails(id, lng, lat) }
 
     fun collect(id: Int?, callback: ResultCallback<Any>) = request(callback) { collectSourceGoods(id) }
 

@@ -69,6 +69,9 @@ class PermissionHelper {
 
         fun getCameraPermissions(): List<IPermission> = cameraAndMediaPermissions
 
+        /** Scanning a code needs the camera. */
+        fun getScanPermissions(): List<IPermission> = listOf(PermissionLists.getCameraPermission())
+
         fun downloadPermissions(): List<IPermission> = writeExternalStoragePermission
 
         /** Phone state (quick login) and storage (video downloads): the pages that ask for "the permissions". */

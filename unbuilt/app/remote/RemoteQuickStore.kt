@@ -24,6 +24,16 @@ object RemoteQuickStore {
 
     var selectedKey: String? = null
 
+    /** The lists in the call form the remote screens use. */
+    @JvmName("sortedOpenItems")
+    fun getSortedOpenList(): MutableList<QuickEntity> = sortedOpenList
+
+    @JvmName("provinceItems")
+    fun getProvinceList(): MutableList<ProvinceEntity> = provinceList
+
+    @JvmName("airConditionItems")
+    fun getAirConditionList(): MutableList<QuickEntity> = airConditionList
+
     /**
      * Also drops selectedKey, so initEntities must run again before the entity lists can be
      * filled.

@@ -30,6 +30,10 @@ class PictureResultHelper private constructor() {
         @JvmStatic
         val instance: PictureResultHelper
             get() = Instance
+
+        /** Kotlin callers write getInstance(), as Java callers do through @JvmStatic. */
+        @JvmName("sharedInstance")
+        fun getInstance(): PictureResultHelper = Instance
     }
 
     fun handleResult(

@@ -86,7 +86,7 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }
@@ -166,7 +166,7 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
             if (response.status == 0) {
                 callback.onSuccess(response.data, response.msg)
             } else {
-                callback.onError(response.msg)
+                callback.onError(response.msg.orEmpty())
             }
         }
     }

@@ -47,12 +47,12 @@ class BillListRequest(viewModel: BillListViewModel) : ViewModelRequestHelper(vie
                     page++
                 }
                 // status filter depends on the selected tab
-                val status = if(viewModel.currentPage == 0) {
+                val status = if(viewModel.index == 0) {
                     "2,4,5,6,7"
                 }else{
                     "8"
                 }
-                val response = WaybillApi.getInstance().getBillPage(page, status,viewModel.totalPages,viewModel.keywordField.get())
+                val response = WaybillApi.getInstance().getBillPage(page, status,viewModel.type,viewModel.keywordField.get())
                 // A status of 0 means success; any other value goes to onError with the server
                 // message, and pageData is not set to the error state.
                 if(response.status==0){

@@ -80,7 +80,7 @@ class CarrierVehicleListLoader(private val viewModel: CarrierVehicleListViewMode
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
-                    callback.onError(response.msg)
+                    callback.onError(response.msg.orEmpty())
                 }
             }
 

@@ -144,6 +144,14 @@ import cn.com.quamerel.superfleet.leader.data.VehicleAuthEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleInfoByVinLpnEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
 import cn.com.quamerel.superfleet.leader.data.WaybillDetailsEntity
+import cn.com.quamerel.superfleet.leader.data.AddressBookListEntity
+import cn.com.quamerel.superfleet.leader.data.DriverListShareEntity
+import cn.com.quamerel.superfleet.leader.data.FinNearCarEntity
+import cn.com.quamerel.superfleet.leader.data.FindAllGoodsEntity
+import cn.com.quamerel.superfleet.leader.data.GoodsByCarEntity
+import cn.com.quamerel.superfleet.leader.data.MySourceGoodsEntity
+import cn.com.quamerel.superfleet.leader.data.MyVehicleEntity
+import cn.com.quamerel.superfleet.leader.data.SourceGoodsDetailsEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.EnterpriseCurrentEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OcrTemplateEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
@@ -1863,4 +1871,79 @@ interface FleetApi {
 
     @GET("fms/energy-analysis/suggest.json")
     suspend fun getEnergySuggest(@Query("vin") vin: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): BaseResponse<EnergySuggestEntity>?
+
+    @GET("fms/security/common/provinceAndCity.json")
+    suspend fun listProvinceCityByType(@Query("type") type: String?): BaseResponse<List<ProvinceCityEntity>>?
+
+    @GET("fms/goods/mySourceGoods.json")
+    suspend fun listMySourceGoods(@Query("status") status: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<MySourceGoodsEntity>>?
+
+    @GET("fms/goods/frequentlyShippedList.json")
+    suspend fun listFrequentlyShipped(@Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<MySourceGoodsEntity>>?
+
+    @POST("fms/goods/saveFrequentlyShipped.json")
+    suspend fun saveFrequentlyShipped(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>?
+
+    @GET("fms/goods/deleteFrequentlyShipped.json")
+    suspend fun deleteFrequentlyShipped(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @POST("fms/goods/save.json")
+    suspend fun saveSourceGoods(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>?
+
+    @GET("fms/goods/offShelf.json")
+    suspend fun offShelfSourceGoods(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods/onShelf.json")
+    suspend fun onShelfSourceGoods(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods/deal.json")
+    suspend fun dealSourceGoods(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods/delete.json")
+    suspend fun deleteSourceGoods(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods/sourceGoodsDetails.json")
+    suspend fun getSourceGoodsDetails(@Query("id") id: Int?, @Query("lng") lng: Double?, @Query("lat") lat: Double?): BaseResponse<SourceGoodsDetailsEntity>?
+
+    @GET("fms/goods/collect.json")
+    suspend fun collectSourceGoods(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods/cancelCollect.json")
+    suspend fun cancelCollectSourceGoods(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods/findAllGoods.json")
+    suspend fun findAllGoods(@Query("lng") lng: Double?, @Query("lat") lat: Double?, @Query("startProvince") startProvince: String?, @Query("startCity") startCity: String?, @Query("endProvince") endProvince: String?, @Query("endCity") endCity: String?, @Query("carLength") carLength: String?, @Query("carModelType") carModelType: String?, @Query("radius") radius: String?, @Query("sort") sort: String?, @Query("companyId") companyId: Int?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<FindAllGoodsEntity>>?
+
+    @GET("fms/goods/findGoodsByCar.json")
+    suspend fun findGoodsByCar(@Query("lng") lng: Double?, @Query("lat") lat: Double?, @Query("distance") distance: String?, @Query("vin") vin: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<GoodsByCarEntity>>?
+
+    @GET("fms/goods/findNearCar.json")
+    suspend fun findNearCars(@Query("lng") lng: Double?, @Query("lat") lat: Double?, @Query("radius") radius: String?, @Query("carLength") carLength: String?, @Query("carModelType") carModelType: String?, @Query("countyId") countyId: String?): BaseResponse<List<FinNearCarEntity>>?
+
+    @GET("fms/goods-address/pageList.json")
+    suspend fun listAddressBook(@Query("keyword") keyword: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<AddressBookListEntity>>?
+
+    @POST("fms/goods-address/save.json")
+    suspend fun saveAddressBook(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>?
+
+    @GET("fms/goods-address/delete.json")
+    suspend fun deleteAddressBook(@Query("id") id: Int?): BaseResponse<Any>?
+
+    @GET("fms/goods-vehicle/myShareList.json")
+    suspend fun listSharedVehicles(@Query("lpn") lpn: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<MyVehicleEntity>>?
+
+    @GET("fms/goods-vehicle/listForShare.json")
+    suspend fun listVehiclesForShare(@Query("lpn") lpn: String?, @Query("fleetId") fleetId: Int?, @Query("serviceStatus") serviceStatus: Int?, @Query("carBrandName") carBrandName: String?, @Query("energyMode") energyMode: Int?): BaseResponse<List<MyVehicleEntity>>?
+
+    @POST("fms/goods-vehicle/share.json")
+    suspend fun shareVehicles(@Body list: List<@JvmSuppressWildcards Map<String, Any?>>): BaseResponse<Any>?
+
+    @POST("fms/goods-vehicle/update.json")
+    suspend fun updateSharedVehicle(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>?
+
+    @GET("fms/goods-vehicle/cancelShare.json")
+    suspend fun cancelVehicleShare(@Query("lpn") lpn: String?): BaseResponse<Any>?
+
+    @GET("fms/goods-vehicle/driverList.json")
+    suspend fun listShareDrivers(@Query("name") name: String?, @Query("pager.pageNo") pageNo: Int, @Query("pager.pageSize") pageSize: Int): BaseResponse<List<DriverListShareEntity>>?
 }

@@ -23,6 +23,10 @@ open class MapController : BaiduMap.OnMarkerClickListener {
     /** The map in the call form most pages use. */
     @JvmName("mapOrNull")
     fun getMap(): BaiduMap? = map
+
+    /** The same map in the call form the other pages use (the property is baiduMap). */
+    @JvmName("baiduMapOrNull")
+    fun getBaiduMap(): BaiduMap? = map
     private var markerClickListener: MarkerClickCallback? = null
 
     /**

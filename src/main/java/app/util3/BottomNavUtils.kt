@@ -14,7 +14,7 @@ object BottomNavUtils {
     /**
      * 屏蔽底部导航默认的长按提示。
      */
-    fun BottomNavigationView.consumeLongClicks() {
+    fun consumeLongClicks(view: BottomNavigationView) = with(view) {
         // This assumes the first child is the menu ViewGroup. Any other layout fails the cast.
         val mainBottomNavigationView = getChildAt(0) as ViewGroup
         var index = mainBottomNavigationView.childCount
@@ -31,7 +31,7 @@ object BottomNavUtils {
      * 通过反射关闭底部导航的 shifting 模式。
      */
     @SuppressLint("RestrictedApi")
-    fun BottomNavigationView.disableShiftMode() {
+    fun disableShiftMode(view: BottomNavigationView) = with(view) {
         val menuView = getChildAt(0) as BottomNavigationMenuView
         try {
             // The field is looked up by name in a private implementation. When it is absent, the

@@ -66,6 +66,8 @@ object DriverCarManager {
     */
    private var boundCar: DriverUserBindCarEntity? = null
 
+    fun getBindCar(): DriverUserBindCarEntity? = boundCar
+
     fun setBoundCar(car: DriverUserBindCarEntity) {
         boundCar = car
     }

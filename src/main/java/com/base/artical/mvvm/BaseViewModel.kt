@@ -51,7 +51,7 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * 分页列表一页返回后，与 PagedRequestHelper 一样更新 pageData 和 states：第一页为空发 emptyPage，
-     * 后续页为空或不足 pageSize 发 noMoreData
+     * 后续页为空或不足 pageSize 发 noMoreData，有数据时发 loadSuccess
      */
     fun onPageLoaded(list: List<*>?, isRefresh: Boolean, pageSize: Int) {
         if (list.isNullOrEmpty()) {
@@ -63,6 +63,7 @@ open class BaseViewModel : ViewModel() {
             }
         } else {
             if (list.size < pageSize) states.noMoreData.value = isRefresh
+            states.loadSuccess.value = isRefresh
             pageData.value = LoadPageDao(LoadState.SuccessState)
         }
     }
@@ -79,5 +80,6 @@ open class BaseViewModel : ViewModel() {
         val emptyPage = EventMutableLiveData<Boolean>()
         val noMoreData = EventMutableLiveData<Boolean>()
         val loadFailed = EventMutableLiveData<Boolean>()
+        val loadSuccess = EventMutableLiveData<Boolean>()
     }
 }

@@ -32,58 +32,58 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewDataBinding {
   @NonNull
-  public final XEditText searchEditText;
+  public final XEditText edSearchView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvFiltrate;
 
   @NonNull
-  public final FlowTagLayout flowTagLayout;
+  public final FlowTagLayout lvSearchHistory;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView imgAddEle;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView imgAddGas;
 
   @NonNull
-  public final ImageView searchButton;
+  public final ImageView imgAddGy;
 
   @NonNull
-  public final ImageView filterButton;
+  public final ImageView imgAddOil;
 
   @NonNull
-  public final ImageView sortButton;
+  public final ImageView ivServiceStationCar;
 
   @NonNull
   public final ImageView moreButton;
 
   @NonNull
-  public final ImageView locateButton;
+  public final ImageView viewScrollTipBottom;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivPanelToggle;
 
   @NonNull
-  public final ImageView addButton;
+  public final ImageView viewScrollTip;
 
   @NonNull
-  public final ImageView deleteButton;
+  public final ImageView viewVehicleIcon;
 
   @NonNull
-  public final ImageView editButton;
+  public final ImageView viewVehicleIconBottom;
 
   @NonNull
-  public final ImageView refreshButton;
+  public final ImageView ivListEmpty;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView ivSearchEmpty;
 
   @NonNull
-  public final RecyclerView stationRecyclerView;
+  public final RecyclerView rvStationList;
 
   @NonNull
-  public final RecyclerView pathRecyclerView;
+  public final RecyclerView rvStationAddress;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -92,37 +92,37 @@ public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewD
   public final ShapeLinearLayout contentLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout listSmartRefresh;
 
   @NonNull
   public final LinearLayout timeLayout;
 
   @NonNull
-  public final LinearLayout energyLayout;
+  public final LinearLayout llListEmpty;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout llSearchEmpty;
 
   @NonNull
   public final LinearLayout addressLayout;
 
   @NonNull
-  public final LinearLayout vehicleLayout;
+  public final LinearLayout llListHeader;
 
   @NonNull
   public final LinearLayout stationLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAddEle;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAddGas;
 
   @NonNull
-  public final TextView planText;
+  public final TextView tvAddGy;
 
   @NonNull
-  public final TextView startTimeText;
+  public final TextView tvAddOil;
 
   @NonNull
   public final TextView endTimeText;
@@ -131,76 +131,88 @@ public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewD
   public final TextView stationText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvDriverName;
 
   @NonNull
-  public final ShadowLayout firstShadowLayout;
+  public final ShadowLayout rlMapTool;
 
   @NonNull
-  public final ShadowLayout secondShadowLayout;
+  public final ShadowLayout slServiceStation;
 
   @NonNull
   public final ShapeLinearLayout bottomLayout;
 
   @NonNull
-  public final ShadowLayout thirdShadowLayout;
+  public final ShadowLayout llCarCard;
 
   @NonNull
-  public final ShapeLinearLayout footerLayout;
+  public final ShapeLinearLayout llSearchHistory;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView tvDriverNameBottom;
 
   @NonNull
-  public final TextView costText;
+  public final TextView tvLpn;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvLpnBottom;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvNickName;
 
   @NonNull
-  public final TextView energyText;
+  public final TextView tvNickNameBottom;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView tvListEmpty;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvSearchEmpty;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvSort;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvTargetAddress;
 
   @NonNull
-  public final TextView vehicleText;
+  public final TextView tvRecommendTitle;
 
   @NonNull
   public final TextView tipText;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvCarAddress;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvCarAddressBottom;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvCarInfo;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvCarInfoBottom;
 
   @NonNull
   public final TextureMapView mapView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nsv;
 
   @NonNull
   public final View divider;
+
+  @NonNull
+  public final LinearLayout llListTool;
+
+  @NonNull
+  public final ImageView ivSortArrow;
+
+  @NonNull
+  public final View viewSortLine;
+
+  @NonNull
+  public final View viewPanelSpace;
 
   /**
    * Set only through the concrete setPlan; getPlan may return null until a handler has been
@@ -214,85 +226,90 @@ public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewD
    * class; a mismatch would assign views of the same type to the wrong fields without any error.
    */
   public ActivityEnergyReplenishmentPlanDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, XEditText searchEditText, RecyclerView recyclerView,
-      FlowTagLayout flowTagLayout, ImageView backButton, ImageView clearButton,
-      ImageView searchButton, ImageView filterButton, ImageView sortButton, ImageView moreButton,
-      ImageView locateButton, ImageView closeButton, ImageView addButton, ImageView deleteButton,
-      ImageView editButton, ImageView refreshButton, ImageView shareButton,
-      LinearLayout headerLayout, ShapeLinearLayout contentLayout, SmartRefreshLayout refreshLayout,
-      LinearLayout timeLayout, LinearLayout energyLayout, LinearLayout priceLayout,
-      LinearLayout addressLayout, LinearLayout vehicleLayout, LinearLayout stationLayout,
-      TextureMapView mapView, NestedScrollView scrollView,
-      RecyclerView stationRecyclerView, RecyclerView pathRecyclerView,
-      ShadowLayout firstShadowLayout, ShadowLayout secondShadowLayout,
-      ShapeLinearLayout bottomLayout, ShadowLayout thirdShadowLayout,
-      ShapeLinearLayout footerLayout, TextView titleText, TextView nameText,
-      TextView planText, TextView startTimeText, TextView endTimeText, TextView stationText,
-      TextView addressText, TextView distanceText, TextView costText, TextView priceText,
-      TextView totalText, TextView energyText, TextView durationText, TextView remarkText,
-      TextView statusText, TextView typeText, TextView vehicleText, TextView tipText,
-      TextView noteText, TextView amountText, TextView unitText, TextView labelText,
-      View divider) {
+      int _localFieldCount, XEditText edSearchView, RecyclerView rvFiltrate,
+      FlowTagLayout lvSearchHistory, ImageView imgAddEle, ImageView imgAddGas,
+      ImageView imgAddGy, ImageView imgAddOil, ImageView ivServiceStationCar, ImageView moreButton,
+      ImageView viewScrollTipBottom, ImageView ivPanelToggle, ImageView viewScrollTip, ImageView viewVehicleIcon,
+      ImageView viewVehicleIconBottom, ImageView ivListEmpty, ImageView ivSearchEmpty,
+      LinearLayout headerLayout, ShapeLinearLayout contentLayout, SmartRefreshLayout listSmartRefresh,
+      LinearLayout timeLayout, LinearLayout llListEmpty, LinearLayout llSearchEmpty,
+      LinearLayout addressLayout, LinearLayout llListHeader, LinearLayout stationLayout,
+      TextureMapView mapView, NestedScrollView nsv,
+      RecyclerView rvStationList, RecyclerView rvStationAddress,
+      ShadowLayout rlMapTool, ShadowLayout slServiceStation,
+      ShapeLinearLayout bottomLayout, ShadowLayout llCarCard,
+      ShapeLinearLayout llSearchHistory, TextView tvAddEle, TextView tvAddGas,
+      TextView tvAddGy, TextView tvAddOil, TextView endTimeText, TextView stationText,
+      TextView tvDriverName, TextView tvDriverNameBottom, TextView tvLpn, TextView tvLpnBottom,
+      TextView tvNickName, TextView tvNickNameBottom, TextView tvListEmpty, TextView tvSearchEmpty,
+      TextView tvSort, TextView tvTargetAddress, TextView tvRecommendTitle, TextView tipText,
+      TextView tvCarAddress, TextView tvCarAddressBottom, TextView tvCarInfo, TextView tvCarInfoBottom,
+      View divider, LinearLayout llListTool, ImageView ivSortArrow, View viewSortLine,
+      View viewPanelSpace) {
     // The base class has to be initialised before any field is assigned, because it records the
     // root view and sets up the field slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEditText = searchEditText;
-    this.recyclerView = recyclerView;
-    this.flowTagLayout = flowTagLayout;
-    this.backButton = backButton;
-    this.clearButton = clearButton;
-    this.searchButton = searchButton;
-    this.filterButton = filterButton;
-    this.sortButton = sortButton;
+    this.edSearchView = edSearchView;
+    this.rvFiltrate = rvFiltrate;
+    this.lvSearchHistory = lvSearchHistory;
+    this.imgAddEle = imgAddEle;
+    this.imgAddGas = imgAddGas;
+    this.imgAddGy = imgAddGy;
+    this.imgAddOil = imgAddOil;
+    this.ivServiceStationCar = ivServiceStationCar;
     this.moreButton = moreButton;
-    this.locateButton = locateButton;
-    this.closeButton = closeButton;
-    this.addButton = addButton;
-    this.deleteButton = deleteButton;
-    this.editButton = editButton;
-    this.refreshButton = refreshButton;
-    this.shareButton = shareButton;
-    this.stationRecyclerView = stationRecyclerView;
-    this.pathRecyclerView = pathRecyclerView;
+    this.viewScrollTipBottom = viewScrollTipBottom;
+    this.ivPanelToggle = ivPanelToggle;
+    this.viewScrollTip = viewScrollTip;
+    this.viewVehicleIcon = viewVehicleIcon;
+    this.viewVehicleIconBottom = viewVehicleIconBottom;
+    this.ivListEmpty = ivListEmpty;
+    this.ivSearchEmpty = ivSearchEmpty;
+    this.rvStationList = rvStationList;
+    this.rvStationAddress = rvStationAddress;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
-    this.refreshLayout = refreshLayout;
+    this.listSmartRefresh = listSmartRefresh;
     this.timeLayout = timeLayout;
-    this.energyLayout = energyLayout;
-    this.priceLayout = priceLayout;
+    this.llListEmpty = llListEmpty;
+    this.llSearchEmpty = llSearchEmpty;
     this.addressLayout = addressLayout;
-    this.vehicleLayout = vehicleLayout;
+    this.llListHeader = llListHeader;
     this.stationLayout = stationLayout;
-    this.titleText = titleText;
-    this.nameText = nameText;
-    this.planText = planText;
-    this.startTimeText = startTimeText;
+    this.tvAddEle = tvAddEle;
+    this.tvAddGas = tvAddGas;
+    this.tvAddGy = tvAddGy;
+    this.tvAddOil = tvAddOil;
     this.endTimeText = endTimeText;
     this.stationText = stationText;
-    this.addressText = addressText;
-    this.firstShadowLayout = firstShadowLayout;
-    this.secondShadowLayout = secondShadowLayout;
+    this.tvDriverName = tvDriverName;
+    this.rlMapTool = rlMapTool;
+    this.slServiceStation = slServiceStation;
     this.bottomLayout = bottomLayout;
-    this.thirdShadowLayout = thirdShadowLayout;
-    this.footerLayout = footerLayout;
-    this.distanceText = distanceText;
-    this.costText = costText;
-    this.priceText = priceText;
-    this.totalText = totalText;
-    this.energyText = energyText;
-    this.durationText = durationText;
-    this.remarkText = remarkText;
-    this.statusText = statusText;
-    this.typeText = typeText;
-    this.vehicleText = vehicleText;
+    this.llCarCard = llCarCard;
+    this.llSearchHistory = llSearchHistory;
+    this.tvDriverNameBottom = tvDriverNameBottom;
+    this.tvLpn = tvLpn;
+    this.tvLpnBottom = tvLpnBottom;
+    this.tvNickName = tvNickName;
+    this.tvNickNameBottom = tvNickNameBottom;
+    this.tvListEmpty = tvListEmpty;
+    this.tvSearchEmpty = tvSearchEmpty;
+    this.tvSort = tvSort;
+    this.tvTargetAddress = tvTargetAddress;
+    this.tvRecommendTitle = tvRecommendTitle;
     this.tipText = tipText;
-    this.noteText = noteText;
-    this.amountText = amountText;
-    this.unitText = unitText;
-    this.labelText = labelText;
+    this.tvCarAddress = tvCarAddress;
+    this.tvCarAddressBottom = tvCarAddressBottom;
+    this.tvCarInfo = tvCarInfo;
+    this.tvCarInfoBottom = tvCarInfoBottom;
     this.mapView = mapView;
-    this.scrollView = scrollView;
+    this.nsv = nsv;
     this.divider = divider;
+    this.llListTool = llListTool;
+    this.ivSortArrow = ivSortArrow;
+    this.viewSortLine = viewSortLine;
+    this.viewPanelSpace = viewPanelSpace;
   }
 
   /**

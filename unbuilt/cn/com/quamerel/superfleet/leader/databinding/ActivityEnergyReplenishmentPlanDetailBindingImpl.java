@@ -85,15 +85,15 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
     public final View.OnClickListener clickListener1;
 
     public ActivityEnergyReplenishmentPlanDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 65 is the size of the view array. It must exceed the highest index used, which is 64 for
-        // tv_apart. Indices 0 to 12 are tagged views, and 13 and up come from idIndexMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, includedLayouts, idIndexMap));
+        // 69 is the size of the view array. It must exceed the highest index used, which is 68 for
+        // view_panel_space. Indices 0 to 12 are tagged views, and 13 and up come from idIndexMap.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, includedLayouts, idIndexMap));
     }
 
     public ActivityEnergyReplenishmentPlanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each array index here must match idIndexMap or a tagged view position. A mismatch puts
         // the wrong view in a field or throws ClassCastException.
-        super(bindingComponent, root, 0, (XEditText) bindings[14], (RecyclerView) bindings[17], (FlowTagLayout) bindings[23], (ImageView) bindings[29], (ImageView) bindings[31], (ImageView) bindings[33], (ImageView) bindings[27], (ImageView) bindings[37], (ImageView) bindings[1], (ImageView) bindings[35], (ImageView) bindings[39], (ImageView) bindings[25], (ImageView) bindings[43], (ImageView) bindings[58], (ImageView) bindings[52], (ImageView) bindings[19], (LinearLayout) bindings[61], (ShapeLinearLayout) bindings[12], (SmartRefreshLayout) bindings[49], (LinearLayout) bindings[9], (LinearLayout) bindings[51], (LinearLayout) bindings[18], (LinearLayout) bindings[16], (LinearLayout) bindings[46], (LinearLayout) bindings[11], (TextureMapView) bindings[13], (NestedScrollView) bindings[26], (RecyclerView) bindings[50], (RecyclerView) bindings[21], (ShadowLayout) bindings[36], (ShadowLayout) bindings[38], (ShapeLinearLayout) bindings[54], (ShadowLayout) bindings[24], (ShapeLinearLayout) bindings[22], (TextView) bindings[30], (TextView) bindings[32], (TextView) bindings[34], (TextView) bindings[28], (TextView) bindings[63], (TextView) bindings[64], (TextView) bindings[42], (TextView) bindings[57], (TextView) bindings[40], (TextView) bindings[55], (TextView) bindings[41], (TextView) bindings[56], (TextView) bindings[53], (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[48], (TextView) bindings[47], (TextView) bindings[62], (TextView) bindings[45], (TextView) bindings[60], (TextView) bindings[44], (TextView) bindings[59], (View) bindings[15]);
+        super(bindingComponent, root, 0, (XEditText) bindings[14], (RecyclerView) bindings[17], (FlowTagLayout) bindings[23], (ImageView) bindings[29], (ImageView) bindings[31], (ImageView) bindings[33], (ImageView) bindings[27], (ImageView) bindings[37], (ImageView) bindings[1], (ImageView) bindings[35], (ImageView) bindings[39], (ImageView) bindings[25], (ImageView) bindings[43], (ImageView) bindings[58], (ImageView) bindings[52], (ImageView) bindings[19], (LinearLayout) bindings[61], (ShapeLinearLayout) bindings[12], (SmartRefreshLayout) bindings[49], (LinearLayout) bindings[9], (LinearLayout) bindings[51], (LinearLayout) bindings[18], (LinearLayout) bindings[16], (LinearLayout) bindings[46], (LinearLayout) bindings[11], (TextureMapView) bindings[13], (NestedScrollView) bindings[26], (RecyclerView) bindings[50], (RecyclerView) bindings[21], (ShadowLayout) bindings[36], (ShadowLayout) bindings[38], (ShapeLinearLayout) bindings[54], (ShadowLayout) bindings[24], (ShapeLinearLayout) bindings[22], (TextView) bindings[30], (TextView) bindings[32], (TextView) bindings[34], (TextView) bindings[28], (TextView) bindings[63], (TextView) bindings[64], (TextView) bindings[42], (TextView) bindings[57], (TextView) bindings[40], (TextView) bindings[55], (TextView) bindings[41], (TextView) bindings[56], (TextView) bindings[53], (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[48], (TextView) bindings[47], (TextView) bindings[62], (TextView) bindings[45], (TextView) bindings[60], (TextView) bindings[44], (TextView) bindings[59], (View) bindings[15], (LinearLayout) bindings[65], (ImageView) bindings[66], (View) bindings[67], (View) bindings[68]);
         // Tags are cleared after mapping so the layout's binding tags do not stay on the views.
         this.moreButton.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
@@ -115,7 +115,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
         this.fourthLinearLayout.setTag((Object) null);
         this.constraintContainer = (ConstraintLayout) bindings[8];
         this.constraintContainer.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        this.tvSort.setTag((Object) null);
         // This marks the root view as owned by this binding.
         this.setRootTag(root);
         // Listeners are built once and reused on every rebind. The number given to each one is the
@@ -202,7 +202,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
         // because each callback looks up the handler at click time.
         if ((dirtyFlags & 2L) != 0) {
             // The listener number and the view it is attached to must agree with the switch cases.
-            // For example, moreButton uses 1, which calls onMoreButtonClick.
+            // For example, moreButton uses 1, which calls onBackPressed.
             this.moreButton.setOnClickListener(this.clickListener1);
             this.contentLayout.setOnClickListener(this.clickListener12);
             this.timeLayout.setOnClickListener(this.clickListener9);
@@ -214,7 +214,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
             this.thirdLinearLayout.setOnClickListener(this.clickListener6);
             this.fourthLinearLayout.setOnClickListener(this.clickListener7);
             this.constraintContainer.setOnClickListener(this.clickListener8);
-            this.statusText.setOnClickListener(this.clickListener10);
+            this.tvSort.setOnClickListener(this.clickListener10);
         }
 
     }
@@ -231,7 +231,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 EnergyReplenishmentPlanDetailActivity.ActionHandler plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onMoreButtonClick();
+                    plan.onBackPressed();
                 }
                 break;
             case 2:
@@ -239,7 +239,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onFirstImageClick();
+                    plan.openFiltrate();
                 }
                 break;
             case 3:
@@ -247,7 +247,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onSecondImageClick();
+                    plan.clearSearchHistory();
                 }
                 break;
             case 4:
@@ -255,7 +255,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onFirstLinearLayoutClick();
+                    plan.selectOilStation();
                 }
                 break;
             case 5:
@@ -263,7 +263,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onSecondLinearLayoutClick();
+                    plan.selectChargingStation();
                 }
                 break;
             case 6:
@@ -271,7 +271,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onThirdLinearLayoutClick();
+                    plan.selectGasStation();
                 }
                 break;
             case 7:
@@ -279,7 +279,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onFourthLinearLayoutClick();
+                    plan.selectHydrogenStation();
                 }
                 break;
             case 8:
@@ -287,7 +287,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onConstraintContainerClick();
+                    plan.resetToCurrentPosition();
                 }
                 break;
             case 9:
@@ -295,7 +295,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onTimeLayoutClick();
+                    plan.togglePanel();
                 }
                 break;
             case 10:
@@ -303,7 +303,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onStatusTextClick();
+                    plan.showFiltrate();
                 }
                 break;
             case 11:
@@ -311,7 +311,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 plan = this.plan;
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onStationLayoutClick();
+                    plan.notifyDriver();
                 }
                 break;
             case 12:
@@ -320,7 +320,7 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
                 // Case 12 is last, so no break is needed. An unknown sourceId does nothing.
                 hasListeners = plan != null;
                 if (hasListeners) {
-                    plan.onContentLayoutClick();
+                    plan.shareCurrentLocation();
                 }
         }
 
@@ -383,5 +383,9 @@ public class ActivityEnergyReplenishmentPlanDetailBindingImpl extends ActivityEn
         idIndexMap.put(R.id.tv_title_address, 62);
         idIndexMap.put(R.id.tv_address, 63);
         idIndexMap.put(R.id.tv_apart, 64);
+        idIndexMap.put(R.id.ll_list_tool, 65);
+        idIndexMap.put(R.id.iv_sort_arrow, 66);
+        idIndexMap.put(R.id.view_sort_line, 67);
+        idIndexMap.put(R.id.view_panel_space, 68);
     }
 }

@@ -109,7 +109,7 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeFourth;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvStationAddress;
 
   @NonNull
   public final TextView tvDistance;
@@ -127,7 +127,7 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
   public final TextView tvStatus;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView tvStationName;
 
   @NonNull
   public final TextView tvCount;
@@ -151,9 +151,9 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
       LinearLayout llNavigation, LinearLayout llFilter, LinearLayout llService, TextureMapView mapView,
       RecyclerView recyclerStations, RecyclerView recyclerTags, ShadowLayout shadowFirst,
       ShadowLayout slServiceStation, ShapeLinearLayout slServiceStationSelect, ShadowLayout shadowThird,
-      ShapeLinearLayout shapeThird, ShapeLinearLayout shapeFourth, TextView tvTitle,
+      ShapeLinearLayout shapeThird, ShapeLinearLayout shapeFourth, TextView tvStationAddress,
       TextView tvDistance, TextView tvAddress, TextView tvPhone, TextView tvTime, TextView tvStatus,
-      TextView tvPrice, TextView tvCount, TextView tvTag, TextView tvAction) {
+      TextView tvStationName, TextView tvCount, TextView tvTag, TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dslLayout = dslLayout;
     this.edSearchView = edSearchView;
@@ -179,13 +179,13 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
     this.shadowThird = shadowThird;
     this.shapeThird = shapeThird;
     this.shapeFourth = shapeFourth;
-    this.tvTitle = tvTitle;
+    this.tvStationAddress = tvStationAddress;
     this.tvDistance = tvDistance;
     this.tvAddress = tvAddress;
     this.tvPhone = tvPhone;
     this.tvTime = tvTime;
     this.tvStatus = tvStatus;
-    this.tvPrice = tvPrice;
+    this.tvStationName = tvStationName;
     this.tvCount = tvCount;
     this.tvTag = tvTag;
     this.tvAction = tvAction;

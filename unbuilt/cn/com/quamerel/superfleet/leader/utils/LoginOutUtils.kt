@@ -13,6 +13,9 @@ class LoginOutUtils {
         val instance: LoginOutUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LoginOutUtils()
         }
+
+        @JvmName("sharedInstance")
+        fun getInstance(): LoginOutUtils = instance
     }
 
     fun logOut(context: Context) {

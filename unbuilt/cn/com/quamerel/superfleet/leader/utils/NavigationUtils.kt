@@ -9,6 +9,28 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
+import cn.com.quamerel.superfleet.leader.data.GoodsInfoEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderIdleDriverEntity
+import cn.com.quamerel.superfleet.leader.data.MySourceGoodsEntity
+import cn.com.quamerel.superfleet.leader.data.MyVehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.driver.LeaderDriverActivity
+import cn.com.quamerel.superfleet.leader.ui.driver.LeaderSelectDriverActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.CargoInformationActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.FreightCenterAddressActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.FrequentlyShippedSourcesActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.RecommendedVehiclesActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.ReleaseSourceGoodsActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.SelectAddressActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.SelectVehicleModelActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.mysource.SourceDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.EditVehicleActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.FreightCenterSelectDriverActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.RecommendSourceGoodsActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.SourceAddVehicleActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.searchcar.PositioningFindingCarActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.EnterpriseSourceGoodsActivity
+import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.PositioningFindingGoodsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.plan.LeaderVehiclePlanActivity
 import androidx.core.os.bundleOf
 import app.fleet.ServiceModeHolder
 import app.util3.ClickThrottle
@@ -3434,7 +3456,7 @@ object NavigationUtils {
     fun toSearchVehicleActivity(
         context: Context,
         serviceStatus: String?,
-        isVideo: String?,
+        isVideo: String? = null,
         fromType: String?,
         reportTale: String? = null,
         requestDataLauncher: ActivityResultLauncher<Intent>? = null
@@ -4260,5 +4282,205 @@ object NavigationUtils {
             // The open id may be null. The login screen receives it under INTENT_KEY_ID.
             putExtra("INTENT_KEY_ID", openId)
         })
+    }
+
+    /** 启动页面：有 launcher 时等待结果，否则直接打开 */
+    private fun Intent.startWith(context: Context, launcher: ActivityResultLauncher<Intent>?) {
+        if (launcher != null) launcher.launch(this) else context.startActivity(this)
+    }
+
+    /**
+     * 货运中心：货源详情
+     * @param id 货源 id，null 时不传
+     * @param isSimpleMode 简单模式（不显示企业等更多信息）
+     */
+    fun toSourceDetailsActivity(
+        context: Context,
+        id: Int?,
+        isSimpleMode: Boolean = true,
+        launcher: ActivityResultLauncher<Intent>? = null
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, SourceDetailsActivity::class.java).apply {
+            putExtra("INTENT_KEY_ID", id ?: -1)
+            putExtra("INTENT_KEY_TYPE", isSimpleMode)
+        }.startWith(context, launcher)
+    }
+
+    /**
+     * 货运中心：发布货源
+     * @param status 0 新发布，1 重新发布，2 由常发货源发布
+     * @param data 带入的货源
+     */
+    fun toReleaseSourceGoodsActivity(
+        context: Context,
+        status: Int = 0,
+        data: MySourceGoodsEntity? = null,
+        launcher: ActivityResultLauncher<Intent>? = null
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, ReleaseSourceGoodsActivity::class.java).apply {
+            putExtra("INTENT_KEY_STATUS", status)
+            putExtra("INTENT_KEY_DATA", data)
+        }.startWith(context, launcher)
+    }
+
+    /**
+     * 货运中心：选择地址
+     * @param isMoreDetail 选货源地址（确认地址）；false 时为编辑地址簿（保存到地址簿）
+     */
+    fun toSelectAddressActivity(
+        context: Context,
+        isMoreDetail: Boolean = false,
+        addressId: Int? = null,
+        lng: Double? = null,
+        lat: Double? = null,
+        province: String? = null,
+        city: String? = null,
+        onSelectResultListener: ActivityResultLauncher<Intent>? = null
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, SelectAddressActivity::class.java).apply {
+            putExtra("INTENT_KEY_TYPE", !isMoreDetail)
+            putExtra("INTENT_KEY_ID", addressId ?: -1)
+            putExtra("INTENT_KEY_LNG", lng ?: 0.0)
+            putExtra("INTENT_KEY_LAT", lat ?: 0.0)
+            putExtra("INTENT_KEY_DATA", province)
+            putExtra("INTENT_KEY_NAME", city)
+        }.startWith(context, onSelectResultListener)
+    }
+
+    /** 货运中心：常用地址 */
+    fun toFreightCenterAddressActivity(context: Context, launcher: ActivityResultLauncher<Intent>? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, FreightCenterAddressActivity::class.java).startWith(context, launcher)
+    }
+
+    /** 货运中心：货物信息 */
+    fun toCargoInformationActivity(context: Context, goodsInfo: GoodsInfoEntity?, launcher: ActivityResultLauncher<Intent>? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, CargoInformationActivity::class.java).apply {
+            putExtra("INTENT_KEY_DATA", goodsInfo)
+        }.startWith(context, launcher)
+    }
+
+    /** 货运中心：常发货源 */
+    fun toFrequentlyShippedSourcesActivity(context: Context, launcher: ActivityResultLauncher<Intent>? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, FrequentlyShippedSourcesActivity::class.java).startWith(context, launcher)
+    }
+
+    /**
+     * 货运中心：选择车型
+     * @param type 0 发布货源，1 编辑车辆
+     */
+    fun toSelectVehicleModelActivity(
+        context: Context,
+        type: Int,
+        vehicleInfo: FreightCenterVehicleInfoEntity?,
+        launcher: ActivityResultLauncher<Intent>? = null
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, SelectVehicleModelActivity::class.java).apply {
+            putExtra("INTENT_KEY_TYPE", type)
+            putExtra("INTENT_KEY_DATA", vehicleInfo)
+        }.startWith(context, launcher)
+    }
+
+    /** 货运中心：推荐车辆 */
+    fun toRecommendedVehiclesActivity(context: Context, data: MySourceGoodsEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, RecommendedVehiclesActivity::class.java).apply {
+            putExtra("INTENT_KEY_DATA", data)
+        }.startWith(context, null)
+    }
+
+    /** 货运中心：企业货源 */
+    fun toEnterpriseSourceGoodsActivity(
+        context: Context,
+        companyName: String?,
+        companyId: Int?,
+        launcher: ActivityResultLauncher<Intent>? = null
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, EnterpriseSourceGoodsActivity::class.java).apply {
+            putExtra("INTENT_KEY_NAME", companyName)
+            putExtra("INTENT_KEY_ID", companyId ?: -1)
+        }.startWith(context, launcher)
+    }
+
+    /** 货运中心：编辑车辆 */
+    fun toEditVehicleActivity(context: Context, data: MyVehicleEntity?, launcher: ActivityResultLauncher<Intent>? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, EditVehicleActivity::class.java).apply {
+            putExtra("INTENT_KEY_DATA", data)
+        }.startWith(context, launcher)
+    }
+
+    /** 货运中心：选择司机 */
+    fun toFreightCenterSelectDriverActivity(context: Context, launcher: ActivityResultLauncher<Intent>? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, FreightCenterSelectDriverActivity::class.java).startWith(context, launcher)
+    }
+
+    /** 货运中心：车辆的推荐货源 */
+    fun toRecommendSourceGoodsActivity(context: Context, data: MyVehicleEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, RecommendSourceGoodsActivity::class.java).apply {
+            putExtra("INTENT_KEY_DATA", data)
+        }.startWith(context, null)
+    }
+
+    /** 货运中心：添加车辆 */
+    fun toSourceAddVehicleActivity(context: Context, launcher: ActivityResultLauncher<Intent>? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, SourceAddVehicleActivity::class.java).startWith(context, launcher)
+    }
+
+    /** 货运中心：定位找车 */
+    fun toPositioningFindingCarActivity(context: Context) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, PositioningFindingCarActivity::class.java))
+    }
+
+    /** 货运中心：定位找货 */
+    fun toPositioningFindingGoodsActivity(context: Context) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, PositioningFindingGoodsActivity::class.java))
+    }
+
+    /**
+     * 车辆方案选择
+     * @param status 选择结果发送用的事件 key
+     */
+    fun toLeaderVehiclePlanActivity(context: Context, status: String) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, LeaderVehiclePlanActivity::class.java).apply {
+            putExtra("INTENT_KEY_STATUS", status)
+        })
+    }
+
+    /** 司机列表 */
+    fun toLeaderDriverActivity(context: Context) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, LeaderDriverActivity::class.java))
+    }
+
+    /**
+     * 选择排车司机
+     * @param drivers 已选司机
+     * @param orderId 运单 id，null 时传 -1
+     */
+    fun toLeaderSelectDriverActivity(
+        context: Context,
+        drivers: List<LeaderIdleDriverEntity>,
+        orderId: Int?,
+        launcher: ActivityResultLauncher<Intent>? = null
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, LeaderSelectDriverActivity::class.java).apply {
+            putExtra("INTENT_KEY_DATA", ArrayList(drivers))
+            putExtra("INTENT_KEY_ID", orderId ?: -1)
+        }.startWith(context, launcher)
     }
 }

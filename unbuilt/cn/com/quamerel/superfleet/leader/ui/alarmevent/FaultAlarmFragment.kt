@@ -191,16 +191,10 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
     }
 
     private val pickerListener = object :SelectListener<DrivingTypeEntity>{
-        override fun onConfirm(z1: Boolean, t: String, t1: String, t2: String) {
-            super.onConfirm(z1, t, t1, t2)
-        }
 
-        override fun onOptionsSelect(i1: Int, i2: Int, t: DrivingTypeEntity) {
-            super.onOptionsSelect(i1, i2, t)
-        }
 
-        override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelect(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             if (selectedIndex == 0) {
                 mBinding.tvTimeFilter.setText(data.value)
                 // A missing key counts as zero, meaning a range starting today. A key of -1 gives

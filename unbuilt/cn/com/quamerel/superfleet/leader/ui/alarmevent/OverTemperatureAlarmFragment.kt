@@ -51,8 +51,8 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
      * Every selection reloads from the first page, even when the same option is picked again.
      */
     private val drivingTypeCallback = object : SelectListener<DrivingTypeEntity> {
-        override fun onSelected(position: Int, data: DrivingTypeEntity) {
-            super.onSelected(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             if (dropdownType == 0) {
                 mBinding.tvTime.text = data.value
                 // The option key is a day offset, with 0 used when the key is null. Start is

@@ -247,8 +247,8 @@ class VehicleWarningFragment :
 
     private val drivingTypeListener: SelectListener<DrivingTypeEntity> =
         object : SelectListener<DrivingTypeEntity> {
-            override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-                super.onItemSelected(position, data)
+            override fun onSelect(position: Int, data: DrivingTypeEntity) {
+                super.onSelect(position, data)
                 // One popup serves all three filters, so filterMode, set just before showing,
                 // decides which filter the chosen item updates.
                 when (filterMode) {

@@ -310,7 +310,7 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
                 pathPoints.clear()
                 pathPoints.addAll(mLatLngList)
                 pathPoints.add(position)
-                mapHelper.zoomToFit(pathPoints)
+                mapHelper.fitPoints(pathPoints)
             }
         }
     }

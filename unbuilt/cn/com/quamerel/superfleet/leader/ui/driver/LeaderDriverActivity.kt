@@ -31,7 +31,7 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
     }
 
     override fun createViewModel(): LeaderDriverViewModel {
-        return getApplicationModel(LeaderDriverViewModel::class.java)
+        return obtainViewModel(LeaderDriverViewModel::class.java)
     }
 
     override fun initRefreshLayout() {
@@ -59,7 +59,7 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
         mBinding.clSearch.setOnClickListener{ onSearchClick(it) }
 
         //列表点击事件
-        mAdapter.setOnItemClickListener { position, item ->
+        mAdapter.setItemClickAction { position, item ->
             //去往司机详情页
             NavigationUtils.toWebViewActivity(
                 this,
@@ -96,10 +96,10 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
                 // isFirstPage is read after the fetch returns, so it reflects pageNo at delivery
                 // time: page 1 replaces the adapter contents and any later page is appended.
                 if(mViewModel.isFirstPage){
-                    mAdapter.setData(it)
+                    mAdapter.replaceItems(it)
                 }
                 else{
-                    mAdapter.addData(it)
+                    mAdapter.addItems(it)
                 }
             }
         }

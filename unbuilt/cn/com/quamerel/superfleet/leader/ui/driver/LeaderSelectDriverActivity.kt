@@ -49,9 +49,9 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
             mBinding.srLayoutView.finishLoadMore()
 
             if (mViewModel.isIdleFirstPage) {
-                mLeaderUnSelectDriverAdapter.setNewData(it)
+                mLeaderUnSelectDriverAdapter.replaceItems(it)
             } else {
-                mLeaderUnSelectDriverAdapter.addData(it)
+                mLeaderUnSelectDriverAdapter.addItems(it)
             }
 
             // Runs after both setNewData and addData, so rows loaded on any page pick up the
@@ -87,7 +87,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
     }
 
     override fun loadData() {
-        mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
+        mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), orderId = intentId)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
@@ -108,7 +108,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
         // The adapter gets the same list the extras were loaded into.
-        mLeaderSelectDriverAdapter.setNewData(selectedDrivers)
+        mLeaderSelectDriverAdapter.replaceItems(selectedDrivers)
         //取消选中事件
         mLeaderSelectDriverAdapter.setOnItemClickListener(object : LeaderSelectDriverAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
@@ -148,7 +148,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        mLeaderUnSelectDriverAdapter.setOnItemClickBlock { position, item ->
+        mLeaderUnSelectDriverAdapter.setItemClickAction { position, item ->
             val lists = mLeaderSelectDriverAdapter.getData()
             lists?.let {
                 // At most two drivers may be chosen; a third tap shows a toast and changes
@@ -180,21 +180,21 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
                 // The search text and intentId are read at refresh time, so a reload reflects the
                 // current text in the name field.
                 mBinding.srLayoutView.resetNoMoreData()
-                mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
+                mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), orderId = intentId)
             }
 
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                mViewModel.loadMoreIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
+                mViewModel.loadNextIdlePage(mBinding.edtDriverName.text.toString(), orderId = intentId)
             }
         })
 
-        mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
+        mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), orderId = intentId)
 
         mBinding.pageStateView.setOnClickListener {
             // Tapping the error or empty view shows the loading state before the first page is
             // fetched again.
             mViewModel.loadPageState.setValue(LoadPageDao(state = LoadState.LoadingState))
-            mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), id = intentId)
+            mViewModel.reloadIdleDrivers(mBinding.edtDriverName.text.toString(), orderId = intentId)
         }
 
         mBinding.btnConfirm.setOnClickListener {

@@ -56,7 +56,7 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
      * fetched.
      */
     override fun onRetry() {
-        viewModel.loadPage(type = "1", fromPage = fromPage)
+        viewModel.loadComboTree(type = "1", fromPage = fromPage)
     }
 
     override fun onInitData() {
@@ -76,12 +76,12 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
     override fun onInitView() {
         super.onInitView()
 
-        viewModel.fleetTree.observe(this) {
+        viewModel.comboTreeLive.observe(this) {
             // Loading is shown first, then replaced in the same callback by success or error,
             // depending on whether the tree came back with any entries.
-            viewModel.pages.value = LoadPageDao(LoadState.LoadStateLoading)
+            viewModel.loadPageState.value = LoadPageDao(LoadState.LoadStateLoading)
             if (!it.isNullOrEmpty()) {
-                viewModel.pages.value = LoadPageDao(LoadState.SuccessState)//成功状态
+                viewModel.loadPageState.value = LoadPageDao(LoadState.SuccessState)//成功状态
                 it.forEachIndexed { index, fleet ->
                     //一级
                     val oneData = LevelZeroNode(
@@ -199,7 +199,7 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
             } else {
                 // A null or empty tree shows the error layout. onRetry then repeats the same
                 // request.
-                viewModel.pages.value = LoadPageDao(LoadState.ErrorState)//错误状态
+                viewModel.loadPageState.value = LoadPageDao(LoadState.ErrorState)//错误状态
             }
         }
     }
@@ -217,7 +217,7 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
         // The state view is attached before the first load, so the loading, error and empty states
         // from the ViewModel have a container to draw into.
         attachStateView(mBinding.llContent, false)
-        viewModel.loadPage(type = "1", fromPage = fromPage)
+        viewModel.loadComboTree(type = "1", fromPage = fromPage)
         groupingAdapter = GroupingRvFleetAdapter()
         mBinding.rvFleet.layoutManager = LinearLayoutManager(this)
         mBinding.rvFleet.adapter = groupingAdapter
@@ -300,7 +300,7 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                 val text = mBinding.etSearch.text
                 // 对所有数据进行过滤
                 if (text.isNullOrEmpty()) {
-                    viewModel.pages.value = LoadPageDao(LoadState.SuccessState)//成功状态
+                    viewModel.loadPageState.value = LoadPageDao(LoadState.SuccessState)//成功状态
                     mBinding.rvFleet.visibility = View.GONE
                     mBinding.listView.visibility = View.VISIBLE
                 } else {
@@ -346,9 +346,9 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                     groupingAdapter?.replaceItems(filteredItems)
                     // No match at any depth shows the empty layout over the now-visible flat list.
                     if (filteredItems.isEmpty()) {
-                        viewModel.pages.value = LoadPageDao(LoadState.EmptyState, null, null, false)//空布局
+                        viewModel.loadPageState.value = LoadPageDao(LoadState.EmptyState, null, null, false)//空布局
                     } else {
-                        viewModel.pages.value = LoadPageDao(LoadState.SuccessState)//成功状态布局
+                        viewModel.loadPageState.value = LoadPageDao(LoadState.SuccessState)//成功状态布局
                     }
                 }
             }

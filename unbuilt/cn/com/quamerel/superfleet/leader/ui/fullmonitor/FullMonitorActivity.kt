@@ -148,7 +148,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 val lat = entity?.car?.location?.latitude
                 val lng = entity?.car?.location?.longitude
                 if (lat != null && lng != null) {
-                    mapHelper.moveCamera(LatLng(lat, lng), 21f)
+                    mapHelper.moveTo(LatLng(lat, lng), 21f)
                 }
             }
             // The dialog is refilled on every location result. It is shown the first time and only
@@ -182,7 +182,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
             // Only status code 1 opens vehicle details on tab type 3. Every other code, including
             // null, shows the toast.
             when (it?.statusCode) {
-                1->{NavigationUtils.toVehicleDetailsActivity(this,it, tabType = 3)}
+                1->{NavigationUtils.toVehicleDetailsActivity(this,it, currentItem = 3)}
                 else ->{ToastUtils.showRes(R.string.车辆已停车或视频终端已关闭)}
             }
         }
@@ -227,9 +227,8 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                                 driverName = data?.cardDriverName,
                                 isVideo = data?.car?.isVideo,
                                 statusCode = data?.car?.location?.statusCode,
-                                driverMobile = data?.cardDriverPhone,
-                                id = data?.car?.id,
-                                roleName = "管车"
+                                driverPhone = data?.cardDriverPhone,
+                                id = data?.car?.id
                             )
                         )
                     }
@@ -245,11 +244,10 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                                 driverName = data?.cardDriverName,
                                 isVideo = data?.car?.isVideo,
                                 statusCode = data?.car?.location?.statusCode,
-                                driverMobile = data?.cardDriverPhone,
-                                id = data?.car?.id,
-                                roleName = "管车"
+                                driverPhone = data?.cardDriverPhone,
+                                id = data?.car?.id
                             ),
-                            tabType = 1
+                            currentItem = 1
                         )
                     }
 
@@ -264,11 +262,10 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                                 driverName = data?.cardDriverName,
                                 isVideo = data?.car?.isVideo,
                                 statusCode = data?.car?.location?.statusCode,
-                                driverMobile = data?.cardDriverPhone,
-                                id = data?.car?.id,
-                                roleName = "管车"
+                                driverPhone = data?.cardDriverPhone,
+                                id = data?.car?.id
                             ),
-                            tabType = 2
+                            currentItem = 2
                         )
                     }
 
@@ -283,9 +280,8 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                                 driverName = data?.cardDriverName,
                                 isVideo = data?.car?.isVideo,
                                 statusCode = data?.car?.location?.statusCode,
-                                driverMobile = data?.cardDriverPhone,
-                                id = data?.car?.id,
-                                roleName = "管车"
+                                driverPhone = data?.cardDriverPhone,
+                                id = data?.car?.id
                             ),
 
                             )
@@ -392,7 +388,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         // The lifecycle observer gets the map view and helper so the map follows the activity's
         // lifecycle.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
-        mapHelper.attachMapView(WeakReference(binding.mapView))
+        mapHelper.bindMapView(WeakReference(binding.mapView))
         baiduMap?.uiSettings?.setRotateGesturesEnabled(false)
         baiduMap?.setMyLocationEnabled(true) //开启定位图层
         // Converter source is set to GPS coordinates.
@@ -462,10 +458,10 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 // At zoom 20 or more, fitting the points may not separate them, so one extra zoom
                 // step follows the fit.
                 if (baiduMap?.mapStatus?.zoom.floatOrDefault() >= 20f) {
-                    mapHelper.zoomToPoints(latLngList)
+                    mapHelper.fitPoints(latLngList)
                     baiduMap?.setMapStatus(MapStatusUpdateFactory.zoomIn())
                 } else {
-                    mapHelper.zoomToPoints(latLngList)
+                    mapHelper.fitPoints(latLngList)
                 }
             }
             false
@@ -490,7 +486,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
     private fun fitCameraOnce(latLngList: List<LatLng>) {
         if (latLngList.isNotEmpty() && firstFit) {
             firstFit = false
-            mapHelper.zoomToPoints(latLngList)
+            mapHelper.fitPoints(latLngList)
         }
     }
 
@@ -536,7 +532,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
 
         // A zoom is requested only from onTabSelected with isZoom true. Other redraws keep the
         // camera.
-        if (isZoom) mapHelper.zoomToPoints(latLngList)
+        if (isZoom) mapHelper.fitPoints(latLngList)
         renderMarkers()
     }
 
@@ -710,7 +706,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
             NavigationUtils.toSearchVehicleActivity(
                 this@FullMonitorActivity,
                 "1", null, "FullMonitorActivity",
-                launcher = vehicleSearchLauncher
+                requestDataLauncher = vehicleSearchLauncher
             )
             vehicleActionDialog?.dismiss()
         }

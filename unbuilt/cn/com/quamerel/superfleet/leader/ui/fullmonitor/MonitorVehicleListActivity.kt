@@ -97,9 +97,9 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
             val vehicleEntity = VehicleEntity(
                 data.list?.lpn,
                 data.list?.vin,
-                vehicleCtgy = data.list?.energyMode?.toString(),
-                vehicleNumber = data.list?.nickName, driverName = data.list?.driverName,
-                isVideo = data.list?.isVideo, runStatus = runStatus,
+                energyMode = data.list?.energyMode?.toString(),
+                nickName = data.list?.nickName, driverName = data.list?.driverName,
+                isVideo = data.list?.isVideo, statusCode = runStatus,
                 driverPhone = data.list?.driverPhone,
                 id = data.list?.id,
                 pageSource = "管车"

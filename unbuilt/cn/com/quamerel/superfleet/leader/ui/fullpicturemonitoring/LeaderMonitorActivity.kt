@@ -278,7 +278,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         clusterManager.clearItems()
         clusterManager.destroy()
         mapHelper.getBaiduMap()?.clear()
-        mapHelper.destroy()
+        mapHelper.release()
         // Clears the shared vehicle cache when this page is destroyed.
         VehicleDataCache.clear()
     }
@@ -294,7 +294,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         // The observer ties the map view to the activity lifecycle, alongside mapHelper.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
         // A weak reference keeps mapHelper from holding the view past the activity.
-        mapHelper.setMapView(WeakReference(binding.mapView))
+        mapHelper.bindMapView(WeakReference(binding.mapView))
         baiduMap.uiSettings.isRotateGesturesEnabled = false
         baiduMap.isMyLocationEnabled = true
         // Configured once to convert from GPS (WGS-84) input into the map's own coordinate system.
@@ -325,7 +325,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         // true, so the fit waits for real points.
         if(latLngList.isNotEmpty() && needsFit){
             needsFit=false
-            mapHelper.zoomToSpan(latLngList)
+            mapHelper.fitPoints(latLngList)
         }
     }
 
@@ -392,12 +392,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
 
         fun toggleSatellite() {
             if (!satelliteEnabled) {
-                ToastUtils.W("开启卫星图")
+                ToastUtils.showShort("开启卫星图")
                 satelliteEnabled = true
                 baiduMap.mapType = BaiduMap.MAP_TYPE_SATELLITE
                 binding.ivSatellite.setImageResource(R.drawable.icon_leader_monitor_open_satellite)
             } else {
-                ToastUtils.W("关闭卫星图")
+                ToastUtils.showShort("关闭卫星图")
                 satelliteEnabled = false
                 baiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
                 binding.ivSatellite.setImageResource(R.drawable.icon_leader_monitor_close_satellite)
@@ -406,12 +406,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
 
         fun toggleTraffic() {
             if (!trafficEnabled) {
-                ToastUtils.W("开启路况")
+                ToastUtils.showShort("开启路况")
                 trafficEnabled = true
                 baiduMap.isTrafficEnabled = true
                 binding.ivTraffic.setImageResource(R.drawable.icon_leader_monitor_open_routestate)
             } else {
-                ToastUtils.W("关闭路况")
+                ToastUtils.showShort("关闭路况")
                 trafficEnabled = false
                 baiduMap.isTrafficEnabled = false
                 binding.ivTraffic.setImageResource(R.drawable.icon_leader_monitor_close_routestate)

@@ -69,7 +69,7 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
         lifecycle.addObserver(
             TextureMapObserver(getBinding().mapView, mapManager, poiSearchHelper)
         )
-        mapManager.setMapView(WeakReference(getBinding().mapView))
+        mapManager.bindMapView(WeakReference(getBinding().mapView))
         getBinding().mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
         poiSearchHelper.initSearch()
         poiSearchHelper.getPoiSearch()?.setOnGetPoiSearchResultListener(object :

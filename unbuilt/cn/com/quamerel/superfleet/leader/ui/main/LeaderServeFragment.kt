@@ -22,7 +22,7 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import location.LocationManager2
-import n1.SelectedCarStore
+import leader.viewmodel.DriverCarManager
 import app.util.DimenUtils
 import app.util.StringUtils2
 import app.util3.ResourceUtils
@@ -84,7 +84,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                         override fun onSubmit() {
                             // The leader phone is filled asynchronously by leaderPhoneLiveData. It
                             // can still be unset if the dialog appears before that reply arrives.
-                            CallPhoneUtils.setPhone(requireContext(), SelectedCarStore.getLeaderPhone())
+                            CallPhoneUtils.setPhone(requireContext(), DriverCarManager.phone)
                         }
 
                         override fun onClose() {
@@ -107,7 +107,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                 return@observe
             }
             //赋值车辆
-            it?.run { SelectedCarStore.updateCars(car = this) }
+            it?.run { DriverCarManager.updateCurrentCar(car = this) }
             // Type 1 goes to the intelligent vehicle page even when the car's service status is
             // not 1. All other types require serviceStatus 1.
             if (1 == serveType) {
@@ -116,7 +116,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             }
             if (it?.serviceStatus != 1) ToastUtils.show(ResourceUtils.getString(R.string.车辆服务已过期)) else dispatchServeAction(it)
         }
-        // Company path: the whole list is stored, and SelectedCarStore decides which car is
+        // Company path: the whole list is stored, and DriverCarManager decides which car is
         // selected. When no car is selected, only type 1 still navigates. Every other type stays
         // silent.
         mineViewModel?.bindCarList?.observe(this) {
@@ -125,8 +125,8 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                 return@observe
             }
 
-            SelectedCarStore.updateCars(it)
-            val vehicle = SelectedCarStore.getSelectedCar()
+            DriverCarManager.updateCurrentCar(it)
+            val vehicle = DriverCarManager.currentCar
             if (serveType == 1) {
                 // The leader phone is requested only for a non-empty vin. For non-type-1 actions,
                 // an empty vin also skips dispatchServeAction without any prompt.
@@ -145,7 +145,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
 
         }
         feedbackViewModel?.leaderPhoneLiveData?.observe(this){
-            it?.run { SelectedCarStore.setLeaderPhone(this.leaderUserPhone)}
+            it?.run { DriverCarManager.phone = this.leaderUserPhone}
         }
     }
 

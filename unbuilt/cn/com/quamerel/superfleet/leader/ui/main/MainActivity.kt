@@ -142,7 +142,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     private var badgeLayout: ShapeLinearLayout? = null
     override fun parseExtras(extras: Bundle) {
         super.parseExtras(extras)
-        ServiceModeHolder.setCurrent("FLEET")
+        ServiceModeHolder.current = "FLEET"
 
         h5JumpEntity = extras.getSerializable("INTENT_KEY_DATA") as H5JumpNativeEntity?
         entryType = extras.getInt("INTENT_KEY_TYPE", 0)
@@ -152,7 +152,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         navView: BottomNavigationView,
         viewPager: ViewPager2
     ) {
-        navView.setOnItemSelectedListener { item ->
+        navView.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.menu_secure_risk -> {
                     selectedTabIndex = 0
@@ -219,7 +219,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * 把视频文件复制到系统相册
      */
-    private fun saveVideoToGallery(
+    fun saveVideoToGallery(
         context: Context,
         videoFile: File,
         onCopySuccess: (Boolean) -> Unit
@@ -332,7 +332,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
 
         tidyFragments.add(
-            MessageFragment.factory.create(
+            MessageFragment.newInstance(
                 1
             )
         )
@@ -444,11 +444,11 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             this
         )
         //更新升级
-        UpAppUtils.getInstance()
+        UpAppUtils.instance
             .setUpVersion(this, commonViewModel)
         //管理的Fragment
         leaderFragments.clear()
-        leaderFragments.add(MessageFragment.factory.create())
+        leaderFragments.add(MessageFragment.newInstance())
         leaderFragments.add(LeaderServeFragment.newInstance())
         binding.viewPager.apply {
             offscreenPageLimit = leaderFragments.size
@@ -526,7 +526,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                     userRole = 1 // 1(管理员)
                     companyRoleType = 0
                     mqttNeedsConnect = true
-                    commonViewModel?.switchCompany(
+                    commonViewModel?.loadUserInfo(
                         "1",
                         entity.id,
                         true
@@ -536,7 +536,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                     userRole = 0
                     companyRoleType = 0
                     mqttNeedsConnect = true
-                    commonViewModel?.switchCompany(
+                    commonViewModel?.loadUserInfo(
                         "2",
                         entity.id,
                         true
@@ -546,7 +546,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                         AccountManager.instance.driverOrManager
                     companyRoleType = 1
                     mqttNeedsConnect = true
-                    commonViewModel?.switchCompany(
+                    commonViewModel?.loadUserInfo(
                         "2",
                         entity.id,
                         true
@@ -554,7 +554,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 }
 
             } else {
-                ToastUtils.T(R.string.企业审核中)
+                ToastUtils.showShort(R.string.企业审核中)
             }
         }
 
@@ -818,7 +818,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             })
 
         AppLiveEventBus.observeEvent("EVENT_APP_TIDY_MESSAGE").observe(this) { event ->
-            val data = event.data as ServiceStatisticsEntity?
+            val data = event?.data as ServiceStatisticsEntity?
             val message = (tidyFragments[1] as MessageFragment)
             // The order of the checks matters. A positive notDone count wins over alert, so the
             // state-2 badge shows only when notDone is 0 and alert is above 0.
@@ -1156,7 +1156,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         // 检查是否是返回的安装请求
         if (requestCode == 10002 && resultCode == RESULT_OK) {
             // 用户从安装界面返回，继续安装流程
-            UpAppUtils.getInstance().installApk()
+            UpAppUtils.instance.installApk()
         }
     }
 
@@ -1166,7 +1166,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         // A second back press within 2000 ms exits the app. A slower press shows the hint again
         // and restarts the window.
         if (backPressTime - lastBackPressTime > 2000) {
-            ToastUtils.T(R.string.再按一次退出程序)
+            ToastUtils.showShort(R.string.再按一次退出程序)
             lastBackPressTime = backPressTime
         } else {
             super.onBackPressedDispatcher.onBackPressed()
@@ -1187,7 +1187,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     override fun onResume() {
         super.onResume()
         // The service mode is set again on every resume, as well as in parseExtras.
-        ServiceModeHolder.setCurrent("FLEET")
+        ServiceModeHolder.current = "FLEET"
         refreshFragments()
     }
 }

@@ -401,7 +401,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                     .setDialogCancelable(false)
                     .setListener(object : SystemDialog.OnDialogActionListener {
                         override fun onSubmit() {
-                            CallPhoneUtils.setPhone(requireContext(), DriverCarManager.getPhone())
+                            CallPhoneUtils.setPhone(requireContext(), DriverCarManager.phone)
                         }
 
                         override fun onClose() {
@@ -561,7 +561,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         viewModel.reloadFirstPage(tabIndex)
     }
 
-    fun setCurrentTab(position: Int) {
+    fun setBadgeState(position: Int) {
         if (mBinding.dslLayout.visibility == View.VISIBLE) {
             mBinding.dslLayout.setCurrentItem(position)
         }
@@ -741,7 +741,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         }
         AppLiveEventBus.observeEvent("EVENT_APP_MESSAGE_VOICE").observe(this) {
             if (voiceSetting == 0) {
-                (it.data as VolumeEntity?)?.let { temp ->
+                (it?.data as VolumeEntity?)?.let { temp ->
                     volumeList.add(0, temp)
                     Thread { handleVolumeAlert(temp) }.start()
                 }

@@ -288,8 +288,8 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
     private lateinit var mPopWindow :TypeSelectPopup
     private lateinit var mTimePopWindow :DrivingTypePopup
     val typeListener = object :SelectListener<DrivingTypeEntity>{
-        override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelect(position,data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position,data)
             typeName = data.name
             mBinding.tvType.text = data.value
             reloadData()
@@ -300,8 +300,8 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
         }
     }
     val timeListener = object :SelectListener<DrivingTypeEntity>{
-        override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelect(position,data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position,data)
             // If key is null, the offset falls back to 0, meaning today.
             val key = data.key;
             startTime = DateUtils.getDateByOffset(key ?: 0,"yyyy-MM-dd 00:00:00")

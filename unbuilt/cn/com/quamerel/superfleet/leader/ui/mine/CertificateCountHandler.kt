@@ -41,7 +41,7 @@ class CertificateCountHandler(
             }
 
             "RENT" -> {
-                val list = fragment.viewModel.buildRentalItems(p1)
+                val list = fragment.viewModel.buildCertificateItems(p1)
                 fragment.rentalFileAdapter?.addItems(list)
                 // Same rule as the fleet branch, writing to the rent count label instead.
                 if (p1?.CAR_COUNT != null) {

@@ -82,8 +82,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             val items = viewModel.buildErrorItems(it)
             listOf(mBinding.includeDriverProfileOne, mBinding.includeDriverProfileTwo, mBinding.includeDriverProfileThree)
                 .forEachIndexed { index, item ->
-                    item.tvTitle.text = items[index].content
-                    item.tvValue.text = items[index].percentage
+                    item.tvTitle.text = items[index].title
+                    item.tvValue.text = items[index].content
                 }
         }
         viewModel.trainingSummary.observe(this) {
@@ -122,10 +122,9 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         viewModel.loadCertificateCount("RENT", CertificateCountHandler("RENT", this, false))
     }
 
-    /** 证件数量（道路运输证 / 行驶证 / 车保险），点击证件时带到证件页 */
+    /** 本人的证件数量（道路运输证 / 行驶证 / 车保险 / 服务期） */
     fun applyCertificateCounts(counts: FindCertificateCountEntity?) {
         certificateCount = counts
-        viewModel.buildCertificateItems(counts)
     }
 
     fun acceptInvite() {

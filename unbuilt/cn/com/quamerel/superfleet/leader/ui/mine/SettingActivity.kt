@@ -124,11 +124,11 @@ class SettingActivity : BaseMvvmActivity<ActivityMineSettingBinding, SettingView
         mViewModel.let {
             // Both the deregistration status and the plain logout end in the same local logout,
             // whatever value is emitted.
-            it.statusLiveData.observe(this) {
+            it.getStatusLiveData().observe(this) {
                 LoginOutUtils.getInstance().logOut(this)
             }
 
-            it.logoutLiveData.observe(this) {
+            it.getLogoutLiveData().observe(this) {
                 LoginOutUtils.getInstance().logOut(this)
             }
         }

@@ -49,9 +49,9 @@ class SanitationMonitoringActivity : BaseMvvmActivity<ActivitySanitationMonitori
         fleetId = stringOrEmpty(managerUser?.fleetId)
 
         binding.headBar.apply {
-            titleText = ResourceUtils.getString(R.string.环卫监控)
-            rightText = ResourceUtils.getString(R.string.车队)
-            rightTextColor = ResourceUtils.getColor(R.color.text_color_light)
+            setTitleText(ResourceUtils.getString(R.string.环卫监控))
+            setRightText(ResourceUtils.getString(R.string.车队))
+            setRightTextColor(ResourceUtils.getColor(R.color.text_color_light))
             rightView?.setOnClickListener {
                 NavigationUtils.toFleetGroupActivity(
                     this@SanitationMonitoringActivity,

@@ -491,7 +491,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
         binding.etSearch.addTextChangedListener(object : TextChangeListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                viewModel.setKeyword(binding.etSearch.text.toString())
+                viewModel.keyword = binding.etSearch.text.toString()
                 if (s.isNullOrEmpty()) {
                     showSearchRecords()
                     vehicleAdapter?.clearItems()

@@ -14,17 +14,17 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import adapter.MultiLevelAdapter
-import model.MultiLevelModel
-import model.VehicleGroupNode
-import model.VehicleLevel1Node
-import model.VehicleLevel2Node
-import model.VehicleLevel3Node
-import model.VehicleLevel4Node
+import app.fleet.multilevel.VehicleSelectTreeAdapter as MultiLevelAdapter
+import tree.MultiLevelModel
+import tree.VehicleGroupNode
+import tree.VehicleLevel1Node
+import tree.VehicleLevel2Node
+import tree.VehicleLevel3Node
+import tree.VehicleLevel4Node
 import app.update.TextWatcherAdapter as SimpleTextWatcher
 import app.util.toSafeInt
 import app.util.toSafeString
-import status.LoadStatus
+import app.network3.LoadState
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 
@@ -72,17 +72,17 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getVideoTreeData().observe(this, {
+        viewModel.videoTree.observe(this, {
             // Complete is posted first so that the loading state always ends, and Empty or Success
             // then replaces it.
-            viewModel.getLoadState().value = LoadPageDao(LoadStatus.Complete)
+            viewModel.pageData.value = LoadPageDao(LoadState.ContentState)
             if (it == null || it.isEmpty()) {
-                viewModel.getLoadState().value = LoadPageDao(
-                    LoadStatus.Empty,
-                    imgRes = R.drawable.icon_energy_not_data
+                viewModel.pageData.value = LoadPageDao(
+                    LoadState.EmptyState,
+                    imgId = R.drawable.icon_energy_not_data
                 )
             } else {
-                viewModel.getLoadState().value = LoadPageDao(LoadStatus.Success)
+                viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
                 treeData.clear()
                 // Only the first root from the response is used. Its name goes into the header,
                 // and its children become the level-0 rows.
@@ -142,7 +142,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
     override fun getLayoutId(): Int = R.layout.activity_select_vehicle
     override fun initView() {
         super.initView()
-        adaptStatusBar(mBinding.emptyLayout, true)
+        applyStatusBarPadding(mBinding.emptyLayout)
         //树形列表
         adapter = MultiLevelAdapter(this, true, false, 0)
         mBinding.vehicleList.run {

@@ -89,7 +89,7 @@ class HistoryVideoDetailsActivity :
   private var lpn: String? = null
 
   /** 车辆的VIN */
-  private var vin: String? = null
+  var vin: String? = null
 
   /** 当前选择的日期 开始 */
   private var startDate: String? = null
@@ -100,7 +100,7 @@ class HistoryVideoDetailsActivity :
   /** 记录重试的次数 */
   private var requestRetryCount = 0
 
-  private var playingChannel: String? = null
+  var playingChannel: String? = null
 
   /** 视频流请求重试的次数 */
   private var requestAttempts = 0
@@ -109,7 +109,7 @@ class HistoryVideoDetailsActivity :
   private var maxRetryCount: Int = 2
 
   /** 当前选择的通道号 */
-  private var selectedChannelNo: String? = null
+  var selectedChannelNo: String? = null
 
   /** 当前播放的URL */
   private var playUrl: String? = null
@@ -126,11 +126,11 @@ class HistoryVideoDetailsActivity :
   /** 当前视频Channel */
   private var currentChannelNo: String? = null
 
-  private var channelList: MutableList<HistoryVideoThoroughfareEntity> = mutableListOf()
+  var channelList: MutableList<HistoryVideoThoroughfareEntity> = mutableListOf()
 
   private var durationSeconds: Long = 0
-  private var startTimeText: String = ""
-  private var endTimeText: String = ""
+  var startTimeText: String = ""
+  var endTimeText: String = ""
   private var progressSeconds = 0
 
   /**
@@ -144,7 +144,7 @@ class HistoryVideoDetailsActivity :
   private var extraData: String? = null
 
   // 会话唯一标识 sessionId
-  private var sessionId: String = ""
+  var sessionId: String = ""
 
   /**
    * 播放控制模式
@@ -163,7 +163,7 @@ class HistoryVideoDetailsActivity :
   private var isForward: Boolean? = null
 
   // 文件大小 / 时长
-  private var bitrate: Int? = null
+  var bitrate: Int? = null
 
   /**
    * 解析传递过来的值

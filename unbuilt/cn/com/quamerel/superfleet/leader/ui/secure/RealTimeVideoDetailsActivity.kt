@@ -276,7 +276,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
                 logicNos = StringUtils().getRemoveRedundantSymbols(logicNos)
                 channelNames = StringUtils().getRemoveRedundantSymbols(channelNames)
             } else {
-                ToastUtils.W(ResourceUtils.getString(R.string.暂无数据))
+                ToastUtils.showShort(ResourceUtils.getString(R.string.暂无数据))
                 viewModel.loading.value = false
             }
         }
@@ -325,17 +325,17 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
                         viewModel.loading.value = false
                         when (streamStart?.status) {
                             "REQUESTED" -> {
-                                ToastUtils.W(ResourceUtils.getString(R.string.打开视频通道失败))
+                                ToastUtils.showShort(ResourceUtils.getString(R.string.打开视频通道失败))
                                 pausePlayback()
                             }
 
                             "RESPONSED" -> {
-                                ToastUtils.W(ResourceUtils.getString(R.string.视频编解码失败))
+                                ToastUtils.showShort(ResourceUtils.getString(R.string.视频编解码失败))
                                 pausePlayback()
                             }
 
                             else -> {
-                                ToastUtils.W(ResourceUtils.getString(R.string.视频获取失败))
+                                ToastUtils.showShort(ResourceUtils.getString(R.string.视频获取失败))
                                 pausePlayback()
                             }
                         }
@@ -352,7 +352,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
                 else -> {
                     retryCount = 0
                     viewModel.loading.value = false
-                    ToastUtils.W(ResourceUtils.getString(R.string.视频获取失败))
+                    ToastUtils.showShort(ResourceUtils.getString(R.string.视频获取失败))
                     pausePlayback()
                 }
             }
@@ -511,7 +511,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
 
             override fun onPlayError(url: String, vararg objects: Any?) {
                 super.onPlayError(url, *objects)
-                ToastUtils.W(ResourceUtils.getString(R.string.视频播放失败))
+                ToastUtils.showShort(ResourceUtils.getString(R.string.视频播放失败))
                 // An error counts as the end of playback: the loading dialog is cleared and the
                 // server stream is stopped.
                 playEnded = true
@@ -786,7 +786,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
     private fun onPlayClick(view: View) {
         // Nothing can be played until a play URL has been received at least once.
         if (playUrl.isNullOrEmpty()) {
-            ToastUtils.W(ResourceUtils.getString(R.string.请选择视频进行播放))
+            ToastUtils.showShort(ResourceUtils.getString(R.string.请选择视频进行播放))
             return
         }
         if (playing) {

@@ -98,7 +98,7 @@ class SecureActivity : BaseMvvmActivity<ActivitySecureBinding, SecureViewModel>(
         bottomView.itemIconTintList = null
         bottomView.itemRippleColor = null
 
-        BottomNavUtils.Instance.apply {
+        BottomNavUtils.apply {
             consumeLongClicks(bottomView)
             disableShiftMode(bottomView)
         }
@@ -178,7 +178,7 @@ class SecureActivity : BaseMvvmActivity<ActivitySecureBinding, SecureViewModel>(
         viewPager: ViewPager2,
         change: (position: Int) -> Unit
     ) {
-        navigationView.setOnItemSelectedListener { item: MenuItem ->
+        navigationView.setOnNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.menu_secure_real_time -> {
                     PointManager.getInstance().addPoint("智能管车-安全监控-底部实时视频按钮点击次数")

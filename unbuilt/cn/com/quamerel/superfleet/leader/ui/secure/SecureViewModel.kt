@@ -35,7 +35,7 @@ class SecureViewModel : BaseViewModel() {
     val streamStart = MutableLiveData<AvStreamStartEntity>()
     val streamError = MutableLiveData<String>()
     val equipmentAlarm = MutableLiveData<VehicleEquipmentAlarmEntity>()
-    private val volumes = mutableListOf<VolumeEntity>()
+    val volumes = mutableListOf<VolumeEntity>()
     val uploadResult = MutableLiveData<Any>()
     val playUrl = MutableLiveData<String>()
     val commandResults = MutableLiveData<List<CommandResultsEntity>>()

@@ -27,7 +27,7 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
     override fun onInitView() {
         super.onInitView()
         bindPhoneWatcher(binding.etPhone)
-        viewModel.inviteDriversLive.observe(this) {
+        viewModel.getInviteDriversLive().observe(this) {
             // Codes "1", "-2", "-3" and "-5" end the flow with a status page and a done button;
             // "-1", "-4" and "-6" show the server message and keep the phone input. Any other
             // code, including a null response, changes nothing.

@@ -72,7 +72,7 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
         managementAdapter?.addItems(viewModel.buildManagementItems())
 
         // 观察统计数据变化
-        viewModel.summaryLive.observe(this) { summary ->
+        viewModel.getSummaryLive().observe(this) { summary ->
             // 更新车辆/司机/管理统计
             pipeCarAdapter?.addItems(viewModel.buildCarStats(summary))
             // Each summary emission passes newly built stats to addItems; the default items added

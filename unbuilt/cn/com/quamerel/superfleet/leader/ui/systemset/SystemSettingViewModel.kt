@@ -375,7 +375,7 @@ class SystemSettingViewModel : BaseViewModel() {
                     // page is shared by both list loaders and may already have been advanced by
                     // loadMore, so this checks the current page rather than pageNo; a failure on
                     // page 1 is reported as a first-page failure.
-                    onPageLoadFailed(page == 1)
+                    setRefreshing(page == 1)
                     //加载失败时回退页码
                     if (page > 1) {
                         page -= 1
@@ -401,7 +401,7 @@ class SystemSettingViewModel : BaseViewModel() {
                     // Same rollback rule as in loadList; both loaders share one page counter, so
                     // mixing refresh and refreshByKeyword pages on one screen resets or advances
                     // the other.
-                    onPageLoadFailed(page == 1)
+                    setRefreshing(page == 1)
                     //加载失败时回退页码
                     if (page > 1) {
                         page -= 1

@@ -24,8 +24,7 @@ class LeaderTravelFragment :
     /**
      * Data is loaded in lazyLoadData only when the page is first shown, not on creation.
      */
-    override val isLazyLoad: Boolean
-        get() = true
+    override fun isLazyLoad(): Boolean = true
 
     companion object {
         //通过bundle传值
@@ -83,7 +82,7 @@ class LeaderTravelFragment :
                 mViewModel.refresh(status)
             }
         })
-        mAdapter.setOnItemClickListener { v, leaderTransportBillEntity ->
+        mAdapter.setItemClickAction { v, leaderTransportBillEntity ->
             NavigationUtils.toWebViewActivity(
                 requireContext(),
                 Constant.WebUrl.WEB_URL_BILL_DETAILS + "?id=" + leaderTransportBillEntity.id,
@@ -99,9 +98,9 @@ class LeaderTravelFragment :
             if (it != null) {
                 // Page 1 replaces the list, so a refresh clears stale rows; later pages append.
                 if (mViewModel.isFirstPage()){
-                    mAdapter.setNewData(it)
+                    mAdapter.replaceItems(it)
                 }else{
-                   mAdapter.addData(it)
+                   mAdapter.addItems(it)
                 }
             }
         }

@@ -131,8 +131,8 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
 
         // 点击显示服务状态
         mBinding.llService.setOnClickListener {
-            mDropDownPopWindow.setLeftData(AppSession.getServiceStatusOptions())
-            mDropDownPopWindow.setRightData(AppSession.getEnergyModeOptions())
+            mDropDownPopWindow.setLeftData(AppSession.getServiceStatusOptions(), 2)
+            mDropDownPopWindow.setRightData(AppSession.getEnergyModeOptions(), 4)
             if (mDropDownPopWindow.isShowing) mDropDownPopWindow.dismiss()
             else mDropDownPopWindow.showAsDropDown(mBinding.tvVehicleState)
         }
@@ -241,7 +241,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
     val filterCallback: SelectListener<LeaderListEntity> =
         object : SelectListener<LeaderListEntity> {
             override fun onDismiss() {}
-            override fun onSelect(type: Int, position: Int, data: LeaderListEntity) {
+            override fun onSelectWithType(type: Int, position: Int, data: LeaderListEntity) {
                 when (type) {
                     // Types 1 and 2 are the left status columns, and 3 and 4 are the right brand
                     // or energy columns. When "全部" is picked, the label goes back to its column's

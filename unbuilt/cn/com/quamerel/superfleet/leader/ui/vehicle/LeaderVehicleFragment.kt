@@ -20,7 +20,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import popup.SelectListener
 import app.network3.LoadState
-import o1.FilterPopupController
+import popup.FilterPopupController
 import app.liveevent.AppLiveEventBus as EventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import repository.AppSession
@@ -140,7 +140,7 @@ class LeaderVehicleFragment :
             }
         }
         mBinding.layoutBrandFilter.setOnClickListener {
-            mDropDownPopWindow.setItems(AppSession.getBrandItems())
+            mDropDownPopWindow.setItems(AppSession.getBrandItems(), 3)
             mDropDownPopWindow.setSelection(AppSession.getBrandSelection())
             if (mDropDownPopWindow.isShowing) {
                 mDropDownPopWindow.dismiss()
@@ -267,7 +267,7 @@ class LeaderVehicleFragment :
      * 筛选监听
      */
     private val listener: SelectListener<LeaderListEntity> = object : SelectListener<LeaderListEntity> {
-        override fun onSelected(type: Int, position: Int, data: LeaderListEntity) {
+        override fun onSelectWithType(type: Int, position: Int, data: LeaderListEntity) {
             // Types 1 and 2 both write statusFilter, and types 3 and 4 both write brandFilter. A
             // "全部" pick clears the filter and puts the category name back on the label.
             when (type) {

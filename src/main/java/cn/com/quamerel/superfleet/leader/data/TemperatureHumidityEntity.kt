@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.data
 import cn.com.quamerel.superfleet.leader.R
 
 /**
- * textColor defaults to the light text colour resource and unit to empty; both images default to
+ * textColor defaults to the light text colour resource and unit to empty; both images and pos default to
  * null.
  */
 data class TemperatureHumidityEntity(
@@ -13,5 +13,6 @@ data class TemperatureHumidityEntity(
     val leftImage: Int? = null,
     val rightImage: Int? = null,
     val textColor: Int = R.color.text_color_light,
-    val unit: String = ""
+    val unit: String = "",
+    val pos: String? = null
 )

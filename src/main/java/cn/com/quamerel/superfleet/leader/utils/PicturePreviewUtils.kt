@@ -20,5 +20,8 @@ class PicturePreviewUtils {
 
     companion object {
         val instance: PicturePreviewUtils by lazy { PicturePreviewUtils() }
+
+        @JvmName("sharedInstance")
+        fun getInstance(): PicturePreviewUtils = instance
     }
 }

@@ -164,7 +164,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
         // The observer ties the map view to the activity lifecycle, and the controller holds it
         // only weakly.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
-        mapHelper.setMapView(WeakReference(binding.mapView))
+        mapHelper.bindMapView(WeakReference(binding.mapView))
 
         //列表
         detailsAdapter = LeaderAlarmDetailsAdapter()

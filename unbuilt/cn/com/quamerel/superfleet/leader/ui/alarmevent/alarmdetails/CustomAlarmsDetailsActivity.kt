@@ -135,7 +135,7 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
         }
 
         // 调整地图视野
-        mapController.fitBounds(routePoints)
+        mapController.fitPoints(routePoints)
     }
 
 

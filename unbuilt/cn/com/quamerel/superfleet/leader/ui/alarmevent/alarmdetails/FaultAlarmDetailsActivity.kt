@@ -75,9 +75,9 @@ class FaultAlarmDetailsActivity :
         return R.layout.activity_fault_alarm_details
     }
 
-    override fun initView() {
-        super.initView()
-        initView()
+    override fun initViews() {
+        super.initViews()
+        initPageViews()
         lifecycle.addObserver(TextureMapObserver(mVB.mapView, mapController))
         mapController.bindMapView(WeakReference(mVB.mapView))
 
@@ -87,7 +87,7 @@ class FaultAlarmDetailsActivity :
             mVB.recyclerView.adapter = adapter
             it.setItems(mViewModel.getFaultAlarmDetails(alarmEntity))
         }
-        // Must run after initView(), because initView() fills vin, startTime and endTime.
+        // Must run after initPageViews(), because initPageViews() fills vin, startTime and endTime.
         // Otherwise the track request would go out with empty values.
         waybillViewModel?.loadTrackLine(vin, startTime, endTime)
     }
@@ -123,10 +123,10 @@ class FaultAlarmDetailsActivity :
         }
 
         // Runs last so the camera covers the whole track just drawn.
-        mapController.zoomToSpan(points)
+        mapController.fitPoints(points)
     }
     override fun createViewModel(): LeaderAlarmDetailsViewModel {
-        // The waybill view model has to exist before initView() and initObserver() use
+        // The waybill view model has to exist before initViews() and initObserver() use
         // it. If it were null, both calls would quietly do nothing.
         waybillViewModel = obtainViewModel(LeaderNewWaybillViewModel::class.java)
         return obtainViewModel(LeaderAlarmDetailsViewModel::class.java)
@@ -140,7 +140,7 @@ class FaultAlarmDetailsActivity :
     override fun initData() {
     }
 
-    private fun initView() {
+    private fun initPageViews() {
         driverPhone = alarmEntity?.mainDriverPhone
         // With no phone number the call button is greyed out. callDriver() checks the same
         // condition and shows a toast instead of dialling.

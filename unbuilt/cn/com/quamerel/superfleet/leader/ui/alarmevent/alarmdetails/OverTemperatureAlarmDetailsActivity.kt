@@ -30,10 +30,10 @@ import heatmap.TemperatureGrouper
 import app.map.MapController
 import app.map.MarkerOverlay as MarkerHelper
 import app.map.PolylineHelper
-import table.TableCell
-import table.TableColumn
-import table.TableHeaderCell
-import table.TableRow
+import tree.TableCell
+import tree.TableColumn
+import tree.TableHeaderCell
+import tree.TableRow
 import java.lang.ref.WeakReference
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as NumberFormatter
@@ -84,18 +84,18 @@ class OverTemperatureAlarmDetailsActivity :
         return DataBindingConfig().addBindingParam(1, DriverPhoneCaller())
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         val recyclerView: RecyclerView = getBinding().recyclerRemark
         val layoutManager = GridLayoutManager(this, 2)
         recyclerView.layoutManager = layoutManager
         thresholdAdapter = TemperatureThresholdAdapter()
         recyclerView.adapter = thresholdAdapter
-        initView()
+        initPageViews()
         // Ties the map view to the activity lifecycle before the controller gets a weak reference
         // to it, so the controller does not keep the view alive.
         lifecycle.addObserver(TextureMapObserver(getBinding().mapView, mapManager))
-        mapManager.attachMapView(WeakReference(getBinding().mapView))
+        mapManager.bindMapView(WeakReference(getBinding().mapView))
         val recyclerView1 = getBinding().recycler
         val layoutManagerUserRowTask = LinearLayoutManager(this)
         recyclerView1.layoutManager = layoutManagerUserRowTask
@@ -104,7 +104,7 @@ class OverTemperatureAlarmDetailsActivity :
         faultAdapter?.setList(
             getViewModel().getOverTemperatureAlarmDetails(alarmEntity)
         )
-        // This runs after initView, which sets vin, startTimeText and endTimeText; moving initView
+        // This runs after initPageViews, which sets vin, startTimeText and endTimeText; moving initPageViews
         // below this would send empty values to both loads.
         vin.let {
             vehicleViewModel?.loadTemperatures(it,startTimeText,endTimeText)
@@ -178,7 +178,7 @@ class OverTemperatureAlarmDetailsActivity :
                 10
             )
         }
-        mapManager.zoomToSpan(positions)
+        mapManager.fitPoints(positions)
     }
 
     inner class DriverPhoneCaller {
@@ -192,7 +192,7 @@ class OverTemperatureAlarmDetailsActivity :
         }
     }
 
-    private fun initView() {
+    private fun initPageViews() {
         driverPhone = alarmEntity?.mainDriverPhone
         vin=alarmEntity?.vin
         if (driverPhone.isNullOrEmpty()) {

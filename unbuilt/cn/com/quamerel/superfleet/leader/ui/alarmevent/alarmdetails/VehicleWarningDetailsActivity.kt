@@ -87,9 +87,9 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
         }
     }
 
-    override fun initView() {
-        super.initView()
-        initView()
+    override fun initViews() {
+        super.initViews()
+        initPageViews()
         // The map view's lifecycle is tied to this activity through the observer; mapCtrl is bound
         // right after so later map calls have a view to draw on.
         lifecycle.addObserver(TextureMapObserver(getBinding().mapView, mapCtrl))
@@ -104,7 +104,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
     override fun getLayoutId() = R.layout.activity_vehicle_warning_details
 
     /**
-     * The two extra view models are created here, not lazily, so initObserver and initView
+     * The two extra view models are created here, not lazily, so initObserver and initViews
      * can use them; until this runs they stay null and the safe calls skip their work.
      */
     override fun createViewModel(): LeaderAlarmDetailsViewModel {
@@ -163,7 +163,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
         mapCtrl.zoomToFit(lineMaps)
     }
 
-    private fun initView() {
+    private fun initPageViews() {
         driverPhone = alarmEntity?.mainDriverPhone
         // With no driver phone the call area is greyed out; callDriver still runs and shows a
         // toast instead of dialling.

@@ -163,7 +163,7 @@ class CargoInformationActivity :
     super.observeViewModel()
     viewModel.statusOptions.observe(this, Observer {
       // Options are built from goodsInfo, which readIntentData has already filled.
-      adapter?.setNewData(this.viewModel.buildPackageTypeOptions(it, goodsInfo))
+      adapter?.replaceItems(this.viewModel.buildPackageTypeOptions(it, goodsInfo))
     })
   }
 
@@ -197,7 +197,7 @@ class CargoInformationActivity :
     binding.etHeight.setText(StringUtils2.orPlaceholder(goodsInfo.goodsHeight))
 
     // Single choice: clears every item's state, then marks only the tapped one.
-    adapter?.setOnItemClickListener { position, selectVehicleModelData ->
+    adapter?.setItemClickAction { position, selectVehicleModelData ->
       packageType = selectVehicleModelData.key
       adapter?.getData()?.forEach {
         it.state = false

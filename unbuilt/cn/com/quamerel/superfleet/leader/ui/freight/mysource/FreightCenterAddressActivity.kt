@@ -44,9 +44,9 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
             binding.srLayoutView.finishLoadMore()
             if (it != null) {
                 if (viewModel.isFirstAddressPage()) {
-                    adapter?.setData(it)
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
@@ -57,9 +57,9 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
         }
         // The search box decides the message: an empty box means the address book itself has no
         // entries, while typed text means only the search found nothing.
-        viewModel.getLoadState().getErrorEvent().observe(this) {
+        viewModel.uiEvent.errorEvent.observe(this) {
             if (EditTextUtils.getInputText(binding.etAddress).isEmpty()) {
-                viewModel.getLoadPageData().value = LoadPageDao(
+                viewModel.loadPage.value = LoadPageDao(
                     LoadState.ErrorState,
                     message = "地址簿暂时是空的",
                     drawable = R.drawable.icon_address_book_empty,
@@ -68,7 +68,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
                     errorMessage = "快点击下方去“新增地址”吧"
                 )
             } else {
-                viewModel.getLoadPageData().value = LoadPageDao(
+                viewModel.loadPage.value = LoadPageDao(
                     LoadState.ErrorState,
                     message = "没有搜索到地址",
                     drawable = R.drawable.icon_address_book_empty,
@@ -77,16 +77,16 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
                 )
             }
         }
-        viewModel.getLoadState().getSuccessEvent().observe(this) {
-            viewModel.getLoadPageData().value = LoadPageDao(LoadState.ClearState)
+        viewModel.uiEvent.clearEvent.observe(this) {
+            viewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
         }
         // Only a true event shows the empty icon; false is ignored rather than clearing the page.
-        viewModel.getLoadState().getEmptyEvent().observe(this) {
+        viewModel.uiEvent.emptyEvent.observe(this) {
             if (it) {
-                viewModel.getLoadPageData().value = LoadPageDao(LoadState.EmptyIcon, drawable = R.drawable.icon_address_book_empty)
+                viewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, drawable = R.drawable.icon_address_book_empty)
             }
         }
-        viewModel.getLoadState().getNoMoreDataEvent().observe(this) {
+        viewModel.uiEvent.noMoreDataEvent.observe(this) {
             binding.srLayoutView.setNoMoreData(true)
         }
     }
@@ -186,7 +186,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
     private fun reloadAddressList() {
         keyword = EditTextUtils.getInputText(binding.etAddress)
         binding.srLayoutView.resetNoMoreData()
-        viewModel.getLoadPageData().value = LoadPageDao(LoadState.LoadingState)
+        viewModel.loadPage.value = LoadPageDao(LoadState.LoadingState)
         viewModel.refreshAddressBook(keyword)
     }
 

@@ -52,9 +52,9 @@ class FrequentlyShippedSourcesActivity : BaseMvvmActivity<ActivityFrequentlyShip
                 // The first page replaces the list; later pages are appended after the existing
                 // items.
                 if (viewModel.isFirstSourcePage) {
-                    adapter?.setNewData(results)
+                    adapter?.replaceItems(results)
                 } else {
-                    adapter?.addData(results)
+                    adapter?.addItems(results)
                 }
             }
         }
@@ -64,7 +64,7 @@ class FrequentlyShippedSourcesActivity : BaseMvvmActivity<ActivityFrequentlyShip
             reloadData()
         }
         // An empty first page shows the "no frequent sources" error page without a retry button.
-        viewModel.loadState.emptyState.observe(this) {
+        viewModel.uiEvent.errorEvent.observe(this) {
             viewModel.loadPage.value = LoadPageDao(
                 LoadState.ErrorState,
                 "暂无常发货源",
@@ -73,17 +73,17 @@ class FrequentlyShippedSourcesActivity : BaseMvvmActivity<ActivityFrequentlyShip
                 R.color.color_999999
             )
         }
-        viewModel.loadState.clearState.observe(this) {
+        viewModel.uiEvent.clearEvent.observe(this) {
             viewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
         }
-        viewModel.loadState.emptyFlag.observe(this) {
+        viewModel.uiEvent.emptyEvent.observe(this) {
             if (it)
                 viewModel.loadPage.value = LoadPageDao(
                     LoadState.EmptyIcon,
-                    iconRes = R.drawable.icon_no_source_goods
+                    imgId = R.drawable.icon_no_source_goods
                 )
         }
-        viewModel.loadState.refreshing.observe(this) {
+        viewModel.uiEvent.noMoreDataEvent.observe(this) {
             // Blocks further load-more while this flag fires; a pull-to-refresh or reloadData
             // resets it.
             mBinding.srLayoutView.setNoMoreData(true)
@@ -101,7 +101,7 @@ class FrequentlyShippedSourcesActivity : BaseMvvmActivity<ActivityFrequentlyShip
         super.initView()
         // Wires the shared refresh setup onto this layout; refresh and load-more handlers are set
         // below.
-        setupRefreshLayout(mBinding.srLayoutView, false)
+        initRefreshLayout(mBinding.srLayoutView, false)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = FrequentlyShippedSourcesAdapter()
         mBinding.recyclerView.adapter = adapter
@@ -146,7 +146,7 @@ class FrequentlyShippedSourcesActivity : BaseMvvmActivity<ActivityFrequentlyShip
         reloadData()
     }
 
-    override fun createViewModel(): FreightCenterViewModel = getViewModel(FreightCenterViewModel::class.java)
+    override fun createViewModel(): FreightCenterViewModel = obtainViewModel(FreightCenterViewModel::class.java)
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
 

@@ -38,10 +38,10 @@ class MySourceGoodsFragment : BaseMvvmFragment<FragmentMySourceGoodsBinding, Fre
     override fun initView() {
         super.initView()
         // A reference is kept so the release result can reach this tab; it is also the first page.
-        pendingOrdersFragment = SourceGoodsPendingOrdersFragment.create()
+        pendingOrdersFragment = SourceGoodsPendingOrdersFragment.newInstance()
         pendingOrdersFragment?.let(fragments::add)
-        fragments.add(SourceGoodsClosedFragment.create())
-        fragments.add(SourceGoodsRemovedShelvesFragment.create())
+        fragments.add(SourceGoodsClosedFragment.newInstance())
+        fragments.add(SourceGoodsRemovedShelvesFragment.newInstance())
         // Keeps all three pages alive, so the pending tab stays attached for a reload after a
         // release.
         mBinding.viewPager.offscreenPageLimit = fragments.size
@@ -63,7 +63,7 @@ class MySourceGoodsFragment : BaseMvvmFragment<FragmentMySourceGoodsBinding, Fre
 
     override fun getLayoutId(): Int = R.layout.fragment_my_source_goods
 
-    override fun createViewModel(): FreightCenterViewModel = getViewModel(FreightCenterViewModel::class.java)
+    override fun createViewModel(): FreightCenterViewModel = getFragmentViewModel(FreightCenterViewModel::class.java)
 
     companion object {
         @JvmStatic

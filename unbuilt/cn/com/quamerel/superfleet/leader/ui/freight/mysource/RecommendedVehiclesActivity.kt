@@ -48,16 +48,16 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
     override fun initObserver() {
         super.initObserver()
         mViewModel.nearCarList.observe(this) { nearCars ->
-            mViewModel.loadPageData.value = LoadPageDao(LoadState.ClearState)
+            mViewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
             if (nearCars.isNullOrEmpty()) {
                 // The empty message uses radiusLabel, so it names the radius that was last picked
                 // and not the one the page opened with.
-                mViewModel.loadPageData.value = LoadPageDao(LoadState.ErrorState, message = "当前位置${radiusLabel}范围内未找到匹配车辆， \n扩大范围试试吧！", imgId = R.drawable.icon_find_near_car_empty, false, messageResId = R.color.color_999999)
+                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, message = "当前位置${radiusLabel}范围内未找到匹配车辆， \n扩大范围试试吧！", imgId = R.drawable.icon_find_near_car_empty, false, messageResId = R.color.color_999999)
             } else {
-                adapter?.setData(nearCars)
+                adapter?.replaceItems(nearCars)
             }
         }
-        mViewModel.nearCarError.observe(this) { mViewModel.loadPageData.value = LoadPageDao(LoadState.EmptyIcon, imgId = R.drawable.icon_find_near_car_empty) }
+        mViewModel.nearCarError.observe(this) { mViewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, imgId = R.drawable.icon_find_near_car_empty) }
     }
 
     override fun onReload() = loadVehicles()
@@ -116,7 +116,7 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
      * replaces the previous results.
      */
     private fun loadVehicles() {
-        mViewModel.loadPageData.value = LoadPageDao(LoadState.LoadingState)
+        mViewModel.loadPage.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.findNearCars(goodsEntity?.startPointLng, goodsEntity?.startPointLat, radiusMeters, carModelType = goodsEntity?.carModelType, carLengthType = goodsEntity?.carLengthType)
     }
 }

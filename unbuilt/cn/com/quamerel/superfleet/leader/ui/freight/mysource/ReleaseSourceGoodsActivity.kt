@@ -200,7 +200,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
 
     override fun initView() {
         super.initView()
-        val user = AccountManager.getInstance().getLeaderUser()?.user
+        val user = AccountManager.getInstance().leaderUser?.user
         /*默认联系人*/
         val fullname = user?.fullname
         /*默认联系方式*/
@@ -306,7 +306,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             NavigationUtils.toSelectAddressActivity(
                 this@ReleaseSourceGoodsActivity,
                 isMoreDetail = true,
-                listener = selectAddressLauncher
+                onSelectResultListener = selectAddressLauncher
             )
         }
 
@@ -331,7 +331,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             NavigationUtils.toSelectAddressActivity(
                 this@ReleaseSourceGoodsActivity,
                 isMoreDetail = true,
-                listener = selectAddressLauncher
+                onSelectResultListener = selectAddressLauncher
             )
         }
 

@@ -153,7 +153,7 @@ class SelectAddressActivity :
 
         // Exactly one row stays selected; the tapped row's point and address become what confirm
         // or submit sends back.
-        adapter?.setOnItemClickListener { position, result ->
+        adapter?.setItemClickAction { position, result ->
             manualSelect = true
             result.latLng?.let { moveMapTo(it) }
             val data = adapter?.getData()
@@ -194,7 +194,7 @@ class SelectAddressActivity :
                         if (poiList[0]?.area.isNullOrEmpty()) district else poiList[0]?.area.toNonNullString()
                 }
 
-                adapter?.setNewData(locationList)
+                adapter?.replaceItems(locationList)
             }
         })
 
@@ -283,7 +283,7 @@ class SelectAddressActivity :
                     ToastUtils.showShort("未找到结果")
                 }
 
-                adapter?.setNewData(locationList)
+                adapter?.replaceItems(locationList)
             }
         })
 

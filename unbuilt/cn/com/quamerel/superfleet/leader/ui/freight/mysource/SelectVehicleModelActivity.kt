@@ -146,13 +146,13 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
             // A new load type means a new set of scenes, so the scene list is fetched again. The
             // earlier scene choice stays in vehicleInfo until another scene is tapped.
             if (vehicleType == 1) {
-                mViewModel.loadSceneList(data.key)
+                mViewModel.loadScenes(data.key)
             }
         }
         if (vehicleType == 1) {
             // In type 1 the scene list is fetched at once for the current load type, or for "重卡"
             // when none is set, so the usage-scenario grid is filled before any load-type tap.
-            mViewModel.loadSceneList(vehicleInfo.vehicleLoadType.orDefault("重卡"))
+            mViewModel.loadScenes(vehicleInfo.vehicleLoadType.orDefault("重卡"))
         }
         mBinding.recyclerUsageScenario.layoutManager = FullyGridLayoutManager(this@SelectVehicleModelActivity, 5, RecyclerView.VERTICAL, false)
         useSceneAdapter = SelectVehicleModelAdapter()
@@ -167,8 +167,8 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
             useSceneAdapter?.getData()?.get(position)?.state = true
             useSceneAdapter?.notifyDataSetChanged()
         }
-        mViewModel.loadSceneOptions()
-        mViewModel.loadVehicleTypes()
+        mViewModel.loadCategories()
+        mViewModel.loadLengths()
         // Only this button returns a result. Leaving by back or the head bar sets no RESULT_OK and
         // sends back none of the edits made in place on vehicleInfo.
         mBinding.btnDetermine.setOnClickListener {
@@ -201,16 +201,16 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.sceneOptionsLiveData.observe(this) {
+        mViewModel.categoryLiveData.observe(this) {
             // vehicleType is passed on, so the model options built may depend on which mode the
             // screen is in.
-            modelAdapter?.setItems(mViewModel.buildVehicleModelOptions(it, vehicleInfo, vehicleType))
+            modelAdapter?.setItems(mViewModel.buildIdOptions(it, vehicleInfo, vehicleType))
         }
-        mViewModel.vehicleTypeOptionsLiveData.observe(this) {
-            lengthAdapter?.setItems(mViewModel.buildVehicleLengthOptions(it, vehicleInfo))
+        mViewModel.lengthLiveData.observe(this) {
+            lengthAdapter?.setItems(mViewModel.buildLengthOptions(it, vehicleInfo))
         }
-        mViewModel.sceneAllListLiveData.observe(this) {
-            useSceneAdapter?.setItems(mViewModel.buildUseSceneOptions(it, vehicleInfo))
+        mViewModel.sceneLiveData.observe(this) {
+            useSceneAdapter?.setItems(mViewModel.buildSceneOptions(it, vehicleInfo))
         }
     }
 

@@ -57,8 +57,8 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
         PackageUtils.isMapApk(this)
     }
 
-    override fun parseArguments(bundle: Bundle) {
-        super.parseArguments(bundle)
+    override fun parseExtras(bundle: Bundle) {
+        super.parseExtras(bundle)
         // A missing id and an explicit -1 both become null, so later requests see null instead of
         // the sentinel.
         sourceId =
@@ -99,7 +99,7 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
                 binding.tvCollect.text = "收藏"
             }
 
-            infoAdapter?.setNewData(viewModel.buildSourceGoodsDetailItems(it))
+            infoAdapter?.replaceItems(viewModel.buildSourceGoodsDetailItems(it))
 
             binding.tvCompany.text = it?.enterpriseName.orDefault("--")
             binding.tvContacts.text = it?.contacts.orDefault("--")
@@ -174,7 +174,7 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
             adapter = infoAdapter
             // Fills the list with items built without a detail, so the rows exist before the data
             // arrives.
-            infoAdapter?.setNewData(viewModel.buildSourceGoodsDetailItems())
+            infoAdapter?.replaceItems(viewModel.buildSourceGoodsDetailItems())
         }
 
         popWindow = BottomNavPopup(this, mapApk).apply {
@@ -378,7 +378,7 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
             /**
              * 定位失败，获取经纬度失败
              */
-            override fun onLocateFailed() {
+            override fun onLocationFailed() {
                 ToastUtils.showShort("定位失败")
                 // Location failure still loads the detail, but with no coordinates, so distance
                 // may be missing.

@@ -40,15 +40,15 @@ class SourceGoodsClosedFragment : BaseMvvmFragment<FragmentSourceGoodsClosedBind
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mViewModel.closedSourceGoodsData.observe(this) { list ->
+        mViewModel.sourceGoodsList.observe(this) { list ->
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             list?.let {
                 // A refresh replaces the list, a further page is appended
-                if (mViewModel.isRefresh) {
-                    adapter?.setNewData(it)
+                if (mViewModel.isFirstStatusPage()) {
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
@@ -63,7 +63,7 @@ class SourceGoodsClosedFragment : BaseMvvmFragment<FragmentSourceGoodsClosedBind
 
         mViewModel.uiEvent.emptyEvent.observe(this) {
             if (it) {
-                mViewModel.loadPageState.setValue(LoadPageDao(LoadState.EmptyIcon, icon = R.drawable.icon_no_source_goods))
+                mViewModel.loadPageState.setValue(LoadPageDao(LoadState.EmptyIcon, imgId = R.drawable.icon_no_source_goods))
             }
         }
 
@@ -72,7 +72,7 @@ class SourceGoodsClosedFragment : BaseMvvmFragment<FragmentSourceGoodsClosedBind
         }
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         refreshData()
     }
 
@@ -96,23 +96,23 @@ class SourceGoodsClosedFragment : BaseMvvmFragment<FragmentSourceGoodsClosedBind
                 mBinding.srLayoutView.resetNoMoreData()
                 // The "1" passed here and in loadMoreSourceGoods and refreshData must stay the
                 // same, so that every page of this list is requested with one value.
-                mViewModel.refreshSourceGoods("1")
+                mViewModel.searchByStatus("1")
             }
 
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                mViewModel.loadMoreSourceGoods("1")
+                mViewModel.loadMoreByStatus("1")
             }
         })
         // Must run after the adapter is created above, because the safe call would silently skip
         // registration while the field is still null.
-        adapter?.setOnItemClickListener { _, bean ->
+        adapter?.setItemClickAction { _, bean ->
             NavigationUtils.toSourceDetailsActivity(requireContext(), bean.id, false)
         }
     }
 
     fun refreshData() {
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel.refreshSourceGoods("1")
+        mViewModel.searchByStatus("1")
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {
@@ -120,6 +120,6 @@ class SourceGoodsClosedFragment : BaseMvvmFragment<FragmentSourceGoodsClosedBind
     }
 
     override fun createViewModel(): FreightCenterViewModel {
-        return getViewModel(FreightCenterViewModel::class.java)
+        return getFragmentViewModel(FreightCenterViewModel::class.java)
     }
 }

@@ -50,11 +50,11 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      */
     fun reloadData() {
         mBinding.srLayoutView.resetNoMoreData()
-        viewModel.pages.value = LoadPageDao(LoadState.LoadingState)
+        viewModel.loadPage.value = LoadPageDao(LoadState.LoadingState)
         viewModel.searchByStatus("0")
     }
 
-    override fun layoutId() = R.layout.fragment_source_goods_pending_orders
+    override fun getLayoutId() = R.layout.fragment_source_goods_pending_orders
 
     override fun initView() {
         super.initView()
@@ -77,7 +77,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
             }
 
         })
-        adapter?.setOnItemClickListener { _, data ->
+        adapter?.setItemClickAction { _, data ->
             NavigationUtils.toSourceDetailsActivity(requireContext(), data.id, false)
         }
 
@@ -130,9 +130,9 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
         viewModel.vehicleEnableResult.observe(this, ::onGoodsRemoved)
 
         viewModel.uiEvent.errorEvent.observe(this, ::observeNoSource)
-        viewModel.uiEvent.loadingEvent.observe(this, ::observeLoading)
+        viewModel.uiEvent.clearEvent.observe(this, ::observeLoading)
         viewModel.uiEvent.emptyEvent.observe(this, ::observeEmpty)
-        viewModel.uiEvent.loadMoreEvent.observe(this, ::observeLoadMore)
+        viewModel.uiEvent.noMoreDataEvent.observe(this, ::observeLoadMore)
     }
 
     /**
@@ -140,7 +140,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      * showing progress instead.
      */
     private fun observeLoading(loading: Boolean?) {
-        viewModel.pages.value = LoadPageDao(LoadState.ClearState)
+        viewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
     }
 
     /**
@@ -148,7 +148,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      */
     private fun observeEmpty(empty: Boolean) {
         if (empty) {
-            viewModel.pages.value = LoadPageDao(
+            viewModel.loadPage.value = LoadPageDao(
                 LoadState.EmptyIcon, icon = R.drawable.icon_no_source_goods
             )
         }
@@ -158,7 +158,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      * Every error event shows the same no-source page, whatever value it carries.
      */
     private fun observeNoSource(noSource: Boolean?) {
-        viewModel.pages.value = LoadPageDao(LoadState.ErrorState, "未找到货源信息", R.drawable.icon_no_source_goods)
+        viewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "未找到货源信息", R.drawable.icon_no_source_goods)
     }
 
     private fun observeLoadMore(loadMore: Boolean?) {
@@ -176,7 +176,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
             if (viewModel.isFirstStatusPage()) {
                 adapter?.replaceData(sourceGoodsList)
             } else {
-                adapter?.addData(sourceGoodsList)
+                adapter?.addItems(sourceGoodsList)
             }
         }
     }

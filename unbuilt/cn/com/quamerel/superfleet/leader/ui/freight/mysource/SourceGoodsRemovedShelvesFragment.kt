@@ -28,7 +28,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             SourceGoodsRemovedShelvesFragment()
     }
 
-    override fun createViewModel(): FreightCenterViewModel = obtainViewModel(FreightCenterViewModel::class.java)
+    override fun createViewModel(): FreightCenterViewModel = getFragmentViewModel(FreightCenterViewModel::class.java)
     private var adapter: MySourceGoodsAdapter? = null
 
     /**
@@ -51,7 +51,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
         // The 2 passed here must match the status string "2" queried below for this tab.
         adapter = MySourceGoodsAdapter(2)
         rvView.adapter = adapter
-        adapter?.setOnItemClickListener { position, data ->
+        adapter?.setItemClickAction { position, data ->
             NavigationUtils.toSourceDetailsActivity(requireContext(), data.id, false)
         }
 
@@ -59,7 +59,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Requests the following page for status "2"; the observer appends it because it
                 // is not the first page.
-                viewModel.loadNextStatusPage("2")
+                viewModel.loadMoreByStatus("2")
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
@@ -137,9 +137,9 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
                 // appended, so a reload must reset paging in the view model before results arrive,
                 // or stale rows stay above the new ones.
                 if (viewModel.isFirstStatusPage()){
-                    adapter?.setNewData(it)
+                    adapter?.replaceItems(it)
                 }else{
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
@@ -155,7 +155,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             reloadSourceGoods()
         }
 
-        viewModel.loadEvent().showErrorEvent().observe(this) {
+        viewModel.uiEvent.errorEvent.observe(this) {
             viewModel.loadPageState().value =
                 LoadPageDao(
                     LoadState.ErrorState,
@@ -163,11 +163,11 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
                     R.drawable.icon_no_source_goods
                 )
         }
-        viewModel.loadEvent().showContentEvent().observe(this) {
+        viewModel.uiEvent.clearEvent.observe(this) {
             viewModel.loadPageState().value =
                 LoadPageDao(LoadState.ClearState)
         }
-        viewModel.loadEvent().showEmptyEvent().observe(this) {
+        viewModel.uiEvent.emptyEvent.observe(this) {
             // Only a true event shows the empty icon; false leaves the current page state
             // untouched.
             if (it) {
@@ -178,7 +178,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             }
         }
 
-        viewModel.loadEvent().noMoreDataEvent().observe(this) {
+        viewModel.uiEvent.noMoreDataEvent.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }

@@ -58,10 +58,10 @@ class EditVehicleActivity : BaseMvvmActivity<ActivityEditVehicleBinding, Freight
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = EditVehicleAdapter()
         recyclerView.adapter = adapter
-        adapter?.setNewData(
+        adapter?.replaceItems(
             getViewModel().buildVehicleEditItems(vehicleEntity),
         )
-        adapter?.setOnItemClickListener { _, item ->
+        adapter?.setItemClickAction { _, item ->
             when (item.id) {
                 // Items 3 to 6 share one picker, which returns model, length, load type and scene
                 // together.

@@ -34,11 +34,11 @@ class FreightCenterSelectDriverActivity :
 
     override fun initView() {
         super.initView()
-        loadSirSingleTitle(mBinding.srLayoutView)
+        openPageManager(mBinding.srLayoutView)
         mBinding.rvDriverList.layoutManager = LinearLayoutManager(this@FreightCenterSelectDriverActivity)
         adapter = FreightCenterSelectDriverAdapter()
         mBinding.rvDriverList.adapter = adapter
-        adapter?.setOnItemClickListener { _, goodsDriverListEntity ->
+        adapter?.setItemClickAction { _, goodsDriverListEntity ->
             // 司机已绑定车辆时，需先确认解绑
             if (goodsDriverListEntity.car?.id == null) {
                 val intent = Intent()
@@ -78,7 +78,7 @@ class FreightCenterSelectDriverActivity :
      * Retrying from the load-state page uses the same path as a new search, reading the current
      * name field.
      */
-    override fun onReload() {
+    override fun onRetry() {
         reloadDrivers()
     }
 
@@ -87,7 +87,7 @@ class FreightCenterSelectDriverActivity :
     }
 
     override fun initViewModel(): FreightCenterViewModel {
-        return createViewModel(FreightCenterViewModel::class.java)
+        return obtainViewModel(FreightCenterViewModel::class.java)
     }
 
     override fun initObserve() {
@@ -100,20 +100,20 @@ class FreightCenterSelectDriverActivity :
                 // The first page replaces the whole list and later pages are appended.
                 // isFirstDriverPage must describe the page that produced this emission, or rows
                 // get duplicated or lost.
-                if (viewModel.isFirstDriverPage()) adapter?.setNewData(this) else adapter?.addData(this)
+                if (viewModel.isFirstDriverPage()) adapter?.replaceItems(this) else adapter?.addItems(this)
             }
         }
-        viewModel.uiChange().noDataEvent().observe(this) {
-            viewModel.loadPage().value = LoadPageDao(LoadState.ErrorState, "您当前没有司机", R.drawable.icon_driver_task_no_data)
+        viewModel.uiEvent.errorEvent.observe(this) {
+            viewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "您当前没有司机", R.drawable.icon_driver_task_no_data)
         }
-        viewModel.uiChange().clearStateEvent().observe(this){
-            viewModel.loadPage().value = LoadPageDao(LoadState.ClearState)
+        viewModel.uiEvent.clearEvent.observe(this){
+            viewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
         }
-        viewModel.uiChange().emptyIconEvent().observe(this){
+        viewModel.uiEvent.emptyEvent.observe(this){
             // Only a true event shows the empty icon; false changes nothing.
-            if (it)viewModel.loadPage().value = LoadPageDao(LoadState.EmptyIcon)
+            if (it)viewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon)
         }
-        viewModel.uiChange().noMoreDataEvent().observe(this){
+        viewModel.uiEvent.noMoreDataEvent.observe(this){
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }
@@ -126,7 +126,7 @@ class FreightCenterSelectDriverActivity :
         mBinding.srLayoutView.resetNoMoreData()
         // Only the search button, the first load and onReload show the full loading state.
         // Pull-to-refresh keeps the list visible.
-        viewModel.loadPage().value = LoadPageDao(LoadState.LoadingState)
+        viewModel.loadPage.value = LoadPageDao(LoadState.LoadingState)
         viewModel.reloadDriverPage(nameFilter)
     }
 }

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCenterViewModel>() {
     companion object {
         @JvmStatic
-        fun create(): MyVehicleFragment {
+        fun newInstance(): MyVehicleFragment {
             return MyVehicleFragment()
         }
     }
@@ -79,9 +79,9 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
                 // The first page replaces the adapter contents and later pages are appended; a
                 // null list leaves the current rows as they are.
                 if (mViewModel.isFirstVehiclePage) {
-                    adapter?.setData(it)
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
@@ -89,7 +89,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
         mViewModel.goodsCount.observe(this) {
             reloadVehicles()
         }
-        mViewModel.events.emptyState.observe(this) {
+        mViewModel.uiEvent.errorEvent.observe(this) {
             // Without a keyword nothing is shared at all, so the search bar is hidden as well
             if (EditTextUtils.getText(mBinding.et).isEmpty()) {
                 mViewModel.loadPage.value = LoadPageDao(
@@ -113,10 +113,10 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
             }
         }
         // Clears any loading, empty or error overlay on the page.
-        mViewModel.events.shareReset.observe(this) {
+        mViewModel.uiEvent.clearEvent.observe(this) {
             mViewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
         }
-        mViewModel.events.shareEmpty.observe(this) {
+        mViewModel.uiEvent.emptyEvent.observe(this) {
             mBinding.searchLayout.isVisible = true
             // Only a true value shows the empty icon; false leaves the current page state
             // untouched.
@@ -127,7 +127,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
                 )
             }
         }
-        mViewModel.events.refreshEnd.observe(this) {
+        mViewModel.uiEvent.noMoreDataEvent.observe(this) {
             mBinding.searchLayout.isVisible = true
             mBinding.srLayoutView.setNoMoreData(true)
         }

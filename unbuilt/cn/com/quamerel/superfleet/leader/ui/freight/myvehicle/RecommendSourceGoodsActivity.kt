@@ -69,20 +69,20 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
         mViewModel.goodsCount.observe(this) {
             requestGoods()
         }
-        mViewModel.uiEvents().emptyMessageEvent().observe(this) {
+        mViewModel.uiEvent.errorEvent.observe(this) {
             // The message embeds distanceText, so it always names the radius last chosen in the
             // picker.
             mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyState, "当前位置${distanceText}范围内未找到匹配货源， \n扩大范围试试吧！", R.drawable.icon_recommend_goods_empty, false, R.color.color_999999))
         }
-        mViewModel.uiEvents().clearEvent().observe(this) {
+        mViewModel.uiEvent.clearEvent.observe(this) {
             mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ClearState))
         }
-        mViewModel.uiEvents().emptyIconEvent().observe(this) {
+        mViewModel.uiEvent.emptyEvent.observe(this) {
             if (it) {
                 mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon, null, R.drawable.icon_recommend_goods_empty))
             }
         }
-        mViewModel.uiEvents().noMoreDataEvent().observe(this) {
+        mViewModel.uiEvent.noMoreDataEvent.observe(this) {
             // Once the last page is reported, load-more is switched off on the refresh layout.
             mBinding.srLayoutView.setNoMoreData(true)
         }
@@ -154,7 +154,7 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
             }
         })
         // 列表点击
-        goodsAdapter?.setOnItemClickListener { _, vehicleGoodsEntity ->
+        goodsAdapter?.setItemClickAction { _, vehicleGoodsEntity ->
             NavigationUtils.toSourceDetailsActivity(this, vehicleGoodsEntity.id)
         }
         // 电话点击的回调

@@ -23,7 +23,7 @@ import popup.SelectListener
 import app.network3.LoadState
 
 import popup.DrivingTypePopup
-import o1.FilterPopupController
+import popup.FilterPopupController
 
 import app.liveevent.AppLiveEventBus as EventBus
 
@@ -44,7 +44,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
      * tvVehicleType, and any selection triggers a reload.
      */
     private val fleetListener = object : SelectListener<LeaderListEntity> {
-        override fun onSelected(type: Int, position: Int, data: LeaderListEntity) {
+        override fun onSelectWithType(type: Int, position: Int, data: LeaderListEntity) {
             when (type) {
                 3 -> {
                     brandModel = data.title
@@ -76,8 +76,8 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
     }
 
     private val drivingTypeListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             selectedPosition = position
             binding.tvVehicleState.text = data.value
             if (data.name == "全部") {
@@ -134,13 +134,13 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
             loadVehicles()
         }
         viewModel.vehicleList.observe(this) { data ->
-            viewModel.loadState.setValue(
+            viewModel.loadPage.setValue(
                 LoadPageDao(LoadState.ClearState)
             )
             // A null or empty result shows the error state with the empty-vehicle icon instead of
             // refreshing the adapter.
             if (data == null || data.isEmpty()) {
-                viewModel.loadState.setValue(
+                viewModel.loadPage.setValue(
                     LoadPageDao(
                         LoadState.ErrorState,
                         icon = R.drawable.icon_my_vehicle_empty
@@ -150,9 +150,9 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
                 vehicleAdapter?.refreshData(data)
             }
         }
-        viewModel.statusHolder.emptyFlag.observe(this) { flag: Boolean ->
+        viewModel.uiEvent.emptyEvent.observe(this) { flag: Boolean ->
             if (flag) {
-                viewModel.loadState.setValue(
+                viewModel.loadPage.setValue(
                     LoadPageDao(
                         LoadState.EmptyIcon,
                         icon = R.drawable.icon_my_vehicle_empty
@@ -224,7 +224,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
     }
     // 加载车辆列表
     private fun loadVehicles() {
-        viewModel.loadState.setValue(
+        viewModel.loadPage.setValue(
             LoadPageDao(LoadState.LoadingState)
         )
         // The keyword is reread from the search box on each load, so a filter change also applies
@@ -241,8 +241,8 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
         fun toggleFleetPopup() {
             // Fleet and plan lists are pushed from AppSession every time, so the popup reflects
             // the current session data.
-            fleetPopup?.setFleets(AppSession.getFleetList())
-            fleetPopup?.setPlans(AppSession.getPlanList())
+            fleetPopup?.setLeftData(AppSession.getFleetList(), 3)
+            fleetPopup?.setRightData(AppSession.getPlanList(), 4)
             if (fleetPopup?.isShowing() == true) {
                 fleetPopup?.dismiss()
             } else {

@@ -102,7 +102,7 @@ class PositioningFindingCarActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.getProvinceCityList().observe(this) { list ->
+        viewModel.provinceCityList.observe(this) { list ->
             provinceCities.clear()
             // The picker opens only once data arrives. On an empty result provinceCities stays
             // empty, so the next area tap requests the list again.
@@ -112,7 +112,7 @@ class PositioningFindingCarActivity :
                 areaPicker?.showDialog(true)
             }
         }
-        viewModel.getStatisticsLiveData().observe(this) { entity ->
+        viewModel.statisticsLiveData.observe(this) { entity ->
             vehicleModels.clear()
             // The "no limit" choice is always first and passed true. The list is rebuilt from
             // scratch on every statistics result.
@@ -129,7 +129,7 @@ class PositioningFindingCarActivity :
             filterPopWindow?.setCarConductors(conductors)
             filterPopWindow?.showPopup(binding.llStart)
         }
-        viewModel.nearCarResult.observe(this) { cars ->
+        viewModel.nearCarList.observe(this) { cars ->
             if (cars.isNullOrEmpty()) {
                 binding.recycler.visibility = View.GONE
                 binding.llEmpty.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class PositioningFindingCarActivity :
                 binding.recycler.visibility = View.VISIBLE
                 binding.llEmpty.visibility = View.GONE
             }
-            adapter?.setList(cars)
+            adapter?.replaceItems(cars)
             updateCarMarkers(cars)
         }
     }
@@ -369,7 +369,7 @@ class PositioningFindingCarActivity :
 
     private fun loadNearbyCars() {
         // Before any fix, the coordinates are passed as null.
-        viewModel.loadNearCarsByRadius(
+        viewModel.findNearCars(
             currentLocation?.longitude,
             currentLocation?.latitude,
             searchRadius,

@@ -91,7 +91,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
         // Shows the loading state before the request. nearCarListLiveData or nearCarError replaces
         // it.
         mViewModel.loadPage.value = LoadPageDao(LoadState.LoadingState)
-        mViewModel.loadNearCars(longitude, latitude, countyId, vehicleMode, carConductor)
+        mViewModel.findNearCars(longitude, latitude, countyId = countyId, carModelType = vehicleMode, carLengthType = carConductor)
     }
 
     override fun isToolbarEnabled(): Boolean {
@@ -152,7 +152,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
                 pop.showAt(mBinding.clickLayoutTwo)
             }
         }
-        mViewModel.nearCarListLiveData.observe(this) {
+        mViewModel.nearCarList.observe(this) {
             // The page is cleared first so a stale loading or error state does not linger before
             // the result state is set.
             mViewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
@@ -160,7 +160,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
                 mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "暂无更多车辆", R.drawable.icon_my_vehicle_empty, textColor = R.color.color_999999)
             } else {
                 mViewModel.loadPage.value = LoadPageDao(LoadState.ContentState)
-                adapter?.setData(it)
+                adapter?.replaceItems(it)
             }
         }
         mViewModel.nearCarError.observe(this, ::showEmptyVehicles)

@@ -76,14 +76,14 @@ class EnterpriseSourceGoodsActivity :
                 // Later pages are appended. A null result leaves the list untouched, but the
                 // refresh and load-more indicators are still closed above.
                 if (mViewModel.isFirstCompanyPage()) {
-                    adapter?.setNewData(it)
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
         // 搜索企业货源空数据
-        mViewModel.loadEvent.emptyAction.observe(this@EnterpriseSourceGoodsActivity) {
+        mViewModel.uiEvent.errorEvent.observe(this@EnterpriseSourceGoodsActivity) {
             // An empty result shows an error-style page with the "no more goods" text, not the
             // plain empty icon.
             mViewModel.loadPageState.value =
@@ -95,10 +95,10 @@ class EnterpriseSourceGoodsActivity :
                 )
         }
         // 搜索企业货源刷新数据
-        mViewModel.loadEvent.refreshAction.observe(this@EnterpriseSourceGoodsActivity) {
+        mViewModel.uiEvent.clearEvent.observe(this@EnterpriseSourceGoodsActivity) {
             mViewModel.loadPageState.value = LoadPageDao(LoadState.ClearState)
         }
-        mViewModel.loadEvent.otherAction.observe(this@EnterpriseSourceGoodsActivity) {
+        mViewModel.uiEvent.emptyEvent.observe(this@EnterpriseSourceGoodsActivity) {
             if (it) {
                 mViewModel.loadPageState.value = LoadPageDao(
                     LoadState.EmptyIcon,
@@ -107,7 +107,7 @@ class EnterpriseSourceGoodsActivity :
             }
         }
         // 搜索企业货源加载更多完成
-        mViewModel.loadEvent.loadMoreAction.observe(this@EnterpriseSourceGoodsActivity) {
+        mViewModel.uiEvent.noMoreDataEvent.observe(this@EnterpriseSourceGoodsActivity) {
             // The argument true is passed when load-more finishes.
             mBinding.srLayoutView.setNoMoreData(true)
         }
@@ -155,7 +155,7 @@ class EnterpriseSourceGoodsActivity :
                 CallPhoneUtils.setPhone(this@EnterpriseSourceGoodsActivity, data.phone)
             }
         })
-        adapter?.setOnItemClickListener { i, item ->
+        adapter?.setItemClickAction { i, item ->
             val intent = Intent().apply {
                 // The chosen goods ID goes back to the caller under the same key that carried the
                 // company ID in.
@@ -195,8 +195,8 @@ class EnterpriseSourceGoodsActivity :
 
     private val drivingTypeListener: SelectListener<DrivingTypeEntity> =
         object : SelectListener<DrivingTypeEntity> {
-            override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
-                super.onItemSelect(position, data)
+            override fun onSelect(position: Int, data: DrivingTypeEntity) {
+                super.onSelect(position, data)
                 // The position is stored so that the next time the popup opens, it highlights this
                 // option.
                 selectedPosition = position

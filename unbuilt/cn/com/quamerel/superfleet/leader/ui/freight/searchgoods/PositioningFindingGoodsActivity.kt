@@ -105,8 +105,8 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
     private var goodsByCarPageNo: String = "0"
 
     private val drivingTypeSelectListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(position, data);
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data);
             selectedDrivingTypeIndex = position;
             binding.tvSort.text = data.name;
             // goodsByCarPageNo holds the chosen driving type key and is sent as the last
@@ -145,7 +145,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
 
     override fun initObserve() {
         super.initObserve();
-        viewModel.getProvinceCityData().observe(this) {
+        viewModel.provinceCityList.observe(this) {
             // Start/end pickers and the district picker share one LiveData. isCityPicker, set by
             // the click handler before the request, decides which picker gets the result.
             if (isCityPicker) {
@@ -169,18 +169,18 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 }
             }
         };
-        viewModel.getVehicleFilterData().observe(this) {
+        viewModel.statisticsLiveData.observe(this) {
             vehicleTypeList.clear();
             // Sentinel entry; onSelected maps this exact text back to null so no vehicle model
             // filter is sent.
             vehicleTypeList.add(KeyValueData("不限车型", "不限车型", true));
-            it?.getVehicleModels()?.forEach {
+            it?.vehicleModels?.forEach {
                 vehicleTypeList.add(KeyValueData(it.value, it.key))
             };
             conductorList.clear();
             // Same sentinel pattern for conductor; "不限" becomes null in onSelected.
             conductorList.add(KeyValueData("不限", "不限", true));
-            it?.getCarConductors()?.forEach {
+            it?.carConductors?.forEach {
                 conductorList.add(KeyValueData(it.value, it.key))
             };
             filterPopWindow?.setVehicleModels(vehicleTypeList);
@@ -195,7 +195,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 binding.recycler.visibility = View.VISIBLE;
                 binding.llEmpty.visibility = View.GONE;
             }
-            adapter?.setList(it);
+            adapter?.replaceItems(it;)
             updateClusterMarkers(it);
         }
     }
@@ -258,7 +258,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             it.layoutManager = LinearLayoutManager(this);
             adapter = PositioningFindingGoodsAdapter();
             it.adapter = adapter;
-            adapter?.setOnItemClickListener({ holder, item -> NavigationUtils.toSourceDetailsActivity(this@PositioningFindingGoodsActivity, item.id) });
+            adapter?.setItemClickAction({ holder, item -> NavigationUtils.toSourceDetailsActivity(this@PositioningFindingGoodsActivity, item.id) };)
         };
         // Initial progress 40 gives 50 km, consistent with the default radius.
         binding.progressBar.initProgress(40, 1);
@@ -532,7 +532,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         fun onBottomLayoutClick() {
             isCityPicker = true;
             if (cityList.isEmpty()) {
-                viewModel.requestProvinceCity("1");
+                viewModel.loadProvinceCities("1");
             } else {
                 cityPicker?.showDialog(false);
             }
@@ -554,7 +554,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             isSourceMode = false;
             isCityPicker = false;
             if (provinceList.isEmpty()) {
-                viewModel.requestProvinceCity("0");
+                viewModel.loadProvinceCities("0");
             } else {
                 sourceAddressPicker?.setProvinceData(provinceList);
                 sourceAddressPicker?.showBelow(binding.llEnd);
@@ -562,7 +562,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         }
 
         fun onSortClick() {
-            val types = viewModel.getDrivingTypes();
+            val types = viewModel.drivingTypeOptions;
             // Marks the previous choice. selectedDrivingTypeIndex must be a valid index into the
             // returned list.
             types[selectedDrivingTypeIndex].select = true;
@@ -574,7 +574,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             isSourceMode = true;
             isCityPicker = false;
             if (provinceList.isEmpty()) {
-                viewModel.requestProvinceCity("0");
+                viewModel.loadProvinceCities("0");
             } else {
                 sourceAddressPicker?.setProvinceData(provinceList);
                 sourceAddressPicker?.showBelow(binding.llStart);
@@ -586,7 +586,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
          */
         fun onScreenClick() {
             if (vehicleTypeList.isEmpty()) {
-                viewModel.requestVehicleFilter();
+                viewModel.loadCargoStatistics();
             } else {
                 filterPopWindow?.setVehicleModels(vehicleTypeList);
                 filterPopWindow?.setCarConductors(conductorList);

@@ -93,17 +93,17 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
         mViewModel.statisticsLiveData.observe(this) { cargoStatistics ->
             vehicleTypeOptions.clear()
             vehicleTypeOptions.add(KeyValueData("不限车型", "不限车型", true))
-            cargoStatistics?.vehicleTypes?.forEach { option ->
+            cargoStatistics?.vehicleModels?.forEach { option ->
                 vehicleTypeOptions.add(KeyValueData(option.value, option.key))
             }
 
             conductorOptions.clear()
             conductorOptions.add(KeyValueData("不限", "不限", true))
-            cargoStatistics?.conductors?.forEach { option ->
+            cargoStatistics?.carConductors?.forEach { option ->
                 conductorOptions.add(KeyValueData(option.value, option.key))
             }
-            vehicleFilterPopup?.setVehicleTypes(vehicleTypeOptions)
-            vehicleFilterPopup?.setConductors(conductorOptions)
+            vehicleFilterPopup?.vehicleTypes = vehicleTypeOptions
+            vehicleFilterPopup?.conductors = conductorOptions
             vehicleFilterPopup?.showAt(mBinding.llTimeRange)
         }
         // The refresh and load-more indicators are finished before the null check. That way a null
@@ -114,29 +114,29 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
             goodsList ?: return@observer //Return immediately if there is no data
             //Determine whether it is the first page
             if (mViewModel.isFirstFindGoodsPage) {
-                goodsAdapter?.setData(goodsList)
+                goodsAdapter?.replaceItems(goodsList)
             } else {
-                goodsAdapter?.addData(goodsList)
+                goodsAdapter?.addItems(goodsList)
             }
 
         }
-        mViewModel.loadState.noGoodsResult.observe(this) {
+        mViewModel.uiEvent.errorEvent.observe(this) {
             mViewModel.loadPageLiveData.value = LoadPageDao(
                 LoadState.ErrorState, "未找到货源信息",
                 R.drawable.icon_no_search_goods_empty, false, R.color.color_999999
             )
         }
 
-        mViewModel.loadState.loadingEndResult.observe(this) {
+        mViewModel.uiEvent.clearEvent.observe(this) {
             mViewModel.loadPageLiveData.value = LoadPageDao(LoadState.ClearState)
         }
-        mViewModel.loadState.emptyResult.observe(this) {
+        mViewModel.uiEvent.emptyEvent.observe(this) {
             if (it) mViewModel.loadPageLiveData.value = LoadPageDao(
                 LoadState.EmptyIcon, null,
                 R.drawable.icon_no_search_goods_empty, false
             )
         }
-        mViewModel.loadState.refreshFinishResult.observe(this) {
+        mViewModel.uiEvent.noMoreDataEvent.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }
@@ -330,7 +330,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
                 else mViewModel.deleteAddressBook(data.id)
             }
         })
-        goodsAdapter?.setOnItemClickListener { _, entity ->
+        goodsAdapter?.setItemClickAction { _, entity ->
             NavigationUtils.toSourceDetailsActivity(requireContext(), entity.id, false, positioningLauncher )
         }
     }
@@ -340,8 +340,8 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
      * selectedIndex is stored so the popup can mark the current choice the next time it opens.
      */
     private val drivingTypeCallback = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             selectedIndex = position
             mBinding.tvTimeRange.text = data.name
             // The key is sent as a string, and the starting value "0" is used before any selection
@@ -411,8 +411,8 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
             if (vehicleTypeOptions.isEmpty()) {
                 mViewModel.loadCargoStatistics()
             } else {
-                vehicleFilterPopup?.setVehicleTypes(vehicleTypeOptions)
-                vehicleFilterPopup?.setConductors(conductorOptions)
+                vehicleFilterPopup?.vehicleTypes = vehicleTypeOptions
+                vehicleFilterPopup?.conductors = conductorOptions
                 vehicleFilterPopup?.showAt(mBinding.llTimeRange)
             }
         }

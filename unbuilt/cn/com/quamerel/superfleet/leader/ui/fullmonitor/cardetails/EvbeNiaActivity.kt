@@ -228,13 +228,13 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
             NavigationUtils.toSearchVehicleActivity(
                 this@EvbeNiaActivity,
                 "1",
-                fromPage = "EvbeNiaActivity",
-                launcher = launcher
+                fromType = "EvbeNiaActivity",
+                requestDataLauncher = launcher
             )
         }
 
         fun fitRouteToView() {
-            mapHelper.fitRoute(routePoints)
+            mapHelper.fitPoints(routePoints)
         }
 
         fun callDriver() {
@@ -527,7 +527,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         position: Int,
         data: LocationDetailEntity?
     ) {
-        mapHelper.fitRoute(routePoints)
+        mapHelper.fitPoints(routePoints)
         val polyline: Overlay? = overlayHelper.drawPolyline(
             routePoints, 10,
             ResourceUtils.getColor(R.color.color_5D9AF5)
@@ -559,7 +559,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
             val data = result.data?.getSerializableExtra("INTENT_KEY_DATA")
 
             activity.firstLoad = true
-            activity.mapHelper.moveCamera(com.baidu.mapapi.model.LatLng(39.945, 116.404))
+            activity.mapHelper.moveTo(com.baidu.mapapi.model.LatLng(39.945, 116.404))
             val screenHeight = ScreenUtils.getDisplayMetrics(this).heightPixels
             val mapHeight = screenHeight - dpToPx(40)
             val behavior = BottomSheetBehavior.from(activity.binding.llJobBehavior)

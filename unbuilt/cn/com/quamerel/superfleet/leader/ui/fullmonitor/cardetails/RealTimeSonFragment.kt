@@ -179,7 +179,7 @@ class RealTimeSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMoni
     /**
      * 发送车辆信息
      */
-    private fun sendVehicleInfo() {
+    fun sendVehicleInfo() {
         val vehicleInfo = JSONObject()
         vehicleInfo.put("vin", vehicle?.vin)
         vehicleInfo.put("lpn", vehicle?.lpn)

@@ -123,7 +123,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
     private var currentLatLng: LatLng? = null
     private var currentAddress: String? = null
 
-    private var timerViewModel: TimerViewModel? = null // 计时器
+    var timerViewModel: TimerViewModel? = null // 计时器
     /**
      * Holds every located position received while this vehicle is shown. It is reset only by the
      * switch-vehicle event.
@@ -750,7 +750,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             mapHelper.getMap()?.clear()
             stopPoints.clear()
             trajectoryPoints.clear()
-            vehicleEntity = it.data as VehicleEntity?
+            vehicleEntity = it?.data as VehicleEntity?
             // 初始化界面
             energyMode = Integer.parseInt(vehicleEntity?.energyMode.stringOrDefault())
             // applyEnergyModeUi must run before loadVehicleData. It sets energyCodes, which
@@ -1047,7 +1047,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         // 监听地图view,释放或恢复地图
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapHelper))
         // 设置地图view
-        mapHelper.setMap(WeakReference(mBinding.mapView))
+        mapHelper.bindMapView(WeakReference(mBinding.mapView))
     }
 
     /**

@@ -50,7 +50,7 @@ class VehicleDetailsActivity : BaseMvvmActivity<ActivityVehicleDetailsBinding, F
         // True means the video switched to landscape, so the header and bottom bar are hidden to
         // give it the full screen; any other value, including null, restores them.
         AppLiveEventBus.observeEvent<Boolean>("EVENT_APP_CAR_DETAIL_SWITCH_H_V").observe(this) { event ->
-            if (event.data == true) {
+            if (event?.data == true) {
                 mBinding.headBarLayout.visibility = View.GONE
                 mBinding.bottomView.visibility = View.GONE
             } else {
@@ -127,7 +127,7 @@ class VehicleDetailsActivity : BaseMvvmActivity<ActivityVehicleDetailsBinding, F
         mBinding.switchVehiclesText.setOnClickListener {
             // The last argument tells the search screen which detail screen called it, chosen by
             // whether the vehicle has a rent state.
-            NavigationUtils.toSearchVehicleActivity(this, "1", null, if (vehicle?.inRent != null) "RentVehicleDetailsActivity" else "VehicleDetailsActivity", launcher = switchVehicleLauncher)
+            NavigationUtils.toSearchVehicleActivity(this, "1", null, if (vehicle?.inRent != null) "RentVehicleDetailsActivity" else "VehicleDetailsActivity", requestDataLauncher = switchVehicleLauncher)
         }
     }
 
@@ -136,7 +136,7 @@ class VehicleDetailsActivity : BaseMvvmActivity<ActivityVehicleDetailsBinding, F
      * 0.
      */
     private fun setupBottomNavigation(navigationView: BottomNavigationView, viewPager: ViewPager2) {
-        navigationView.setOnItemSelectedListener { item ->
+        navigationView.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.menu_car_detail_nav_real_track -> {
                     PointManager.getInstance().addPoint("智能" + vehicle?.pointString + "-实时追踪-底部实时追踪按钮点击次数")

@@ -249,15 +249,15 @@ class VehicleViewModel : BaseViewModel() {
         analysisCodeList.add(VehicleConditionDetailsEntity(resourceUtils.getString(R.string.空滤)))
         // Only a non-empty value changes the row. Any value other than "1" means status 0, and the
         // row description comes from the code's name.
-        if (!analysisCodesEntity?.get8020037()?.value.isNullOrEmpty()) {
-            status8020037 = analysisCodesEntity!!.get8020037()?.value
+        if (!analysisCodesEntity?.`8020037`?.value.isNullOrEmpty()) {
+            status8020037 = analysisCodesEntity!!.`8020037`?.value
             analysisCodeList[0].status = if ("1" == status8020037) 1 else 0
-            analysisCodeList[0].statusDescription = analysisCodesEntity.get8020037()?.name
+            analysisCodeList[0].statusDescription = analysisCodesEntity.`8020037`?.name
         }
-        if (!analysisCodesEntity?.get1010097()?.value.isNullOrEmpty()) {
-            status1010097 = analysisCodesEntity!!.get1010097()?.value
+        if (!analysisCodesEntity?.`1010097`?.value.isNullOrEmpty()) {
+            status1010097 = analysisCodesEntity!!.`1010097`?.value
             analysisCodeList[1].status = if ("1" == status1010097) 1 else 0
-            analysisCodeList[1].statusDescription = analysisCodesEntity.get1010097()?.name
+            analysisCodeList[1].statusDescription = analysisCodesEntity.`1010097`?.name
         }
         return analysisCodeList
 
@@ -307,8 +307,8 @@ class VehicleViewModel : BaseViewModel() {
                         TemperatureHumidityEntity(
                             resourceUtils.getString(R.string.温度),
                             NumberFormatUtils.formatStringValue(temperature) + "°C",
-                            valueIconResId = R.drawable.icon_vehicle_wendu,
-                            rightIconResId = R.drawable.icon_red_arrow_up,
+                            leftImage = R.drawable.icon_vehicle_wendu,
+                            rightImage = R.drawable.icon_red_arrow_up,
                             pos = number.toString()
                         )
                     )
@@ -318,8 +318,8 @@ class VehicleViewModel : BaseViewModel() {
                         TemperatureHumidityEntity(
                             resourceUtils.getString(R.string.温度),
                             NumberFormatUtils.formatStringValue(temperature) + "°C",
-                            valueIconResId = R.drawable.icon_vehicle_wendu,
-                            rightIconResId = R.drawable.icon_red_arrow_down,
+                            leftImage = R.drawable.icon_vehicle_wendu,
+                            rightImage = R.drawable.icon_red_arrow_down,
                             pos = number.toString()
                         )
                     )
@@ -328,7 +328,7 @@ class VehicleViewModel : BaseViewModel() {
                         TemperatureHumidityEntity(
                             resourceUtils.getString(R.string.温度),
                             NumberFormatUtils.formatStringValue(temperature) + "°C",
-                            valueIconResId = R.drawable.icon_vehicle_wendu,
+                            leftImage = R.drawable.icon_vehicle_wendu,
                             pos = number.toString()
                         )
                     )
@@ -338,7 +338,7 @@ class VehicleViewModel : BaseViewModel() {
                     TemperatureHumidityEntity(
                         resourceUtils.getString(R.string.温度),
                         "--",
-                        valueIconResId = R.drawable.icon_vehicle_wendu,
+                        leftImage = R.drawable.icon_vehicle_wendu,
                         pos = number.toString()
                     )
                 )
@@ -352,7 +352,7 @@ class VehicleViewModel : BaseViewModel() {
                         TemperatureHumidityEntity(
                             resourceUtils.getString(R.string.湿度),
                             NumberFormatUtils.formatStringValue(humidity) + "%rh",
-                            valueIconResId = R.drawable.icon_vehicle_shidu,
+                            leftImage = R.drawable.icon_vehicle_shidu,
                             pos = number.toString()
                         )
                     )
@@ -361,7 +361,7 @@ class VehicleViewModel : BaseViewModel() {
                         TemperatureHumidityEntity(
                             resourceUtils.getString(R.string.湿度),
                             "--",
-                            valueIconResId = R.drawable.icon_vehicle_shidu,
+                            leftImage = R.drawable.icon_vehicle_shidu,
                             pos = number.toString()
                         )
                     )
@@ -411,8 +411,8 @@ class VehicleViewModel : BaseViewModel() {
                 TemperatureHumidityEntity(
                     resourceUtils.getString(R.string.门磁),
                     doorStatus1,
-                    valueIconResId = R.drawable.icon_vehicle_menci,
-                    colorRes = color1,
+                    leftImage = R.drawable.icon_vehicle_menci,
+                    textColor = color1,
                     pos = "1"
                 )
             )
@@ -420,8 +420,8 @@ class VehicleViewModel : BaseViewModel() {
                 TemperatureHumidityEntity(
                     resourceUtils.getString(R.string.门磁),
                     doorStatus2,
-                    valueIconResId = R.drawable.icon_vehicle_menci,
-                    colorRes = color2,
+                    leftImage = R.drawable.icon_vehicle_menci,
+                    textColor = color2,
                     pos = "2"
                 )
             )
@@ -438,22 +438,22 @@ class VehicleViewModel : BaseViewModel() {
         var leftInner = "--"
         var leftInnerCorrection: Int? = null
         val leftInnerCorrectionString: String?
-        if (!multiTypeCodesEntity?.get8120206_1_2()?.value.isNullOrEmpty()) {
+        if (!multiTypeCodesEntity?.`8120206-1-2`?.value.isNullOrEmpty()) {
             leftInner = NumberFormatUtils.formatStringValue(
-                multiTypeCodesEntity!!.get8120206_1_2()?.value!!
+                multiTypeCodesEntity!!.`8120206-1-2`?.value!!
             ) + "kpa"
         }
         // The correction is 0 when the value equals the localized normal string, null when it is
         // missing or empty, and 1 for any other text. The raw text is also passed on as the
         // description.
-        if (resourceUtils.getString(R.string.正常) == multiTypeCodesEntity?.get8120208_1_2()?.value) {
+        if (resourceUtils.getString(R.string.正常) == multiTypeCodesEntity?.`8120208-1-2`?.value) {
             leftInnerCorrection = 0
-        } else if (multiTypeCodesEntity?.get8120208_1_2()?.value.isNullOrEmpty()) {
+        } else if (multiTypeCodesEntity?.`8120208-1-2`?.value.isNullOrEmpty()) {
             leftInnerCorrection = null
         } else {
             leftInnerCorrection = 1
         }
-        leftInnerCorrectionString = multiTypeCodesEntity?.get8120208_1_2()?.value.orEmptyString()
+        leftInnerCorrectionString = multiTypeCodesEntity?.`8120208-1-2`?.value.orEmptyString()
         energyConditionList.add(
             VehicleConditionDetailsEntity(
                 resourceUtils.getString(R.string.左侧内轮), leftInner, leftInnerCorrection, leftInnerCorrectionString
@@ -463,19 +463,19 @@ class VehicleViewModel : BaseViewModel() {
         var rightInner = "--"
         var rightInnerCorrection: Int? = null
         val rightInnerCorrectionString: String?
-        if (!multiTypeCodesEntity?.get8120206_1_3()?.value.isNullOrEmpty()) {
+        if (!multiTypeCodesEntity?.`8120206-1-3`?.value.isNullOrEmpty()) {
             rightInner = NumberFormatUtils.formatStringValue(
-                multiTypeCodesEntity!!.get8120206_1_3()?.value!!
+                multiTypeCodesEntity!!.`8120206-1-3`?.value!!
             ) + "kpa"
         }
-        if (resourceUtils.getString(R.string.正常) == multiTypeCodesEntity?.get8120208_1_3()?.value) {
+        if (resourceUtils.getString(R.string.正常) == multiTypeCodesEntity?.`8120208-1-3`?.value) {
             rightInnerCorrection = 0
-        } else if (multiTypeCodesEntity?.get8120208_1_3()?.value.isNullOrEmpty()) {
+        } else if (multiTypeCodesEntity?.`8120208-1-3`?.value.isNullOrEmpty()) {
             rightInnerCorrection = null
         } else {
             rightInnerCorrection = 1
         }
-        rightInnerCorrectionString = multiTypeCodesEntity?.get8120208_1_3()?.value.orEmptyString()
+        rightInnerCorrectionString = multiTypeCodesEntity?.`8120208-1-3`?.value.orEmptyString()
         energyConditionList.add(
             VehicleConditionDetailsEntity(
                 resourceUtils.getString(R.string.右侧内轮),
@@ -513,66 +513,66 @@ class VehicleViewModel : BaseViewModel() {
             analysisConditionList.add(VehicleConditionDetailsEntity(resourceUtils.getString(R.string.车载储能装置)))//5
             analysisConditionList.add(VehicleConditionDetailsEntity(resourceUtils.getString(R.string.SOC状态)))//6
 
-            if (null != analysisCodesEntity?.get8140113()?.value) {
+            if (null != analysisCodesEntity?.`8140113`?.value) {
                 // The ratio is scaled by 100 and truncated to an Int before the comparison, so
                 // 0.855 becomes 85 and counts as alarm; only 86 and above are normal. A value that
                 // does not parse as a double throws here.
                 analysisConditionList[0].status =
-                    if ((analysisCodesEntity.get8140113()?.value!!.toDouble() * 100).toInt() > 85) normal else alarm
+                    if ((analysisCodesEntity.`8140113`?.value!!.toDouble() * 100).toInt() > 85) normal else alarm
                 analysisConditionList[0].value = NumberFormatUtils.formatDoubleValue(
-                    analysisCodesEntity.get8140113()?.value!!.toDouble() * 100
+                    analysisCodesEntity.`8140113`?.value!!.toDouble() * 100
                 ) + "%"
             }
-            if (null != analysisCodesEntity?.get1110061()?.value) {
+            if (null != analysisCodesEntity?.`1110061`?.value) {
                 analysisConditionList[1].status =
-                    if ("1" == analysisCodesEntity.get1110061()?.value) alarm else normal
-                analysisConditionList[1].value = analysisCodesEntity.get1110061()?.name
+                    if ("1" == analysisCodesEntity.`1110061`?.value) alarm else normal
+                analysisConditionList[1].value = analysisCodesEntity.`1110061`?.name
             }
-            if (null != analysisCodesEntity?.get1110059()?.value) {
+            if (null != analysisCodesEntity?.`1110059`?.value) {
                 analysisConditionList[2].status =
-                    if ("1" == analysisCodesEntity.get1110059()?.value) alarm else normal
-                analysisConditionList[2].value = analysisCodesEntity.get1110059()?.name
+                    if ("1" == analysisCodesEntity.`1110059`?.value) alarm else normal
+                analysisConditionList[2].value = analysisCodesEntity.`1110059`?.name
             }
-            if (null != analysisCodesEntity?.get1110087()?.value) {
+            if (null != analysisCodesEntity?.`1110087`?.value) {
                 analysisConditionList[3].status =
-                    if ("1" == analysisCodesEntity.get1110087()?.value) alarm else normal
-                analysisConditionList[3].value = analysisCodesEntity.get1110087()?.name
+                    if ("1" == analysisCodesEntity.`1110087`?.value) alarm else normal
+                analysisConditionList[3].value = analysisCodesEntity.`1110087`?.name
             }
-            if (null != analysisCodesEntity?.get1110055()?.value) {
+            if (null != analysisCodesEntity?.`1110055`?.value) {
                 analysisConditionList[4].status =
-                    if ("1" == analysisCodesEntity.get1110055()?.value) alarm else normal
-                analysisConditionList[4].value = analysisCodesEntity.get1110055()?.name
+                    if ("1" == analysisCodesEntity.`1110055`?.value) alarm else normal
+                analysisConditionList[4].value = analysisCodesEntity.`1110055`?.name
             }
-            if (null != analysisCodesEntity?.get1110053()?.value) {
+            if (null != analysisCodesEntity?.`1110053`?.value) {
                 analysisConditionList[5].status =
-                    if ("1" == analysisCodesEntity.get1110053()?.value) alarm else normal
-                analysisConditionList[5].value = analysisCodesEntity.get1110053()?.name
+                    if ("1" == analysisCodesEntity.`1110053`?.value) alarm else normal
+                analysisConditionList[5].value = analysisCodesEntity.`1110053`?.name
             }
-            if (null != analysisCodesEntity?.get1110045()?.value) {
+            if (null != analysisCodesEntity?.`1110045`?.value) {
                 analysisConditionList[6].value =
-                    if (analysisCodesEntity.get1110045()?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get1110045()?.value!!
+                    if (analysisCodesEntity.`1110045`?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
+                        analysisCodesEntity.`1110045`?.value!!
                     ) + "%"
             }
             // This runs after the previous block and overwrites index 6, so when both codes carry
             // a value this one's percentage is shown. An empty value still replaces an earlier
             // number with "--".
-            if (null != analysisCodesEntity?.get8140107()?.value) {
+            if (null != analysisCodesEntity?.`8140107`?.value) {
                 analysisConditionList[6].value =
-                    if (analysisCodesEntity.get8140107()?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get8140107()?.value!!
+                    if (analysisCodesEntity.`8140107`?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
+                        analysisCodesEntity.`8140107`?.value!!
                     ) + "%"
             }
-            if (null != analysisCodesEntity?.get1110065()?.value) {
+            if (null != analysisCodesEntity?.`1110065`?.value) {
                 analysisConditionList[6].status =
-                    if ("1" == analysisCodesEntity.get1110065()?.value) alarm else normal
+                    if ("1" == analysisCodesEntity.`1110065`?.value) alarm else normal
                 // The value is kept if a percentage was already set above, and becomes "--" only
                 // when neither percentage code supplied one. This block therefore has to stay
                 // after both value blocks.
                 analysisConditionList[6].value =
                     analysisConditionList[6].value.stringOrDefault("--")
                 analysisConditionList[6].statusDescription =
-                    analysisCodesEntity.get1110065()?.name
+                    analysisCodesEntity.`1110065`?.name
 
             }
 
@@ -585,35 +585,35 @@ class VehicleViewModel : BaseViewModel() {
             analysisConditionList.add(VehicleConditionDetailsEntity(resourceUtils.getString(R.string.尿素质量)))//5
             // Each row starts with only a title. A code whose value is null leaves its row
             // untouched, which is why every assignment is guarded by a null check.
-            if (null != analysisCodesEntity?.get1010009()?.value) {
+            if (null != analysisCodesEntity?.`1010009`?.value) {
                 analysisConditionList[0].value =
-                    if (analysisCodesEntity.get1010009()?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get1010009()?.value!!
+                    if (analysisCodesEntity.`1010009`?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
+                        analysisCodesEntity.`1010009`?.value!!
                     ) + "kpa"
             }
-            if (null != analysisCodesEntity?.get1010037()?.value) {
+            if (null != analysisCodesEntity?.`1010037`?.value) {
                 analysisConditionList[0].status =
-                    if ("1" == analysisCodesEntity.get1010037()?.value) alarm else normal
-                analysisConditionList[0].statusDescription = analysisCodesEntity.get1010037()?.name
+                    if ("1" == analysisCodesEntity.`1010037`?.value) alarm else normal
+                analysisConditionList[0].statusDescription = analysisCodesEntity.`1010037`?.name
             }
-            if (null != analysisCodesEntity?.get1010006()?.value) {
+            if (null != analysisCodesEntity?.`1010006`?.value) {
                 analysisConditionList[1].value =
-                    if (analysisCodesEntity.get1010006()?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get1010006()?.value!!
+                    if (analysisCodesEntity.`1010006`?.value!!.isEmpty()) "--" else NumberFormatUtils.formatStringValue(
+                        analysisCodesEntity.`1010006`?.value!!
                     ) + "°C"
             }
-            if (null != analysisCodesEntity?.get1010010()?.value) {
+            if (null != analysisCodesEntity?.`1010010`?.value) {
                 // An empty but non-null value resets the status to null, so the row shows neither
                 // normal nor alarm rather than keeping a stale state.
-                if (analysisCodesEntity.get1010010()?.value!!.isEmpty()) {
+                if (analysisCodesEntity.`1010010`?.value!!.isEmpty()) {
                     analysisConditionList[2].value = "--"
                     analysisConditionList[2].status = null
                 } else {
                     analysisConditionList[2].value = NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get1010010()?.value!!
+                        analysisCodesEntity.`1010010`?.value!!
                     ) + "°C"
                     // 120 itself already counts as high temperature, because the comparison is >=.
-                    if (analysisCodesEntity.get1010010()?.value!!.stringToDoubleOrDefault() >= 120) {
+                    if (analysisCodesEntity.`1010010`?.value!!.stringToDoubleOrDefault() >= 120) {
                         analysisConditionList[2].status = alarm
                         analysisConditionList[2].statusDescription =
                             resourceUtils.getString(R.string.高温)
@@ -624,16 +624,16 @@ class VehicleViewModel : BaseViewModel() {
                     }
                 }
             }
-            if (null != analysisCodesEntity?.get1010068()?.value) {
-                if (analysisCodesEntity.get1010068()?.value!!.isEmpty()) {
+            if (null != analysisCodesEntity?.`1010068`?.value) {
+                if (analysisCodesEntity.`1010068`?.value!!.isEmpty()) {
                     analysisConditionList[3].value = "--"
                     analysisConditionList[3].status = null
                 } else {
                     analysisConditionList[3].value = NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get1010068()?.value!!
+                        analysisCodesEntity.`1010068`?.value!!
                     ) + "%"
                     // The comparison is <=, so exactly 20 percent is reported as low level.
-                    if (analysisCodesEntity.get1010068()?.value!!.stringToDoubleOrDefault() <= 20) {
+                    if (analysisCodesEntity.`1010068`?.value!!.stringToDoubleOrDefault() <= 20) {
                         analysisConditionList[3].status = alarm
                         analysisConditionList[3].statusDescription =
                             resourceUtils.getString(R.string.液位低)
@@ -644,18 +644,18 @@ class VehicleViewModel : BaseViewModel() {
                     }
                 }
             }
-            if (null != analysisCodesEntity?.get1010020()?.value) {
-                if (analysisCodesEntity.get1010020()?.value!!.isEmpty()) {
+            if (null != analysisCodesEntity?.`1010020`?.value) {
+                if (analysisCodesEntity.`1010020`?.value!!.isEmpty()) {
                     analysisConditionList[4].value = "--"
                     analysisConditionList[4].status = null
                     analysisConditionList[4].statusDescription = ""
                 } else {
                     analysisConditionList[4].value = NumberFormatUtils.formatStringValue(
-                        analysisCodesEntity.get1010020()?.value!!
+                        analysisCodesEntity.`1010020`?.value!!
                     ) + "%"
                     // The urea threshold is 30, above the coolant's 20, and 30 itself is reported
                     // as low level.
-                    if (analysisCodesEntity.get1010020()?.value!!.stringToDoubleOrDefault() <= 30) {
+                    if (analysisCodesEntity.`1010020`?.value!!.stringToDoubleOrDefault() <= 30) {
                         analysisConditionList[4].status = alarm
                         analysisConditionList[4].statusDescription =
                             resourceUtils.getString(R.string.液位低)
@@ -666,16 +666,16 @@ class VehicleViewModel : BaseViewModel() {
                     }
                 }
             }
-            if (null != analysisCodesEntity?.get8020247()?.value) {
-                if (analysisCodesEntity.get8020247()?.value!!.isEmpty()) {
+            if (null != analysisCodesEntity?.`8020247`?.value) {
+                if (analysisCodesEntity.`8020247`?.value!!.isEmpty()) {
                     analysisConditionList[5].value = "--"
                     analysisConditionList[5].status = null
                 } else {
                     analysisConditionList[5].value =
                         resourceUtils.getString(R.string.浓度) + NumberFormatUtils.formatStringValue(
-                            analysisCodesEntity.get8020247()?.value!!
+                            analysisCodesEntity.`8020247`?.value!!
                         ) + "%"
-                    val value = analysisCodesEntity.get8020247()?.value!!.stringToDoubleOrDefault()
+                    val value = analysisCodesEntity.`8020247`?.value!!.stringToDoubleOrDefault()
                     // The bounds are inclusive: 26 and 45 are normal, while 25.9 and 45.1 raise an
                     // alarm. An unparsable string falls to stringToDoubleOrDefault's default and
                     // is judged against the same range.
@@ -688,7 +688,7 @@ class VehicleViewModel : BaseViewModel() {
                 // This is set whenever the code has a non-null value, even an empty one, so the
                 // description can show next to a "--" value.
                 analysisConditionList[5].statusDescription =
-                    analysisCodesEntity.get8020247()?.name
+                    analysisCodesEntity.`8020247`?.name
             }
 
         }
@@ -731,16 +731,16 @@ class VehicleViewModel : BaseViewModel() {
             TemperatureHumidityEntity(
                 "主驾门",
                 entity?.doorLockDriver?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.icon_remote_blue_cs,
-                colorRes = if (entity?.doorLockDriver?.value == "0") R.color.color_00C410 else R.color.text_color_light
+                leftImage = R.drawable.icon_remote_blue_cs,
+                textColor = if (entity?.doorLockDriver?.value == "0") R.color.color_00C410 else R.color.text_color_light
             )
         )
         doorAndWindowList.add(
             TemperatureHumidityEntity(
                 "主驾窗",
                 entity?.windowDriver?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.icon_remote_blue_cc,
-                colorRes = if (entity?.windowDriver?.value.textOrDefault("0").toInt() > 0) R.color.color_00C410
+                leftImage = R.drawable.icon_remote_blue_cc,
+                textColor = if (entity?.windowDriver?.value.textOrDefault("0").toInt() > 0) R.color.color_00C410
                 else R.color.text_color_light
             )
         )
@@ -748,16 +748,16 @@ class VehicleViewModel : BaseViewModel() {
             TemperatureHumidityEntity(
                 "副驾门",
                 entity?.doorLockPassenger?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.icon_remote_blue_cs,
-                colorRes = if (entity?.doorLockPassenger?.value == "0") R.color.color_00C410 else R.color.text_color_light
+                leftImage = R.drawable.icon_remote_blue_cs,
+                textColor = if (entity?.doorLockPassenger?.value == "0") R.color.color_00C410 else R.color.text_color_light
             )
         )
         doorAndWindowList.add(
             TemperatureHumidityEntity(
                 "副驾窗",
                 entity?.windowPassenger?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.icon_remote_blue_cc,
-                colorRes = if (entity?.windowPassenger?.value.textOrDefault("0").toInt() > 0) R.color.color_00C410
+                leftImage = R.drawable.icon_remote_blue_cc,
+                textColor = if (entity?.windowPassenger?.value.textOrDefault("0").toInt() > 0) R.color.color_00C410
                 else R.color.text_color_light
             )
         )
@@ -765,8 +765,8 @@ class VehicleViewModel : BaseViewModel() {
             TemperatureHumidityEntity(
                 "空调",
                 entity?.airConditionerOffGear?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.ic_l5_air,
-                colorRes = if (entity?.airConditionerOffGear?.value == "2") R.color.color_00C410
+                leftImage = R.drawable.ic_l5_air,
+                textColor = if (entity?.airConditionerOffGear?.value == "2") R.color.color_00C410
                 else R.color.text_color_light
             )
         )
@@ -774,8 +774,8 @@ class VehicleViewModel : BaseViewModel() {
             TemperatureHumidityEntity(
                 "冷机",
                 entity?.coolingUnitOperatingState?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.icon_remote_blue_ycdl,
-                colorRes = if (entity?.coolingUnitOperatingState?.value == "2") R.color.color_00C410
+                leftImage = R.drawable.icon_remote_blue_ycdl,
+                textColor = if (entity?.coolingUnitOperatingState?.value == "2") R.color.color_00C410
                 else R.color.text_color_light
             )
         )
@@ -783,8 +783,8 @@ class VehicleViewModel : BaseViewModel() {
             TemperatureHumidityEntity(
                 "主驾座椅加热",
                 entity?.driverSeatHeating?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.ic_l5_seat_hot,
-                colorRes = if (entity?.driverSeatHeating?.value == "2"
+                leftImage = R.drawable.ic_l5_seat_hot,
+                textColor = if (entity?.driverSeatHeating?.value == "2"
                     || entity?.driverSeatHeating?.value == "2"
                     || entity?.driverSeatHeating?.value == "4"
                 ) R.color.color_00C410 else R.color.text_color_light
@@ -794,8 +794,8 @@ class VehicleViewModel : BaseViewModel() {
             TemperatureHumidityEntity(
                 "方向盘加热",
                 entity?.steeringWheelHeating?.statusDesc.textOrDefault(resourceUtils.getString(R.string.default_value)),
-                valueIconResId = R.drawable.ic_l5_steering_hot,
-                colorRes = if (entity?.steeringWheelHeating?.value == "1"
+                leftImage = R.drawable.ic_l5_steering_hot,
+                textColor = if (entity?.steeringWheelHeating?.value == "1"
                     || entity?.steeringWheelHeating?.value == "2"
                     || entity?.steeringWheelHeating?.value == "3"
                 ) R.color.color_00C410 else R.color.text_color_light
@@ -903,10 +903,10 @@ class VehicleViewModel : BaseViewModel() {
                 frontAlarmStatus,
                 tirePressure = frontPressure,
                 tireTemperature = frontTemperature,
-                tirePressureStatus = frontPressureStatus,
-                tireTemperatureStatus = frontTemperatureStatus,
-                tireIconResId = frontIcon,
-                supportDescription = frontSupport
+                tirePressureIsAlarm = frontPressureStatus,
+                tireTemperatureIsAlarm = frontTemperatureStatus,
+                img = frontIcon,
+                tireIsSupport = frontSupport
             )
         )
 
@@ -935,10 +935,10 @@ class VehicleViewModel : BaseViewModel() {
                 innerAlarmStatus,
                 tirePressure = innerPressure,
                 tireTemperature = innerTemperature,
-                tirePressureStatus = innerPressureStatus,
-                tireTemperatureStatus = innerTemperatureStatus,
-                tireIconResId = innerIcon,
-                supportDescription = innerSupport
+                tirePressureIsAlarm = innerPressureStatus,
+                tireTemperatureIsAlarm = innerTemperatureStatus,
+                img = innerIcon,
+                tireIsSupport = innerSupport
             )
         )
 
@@ -968,10 +968,10 @@ class VehicleViewModel : BaseViewModel() {
                 outerAlarmStatus,
                 tirePressure = outerPressure,
                 tireTemperature = outerTemperature,
-                tirePressureStatus = outerPressureStatus,
-                tireTemperatureStatus = outerTemperatureStatus,
-                tireIconResId = outerIcon,
-                supportDescription = outerSupport
+                tirePressureIsAlarm = outerPressureStatus,
+                tireTemperatureIsAlarm = outerTemperatureStatus,
+                img = outerIcon,
+                tireIsSupport = outerSupport
             )
         )
         return leftTireList
@@ -1009,10 +1009,10 @@ class VehicleViewModel : BaseViewModel() {
                 frontAlarmStatus,
                 tirePressure = frontPressure,
                 tireTemperature = frontTemperature,
-                tirePressureStatus = frontPressureStatus,
-                tireTemperatureStatus = frontTemperatureStatus,
-                tireIconResId = frontIcon,
-                supportDescription = frontSupport
+                tirePressureIsAlarm = frontPressureStatus,
+                tireTemperatureIsAlarm = frontTemperatureStatus,
+                img = frontIcon,
+                tireIsSupport = frontSupport
             )
         )
 
@@ -1039,10 +1039,10 @@ class VehicleViewModel : BaseViewModel() {
                 innerAlarmStatus,
                 tirePressure = innerPressure,
                 tireTemperature = innerTemperature,
-                tirePressureStatus = innerPressureStatus,
-                tireTemperatureStatus = innerTemperatureStatus,
-                tireIconResId = innerIcon,
-                supportDescription = innerSupport
+                tirePressureIsAlarm = innerPressureStatus,
+                tireTemperatureIsAlarm = innerTemperatureStatus,
+                img = innerIcon,
+                tireIsSupport = innerSupport
             )
         )
 
@@ -1070,10 +1070,10 @@ class VehicleViewModel : BaseViewModel() {
                 outerAlarmStatus,
                 tirePressure = outerPressure,
                 tireTemperature = outerTemperature,
-                tirePressureStatus = outerPressureStatus,
-                tireTemperatureStatus = outerTemperatureStatus,
-                tireIconResId = outerIcon,
-                supportDescription = outerSupport
+                tirePressureIsAlarm = outerPressureStatus,
+                tireTemperatureIsAlarm = outerTemperatureStatus,
+                img = outerIcon,
+                tireIsSupport = outerSupport
             )
         )
         return rightTireList

@@ -349,7 +349,7 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
         // The observer forwards lifecycle events to the map view; it is registered before bindView
         // and before the initial zoom is set.
         lifecycle.addObserver(textureMapObserver)
-        mapHelper.bindView(WeakReference(binding.viewBaiduMap))
+        mapHelper.bindMapView(WeakReference(binding.viewBaiduMap))
         binding.viewBaiduMap?.showZoomControls(false)
         binding.viewBaiduMap?.logoPosition = LogoPosition.logoPostionleftTop
         //设置缩放级别
@@ -579,10 +579,10 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
         // Switching or refreshing the vehicle only replaces the entity. Channels and stream are
         // reloaded on the next refreshPlayState.
         AppLiveEventBus.observeEvent<VehicleEntity>("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
-            vehicle=it.data
+            vehicle=it?.data
         }
         AppLiveEventBus.observeEvent<VehicleEntity>("EVENT_APP_CAR_DETAIL_REAL_REFRESH").observe(this) {
-            vehicle=it.data
+            vehicle=it?.data
         }
     }
     override fun getLayoutId(): Int {

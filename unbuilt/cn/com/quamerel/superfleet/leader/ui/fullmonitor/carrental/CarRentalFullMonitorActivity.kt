@@ -174,7 +174,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             }
         }
         // 当前车队
-        serveViewModel?.currentFleetData()?.observe(this) {
+        serveViewModel?.currentFleet?.observe(this) {
             it?.let {
                 binding.companyNameText.text = it.name.displayOrDefault()
             }
@@ -191,7 +191,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         // Ties the map view's lifecycle to this activity via the observer; the controller keeps
         // only a weak reference to the view.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapController))
-        mapController.attachMapView(WeakReference(binding.mapView))
+        mapController.bindMapView(WeakReference(binding.mapView))
         baiduMap?.uiSettings?.isRotateGesturesEnabled = false
         baiduMap?.isMyLocationEnabled = true
         // Incoming positions are declared as GPS coordinates for conversion.
@@ -243,10 +243,10 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             // an extra zoomIn after fitting is meant to reach 21, where the next click on a
             // cluster opens the list.
             if (baiduMap?.mapStatus?.zoom.floatOrDefault() >= 20) {
-                mapController.fitBounds(latlngList)
+                mapController.fitPoints(latlngList)
                 baiduMap?.setMapStatus(MapStatusUpdateFactory.zoomIn())
             } else {
-                mapController.fitBounds(latlngList)
+                mapController.fitPoints(latlngList)
             }
         }
         // Returning false from both click handlers leaves the marker click unconsumed by this
@@ -476,7 +476,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             }
         }
         if (isFitBounds && latLngList.isNotEmpty()) {
-            mapController.fitBounds(latLngList)
+            mapController.fitPoints(latLngList)
         }
         rebuildMarkers()
     }
@@ -550,7 +550,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             // shouldFitBounds is consumed on the first fit, so periodic timer refreshes keep the
             // user's current viewport; only "all vehicles" or a fleet change re-arms it.
             shouldFitBounds = false
-            mapController.fitBounds(latlNgList)
+            mapController.fitPoints(latlNgList)
         }
     }
     //endregion
@@ -584,7 +584,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         timerViewModel?.cancelAll()
         clusterManager?.clearItems()
         clusterManager?.release()
-        mapController.currentMap()?.clear()
+        mapController.getMap()?.clear()
         mapController.release()
         VehicleStatusParser.clearStatusValues()
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as BusEvent
 import app.network3.LoadState
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -136,7 +135,7 @@ class ChooseManagerActivity :
 
         // Closes this screen when the enterprise-creation flow broadcasts this event, so it does
         // not stay on the back stack.
-        AppLiveEventBus.observeEvent<BusEvent>("EVENT_APP_ADD_CREATE_ENTERPRISE")
+        AppLiveEventBus.observeEvent("EVENT_APP_ADD_CREATE_ENTERPRISE")
             .observe(this) {
                 finish()
             }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as LiveEvent
 import app.map2.KeyboardHeightHelper
 import app.util3.RegexUtils2
 import app.util3.ResourceUtils
@@ -64,7 +63,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
         super.onInitView()
         // Submit starts disabled until every row has content.
         mBinding.submitLayout.isEnabled = false
-        mBinding.submitLayout.isClickView = false
+        mBinding.submitLayout.setIsClickView(false)
         setupAgreementLinks()
         // 初始化适配器
         adapter = EnterpriseAddAdapter(this@EnterpriseAddActivity, fromType)
@@ -108,7 +107,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
             override fun onSendCodeClick(id: Int, data: ListInfoEntity) {
                 //发送验证码
                 var mobile = ""
-                adapter?.data?.forEach {
+                adapter?.getData()?.forEach {
                     if (it.id == 3) {
                         mobile = it.content.orEmpty()
                     }
@@ -123,7 +122,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                 }
                 // Row id 4 is the verification code row; its errorDesc is set to the "get SMS
                 // code" text and only that row is redrawn.
-                adapter?.data?.forEachIndexed { index, listInfoEntity ->
+                adapter?.getData()?.forEachIndexed { index, listInfoEntity ->
                     if (listInfoEntity.id == 4) {
                         listInfoEntity.errorDesc = ResourceUtils.getString3(R.string.获取短信验证码)
                         adapter?.notifyItemChanged(index)
@@ -151,7 +150,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
             // row 1 is read.
             enterpriseEntity = EnterpriseAddEntity()
             if (fromType == "INTENT_FORM_ADD") {
-                adapter?.data?.forEach {
+                adapter?.getData()?.forEach {
                     when (it.id) {
                         1 -> enterpriseEntity?.companyCode = it.content
                         2 -> enterpriseEntity?.fullname = it.content
@@ -180,7 +179,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                     enterpriseEntity?.mobile = managerUser?.mobile
                     enterpriseEntity?.fullname = managerUser?.fullname
                 }
-                adapter?.data?.forEach {
+                adapter?.getData()?.forEach {
                     if (it.id == 1) {
                         enterpriseEntity?.companyCode = it.content
                     }
@@ -206,7 +205,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
         }
 
         // 选择角色页面
-        viewModel.selectedRoleLiveData.observe(this) {
+        viewModel.getSelectedRoleLiveData().observe(this) {
             if (it != null) {
                 // Key "success" carries the role title in value and moves on to manager selection.
                 // Any other key means value is a message, shown in a dialog whose confirm button
@@ -249,11 +248,11 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
         }
 
         //统一监听人员手机号变化
-        viewModel.userLiveData.observe(this) {
+        viewModel.getUserLiveData().observe(this) {
             // Row id 2 is the full name. It is filled from the user found by phone number, and the
             // button state is then rechecked because that row may now be non-empty.
             if (it != null && !it.username.isNullOrEmpty()) {
-                adapter?.data?.forEachIndexed { index, listInfoEntity ->
+                adapter?.getData()?.forEachIndexed { index, listInfoEntity ->
                     if (listInfoEntity.id == 2) {
                         listInfoEntity.content = it.username
                         adapter?.notifyItemChanged(index)
@@ -265,7 +264,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
 
         // Closes this screen once enterprise creation is reported as finished through the app
         // event bus.
-        AppLiveEventBus.observeEvent<LiveEvent>("EVENT_APP_ADD_CREATE_ENTERPRISE")
+        AppLiveEventBus.observeEvent("EVENT_APP_ADD_CREATE_ENTERPRISE")
             .observe(this) {
                 finish()
             }
@@ -312,7 +311,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                 ToastUtils.show(R.string.扫描取消)
             } else {
                 try {
-                    adapter?.data?.forEachIndexed { index, listInfoEntity ->
+                    adapter?.getData()?.forEachIndexed { index, listInfoEntity ->
                         if (listInfoEntity.id == 1) {
                             listInfoEntity.content = parseCodeFromUrl(result.getContents())
                             adapter?.notifyItemChanged(index)
@@ -352,7 +351,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
             override fun onKeyboardShown(height: Int) {
                 mBinding.submitLayout.visibility = View.INVISIBLE
                 mBinding.submitLayout.isEnabled = false
-                mBinding.submitLayout.isClickView = false
+                mBinding.submitLayout.setIsClickView(false)
             }
 
         })
@@ -380,7 +379,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
         // yet this counts as filled.
         val all = adapter?.getData()?.all { !it.content.isNullOrEmpty() } ?: true
         mBinding.submitLayout.isEnabled = all
-        mBinding.submitLayout.isClickView = all
+        mBinding.submitLayout.setIsClickView(all)
     }
 
     private fun setupAgreementLinks() {

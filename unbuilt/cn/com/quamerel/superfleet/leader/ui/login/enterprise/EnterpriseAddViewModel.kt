@@ -38,24 +38,20 @@ class EnterpriseAddViewModel : BaseViewModel() {
         fieldEntityList.add(
             ListInfoEntity(
                 1, ListInfoEntity.ItemType.Text.ordinal,
-                itemName = ResourceUtils.getString(R.string.输入企业ID),
+                title = ResourceUtils.getString(R.string.输入企业ID),
                 hint = ResourceUtils.getString(R.string.请输入企业ID),
-                value = textOrDefault(companyCode),
-                required = false,
-                field = "name",
-                fieldConvert = true
-            )
+                content = textOrDefault(companyCode),
+                state = false,
+                key = "name")
         )
         fieldEntityList.add(
             ListInfoEntity(
                 3, ListInfoEntity.ItemType.EDITTEXT.ordinal,
-                itemName = ResourceUtils.getString(R.string.手机号),
+                title = ResourceUtils.getString(R.string.手机号),
                 hint = ResourceUtils.getString(R.string.请输入手机号),
-                value = "",
-                required = true,
-                field = "mobile",
-                fieldConvert = true
-            )
+                content = "",
+                state = true,
+                key = "mobile")
         )
 
         // The rows are added by position, not by their numeric ids: the order is 1, 3, 4, 2, so
@@ -64,24 +60,20 @@ class EnterpriseAddViewModel : BaseViewModel() {
             ListInfoEntity(
                 4,
                 ListInfoEntity.ItemType.SPECIAL.ordinal,
-                itemName = ResourceUtils.getString(R.string.验证码),
+                title = ResourceUtils.getString(R.string.验证码),
                 hint = ResourceUtils.getString(R.string.请输入验证码),
-                value = "",
-                required = true,
-                field = "code",
-                fieldConvert = true
-            )
+                content = "",
+                state = true,
+                key = "code")
         )
         fieldEntityList.add(
             ListInfoEntity(
                 2, ListInfoEntity.ItemType.EDITTEXT.ordinal,
-                itemName = ResourceUtils.getString(R.string.姓名),
+                title = ResourceUtils.getString(R.string.姓名),
                 hint = ResourceUtils.getString(R.string.请输入姓名),
-                value = "",
-                required = true,
-                field = "fullname",
-                fieldConvert = true
-            )
+                content = "",
+                state = true,
+                key = "fullname")
         )
         return fieldEntityList
     }
@@ -97,13 +89,11 @@ class EnterpriseAddViewModel : BaseViewModel() {
             ListInfoEntity(
                 1,
                 ListInfoEntity.ItemType.Text.ordinal,
-                itemName = ResourceUtils.getString(R.string.输入企业ID),
+                title = ResourceUtils.getString(R.string.输入企业ID),
                 hint = ResourceUtils.getString(R.string.请输入企业ID),
-                value = textOrDefault(companyCode),
-                required = false,
-                field = "name",
-                fieldConvert = true
-            )
+                content = textOrDefault(companyCode),
+                state = false,
+                key = "name")
         )
         return fieldEntityList
     }

@@ -259,7 +259,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
     private fun updateSubmitButton(isHighlight: Boolean) {
         mBinding.shapeGestureLayout.run {
             isEnabled = isHighlight
-            isClickView = isHighlight
+            setIsClickView(isHighlight)
         }
     }
 

@@ -132,7 +132,7 @@ class CarRentalActivity : BaseMvvmActivity<ActivityCarRentalBinding, CarRentalVi
     ) {
         // Returning true lets the navigation view show the item as selected, even when the page is
         // already current.
-        nav.setOnItemSelectedListener { item ->
+        nav.setOnNavigationItemSelectedListener { item ->
             val name = when (item.itemId) {
                 R.id.menu_car_rental_home -> {
                     selectedTab = 0
@@ -186,14 +186,14 @@ class CarRentalActivity : BaseMvvmActivity<ActivityCarRentalBinding, CarRentalVi
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        ServiceModeHolder.setCurrent("FLEET")
+        ServiceModeHolder.current = "FLEET"
 
         onBackPressedDispatcher.onBackPressed()
     }
 
 
     override fun onDestroy() {
-        ServiceModeHolder.setCurrent("FLEET")
+        ServiceModeHolder.current = "FLEET"
 
         super.onDestroy()
     }

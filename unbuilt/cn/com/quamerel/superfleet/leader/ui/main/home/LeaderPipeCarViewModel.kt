@@ -17,10 +17,10 @@ import r0.PipeCarRequest
 class LeaderPipeCarViewModel : BaseViewModel() {
     private val repository = PipeCarRequest(this)
 
-    private val lineStatistics: MutableLiveData<LeaderLineStatisticsEntity> =
+    val lineStatistics: MutableLiveData<LeaderLineStatisticsEntity> =
         MutableLiveData<LeaderLineStatisticsEntity>()
 
-    private val statusStatistics: MutableLiveData<LeaderStatisticsByStatusEntity> =
+    val statusStatistics: MutableLiveData<LeaderStatisticsByStatusEntity> =
         MutableLiveData<LeaderStatisticsByStatusEntity>()
 
     private val workDriverCount: MutableLiveData<LeaderCountOnWorkDriverEntity> =
@@ -29,7 +29,7 @@ class LeaderPipeCarViewModel : BaseViewModel() {
     /**
      * 通知公告列表
      */
-    private val noticeList: MutableLiveData<List<OperationNoticeEntity>> =
+    val noticeList: MutableLiveData<List<OperationNoticeEntity>> =
         MutableLiveData<List<OperationNoticeEntity>>()
 
     /***

@@ -319,7 +319,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
 
             when (item.key) {
                 "AIR_FROST" -> {
-                    // Passing false leaves commandPending unset, so these toggles do not lock the
+                    // Passing false leaves the loading flag unset, so these toggles do not lock the
                     // screen while they run. The item's own animation shows progress instead.
                     sendCommand("1", false)
                 }
@@ -373,7 +373,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
         // Stored in a field rather than captured, so the power-on result handler can replay it
         // after the unit turns on.
         pendingCommand = tempModel
-        viewModel.commandPending.value = state
+        viewModel.loading.value = state
         viewModel.checkAndRun {
             if (!acSwitchOn) {
                 // Only the power-on command goes out now. The stored command is sent from
@@ -548,7 +548,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
         entity?.let {
             //解锁
             if (entity.pollResult == null) {
-                viewModel.commandPending.value = false
+                viewModel.loading.value = false
             }
             when (it.pollResult) {
                 // 0=失败，弹toast，回退操作
@@ -560,7 +560,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                         // 座椅加热档位回退一级
                         "SEAT_HEATING" -> seatHeatLevel--
                     }
-                    viewModel.commandPending.value = false
+                    viewModel.loading.value = false
                 }
                 // 1=成功，刷新对应状态
                 1 -> {
@@ -569,18 +569,18 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                         // 座椅指令
                         "SEAT_HEATING" -> {
                             refreshSeatIcon()
-                            viewModel.commandPending.value = false
+                            viewModel.loading.value = false
                         }
                         // 方向盘指令
                         "STEERING_WHEEL" -> {
                             refreshSteeringIcon()
-                            viewModel.commandPending.value = false
+                            viewModel.loading.value = false
                         }
                         "AIR_COND" -> {
                             // For mode "2", the lock stays held until the power branch decides
                             // whether a stored command still has to be sent.
                             if ("2" != it.mode) {
-                                viewModel.commandPending.value = false
+                                viewModel.loading.value = false
                             }
                             when (it.mode) {
                                 "1" -> {
@@ -635,7 +635,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                                         sendCommand(pendingCommand)
                                     } else {
                                         pendingCommand = ""
-                                        viewModel.commandPending.value = false
+                                        viewModel.loading.value = false
                                     }
                                 }
 
@@ -746,7 +746,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
         fun cycleSteeringWheelLevel() {
             // The lock is set before the level changes, so a second tap is blocked while the
             // command runs.
-            viewModel.commandPending.value = true
+            viewModel.loading.value = true
             steeringWheelLevel++
             if (steeringWheelLevel > maxFanLevel) {
                 steeringWheelLevel = 0
@@ -781,7 +781,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
          * 座椅加热档位循环切换（1-4档循环）
          */
         fun cycleSeatHeatLevel() {
-            viewModel.commandPending.value = true
+            viewModel.loading.value = true
             seatHeatLevel++
             if (seatHeatLevel > maxSeatLevel) {
                 seatHeatLevel = 1

@@ -165,7 +165,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         // The event data must be an Int, or the cast throws. Code 10 switches to tab 1 and code 11
         // to tab 2. Other codes are ignored.
         AppLiveEventBus.observeEvent("EVENT_INTELLIGENT_VEHICLE_UI_REFRESH").observe(this) {
-            when (val tabCode = it.data as Int) {
+            when (val tabCode = it?.data as Int) {
                 10 -> {
                     binding.webView.loadUrl("javascript:changeTabResult('1')")
                     updateTabUi(1)
@@ -180,7 +180,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
 
         AppLiveEventBus.observeEvent("EVENT_INTELLIGENT_VEHICLE_DIALOG")
             .observe(this) {
-                val data = it.data as DataEntity
+                val data = it?.data as DataEntity
                 vehicleViewModel?.showAuthDialog(this, data.authStatus, data.driverWebType) {
                     mineModel?.loadVehicleInfo(vin = boundCar?.vin, lpn = boundCar?.lpn)
                 }
@@ -478,10 +478,10 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                                     lpn = boundCar?.lpn,
                                     vin = boundCar?.vin,
                                     energyMode = boundCar?.energyMode?.toString(),
-                                    video = boundCar?.isVideo,
+                                    isVideo = boundCar?.isVideo,
                                     statusCode = boundCar?.carStatus?.toInt(),
                                     nickName = boundCar?.nickName,
-                                    taskDriverName = driverUser?.name
+                                    driverName = driverUser?.name
                                 )
                                 NavigationUtils.toOperationalAnalysisActivity(act, vehicleEntity)
                             }

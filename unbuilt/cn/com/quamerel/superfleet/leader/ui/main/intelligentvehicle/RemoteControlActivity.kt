@@ -87,8 +87,8 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
         // 设置状态栏
         applyStatusBarPadding(binding.rlRemoteCustom)
         window.navigationBarColor = ResourceUtils.getColor(R.color.color_D3E3FE)
-        viewModel.selectedVin.value = vin
-        viewModel.lpn.value = lpn
+        viewModel.selectedVinLiveData.value = vin
+        viewModel.messageLive.value = lpn
         // 设置页头车牌号
         binding.tvRemoteTitle.text = lpn.stringOrEmpty()
         viewModel.loading.value = true
@@ -531,7 +531,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                 ToastUtils.show(R.string.指令执行失败)
             }
             if (entity.pollResult == 1) {
-                ToastUtils.show(viewModel.getMessageRes())
+                ToastUtils.show(viewModel.messageRes)
                 // For lightInspection, the item's highlight is kept until the countdown ends
                 // rather than reset at once.
                 if (entity.key == "lightInspection") {

@@ -42,28 +42,29 @@ class RemoteViewMode : BaseViewModel() {
     private var pollJob: Job? = null
     private var isPolling = false
 
-    var selectedVinLive = MutableLiveData<String>()
+    var selectedVinLiveData = MutableLiveData<String>()
+    val selectedVinLive get() = selectedVinLiveData
     var messageLive = MutableLiveData<String>()
 
     val findResults = MutableLiveData<List<RemoteFindEntity>>()
-    val saveResult = MutableLiveData<Any?>()
-    val failedCommand = MutableLiveData<RemoteCtrlEntity?>()
-    val pollResult = MutableLiveData<RemoteCtrlEntity?>()
-    val canBusList = MutableLiveData<List<FindCanBusEntity>>()
+    val saveResultLiveData = MutableLiveData<Any?>()
+    val failedCommandLiveData = MutableLiveData<RemoteCtrlEntity?>()
+    val pollResultLiveData = MutableLiveData<RemoteCtrlEntity?>()
+    val canBusListLiveData = MutableLiveData<List<FindCanBusEntity>>()
     val batteryHeatList = MutableLiveData<List<BatteryHeatEntity>>()
-    val batteryHeatResult = MutableLiveData<List<BatteryHeatEntity>>()
+    val batteryHeatResultLiveData = MutableLiveData<List<BatteryHeatEntity>>()
     val lCanBus = MutableLiveData<LCanBusEntity?>()
     /**
      * String resource for the outcome of the last command. It is set before sending and stays 0
      * until a command that sets it runs.
      */
     var messageRes = 0
-    val carInfo = MutableLiveData<CarInfoEntity?>()
-    val findOne = MutableLiveData<FindOneEntity?>()
+    val carInfoLiveData = MutableLiveData<CarInfoEntity?>()
+    val findOneLiveData = MutableLiveData<FindOneEntity?>()
     var pageNo = 1
-    var photoType: MutableLiveData<Int> = MutableLiveData()
-    var photoStatus: MutableLiveData<Int?> = MutableLiveData()
-    val carPhotoList: MutableLiveData<List<CarPhotoEntity>> = MutableLiveData<List<CarPhotoEntity>>()
+    var photoTypeLiveData: MutableLiveData<Int> = MutableLiveData()
+    var photoStatusLiveData: MutableLiveData<Int?> = MutableLiveData()
+    val carPhotoListLiveData: MutableLiveData<List<CarPhotoEntity>> = MutableLiveData<List<CarPhotoEntity>>()
     private val carPhotos: MutableList<CarPhotoEntity> = mutableListOf()
 
     fun queryLCanBus(vin: String?) {
@@ -76,12 +77,12 @@ class RemoteViewMode : BaseViewModel() {
 
 
     fun loadCarPhotos() {
-        // A photoType of 0 is sent as null, so the "all" entry from buildPhotoTypes(true), which
+        // A photoTypeLiveData of 0 is sent as null, so the "all" entry from buildPhotoTypes(true), which
         // has a null type, and a 0 both query every type.
         this.repository.queryCarPhotos(
             pageNo,
-            if (photoType.value!=0) photoType.value else null,
-            photoStatus.value,
+            if (photoTypeLiveData.value!=0) photoTypeLiveData.value else null,
+            photoStatusLiveData.value,
             object : ResultCallback<List<CarPhotoEntity>> {
                 override fun onSuccess(list: List<CarPhotoEntity>?, str: String?) {
                     // An empty result ends in EmptyState only on page 1. A later empty page still
@@ -91,7 +92,7 @@ class RemoteViewMode : BaseViewModel() {
                         return
                     }
                     pageData.value = LoadPageDao(LoadState.SuccessState)
-                    carPhotoList.value = list
+                    carPhotoListLiveData.value = list
                     // pageNo advances only after a successful load, so reloadCarPhotos() after an
                     // error asks for the same page again.
                     pageNo++
@@ -104,7 +105,7 @@ class RemoteViewMode : BaseViewModel() {
                     // first-page failure shows the error state.
                     if (isFirstPage()) {
                         pageData.value = LoadPageDao(LoadState.ErrorState)
-                        carPhotoList.value = null
+                        carPhotoListLiveData.value = null
                     }
                 }
             })
@@ -157,7 +158,7 @@ class RemoteViewMode : BaseViewModel() {
 
 
     fun setStopSoc(isBoot: String?, stopSoc: String? = null) {
-        repository.sendRemoteCtrl(selectedVinLive.value, isBoot, stopSoc, object : ResultCallback<RemoteCtrlEntity> {
+        repository.sendRemoteCtrl(selectedVinLiveData.value, isBoot, stopSoc, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="stopSoc"
                 pollCommand(entity)
@@ -166,24 +167,24 @@ class RemoteViewMode : BaseViewModel() {
             override fun onError(msg: String) {
                 super.onError(msg)
                 // When the send fails, a bare entity carrying only the key is passed on. Its
-                // success is not "true", so pollCommand() reports it through failedCommand.
+                // success is not "true", so pollCommand() reports it through failedCommandLiveData.
                 pollCommand(RemoteCtrlEntity(key="stopSoc"))
             }
         })
     }
     fun loadFindCanBus(code:String?, isLoading: Boolean = true) {
-        repository.queryFindCanBus(selectedVinLive.value,code,isLoading, object : ResultCallback<List<FindCanBusEntity>?> {
+        repository.queryFindCanBus(selectedVinLiveData.value,code,isLoading, object : ResultCallback<List<FindCanBusEntity>?> {
             override fun onSuccess(entities: List<FindCanBusEntity>?, msg: String?) {
 
-                canBusList.value = entities
+                canBusListLiveData.value = entities
             }
         })
 
     }
     fun loadFindOne() {
-        repository.queryFindOne(selectedVinLive.value, object : ResultCallback<FindOneEntity?> {
+        repository.queryFindOne(selectedVinLiveData.value, object : ResultCallback<FindOneEntity?> {
             override fun onSuccess(entity: FindOneEntity?, msg: String?) {
-                findOne.value = entity
+                findOneLiveData.value = entity
             }
         })
 
@@ -197,13 +198,13 @@ class RemoteViewMode : BaseViewModel() {
      */
     fun checkAndRun(callback: () -> Unit) {
         if (RemoteCommandManager.INSTANCE.currentMessageId != null) {
-            ToastUtils.T(R.string.previous_one_please)
+            ToastUtils.showShort(R.string.previous_one_please)
             return
         }
         if (!isPolling) {
             callback()
         } else {
-            ToastUtils.T(R.string.previous_one_please)
+            ToastUtils.showShort(R.string.previous_one_please)
         }
     }
 
@@ -212,7 +213,7 @@ class RemoteViewMode : BaseViewModel() {
         // not polling starts below. The isPolling flag is then the only guard left.
         RemoteCommandManager.INSTANCE.currentMessageId = null
         if (isPolling) {
-            ToastUtils.T(R.string.previous_one_please)
+            ToastUtils.showShort(R.string.previous_one_please)
             return
         }
         if (result == null) {
@@ -222,10 +223,10 @@ class RemoteViewMode : BaseViewModel() {
         // command alone.
         result.pollCount = 0
         // success is compared as the string "true". Any other value, including null, counts as a
-        // failed send and goes to failedCommand without polling.
+        // failed send and goes to failedCommandLiveData without polling.
         if ("true" != result.success) {
-            ToastUtils.T(R.string.指令下发失败)
-            failedCommand.value = result
+            ToastUtils.showShort(R.string.指令下发失败)
+            failedCommandLiveData.value = result
             return
         }
         // The flag is set before launching, so a second pollCommand() arriving before the first
@@ -241,17 +242,17 @@ class RemoteViewMode : BaseViewModel() {
                 result.pollCount++
                 if (sleepThreshold == result.pollCount) {
                     result.pollResult = 0
-                    pollResult.value = result
+                    pollResultLiveData.value = result
                     cancelPolling()
-                    ToastUtils.T(R.string.command_sleep_desc)
+                    ToastUtils.showShort(R.string.command_sleep_desc)
                 }
                 // A status value of -1 means the vehicle has not answered yet
                 queryCommandStatus(result.commandId) { statusData ->
                     if (statusData.value != -1) {
                         // This answer can arrive after polling was cancelled. It then publishes
-                        // pollResult a second time and calls cancelPolling() again.
+                        // pollResultLiveData a second time and calls cancelPolling() again.
                         result.pollResult = statusData.value
-                        pollResult.value = result
+                        pollResultLiveData.value = result
                         cancelPolling()
                     }
                 }
@@ -300,7 +301,7 @@ class RemoteViewMode : BaseViewModel() {
         // pollCommand() clears it.
         RemoteCommandManager.INSTANCE.currentMessageId = "lightInspection"
         messageRes = R.string.已开启灯光巡检
-        repository.queryVehicleState(selectedVinLive.value, object : ResultCallback<RemoteCtrlEntity> {
+        repository.queryVehicleState(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="lightInspection"
                 pollCommand(entity)
@@ -316,7 +317,7 @@ class RemoteViewMode : BaseViewModel() {
     fun saveRemoteEntity(entity: RemoteSavaEntity) {
         repository.saveRemoteSetting(entity, object : ResultCallback<Any?> {
             override fun onSuccess(value: Any?, msg: String?) {
-                saveResult.value = value;
+                saveResultLiveData.value = value;
             }
         })
     }
@@ -342,7 +343,7 @@ class RemoteViewMode : BaseViewModel() {
             else -> R.string.座椅加热已关闭
         }
         repository.sendGearCommand(
-            selectedVinLive.value,
+            selectedVinLiveData.value,
             isBoot,
             lvl,
             object : ResultCallback<RemoteCtrlEntity?> {
@@ -361,7 +362,7 @@ class RemoteViewMode : BaseViewModel() {
 
     fun setAirCondition(isBoot: String?,   model:String?,frost: String?=null,   temperature: String?=null,period: Int?=null,)  {
         RemoteCommandManager.INSTANCE.currentMessageId = "AIR_COND"
-        repository.sendClimateCommand(selectedVinLive.value,
+        repository.sendClimateCommand(selectedVinLiveData.value,
             isBoot,
             model,
 
@@ -371,7 +372,7 @@ class RemoteViewMode : BaseViewModel() {
             object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="AIR_COND"
-                // The mode is copied onto the entity, so whatever watches pollResult can tell
+                // The mode is copied onto the entity, so whatever watches pollResultLiveData can tell
                 // which climate mode was requested.
                 entity?.mode=model
                 pollCommand(entity)
@@ -415,7 +416,7 @@ class RemoteViewMode : BaseViewModel() {
         } else {
             messageRes = R.string.门锁已关
         }
-        repository.sendLockCommand(selectedVinLive.value, status2, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.sendLockCommand(selectedVinLiveData.value, status2, object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="carLock"
                 pollCommand(entity)
@@ -433,7 +434,7 @@ class RemoteViewMode : BaseViewModel() {
      * and an error clears it to null.
      */
     fun loadLatestBatteryHeat() {
-        repository.queryBatteryHeat(selectedVinLive.value, object : ResultCallback<List<BatteryHeatEntity>?> {
+        repository.queryBatteryHeat(selectedVinLiveData.value, object : ResultCallback<List<BatteryHeatEntity>?> {
             override fun onSuccess(entities: List<BatteryHeatEntity>?, msg: String?) {
                 batteryHeatList.setValue(entities)
             }
@@ -448,12 +449,12 @@ class RemoteViewMode : BaseViewModel() {
     fun loadBatteryHeatResult(vin: String?) {
         repository.queryBatteryHeatResult(vin, object : ResultCallback<List<BatteryHeatEntity>?> {
             override fun onSuccess(entities: List<BatteryHeatEntity>?, msg: String?) {
-                batteryHeatResult.value = entities
+                batteryHeatResultLiveData.value = entities
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                batteryHeatResult.value = null
+                batteryHeatResultLiveData.value = null
             }
         })
     }
@@ -469,7 +470,7 @@ class RemoteViewMode : BaseViewModel() {
         } else {
             messageRes = R.string.关闭充电保温
         }
-        repository.sendBootCommand(selectedVinLive.value,
+        repository.sendBootCommand(selectedVinLiveData.value,
             status2,
             object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
@@ -486,7 +487,7 @@ class RemoteViewMode : BaseViewModel() {
 
     fun loadBatteryHeatHistory() {
         repository!!.queryBatteryHeatByVin(
-            selectedVinLive!!.value,
+            selectedVinLiveData!!.value,
             object : ResultCallback<List<BatteryHeatEntity>?> {
                 override fun onSuccess(list: List<BatteryHeatEntity>?, msg: String?) {
                     batteryHeatList!!.setValue(list)
@@ -499,18 +500,18 @@ class RemoteViewMode : BaseViewModel() {
 
     /**
      * No polling happens here. The status entity, tagged with key, is published straight to
-     * failedCommand, and on error a bare entity with just the key is published.
+     * failedCommandLiveData, and on error a bare entity with just the key is published.
      */
     fun sendRemoteKey(key:String) {
-        repository.queryRemoteStatus(selectedVinLive.value, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.queryRemoteStatus(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(valueOrNull: RemoteCtrlEntity?, msg: String?) {
                 valueOrNull?.key=key;
-                failedCommand.value = valueOrNull
+                failedCommandLiveData.value = valueOrNull
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                failedCommand.value = RemoteCtrlEntity(key=key)
+                failedCommandLiveData.value = RemoteCtrlEntity(key=key)
             }
         })
     }
@@ -542,7 +543,7 @@ class RemoteViewMode : BaseViewModel() {
         // Only exactly "0" counts as closed. Any other percentage, or null, uses the opened
         // message.
         messageRes = if ("0" == openPercent) R.string.车窗已关 else R.string.车窗已开
-        repository.sendOpenPercentCommand(selectedVinLive.value, openPercent, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.sendOpenPercentCommand(selectedVinLiveData.value, openPercent, object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(valueOrNull: RemoteCtrlEntity?, msg: String?) {
                 valueOrNull?.key="dravaNex"
                 pollCommand(valueOrNull)
@@ -572,7 +573,7 @@ class RemoteViewMode : BaseViewModel() {
             1 -> R.string.plate_desc_one
             else -> R.string.方向盘加热已关闭
         }
-        repository.sendBootGearCommand(selectedVinLive.value,
+        repository.sendBootGearCommand(selectedVinLiveData.value,
             isBoot,
             lvl2,
             object : ResultCallback<RemoteCtrlEntity?> {
@@ -590,9 +591,9 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadCarInfo() {
-        repository.queryCarInfo(selectedVinLive.value, object : ResultCallback<CarInfoEntity?> {
+        repository.queryCarInfo(selectedVinLiveData.value, object : ResultCallback<CarInfoEntity?> {
             override fun onSuccess(entity: CarInfoEntity?, msg: String?) {
-                carInfo.value = entity
+                carInfoLiveData.value = entity
             }
 
         })
@@ -600,7 +601,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadRemoteFind(isLoading: Boolean = true) {
-        repository.queryRemoteFind(selectedVinLive.value,isLoading, object : ResultCallback<List<RemoteFindEntity>?> {
+        repository.queryRemoteFind(selectedVinLiveData.value,isLoading, object : ResultCallback<List<RemoteFindEntity>?> {
             override fun onSuccess(entities: List<RemoteFindEntity>?, msg: String?) {
                 findResults.value = entities
             }
@@ -643,7 +644,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun sendControlCommand(key: String) {
-        repository.queryRemoteCtrlStatus(selectedVinLive.value, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.queryRemoteCtrlStatus(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(result: RemoteCtrlEntity?, msg: String?) {
                 result?.key=key;
                 pollCommand(result)
@@ -657,7 +658,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun sendKeyRequest(key: String) {
-        repository.queryVehicleCtrl(selectedVinLive.value, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.queryVehicleCtrl(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(result: RemoteCtrlEntity?, msg: String?) {
                 result?.key=key
                 pollCommand(result)
@@ -693,7 +694,7 @@ class RemoteViewMode : BaseViewModel() {
      * reaches pollCommand().
      */
     fun sendExpectedSoc(isBoot: String?, expectedSoc: String?=null,orderTime: String?=null) {
-        repository.sendRemoteCtrlWithParams(selectedVinLive.value, isBoot, expectedSoc,orderTime, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.sendRemoteCtrlWithParams(selectedVinLiveData.value, isBoot, expectedSoc,orderTime, object : ResultCallback<RemoteCtrlEntity?> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="expectedSoc"
                 pollCommand(entity)

@@ -141,7 +141,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
     }
 
     private fun requestLocation() {
-        LocationHelper.LocationHelperHolder.getInstance().locate(
+        LocationHelper.getInstance().locate(
             this,
             object : LocationHelper.LocationCallback {
                 override fun start() {
@@ -150,7 +150,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
 
                 override fun onSuccess() {
                     super.onSuccess()
-                    LocationHelper.LocationHelperHolder.getInstance().stop()
+                    LocationHelper.getInstance().stop()
                     // Success here comes with no data, so setLocation() is called without
                     // arguments. onLocated sends the actual fix.
                     mBinding.webView.loadUrl("javascript:setLocation()")
@@ -160,7 +160,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     // Failure still calls setLocation() with no arguments so the page is not left
                     // waiting. Location updates are stopped either way.
                     ToastUtils.showShort(ResourceUtils.getString(R.string.定位失败))
-                    LocationHelper.LocationHelperHolder.getInstance().stop()
+                    LocationHelper.getInstance().stop()
                     mBinding.webView.loadUrl("javascript:setLocation()")
                 }
 
@@ -184,7 +184,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                     mBinding.webView.loadUrl("javascript:setLocation('$jsonString')")
                     // Updates are stopped after each fix is delivered, so the page gets one
                     // location per request.
-                    LocationHelper.LocationHelperHolder.getInstance().stop()
+                    LocationHelper.getInstance().stop()
                 }
             }
         )
@@ -377,7 +377,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
                                     null,
                                     null,
                                     "MaintainCarActivity",
-                                    callLauncher = searchVehicleLauncher
+                                    requestDataLauncher = searchVehicleLauncher
                                 )
                             }
 

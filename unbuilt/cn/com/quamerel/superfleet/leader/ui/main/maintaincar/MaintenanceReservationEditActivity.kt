@@ -137,7 +137,7 @@ class MaintenanceReservationEditActivity :
                         "1",
                         null,
                         "MaintenanceReservationEditActivity",
-                        launcher = vehicleSearchLauncher
+                        requestDataLauncher = vehicleSearchLauncher
                     )
                 }
             }

@@ -218,7 +218,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
             10,
             -(BitmapDescriptorFactory.fromAsset("Icon_end.png").bitmap.height / 2)
         )
-        mapHelper.zoomToPoints(trackPoints)
+        mapHelper.fitPoints(trackPoints)
     }
 
 
@@ -233,7 +233,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
             // The zoom is posted to the map view's message queue, so it runs after the code
             // currently executing has finished.
             binding.mapView.post {
-                mapHelper.zoomToPoints(points)
+                mapHelper.fitPoints(points)
             }
         }
     }
@@ -270,27 +270,27 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
             // Otherwise the chart plots a code the request did not ask for as primary.
             when (status) {
                 1 -> {
-                    dataArray.put(codes?.get1110045().stringToFloatOrDefault())
+                    dataArray.put(codes?.`1110045`.stringToFloatOrDefault())
                 }
 
                 5 -> {
-                    dataArray.put(codes?.get8141008().stringToFloatOrDefault())
+                    dataArray.put(codes?.`8141008`.stringToFloatOrDefault())
                 }
 
                 9 -> {
-                    dataArray.put(codes?.get8140107().stringToFloatOrDefault())
+                    dataArray.put(codes?.`8140107`.stringToFloatOrDefault())
                 }
 
                 else -> {
-                    dataArray.put(codes?.get8020016().stringToFloatOrDefault())
+                    dataArray.put(codes?.`8020016`.stringToFloatOrDefault())
                 }
             }
 
             // Statuses 1 and 9 read the second series from a different code than the others. This
             // matches codeList, where only those statuses request 1010027.
             val accTime = when (status) {
-                1, 9 -> codes?.get1010027().stringToFloatOrDefault()
-                else -> codes?.get8080228().stringToFloatOrDefault()
+                1, 9 -> codes?.`1010027`.stringToFloatOrDefault()
+                else -> codes?.`8080228`.stringToFloatOrDefault()
             }
             oilVolume.put(accTime)
             // toInt truncates the value, so a peak of 37.8 sets speedMax to 37.

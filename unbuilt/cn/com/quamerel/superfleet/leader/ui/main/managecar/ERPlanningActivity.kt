@@ -90,7 +90,7 @@ class ERPlanningActivity :
 
         AppLiveEventBus.observeEvent("EVENT_APP_RESERVATION")
             .observe(this) { appEvent ->
-                logInfo("${appEvent.data as String}---->队长", "PageSource刷新")
+                logInfo("${appEvent?.data as String}---->队长", "PageSource刷新")
                 binding.webView.loadUrl("javascript:refreshPage()")
             }
     }

@@ -41,7 +41,7 @@ class MaintenanceUpkeepActivity : BaseMvvmActivity<ActivityMaintenanceUpkeepBind
         data?.let { binding.webView.loadUrl(it) }
         // Closing on the protocol-success event removes this page once the flow it started has
         // finished elsewhere.
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_PROTOCOL_SUCCESS").observe(this, Observer {
+        AppLiveEventBus.observeEvent("EVENT_APP_PROTOCOL_SUCCESS").observe(this, Observer {
             finish()
         })
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {

@@ -314,7 +314,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
             PointManager.getInstance().addPoint("车辆搜索点击次数")
             NavigationUtils.toSearchVehicleActivity(
                 this@ManageCarActivity,
-                searchType = "1", sourceFrom = "ManageCarActivity"
+                serviceStatus = "1", fromType = "ManageCarActivity"
             )
         }
     }

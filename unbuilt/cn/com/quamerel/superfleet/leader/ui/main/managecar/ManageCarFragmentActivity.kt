@@ -100,13 +100,13 @@ class ManageCarFragmentActivity : BaseMvvmActivity<ActivityFragmentManageCarBind
         }
         mBinding.imgSearch.setOnClickListener {
             PointManager.getInstance().addPoint("车辆搜索点击次数")
-            NavigationUtils.toSearchVehicleActivity(this, "1", sourcePage = "ManageCarActivity")
+            NavigationUtils.toSearchVehicleActivity(this, "1", fromType = "ManageCarActivity")
         }
     }
 
 
     private fun bindBottomNavigation(navigationView: BottomNavigationView, viewPager: ViewPager2) {
-        navigationView.setOnItemSelectedListener(BottomNavigationView.OnItemSelectedListener { item ->
+        navigationView.setOnNavigationItemSelectedListener(BottomNavigationView.OnNavigationItemSelectedListener { item ->
 
             when (item.itemId) {
                 R.id.menu_secure_risk -> {

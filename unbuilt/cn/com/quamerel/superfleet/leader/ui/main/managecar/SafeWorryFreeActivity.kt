@@ -163,11 +163,11 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
                         vin = obj?.car?.vin,
                         energyMode = obj?.car?.energyMode?.toString(),
                         nickName = obj?.car?.nickName,
-                        cardDriverName = obj?.cardDriverName,
-                        video = obj?.car?.isVideo(),
+                        driverName = obj?.cardDriverName,
+                        isVideo = obj?.car?.isVideo(),
                         statusCode = obj?.car?.location?.statusCode,
                         id = obj?.car?.id,
-                        cardDriverPhone = obj?.cardDriverPhone
+                        driverPhone = obj?.cardDriverPhone
                     )
                     // 根据tabId和childActiveIndex确定详情页的tab和字段
                     var field = ""
@@ -306,8 +306,8 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
                         this@SafeWorryFreeActivity,
                         "1",
                         null,
-                        activityId = "SafeWorryFreeActivity",
-                        launcherForResult = searchVehicleLauncher
+                        fromType = "SafeWorryFreeActivity",
+                        requestDataLauncher = searchVehicleLauncher
                     )
                 }
             }

@@ -348,8 +348,8 @@ class SingleAbnormalOilVolumeDetailsActivity :
         var endTime: String? = DateUtils2.formatLongDate(detailEntity?.endTime)
         list.forEachIndexed { index, data ->
             listDate.put(data.dataTime.stringOrEmpty())
-            listData.put(data.codes?.get8020016().stringToFloatOrDefault())
-            val speed = data.codes?.get8080228().stringToFloatOrDefault()
+            listData.put(data.codes?.`8020016`.stringToFloatOrDefault())
+            val speed = data.codes?.`8080228`.stringToFloatOrDefault()
             listSpeed.put(speed)
             // maxSpeed starts at 5, so the speed axis never drops below 5 even when every sample
             // is 0. A larger speed is truncated to Int, so 62.8 becomes 62.

@@ -79,10 +79,10 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
                     vin = detailData?.car?.vin,
                     energyMode = detailData?.car?.energyMode?.toString(),
                     nickName = detailData?.car?.nickName,
-                    cardDriverName = detailData?.cardDriverName,
-                    hasVideo = detailData?.car?.isVideo,
-                    state = detailData?.car?.location?.statusCode,
-                    cardDriverPhone = detailData?.cardDriverPhone,
+                    driverName = detailData?.cardDriverName,
+                    isVideo = detailData?.car?.isVideo,
+                    statusCode = detailData?.car?.location?.statusCode,
+                    driverPhone = detailData?.cardDriverPhone,
                     id = detailData?.car?.id
                 )
                 NavigationUtils.toVehicleDetailsActivity(this, vehicleEntity)
@@ -193,7 +193,7 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
                     // "1" and the tag "WorryFreeEfficiencyActivity" are passed through to the
                     // search screen. The result comes back through resultLauncher, which then
                     // calls searchWithCar on the page.
-                    NavigationUtils.toSearchVehicleActivity(this@WorryFreeEfficiencyActivity,"1",null,"WorryFreeEfficiencyActivity",launcher = resultLauncher)
+                    NavigationUtils.toSearchVehicleActivity(this@WorryFreeEfficiencyActivity,"1",null,"WorryFreeEfficiencyActivity",requestDataLauncher = resultLauncher)
                 }
             }
         }

@@ -210,7 +210,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
     private fun openSearchVehicle() {
         NavigationUtils.toSearchVehicleActivity(
             this, "1", null, "WorryFreeEnergyActivity",
-            launcher = searchVehicleLauncher
+            requestDataLauncher = searchVehicleLauncher
         )
     }
 

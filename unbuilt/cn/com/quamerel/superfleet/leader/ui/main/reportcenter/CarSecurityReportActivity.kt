@@ -149,9 +149,9 @@ class CarSecurityReportActivity :
             NavigationUtils.toVehicleDetailsActivity(
                 this, VehicleEntity(
                     it?.car?.lpn, it?.car?.vin, it?.car?.energyMode?.toString(),
-                    nickName = it?.car?.nickName, cntUserName = it?.cardDriverName,
-                    isVideo = it?.car?.isVideo, vehicleState = it?.car?.location?.statusCode,
-                    id = it?.car?.id, cntUserPhone = it?.cardDriverPhone,
+                    nickName = it?.car?.nickName, driverName = it?.cardDriverName,
+                    isVideo = it?.car?.isVideo, statusCode = it?.car?.location?.statusCode,
+                    id = it?.car?.id, driverPhone = it?.cardDriverPhone,
                     startDate = startDate, endDate = endDate
                 ), 0, 2, codes
             )

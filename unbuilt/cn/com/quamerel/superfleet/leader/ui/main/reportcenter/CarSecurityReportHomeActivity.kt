@@ -39,7 +39,7 @@ class CarSecurityReportHomeActivity : BaseMvvmActivity<ActivityFleetSafetyReport
         // The whole head bar is clickable, not only the right search icon, and it opens search
         // with the current report type.
         binding.headBar.setOnClickListener {
-            NavigationUtils.toSearchVehicleActivity(this, vehicleCode = "1", source = "CarSecurityReportHomeActivity", reportTale = reportTale)
+            NavigationUtils.toSearchVehicleActivity(this, serviceStatus = "1", fromType = "CarSecurityReportHomeActivity", reportTale = reportTale)
         }
 
         binding.webView.loadUrl(AppUrls.getDataUrl() + Constant.WebUrl.WEB_URL_SECURITY_REPORT_HOME)

@@ -60,8 +60,8 @@ class SanitationReportHomeActivity :
                 NavigationUtils.toSearchVehicleActivity(
                     this@SanitationReportHomeActivity,
                     "1",
-                    fromPage = "SanitationReportHomeActivity",
-                    reportType = reportType
+                    fromType = "SanitationReportHomeActivity",
+                    reportTale = reportType
                 )
             }
         }

@@ -72,7 +72,7 @@ class SecondHandCarValuationActivity : BaseMvvmActivity<ActivitySellCarBinding, 
         if (drivingMode == 1) {//管理模式
             binding.tvCompanyName.text = AccountManager.getInstance().managerUser?.fleetName
         } else {
-            DriverCarManager.getCurrentCar()?.let {
+            DriverCarManager.currentCar?.let {
                 vin = it.vin
             }
         }
@@ -109,7 +109,7 @@ class SecondHandCarValuationActivity : BaseMvvmActivity<ActivitySellCarBinding, 
                     super.openNewSearchCar(data)
                     // 选择车辆
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        NavigationUtils.toSearchVehicleActivity(this@SecondHandCarValuationActivity, null, null, SecondHandCarValuationActivity::class.java.simpleName, vehicleSearchLauncher = vehicleSearchLauncher)
+                        NavigationUtils.toSearchVehicleActivity(this@SecondHandCarValuationActivity, null, null, SecondHandCarValuationActivity::class.java.simpleName, requestDataLauncher = vehicleSearchLauncher)
                     }
                 }
 

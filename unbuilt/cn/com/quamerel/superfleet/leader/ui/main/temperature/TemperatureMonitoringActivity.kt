@@ -203,7 +203,7 @@ class TemperatureMonitoringActivity :
                 "1",
                 null,
                 "TemperatureMonitoringActivity",
-                launcher = vehicleSearchLauncher
+                requestDataLauncher = vehicleSearchLauncher
             )
         }
         binding.tvNewlyBuild.setOnClickListener {
@@ -277,13 +277,13 @@ class TemperatureMonitoringActivity :
             val entity = VehicleEntity(
                 lpn = it?.car?.lpn,
                 vin = it?.car?.vin,
-                energy = it?.car?.energyMode?.toString(),
+                energyMode = it?.car?.energyMode?.toString(),
                 nickName = it?.car?.nickName,
-                cardDriverName = it?.cardDriverName,
+                driverName = it?.cardDriverName,
                 isVideo = it?.car?.isVideo,
-                vicStatus = it?.car?.location?.statusCode,
-                carId = it?.car?.id,
-                carModelName = it?.cardDriverPhone
+                statusCode = it?.car?.location?.statusCode,
+                id = it?.car?.id,
+                driverPhone = it?.cardDriverPhone
             )
             NavigationUtils.toVehicleDetailsActivity(this, entity)
         }

@@ -160,7 +160,7 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
             NavigationUtils.toSearchVehicleActivity(
                 requireContext(),
                 "1",
-                fromPage = "ManageCarActivity",
+                fromType = "ManageCarActivity",
             )
         }
     }
@@ -229,7 +229,7 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
             }
         }
         //收到全部消息事件时刷新数据
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_TIDY_MESSAGE_ALL")
+        AppLiveEventBus.observeEvent("EVENT_APP_TIDY_MESSAGE_ALL")
             .observe(this) { _ ->
                 refreshData()
             }

@@ -264,7 +264,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                             }
 
                             override fun onSubmit() {
-                                CallPhoneUtils.setPhone(requireContext(), DriverCarManager.getPhone())
+                                CallPhoneUtils.setPhone(requireContext(), DriverCarManager.phone)
                             }
                         })
                         .show()
@@ -284,7 +284,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
         feedbackViewModel?.getPhoneResult()?.apply {
             observe(this@TidyUseCarFragment) { NewLeaderPhoneEntity ->
                 if (NewLeaderPhoneEntity != null) {
-                    DriverCarManager.setPhone(NewLeaderPhoneEntity.leaderUserPhone)
+                    DriverCarManager.phone = NewLeaderPhoneEntity.leaderUserPhone
                 }
             }
         }
@@ -297,7 +297,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
 
         AppLiveEventBus.observeEvent("EVENT_INTELLIGENT_VEHICLE")
             .observe(this@TidyUseCarFragment) { event ->
-                authStatus = event.data as Int
+                authStatus = event?.data as Int
                 // The event's integer is used both as the function type and as authStatus. Any
                 // value other than -1 makes the 10/11 branch and sendAuthStatus answer through the
                 // event bus instead of opening a page or dialog here.
@@ -305,7 +305,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
             }
         vehicleViewModel?.getVehicleLiveData()?.apply {
             observe(this@TidyUseCarFragment) { orderStatisticsEntity ->
-                viewModel.getLoadingLiveData().value = false
+                viewModel.loadingLiveData.value = false
                 currentVehicle.statusCode = orderStatisticsEntity?.statusCode
                 // Only statusCode 1 opens the details page, using currentVehicle as filled in by
                 // goToVerification for type 2. Any other code, including null, shows the toast.
@@ -324,7 +324,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 }
             }
         }
-        viewModel.getServiceStatisticsLiveData().apply {
+        viewModel.getMessageStatisticsData().apply {
             observe(this@TidyUseCarFragment) { event ->
                 serviceStatistics = event
                 // Both badge views are hidden first, so a stale count disappears when the total is
@@ -370,7 +370,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
 
         AppLiveEventBus.observeEvent("EVENT_APP_TIDY_MESSAGE_ALL")
             .observe(this@TidyUseCarFragment) { event ->
-                resetToDefault()
+                refreshData()
             }
     }
 
@@ -465,7 +465,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                     nickName = data.nickName,
                     driverName = driverUser?.name,
                     isVideo = data.isVideo,
-                    carStatus = data.carStatus?.toInt()
+                    statusCode = data.carStatus?.toInt()
                 )
                 NavigationUtils.toOperationalAnalysisActivity(requireContext(), entity)
             }
@@ -476,7 +476,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                     vin = data.vin,
                     energyMode = data.energyMode?.toString(),
                     isVideo = data.isVideo,
-                    carStatus = data.carStatus?.toInt()
+                    statusCode = data.carStatus?.toInt()
                 )
                 NavigationUtils.toMaintainCarActivity(
                     requireContext(),
@@ -536,18 +536,18 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
         }
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onResume() {
+        super.onResume()
         // Every resume reloads the plate, service statistics and companies, and resets
         // driverWebType to -5.
-        resetToDefault()
+        refreshData()
     }
 
     /**
      * 刷新当前车辆
      */
     private fun refreshCurrentVin() {
-        val data = DriverCarManager.getCurrentCar()
+        val data = DriverCarManager.currentCar
         currentVin = data?.vin
         // This shows "--" when there is no current car, without changing the label's visibility.
         binding.firstTextView.text = data?.lpn.stringOrDefault("--")
@@ -556,9 +556,9 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
     /**
      * 重置到默认
      */
-    private fun resetToDefault() {
+    fun refreshData() {
         applyDriverWebType(-5)
-        viewModel.refresh()
+        viewModel.loadMessageStatistics()
         mineViewModel?.loadCompanies()
     }
 
@@ -629,7 +629,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
             }
 
             else -> {
-                val currentCar = DriverCarManager.getCurrentCar()
+                val currentCar = DriverCarManager.currentCar
                 val driverUser = AccountManager.getInstance().getDriverUser()
                 // TMS_USER drivers pass the auth-status check first. Every other source, including
                 // a null user, goes straight to the service-status check.
@@ -716,7 +716,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 DriverCarManager.updateCurrentCar(cars)
                 when (webType) {
                     -5 -> {
-                        val currentCar = DriverCarManager.getCurrentCar()
+                        val currentCar = DriverCarManager.currentCar
                         // The plate label is hidden when there is no current car or its plate is
                         // empty.
                         if (currentCar == null || currentCar.lpn.isNullOrEmpty()) {
@@ -739,7 +739,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 DriverCarManager.updateCurrentCar(car = _dataEntity)
                 when (webType) {
                     -5 -> {
-                        val currentCar = DriverCarManager.getCurrentCar()
+                        val currentCar = DriverCarManager.currentCar
                         if (currentCar == null || currentCar.lpn.isNullOrEmpty()) {
                             setGone(binding.firstTextView)
                         } else {
@@ -776,7 +776,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 status,
                 driverWebType,
             ) {
-                val car = DriverCarManager.getCurrentCar()
+                val car = DriverCarManager.currentCar
                 mineViewModel?.loadVehicleInfo(vin = car?.vin, lpn = car?.lpn)
             }
         }

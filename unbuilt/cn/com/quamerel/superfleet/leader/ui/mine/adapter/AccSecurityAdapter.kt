@@ -38,7 +38,7 @@ class AccSecurityAdapter : BaseRvMultiItemAdapter<SettingInfoEntity>() {
 
     override fun getMultiItemViewType(i: Int): Int {
         // A null list or missing item yields -1, which selects the center layout.
-        return items?.get(i)?.type ?: -1
+        return getItems()?.get(i)?.type ?: -1
     }
 
     /**

@@ -43,17 +43,17 @@ class DriverSwitchVehiclesActivity : BaseMvvmActivity<ActivityDriverSwitchVehicl
             mAdapter.addItems(it)
 
         })
-        viewModel.states.empty.observe(this, {
+        viewModel.states.emptyPage.observe(this, {
             viewModel.pageData.value = LoadPageDao(LoadState.EmptyState)
         })
 
-        viewModel.states.loading.observe(this, {
+        viewModel.states.loadSuccess.observe(this, {
             viewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
         })
 
         // Only a true error value switches the page to the error state; a false value leaves the
         // page as it is.
-        viewModel.states.error.observe(this, {
+        viewModel.states.loadFailed.observe(this, {
             if (it) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }

@@ -219,23 +219,23 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
             viewModel.loadNextDriverPage(keyword, selectedId)
         }
 
-        viewModel.states.emptyEvent.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.pageContent.value = LoadPageDao(LoadState.EmptyState, "您当前没有司机" ,R.drawable.icon_energy_not_data)
         }
-        viewModel.states.loadingEvent.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageContent.value = LoadPageDao(LoadState.LoadStateLoading)
         }
         // Only a true value switches the page to the error state. A false value is ignored.
-        viewModel.states.errorEvent.observe(this) { hasError ->
+        viewModel.states.loadFailed.observe(this) { hasError ->
             if (hasError) {
                 viewModel.pageContent.value = LoadPageDao(LoadState.ErrorState)
             }
         }
-        viewModel.states.finishEvent.observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 
-        viewModel.driverListLiveData.observe(this) { newList ->
+        viewModel.getDriverListLiveData().observe(this) { newList ->
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
 
@@ -252,14 +252,14 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
                 mAdapter.addItems(newList)
             }
         }
-        viewModel.errorCountLiveData.observe(this) { countRes ->
+        viewModel.getErrorCountLiveData().observe(this) { countRes ->
             if (countRes != null) {
                 for (i in 0 until 4) {
                     updateTabBadge(i, countRes)
                 }
             }
         }
-        viewModel.inviteDriversLiveData.observe(this) {
+        viewModel.getInviteDriversLiveData().observe(this) {
             // A null count is treated as the default value, so the banner stays hidden unless the
             // count is positive. For example, a count of 3 shows the banner text with 3 in it.
             if (it.nullableIntOrDefault() > 0) {

@@ -35,7 +35,7 @@ class InviteDriversActivity : BaseMvvmActivity<ActivityInviteDriversBinding,Driv
         // Codes -6, -5 and -1 toast the server message and keep the phone form open. Codes 1, -2,
         // -3 and -4 mark the invite as done, show the status panel and change the button text. Any
         // other code, or a null value, changes nothing.
-        viewModel.inviteDriversLiveData.observe(this, {
+        viewModel.getInviteDriversLiveData().observe(this, {
             when(it?.code){
                 "-6"->{
                     ToastUtils.show(it?.msg.stringOrDefault())

@@ -149,9 +149,9 @@ class LeaderDriverDetailsActivity :
         // An entity posted on this bus replaces the local one and is pushed to every fragment, but
         // the base-info rows above are not rebuilt.
         AppLiveEventBus
-            .observeEvent<LeaderDriverListEntity>("EVENT_APP_DRIVER")
+            .observeEvent("EVENT_APP_DRIVER")
             .observe(this) {
-                driverEntity = it.data as LeaderDriverListEntity
+                driverEntity = it?.data as LeaderDriverListEntity
                 for (fragment in fragments) {
                     fragment.setDriverEntity(driverEntity)
                 }

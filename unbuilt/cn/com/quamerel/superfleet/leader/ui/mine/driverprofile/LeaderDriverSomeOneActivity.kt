@@ -153,7 +153,7 @@ class LeaderDriverSomeOneActivity : BaseMvvmActivity<ActivityPipeCarSomeEditBind
         mBinding.edVehicleView.setText(currentValue.textOrDefault())
         // Puts the cursor after the prefilled text, e.g. at 11 for an 11-digit phone.
         mBinding.edVehicleView.setSelection(mBinding.edVehicleView.text.length)//光标位置在文字后
-        mBinding.edVehicleView.refreshState()
+        mBinding.edVehicleView.refreshDeleteIcon()
         mBinding.headBar.rightView?.setOnClickListener {
             val newText = mBinding.edVehicleView.text.toString().trim()
             // Text that is blank after trimming never reaches the record; a toast asks for the
@@ -218,7 +218,7 @@ class LeaderDriverSomeOneActivity : BaseMvvmActivity<ActivityPipeCarSomeEditBind
         }
         // Finishes with the same result as the save button once the view model reports a detail
         // update.
-        viewModel.driverDetailLiveData.observe(this, Observer {
+        viewModel.getDriverDetailLiveData().observe(this, Observer {
             ToastUtils.showText(resourceUtils.getString3(R.string.更新成功))
             val intent = Intent().apply {
                 putExtra("INTENT_KEY_DATA", driver)
@@ -226,7 +226,7 @@ class LeaderDriverSomeOneActivity : BaseMvvmActivity<ActivityPipeCarSomeEditBind
             setResult(RESULT_OK, intent)
             finish()
         })
-        viewModel.errorMessageLiveData.observe(this, Observer {
+        viewModel.getErrorMessageLiveData().observe(this, Observer {
             ToastUtils.showText(it)
 
         })

@@ -53,7 +53,7 @@ class SearchHistoryVideoActivity :
 
     override fun onInitView() {
         super.onInitView()
-        mViewModel.vehicleListLiveData.observe(this) {
+        mViewModel.getVehicleListLiveData().observe(this) {
             // Results that arrive after the field was cleared are ignored, so a late response
             // cannot refill the list the user just emptied.
             if (keyword.isNullOrEmpty()) return@observe
@@ -80,7 +80,7 @@ class SearchHistoryVideoActivity :
         mBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.loadVehiclePage(keyword, searchType, vehicleStatus)
         }
-        mViewModel.states.empty.observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             // The empty and error states are only shown while a keyword is set, so a cleared
             // search keeps its blank screen.
             if (keyword.isNullOrEmpty()) return@observe
@@ -88,16 +88,16 @@ class SearchHistoryVideoActivity :
                 LoadPageDao(LoadState.EmptyState, "暂无数据", R.drawable.icon_energy_not_data)
         }
         // Loading is shown whether or not a keyword is set.
-        mViewModel.states.loading.observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
         }
-        mViewModel.states.error.observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             if (keyword.isNullOrEmpty()) return@observe
             if (it) {
                 mViewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
         }
-        mViewModel.states.finishRefresh.observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.refreshLayout.finishRefreshState()
         }
     }

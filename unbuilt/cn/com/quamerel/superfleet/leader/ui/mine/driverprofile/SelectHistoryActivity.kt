@@ -47,7 +47,7 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
     override fun onInitView() {
         super.onInitView()
         loadHistory()
-        viewModel.vehicleListLiveData.observe(this){
+        viewModel.getVehicleListLiveData().observe(this){
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             if(it!=null){
@@ -70,20 +70,20 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
             viewModel.loadMoreVehicles(plateNumber,type,status,count)
         }
 
-        viewModel.states.emptyEvent().observe(this){
+        viewModel.states.emptyPage.observe(this){
             viewModel.pageData.value= LoadPageDao(LoadState.EmptyState, "暂无数据", R.drawable.icon_energy_not_data)
         }
-        viewModel.states.loadingEvent().observe(this){
+        viewModel.states.loadSuccess.observe(this){
             viewModel.pageData.value= LoadPageDao(LoadState.LoadStateLoading)
         }
-        viewModel.states.errorEvent().observe(this){
+        viewModel.states.loadFailed.observe(this){
             // Only a true error event switches the page to the error state.
             if(it){
                 viewModel.pageData.value= LoadPageDao(LoadState.ErrorState)
             }
 
         }
-        viewModel.states.noMoreEvent().observe(this){
+        viewModel.states.noMoreData.observe(this){
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 

@@ -88,7 +88,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
         // Both dialogs are built after the bridge listener is set, and the callbacks use them
         // through safe calls, so a reply that arrives before this line is dropped quietly.
         shareSheet = ShareDialog(this, R.style.ActionSheetDialogStyle).apply {
-            listener = object : ShareDialog.ShareListener {
+            setListener(object : ShareDialog.ShareListener {
                 override fun onPosterClick() {
                     imageShareDialog?.showVideo(videoTitle, cover)
                 }
@@ -118,12 +118,12 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
                 override fun onLinkClick() {
                     copyText(Constant.WebUrl.WEB_URL_VIDEO_SHARE + "?env=true&id=" + videoId)
                 }
-            }
+            })
         }
 
         imageShareDialog =
             SharePosterDialog(viewModel, this, R.style.ActionSheetDialogStyle).apply {
-                listener = object : SharePosterDialog.Listener {
+                setOnItemClickListener(object : SharePosterDialog.Listener {
                     override fun onWechatShare(filePath: String) {
                         ShareUtils.toWXImage(filePath, 0)
                     }
@@ -140,7 +140,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
                         }
                     }
 
-                }
+                })
             }
 
     }

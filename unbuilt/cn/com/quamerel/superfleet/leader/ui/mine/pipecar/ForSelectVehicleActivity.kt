@@ -118,7 +118,7 @@ class ForSelectVehicleActivity :
         mBinding.layoutView.layoutManager = LinearLayoutManager(this)
         searchAdapter = SearchVehicleAdapter()
         mBinding.layoutView.adapter = searchAdapter
-        viewModel.selectedVehicles.observe(this) {
+        viewModel.getSelectedVehicles().observe(this) {
             // Results are shown only if they were loaded for the keyword now in the box, so a late
             // response for older input is dropped.
             if (!keyword.isNullOrEmpty() && it?.edContent == keyword) {

@@ -213,7 +213,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         // Pull-to-refresh reloads from the first page. Load-more asks for the next page with the
         // same three filters.
         binding.srLayoutView.setOnRefreshListener { onRefresh() }.Z { onLoadMore() }
-        viewModel.states.emptyState.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             // With no filter touched yet, an empty result swaps to the dedicated empty layout.
             // Once any filter was opened, the list area instead shows the page-level empty state,
             // so the filter bar stays reachable.
@@ -229,18 +229,18 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                     )
             }
         }
-        viewModel.states.pageReset.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageData.value = LoadPageDao(loadState = LoadState.LoadStateLoading)
         }
-        viewModel.states.loading.observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             if (it) {
                 viewModel.pageData.value = LoadPageDao(loadState = LoadState.ErrorState)
             }
         }
 
         // The refresh indicator is stopped when the view model reports the refresh finished.
-        viewModel.states.refreshFinished.observe(this) { binding.srLayoutView.finishLoadMoreWithNoMoreData() }
-        viewModel.certificates.observe(this) { certificates ->
+        viewModel.states.noMoreData.observe(this) { binding.srLayoutView.finishLoadMoreWithNoMoreData() }
+        viewModel.getCertificates().observe(this) { certificates ->
             binding.srLayoutView.apply {
                 // Each list emission ends both the refresh and the load-more indicators before the
                 // data is applied.
@@ -255,7 +255,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             }
         }
 
-        viewModel.keyValues.observe(this) {
+        viewModel.getKeyValues().observe(this) {
             fleetOptions.clear()
             it?.let {
                 // A leading "全部" entry with a null value comes first and is preselected. Choosing
@@ -281,7 +281,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             fleetPopup?.items = fleetOptions;
         }
 
-        viewModel.certificateCount.observe(this) { data ->
+        viewModel.getCertificateCount().observe(this) { data ->
             val oIcon = data?.OPERATION_CERTIFICATE_COUNT2.intOrDefault(0)
             bindCount(oIcon, binding.tvPipeTradingCard)
 
@@ -314,7 +314,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             }
         }
 
-        viewModel.vinCertificates.observe(this) {
+        viewModel.getVinCertificates().observe(this) {
             it?.let {
                 adapter?.getData()?.forEachIndexed { index, item ->
                     if (item.id == it[0].id) {

@@ -228,7 +228,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
 
         // Each state LiveData is turned into a LoadPageDao on pageData, so page-level empty,
         // loading and error views are driven from one place.
-        viewModel.states.emptyState.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value = LoadPageDao(
                 LoadState.EmptyState,
                 "暂无数据",
@@ -236,12 +236,12 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             )
         }
 
-        viewModel.states.loadingState.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageData.value = LoadPageDao(
                 LoadState.LoadStateLoading
             )
         }
-        viewModel.states.errorState.observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             // Only a true value shows the error page; false is ignored and does not clear it.
             if (it) {
                 viewModel.pageData.value =
@@ -250,12 +250,12 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
                     )
             }
         }
-        viewModel.states.finishLoadMore.observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The display state is set from the current tabType before items are added, so rows are
         // bound for the tab that was just loaded.
-        viewModel.certificates.observe(this) {
+        viewModel.getCertificates().observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             certificateAdapter.setDisplayState(tabType)
@@ -271,7 +271,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         }
 
         // Missing or non-numeric counts show as 0 through intOrDefault(0).
-        viewModel.certificateCount.observe(this){
+        viewModel.getCertificateCount().observe(this){
             when(certType){
                 0->{
                     it?.let {
@@ -309,7 +309,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         // Setting updated makes the back button return RESULT_OK, so the caller knows at least one
         // date was changed. The tab counts are reloaded because the update can move a vehicle
         // between tabs.
-        viewModel.submitSuccess.observe(this){
+        viewModel.getSubmitSuccess().observe(this){
             updated=true
             ToastUtils.showShort("更新成功")
             mBinding.refreshLayout.resetNoMoreData()
@@ -318,7 +318,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         }
 
         // A failed submit only shows a toast. updated stays unchanged and nothing is reloaded.
-        viewModel.submitFailure.observe(this) {
+        viewModel.getSubmitFailure().observe(this) {
             ToastUtils.showShort("更新失败")
         }
     }

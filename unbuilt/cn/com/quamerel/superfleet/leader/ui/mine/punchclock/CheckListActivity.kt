@@ -204,20 +204,20 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
             }
         }
 
-        viewModel.states.emptyState.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value = LoadPageDao(
                 state = LoadState.EmptyState,
                 imgEmpty = R.drawable.icon_energy_not_data
             )
         }
 
-        viewModel.states.loadingState.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageData.value =
                 LoadPageDao(state = LoadState.LoadStateLoading)
         }
 
         // Only a true value shows the error page; false is ignored.
-        viewModel.states.errorState.observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             if (it) {
                 viewModel.pageData.value =
                     LoadPageDao(state = LoadState.ErrorState)
@@ -225,7 +225,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
         }
 
         // A finish state marks no more data, so further load-more pulls stop.
-        viewModel.states.finishState.observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             binding.srLayoutView.setNoMoreData(true)
         }
 

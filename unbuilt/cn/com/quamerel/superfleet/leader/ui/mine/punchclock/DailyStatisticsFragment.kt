@@ -85,7 +85,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
             }
         }
 
-        viewModel.states.empty.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             // An empty result swaps the page to the empty state with its own image.
             viewModel.pageData.value =
                 LoadPageDao(
@@ -94,13 +94,13 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
                 )
         }
 
-        viewModel.states.loading.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             // A loading signal switches the page back to success, so a previous empty or error
             // page does not stay on top of the list.
             viewModel.pageData.value = LoadPageDao(loadState = LoadState.SuccessState)
         }
 
-        viewModel.states.error.observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             // Only a true value shows the error page; false emissions are ignored.
             if (it) {
                 viewModel.pageData.value = LoadPageDao(loadState = LoadState.ErrorState)
@@ -108,7 +108,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
             }
         }
 
-        viewModel.states.refresh.observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }

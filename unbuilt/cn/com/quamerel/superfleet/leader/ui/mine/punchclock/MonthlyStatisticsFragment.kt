@@ -94,20 +94,20 @@ class MonthlyStatisticsFragment :
                 adapter?.replaceItems(viewModel.mapSummaries(it, type))
             }
         }
-        viewModel.states.empty().observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value =
                 LoadPageDao(LoadState.Empty, imageRes = R.drawable.icon_energy_not_data)
         }
-        viewModel.states.loading().observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageData.value = LoadPageDao(LoadState.Success)
         }
-        viewModel.states.error().observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             // The observed flag can be false, and the error page is only shown when it is true.
             if (it) {
                 viewModel.pageData.value = LoadPageDao(LoadState.Error)
             }
         }
-        viewModel.states.refreshing().observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }

@@ -65,22 +65,22 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
                 }
             }
         }
-        viewModel.states.isEmpty.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.loadStateLiveData.value = LoadPageDao(LoadState.EmptyState,
                 imageRes = R.drawable.icon_energy_not_data)
         }
 
-        viewModel.states.isLoading.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.loadStateLiveData.value = LoadPageDao(LoadState.LoadStateLoading)
         }
         // Only a true value switches the page to the error state; a false value leaves the current
         // state as it is.
-        viewModel.states.isError.observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             if (it) {
                 viewModel.loadStateLiveData.value = LoadPageDao(LoadState.ErrorState)
             }
         }
-        viewModel.states.isDismissLoading.observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }

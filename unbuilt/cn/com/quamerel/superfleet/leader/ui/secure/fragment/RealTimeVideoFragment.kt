@@ -334,7 +334,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
                 viewModel.fetchAvChannels(vin)
             } else {
                 viewModel.loadingState().value = false
-                ToastUtils.W(ResourceUtils.getString(R.string.车辆已停车或视频终端已关闭))
+                ToastUtils.showShort(ResourceUtils.getString(R.string.车辆已停车或视频终端已关闭))
             }
         }
         viewModel.avChannels.observe(this) { channels ->
@@ -354,7 +354,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
                 NavigationUtils.toRealTimeVideoDetailsActivity(requireContext(),vin,lpn,nickName,resultLauncher)
             } else {
                 viewModel.loadingState().value = false
-                ToastUtils.W(ResourceUtils.getString(R.string.获取通道失败))
+                ToastUtils.showShort(ResourceUtils.getString(R.string.获取通道失败))
             }
 
         }

@@ -110,7 +110,7 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
                     "1",
                     null,
                     "SecureFragment",
-                    launcher = vehicleSearchLauncher
+                    requestDataLauncher = vehicleSearchLauncher
                 )
             }
 

@@ -185,7 +185,7 @@ class ApprovalDetailsActivity :
 
         // Any update response closes the page with the action type, so the caller can tell
         // approval from rejection.
-        viewModel.inviteLive.observe(this) {
+        viewModel.getInviteLive().observe(this) {
             val intent = Intent().apply {
                 putExtra("INTENT_KEY_TYPE", actionType)
             }
@@ -195,7 +195,7 @@ class ApprovalDetailsActivity :
 
         // The list is rebuilt on every emission. A null result leaves it empty, so the next tap
         // loads again.
-        viewModel.keyValuesLive.observe(this) { it ->
+        viewModel.getKeyValuesLive().observe(this) { it ->
             mRoleListList.clear()
             it?.let {
                 // The list index becomes the picker id, and the role's value is stored as both

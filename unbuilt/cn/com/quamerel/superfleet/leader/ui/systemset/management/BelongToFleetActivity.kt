@@ -93,7 +93,7 @@ class BelongToFleetActivity :
         }
         // Runs only after a successful update, so the screen stays open until the server has
         // accepted the change.
-        systemSettingViewModel?.updateLive?.observe(this) {
+        systemSettingViewModel?.getUpdateLive()?.observe(this) {
             intent.putExtra("INTENT_KEY_ID", fleetId?.toString())
             entity?.fleetId = fleetId
             entity?.fleetName = fleetName

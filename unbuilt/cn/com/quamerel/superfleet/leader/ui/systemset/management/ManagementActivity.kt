@@ -84,7 +84,7 @@ class ManagementActivity :
             }
         })
 
-        viewModel.userListLive.observe(this) {
+        viewModel.getUserListLive().observe(this) {
             binding.srLayoutView.finishRefresh()
             binding.srLayoutView.finishLoadMore()
             when {
@@ -98,29 +98,29 @@ class ManagementActivity :
             }
         }
 
-        viewModel.states.emptyEvent().observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value = LoadPageDao(
                 LoadState.EmptyState,
                 emptyStateImgResIds = R.drawable.icon_energy_not_data
             )
         }
 
-        viewModel.states.loadingEvent().observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
         }
 
-        viewModel.states.errorEvent().observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             // Only a true error flag switches the page to the error state; false is ignored.
             if (it) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
         }
 
-        viewModel.states.noMoreDataEvent().observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             binding.srLayoutView.setNoMoreData(true)
         }
 
-        viewModel.countLive.observe(this) {
+        viewModel.getCountLive().observe(this) {
             updateCountBadge(it, binding.tvNum)
         }
 

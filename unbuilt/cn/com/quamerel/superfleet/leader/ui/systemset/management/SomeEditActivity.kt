@@ -128,7 +128,7 @@ class SomeEditActivity : BaseMvvmActivity<ActivityUserSomeEditBinding?, SystemSe
         }
         // The observer is tied to this activity's lifecycle, so results arriving after it is
         // destroyed are not delivered.
-        viewModel!!.updateLive.observe(this) { t: Any? ->
+        viewModel!!.getUpdateLive().observe(this) { t: Any? ->
             this.onSaveResult(t)
         }
     }

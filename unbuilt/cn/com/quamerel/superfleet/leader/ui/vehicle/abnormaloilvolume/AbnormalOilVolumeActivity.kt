@@ -42,8 +42,8 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
      */
     private val pickerCallback =
         object : SelectListener<DrivingTypeEntity> {
-            override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-                super.onItemSelected(position, data)
+            override fun onSelect(position: Int, data: DrivingTypeEntity) {
+                super.onSelect(position, data)
                 if(pickerType ==0){
                     timeRangeLabel=data.value.toSafeString()
                     mBinding.timeView.text=data.value
@@ -69,7 +69,7 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.latelyFuelList.observe(this) {
+        viewModel.getLatelyFuelList().observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it != null) {

@@ -70,7 +70,7 @@ class AbnormalOilVolumeDetailsActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getViewModel().abnormalOilList.observe(this) {
+        getViewModel().getAbnormalOilList().observe(this) {
             getBinding().refreshLayout.finishRefresh()
             getBinding().refreshLayout.finishLoadMore()
             it?.let { list ->

@@ -48,7 +48,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel()  {
                     super.onError(msg)
                     // On a failed load-more, the counter steps back so the next attempt asks for
                     // the same page again; on page 1 it stays at 1.
-                    onPageLoadFailed(latelyPage == 1)
+                    setRefreshing(latelyPage == 1)
                     if (latelyPage > 1) {
                         latelyPage--
                     }
@@ -79,7 +79,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel()  {
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    onPageLoadFailed(abnormalPage == 1)
+                    setRefreshing(abnormalPage == 1)
                     if (abnormalPage > 1) {
                         abnormalPage--
                     }

@@ -154,13 +154,13 @@ class SingleAbnormalOilVolumeDetailsActivity :
         super.initObserver()
         // Any emission is taken as a successful mark; marked is later returned to the caller as
         // the result extra.
-        viewModel.detailResult.observe(this) {
+        viewModel.getDetailResult().observe(this) {
             ToastUtils.show("标记成功")
             canMark = false
             marked = true
             updateMarkState()
         }
-        viewModel.filterFuelList.observe(this) {
+        viewModel.getFilterFuelList().observe(this) {
             // A null or empty result hides the chart section shown optimistically in initView.
             if (it.isNullOrEmpty()) {
                 binding.c.visibility = View.GONE

@@ -238,7 +238,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
      * 筛选回调
      */
     private val selectListener = object : SelectListener<LeaderListEntity> {
-        override fun onSelected(index: Int, position: Int, item: LeaderListEntity) {
+        override fun onSelectWithType(index: Int, position: Int, item: LeaderListEntity) {
             when (index) {
                 3 -> {
                     brandName = item.title
@@ -297,13 +297,8 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
         }
 
         fun typeClick() {
-            filterPopupController?.setBrandList(
-                vm.getBrandList()
-            )
-            filterPopupController?.setVehicleTypeList(vm.toFilterList(keyValueList))
-            filterPopupController?.setSelectType(1)
-            filterPopupController?.setEnergyList(vm.getEnergyList())
-            filterPopupController?.setModelList(vm.toFilterList(keyValueList))
+            filterPopupController?.setLeftData(vm.getBrandList(), 3)
+            filterPopupController?.setRightData(vm.getEnergyList(), 4)
             if (filterPopupController?.isShowing == true) {
                 filterPopupController?.dismiss()
             } else {

@@ -10,8 +10,8 @@ import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
 import com.google.gson.Gson
 import app.util.StringUtils2
-import table.TableCell
-import table.TableRow
+import tree.TableCell
+import tree.TableRow
 import org.json.JSONObject
 import app.util3.NumberFormatUtils as NumberFormatter
 import repository.VehicleRepository

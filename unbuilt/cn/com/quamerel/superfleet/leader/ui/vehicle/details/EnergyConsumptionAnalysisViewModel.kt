@@ -113,7 +113,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    onPageLoadFailed(pageIndex == 1)
+                    setRefreshing(pageIndex == 1)
                     // Undoes the increment made by loadNextTracePage so that a retry asks for the
                     // same page again. It is guarded so pageIndex never drops below 1. A failed
                     // first page keeps pageIndex at 1.

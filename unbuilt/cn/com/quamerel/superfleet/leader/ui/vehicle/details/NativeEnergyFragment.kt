@@ -169,7 +169,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
             if (mCalendarPopWindow.isShowing) {
                 mCalendarPopWindow.dismiss()
             } else {
-                mCalendarPopWindow.setMaxRangeDays(7)
+                mCalendarPopWindow.setMaxDays(7)
                 mCalendarPopWindow.showBelow(mBinding.energyLayout )
             }
         }

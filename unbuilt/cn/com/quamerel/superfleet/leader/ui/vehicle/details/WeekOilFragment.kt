@@ -108,7 +108,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
                     // The range is reset on every open, so the popup starts from the period that
                     // is currently shown.
                     setDateRange(startTime,endTime)
-                    showAt(mBinding.tvVehicleReport)
+                    showBelow(mBinding.tvVehicleReport)
                 }
             }
         }
@@ -137,7 +137,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
      * receives it.
      */
     private val statusCallback = object : SelectListener<LeaderListEntity> {
-        override fun c(type: Int, position: Int, leaderListEntity: LeaderListEntity) {
+        override fun onSelectWithType(type: Int, position: Int, leaderListEntity: LeaderListEntity) {
             when (type) {
                 0 -> {
                     // 月报

@@ -210,8 +210,8 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
      * passes it to TypeSelectPopup.
      */
     private val typeListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelect(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             // The popup is shared by both filters, so pickerIndex, set by the click that opened
             // it, decides which filter this selection updates.
             when(pickerIndex){

@@ -103,8 +103,8 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
         typePopup = TypeSelectPopup(requireContext(), selectListener)
         // The lists are copied once, so changes the view model makes to its lists later do not
         // reach the popups.
-        vehicleCertTypes.addAll(viewModel.vehicleCertTypes)
-        driverCertTypes.addAll(viewModel.driverCertTypes)
+        vehicleCertTypes.addAll(viewModel.getVehicleCertTypes())
+        driverCertTypes.addAll(viewModel.getDriverCertTypes())
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 val editContent = EditTextUtils.getText(mBinding.etVehicleView)

@@ -16,7 +16,7 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import popup.SelectListener
 import app.util.toIntOrDefault
-import o1.ReportPopup
+import popup.ReportPopup
 import popup.DrivingTypePopup as TypeSelectPopup
 import app.liveevent.AppLiveEventBus as EventBus
 import app.liveevent.AppLiveEvent as EventMessage
@@ -38,8 +38,8 @@ class EnergyConsumptionReportActivity :
     private var drivingTypes: MutableList<DrivingTypeEntity> = ArrayList()
 
     private val typeListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             // When the selected entry has no key (the "全部" entry added first), vehicleType becomes
             // null so the query is not filtered by type; otherwise the display value, not the key,
             // is sent.
@@ -52,7 +52,7 @@ class EnergyConsumptionReportActivity :
     }
 
     private val leaderListener = object : SelectListener<LeaderListEntity> {
-        override fun onTypeSelected(type: Int, position: Int, data: LeaderListEntity) {
+        override fun onSelectWithType(type: Int, position: Int, data: LeaderListEntity) {
             // type 0 selects a month, type 1 selects a week
             when (type) {
                 0 -> {

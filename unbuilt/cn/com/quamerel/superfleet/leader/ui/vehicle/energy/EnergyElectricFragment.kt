@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import g2.DateRangePopup
+import popup.DateRangePopup
 import java.util.Date
 import popup.SelectListener
 import app.util.StringUtils2
@@ -155,8 +155,8 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
 
     private val itemListener: SelectListener<DrivingTypeEntity> =
         object : SelectListener<DrivingTypeEntity> {
-            override fun onItemClick(position: Int, item: DrivingTypeEntity) {
-                super.onItemClick(position, item)
+            override fun onSelect(position: Int, item: DrivingTypeEntity) {
+                super.onSelect(position, item)
                 // One index is kept for all three menus, and only the sort menu reads it back.
                 pos = position
                 if (popupType == 0) {
@@ -181,7 +181,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
                             // The custom range is limited to 31 days, which is about the same span
                             // as the preset ranges.
                             dateRangePopup?.setMaxDays(31)
-                            dateRangePopup?.show(mBinding.tvThird)
+                            dateRangePopup?.showBelow(mBinding.tvThird)
                         }
                     } else {
                         mBinding.tvThird.text = item.value

@@ -12,8 +12,8 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import datepicker.DateRangeListener
-import datepicker.DateRangePopup
+import popup.DateRangeListener
+import popup.DateRangePopup
 import app.util3.DateUtils2 as DateUtils
 import java.util.Date
 import app.network3.LoadState
@@ -42,12 +42,9 @@ class EnergyFuelCellFragment :
     private val drivingTypes: MutableList<DrivingTypeEntity> = mutableListOf()
 
     private val selectListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onSubItemSelected(fatherPosition: Int, position: Int, data: DrivingTypeEntity) {
-            super.onSubItemSelected(fatherPosition, position, data)
-        }
 
-        override fun onItemSelected(index: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(index, data)
+        override fun onSelect(index: Int, data: DrivingTypeEntity) {
+            super.onSelect(index, data)
             selectedIndex = index
             // One popup instance serves all three filters. currentPopupType is set in ClickProxy
             // just before the popup is shown, and it decides which filter this selection updates.
@@ -73,8 +70,8 @@ class EnergyFuelCellFragment :
                         if (dateRangePopup?.isShowing == true) {
                             dateRangePopup?.dismiss()
                         } else {
-                            dateRangePopup?.setDisplayFlags(31)
-                            dateRangePopup?.showAt(binding.filterDate)
+                            dateRangePopup?.setMaxDays(31)
+                            dateRangePopup?.showBelow(binding.filterDate)
                         }
                     } else {
                         binding.filterDate.text = data.value
@@ -89,9 +86,6 @@ class EnergyFuelCellFragment :
             }
         }
 
-        override fun onRangeSelected(isCustom: Boolean, startDate: String, endDate: String, displayName: String) {
-            super.onRangeSelected(isCustom, startDate, endDate, displayName)
-        }
 
         override fun onDismiss() {}
     }

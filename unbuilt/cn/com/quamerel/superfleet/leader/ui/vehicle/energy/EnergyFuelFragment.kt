@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import g2.DateRangePopup
+import popup.DateRangePopup
 import java.util.Date
 import popup.SelectListener
 import app.util.nonNullText
@@ -49,8 +49,8 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
     private var vehicleFilter: String? = null
 
     private val drivingTypeListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             selectedPosition = position
             if (filterType == 0) {
                 // 排序
@@ -77,7 +77,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
                     } else {
                         // Custom ranges are limited to 31 days.
                         datePopup?.setMaxDays(31)
-                        datePopup?.showPopup(mBinding.tvTime)
+                        datePopup?.showBelow(mBinding.tvTime)
                     }
                 } else {
                     mBinding.tvTime.text = data.value

@@ -12,8 +12,8 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import datepicker.DateRangeListener
-import datepicker.DateRangePopup
+import popup.DateRangeListener
+import popup.DateRangePopup
 import popup.SelectListener
 import app.network3.LoadState
 import popup.DrivingTypePopup
@@ -178,8 +178,8 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
 
 
     val drivingTypeListener = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelected(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelected(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             selectedIndex = position
             // popupMode is set just before the shared popup is shown, so it decides how a
             // selection is read: 0 sets the sort field, 2 sets the type keyword, anything else is
@@ -205,7 +205,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
                         // The custom picker is limited to a 31-day range, in line with the default
                         // window set in initView.
                         datePopup?.setMaxDays(31)
-                        datePopup?.showAtView(mBinding.periodView)
+                        datePopup?.showBelow(mBinding.periodView)
                     }
                 } else {
                     mBinding.periodView.text = data.value

@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import g2.DateRangePopup
+import popup.DateRangePopup
 import popup.SelectListener
 import app.util.EditTextUtils
 import popup.DrivingTypePopup
@@ -136,8 +136,8 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(1, ClickHandler())
 
     private val drivingTypeCallback = object : SelectListener<DrivingTypeEntity> {
-        override fun onItemSelect(position: Int, data: DrivingTypeEntity) {
-            super.onItemSelect(position, data)
+        override fun onSelect(position: Int, data: DrivingTypeEntity) {
+            super.onSelect(position, data)
             val key = data.key
             // Any key other than 0 is a preset. The key is the day offset for the start, and the
             // end is always the end of yesterday. A null key falls back to -1, which gives a range
@@ -155,7 +155,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
                 if (datePicker.isShowing) {
                     datePicker.dismiss()
                 } else {
-                    datePicker.setRangeType(31)
+                    datePicker.setMaxDays(31)
                     datePicker.showBelow(mBinding.textTwo)
                 }
             }

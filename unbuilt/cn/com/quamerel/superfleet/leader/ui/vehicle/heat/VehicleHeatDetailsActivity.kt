@@ -26,10 +26,10 @@ import temperature.TemperatureGrouper
 
 import java.util.Calendar
 
-import table.TableCell
-import table.TableColumn
-import table.TableHeaderCell
-import table.TableRow
+import tree.TableCell
+import tree.TableColumn
+import tree.TableHeaderCell
+import tree.TableRow
 
 import app.network3.LoadState
 

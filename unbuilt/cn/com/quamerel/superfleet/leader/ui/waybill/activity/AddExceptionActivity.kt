@@ -22,8 +22,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
 import app.format2.configureDecoration
 import app.format2.setGridLayout
-import extensions.showDateRangePickerForActivity
-import extensions.showOptionsPickerForActivity
+import app.format2.showDateRangePickerForActivity
+import app.format2.showOptionsPickerForActivity
 import app.map.LocationHelper
 import app.util3.DateUtils2 as DateUtils
 import app.util3.PictureResultHelper

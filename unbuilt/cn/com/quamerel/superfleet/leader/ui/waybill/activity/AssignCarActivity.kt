@@ -29,8 +29,7 @@ class AssignCarActivity :
     // 选择车辆类型，1：额外显示智能选车界面
     private var selectionMode = 2
 
-    override val bindingConfig: DataBindingConfig
-        get() = DataBindingConfig()
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig()
 
     override fun createViewModel(): AssignCarViewModel {
         return obtainViewModel(AssignCarViewModel::class.java)

@@ -16,7 +16,7 @@ import com.base.data.DataBindingConfig
 import app.format2.configureDecoration
 import app.format2.resColor
 import app.format2.setVerticalLinearLayout
-import ext.showOptionsPickerForActivity
+import app.format2.showOptionsPickerForActivity
 import app.format2.trackEvent
 import app.util.dpToPx
 import app.util3.ClickThrottle
@@ -73,18 +73,18 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
         viewModel.loadCarriers()
 
         // 设置默认值
-        viewModel.entity.get()?.setTransportMode("5")
-        viewModel.entity.get()?.setTransportModeDesc("汽运")
-        viewModel.entity.get()?.setPayableUnit("3")
-        viewModel.entity.get()?.setPayableUnitName("元/吨")
-        viewModel.entity.get()?.setCostTypeCode("1")
-        viewModel.entity.get()?.setCostTypeName("运输类")
-        viewModel.entity.get()?.setExpenseItemCode("HTYFYF")
-        viewModel.entity.get()?.setExpenseItemName("合同运费")
+        viewModel.entity.get()?.transportMode = "5"
+        viewModel.entity.get()?.transportModeDesc = "汽运"
+        viewModel.entity.get()?.payableUnit = "3"
+        viewModel.entity.get()?.payableUnitName = "元/吨"
+        viewModel.entity.get()?.costTypeCode = "1"
+        viewModel.entity.get()?.costTypeName = "运输类"
+        viewModel.entity.get()?.expenseItemCode = "HTYFYF"
+        viewModel.entity.get()?.expenseItemName = "合同运费"
         // Every passed waybill's code goes into the request, so the assignment covers all orders
         // listed on this screen.
-        viewModel.waybills.value?.map { it.getCode() }?.toMutableList()?.let { codes ->
-            viewModel.entity.get()?.setOrderCodeList(codes)
+        viewModel.waybills.value?.map { it.code }?.toMutableList()?.let { codes ->
+            viewModel.entity.get()?.orderCodeList = codes
         }
 
         // 通知UI刷新数据
@@ -181,9 +181,9 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 options = yesNoOptions,
                 onSelected = { text ->
                     if (text == "是") {
-                        viewModel.entity.get()?.setAllowSplit(1)
+                        viewModel.entity.get()?.allowSplit = 1
                     } else {
-                        viewModel.entity.get()?.setAllowSplit(0)
+                        viewModel.entity.get()?.allowSplit = 0
                     }
                     viewModel.entity.notifyChange()
                 }
@@ -196,8 +196,8 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 options = viewModel.carriers,
                 onSelected = { carrier ->
                     viewModel.remark.set(carrier.carrierCode)
-                    viewModel.entity.get()?.setLogisticsProvider(carrier.carrierName)
-                    viewModel.entity.get()?.setLogisticsProviderCode(carrier.carrierCode)
+                    viewModel.entity.get()?.logisticsProvider = carrier.carrierName
+                    viewModel.entity.get()?.logisticsProviderCode = carrier.carrierCode
                     viewModel.entity.notifyChange()
                 }
             )
@@ -208,7 +208,7 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 title = ResourceUtils.getString(R.string.计费单位),
                 options = viewModel.dictList,
                 onSelected = { dict ->
-                    viewModel.entity.get()?.setPayableUnit(dict.name)
+                    viewModel.entity.get()?.payableUnit = dict.name
                     viewModel.entity.notifyChange()
                 }
             )
@@ -226,23 +226,23 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 return
             }
             val driverEntity =  DriverEntity()
-            driverEntity.setDriverCode(viewModel.taxRateCode)
-            driverEntity.setDriverName(viewModel.shipmentPlatformCode.get())
-            driverEntity.setContactPhone(viewModel.shipmentPlatformName.get())
-            driverEntity.setIdCardNo(viewModel.serviceCode)
+            driverEntity.driverCode = viewModel.taxRateCode
+            driverEntity.driverName = viewModel.shipmentPlatformCode.get()
+            driverEntity.contactPhone = viewModel.shipmentPlatformName.get()
+            driverEntity.idCardNo = viewModel.serviceCode
             // The driver picker returns its choice through the same DriverEntity getters used to
             // build the request, so the view model fields it fills must match the setters above in
             // pairs.
             NavigationUtils.toAssignCarrierSelectDriverActivity(resultLauncher,driverEntity,viewModel.remark.get()) { data: Intent? ->
                 val dataEntity = data?.getSerializableExtra("INTENT_KEY_DATA") as DriverEntity
 
-                viewModel.setTaxRateCode(dataEntity.getDriverCode())
-                viewModel.shipmentPlatformCode.set(dataEntity.getDriverName())
-                viewModel.shipmentPlatformName.set(dataEntity.getContactPhone())
-                viewModel.setServiceCode(dataEntity.getIdCardNo())
-                viewModel.carrierPlatformCode.set(dataEntity.getLicenseNumber())
-                viewModel.carrierPlatformName.set(dataEntity.getVehicleTypeName())
-                viewModel.setUnitCode(dataEntity.getVehicleTypeCode())
+                viewModel.taxRateCode = dataEntity.driverCode
+                viewModel.shipmentPlatformCode.set(dataEntity.driverName)
+                viewModel.shipmentPlatformName.set(dataEntity.contactPhone)
+                viewModel.serviceCode = dataEntity.idCardNo
+                viewModel.carrierPlatformCode.set(dataEntity.licenseNumber)
+                viewModel.carrierPlatformName.set(dataEntity.vehicleTypeName)
+                viewModel.unitCode = dataEntity.vehicleTypeCode
             }
         }
 
@@ -255,8 +255,8 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 title = ResourceUtils.getString(R.string.费用科目),
                 options = viewModel.expenseAccounts,
                 onSelected = { costType ->
-                    viewModel.entity.get()?.setExpenseItemCode(costType.getItemCode())
-                    viewModel.entity.get()?.setExpenseItemName(costType.getName())
+                    viewModel.entity.get()?.expenseItemCode = costType.getItemCode()
+                    viewModel.entity.get()?.expenseItemName = costType.getName()
                     viewModel.entity.notifyChange()
                 }
             )
@@ -268,9 +268,9 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 options = yesNoOptions,
                 onSelected = { text ->
                     if(text == ResourceUtils.getString(R.string.是)) {
-                        viewModel.entity.get()?.setPayableTax(1)
+                        viewModel.entity.get()?.payableTax = 1
                     }else{
-                        viewModel.entity.get()?.setPayableTax(0)
+                        viewModel.entity.get()?.payableTax = 0
                     }
                     viewModel.entity.notifyChange()
                 }
@@ -282,8 +282,8 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 title = ResourceUtils.getString(R.string.运输方式),
                 options = viewModel.transportModes,
                 onSelected = { mode ->
-                    viewModel.entity.get()?.setTransportMode(mode.value)
-                    viewModel.entity.get()?.setTransportModeDesc(mode.desc)
+                    viewModel.entity.get()?.transportMode = mode.value
+                    viewModel.entity.get()?.transportModeDesc = mode.desc
                     viewModel.entity.notifyChange()
                 }
             )
@@ -302,7 +302,7 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                     // chosen" through its isNotEmpty check.
                     viewModel.carrierPlatformCode.set(data.getStringExtra("INTENT_KEY_DATA") ?: "")
                     viewModel.carrierPlatformName.set(data.getStringExtra("INTENT_KEY_NAME") ?: "")
-                    viewModel.setUnitCode(data.getStringExtra("INTENT_KEY_CODE") ?: "")
+                    viewModel.unitCode = data.getStringExtra("INTENT_KEY_CODE") ?: ""
                 }
             }
         }
@@ -312,7 +312,7 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 title = ResourceUtils.getString(R.string.税率),
                 options = viewModel.taxRateDicts,
                 onSelected = { tax ->
-                    viewModel.entity.get()?.setPayableTaxRate(tax.name)
+                    viewModel.entity.get()?.payableTaxRate = tax.name
                     viewModel.taxRateName.set(tax.name)
                     viewModel.entity.notifyChange()
                 }
@@ -332,17 +332,17 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 // Driver fields are copied into the entity only when a driver was picked;
                 // otherwise the entity keeps whatever driver values it already had.
                 if(!viewModel.taxRateCode.isNullOrEmpty()){
-                    viewModel.entity.get()!!.setDriverCode(viewModel.taxRateCode)
-                    viewModel.entity.get()!!.setDriverName(viewModel.shipmentPlatformCode.get())
-                    viewModel.entity.get()!!.setDriverPhone(viewModel.shipmentPlatformName.get())
+                    viewModel.entity.get()!!.driverCode = viewModel.taxRateCode
+                    viewModel.entity.get()!!.driverName = viewModel.shipmentPlatformCode.get()
+                    viewModel.entity.get()!!.driverPhone = viewModel.shipmentPlatformName.get()
                 }
                 if(viewModel.carrierPlatformCode.get().isNotEmpty()){
-                    viewModel.entity.get()!!.setLicenseNumber(viewModel.carrierPlatformCode.get())
+                    viewModel.entity.get()!!.licenseNumber = viewModel.carrierPlatformCode.get()
                 }
                 // A blank unit price is sent as "0" so the request always carries a numeric price;
                 // any value already entered, including "0", is left unchanged.
-                if(viewModel.entity.get()!!.getPayableUnitPrice().isBlank()){
-                    viewModel.entity.get()!!.setPayableUnitPrice("0")
+                if(viewModel.entity.get()!!.payableUnitPrice.isBlank()){
+                    viewModel.entity.get()!!.payableUnitPrice = "0"
                 }
                 viewModel.submitAssignment(viewModel.entity.get()!!)
             }

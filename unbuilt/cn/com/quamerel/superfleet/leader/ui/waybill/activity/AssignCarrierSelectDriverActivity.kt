@@ -136,7 +136,7 @@ class AssignCarrierSelectDriverActivity :
     }
 
     private fun initLayout() {
-        registerLoadState(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         initSearchBox()
         initListView()
         // Runs after both listeners are registered, so the first page's refresh state reaches the

@@ -40,7 +40,7 @@ class AssignCarrierSelectVehicleActivity :
 
     override fun onBindView() {
         mBinding.viewModel = viewModel
-        initViews()
+        setupViews()
     }
 
     override fun onInitView() {
@@ -89,7 +89,7 @@ class AssignCarrierSelectVehicleActivity :
         refreshList()
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         initStatusBar(mBinding.listSmartRefresh)
         initSearch()
         initRecyclerView()
@@ -116,7 +116,7 @@ class AssignCarrierSelectVehicleActivity :
             // sent back.
             if (item.activeStatus == 2) {
                 showToast("已禁用，无法选择")
-                return@j0
+                return@setOnItemClickListener
             }
             // The highlight is moved before the chosen vehicle's values are copied into the view
             // model. sendResult later reads those values back.

@@ -15,16 +15,16 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 
-import util.dp2px
+import app.util.dpToPx
 
-import ext.afterTextChanged
+import app.format2.onAfterTextChanged
 import app.format2.divider
-import ext.doOnLoadMore
-import ext.doOnRefresh
-import ext.linear
-import ext.loadFailed
+import app.format2.onLoadMore
+import app.format2.onRefresh
+import app.format2.setVerticalLinearLayout
+import app.format2.finishRefreshOrLoad
 import app.format2.loadPageData
-import ext.toColor
+import app.util3.ResourceUtils
 
 import app.util3.LogUtils
 
@@ -103,7 +103,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
     }
 
     override fun initData() {
-        initView()
+        setupView()
     }
 
     override fun initViewObservable() {
@@ -121,7 +121,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
 
         // 加载失败时按是否为第一页处理列表状态
         mViewModel.loadError.observe(this) { it ->
-            adapter.loadFailed(
+            adapter.finishRefreshOrLoad(
                 mViewModel.pageInfo.page == 1,
                 it,
                 mBinding.listSmartRefresh
@@ -147,7 +147,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
     /**
      *@Description 初始化视图
      */
-    private fun initView() {
+    private fun setupView() {
 
         setLoadingTarget(mBinding.listSmartRefresh)
 
@@ -174,7 +174,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
         }
 
         // 添加搜索框清空监听
-        mBinding.etSearch.afterTextChanged {
+        mBinding.etSearch.onAfterTextChanged {
             // Clearing the search box reloads the full list at once, without waiting for the
             // search key.
             if(it.isEmpty()){
@@ -187,19 +187,19 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
      *@Description 初始化列表
      */
     private fun initRecyclerView() {
-        mBinding.listSmartRefresh.doOnRefresh {
+        mBinding.listSmartRefresh.onRefresh {
             // Pull-to-refresh clears the chosen driver and vehicle first, because the reloaded
             // rows come back unchecked and a kept driverCode would let navigation go ahead with a
             // driver no longer shown as selected.
             resetFilters()
             reloadData()
-        }.doOnLoadMore { mViewModel.loadDriverList(false) }
+        }.onLoadMore { mViewModel.loadDriverList(false) }
 
         mBinding.recyclerView.apply {
-            linear()
+            setVerticalLinearLayout()
             divider {
-                this.setColor(R.color.transparent.toColor())
-                this.setDivider(12.dp2px())
+                this.setColor(ResourceUtils.getColor(R.color.transparent))
+                this.setDivider(12.dpToPx())
             }
             adapter = this@AssignDriverActivity.adapter
         }

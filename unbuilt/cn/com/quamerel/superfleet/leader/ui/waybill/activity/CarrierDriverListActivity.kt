@@ -32,7 +32,7 @@ class CarrierDriverListActivity : BaseMvvmActivity<ActivityCarrierDriverListBind
         super.parseExtras(bundle)
         // The carrier code becomes the view model's keyword; a missing extra yields an empty
         // keyword rather than null.
-        viewModel.setKeyword(bundle.getString("INTENT_KEY_CARRIER_CODE").orEmpty())
+        viewModel.keyword = bundle.getString("INTENT_KEY_CARRIER_CODE").orEmpty()
     }
 
     override fun initData() {
@@ -47,7 +47,7 @@ class CarrierDriverListActivity : BaseMvvmActivity<ActivityCarrierDriverListBind
             adapter.finishRefresh(response, binding.listSmartRefresh)
         }
         viewModel.errorMessage.observe(this) { errorMessage: String? ->
-            val refreshing = viewModel.driverListLoader.currentPage() == 1
+            val refreshing = viewModel.driverListLoader.page == 1
             adapter.finishRefreshOrLoad(refreshing, errorMessage, binding.listSmartRefresh)
         }
     }
@@ -83,7 +83,7 @@ class CarrierDriverListActivity : BaseMvvmActivity<ActivityCarrierDriverListBind
         }
         binding.headBar.rightView?.setOnClickListener {
             NavigationUtils.toCarrierSelectActivity(activityLauncher) { result: Intent? ->
-                viewModel.setKeyword(result?.getStringExtra("INTENT_KEY_CARRIER_CODE").orEmpty())
+                viewModel.keyword = result?.getStringExtra("INTENT_KEY_CARRIER_CODE").orEmpty()
                 binding.headBar.setTitleTextDesc(result?.getStringExtra("INTENT_KEY_CARRIER_NAME").orEmpty())
                 requestDriverList()
             }

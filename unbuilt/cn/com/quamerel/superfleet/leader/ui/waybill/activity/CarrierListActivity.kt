@@ -27,8 +27,7 @@ import app.util.dpToPx
 
 class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, CarrierListViewModel>() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_carrier_list
+    override fun getContentLayoutId(): Int = R.layout.activity_carrier_list
 
     private val adapter: CarrierListAdapter by lazy {
         CarrierListAdapter()
@@ -42,9 +41,9 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         return obtainViewModel(CarrierListViewModel::class.java)
     }
 
-    override fun initialize() {
+    override fun initViews() {
         mBinding.viewModel = viewModel
-        initView()
+        setupView()
     }
 
     override fun onInitView() {
@@ -59,7 +58,7 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         // load-more.
         viewModel.errorMessage.observe(this) {
             adapter.finishRefreshOrLoad(
-                viewModel.carrierListLoader.currentPage() == 1,
+                viewModel.carrierListLoader.page == 1,
                 it, mBinding.listSmartRefresh
             )
         }
@@ -70,10 +69,10 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         loadFirstPage()
     }
 
-    private fun initView() {
+    private fun setupView() {
         // The state view has to be registered before the first load so that loading, empty and
         // error states have a target.
-        registerStateView(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         initSearch()
         initRv()
         loadFirstPage()

@@ -25,8 +25,7 @@ import app.util.dpToPx
 
 class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, CarrierListViewModel>() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_carrier_select
+    override fun getContentLayoutId(): Int = R.layout.activity_carrier_select
 
     private val adapter: CarrierSelectAdapter by lazy {
         CarrierSelectAdapter()
@@ -41,9 +40,9 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
         return obtainViewModel(CarrierListViewModel::class.java)
     }
 
-    override fun initialize() {
+    override fun initViews() {
         mBinding.viewModel = viewModel
-        initView()
+        setupView()
     }
 
     override fun onInitView() {
@@ -56,7 +55,7 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
         // Page 1 marks a failed refresh; any later page marks a failed load-more.
         viewModel.errorMessage.observe(this) {
             adapter.finishRefreshOrLoad(
-                viewModel.carrierListLoader.currentPage() == 1,
+                viewModel.carrierListLoader.page == 1,
                 it, mBinding.listSmartRefresh
             )
         }
@@ -67,8 +66,8 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
         loadFirstPage()
     }
 
-    private fun initView() {
-        registerStateView(mBinding.listSmartRefresh)
+    private fun setupView() {
+        openPageManager(mBinding.listSmartRefresh)
         initSearch()
         initRv()
         loadFirstPage()

@@ -38,7 +38,7 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
         viewModel.selectedDriver.set(bundle.getSerializable("INTENT_KEY_DATA") as DriverEntity?)
         // The carrier code is passed to setKeyword, so the driver list starts out filtered by that
         // code.
-        viewModel.setKeyword(bundle.getString("INTENT_KEY_CARRIER_CODE") ?:"")
+        viewModel.keyword = bundle.getString("INTENT_KEY_CARRIER_CODE") ?:""
     }
 
     override fun initView() {
@@ -48,11 +48,11 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
 
     override fun onInitView() {
         super.onInitView()
-        viewModel.getDriverPagerData().observe(this) {
+        viewModel.driverPagerData.observe(this) {
             if (it == null) {
                 // A null page means no data: on the first page the refresh view takes one path,
                 // and on later pages it takes the other.
-                if (viewModel.getChangeDriverLoader().page == 1) {
+                if (viewModel.changeDriverLoader.pageIndex == 1) {
                     mBinding.listSmartRefresh.finishRefresh()
                 } else {
                     mBinding.listSmartRefresh.finishLoadMore()
@@ -66,10 +66,10 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
                 this.adapter.loadListSuccess(it, mBinding.listSmartRefresh)
             }
         }
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             // Errors are passed on together with whether the page is the first, so the refresh
             // view can end either the refresh or the load-more.
-            adapter.finishRefreshOrLoad(viewModel.getChangeDriverLoader().page == 1, it, mBinding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.changeDriverLoader.pageIndex == 1, it, mBinding.listSmartRefresh)
         }
     }
 

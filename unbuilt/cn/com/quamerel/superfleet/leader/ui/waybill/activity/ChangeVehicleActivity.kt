@@ -18,7 +18,7 @@ import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import ext.showOptionsPicker
+import app.format2.showOptionsPicker
 import app.util3.showToast
 import app.util.dpToPx
 
@@ -31,7 +31,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
     override fun initData() {
         mBinding.viewModel  = viewModel
         viewModel.loadLocation()
-        initViews()
+        setupViews()
     }
 
     override fun onInitView() {
@@ -42,7 +42,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
             it?.let {
                 adapter.loadPageSuccess(it, mBinding.listSmartRefresh)
             } ?: kotlin.run{
-                if (viewModel.vehicleRepo.pageNo == 1){
+                if (viewModel.vehicleRepo.pageIndex == 1){
                     mBinding.listSmartRefresh.finishRefresh()
                 }else{
                     mBinding.listSmartRefresh.finishLoadMore()
@@ -51,7 +51,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
         }
 
         viewModel.errorMessage.observe(this){error->
-            adapter.finishRefreshOrLoad(viewModel.vehicleRepo.pageNo == 1, error, mBinding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.vehicleRepo.pageIndex == 1, error, mBinding.listSmartRefresh)
         }
     }
 
@@ -59,7 +59,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
         super.parseExtras(bundle)
         viewModel.vehicleNo.set(bundle.getString("INTENT_KEY_LICENSE_NUMBER") ?: "")
         viewModel.keyword.set(bundle.getString("INTENT_KEY_NAME") ?: "")
-        viewModel.setSearchText(bundle.getString("INTENT_KEY_CODE") ?: "")
+        viewModel.searchText = bundle.getString("INTENT_KEY_CODE") ?: ""
         viewModel.address.set(bundle.getString("INTENT_KEY_DATA"))
     }
 
@@ -71,9 +71,9 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
                 if (it == "距离优先") {
                     // The chosen sort is passed through setPageNo as 1 or 2, and the list is then
                     // reloaded from the start.
-                    viewModel.setPageNo(1)
+                    viewModel.pageNo = 1
                 } else if (it == "车型优先") {
-                    viewModel.setPageNo(2)
+                    viewModel.pageNo = 2
                 }
                 requestRefresh()
             }
@@ -108,7 +108,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
 
     var sortTypes = mutableListOf("距离优先", "车型优先")
 
-    private fun initViews() {
+    private fun setupViews() {
         openPageManager(mBinding.listSmartRefresh)
         initSearchBox()
         initListView()
@@ -194,6 +194,6 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
     private fun bindVehicleToViewModel(vehicle: VehicleEntity) {
         viewModel.endPoint.set(vehicle.licenseNumber)
         viewModel.statusFilter.set(vehicle.vehicleTypeName)
-        viewModel.setRemark(vehicle.vehicleTypeCode)
+        viewModel.remark = vehicle.vehicleTypeCode
     }
 }

@@ -37,7 +37,7 @@ class CostTaskActivity : BaseMvvmActivity<ActivityCostTaskBinding, CostTaskViewM
 
     override fun onInitView() {
         super.onInitView()
-        initViews()
+        setupViews()
         // Pages that arrive as null are ignored here, so the refresh or load-more spinner is only
         // stopped by an error or a non-null page.
         viewModel.taskPage.observe(this){
@@ -47,7 +47,7 @@ class CostTaskActivity : BaseMvvmActivity<ActivityCostTaskBinding, CostTaskViewM
         }
 
         viewModel.errorMessage.observe(this){error->
-            adapter.finishRefreshOrLoad(viewModel.taskRepo.pageNo == 1, error, mBinding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.taskRepo.pageIndex == 1, error, mBinding.listSmartRefresh)
         }
         // Any app-wide UI refresh event reloads this list from the first page.
         AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this) {
@@ -60,7 +60,7 @@ class CostTaskActivity : BaseMvvmActivity<ActivityCostTaskBinding, CostTaskViewM
         refreshList()
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         openPageManager(mBinding.listSmartRefresh, false, false)
         initRecyclerView()
         refreshList()
@@ -71,7 +71,7 @@ class CostTaskActivity : BaseMvvmActivity<ActivityCostTaskBinding, CostTaskViewM
         mBinding.recyclerView.adapter = adapter
         mBinding.listSmartRefresh.setRefreshListener { refreshList() }
             .setLoadMoreListener { viewModel.loadTasks(false) }
-        adapter.setOnChildClickListener(R.id.tv_accounting){ adapter, view, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_accounting){ adapter, view, position ->
             onAccountingClick(adapter, view, position)
         }
     }

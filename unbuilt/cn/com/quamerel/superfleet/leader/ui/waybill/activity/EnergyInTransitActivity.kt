@@ -68,7 +68,7 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
     override fun onInitView() {
         super.onInitView()
         //获取车辆位置信息
-        viewModel.getLocationLiveData().observe(this) {
+        viewModel.locationLiveData.observe(this) {
             if (it?.car?.location?.latitude != null && it.car?.location?.longitude != null) {
                 NavigationUtils.toEnergyReplenishmentPlanDetailActivity(this, it)
             } else {

@@ -91,7 +91,7 @@ class ExpenseAuditDetailsActivity :
                 finish()
             }
             feeApprovals.observe(this@ExpenseAuditDetailsActivity) {
-                approvalAdapter.submitList(it)
+                approvalAdapter.submitList(it?.filterNotNull())
             }
         }
     }
@@ -155,7 +155,7 @@ class ExpenseAuditDetailsActivity :
     }
 
     fun previewPictures(list: List<LocalMedia?>?, position: Int = 0) {
-        PicturePreviewUtils.getInstance().getPicturePreview(this, position, list)
+        PicturePreviewUtils.getInstance().getPicturePreview(this, position, list.orEmpty().filterNotNull())
     }
 
     /**
@@ -182,7 +182,7 @@ class ExpenseAuditDetailsActivity :
         // A null waybill leaves every field as it was.
         data?:return
         with(mBinding) {
-            tvWaybillNo.text = R.string.任务单_2.getString() + data.waybillNo
+            tvWaybillNo.text = getString(R.string.任务单_2) + data.waybillNo
             tvOrderNo.text = data.orderNo
             tvStatus.text = data.stateDesc
             tvZhuang.text = data.deliveryProvince +

@@ -15,8 +15,8 @@ import app.format2.getString2
 import app.format2.hideKeyboard
 import app.format2.setGridLayout
 import app.format2.setVerticalLinearLayout
-import ext.showDatePickerForActivity
-import ext.showDateRangePickerForActivity
+import app.format2.showDatePickerForActivity
+import app.format2.showDateRangePickerForActivity
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.permission.PermissionHelper
@@ -105,7 +105,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
             this@LoadActivity.showDateRangePickerForActivity(
                 title = ResourceUtils.getString(R.string.选择时间),
                 startDate = startDate,
-                currentDate = Calendar.getInstance(),
+                selectedDate = Calendar.getInstance(),
                 endDate = Calendar.getInstance()
             ) { selectedDate ->
                 val formattedDate =

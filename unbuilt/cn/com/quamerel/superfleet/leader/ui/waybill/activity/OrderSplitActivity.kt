@@ -68,11 +68,11 @@ class OrderSplitActivity : BaseMvvmActivity<ActivityOrderSplitBinding, OrderSpli
             adapter = goodsAdapter
         }
         goodsAdapter.addOnItemChildClickListener(R.id.iv_check) { _, _, position ->
-            val item = goodsAdapter.getItem(position) ?: return@l
+            val item = goodsAdapter.getItem(position) ?: return@addOnItemChildClickListener
             // A split quantity has to be entered before the item can be checked
             if (item.mSplitQuantity.isBlank()) {
                 showToast("请先填写拆分数量")
-                return@l
+                return@addOnItemChildClickListener
             }
             // Ticking flips the flag in place on the item itself, and submitSplit later reads that
             // same flag.

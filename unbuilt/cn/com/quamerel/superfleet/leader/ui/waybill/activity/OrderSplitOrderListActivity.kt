@@ -60,8 +60,8 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
             }
         // Int.MAX_VALUE as page size asks for the whole list in one request, so the select-all and
         // count logic sees every row.
-        viewModel.setPageSize(Int.MAX_VALUE)
-        initView()
+        viewModel.pageSize = Int.MAX_VALUE
+        setupView()
     }
 
     override fun onInitView() {
@@ -349,7 +349,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
                 // The tab index doubles as the page value, so index 0 (AWAIT) is the value
                 // checkEmptyState compares page against.
                 viewModel.page = selectedIndex
-                getOrderAdapter().setTagPosition(selectedIndex)
+                getOrderAdapter().tagPosition = selectedIndex
                 // Clearing the list before loadMore keeps rows from the previous tab from showing
                 // under the new tab's tag position while the reload runs.
                 getOrderAdapter().submitList(null)
@@ -395,7 +395,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
     /**
      * 初始化视图
      */
-    private fun initView() {
+    private fun setupView() {
         bindRecyclerView(binding.recyclerView)
         initRecyclerView()
         configTabLayout()

@@ -29,14 +29,14 @@ class PickOrderHallActivity :
 
     private val adapter: PickOrderHall2Adapter by lazy { PickOrderHall2Adapter() }
 
-    override fun initialize() {
+    override fun initViews() {
         // Any app-wide UI refresh event reloads the list from page one, so edits made on other
         // screens show up on return.
         AppLiveEventBus.get("EVENT_APP_UI_REFRESH").observe(this) {
             refreshList()
         }
 
-        initViews()
+        setupViews()
     }
 
     override fun onInitView() {
@@ -50,7 +50,7 @@ class PickOrderHallActivity :
         // load-more being ended.
         viewModel.errorMessage.observe(this) { error ->
             adapter.finishRefreshOrLoad(
-                viewModel.repository.pageIndex == 1,
+                viewModel.repository.page == 1,
                 error,
                 mBinding.listSmartRefresh
             )
@@ -87,12 +87,12 @@ class PickOrderHallActivity :
         // The item lookup can miss if the list changed before the click, so a missing item does
         // nothing.
         adapter.addOnItemChildClickListener(R.id.ll_change) { _, _, position ->
-            val item = adapter.getItem(position) ?: return@l
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             NavigationUtils.toSetPickOrderActivity(this, item.code, item.carrierCode)
         }
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         // The refresh layout is set up before the first load so that load's result has a layout to
         // finish.
         initRefreshLayout(mBinding.listSmartRefresh)

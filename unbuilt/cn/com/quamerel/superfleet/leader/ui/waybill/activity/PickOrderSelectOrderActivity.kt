@@ -26,12 +26,12 @@ class PickOrderSelectOrderActivity :
 
     private val adapter: PickOrderSelectOrderAdapter by lazy { PickOrderSelectOrderAdapter() }
 
-    override fun initialize() {
+    override fun initViews() {
         AppLiveEventBus.get("EVENT_APP_UI_REFRESH").observe(this) {
             refreshList()
         }
 
-        initViews()
+        setupViews()
     }
 
     /**
@@ -46,7 +46,7 @@ class PickOrderSelectOrderActivity :
         }
         viewModel.errorMessage.observe(this) { error ->
             adapter.finishRefreshOrLoad(
-                viewModel.repository.pageIndex == 1,
+                viewModel.repository.pageNumber == 1,
                 error,
                 mBinding.listSmartRefresh
             )
@@ -80,7 +80,7 @@ class PickOrderSelectOrderActivity :
         }
 
         adapter.addOnItemChildClickListener(R.id.ll_setting_pick) { _, _, position ->
-            val item = adapter.getItem(position) ?: return@l
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             NavigationUtils.toSetPickOrderActivity(
                 this,
                 item.code,
@@ -112,7 +112,7 @@ class PickOrderSelectOrderActivity :
      * The view model is bound first so the layout's bindings, such as the search field, are set
      * before search and list setup. The first load comes last, after listeners and adapter exist.
      */
-    private fun initViews() {
+    private fun setupViews() {
         mBinding.viewModel = viewModel
         initRefreshLayout(mBinding.listSmartRefresh)
         initSearch()

@@ -117,7 +117,7 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
     override fun initViews() {
         findViewById<TextView>(R.id.tv_data_empty).text = "您尚未添加票据 \n请至少上传 ${1} 张票据"
         /** 标题相关 **/
-        mBinding.headBar.titleText = textOrDefault(feeEntity?.itemName, "")
+        mBinding.headBar.setTitleText(textOrDefault(feeEntity?.itemName, ""))
         mBinding.headBar.setRightImage(R.drawable.icon_delete_orange)
         mBinding.headBar.applyColors(
             textBgColor = R.color.color_292929,

@@ -33,8 +33,8 @@ class RealTimeVehicleConditionActivity :
         viewModel.vehicleStatus.set(extras.getString("INTENT_KEY_LICENSE_NUMBER").orEmpty())
     }
 
-    override fun onViewCreatedAfter() {
-        initView()
+    override fun initViews() {
+        setupView()
     }
 
     override fun onInitView() {
@@ -59,9 +59,9 @@ class RealTimeVehicleConditionActivity :
         }
     }
 
-    private fun initView() {
+    private fun setupView() {
         mBinding.viewModel = viewModel
-        bindLoadSir(mBinding.recyclerview)
+        openPageManager(mBinding.recyclerview)
         initRecyclerView()
         // Location and condition loads both use the VIN parsed in parseExtras, so this must run
         // after the extras are read.

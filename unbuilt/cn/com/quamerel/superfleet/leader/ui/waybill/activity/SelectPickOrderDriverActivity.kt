@@ -29,12 +29,12 @@ class SelectPickOrderDriverActivity :
 
     override fun parseExtras(extras: Bundle) {
         super.parseExtras(extras)
-        viewModel.setDrivers(extras.getSerializable("INTENT_KEY_DATA") as java.util.ArrayList<DriverEntity>)
-        viewModel.setDriverKeyword(extras.getString("INTENT_KEY_CARRIER_CODE").orEmpty())
+        viewModel.drivers = extras.getSerializable("INTENT_KEY_DATA") as java.util.ArrayList<DriverEntity>
+        viewModel.driverKeyword = extras.getString("INTENT_KEY_CARRIER_CODE").orEmpty()
     }
 
     override fun onViewCreatedAfter() {
-        initView()
+        setupView()
     }
 
     override fun onInitView() {
@@ -43,7 +43,7 @@ class SelectPickOrderDriverActivity :
             drivers ?: return@observe
             // Each new page is marked against the drivers passed in by the caller, so earlier
             // picks show as checked again after a refresh or a load-more.
-            for (selected in viewModel.getDrivers()) {
+            for (selected in viewModel.drivers) {
                 for (model in drivers.pageData) {
                     if (selected.mergedDriverCode == model.mergedDriverCode) {
                         model.ischeck = true
@@ -61,7 +61,7 @@ class SelectPickOrderDriverActivity :
         // for this error.
         viewModel.errorMessage.observe(this) {
             adapter.finishRefreshOrLoad(
-                viewModel.repository.currentPage() == 1,
+                viewModel.repository.pageNo == 1,
                 it,
                 mBinding.listSmartRefresh
             )
@@ -78,7 +78,7 @@ class SelectPickOrderDriverActivity :
     private fun updateSelectedCount() {
         val count: Int = adapter.items
             .count { item -> item.ischeck }
-        viewModel.getTotal().set(count.toString())
+        viewModel.total.set(count.toString())
         // An empty list never shows as all selected, because a count of zero is excluded even
         // though it equals the size.
         mBinding.checkAll.isChecked = (count != 0 && count == adapter.items.size)
@@ -102,7 +102,7 @@ class SelectPickOrderDriverActivity :
         mBinding.listSmartRefresh.setRefreshListener {
             // A pull-to-refresh drops the incoming selection, so reloaded pages no longer
             // pre-check those drivers.
-            viewModel.getDrivers().clear()
+            viewModel.drivers.clear()
             refreshDriverList()
         }.setLoadMoreListener {
             viewModel.loadDrivers(false)
@@ -165,10 +165,10 @@ class SelectPickOrderDriverActivity :
         }
     }
 
-    private fun initView() {
+    private fun setupView() {
         mBinding.viewModel = viewModel
 
-        bindLoadSir(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
                 initSearch()
         initList()
         refreshDriverList()

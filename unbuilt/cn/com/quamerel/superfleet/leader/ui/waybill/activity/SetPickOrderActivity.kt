@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEventBus
-import ext.showOptionsPicker
+import app.format2.showOptionsPicker
 import app.util3.ActivityLauncher
 import app.util3.ClickThrottle
 import app.util3.ResourceUtils
@@ -107,7 +107,7 @@ class SetPickOrderActivity : BaseMvvmActivity<ActivitySetPickOrderBinding, SetPi
                 ResourceUtils.getString(R.string.税率),
                 viewModel.taxRateDicts,
                 confirm = {
-                    viewModel.setTaxRate(it.code)
+                    viewModel.taxRate = it.code
                     viewModel.taxRateName.set(it.name)
                 })
         }

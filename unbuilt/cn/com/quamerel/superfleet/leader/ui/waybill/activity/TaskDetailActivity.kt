@@ -37,7 +37,7 @@ class TaskDetailActivity : BaseMvvmActivity<ActivityTaskDetailBinding, TaskDetai
             viewModel.loadTask(intentData)
         }
         viewModel.loadTask(intentData)
-        initViews()
+        setupViews()
     }
 
     override fun onInitView() {
@@ -78,7 +78,7 @@ class TaskDetailActivity : BaseMvvmActivity<ActivityTaskDetailBinding, TaskDetai
         }
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         initRv()
         initSearch()
     }

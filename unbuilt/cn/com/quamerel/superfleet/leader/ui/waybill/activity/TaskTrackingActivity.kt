@@ -31,7 +31,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillDetailsView
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
-import cn.com.quamerel.superfleet.leader.utils.getDp
+import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.model.LatLng
@@ -170,7 +170,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
      */
     private fun observeViewModels() {
         // 任务跟踪数据观察
-        viewModel.getTrackData().observe(this, Observer { trackEntity ->
+        viewModel.trackData.observe(this, Observer { trackEntity ->
             // 清空现有数据
             fragments.clear()
             downFragments.clear()
@@ -250,17 +250,17 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
         })
 
         // 里程数据观察
-        viewModel.getFallbackData().observe(this, Observer { data ->
+        viewModel.fallbackData.observe(this, Observer { data ->
             binding.tvMileage.text = formatMileage(data.toString().toDouble())
         })
 
         // 里程数据观察
-        viewModel.getCodeData().observe(this, Observer { data ->
+        viewModel.codeData.observe(this, Observer { data ->
             binding.tvMileage.text = formatMileage(data.toString().toDouble())
         })
 
         // 订单轨迹数据观察
-        waybillDetailsViewModel?.getOrderTrack()?.observe(this, Observer { data ->
+        waybillDetailsViewModel?.orderTrack?.observe(this, Observer { data ->
             trackDrawer.clearPoints()
             // Markers and points are cleared before each order's track is drawn so switching pages
             // does not mix tracks.
@@ -271,8 +271,8 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
         })
 
         // 车辆轨迹数据观察
-        waybillDetailsViewModel?.getStartLocation()?.observe(this, Observer { data ->
-            viewModel.getLoadingState().value = false
+        waybillDetailsViewModel?.startLocation?.observe(this, Observer { data ->
+            viewModel.loadingState.value = false
             
             // Drawing is skipped only when serviceStatus is exactly 0 (service expired); null is
             // treated as active.
@@ -292,13 +292,13 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             }
 
             // 调整地图视野
-            trackDrawer.getPoints().takeIf { it.isNotEmpty() }?.let { points ->
+            trackDrawer.points.takeIf { it.isNotEmpty() }?.let { points ->
                 routeOverlay.fitToPoints(points)
             }
         })
 
         // 运单状态数据观察
-        loadViewModel?.getWaybill()?.observe(this, Observer { data ->
+        loadViewModel?.waybill?.observe(this, Observer { data ->
             data?.let {
                 // The refreshed waybill's orderStatus picks the follow-up: 39 completes the task,
                 // 40 revokes it; any other status does nothing.
@@ -322,7 +322,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
         })
 
         // 倒计时数据观察
-        timerViewModel?.getCountLiveData()?.observe(this, Observer { countdown ->
+        timerViewModel?.countLiveData?.observe(this, Observer { countdown ->
             if (countdown != null && countdown == 0) {
                 scheduleRefresh()
             } else {
@@ -368,7 +368,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             }
             
             // 显示加载状态
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
             
             // 加载订单轨迹和起始位置
             waybillDetailsViewModel?.loadOrderTrack(order.code)
@@ -564,8 +564,8 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             popupView.measure(0, 0)
             val popupHeight = popupView.measuredHeight
             val popupWidth = popupView.measuredWidth
-            popupX = (anchor.width - popupWidth - 35.getDp()).toInt()
-            popupY = (location[1] - popupHeight - 8.getDp()).toInt()
+            popupX = (anchor.width - popupWidth - 35.dpToPx()).toInt()
+            popupY = (location[1] - popupHeight - 8.dpToPx()).toInt()
         }
         popupWindow?.showAtLocation(anchor, Gravity.NO_GRAVITY, popupX, popupY)
     }

@@ -53,7 +53,7 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
 
         // Badge counts arrive as a SumObject; the cast fails on any other payload type.
         AppLiveEventBus.observeEvent("EVENT_APP_TASK_LIST_MARK").observe(this, { event ->
-            updateTabBadges(event.data as SumObject)
+            updateTabBadges(event?.data as SumObject)
         })
         binding.viewModel = viewModel
         // Indexes 0 to 4 are the list types; five pages while badges cover only the first four.
@@ -107,7 +107,7 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
             // fragment to refresh and the page to show.
             onSelectIndexChange = { _, selectIndexList, _, _ ->
                 val select = selectIndexList.first()
-                (fragments[select] as TaskListFragment).refreshList()
+                (fragments[select] as TaskListFragment).refreshTaskList()
                 binding.vpPipeView.currentItem = select
             }
         }
@@ -136,7 +136,7 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
                     // Returning from the detail page refreshes the first tab's list, since that
                     // list is assumed to change after the pickup.
                     NavigationUtils.toPickOrderDetailActivity(launcher, gson.orderCode) {
-                        (fragments[0] as TaskListFragment).refreshList()
+                        (fragments[0] as TaskListFragment).refreshTaskList()
                         NavigationUtils.toPickOrderActivity(this, 1)
 
                     }

@@ -76,7 +76,7 @@ class WaybillSplitOrderListActivity :
         // goods names are set before any rows bind.
         viewModel.waybillData.observe(this) {
             // Uses an empty placeholder when the waybill or its goods list is null.
-            adapter.setPlaceholder(viewModel.waybillData.value?.goodsNameList ?: "")
+            adapter.placeholder = viewModel.waybillData.value?.goodsNameList ?: ""
             updateGoodsInfo()
             // 刷新tab订单
             viewModel.queryWaybillPage()
@@ -105,7 +105,7 @@ class WaybillSplitOrderListActivity :
         // Loads the whole list as one page, so select-all and the selected count always cover
         // every row the server returns.
         viewModel.pageSize = Int.MAX_VALUE
-        initViews()
+        setupViews()
     }
 
     override fun onPostInit() {
@@ -121,7 +121,7 @@ class WaybillSplitOrderListActivity :
         viewModel.queryWaybillPage()
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         setupRecyclerView(mBinding.recyclerView)
         initRecycler()
         initTabs()

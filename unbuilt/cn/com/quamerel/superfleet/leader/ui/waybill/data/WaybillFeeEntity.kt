@@ -3,13 +3,11 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.format2.getResString
-import app.parcel.c_2
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ExtendedFieldObjV2
 import com.luck.picture.lib.entity.LocalMedia
 
-@c_2
 class WaybillFeeEntity(
     var isEdit: Boolean = false,
     var list: List<LocalMedia>? = arrayListOf(),
@@ -155,7 +153,6 @@ class WaybillFeeEntity(
                 parcel.readString()!!,
                 parcel.readString()!!,
 
-                parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.createStringArrayList(),
 

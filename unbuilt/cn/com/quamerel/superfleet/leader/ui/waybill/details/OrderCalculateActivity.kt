@@ -88,14 +88,11 @@ class OrderCalculateActivity : BaseMvvmActivity<ActivityOrderCalculateBinding, W
         StatusBarUtils.setTransparent(this)
     }
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_order_calculate
+    override fun getContentLayoutId(): Int = R.layout.activity_order_calculate
 
     override fun createViewModel(): WaybillDetailsViewModel {
         return obtainViewModel(WaybillDetailsViewModel::class.java)

@@ -21,7 +21,7 @@ import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.format2.setVisible
-import ext.showFragmentSelectPopup
+import app.format2.showFragmentSelectPopup
 import app.liveevent.AppLiveEventBus
 import app.util3.showToast
 
@@ -208,7 +208,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
                 // field changes.
                 if (entity.activeStatus == 2) {
                     showToast("已禁用，无法选择")
-                    return@j0
+                    return@setOnItemClickListener
                 }
                 markChecked(entity, position)
                 viewModel.licenseNumber.set(entity.licenseNumber)

@@ -14,6 +14,7 @@ import com.base.data.DataBindingConfig
 import app.format2.ViewUtils
 import app.format2.configureDecoration
 import app.format2.finishRefreshOrLoad
+import app.format2.adapterError
 import app.format2.getColor
 import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
@@ -158,9 +159,9 @@ class AssignDriverFragment :
             adapter.loadPageSuccess(drivers, mBinding.listSmartRefresh)
         }
         viewModel.messageData.observe(this) { msg: String? ->
-            finishRefreshOrLoad(
+            adapterError(
                 adapter,
-                viewModel.repository.currentPage() == 1,
+                viewModel.repository.pageNumber == 1,
                 msg,
                 mBinding.listSmartRefresh
             )

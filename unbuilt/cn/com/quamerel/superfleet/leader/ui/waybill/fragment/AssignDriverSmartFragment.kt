@@ -6,11 +6,12 @@ import android.view.inputmethod.EditorInfo
 import app.format2.addAfterTextChangedListener
 import app.format2.configureDecoration
 import app.format2.finishRefreshOrLoad
+import app.format2.adapterError
 import app.format2.getColor
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import ext.showFragmentSelectPopup
+import app.format2.showFragmentSelectPopup
 import app.util.dpToPx
 import app.util3.showToast
 
@@ -93,17 +94,17 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
     override fun parseArguments(bundle: Bundle) {
         super.parseArguments(bundle)
         // Missing string arguments become empty strings, so the view model never receives null.
-        viewModel.setSearchKeyword(bundle.getString("INTENT_KEY_DATA") ?: "")
-        viewModel.setTenantCode(bundle.getString("INTENT_KEY_MODE_TRANSPORT") ?: "")
-        viewModel.setFleetId(bundle.getString("INTENT_KEY_CARRIER_CODE") ?: "")
-        viewModel.setDriverIdFilter(bundle.getString("INTENT_KEY_CARRIER_NAME") ?: "")
-        viewModel.setStartCity(bundle.getString("INTENT_KEY_START_CITY") ?: "")
-        viewModel.setStartCityCode(bundle.getString("INTENT_KEY_START_CITY_CODE") ?: "")
-        viewModel.setEndCity(bundle.getString("INTENT_KEY_END_CITY") ?: "")
-        viewModel.setEndCityCode(bundle.getString("INTENT_KEY_END_CITY_CODE") ?: "")
+        viewModel.searchKeyword = bundle.getString("INTENT_KEY_DATA") ?: ""
+        viewModel.tenantCode = bundle.getString("INTENT_KEY_MODE_TRANSPORT") ?: ""
+        viewModel.fleetId = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
+        viewModel.driverIdFilter = bundle.getString("INTENT_KEY_CARRIER_NAME") ?: ""
+        viewModel.startCity = bundle.getString("INTENT_KEY_START_CITY") ?: ""
+        viewModel.startCityCode = bundle.getString("INTENT_KEY_START_CITY_CODE") ?: ""
+        viewModel.endCity = bundle.getString("INTENT_KEY_END_CITY") ?: ""
+        viewModel.endCityCode = bundle.getString("INTENT_KEY_END_CITY_CODE") ?: ""
         // Missing coordinates fall back to 0.0.
-        viewModel.setLongitude(bundle.getDouble("INTENT_KEY_START_LAT", 0.0))
-        viewModel.setLatitude(bundle.getDouble("INTENT_KEY_START_LNG", 0.0))
+        viewModel.longitude = bundle.getDouble("INTENT_KEY_START_LAT", 0.0)
+        viewModel.latitude = bundle.getDouble("INTENT_KEY_START_LNG", 0.0)
         sourceType = bundle.getInt("INTENT_KEY_TYPE", 2)
     }
 
@@ -121,7 +122,7 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             if (data == null) return@observe
             // Page index 1 means a fresh load, so the list is replaced. Later pages are appended
             // only when they bring rows, and an empty page still finishes the load-more state.
-            if (viewModel.repository.getPageIndex() == 1) {
+            if (viewModel.repository.pageNo == 1) {
                 mBinding.listSmartRefresh.finishRefresh()
                 adapter.submitList(data)
             } else {
@@ -130,8 +131,8 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             }
         }
         viewModel.errorMessage.observe(this) { msg ->
-            val isRefresh = viewModel.repository.getPageIndex() == 1
-            finishRefreshOrLoad(
+            val isRefresh = viewModel.repository.pageNo == 1
+            adapterError(
                 adapter,
                 isRefresh,
                 msg,
@@ -213,9 +214,9 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
     }
 
     private fun resetFilters() {
-        viewModel.setPlateNumber("")
-        viewModel.getStartCityLabel().set("")
-        viewModel.getEndCityLabel().set("")
+        viewModel.plateNumber = ""
+        viewModel.startCityLabel.set("")
+        viewModel.endCityLabel.set("")
     }
 
     private fun search() {
@@ -248,16 +249,16 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
      * order.
      */
     private fun fillDriver(item: DriverEntity) {
-        viewModel.getStartCityLabel().set(item.name)
-        viewModel.setPlateNumber(item.id)
-        viewModel.getEndCityLabel().set(item.phone)
+        viewModel.startCityLabel.set(item.name)
+        viewModel.plateNumber = item.id
+        viewModel.endCityLabel.set(item.phone)
     }
 
     inner class ActionHandler {
         fun assignCar() {
             // A blank value here means no driver has been picked yet, either because none was
             // chosen or because a refresh reset it.
-            if (viewModel.getPlateNumber().isBlank()) {
+            if (viewModel.plateNumber.isBlank()) {
                 "请先选择司机".showToast()
                 return
             }
@@ -265,21 +266,21 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             // view model or the launch arguments.
             NavigationUtils.toAssignCarActivity(
                 requireActivity(),
-                viewModel.getPlateNumber(),
-                viewModel.getStartCityLabel().get(),
-                viewModel.getEndCityLabel().get(),
+                viewModel.plateNumber,
+                viewModel.startCityLabel.get(),
+                viewModel.endCityLabel.get(),
                 "",
-                viewModel.getSearchKeyword(),
-                viewModel.getTenantCode(),
-                viewModel.getFleetId(),
-                viewModel.getDriverIdFilter(),
+                viewModel.searchKeyword,
+                viewModel.tenantCode,
+                viewModel.fleetId,
+                viewModel.driverIdFilter,
                 "",
-                viewModel.getStartCity(),
-                viewModel.getStartCityCode(),
-                viewModel.getEndCity(),
-                viewModel.getEndCityCode(),
-                viewModel.getLongitude(),
-                viewModel.getLatitude(),
+                viewModel.startCity,
+                viewModel.startCityCode,
+                viewModel.endCity,
+                viewModel.endCityCode,
+                viewModel.longitude,
+                viewModel.latitude,
                 sourceType
             )
         }
@@ -288,11 +289,11 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             this@AssignDriverSmartFragment.showFragmentSelectPopup(
                 "司机状态",
                 driverStatuses,
-                viewModel.getDriverStatus(),true,
+                viewModel.driverStatus,true,
                 callback = { selected ->
                     if (selected != null) {
-                        viewModel.setDriverStatus(selected.code)
-                        viewModel.getDriverStatusLabel().set(selected.name)
+                        viewModel.driverStatus = selected.code
+                        viewModel.driverStatusLabel.set(selected.name)
                         fetchDrivers()
                     }
                 }
@@ -303,17 +304,17 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             this@AssignDriverSmartFragment.showFragmentSelectPopup(
                 "性别",
                 sexes,
-                viewModel.getSex(),
+                viewModel.sex,
                 callback = { selected ->
                     if (selected != null) {
                         // Unlike status and sort, a null pick from the sex popup clears the
                         // filter, restores the placeholder label and still reloads. The other two
                         // popups ignore a null pick and do not reload.
-                        viewModel.setSex(selected.code)
-                        viewModel.getSexLabel().set(selected.name)
+                        viewModel.sex = selected.code
+                        viewModel.sexLabel.set(selected.name)
                     } else {
-                        viewModel.setSex("")
-                        viewModel.getSexLabel().set("性别")
+                        viewModel.sex = ""
+                        viewModel.sexLabel.set("性别")
                     }
                     fetchDrivers()
                 }
@@ -324,11 +325,11 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
             this@AssignDriverSmartFragment.showFragmentSelectPopup(
                 "排序",
                 sortOptions,
-                viewModel.getSort(),true,
+                viewModel.sort,true,
                 callback = { selected ->
                     if (selected != null) {
-                        viewModel.setSort(selected.code)
-                        viewModel.getSortLabel().set(selected.name)
+                        viewModel.sort = selected.code
+                        viewModel.sortLabel.set(selected.name)
                         fetchDrivers()
                     }
                 }

@@ -10,6 +10,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.format2.configureDecoration
 import app.format2.finishRefreshOrLoad
+import app.format2.adapterError
 import app.format2.getColor
 import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
@@ -63,7 +64,7 @@ class BillListFragment : BaseMvvmFragment<FragmentBillListBinding, BillListViewM
         // A message ends whichever request is in flight; page 1 of the repository is treated as a
         // refresh, any later page as a load-more.
         mViewModel.messageData.observe(this) {
-            finishRefreshOrLoad(
+            adapterError(
                 adapter, mViewModel.repository.page == 1, it, mBinding.listSmartRefresh
             )
         }

@@ -12,7 +12,7 @@ import app.format2.setHorizontalLinearLayout
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
-import ext.showTimePicker
+import app.format2.showTimePicker
 import app.update.ResultCallback
 import app.util.dpToPx
 import app.util.stringOrEmpty
@@ -183,7 +183,7 @@ class CarrierAssessmentScoreFragment :
         viewModel.errorMessage.observe(this) {
             // A failure with currentPage 1 is treated as a failed refresh; otherwise it ends a
             // load-more.
-            val isFirstPage = viewModel.assessmentScoreLoader.currentPage == 1
+            val isFirstPage = viewModel.assessmentScoreLoader.page == 1
             scoreAdapter.finishRefreshOrLoad(
                 isFirstPage, it, mBinding.listSmartRefresh
             )

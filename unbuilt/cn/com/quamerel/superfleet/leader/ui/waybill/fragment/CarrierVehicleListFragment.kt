@@ -13,6 +13,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.format2.configureDecoration
 import app.format2.finishRefreshOrLoad
+import app.format2.adapterError
 import app.format2.getColor
 import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
@@ -166,9 +167,9 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
             errorMessage.observe(this@CarrierVehicleListFragment) {
                 // The failure is treated as a first-page failure only when the loader is still on
                 // page 1; this decides whether the refresh or the load-more indicator is finished.
-                finishRefreshOrLoad(
+                adapterError(
                     adapter,
-                    viewModel.vehicleListLoader.getCurrentPage() == 1,
+                    viewModel.vehicleListLoader.pageIndex == 1,
                     it,
                     binding.listSmartRefresh
                 )

@@ -50,9 +50,9 @@ class ExceptionManagementFragment :
         super.parseArguments(arguments)
         // A missing status falls back to "0" and missing times to empty strings, so the view model
         // never receives null.
-        viewModel.setStatus(arguments.getString("INTENT_KEY_STATUS") ?: "0")
-        viewModel.setStartTime(arguments.getString("INTENT_KEY_START_TIME") ?: "")
-        viewModel.setEndTime(arguments.getString("INTENT_KEY_END_TIME") ?: "")
+        viewModel.status = arguments.getString("INTENT_KEY_STATUS") ?: "0"
+        viewModel.startTime = arguments.getString("INTENT_KEY_START_TIME") ?: ""
+        viewModel.endTime = arguments.getString("INTENT_KEY_END_TIME") ?: ""
     }
 
     override fun createViewModel(): ExceptionManagementViewModel {
@@ -68,7 +68,7 @@ class ExceptionManagementFragment :
         }
         viewModel.waybillError.observe(this) { message ->
             // first page means the failure came from a refresh, not a load-more
-            val isFirstPage = viewModel.repository.pageIndex == 1
+            val isFirstPage = viewModel.repository.pageNo == 1
             orderAdapter.finishRefreshOrLoad(isFirstPage, message, mBinding.listSmartRefresh)
         }
     }
@@ -109,7 +109,7 @@ class ExceptionManagementFragment :
     }
 
     fun initPage() {
-        registerStateView(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         initRefreshAndList()
         orderAdapter.setAbnormalCodeListener {
             // Returning from the details screen reloads the first page so a handled exception
@@ -129,12 +129,12 @@ class ExceptionManagementFragment :
 
     fun searchOrders(searchKey: String) {
         // Only stores the keyword; nothing is reloaded until the next refresh or load-more.
-        viewModel.setSearchKeyword(searchKey)
+        viewModel.searchKeyword = searchKey
     }
 
     fun filterByTime(timeStart: String, timeEnd: String) {
-        viewModel.setStartTime(timeStart)
-        viewModel.setEndTime(timeEnd)
+        viewModel.startTime = timeStart
+        viewModel.endTime = timeEnd
         refreshOrders()
     }
 }

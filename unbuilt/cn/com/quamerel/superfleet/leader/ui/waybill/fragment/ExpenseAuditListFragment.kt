@@ -44,7 +44,7 @@ class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBindin
         viewModel.auditError.observe(this) { error ->
             adapterError(
                 adapter,
-                viewModel.repository.currentPage() == 1,
+                viewModel.repository.pageIndex == 1,
                 error,
                 mBinding.listSmartRefresh
             )
@@ -55,7 +55,7 @@ class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBindin
         super.parseArguments(bundle)
         // A missing "status" argument becomes an empty keyword, which the list treats as the
         // unfiltered "全部" view.
-        viewModel.setKeyword(bundle.getString("status").orEmpty())
+        viewModel.keyword = bundle.getString("status").orEmpty()
     }
 
     override fun onPageRetry() {
@@ -68,7 +68,7 @@ class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBindin
     override fun onResume() {
         super.onResume()
         // Label of the current status filter, used in tracking events
-        statusLabel = when (viewModel.getKeyword()) {
+        statusLabel = when (viewModel.keyword) {
             "2" -> "待审核"
             "3" -> "审核通过"
             "4" -> "已驳回"

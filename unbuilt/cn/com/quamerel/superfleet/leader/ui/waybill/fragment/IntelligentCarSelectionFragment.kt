@@ -25,7 +25,7 @@ import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.format2.setVisible
-import ext.showFragmentSelectPopup
+import app.format2.showFragmentSelectPopup
 import app.util3.showToast
 
 class IntelligentCarSelectionFragment :
@@ -76,8 +76,7 @@ class IntelligentCarSelectionFragment :
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_intelligent_car_selection
+    override fun getLayoutId(): Int = R.layout.fragment_intelligent_car_selection
 
     inner class ClickHandler {
         fun onConfirmPlate() {
@@ -201,8 +200,7 @@ class IntelligentCarSelectionFragment :
         }
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig().addBindingParam(2, ClickHandler())
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(2, ClickHandler())
 
     override fun createViewModel(): IntelligentCarSelectionViewModel =
         getFragmentViewModel(IntelligentCarSelectionViewModel::class.java)
@@ -365,14 +363,14 @@ class IntelligentCarSelectionFragment :
         // The bundle keys are read into setters that do not match their names, e.g.
         // INTENT_KEY_MODE_TRANSPORT goes to setOrderNo. submitAssignRequest depends on this same
         // mapping, so both must change together.
-        viewModel.setPlateNumber(bundle.getString("INTENT_KEY_DATA") ?: "")
-        viewModel.setOrderNo(bundle.getString("INTENT_KEY_MODE_TRANSPORT") ?: "")
-        viewModel.setCarrierCode(bundle.getString("INTENT_KEY_CARRIER_CODE") ?: "")
-        viewModel.setAssignVehicleId(bundle.getString("INTENT_KEY_CARRIER_NAME") ?: "")
-        viewModel.setDriverKeyword(bundle.getString("INTENT_KEY_DRIVER_CODE") ?: "")
-        viewModel.setTeamName(bundle.getString("INTENT_KEY_DRIVER_NAME") ?: "")
-        viewModel.setBeginTime(bundle.getString("INTENT_KEY_DRIVER_ID_CARD_NO") ?: "")
-        viewModel.setEndTime(bundle.getString("INTENT_KEY_DRIVER_PHONE") ?: "")
+        viewModel.plateNumber = bundle.getString("INTENT_KEY_DATA") ?: ""
+        viewModel.orderNo = bundle.getString("INTENT_KEY_MODE_TRANSPORT") ?: ""
+        viewModel.carrierCode = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
+        viewModel.assignVehicleId = bundle.getString("INTENT_KEY_CARRIER_NAME") ?: ""
+        viewModel.driverKeyword = bundle.getString("INTENT_KEY_DRIVER_CODE") ?: ""
+        viewModel.teamName = bundle.getString("INTENT_KEY_DRIVER_NAME") ?: ""
+        viewModel.beginTime = bundle.getString("INTENT_KEY_DRIVER_ID_CARD_NO") ?: ""
+        viewModel.endTime = bundle.getString("INTENT_KEY_DRIVER_PHONE") ?: ""
         // fleetId is copied from assignDriverId. No key read here sets assignDriverId, so its
         // value comes from the view model.
         viewModel.queryLiveData.value!!.fleetId = viewModel.assignDriverId

@@ -46,8 +46,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
     }
 
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig()
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig()
 
     override fun parseArguments(bundle: Bundle) {
         super.parseArguments(bundle)
@@ -89,8 +88,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
         return getFragmentViewModel(OrderListViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_list
+    override fun getLayoutId(): Int = R.layout.fragment_order_list
 
     private var statusText: String? = null
 
@@ -146,7 +144,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
     }
 
     fun initLayout() {
-        registerStateView(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         setupRecyclerView()
     }
 

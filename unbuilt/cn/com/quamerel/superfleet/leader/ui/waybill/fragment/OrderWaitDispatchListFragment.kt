@@ -106,7 +106,7 @@ class OrderWaitDispatchListFragment :
             configureDecoration(DividerDecorationConfig)
             adapter = this@OrderWaitDispatchListFragment.adapter
         }
-        adapter.addChildClickListener(R.id.ll_clickable) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_clickable) { _, _, position ->
             trackEvent("管理端-智能调度-订单调度-订单中心-待派单-订单点击按钮点击次数")
             adapter.getItem(position)?.let { item ->
                 if (item.isSplit == 1) {
@@ -126,17 +126,17 @@ class OrderWaitDispatchListFragment :
             }
         }
         // Flips one row's checked flag and then recomputes the select-all box and the count.
-        adapter.addChildClickListener(R.id.iv_select) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.iv_select) { _, _, position ->
             adapter.getItem(position)?.bool = !adapter.getItem(position)?.bool!!
             adapter.notifyItemChanged(position)
             updateCheckedState()
         }
-        adapter.addChildClickListener(R.id.ll_expand) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_expand) { _, _, position ->
             val item = adapter.items[position]
             item.isExpand = !item.isExpand
             adapter.notifyItemChanged(position)
         }
-        adapter.addChildClickListener(R.id.tv_split) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_split) { _, _, position ->
             trackEvent("管理端-智能调度-订单调度-订单中心-待派单-拆单按钮点击次数")
             val data = adapter.items[position]
             // Splitting requires a positive remaining quantity. Zero or a non-number shows the

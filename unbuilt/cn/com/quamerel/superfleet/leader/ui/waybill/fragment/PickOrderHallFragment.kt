@@ -66,7 +66,7 @@ class PickOrderHallFragment :
         // load-more, using the repository's current page number.
         mViewModel.waybillError.observe(this) { message ->
             adapter.finishRefreshOrLoad(
-                mViewModel.repository.getCurrentPage() == 1,
+                mViewModel.repository.page == 1,
                 message,
                 mBinding.listSmartRefresh
             )
@@ -112,7 +112,7 @@ class PickOrderHallFragment :
                 refreshList()
                 // After a pick, the list is reloaded from page one and the host activity is
                 // switched to the tab at index 1.
-                pickOrderActivity?.setCurrentTab(1)
+                pickOrderActivity?.currentTab = 1
             }
         }
     }
@@ -120,7 +120,7 @@ class PickOrderHallFragment :
     private fun loadInitialData() {
         // The load state is registered before the first request so the first load can show loading
         // and retry states, and a retry calls onPageRetry.
-        registerLoadState(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         initRv()
         refreshList()
     }

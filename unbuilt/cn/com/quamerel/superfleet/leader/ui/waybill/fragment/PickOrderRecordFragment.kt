@@ -46,17 +46,17 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
 
     override fun initView() {
         super.initView()
-        viewModel.getRecordPage().observe(this) {
+        viewModel.recordPage.observe(this) {
             if (it == null) return@observe
             // Null values are skipped so the list is not touched until a page actually arrives.
             adapter.loadPageSuccess(it, mBinding.listSmartRefresh, mBinding.recyclerView)
         }
-        viewModel.getRecordError().observe(this) {
+        viewModel.recordError.observe(this) {
             // The first-page flag tells the error handler whether a refresh or a load-more failed,
             // so the matching indicator stops.
-            adapter.finishRefreshOrLoad(viewModel.repository.currentPage() == 1, it, mBinding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.repository.page == 1, it, mBinding.listSmartRefresh)
         }
-        viewModel.getSubmitResult().observe(this) {
+        viewModel.submitResult.observe(this) {
             if (it == null) return@observe
             //刷新订单
             AppLiveEventBus.postEvent("EVENT_APP_UI_REFRESH", null)
@@ -118,7 +118,7 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
             val currentList =
                 adapter.items[position] as PickOrderRecordEntity
             NavigationUtils.toLoadActivity(
-                this@PickOrderRecordFragment.context ?: return@l,
+                this@PickOrderRecordFragment.context ?: return@addOnItemChildClickListener,
                 0,
                 currentList.orderNo
             )
@@ -127,7 +127,7 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
             val currentList =
                 adapter.items[position] as PickOrderRecordEntity
 
-            val dialog = SystemDialog(context ?: return@l)
+            val dialog = SystemDialog(context ?: return@addOnItemChildClickListener)
             with(ResourceUtils) {
                 dialog.setDialogTitle(getString(R.string.提示))
                     .setDesc(getString(R.string.是否取消摘单))

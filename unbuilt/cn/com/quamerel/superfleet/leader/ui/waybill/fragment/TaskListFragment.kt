@@ -17,9 +17,9 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import app.util.DimenUtils
 import app.format2.divider
-import ext.linear
-import ext.loadListData
-import ext.loadListError
+import app.format2.setVerticalLinearLayout
+import app.format2.loadPageSuccess
+import app.format2.finishRefreshOrLoad
 import app.format2.onLoadMore
 import app.format2.onRefresh
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         // page.
         mBinding.listSmartRefresh.onRefresh { refreshTaskList() }.onLoadMore { viewModel.loadTasks(false) }
         mBinding.rvList.run {
-            linear()
+            setVerticalLinearLayout()
             divider {
                 setColor(ext.ResourceUtils.getColor(R.color.transparent))
                 setDivider(DimenUtils.dp2px(15))
@@ -122,10 +122,10 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         super.observeData()
         viewModel.taskListData.observe(this) { response ->
             if (response == null) return@observe
-            adapter.loadListData(response, mBinding.listSmartRefresh, mBinding.rvList)
+            adapter.loadPageSuccess(response, mBinding.listSmartRefresh, mBinding.rvList)
         }
         viewModel.loadErrorData.observe(this) { message ->
-            adapter.loadListError(viewModel.pageInfo.page == 1, message, mBinding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.pageInfo.page == 1, message, mBinding.listSmartRefresh)
         }
         // Runs on every operation result, including null; the message is only shown when present,
         // but the refresh is always scheduled.
@@ -290,7 +290,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         return DataBindingConfig()
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_task_list
     }
 
@@ -312,6 +312,6 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
     override fun initParams(bundle: Bundle) {
         super.initParams(bundle)
         // Missing type defaults to 0.
-        viewModel.setType(bundle.getInt("type", 0))
+        viewModel.type = bundle.getInt("type", 0)
     }
 }

@@ -122,7 +122,7 @@ class WaybillListFragment :
             setDivider(dpToPx(10))
             setIncludeVisible(true)
         }.adapter = adapter
-        adapter.setChildClick(R.id.ll_originalOrderNo) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_originalOrderNo) { _, _, position ->
             val ent = adapter.items[position] as WaybillEntity
 
             // When isOriginalOrder() returns 1 the row opens the details for its own order number;
@@ -145,7 +145,7 @@ class WaybillListFragment :
             }
         }
 
-        adapter.setChildClick(
+        adapter.addOnItemChildClickListener(
             R.id.ll_clickable
         ) { _, _, position ->
             val ent = adapter.items[position] as WaybillEntity
@@ -157,7 +157,7 @@ class WaybillListFragment :
 
         }
 
-        adapter.setChildClick(R.id.ll_load) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_load) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-装货按钮点击次数")
             val ent = adapter.items[position] as WaybillEntity
 
@@ -168,7 +168,7 @@ class WaybillListFragment :
             }
         }
 
-        adapter.setChildClick(R.id.ll_shipped) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_shipped) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-发车按钮点击次数")
             val ent = adapter.items[position] as WaybillEntity
 
@@ -188,7 +188,7 @@ class WaybillListFragment :
             }
         }
 
-        adapter.setChildClick(R.id.ll_ship_to) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_ship_to) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运抵按钮点击次数")
 
             val ent = adapter.items[position] as WaybillEntity
@@ -209,7 +209,7 @@ class WaybillListFragment :
 
         }
 
-        adapter.setChildClick(R.id.ll_unload) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_unload) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-卸货按钮点击次数")
             val ent = adapter.items[position] as WaybillEntity
             context?.let { context ->
@@ -217,7 +217,7 @@ class WaybillListFragment :
             }
         }
 
-        adapter.setChildClick(R.id.ll_report) { adapter, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_report) { adapter, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运单报告按钮点击次数")
             (adapter.getItem(position) as WaybillEntity?)?.let {
                 NavigationUtils.toOrderReportActivity(
@@ -226,7 +226,7 @@ class WaybillListFragment :
                 )
             }
         }
-        adapter.setChildClick(R.id.ll_abnormal) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_abnormal) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-异常管理按钮点击次数")
             val ent = adapter.items[position] as WaybillEntity
             NavigationUtils.toExceptionManagementActivity(
@@ -235,7 +235,7 @@ class WaybillListFragment :
                 ent.orderNo, ent.orderStatus
             )
         }
-        adapter.setChildClick(R.id.ll_change) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.ll_change) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运力变更按钮点击次数")
             val ent = adapter.items[position] as WaybillEntity
             // After a transport change the list reloads so the row shows the new state.

@@ -158,7 +158,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
 
     private fun setupView() {
         binding.viewModel = viewModel
-        registerStateView(binding.listSmartRefresh)
+        openPageManager(binding.listSmartRefresh)
         setupListViews()
         bindSelectAllListener()
         viewModel.loadWaybillPage(true)
@@ -233,7 +233,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         viewModel.errorData.observe(this) {
             // The error is treated as a first-page failure when the repository is on page 1, and
             // as a load-more failure otherwise.
-            adapter.finishRefreshOrLoad(viewModel.repository.currentPage() == 1, it, binding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.repository.page == 1, it, binding.listSmartRefresh)
         }
     }
 

@@ -133,7 +133,7 @@ class IdentifyListActivity :
         // Submit starts disabled and is enabled only by updateSubmitButton after recognition or
         // edits.
         binding.slSubmit.isEnabled = false
-        binding.slSubmit.isClickView = false
+        binding.slSubmit.setIsClickView(false)
         adapter = IdentifyListAdapter(this)
         binding.ryDriverView.apply {
             layoutManager = LinearLayoutManager(this@IdentifyListActivity)
@@ -258,7 +258,7 @@ class IdentifyListActivity :
                                 setGone(binding.ryDriverView)
                                 setVisible(binding.rootLayout)
                                 binding.slSubmit.isEnabled = false
-                                binding.slSubmit.isClickView = false
+                                binding.slSubmit.setIsClickView(false)
                             }
                         }
                     }).show()
@@ -320,7 +320,7 @@ class IdentifyListActivity :
                     if (entity.state == 0) {
                         //禁用按钮，识别完成后启用
                         binding.slSubmit.isEnabled = false
-                        binding.slSubmit.isClickView = false
+                        binding.slSubmit.setIsClickView(false)
                         // A single retake restarts the counters at 0 of 1, so the next recognition
                         // result alone re-enables the submit check.
                         completedCount = 0
@@ -349,7 +349,7 @@ class IdentifyListActivity :
                 // being edited cannot be submitted.
                 binding.slSubmit.visibility = View.GONE
                 binding.slSubmit.isEnabled = false
-                binding.slSubmit.isClickView = false
+                binding.slSubmit.setIsClickView(false)
             }
 
             override fun onKeyboardHidden(height: Int) {
@@ -413,7 +413,7 @@ class IdentifyListActivity :
             }
         }
         binding.slSubmit.isEnabled = isValid
-        binding.slSubmit.isClickView = isValid
+        binding.slSubmit.setIsClickView(isValid)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -118,14 +118,11 @@ class ScanReceiptsActivity :
 
     override fun createViewModel(): ReceiptsViewModel = obtainViewModel(ReceiptsViewModel::class.java)
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_scan_receipts
+    override fun getContentLayoutId(): Int = R.layout.activity_scan_receipts
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     override fun initStatusBar() {
         setupStatusBar()
@@ -166,7 +163,7 @@ class ScanReceiptsActivity :
         if (pageType != 1){
             maxCount = 1
             var list = ArrayList<OcrTemplateEntity>()
-            ocrTemplate = ReceiptScanHelper.getReceipt()?.ocrEntity
+            ocrTemplate = ReceiptScanHelper.receipt?.ocrEntity
             if (ocrTemplate!=null) list.add(ocrTemplate!!)
             bindTemplateTabs(list)
 
@@ -252,7 +249,7 @@ class ScanReceiptsActivity :
             if (pageType!=2) NavigationUtils.toIdentifyListActivity(this, receiptsEntity)
             else {
                 logInfo("$receiptsEntity","llScanSubmit")
-                ReceiptScanHelper.setReceipt(receiptsEntity)
+                ReceiptScanHelper.receipt = receiptsEntity
                 AppLiveEventBus.postEvent("EVENT_APP_IDENTIFY_RETAKE", AppLiveEvent(-11111))
                 ActivityStack.getInstance().finishActivities(IdentifyPhotoActivity::class.java)
                 finish()

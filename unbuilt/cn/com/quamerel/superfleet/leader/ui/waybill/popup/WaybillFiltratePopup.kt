@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.popup
 
 import android.text.Editable
 import androidx.appcompat.app.AppCompatActivity
-import picker.showDatePickerForActivity
+import app.format2.showDatePickerForActivity
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.util3.DateUtils2

@@ -48,8 +48,7 @@ class CarrierGroupActivity :
     override fun initData() {
     }
 
-    override val bindingConfig: DataBindingConfig?
-        get() = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun onInitView() {
         super.onInitView()
@@ -191,8 +190,7 @@ class CarrierGroupActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_carrier_group
+    override fun getLayoutId(): Int = R.layout.activity_carrier_group
 
     override fun onRetry() {
         viewModel.loadCarrierCombo()
@@ -202,7 +200,7 @@ class CarrierGroupActivity :
         super.onPostInit()
         // The load-state view wraps llContent, so Loading, Error and Empty states cover both the
         // tree and the search list.
-        registerLoadStateView(binding.llContent, false)
+        openPageManager(binding.llContent, false)
         // The request is started before the tree view is created. If the combo arrives
         // synchronously, treeView is still null and setItems is skipped, while rootItems still
         // keeps the data.

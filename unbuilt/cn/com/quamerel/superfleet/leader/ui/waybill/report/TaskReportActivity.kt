@@ -206,7 +206,7 @@ class TaskReportActivity :
         // The observer ties the map view to the activity lifecycle, so it is added before the
         // controller receives the view.
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapController))
-        mapController.setMapView(WeakReference(mBinding.mapView))
+        mapController.bindMapView(WeakReference(mBinding.mapView))
         val heightPixels = ScreenUtils.getDisplayMetrics(this).heightPixels
         // Example: on a 2000 px screen with 40 dp = 120 px, height is 1880, the sheet gets 1880 /
         // 5 * 3.5 = 1316 px.

@@ -36,14 +36,14 @@ class WaybillORDetailsActivity :
         return null
     }
 
-    override fun contentLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.activity_waybill_or_details
     }
 
     override fun onInitView() {
         super.onInitView()
         applyStatusBarPadding(binding.headBar)
-        binding.headBar.titleText = ResourceUtils.instance.getString(R.string.运单运营报告)
+        binding.headBar.setTitleText(ResourceUtils.instance.getString(R.string.运单运营报告))
         binding.headBar.rightIv?.setOnClickListener { view ->
             onShareClick(view)
         }
@@ -101,8 +101,7 @@ class WaybillORDetailsActivity :
     }
 
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
     override fun initStatusBar() {
         setupStatusBar()

@@ -53,7 +53,7 @@ class WaybillReportActivity :
 
     }
 
-    override fun contentLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.activity_waybill_report
     }
 
@@ -235,7 +235,7 @@ class WaybillReportActivity :
         baiduMap = binding.mapView.map
         // 注册生命周期监听
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapController))
-        mapController.setMapView(WeakReference(binding.mapView))
+        mapController.bindMapView(WeakReference(binding.mapView))
 
         // 设置滚动区域高度
         val screenHeight: Int = ScreenUtils.getDisplayMetrics(this).heightPixels

@@ -204,12 +204,12 @@ class AssignCarViewModel : BaseViewModel() {
                 msg: String?
             ) {
                 // A null result, an empty page and an error all clear the selection the same way.
-                if (data == null || data.pageData.isEmpty()) {
+                if (data == null || data.getPageData().isEmpty()) {
                     selectedVehicle.value = null
                 } else {
                     // When several vehicles match, only the first is checked and selected; the
                     // rest are not marked.
-                    val first = data.pageData[0]
+                    val first = data.getPageData()[0]
                     // 多条返回时仅取第一个为选中车辆
                     first.setIscheck(true)
                     selectedVehicle.value = first

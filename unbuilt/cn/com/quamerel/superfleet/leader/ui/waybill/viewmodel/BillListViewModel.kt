@@ -19,8 +19,8 @@ class BillListViewModel : BaseViewModel() {
     var billListData = MutableLiveData<ApiPagerResponse<BillEntity>>()
     var messageData = MutableLiveData<String>()
     var pageSize = 10
-    var currentPage = 0
-    var totalPages = 0
+    var index = 0   // 标签页：0 未结算（含部分结算），1 已完成
+    var type = 0    // 0 管理端，1 司机端
 
     fun loadBills(isRefresh: Boolean = true) {
         repository.loadBills(isRefresh, object : ResultCallback<ApiPagerResponse<BillEntity>> {

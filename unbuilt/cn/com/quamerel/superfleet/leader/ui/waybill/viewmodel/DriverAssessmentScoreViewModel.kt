@@ -56,7 +56,7 @@ class DriverAssessmentScoreViewModel : BaseViewModel() {
      * 查询评分列表
      */
     fun loadScores(isRefresh: Boolean = true) {
-        scoreRepo.loadScores(isRefresh,object : ResultCallback<ApiPagerResponse<AssessmentScoreEntity>> {
+        scoreRepo.loadScores(isRefresh,object : ResultCallback<ApiPagerResponse<AssessmentScoreEntity>?> {
             override fun onSuccess(t: ApiPagerResponse<AssessmentScoreEntity>?, msg: String?) {
                 scorePage.value = t
                 // An empty list shows the empty state only on a refresh. Later pages with no rows

@@ -58,8 +58,8 @@ class PickOrderDetailViewModel : BaseViewModel() {
             override fun onSuccess(t: ApiPagerResponse<DriverEntity>?, msg: String?) {
                 // Only the first driver on the page is used; an empty or null page changes
                 // nothing.
-                if (t != null && t.pageData.isNotEmpty()) {
-                    val driver = t.pageData[0]
+                if (t != null && t.getPageData().isNotEmpty()) {
+                    val driver = t.getPageData()[0]
                     driverCode = driver.driverCode
                     driverName = driver.driverName
                     contactPhone = driver.contactPhone

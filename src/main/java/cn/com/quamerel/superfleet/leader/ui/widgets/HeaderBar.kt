@@ -147,8 +147,9 @@ class HeaderBar @JvmOverloads constructor(
     return titleBar!!
   }
 
-  val titleText: String?
+  var titleText: String?
     get() = titleView?.text?.toString()
+    @JvmName("assignTitleText") set(value) = setTitleText(value)
 
   private fun refreshTitlePadding() {
      if (rightText.isNullOrEmpty() && rightDrawable==null){

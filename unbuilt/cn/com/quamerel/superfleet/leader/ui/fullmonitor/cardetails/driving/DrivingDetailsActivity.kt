@@ -72,7 +72,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
                 secureViewModel?.fetchAvChannels(vin)
             } else {
                 viewModel.loading.value = false
-                ToastUtils.W(ResourceUtils.instance.getString(R.string.车辆已停车或视频终端已关闭))
+                ToastUtils.showShort(ResourceUtils.instance.getString(R.string.车辆已停车或视频终端已关闭))
             }
         }
         secureViewModel?.avChannels?.observe(this) {
@@ -80,7 +80,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
             // never opened without channels.
             if (it.isNullOrEmpty()) {
                 viewModel.loading.value = false
-                ToastUtils.W(ResourceUtils.instance.getString(R.string.获取通道失败))
+                ToastUtils.showShort(ResourceUtils.instance.getString(R.string.获取通道失败))
             } else {
                 // For channels with logicNo 1 and 2, the loop builds "1,2," and
                 // getRemoveRedundantSymbols then trims the surplus separator. A missing name

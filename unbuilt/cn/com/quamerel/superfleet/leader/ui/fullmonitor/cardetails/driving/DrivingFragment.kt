@@ -260,7 +260,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             10,
             -BitmapDescriptorFactory.fromAsset("Icon_end.png").bitmap.height / 2
         )
-        mapController.fitRoute(routePoints)
+        mapController.fitPoints(routePoints)
     }
 
     override fun loadData() {
@@ -275,8 +275,8 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
 
     override fun initView() {
         super.initView()
-        AppLiveEventBus.observeEvent("EVENT_APP_DRIVING_TRACK_SELECT_TIME").observe(this) { event: AppLiveEvent ->
-            vehicle = event.data as VehicleEntity?
+        AppLiveEventBus.observeEvent("EVENT_APP_DRIVING_TRACK_SELECT_TIME").observe(this) { event: AppLiveEvent? ->
+            vehicle = event?.data as VehicleEntity?
             refreshTrackInfo()
         }
 
@@ -337,7 +337,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
         AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) { event ->
             val startTime = vehicle?.startDate
             val endTime = vehicle?.endDate
-            vehicle = event.data as VehicleEntity?
+            vehicle = event?.data as VehicleEntity?
             vehicle?.startDate = startTime
             vehicle?.endDate = endTime
             refreshTrackInfo()

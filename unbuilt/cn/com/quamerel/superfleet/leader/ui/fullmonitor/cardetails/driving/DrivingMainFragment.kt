@@ -143,13 +143,13 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
                     pickingStart = true
                     tvSure.setOnClickListener {
                         if (TextUtils.isEmpty(endTimeView?.text)) {
-                            ToastUtils.W(ResourceUtils.getString3(R.string.请选择结束时间))
+                            ToastUtils.showShort(ResourceUtils.getString3(R.string.请选择结束时间))
                             return@setOnClickListener
                         }
                         // Only a negative difference is rejected, so start equal to end is
                         // accepted. Both strings use minute precision.
                         if (DateUtils2.getMillisBetween(startTime, endTime, "yyyy-MM-dd HH:mm") < 0) {
-                            ToastUtils.W(ResourceUtils.getString3(R.string.开始时间必须小于结束时间))
+                            ToastUtils.showShort(ResourceUtils.getString3(R.string.开始时间必须小于结束时间))
                             return@setOnClickListener
                         }
                         // The stored times have no seconds. Appending ":00" makes them match the
@@ -164,7 +164,7 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
                             // Ranges longer than 7 days are rejected with a toast, and the entity
                             // is left unchanged.
                             if (dayStr.stringToDoubleOrDefault() > 7) {
-                                ToastUtils.W(ResourceUtils.getString3(R.string.最长支持查询3天))
+                                ToastUtils.showShort(ResourceUtils.getString3(R.string.最长支持查询3天))
                                 return@setOnClickListener
                             }
                         }
@@ -385,7 +385,7 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
         // The picker posts this event after a confirmed range, and this observer refreshes the
         // header from it. Any other sender of the same event also updates the header here.
         AppLiveEventBus.observeEvent("EVENT_APP_DRIVING_TRACK_SELECT_TIME").observe(this) { event ->
-            vehicleEntity = event.data as VehicleEntity?
+            vehicleEntity = event?.data as VehicleEntity?
             mBinding.tvTime.text = DateUtils2.reformatDate(
                 vehicleEntity?.startDate.stringOrDefault(),
                 "MM-dd HH:mm",

@@ -172,20 +172,20 @@ class DrivingSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMonit
         super.initView()
 
         //选择时间
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_DRIVING_TRACK_SELECT_TIME").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_DRIVING_TRACK_SELECT_TIME").observe(this) {
             // A null payload leaves vehicle null, and the page then receives "null" values.
-            vehicle = it.data as VehicleEntity?
+            vehicle = it?.data as VehicleEntity?
             pushVehicleInfo()
         }
 
         //车辆切换，保留已选时间
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
             val startDate = vehicle?.startDate
             val endDate = vehicle?.endDate
             // The incoming vehicle replaces the whole object, so the previously selected range is
             // copied out first and then written back to keep the user's time window across a
             // switch.
-            vehicle = it.data as VehicleEntity?
+            vehicle = it?.data as VehicleEntity?
             vehicle?.startDate = startDate
             vehicle?.endDate = endDate
             pushVehicleInfo()

@@ -21,7 +21,7 @@ class DrivingViewModel(private val viewModel: BaseViewModel) : ViewModelRequestH
     endTime: String?,
     callback: ResultCallback<List<WaybillDetailsLineEntity>>
   ) {
-    launchPage(object : PageRequestCallback<List<WaybillDetailsLineEntity>> {
+    launchPage(object : PageRequestCall<List<WaybillDetailsLineEntity>> {
       override suspend fun request(): BaseResponse<List<WaybillDetailsLineEntity>> {
         return FleetApiService.instance.queryWaybillDetailsLine(vin, startTime, endTime)
       }

@@ -66,7 +66,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private var orientationUtils: OrientationUtils? = null
 
     /*** 车辆实体*/
-    private var vehicleEntity: VehicleEntity? = null
+    var vehicleEntity: VehicleEntity? = null
 
     /*** 是否播放*/
     private var isPlaying = false
@@ -96,7 +96,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private var retryCount: Int = 0
 
     /*** 视频列表查询Id*/
-    private var selectedDeviceId: String? = null
+    var selectedDeviceId: String? = null
 
     /*** 流请求切流重试次数*/
     private var streamRetryCount: Int = 0
@@ -105,7 +105,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private var retryLimit = 2
 
     /*** 当前播放的视频的通道号*/
-    private var channelNo: String? = null
+    var channelNo: String? = null
 
     /*** 播放地址*/
     private var playUrl: String? = null
@@ -120,16 +120,16 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private var selectedChannelNo: String? = null
 
     /*** 通道列表数据*/
-    private var thoroughfareEntities = mutableListOf<HistoryVideoThoroughfareEntity>()
+    var thoroughfareEntities = mutableListOf<HistoryVideoThoroughfareEntity>()
 
     /*** 当前回放文件总长度*/
     private var durationSeconds = 0L
 
     /*** 历史回放开始时间*/
-    private var startTime = ""
+    var startTime = ""
 
     /*** 历史回放结束时间*/
-    private var endTime = ""
+    var endTime = ""
 
     /*** 视频播放进度*/
     private var playProgress = 0
@@ -141,7 +141,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private var isRequesting = false
 
     /*** 请求id*/
-    private var requestId = ""
+    var requestId = ""
 
     /*** 当前回放控制类型*/
     private var playState = 2
@@ -153,7 +153,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private var pendingResult: Boolean? = null
 
     /*** 码率*/
-    private var bitrate: Int? = null
+    var bitrate: Int? = null
 
     //当前界面是否可见
     private var isResumed = false
@@ -527,7 +527,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
 
     /*** 日期适配器*/
     private var hasDateSelected = false // 标志位，用于判断是否是第一次选择日期
-    private var dateAdapter: DsDataAdapter? = null
+    var dateAdapter: DsDataAdapter? = null
 
     /*** 日期切换*/
     private fun onDateSelected(volumeEntity: VolumeEntity) {

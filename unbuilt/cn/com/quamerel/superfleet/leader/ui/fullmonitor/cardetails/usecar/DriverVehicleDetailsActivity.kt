@@ -55,8 +55,8 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
         super.onInitView()
         AppLiveEventBus
             .observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_H_V_HIS")
-            .observe(this) { event: AppLiveEvent ->
-                if (event.data == true) {
+            .observe(this) { event: AppLiveEvent? ->
+                if (event?.data == true) {
                     mBinding.profile.visibility = View.GONE
                     mBinding.bottomView.visibility = View.GONE
                 } else {
@@ -191,7 +191,7 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
         viewPager: ViewPager2,
         change: (Int) -> Unit
     ) {
-        navigationView.setOnItemSelectedListener { item: MenuItem ->
+        navigationView.setOnNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.menu_car_detail_nav_real_track -> {
                     status = 0

@@ -78,7 +78,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
 
     override fun getMultiItemViewType(position: Int): Int {
         // Missing items give -1, which createView2 maps to the plain text layout.
-        return items?.get(position)?.type ?: -1
+        return getItems()?.get(position)?.type ?: -1
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")

@@ -243,8 +243,8 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
                             requireContext(),
                             "1",
                             null,
-                            formRouteClz = "SecureFragment",
-                            resultLauncher = vehicleResultLauncher
+                            fromType = "SecureFragment",
+                            requestDataLauncher = vehicleResultLauncher
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()

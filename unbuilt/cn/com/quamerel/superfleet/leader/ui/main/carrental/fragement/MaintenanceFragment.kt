@@ -54,7 +54,7 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
         }
 
         // This is tied to the fragment's lifecycle, so delivery stops once it is destroyed.
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_PROTOCOL_SUCCESS").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_PROTOCOL_SUCCESS").observe(this) {
             //收到协议成功事件后刷新页面
             refreshWebPage(it)
         }

@@ -81,10 +81,10 @@ class OrderManagementFragment : BaseMvvmFragment<FragmentOrderManagementBinding,
         }
 
         //收到事件后切换到对应tab
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_ORDER_MANAGEMENT").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_ORDER_MANAGEMENT").observe(this) {
             showOrderTab(it)
         }
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_REPAYMENT_MANAGEMENT").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_REPAYMENT_MANAGEMENT").observe(this) {
             showRepaymentTab(it)
         }
 

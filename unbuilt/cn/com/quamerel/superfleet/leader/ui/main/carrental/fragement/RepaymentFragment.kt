@@ -92,7 +92,7 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                 // The catch absorbs that, and nothing is opened.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        NavigationUtils.toSearchVehicleActivity(requireContext(), "1", null, "SecureFragment", launcher = vehicleLauncher)
+                        NavigationUtils.toSearchVehicleActivity(requireContext(), "1", null, "SecureFragment", requestDataLauncher = vehicleLauncher)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }

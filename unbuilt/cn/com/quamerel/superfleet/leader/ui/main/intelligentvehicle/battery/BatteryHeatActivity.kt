@@ -49,7 +49,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
         // Without a vin from the extras, the selected vin is not set and nothing is loaded at
         // start.
         vin?.let {
-            mViewModel.getSelectedVinLiveData().value = it
+            mViewModel.selectedVinLiveData.value = it
             refreshData()
         }
         mViewModel.canBusListLiveData.observe(this) {
@@ -99,7 +99,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
             it.getRightView()?.setOnClickListener {
                 NavigationUtils.toSubscribeHistoryActivity(
                     this@BatteryHeatActivity,
-                    mViewModel.getSelectedVinLiveData().value
+                    mViewModel.selectedVinLiveData.value
                 )
             }
         }
@@ -115,7 +115,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
             override fun onAction(position: Int, data: BatteryHeatEntity) {
                 NavigationUtils.toCreateSubscribeActivity(
                     this@BatteryHeatActivity,
-                    mViewModel.getSelectedVinLiveData().value,
+                    mViewModel.selectedVinLiveData.value,
                     data,
                     resultLauncher
                 )
@@ -279,7 +279,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
             } else {
                 NavigationUtils.toCreateSubscribeActivity(
                     this@BatteryHeatActivity,
-                    mViewModel.getSelectedVinLiveData().value,
+                    mViewModel.selectedVinLiveData.value,
                     null,
                     resultLauncher
                 )

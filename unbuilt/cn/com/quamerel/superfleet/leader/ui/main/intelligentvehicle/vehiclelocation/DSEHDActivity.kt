@@ -94,7 +94,7 @@ class DSEHDActivity : BaseMvvmActivity<ActivityDriverSupplementEnergyHandDetails
             false
         }
         mBinding.bestViewLayout.setOnClickListener {
-            mapController.zoomToFit( trackPoints)
+            mapController.fitPoints( trackPoints)
         }
         mBinding.navView.setOnClickListener {
             NavigationUtils.toMapLocation(this@DSEHDActivity, assignedLatLng, assignedAddress)
@@ -195,7 +195,7 @@ class DSEHDActivity : BaseMvvmActivity<ActivityDriverSupplementEnergyHandDetails
                 }
             }
             polylineHelper.drawPolyline(trackPoints, zIndex = 1)
-            mapController.zoomToFit( trackPoints)
+            mapController.fitPoints( trackPoints)
         }
 
         // Any emission of the assignment result closes the screen with RESULT_OK, whatever its

@@ -114,7 +114,7 @@ class DriverSupplementEnergyHandDetailsActivity:
         mBinding.bestViewLayout.setOnClickListener {
             // The camera re-fits to whichever points the last update produced. The list may hold
             // zero, one or two points.
-            mapHelper.moveCamera(points)
+            mapHelper.fitPoints(points)
         }
         mBinding.navView.setOnClickListener {
             NavigationUtils.toMapLocation(this, destinationLatLng, destinationAddress)
@@ -224,7 +224,7 @@ class DriverSupplementEnergyHandDetailsActivity:
                 }
             }
             pathHelper.drawPolyline(points, zIndex = 1)
-            mapHelper.moveCamera(points)
+            mapHelper.fitPoints(points)
             // Reservation details apply only to energy mode 1. Every other mode, or a null entity,
             // hides the reservation section.
             val isConstant = entity != null && entity.energyMode == 1

@@ -59,7 +59,7 @@ import layoutparams.alignAbove
 import listener.KeyboardHeightObserver
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
-import map.MapManager
+import app.map.MapController
 import app.map.MarkerOverlay as MarkerDrawer
 import search.SuggestionSearchHelper
 import v4.ActivityUtils
@@ -119,7 +119,7 @@ class EnergyReplenishmentPlanDetailActivity :
      */
     private var nearbyList = mutableListOf<FindLocationEntity>()
 
-    private val mapManager = MapManager()
+    private val mapManager = MapController()
     private val overlayHelper = MarkerDrawer(mapManager)
     private val poiSearchHelper = SuggestionSearchHelper()
 
@@ -152,7 +152,7 @@ class EnergyReplenishmentPlanDetailActivity :
     private val filtrateLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                filtrateAdapter?.submitList(viewModel().getFiltrateList().toMutableList())
+                filtrateAdapter?.submitList(viewModel.getFiltrateList().toMutableList())
                 ActionHandler().selectChargingStation()
             }
         }
@@ -192,10 +192,10 @@ class EnergyReplenishmentPlanDetailActivity :
         initKeyboardListener()
         vin = locationDetail?.car?.vin.orEmptyText()
         lpn = locationDetail?.car?.lpn.orEmptyText()
-        binding().tvLpn.text = locationDetail?.car?.lpn.orElse("--")
-        binding().tvNickName.text = locationDetail?.car?.nickName.orEmptyText()
-        binding().tvDriverName.text = locationDetail?.driverName.orElse(ResourceUtils.getString(R.string.司机未知))
-        binding().tvCarInfo.text =
+        binding.tvLpn.text = locationDetail?.car?.lpn.orElse("--")
+        binding.tvNickName.text = locationDetail?.car?.nickName.orEmptyText()
+        binding.tvDriverName.text = locationDetail?.driverName.orElse(ResourceUtils.getString(R.string.司机未知))
+        binding.tvCarInfo.text =
             "${when (energyMode) {
                 "1" -> ResourceUtils.getString(R.string.纯电动)
                 "5" -> ResourceUtils.getString(R.string.气体机)
@@ -206,12 +206,12 @@ class EnergyReplenishmentPlanDetailActivity :
                     locationDetail?.car?.carTypeName.orEmptyText()
                 }"
             }${if (locationDetail?.car?.fleet?.name.isNullOrEmpty()) "" else " | ${locationDetail?.car?.fleet?.name.orEmptyText()}"}"
-        binding().tvCarAddress.text = carAddress.orElse("--")
+        binding.tvCarAddress.text = carAddress.orElse("--")
 
-        binding().tvLpnBottom.text = locationDetail?.car?.lpn.orElse("--")
-        binding().tvNickNameBottom.text = locationDetail?.car?.nickName.orEmptyText()
-        binding().tvDriverNameBottom.text = locationDetail?.driverName.orElse(ResourceUtils.getString(R.string.司机未知))
-        binding().tvCarInfoBottom.text =
+        binding.tvLpnBottom.text = locationDetail?.car?.lpn.orElse("--")
+        binding.tvNickNameBottom.text = locationDetail?.car?.nickName.orEmptyText()
+        binding.tvDriverNameBottom.text = locationDetail?.driverName.orElse(ResourceUtils.getString(R.string.司机未知))
+        binding.tvCarInfoBottom.text =
             "${when (energyMode) {
                 "1" -> ResourceUtils.getString(R.string.纯电动)
                 "5" -> ResourceUtils.getString(R.string.气体机)
@@ -222,18 +222,18 @@ class EnergyReplenishmentPlanDetailActivity :
                     locationDetail?.car?.carTypeName.orEmptyText()
                 }"
             }${if (locationDetail?.car?.fleet?.name.isNullOrEmpty()) "" else " | ${locationDetail?.car?.fleet?.name.orEmptyText()}"}"
-        binding().tvCarAddressBottom.text = carAddress.orElse("--")
-        val nestedScrollView = binding().nsv
+        binding.tvCarAddressBottom.text = carAddress.orElse("--")
+        val nestedScrollView = binding.nsv
         // Child heights are known only after layout, so the overflow check is posted. The scroll
         // hints show only when the card content is taller than the scroll view.
         nestedScrollView.post {
             val isContentOverflowing = safeIsContentOverflowing(nestedScrollView)
             if (isContentOverflowing) {
-                binding().viewScrollTip.visibility = View.VISIBLE
-                binding().viewScrollTipBottom.visibility = View.VISIBLE
+                binding.viewScrollTip.visibility = View.VISIBLE
+                binding.viewScrollTipBottom.visibility = View.VISIBLE
             } else {
-                binding().viewScrollTip.visibility = View.GONE
-                binding().viewScrollTipBottom.visibility = View.GONE
+                binding.viewScrollTip.visibility = View.GONE
+                binding.viewScrollTipBottom.visibility = View.GONE
             }
         }
 
@@ -245,13 +245,13 @@ class EnergyReplenishmentPlanDetailActivity :
                 normalIconRes = R.drawable.icon_energy_ele
                 selectIconRes = R.drawable.icon_energy_ele_select
                 updateEnergyTabUi(
-                    binding().imgAddEle,
-                    binding().tvAddEle,
+                    binding.imgAddEle,
+                    binding.tvAddEle,
                     R.drawable.icon_add_ele_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                binding().viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
-                binding().viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
+                binding.viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
+                binding.viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_electric)
             }
 
             "5" -> {
@@ -259,13 +259,13 @@ class EnergyReplenishmentPlanDetailActivity :
                 normalIconRes = R.drawable.icon_energy_gas
                 selectIconRes = R.drawable.icon_energy_gas_select
                 updateEnergyTabUi(
-                    binding().imgAddGas,
-                    binding().tvAddGas,
+                    binding.imgAddGas,
+                    binding.tvAddGas,
                     R.drawable.icon_add_gas_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                binding().viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
-                binding().viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
+                binding.viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
+                binding.viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_gas)
             }
 
             "9" -> {
@@ -273,13 +273,13 @@ class EnergyReplenishmentPlanDetailActivity :
                 normalIconRes = R.drawable.icon_energy_hy
                 selectIconRes = R.drawable.icon_energy_hy_select
                 updateEnergyTabUi(
-                    binding().imgAddGy,
-                    binding().tvAddGy,
+                    binding.imgAddGy,
+                    binding.tvAddGy,
                     R.drawable.icon_add_gy_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                binding().viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
-                binding().viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
+                binding.viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
+                binding.viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_hydrogen)
             }
 
             else -> {
@@ -287,16 +287,16 @@ class EnergyReplenishmentPlanDetailActivity :
                 normalIconRes = R.drawable.icon_energy_oil
                 selectIconRes = R.drawable.icon_energy_oil_select
                 updateEnergyTabUi(
-                    binding().imgAddOil,
-                    binding().tvAddOil,
+                    binding.imgAddOil,
+                    binding.tvAddOil,
                     R.drawable.icon_add_oil_select,
                     ResourceUtils.getString(R.string.搜索)
                 )
-                binding().viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
-                binding().viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
+                binding.viewVehicleIcon.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
+                binding.viewVehicleIconBottom.background = ResourceUtils.getDrawable(R.drawable.icon_vehicle_oil)
             }
         }
-        binding().rvStationList.apply {
+        binding.rvStationList.apply {
             layoutManager = LinearLayoutManager(this@EnergyReplenishmentPlanDetailActivity)
             moreAdapter = EnergyReplenishmentPlanMoreAdapter()
             adapter = moreAdapter
@@ -336,7 +336,7 @@ class EnergyReplenishmentPlanDetailActivity :
                 }
             }
         })
-        binding().rvStationAddress.apply {
+        binding.rvStationAddress.apply {
             layoutManager = LinearLayoutManager(this@EnergyReplenishmentPlanDetailActivity)
             stationAddressAdapter = StationAddressAdapter()
             adapter = stationAddressAdapter
@@ -372,10 +372,10 @@ class EnergyReplenishmentPlanDetailActivity :
                 // change from starting a new keyword search, and the watcher sets it back to true
                 // afterwards.
                 shouldSearch = false
-                binding().edSearchView.setText(data.cityTitle.orEmptyText())
-                binding().rvStationAddress.visibility = View.GONE
-                binding().llSearchEmpty.visibility = View.GONE
-                binding().llSearchHistory.visibility = View.GONE
+                binding.edSearchView.setText(data.cityTitle.orEmptyText())
+                binding.rvStationAddress.visibility = View.GONE
+                binding.llSearchEmpty.visibility = View.GONE
+                binding.llSearchHistory.visibility = View.GONE
                 // A picked place becomes the search centre. Setting targetSource to null makes
                 // distances and zoom use targetLatLng.
                 targetSource = null
@@ -383,30 +383,30 @@ class EnergyReplenishmentPlanDetailActivity :
                 // 优先使用cityAddress，为空时使用cityTitle
                 targetAddress =
                     if (data.cityAddress.isNullOrEmpty()) data.cityTitle else data.cityAddress
-                binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
                 searchAt(targetLatLng)
             }
         }
         searchHistoryAdapter = SearchHistoryAdapter<StationAddressEntity>()
-        binding().lvSearchHistory.apply {
+        binding.lvSearchHistory.apply {
             adapter = searchHistoryAdapter
             searchHistoryAdapter?.setOnItemClickListener { position ->
                 onSearchHistoryClick(position)
             }
         }
-        lifecycle.addObserver(TextureMapObserver(binding().mapView, mapManager))
-        mapManager.bindMapView(WeakReference(binding().mapView))
+        lifecycle.addObserver(TextureMapObserver(binding.mapView, mapManager))
+        mapManager.bindMapView(WeakReference(binding.mapView))
         poiSearchHelper.init()
         poiSearchHelper.getNearbySearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(poiResult: PoiResult?) {
-                    binding().listSmartRefresh.visibility = View.VISIBLE
-                    binding().llListEmpty.visibility = View.GONE
+                    binding.listSmartRefresh.visibility = View.VISIBLE
+                    binding.llListEmpty.visibility = View.GONE
                     val poiInfoList = poiResult?.allPoi
                     if (poiInfoList.isNullOrEmpty()) {
-                        binding().listSmartRefresh.visibility = View.GONE
-                        binding().llListEmpty.visibility = View.VISIBLE
-                        binding().tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                        binding.listSmartRefresh.visibility = View.GONE
+                        binding.llListEmpty.visibility = View.VISIBLE
+                        binding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
                         return
                     }
                     dataList.clear()
@@ -449,16 +449,16 @@ class EnergyReplenishmentPlanDetailActivity :
         poiSearchHelper.getKeywordSearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(poiResult: PoiResult?) {
-                    binding().rvStationAddress.visibility = View.VISIBLE
-                    binding().llSearchHistory.visibility = View.GONE
+                    binding.rvStationAddress.visibility = View.VISIBLE
+                    binding.llSearchHistory.visibility = View.GONE
                     val poiInfoList = poiResult?.allPoi
                     stationAddressList.clear()
                     if (poiInfoList.isNullOrEmpty()) {
-                        binding().llSearchEmpty.visibility = View.VISIBLE
-                        binding().ivSearchEmpty.setImageResource(R.drawable.icon_energy_not_data)
-                        binding().tvSearchEmpty.text = ResourceUtils.getString(R.string.请换个词搜索)
+                        binding.llSearchEmpty.visibility = View.VISIBLE
+                        binding.ivSearchEmpty.setImageResource(R.drawable.icon_energy_not_data)
+                        binding.tvSearchEmpty.text = ResourceUtils.getString(R.string.请换个词搜索)
                     } else {
-                        binding().llSearchEmpty.visibility = View.GONE
+                        binding.llSearchEmpty.visibility = View.GONE
                         poiInfoList.forEach { poiInfo ->
                             var distance = 0.1
                             // 尝试计算距离
@@ -483,16 +483,16 @@ class EnergyReplenishmentPlanDetailActivity :
                 }
             })
         // 拦截点击，不向下层传递
-        binding().llSearchEmpty.setOnClickListener {
+        binding.llSearchEmpty.setOnClickListener {
         }
-        binding().llSearchHistory.setOnClickListener {
+        binding.llSearchHistory.setOnClickListener {
         }
         // A long press sets a new target. The nearby search waits for the reverse-geocoded address
         // so that tvTargetAddress shows it.
         mapManager.getBaiduMap()?.setOnMapLongClickListener { latLng ->
             targetSource = null
             targetLatLng = latLng
-            binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+            binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
             poiSearchHelper.reverseGeoCode(latLng) { address ->
                 targetAddress = address
                 searchAt(latLng)
@@ -507,24 +507,24 @@ class EnergyReplenishmentPlanDetailActivity :
                 clearSelectedPoint()
             }
         })
-        binding().edSearchView.addTextChangedListener(object : SimpleTextWatcher {
+        binding.edSearchView.addTextChangedListener(object : SimpleTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                binding().llSearchEmpty.visibility = View.GONE
+                binding.llSearchEmpty.visibility = View.GONE
                 if (s.isNullOrEmpty()) {
                     val searchVehicleLocation = AccountManager.getInstance().searchVehicleLocation
                     if (searchVehicleLocation.isNullOrEmpty()) {
-                        binding().llSearchEmpty.visibility = View.VISIBLE
-                        binding().ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
-                        binding().tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
+                        binding.llSearchEmpty.visibility = View.VISIBLE
+                        binding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
+                        binding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
                     } else {
                         searchHistoryAdapter?.setDataList(searchVehicleLocation)
                     }
-                    binding().llSearchHistory.visibility = View.VISIBLE
-                    binding().rvStationAddress.visibility = View.GONE
+                    binding.llSearchHistory.visibility = View.VISIBLE
+                    binding.rvStationAddress.visibility = View.GONE
                 } else {
-                    binding().llSearchHistory.visibility = View.GONE
-                    binding().rvStationAddress.visibility = View.VISIBLE
+                    binding.llSearchHistory.visibility = View.GONE
+                    binding.rvStationAddress.visibility = View.VISIBLE
                     // A search runs only on user typing. An empty field shows the history panel
                     // instead of searching.
                     if (shouldSearch) {
@@ -535,9 +535,9 @@ class EnergyReplenishmentPlanDetailActivity :
             }
         })
 
-        binding().edSearchView.setOnEditorActionListener { _, actionId, _ ->
+        binding.edSearchView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(this, binding().edSearchView)
+                KeyboardUtils.hideSoftInput(this, binding.edSearchView)
                 return@setOnEditorActionListener true
             }
             false
@@ -547,7 +547,7 @@ class EnergyReplenishmentPlanDetailActivity :
         // the coordinate-error state.
         if (carLatLng != null) {
             targetSource = true
-            binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+            binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
         }
         resetToCar()
     }
@@ -560,19 +560,19 @@ class EnergyReplenishmentPlanDetailActivity :
             }
 
             override fun onKeyboardShow(height: Int) {
-                if (binding().edSearchView.textString().length == 0) {
+                if (binding.edSearchView.textString().length == 0) {
                     val searchVehicleLocation = AccountManager.getInstance().searchVehicleLocation
                     if (searchVehicleLocation.isNullOrEmpty()) {
                         // 没有搜索历史
-                        binding().llSearchEmpty.visibility = View.VISIBLE
-                        binding().ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
-                        binding().tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
+                        binding.llSearchEmpty.visibility = View.VISIBLE
+                        binding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
+                        binding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
                     } else {
                         // 更新搜索历史记录展示
                         searchHistoryAdapter?.setDataList(searchVehicleLocation)
                     }
-                    binding().llSearchHistory.visibility = View.VISIBLE
-                    binding().rvStationAddress.visibility = View.GONE
+                    binding.llSearchHistory.visibility = View.VISIBLE
+                    binding.rvStationAddress.visibility = View.GONE
                 }
             }
         })
@@ -585,12 +585,12 @@ class EnergyReplenishmentPlanDetailActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel().rechargeTaskList().observe(this) {
+        viewModel.rechargeTaskList().observe(this) {
             // With no pending task the notify dialog opens directly. Otherwise the user must first
             // confirm that issuing a new task cancels the pending one.
             if (it.isNullOrEmpty()) {
                 NotifyDriverReplenishEnergyDialog(this).setData(locationDetail, selectedEntity)
-                    .setOnConfirmListener { params -> viewModel().sendRechargeTask(params) }.show()
+                    .setOnConfirmListener { params -> viewModel.sendRechargeTask(params) }.show()
             } else {
                 SystemDialog(this).setContent(ResourceUtils.getString(R.string.当前车辆有待执行的补能任务下发新任务将取消上一个任务))
                     .setConfirmText(ResourceUtils.getString(R.string.继续下发))
@@ -598,30 +598,30 @@ class EnergyReplenishmentPlanDetailActivity :
                     .setTitle(ResourceUtils.getString(R.string.提示))
                     .setDialogCallback {
                         NotifyDriverReplenishEnergyDialog(this).setData(locationDetail, selectedEntity)
-                            .setOnConfirmListener { params -> viewModel().sendRechargeTask(params) }.show()
+                            .setOnConfirmListener { params -> viewModel.sendRechargeTask(params) }.show()
                     }
                     .show()
             }
         }
-        viewModel().sendTaskResult().observe(this) {
+        viewModel.sendTaskResult().observe(this) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.补能任务下发成功))
         }
         /**
          * 更新附近站点数据
          */
-        viewModel().stationList().observe(this) { result ->
-            binding().listSmartRefresh.visibility = View.VISIBLE
-            binding().llListEmpty.visibility = View.GONE
-            binding().listSmartRefresh.B()
+        viewModel.stationList().observe(this) { result ->
+            binding.listSmartRefresh.visibility = View.VISIBLE
+            binding.llListEmpty.visibility = View.GONE
+            binding.listSmartRefresh.B()
             if (result.isNullOrEmpty()) {
-                binding().listSmartRefresh.i()
-                binding().listSmartRefresh.x()
+                binding.listSmartRefresh.i()
+                binding.listSmartRefresh.x()
                 // Empty results or errors on page 1 show the empty state. On later pages the list
                 // already on screen stays as it is.
-                if (viewModel().page == 1) {
-                    binding().listSmartRefresh.visibility = View.GONE
-                    binding().llListEmpty.visibility = View.VISIBLE
-                    binding().tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+                if (viewModel.page == 1) {
+                    binding.listSmartRefresh.visibility = View.GONE
+                    binding.llListEmpty.visibility = View.VISIBLE
+                    binding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             } else {
                 dataList.clear()
@@ -640,35 +640,35 @@ class EnergyReplenishmentPlanDetailActivity :
                 // Page 1 replaces the adapter content, and later pages append to it. page is
                 // incremented only after a non-empty result, so a failed or empty load retries the
                 // same page.
-                if (viewModel().page == 1) {
+                if (viewModel.page == 1) {
                     moreAdapter?.submitList(nearbyList.toMutableList())
                 } else {
                     moreAdapter?.i(nearbyList)
                 }
-                val model = viewModel()
+                val model = viewModel
                 model.page = model.page + 1
                 redrawOverlays(dataList)
             }
         }
-        viewModel().stationListError().observe(this) {
-            binding().listSmartRefresh.B()
-            binding().listSmartRefresh.i()
-            binding().listSmartRefresh.x()
-            if (viewModel().page == 1) {
-                binding().listSmartRefresh.visibility = View.GONE
-                binding().llListEmpty.visibility = View.VISIBLE
-                binding().tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+        viewModel.stationListError().observe(this) {
+            binding.listSmartRefresh.B()
+            binding.listSmartRefresh.i()
+            binding.listSmartRefresh.x()
+            if (viewModel.page == 1) {
+                binding.listSmartRefresh.visibility = View.GONE
+                binding.llListEmpty.visibility = View.VISIBLE
+                binding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
             }
         }
     }
 
     private fun initRefreshAndFilter() {
-        binding().listSmartRefresh.onRefresh {
+        binding.listSmartRefresh.onRefresh {
             ActionHandler().selectChargingStation()
         }.onLoadMore {
-            viewModel().loadStationList()
+            viewModel.loadStationList()
         }
-        binding().rvFiltrate.apply {
+        binding.rvFiltrate.apply {
             layoutManager = LinearLayoutManager(
                 this@EnergyReplenishmentPlanDetailActivity,
                 RecyclerView.HORIZONTAL,
@@ -677,7 +677,7 @@ class EnergyReplenishmentPlanDetailActivity :
             filtrateAdapter = FiltrateAdapter()
             adapter = filtrateAdapter
         }
-        filtrateAdapter?.submitList(viewModel().getFiltrateList().toMutableList())
+        filtrateAdapter?.submitList(viewModel.getFiltrateList().toMutableList())
     }
 
     override fun showToolbar(): Boolean {
@@ -720,7 +720,7 @@ class EnergyReplenishmentPlanDetailActivity :
     }
 
     private fun reloadData() {
-        viewModel().loadStationList()
+        viewModel.loadStationList()
     }
 
     /**
@@ -730,32 +730,32 @@ class EnergyReplenishmentPlanDetailActivity :
     private fun searchAt(latLng: LatLng?, isCarLatLng: Boolean = false) {
         // Every new centre restarts paging from page 1, so the first result replaces the list
         // instead of appending to it.
-        viewModel().page = 1
+        viewModel.page = 1
         latLng?.let {
-            val keyword = binding().edSearchView.textString()
+            val keyword = binding.edSearchView.textString()
             // Charging stations come from the paged station service, which supports sort, refresh
             // and load-more. Every other energy type uses a single POI nearby search with a 50000
             // radius, so paging and the sort controls are turned off for those.
             if (energyType == ResourceUtils.getString(R.string.充电站)) {
-                binding().viewSortLine.visible()
-                binding().ivSortArrow.visible()
-                binding().tvSort.visible()
-                binding().listSmartRefresh.e0(true)
-                binding().listSmartRefresh.R(true)
-                viewModel().getSortList().forEach {
+                binding.viewSortLine.visible()
+                binding.ivSortArrow.visible()
+                binding.tvSort.visible()
+                binding.listSmartRefresh.e0(true)
+                binding.listSmartRefresh.R(true)
+                viewModel.getSortList().forEach {
                     if (it.select) {
-                        binding().tvSort.text = it.content
+                        binding.tvSort.text = it.content
                     }
                 }
-                viewModel().latitude = latLng.latitude.toString()
-                viewModel().longitude = latLng.longitude.toString()
+                viewModel.latitude = latLng.latitude.toString()
+                viewModel.longitude = latLng.longitude.toString()
                 reloadData()
             } else {
-                binding().viewSortLine.gone()
-                binding().ivSortArrow.gone()
-                binding().tvSort.gone()
-                binding().listSmartRefresh.e0(false)
-                binding().listSmartRefresh.R(false)
+                binding.viewSortLine.gone()
+                binding.ivSortArrow.gone()
+                binding.tvSort.gone()
+                binding.listSmartRefresh.e0(false)
+                binding.listSmartRefresh.R(false)
                 poiSearchHelper.searchNearby(
                     it,
                     keyword.orElse(
@@ -766,17 +766,17 @@ class EnergyReplenishmentPlanDetailActivity :
                 )
             }
             if (isCarLatLng) {
-                binding().tvTargetAddress.visibility = View.GONE
-                binding().tvRecommendTitle.text = ResourceUtils.getString(R.string.车辆周边推荐)
+                binding.tvTargetAddress.visibility = View.GONE
+                binding.tvRecommendTitle.text = ResourceUtils.getString(R.string.车辆周边推荐)
             } else {
-                binding().tvTargetAddress.text = targetAddress.orPlaceholder("--")
-                binding().tvTargetAddress.visibility = View.VISIBLE
-                binding().tvRecommendTitle.text = ResourceUtils.getString(R.string.目的地周边推荐)
+                binding.tvTargetAddress.text = targetAddress.orPlaceholder("--")
+                binding.tvTargetAddress.visibility = View.VISIBLE
+                binding.tvRecommendTitle.text = ResourceUtils.getString(R.string.目的地周边推荐)
             }
         } ?: run {
-            binding().listSmartRefresh.visibility = View.GONE
-            binding().llListEmpty.visibility = View.VISIBLE
-            binding().tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
+            binding.listSmartRefresh.visibility = View.GONE
+            binding.llListEmpty.visibility = View.VISIBLE
+            binding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
             ToastUtils.showShort(ResourceUtils.getString(R.string.经纬度异常))
         }
     }
@@ -806,15 +806,15 @@ class EnergyReplenishmentPlanDetailActivity :
             AccountManager.getInstance().saveSearchVehicleLocation(searchVehicleLocation)
         }
         shouldSearch = false
-        binding().edSearchView.setText(entity.cityTitle.orEmptyText())
-        binding().rvStationAddress.visibility = View.GONE
-        binding().llSearchEmpty.visibility = View.GONE
-        binding().llSearchHistory.visibility = View.GONE
+        binding.edSearchView.setText(entity.cityTitle.orEmptyText())
+        binding.rvStationAddress.visibility = View.GONE
+        binding.llSearchEmpty.visibility = View.GONE
+        binding.llSearchHistory.visibility = View.GONE
         targetSource = null
         targetLatLng = entity.cityLatLng
         targetAddress =
             if (entity.cityAddress.isNullOrEmpty()) entity.cityTitle else entity.cityAddress
-        binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+        binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
         searchAt(targetLatLng)
     }
 
@@ -826,15 +826,15 @@ class EnergyReplenishmentPlanDetailActivity :
     ) {
         // Every energy tab is reset to its normal look first, so only the tab passed in ends up
         // highlighted.
-        binding().imgAddOil.background = ResourceUtils.getDrawable(R.drawable.icon_add_oil)
-        binding().tvAddOil.setTextColor(ResourceUtils.getColor(R.color.color_666666))
-        binding().imgAddEle.background = ResourceUtils.getDrawable(R.drawable.icon_add_ele)
-        binding().tvAddEle.setTextColor(ResourceUtils.getColor(R.color.color_666666))
-        binding().imgAddGas.background = ResourceUtils.getDrawable(R.drawable.icon_add_gas)
-        binding().tvAddGas.setTextColor(ResourceUtils.getColor(R.color.color_666666))
-        binding().imgAddGy.background = ResourceUtils.getDrawable(R.drawable.icon_add_gy)
-        binding().tvAddGy.setTextColor(ResourceUtils.getColor(R.color.color_666666))
-        binding().edSearchView.setHint(hint)
+        binding.imgAddOil.background = ResourceUtils.getDrawable(R.drawable.icon_add_oil)
+        binding.tvAddOil.setTextColor(ResourceUtils.getColor(R.color.color_666666))
+        binding.imgAddEle.background = ResourceUtils.getDrawable(R.drawable.icon_add_ele)
+        binding.tvAddEle.setTextColor(ResourceUtils.getColor(R.color.color_666666))
+        binding.imgAddGas.background = ResourceUtils.getDrawable(R.drawable.icon_add_gas)
+        binding.tvAddGas.setTextColor(ResourceUtils.getColor(R.color.color_666666))
+        binding.imgAddGy.background = ResourceUtils.getDrawable(R.drawable.icon_add_gy)
+        binding.tvAddGy.setTextColor(ResourceUtils.getColor(R.color.color_666666))
+        binding.edSearchView.setHint(hint)
         img.background = ResourceUtils.getDrawable(icon)
         tv.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
     }
@@ -857,13 +857,13 @@ class EnergyReplenishmentPlanDetailActivity :
         selectedLatLng = null
         selectedEntity = null
         redrawOverlays(dataList)
-        binding().llListHeader.visible()
-        binding().llListTool.visible()
+        binding.llListHeader.visible()
+        binding.llListTool.visible()
         // The map tool row is re-anchored above the station panel once the list header is visible
         // again.
-        val params = binding().rlMapTool.layoutParams as RelativeLayout.LayoutParams
-        alignAbove(params, binding().slServiceStation)
-        binding().rlMapTool.layoutParams = params
+        val params = binding.rlMapTool.layoutParams as RelativeLayout.LayoutParams
+        alignAbove(params, binding.slServiceStation)
+        binding.rlMapTool.layoutParams = params
         redrawOverlays(dataList)
     }
 
@@ -889,7 +889,7 @@ class EnergyReplenishmentPlanDetailActivity :
             false -> destinationLatLng?.let { latLngList.add(it) }
             null -> targetLatLng?.let { latLngList.add(it) }
         }
-        mapManager.zoomToSpan(latLngList)
+        mapManager.fitPoints(latLngList)
         // zoomToSpan above needed the current focus point (car, destination or target) in the list
         // so the camera frames it with the stations. It is removed again here so dataList holds
         // only station points. This relies on exactly one point having been appended. If the focus
@@ -912,8 +912,8 @@ class EnergyReplenishmentPlanDetailActivity :
                 selectedEntity = entity
                 selectedList.add(entity)
                 moreAdapter?.submitList(selectedList.toMutableList())
-                binding().llListHeader.gone()
-                binding().llListTool.gone()
+                binding.llListHeader.gone()
+                binding.llListTool.gone()
             }
         }
         // Station icons are redrawn so the clicked one switches to selectIconRes. Returning false
@@ -966,11 +966,11 @@ class EnergyReplenishmentPlanDetailActivity :
         // The dialog is built once and reused. It holds the view model's sort list, which
         // onItemSelect updates in place so exactly one item is selected.
         if (filtrateDialog == null) {
-            filtrateDialog = FiltrateDialog(this, viewModel().getSortList())
+            filtrateDialog = FiltrateDialog(this, viewModel.getSortList())
             filtrateDialog?.setOnItemSelectListener(object : FiltrateDialog.OnItemSelectListener {
                 override fun onItemSelect(position: Int, item: FiltrateEntity.FiltrateItem) {
-                    binding().tvSort.text = item.content
-                    viewModel().getSortList().forEachIndexed { index, filtrateItem ->
+                    binding.tvSort.text = item.content
+                    viewModel.getSortList().forEachIndexed { index, filtrateItem ->
                         filtrateItem.select = index == position
                     }
                     ActionHandler().selectChargingStation()
@@ -985,36 +985,36 @@ class EnergyReplenishmentPlanDetailActivity :
             ToastUtils.showShort(ResourceUtils.getString(R.string.司机未知无法下发补能通知))
             return
         }
-        viewModel().queryRechargeTaskList(locationDetail?.car?.vin, "1")
+        viewModel.queryRechargeTaskList(locationDetail?.car?.vin, "1")
     }
 
     inner class ActionHandler {
         fun togglePanel() {
-            val layoutParams = binding().slServiceStation.layoutParams
-            val layoutParams1 = binding().viewPanelSpace.layoutParams
+            val layoutParams = binding.slServiceStation.layoutParams
+            val layoutParams1 = binding.viewPanelSpace.layoutParams
             // The collapsed panel is 350dp tall. The expanded panel fills its parent (-1 is
             // MATCH_PARENT), and the map tools and car card are hidden.
             if (panelExpanded) {
                 panelExpanded = false
                 layoutParams.height = dp2px(350)
-                binding().ivPanelToggle.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
-                binding().rlMapTool.visibility = View.VISIBLE
-                binding().llCarCard.visibility = View.VISIBLE
+                binding.ivPanelToggle.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
+                binding.rlMapTool.visibility = View.VISIBLE
+                binding.llCarCard.visibility = View.VISIBLE
                 layoutParams1.height = dp2px(100)
                 layoutParams1.width = dp2px(100)
             } else {
                 panelExpanded = true
                 layoutParams.height = -1
-                binding().ivPanelToggle.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
-                binding().rlMapTool.visibility = View.GONE
-                binding().llCarCard.visibility = View.GONE
+                binding.ivPanelToggle.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
+                binding.rlMapTool.visibility = View.GONE
+                binding.llCarCard.visibility = View.GONE
                 // -2 is WRAP_CONTENT, so the spacer shrinks to its content while the panel is
                 // expanded.
                 layoutParams1.height = -2
                 layoutParams1.width = -2
             }
-            binding().slServiceStation.layoutParams = layoutParams
-            binding().viewPanelSpace.layoutParams = layoutParams1
+            binding.slServiceStation.layoutParams = layoutParams
+            binding.viewPanelSpace.layoutParams = layoutParams1
         }
 
         fun selectOilStation() {
@@ -1026,8 +1026,8 @@ class EnergyReplenishmentPlanDetailActivity :
             normalIconRes = R.drawable.icon_energy_oil
             selectIconRes = R.drawable.icon_energy_oil_select
             updateEnergyTabUi(
-                binding().imgAddOil,
-                binding().tvAddOil,
+                binding.imgAddOil,
+                binding.tvAddOil,
                 R.drawable.icon_add_oil_select,
                 ResourceUtils.getString(R.string.搜索)
             )
@@ -1037,7 +1037,7 @@ class EnergyReplenishmentPlanDetailActivity :
             if (targetSource != null) {
                 resetToCar()
             } else {
-                binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
                 searchAt(targetLatLng)
             }
 
@@ -1050,8 +1050,8 @@ class EnergyReplenishmentPlanDetailActivity :
             normalIconRes = R.drawable.icon_energy_gas
             selectIconRes = R.drawable.icon_energy_gas_select
             updateEnergyTabUi(
-                binding().imgAddGas,
-                binding().tvAddGas,
+                binding.imgAddGas,
+                binding.tvAddGas,
                 R.drawable.icon_add_gas_select,
                 ResourceUtils.getString(R.string.搜索)
             )
@@ -1059,7 +1059,7 @@ class EnergyReplenishmentPlanDetailActivity :
             if (targetSource != null) {
                 resetToCar()
             } else {
-                binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
                 searchAt(targetLatLng)
             }
         }
@@ -1071,8 +1071,8 @@ class EnergyReplenishmentPlanDetailActivity :
             normalIconRes = R.drawable.icon_energy_hy
             selectIconRes = R.drawable.icon_energy_hy_select
             updateEnergyTabUi(
-                binding().imgAddGy,
-                binding().tvAddGy,
+                binding.imgAddGy,
+                binding.tvAddGy,
                 R.drawable.icon_add_gy_select,
                 ResourceUtils.getString(R.string.搜索)
             )
@@ -1080,7 +1080,7 @@ class EnergyReplenishmentPlanDetailActivity :
             if (targetSource != null) {
                 resetToCar()
             } else {
-                binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
                 searchAt(targetLatLng)
             }
         }
@@ -1092,8 +1092,8 @@ class EnergyReplenishmentPlanDetailActivity :
             normalIconRes = R.drawable.icon_energy_ele
             selectIconRes = R.drawable.icon_energy_ele_select
             updateEnergyTabUi(
-                binding().imgAddEle,
-                binding().tvAddEle,
+                binding.imgAddEle,
+                binding.tvAddEle,
                 R.drawable.icon_add_ele_select,
                 ResourceUtils.getString(R.string.搜索)
             )
@@ -1101,7 +1101,7 @@ class EnergyReplenishmentPlanDetailActivity :
             if (targetSource != null) {
                 resetToCar()
             } else {
-                binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
+                binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
                 searchAt(targetLatLng)
             }
         }
@@ -1114,9 +1114,9 @@ class EnergyReplenishmentPlanDetailActivity :
             AccountManager.getInstance().clearSearchVehicleLocation()
             searchHistoryAdapter?.clearData()
             searchHistoryAdapter?.notifyDataSetChanged()
-            binding().llSearchEmpty.visibility = View.VISIBLE
-            binding().ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
-            binding().tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
+            binding.llSearchEmpty.visibility = View.VISIBLE
+            binding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
+            binding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
         }
 
         fun notifyDriver() {
@@ -1138,11 +1138,11 @@ class EnergyReplenishmentPlanDetailActivity :
             clearSelectedPoint()
             // Back first closes any open search overlay, and leaves the screen only when none is
             // showing.
-            if (binding().rvStationAddress.visibility == View.VISIBLE || binding().llSearchHistory.visibility == View.VISIBLE || binding().llSearchEmpty.visibility == View.VISIBLE) {
-                binding().rvStationAddress.visibility = View.GONE
-                binding().llSearchEmpty.visibility = View.GONE
-                binding().llSearchHistory.visibility = View.GONE
-                binding().edSearchView.clearFocus()
+            if (binding.rvStationAddress.visibility == View.VISIBLE || binding.llSearchHistory.visibility == View.VISIBLE || binding.llSearchEmpty.visibility == View.VISIBLE) {
+                binding.rvStationAddress.visibility = View.GONE
+                binding.llSearchEmpty.visibility = View.GONE
+                binding.llSearchHistory.visibility = View.GONE
+                binding.edSearchView.clearFocus()
             } else {
                 this@EnergyReplenishmentPlanDetailActivity.finish()
             }
@@ -1160,7 +1160,7 @@ class EnergyReplenishmentPlanDetailActivity :
             selectedLatLng = null
             clearMap()
             targetSource = true
-            binding().ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
+            binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car_select))
             resetToCar()
         }
     }
@@ -1168,7 +1168,7 @@ class EnergyReplenishmentPlanDetailActivity :
     private fun resetToCar() {
         // Clearing the field goes through the text watcher and shows the history panel. searchAt
         // then reads this empty keyword.
-        binding().edSearchView.text.clear()
+        binding.edSearchView.text.clear()
         targetOverlay?.remove()
         carLatLng?.let {
             mapManager.moveTo(it)
@@ -1183,10 +1183,10 @@ class EnergyReplenishmentPlanDetailActivity :
         carOverlay = null
         targetOverlay?.remove()
         targetOverlay = null
-        // clearMap redraws the car marker after clearing, but mapManager.destroy follows
+        // clearMap redraws the car marker after clearing, but mapManager.release follows
         // immediately.
         clearMap()
-        mapManager.destroy()
+        mapManager.release()
         poiSearchHelper.destroy()
     }
 

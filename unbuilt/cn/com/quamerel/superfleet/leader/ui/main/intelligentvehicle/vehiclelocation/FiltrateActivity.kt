@@ -159,7 +159,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
         super.onDestroy()
         // Clears the shared FiltrateData instance that every list here comes from, so the next
         // screen rebuilds it.
-        FiltrateData.getInstance().clearAll()
+        FiltrateData.instance.clearAll()
     }
 
     inner class FiltrateEventHandler() {

@@ -11,38 +11,38 @@ import com.base.artical.mvvm.BaseViewModel
 class FiltrateModel : BaseViewModel() {
 
     fun getRadiusList2(): MutableList<FiltrateEntity.FiltrateItem> {
-       return FiltrateData.getInstance().getRadiusList()
+       return FiltrateData.instance.getRadiusList()
     }
 
     fun getConnectorStatusList2(): MutableList<FiltrateEntity.FiltrateItem> {
-        return FiltrateData.getInstance().getConnectorStatusList()
+        return FiltrateData.instance.getConnectorStatusList()
     }
 
     fun getEquipmentTypeList2(): MutableList<FiltrateEntity.FiltrateItem> {
-        return FiltrateData.getInstance().getEquipmentTypeList()
+        return FiltrateData.instance.getEquipmentTypeList()
     }
 
     fun getNationalStandardList2(): MutableList<FiltrateEntity.FiltrateItem> {
-        return FiltrateData.getInstance().getNationalStandardList()
+        return FiltrateData.instance.getNationalStandardList()
     }
 
     fun getStationStatusList2(): MutableList<FiltrateEntity.FiltrateItem> {
-        return FiltrateData.getInstance().getStationStatusList()
+        return FiltrateData.instance.getStationStatusList()
     }
 
     fun getSupportOrderList2(): MutableList<FiltrateEntity.FiltrateItem>  {
-        return FiltrateData.getInstance().getSupportOrderList()
+        return FiltrateData.instance.getSupportOrderList()
     }
 
     fun getVoltageList2(): MutableList<FiltrateEntity.FiltrateItem> {
-        return FiltrateData.getInstance().getVoltageList()
+        return FiltrateData.instance.getVoltageList()
     }
 
     /**
      * These items hold both slider tick labels and id-to-content lookups for the power limits.
      */
     fun getLimitsList2(): MutableList<FiltrateEntity.FiltrateItem> {
-        return FiltrateData.getInstance().getLimitsList()
+        return FiltrateData.instance.getLimitsList()
     }
 
 }

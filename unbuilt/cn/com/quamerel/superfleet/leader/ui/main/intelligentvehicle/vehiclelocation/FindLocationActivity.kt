@@ -125,7 +125,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
      */
     private fun showLocationMarker(target: LatLng, isAnim: Boolean) {
         if (isAnim) {
-            mapManager.moveCamera(target)
+            mapManager.moveTo(target)
         }
         val markView = View.inflate(this, R.layout.vehicle_real_time_position, null)
         markView.findViewById<TextView>(R.id.tv_desc).text = plateNumber
@@ -187,7 +187,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
      * 显示当前位置
      */
     private fun showCurrentLocation(target: LatLng) {
-        mapManager.moveCamera(target)
+        mapManager.moveTo(target)
         // The map is cleared first, so only one current location marker exists at a time. The
         // vehicle marker is redrawn after the clear.
         clearMarkers()

@@ -267,7 +267,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         }
 
         // 调整地图视野以显示所有标记
-        mapManager.fitBounds(latLngList)
+        mapManager.fitPoints(latLngList)
 
         // 移除刚加入的位置，列表只保留停车点
         latLngList.removeAt(latLngList.size - 1)
@@ -296,7 +296,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             }
 
             override fun onError() {
-                ToastUtils.W(ResourceUtils.getString(R.string.定位失败))
+                ToastUtils.showShort(ResourceUtils.getString(R.string.定位失败))
                 LocationHelper.getInstance().stop()
                 if (nearbyLocations.isEmpty()) {
                     mBinding.historyList.visibility = View.GONE
@@ -442,7 +442,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             mBinding.historyList.visibility = View.GONE
             mBinding.leftContainer.visibility = View.VISIBLE
             mBinding.distanceText.text = ResourceUtils.getString(R.string.暂无数据)
-            ToastUtils.W(ResourceUtils.getString(R.string.经纬度异常))
+            ToastUtils.showShort(ResourceUtils.getString(R.string.经纬度异常))
         }
     }
 
@@ -466,7 +466,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         geoCodeListener.bindActivity(this)
         mGeoCoder?.setOnGetGeoCodeResultListener(geoCodeListener)
 
-        val currentCar = DriverCarManager.getCurrentCar()
+        val currentCar = DriverCarManager.currentCar
 
         vin = currentCar?.vin
         lpn = currentCar?.lpn
@@ -861,7 +861,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         clearMap()
 
         // 释放地图管理器
-        mapManager.destroy()
+        mapManager.release()
 
         // 释放POI搜索
         poiSearcher.release()
@@ -968,7 +968,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             if (locationMode == false) {
                 // 未传入意图类型时，提示车辆定位可能存在偏差
                 if (intentType == -1) {
-                    ToastUtils.W(ResourceUtils.getString(R.string.车辆GPS定位异常位置可能存在偏差))
+                    ToastUtils.showShort(ResourceUtils.getString(R.string.车辆GPS定位异常位置可能存在偏差))
                     if (vehicleLatLng == null) {
                         // The result arrives through locationLiveData and is handled by
                         // handleVehicleLocation, which switches the mode.
@@ -987,7 +987,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                     // With an intent type, no reload is attempted; a null position only shows a
                     // toast.
                     if (vehicleLatLng == null) {
-                        ToastUtils.W(ResourceUtils.getString(R.string.车辆从未上报过位置))
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.车辆从未上报过位置))
                     } else {
                         // 清除选中状态
                         selectedLatLng = null
@@ -1192,7 +1192,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
 
                 override fun onSubmit() {
                     CallPhoneUtils.setPhone(
-                        this@ParkingPointActivity, DriverCarManager.getPhone()
+                        this@ParkingPointActivity, DriverCarManager.phone
                     )
                 }
 

@@ -105,7 +105,7 @@ class SEActivity : BaseMvvmActivity<ActivitySEBinding, SharingViewModel>() {
     }
 
     private fun BottomNavigationView.bindNavigation(viewPager: ViewPager2) {
-        this.setOnItemSelectedListener {
+        this.setOnNavigationItemSelectedListener {
             // Any item other than the task list maps to page 0.
             selectedTabIndex = when (it.itemId) {
                 R.id.menu_nav_energy_replenishment_task -> 1 //获取补能任务列表ID

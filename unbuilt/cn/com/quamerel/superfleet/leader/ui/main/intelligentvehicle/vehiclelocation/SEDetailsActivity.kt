@@ -283,7 +283,7 @@ class SEDetailsActivity : BaseMvvmActivity<ActivitySupplementEnergyDetailsBindin
             if (pointArray.size == 1) {
                 mapHelper.moveTo(LatLng(pointArray[0].latitude, pointArray[0].longitude), 16f)
             } else {
-                mapHelper.fitBounds(pointArray)
+                mapHelper.fitPoints(pointArray)
             }
             if (markerInfoList.isNotEmpty()) {
                 mapHelper.getMap()?.showInfoWindows(markerInfoList)

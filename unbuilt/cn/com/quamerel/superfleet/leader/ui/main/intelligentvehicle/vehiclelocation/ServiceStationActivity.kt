@@ -89,7 +89,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
     private var city: String? = null
     private var intentData: String? = null
     private var selectedEntity: DriverMaintenanceRescueEntity? = null
-    private var isLocationReady: Boolean = false
+    var isLocationReady: Boolean = false
     private var tabIndex = 1
     private var geoCoder: GeoCoder? = null
 
@@ -338,7 +338,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         // The observer ties the map view to the activity lifecycle before the view is handed to
         // the controller.
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapManager))
-        mapManager.attachMapView(WeakReference(mBinding.mapView))
+        mapManager.bindMapView(WeakReference(mBinding.mapView))
 
         searchHelper.init()
         searchHelper.suggestionSearch?.setOnGetSuggestionResultListener { result ->
@@ -710,7 +710,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         // The reference point for the current mode is appended only so the fitted bounds include
         // it, and the last element is dropped right after so markerLatLngs keeps only station
         // points.
-        mapManager.zoomToFit(latLngList)
+        mapManager.fitPoints(latLngList)
         // This removes the last element whether or not a reference point was appended above.
         latLngList.removeAt(latLngList.size - 1)
         // The clicked marker is matched to a station by exact double equality of its latitude and
@@ -722,8 +722,8 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 if (entity.latitude.doubleOrDefault() == selectedLatLng?.latitude) {
                     if (entity.longitude.doubleOrDefault() == selectedLatLng?.longitude) {
                         selectedEntity = entity
-                        mBinding.tvTitle.text = entity.name
-                        mBinding.tvTime.text = entity.address
+                        mBinding.tvStationName.text = entity.name
+                        mBinding.tvStationAddress.text = entity.address
                         // Distances below 1000 are shown in metres and larger ones in kilometres;
                         // for example 1500 becomes 1.5 before formatting and gets a "km" suffix.
                         mBinding.tvDistance.text = if (entity.distance == null) "--"
@@ -778,7 +778,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         currentMarker?.remove()
         currentMarker = null
         clearMap()
-        mapManager.destroy()
+        mapManager.release()
         searchHelper.release()
     }
 
@@ -872,7 +872,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 override fun onSubmit() {
                     CallPhoneUtils.setPhone(
                         this@ServiceStationActivity,
-                        DriverCarManager.getPhone()
+                        DriverCarManager.phone
                     )
                 }
             }).show()
@@ -1091,7 +1091,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         mBinding.edSearchView.text.clear()
         currentMarker?.remove()
         if (isShowCarOrPeople) {
-            vehicleLatLng?.let { mapManager.moveCameraTo(it) }
+            vehicleLatLng?.let { mapManager.moveTo(it) }
             addressText = intentData
             updateAddressViewText(vehicleLatLng, 1)
         } else {

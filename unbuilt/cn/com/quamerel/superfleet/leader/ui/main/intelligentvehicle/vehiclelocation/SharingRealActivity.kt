@@ -207,7 +207,7 @@ class SharingRealActivity : BaseMvvmActivity<ActivitySharingRealBinding,SharingV
     public override fun onInitData() {}
 
     public override fun onInitView() {
-        val currentCar = DriverCarManager.instance.getCurrentCar()
+        val currentCar = DriverCarManager.currentCar
         vin = currentCar?.vin
         lpn = currentCar?.lpn
 

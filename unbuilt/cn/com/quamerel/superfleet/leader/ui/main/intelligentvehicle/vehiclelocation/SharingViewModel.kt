@@ -62,14 +62,14 @@ class SharingViewModel : BaseViewModel() {
         filtrateItems.add(
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.radius,
-                FiltrateData.instance.getContentByList(FiltrateData.instance.radiusList, filtrateEntity.radius)
+                FiltrateData.instance.getContentByList(FiltrateData.instance.getRadiusList(), filtrateEntity.radius)
             )
         )
         filtrateItems.add(
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.connectorStatus,
                 FiltrateData.instance.getContentByList(
-                    FiltrateData.instance.connectorStatusList, filtrateEntity.connectorStatus
+                    FiltrateData.instance.getConnectorStatusList(), filtrateEntity.connectorStatus
                 )
             )
         )
@@ -77,7 +77,7 @@ class SharingViewModel : BaseViewModel() {
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.equipmentType,
                 FiltrateData.instance.getContentByList(
-                    FiltrateData.instance.equipmentTypeList, filtrateEntity.equipmentType
+                    FiltrateData.instance.getEquipmentTypeList(), filtrateEntity.equipmentType
                 )
             )
         )
@@ -94,14 +94,14 @@ class SharingViewModel : BaseViewModel() {
         filtrateItems.add(
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.voltage,
-                FiltrateData.instance.getContentByList(FiltrateData.instance.voltageList, filtrateEntity.voltage)
+                FiltrateData.instance.getContentByList(FiltrateData.instance.getVoltageList(), filtrateEntity.voltage)
             )
         )
         filtrateItems.add(
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.supportOrder,
                 FiltrateData.instance.getContentByList(
-                    FiltrateData.instance.supportOrderList, filtrateEntity.supportOrder
+                    FiltrateData.instance.getSupportOrderList(), filtrateEntity.supportOrder
                 )
             )
         )
@@ -109,7 +109,7 @@ class SharingViewModel : BaseViewModel() {
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.nationalStandard,
                 FiltrateData.instance.getContentByList(
-                    FiltrateData.instance.nationalStandardList, filtrateEntity.nationalStandard
+                    FiltrateData.instance.getNationalStandardList(), filtrateEntity.nationalStandard
                 )
             )
         )
@@ -117,7 +117,7 @@ class SharingViewModel : BaseViewModel() {
             FiltrateEntity.FiltrateItem(
                 filtrateEntity.stationStatus,
                 FiltrateData.instance.getContentByList(
-                    FiltrateData.instance.stationStatusList, filtrateEntity.stationStatus
+                    FiltrateData.instance.getStationStatusList(), filtrateEntity.stationStatus
                 )
             )
         )

@@ -63,7 +63,7 @@ class SupplementEnergyActivity : BaseMvvmActivity<ActivitySupplementEnergyBindin
 
     override fun preInitData() {
         super.preInitData()
-        val car = DriverCarManager.instance.getCurrentCar()
+        val car = DriverCarManager.currentCar
         // Type falls back to -1 when absent, matching the default used when reading the extra.
         mapFragment = SupplementaryMapFragment.newInstance(location?.latitude.doubleOrDefault(), location?.longitude.doubleOrDefault(), nullableIntOrDefault(type,-1), data, status, car?.vin, car?.lpn, null)
 
@@ -117,7 +117,7 @@ class SupplementEnergyActivity : BaseMvvmActivity<ActivitySupplementEnergyBindin
 
 
     fun bindNavigation(navigationView: BottomNavigationView, viewPager: ViewPager2) {
-        navigationView.setOnItemSelectedListener {
+        navigationView.setOnNavigationItemSelectedListener {
             // Any unknown menu id falls back to the map page.
             currentIndex = when (it.itemId) {
                 R.id.menu_nav_energy_replenishment_task -> 1
@@ -139,7 +139,7 @@ class SupplementEnergyActivity : BaseMvvmActivity<ActivitySupplementEnergyBindin
                 }
                 viewPager.setCurrentItem(currentIndex, false)
             }
-            return@setOnItemSelectedListener true
+            return@setOnNavigationItemSelectedListener true
         }
     }
 

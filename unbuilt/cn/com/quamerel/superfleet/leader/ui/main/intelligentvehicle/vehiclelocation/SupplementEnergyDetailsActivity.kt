@@ -408,7 +408,7 @@ class SupplementEnergyDetailsActivity :
                     ), 16f
                 )
             } else {
-                mapHelper.fitBounds(boundsPoint)
+                mapHelper.fitPoints(boundsPoint)
             }
 
             if (overlayOptions.isNotEmpty()) {

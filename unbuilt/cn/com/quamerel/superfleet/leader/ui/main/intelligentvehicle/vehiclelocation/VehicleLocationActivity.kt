@@ -125,7 +125,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                 }
 
                 override fun onLocationFailed() {
-                    ToastUtils.W(ResourceUtils.instance.getString(R.string.定位失败))
+                    ToastUtils.showShort(ResourceUtils.instance.getString(R.string.定位失败))
                     if (carLatLng == null) {
                         loadVehicleData(shouldLocate)
                     }
@@ -276,7 +276,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
             .setDialogCancelable(false)
             .setListener(object: SystemDialog.OnDialogActionListener {
                 override fun onSubmit() {
-                    CallPhoneUtils.setPhone(this@VehicleLocationActivity, DriverCarManager.instance.phone)
+                    CallPhoneUtils.setPhone(this@VehicleLocationActivity, DriverCarManager.phone)
                 }
 
             }).show()
@@ -284,14 +284,14 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
 
     override fun onInitView() {
         super.onInitView()
-        DriverCarManager.instance.currentCar.let {
+        DriverCarManager.currentCar.let {
             vin = it?.vin
             lpn = it?.lpn
         }
         // The observer ties the map view to the activity lifecycle; the controller only keeps a
         // weak reference to the view, so it does not hold the activity alive.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapHelper))
-        mapHelper.setMapView(WeakReference(binding.mapView))
+        mapHelper.bindMapView(WeakReference(binding.mapView))
         baiduMap = binding.mapView.map
         binding.bottomShadowLayout.let { layout ->
             layout.post {
@@ -393,12 +393,12 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                 ResourceUtils.instance.getColor(R.color.text_color_light),
                 true
             )
-            mapHelper.fitBounds(latLngList)
+            mapHelper.fitPoints(latLngList)
         }
         // With only one side known, the camera centres on that point; with both known, fitBounds
         // above has already framed them, and neither of these calls applies.
-        userLatLng?.let { if (carLatLng == null) mapHelper.moveToLatLng(it) }
-        carLatLng?.let { if (userLatLng == null) mapHelper.moveToLatLng(it) }
+        userLatLng?.let { if (carLatLng == null) mapHelper.moveTo(it) }
+        carLatLng?.let { if (userLatLng == null) mapHelper.moveTo(it) }
     }
 
     /**
@@ -504,7 +504,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
      */
     private fun showGpsErrorToast() {
         if (locationType == -1) {
-            ToastUtils.W(
+            ToastUtils.showShort(
                 ResourceUtils.instance.getString(R.string.车辆GPS定位异常位置可能存在偏差)
             )
         }
@@ -613,7 +613,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                     shareType,
                 )
             } else {
-                ToastUtils.W(
+                ToastUtils.showShort(
                     ResourceUtils.instance.getString(R.string.暂无详情)
                 )
             }
@@ -781,10 +781,10 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
     private fun focusMap(isShowCarOrPeople: Boolean) {
         if (isShowCarOrPeople) {
             carLatLng?.let {
-                mapHelper.moveToLatLng(it)
+                mapHelper.moveTo(it)
             }
         } else {
-            userLatLng?.let { mapHelper.moveToLatLng(it) }
+            userLatLng?.let { mapHelper.moveTo(it) }
         }
     }
 

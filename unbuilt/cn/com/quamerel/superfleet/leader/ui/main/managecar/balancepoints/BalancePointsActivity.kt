@@ -110,7 +110,7 @@ class BalancePointsActivity : BaseMvvmActivity<ActivityBalancePointsBinding, Mai
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // "1" and the caller tag tell the search screen how it was opened. The result
                     // comes back through vehicleLauncher.
-                    NavigationUtils.toSearchVehicleActivity(this@BalancePointsActivity, "1", null, "BalancePointsActivity", launcher = vehicleLauncher)
+                    NavigationUtils.toSearchVehicleActivity(this@BalancePointsActivity, "1", null, "BalancePointsActivity", requestDataLauncher = vehicleLauncher)
                 }
             }
 

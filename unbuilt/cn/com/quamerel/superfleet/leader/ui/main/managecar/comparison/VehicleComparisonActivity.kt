@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import table.TableHeader
+import tree.TableHeader
 
 /**
  * Compares up to four vehicles side by side; columns and selectedVehicles are parallel lists and
@@ -142,7 +142,7 @@ class VehicleComparisonActivity :
                     editMode = false
                     openVehicleSearch()
                 } else {
-                    ToastUtils.W(ResourceUtils.instance.getString3(R.string.最多支持4辆车))
+                    ToastUtils.showShort(ResourceUtils.instance.getString3(R.string.最多支持4辆车))
                 }
             }
 
@@ -191,7 +191,7 @@ class VehicleComparisonActivity :
             "1",
             null,
             "VehicleComparisonActivity",
-            launcher = vehicleSelectLauncher
+            requestDataLauncher = vehicleSelectLauncher
         )
     }
 

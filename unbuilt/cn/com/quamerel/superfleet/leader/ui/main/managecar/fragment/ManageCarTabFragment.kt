@@ -43,7 +43,7 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
                 val eventJsonObject = JSONObject()
                 // The payload is compared as text, so an Int 1 and a String "1" match alike.
                 // Values other than 1 and 2 are ignored and leave the page as it is.
-                when (obj.data.toString()) {
+                when (obj?.data.toString()) {
                     "1" -> {
                         // The status list goes to the page as one comma-separated string inside a
                         // JSON object. The script passes it as

@@ -53,10 +53,10 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
         // The bus observer is bound to this fragment's lifecycle, so refresh events arrive only
         // while it is active; the event payload is compared as a string, and values other than "1"
         // and "2" are ignored.
-        AppLiveEventBus.get("EVENT_APP_ORDER_MANAGEMENT").observe(this) { event: AppLiveEvent ->
+        AppLiveEventBus.get("EVENT_APP_ORDER_MANAGEMENT").observe(this) { event: AppLiveEvent? ->
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 val json = JSONObject()
-                when (event.data.toString()) {
+                when (event?.data.toString()) {
                     "1" -> {//待支付、待执行
                         // The status list is sent as one comma-separated string inside a JSON
                         // object, which is quoted into the JavaScript call as a single-quoted

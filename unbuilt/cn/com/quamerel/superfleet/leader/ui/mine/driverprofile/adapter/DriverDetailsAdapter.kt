@@ -73,7 +73,7 @@ class DriverDetailsAdapter(val context: Context) :
     override fun getMultiItemViewType(position: Int): Int {
         // Falls back to -1 when the list is null; -1 matches no ItemType ordinal checked in
         // createView2, so such a position gets the plain item_driver_text layout.
-        return items?.get(position)?.type ?: -1
+        return getItems()?.get(position)?.type ?: -1
     }
 
 

@@ -78,7 +78,7 @@ class PipeCarEditAdapter(private val context: Context) :
     override fun getMultiItemViewType(position: Int): Int {
         // A null items list, or a null entry at the position, maps to -1. -1 matches no ItemType
         // ordinal, so createView2 falls through to the plain text layout.
-        return items?.let {
+        return getItems()?.let {
             it[position]?.type
         } ?: -1
     }

@@ -305,7 +305,7 @@ class PipeCarDetailsActivity :
                 }
             }
         }
-        pipeCarViewModel?.certificates?.observe(this) {
+        pipeCarViewModel?.getCertificates()?.observe(this) {
             viewModel.loading.value = false
             if (it == null) {
                 ToastUtils.showShort(R.string.暂无车辆信息)
@@ -325,13 +325,13 @@ class PipeCarDetailsActivity :
                 ToastUtils.showShort(R.string.暂无车辆信息)
             }
         }
-        pipeCarViewModel?.errorMessage?.observe(this) {
+        pipeCarViewModel?.getErrorMessage()?.observe(this) {
             ViewUtils.setGone(binding.llPipeBasis)
             it?.let { it1 -> ToastUtils.showShortText(it1) }
             viewModel.loading.value = false
         }
 
-        pipeCarViewModel?.vinCertificates?.observe(this) {
+        pipeCarViewModel?.getVinCertificates()?.observe(this) {
             listLoaded = true
             it?.let {
                 // Only the first entry of the vin result is bound to the header rows.

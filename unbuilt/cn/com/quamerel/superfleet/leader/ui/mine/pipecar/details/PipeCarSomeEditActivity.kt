@@ -141,7 +141,7 @@ class PipeCarSomeEditActivity : BaseMvvmActivity<ActivityPipeCarSomeEditBinding,
         // down.
         mBinding.edVehicleView.setText(nullToEmpty(inputValue))
         mBinding.edVehicleView.setSelection(mBinding.edVehicleView.text.length)
-        mBinding.edVehicleView.refreshDisplay()
+        mBinding.edVehicleView.refreshDeleteIcon()
 
         mBinding.headBar.rightView?.setOnClickListener {
             val string = mBinding.edVehicleView.text.toString().trim()

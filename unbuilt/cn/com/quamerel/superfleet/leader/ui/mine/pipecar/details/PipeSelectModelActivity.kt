@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.data.FreightCenterVehicleInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPipeSelectModelBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.adapter.SelectVehicleModelAdapter
-import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.FreightCenterViewModel
+import cn.com.quamerel.superfleet.leader.ui.freight.FreightCenterViewModel
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData

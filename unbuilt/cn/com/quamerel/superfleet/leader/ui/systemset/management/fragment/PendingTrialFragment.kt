@@ -36,7 +36,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
      */
     fun loadData2(){
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel.countLive.value = LoadPageDao(LoadState.LoadingState)
+        mViewModel.getCountLive().value = LoadPageDao(LoadState.LoadingState)
         mViewModel.refreshByKeyword(statusFilter)
     }
     /**
@@ -115,7 +115,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
 
             }
         })
-        mViewModel.listLive.observe(this) {
+        mViewModel.getListLive().observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             // A first-page result replaces the items and later pages are appended, so isFirstPage
@@ -123,25 +123,25 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
             // load-more indicators.
             it?.run { if (mViewModel.isFirstPage) adapter?.setItems(it) else adapter?.addItems(it) }
         }
-        mViewModel.states.empty.observe(this){
-            mViewModel.countLive.value = LoadPageDao(state = LoadState.EmptyState,
+        mViewModel.states.emptyPage.observe(this){
+            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.EmptyState,
                 emptyRes = R.drawable.icon_energy_not_data)
         }
-        mViewModel.states.loading.observe(this){
+        mViewModel.states.loadSuccess.observe(this){
             // A loading signal shows the content state rather than a spinner, since srLayoutView
             // already shows progress.
-            mViewModel.countLive.value = LoadPageDao(state = LoadState.ContentState)
+            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ContentState)
         }
-        mViewModel.states.error.observe(this){
+        mViewModel.states.loadFailed.observe(this){
             // Only true switches to the error page. False leaves the current state as it is.
             if (it)
-                mViewModel.countLive.value = LoadPageDao(state = LoadState.ErrorState)
+                mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ErrorState)
         }
-        mViewModel.states.refreshing.observe(this){
+        mViewModel.states.noMoreData.observe(this){
             mBinding.srLayoutView.setNoMoreData(true)
         }
         // Emits after an invite or removal action and reloads the list through srLayoutView.
-        mViewModel.inviteLive.observe(this) {
+        mViewModel.getInviteLive().observe(this) {
             mBinding.srLayoutView.resetNoMoreData()
             mBinding.srLayoutView.autoRefresh()
         }

@@ -29,7 +29,7 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
     private var adapter: UserApprovalReviewedAdapter? = null
     fun loadData3(){
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel.countLive.value = LoadPageDao(LoadState.LoadingState)
+        mViewModel.getCountLive().value = LoadPageDao(LoadState.LoadingState)
         mViewModel.refreshByKeyword(statusFilter)
     }
     /**
@@ -70,26 +70,26 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
                 mViewModel.loadMoreByKeyword(statusFilter)
             }
         })
-        mViewModel.listLive.observe(this) {
+        mViewModel.getListLive().observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             // Replaces the items on the first page and appends on later pages, following the view
             // model's isFirstPage.
             it?.run { if (mViewModel.isFirstPage) adapter?.setItems(it) else adapter?.addItems(it) }
         }
-        mViewModel.states.empty.observe(this){
-            mViewModel.countLive.value = LoadPageDao(state = LoadState.EmptyState,
+        mViewModel.states.emptyPage.observe(this){
+            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.EmptyState,
                 emptyRes = R.drawable.icon_energy_not_data)
         }
-        mViewModel.states.loading.observe(this){
-            mViewModel.countLive.value = LoadPageDao(state = LoadState.ContentState)
+        mViewModel.states.loadSuccess.observe(this){
+            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ContentState)
         }
-        mViewModel.states.error.observe(this){
+        mViewModel.states.loadFailed.observe(this){
             // Only a true error value switches to the error page.
             if (it)
-                mViewModel.countLive.value = LoadPageDao(state = LoadState.ErrorState)
+                mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ErrorState)
         }
-        mViewModel.states.refreshing.observe(this){
+        mViewModel.states.noMoreData.observe(this){
             mBinding.srLayoutView.setNoMoreData(true)
         }
     }

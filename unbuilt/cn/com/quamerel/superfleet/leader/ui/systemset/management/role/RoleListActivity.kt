@@ -84,7 +84,7 @@ class RoleListActivity : BaseMvvmActivity<ActivityRoleListBinding, SystemSetting
         adapter?.setItemClickAction { _, entity ->
             NavigationUtils.toManagementDetailsActivity(this@RoleListActivity, entity)
         }
-        viewModel.roleUserLive.observe(this) {
+        viewModel.getRoleUserLive().observe(this) {
             it?.let {
                 adapter?.replaceItems(it)
                 // Runs for every non-null list, empty or not; the empty check below must come
@@ -101,7 +101,7 @@ class RoleListActivity : BaseMvvmActivity<ActivityRoleListBinding, SystemSetting
             mBinding.srLayoutView.finishLoadMore()
         }
 
-        viewModel.errorLive.observe(this) {
+        viewModel.getErrorLive().observe(this) {
             // Any error replaces the page with the error state; onRetry then reloads the same role
             // id.
             viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)

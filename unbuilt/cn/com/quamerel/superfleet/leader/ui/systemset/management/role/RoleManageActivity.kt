@@ -62,7 +62,7 @@ class RoleManageActivity : BaseMvvmActivity<ActivityRoleBinding, SystemSettingVi
         adapter?.setItemClickAction { _, entity ->
             NavigationUtils.toRoleListActivity(this@RoleManageActivity, entity.value)
         }
-        viewModel.keyValuesLive.observe(this) {
+        viewModel.getKeyValuesLive().observe(this) {
             // Each emission replaces the whole list, with no empty or error page handling here.
             adapter?.replaceItems(it)
         }

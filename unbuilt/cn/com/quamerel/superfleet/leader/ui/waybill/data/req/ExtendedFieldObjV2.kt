@@ -1,13 +1,12 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.data.req
 
+import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.c_2
 
 /**
  * Every field defaults to an empty string, so a partly filled instance still parcels and prints
  * with no null values.
  */
-@c_2
 data class ExtendedFieldObjV2(
     var replenishEnergyNum: String = "",
     var replenishEnergyNumUnit: String = "",
@@ -21,4 +20,24 @@ data class ExtendedFieldObjV2(
         return "ExtendedFieldObjV2(replenishEnergyNum='$replenishEnergyNum', replenishEnergyNumUnit='$replenishEnergyNumUnit', energyReplenishmentStation='$energyReplenishmentStation')"
     }
 
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(replenishEnergyNum)
+        parcel.writeString(replenishEnergyNumUnit)
+        parcel.writeString(energyReplenishmentStation)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ExtendedFieldObjV2> {
+            override fun createFromParcel(parcel: Parcel) = ExtendedFieldObjV2(
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<ExtendedFieldObjV2>(size)
+        }
+    }
 }

@@ -141,7 +141,7 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
             }
             // This runs even when the emitted value is null, so the camera still fits any task
             // markers already drawn.
-            val points = markerOverlay.getPoints()
+            val points = markerOverlay.points
 
             if (points.isNotEmpty()) {
                 trackOverlay.fitPoints(points, -1f)

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillDetailsViewModel
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
-import cn.com.quamerel.superfleet.leader.utils.getDp
+import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
@@ -136,7 +136,7 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
             binding.webView.layoutParams as ViewGroup.MarginLayoutParams
         // True reserves 60 dp, converted to pixels, below the web view, and false removes the
         // margin.
-        param.bottomMargin = if (state) 60.getDp().toInt() else 0
+        param.bottomMargin = if (state) 60.dpToPx() else 0
         binding.webView.layoutParams=param
     }
 

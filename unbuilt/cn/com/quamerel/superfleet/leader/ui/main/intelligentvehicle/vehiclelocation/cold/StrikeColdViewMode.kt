@@ -20,11 +20,11 @@ class StrikeColdViewMode : BaseViewModel() {
      */
     val api = ColdModel(this)
 
-    private val scheduledColdData: MutableLiveData<ScheduledColdEntity> = MutableLiveData()
-    private val coldInfoData: MutableLiveData<ColdInfoEntity> = MutableLiveData()
+    val scheduledColdData: MutableLiveData<ScheduledColdEntity> = MutableLiveData()
+    val coldInfoData: MutableLiveData<ColdInfoEntity> = MutableLiveData()
     private val messageData: MutableLiveData<String> = MutableLiveData()
-    private val scheduledColdStatusData: MutableLiveData<ScheduledColdEntity> = MutableLiveData()
-    private val commandResultData: MutableLiveData<CommandEntity> = MutableLiveData()
+    val scheduledColdStatusData: MutableLiveData<ScheduledColdEntity> = MutableLiveData()
+    val commandResultData: MutableLiveData<CommandEntity> = MutableLiveData()
 
     fun loadColdInfo(vin: String?, isShowLoading: Boolean = false) {
         // Only success is handled, so a failed fetch leaves coldInfoData holding its last value

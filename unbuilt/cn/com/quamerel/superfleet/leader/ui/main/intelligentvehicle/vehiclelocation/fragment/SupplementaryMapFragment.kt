@@ -86,7 +86,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private val mapHelper = MapController()
     private val overlayHelper = MarkerOverlay(mapHelper)
     private val poiHelper = PoiSearchHelper()
-    private var energyAdapter: EnergyReplenishmentPlanMoreAdapter? = null
+    var energyAdapter: EnergyReplenishmentPlanMoreAdapter? = null
     private var stationAdapter: StationAddressAdapter? = null
     private var panelExpanded = false
     private var selectedLocation: Boolean? = null // null:目的地位置，true:车辆位置，false:您的位置
@@ -98,25 +98,25 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private var vehicleMarker: Marker? = null
     private var selectedType: String? = null
     private var stationType = ResourceUtils.getString(R.string.加油站)
-    private var vin: String? = null
+    var vin: String? = null
     private var lpn: String? = null
     private var searchResults = mutableListOf<FindLocationEntity>()
-    private var address: String? = null
-    private var vehicleAddress: String? = null
+    var address: String? = null
+    var vehicleAddress: String? = null
     private var positions = mutableListOf<LatLng>()
-    private var selectedEntity: FindLocationEntity? = null
+    var selectedEntity: FindLocationEntity? = null
     private var normalIconRes = 0
     private var selectedIconRes = 0
 
-    private var locationDetail: LocationDetailEntity? = null
-    private var sharingViewModel: SharingViewModel? = null
+    var locationDetail: LocationDetailEntity? = null
+    var sharingViewModel: SharingViewModel? = null
     private var filtrateAdapter: FiltrateAdapter? = null
     private var orderViewModel: OrderViewModel? = null
     private var filtratePopup: PrecedenceTypeDialog? = null
     private var markerClickListener: BaiduMap.OnMarkerClickListener? = null
     private var ignoreTextChange = false
-    private var markerDialog: MapMarkerDialog? = null
-    private var searchType: Int? = null
+    var markerDialog: MapMarkerDialog? = null
+    var searchType: Int? = null
     private var cityName: String? = null
     private var historyAdapter: SearchHistoryAdapter<StationAddressEntity>? = null
 
@@ -617,18 +617,18 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private fun refreshMapState() {
         when (selectedLocation) {
             null -> {
-                currentLatLng?.let { mapHelper.moveCamera(it) }
+                currentLatLng?.let { mapHelper.moveTo(it) }
                 searchAt(currentLatLng, 3)
             }
             true -> {
-                vehicleLatLng?.let { mapHelper.moveCamera(it) }
+                vehicleLatLng?.let { mapHelper.moveTo(it) }
                 // address must be reset before searchAt, because searchAt writes it into the
                 // header.
                 address = vehicleAddress
                 searchAt(vehicleLatLng, 1)
             }
             false -> {
-                driverLatLng?.let { mapHelper.moveCamera(it) }
+                driverLatLng?.let { mapHelper.moveTo(it) }
                 locateCurrent()
             }
         }
@@ -686,7 +686,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         if (cameraTarget != null) {
             latLngs.add(cameraTarget)
         }
-        mapHelper.fitBounds(latLngs)
+        mapHelper.fitPoints(latLngs)
         // fitBounds must see the camera target too, so it is appended to latLngs and dropped again
         // here; this relies on fitBounds not changing the list, and when cameraTarget is null the
         // last station position is dropped instead.
@@ -785,7 +785,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             ) {
                 cityName = city
                 driverLatLng = latLng
-                mapHelper.moveCamera(latLng)
+                mapHelper.moveTo(latLng)
                 // One fix is enough, so location updates stop right after the first success.
                 LocationHelper.getInstance().stopLocation()
                 this@SupplementaryMapFragment.address = address
@@ -1071,7 +1071,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     }
 
 
-    private fun onPlanItemClick(type: Int, data:FindLocationEntity,from:Int) {
+    fun onPlanItemClick(type: Int, data:FindLocationEntity,from:Int) {
         when (type) {
             0 -> {
                 selectedEntity = data

@@ -1,0 +1,371 @@
+package app.api
+
+import app.request.AdasLocationRequest
+import app.request.AnalysisCodesRequest
+import app.request.BatchVinRequest
+import app.request.BuryingPointReportRequest
+import app.request.ColdControlRequest
+import app.request.CommandRequest
+import app.request.DoorAnomalyDetailsRequest
+import app.request.IdListRequest
+import app.request.IdRequest2
+import app.request.KeyQueryRequest
+import app.request.LocationDetailQuery
+import app.request.MaintenancePlanRequest
+import app.request.MapRequest2
+import app.request.MonitorListRequest
+import app.request.MultiTypeCodesRequest
+import app.request.OperationInformationRequest
+import app.request.PlatformAlarmRequest
+import app.request.QueryColdInfo
+import app.request.QueryFilteredAlarms
+import app.request.RealTimeInfoRequest
+import app.request.RealtimeRequest
+import app.request.RechargeTaskRequest
+import app.request.ScheduledColdRequest
+import app.request.ServiceListRequest
+import app.request.ServiceStatisticsAccountRequest
+import app.request.ServiceStatisticsRequest
+import app.request.ServiceStatisticsRequest2
+import app.request.ShareInfoRequest
+import app.request.StationSearchRequest
+import app.request.StatisticsRequest
+import app.request.SwitchStatusRequest
+import app.request.SysConfigRequest
+import app.request.TaskAssignRequest
+import app.request.VehicleCompareRequest
+import app.request.VehicleDataTimeUploadRequest
+import app.request.VehicleLocationReportRequest
+import app.request.VehicleLpnRequest
+import app.request.VehicleRequest
+import app.request.VehicleTimeRangeQuery
+import app.request.VehicleTimeRangeRequest
+import app.request.VinQueryRequest2
+import app.request.VinRequest2
+import app.request.VinStatusRequest
+import cn.com.quamerel.superfleet.leader.data.AnalysisCodesEntity
+import cn.com.quamerel.superfleet.leader.data.ColdInfoEntity
+import cn.com.quamerel.superfleet.leader.data.CommandEntity
+import cn.com.quamerel.superfleet.leader.data.ConnectorIdsEntity
+import cn.com.quamerel.superfleet.leader.data.DoorAnomalyDetailsEntity
+import cn.com.quamerel.superfleet.leader.data.FindAdasLocationEntity
+import cn.com.quamerel.superfleet.leader.data.FindCanFilterFuelEntity
+import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
+import cn.com.quamerel.superfleet.leader.data.FindPlatformAlarm
+import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
+import cn.com.quamerel.superfleet.leader.data.MaintenancePlanDetailsEntity
+import cn.com.quamerel.superfleet.leader.data.MonitorEntity
+import cn.com.quamerel.superfleet.leader.data.MonitorSysConfigEntity
+import cn.com.quamerel.superfleet.leader.data.MultiTypeCodesEntity
+import cn.com.quamerel.superfleet.leader.data.NewRealtimeEntity
+import cn.com.quamerel.superfleet.leader.data.OperationInformationEntity
+import cn.com.quamerel.superfleet.leader.data.RealTimeInfoEntity
+import cn.com.quamerel.superfleet.leader.data.RechargeTaskEntity
+import cn.com.quamerel.superfleet.leader.data.RechargeTaskListEntity
+import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
+import cn.com.quamerel.superfleet.leader.data.ScheduledColdEntity
+import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
+import cn.com.quamerel.superfleet.leader.data.ShareInfoEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleCompareEntity
+import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
+import cn.com.quamerel.superfleet.leader.utils.burying_point.PointBean
+import com.base.data.KeyValueData
+import com.base.network.response.BaseResponse
+import kotlin.jvm.JvmStatic
+import net.rentarex.ApiRequest
+
+/**
+ * Groups the fleet, vehicle, charging and cold-chain calls; each method builds one request object,
+ * passes it to execute and casts the result to the response type that caller expects. The cast is
+ * unchecked because of generic erasure, so a wrong payload type surfaces only later, when a field
+ * is read, not at this line.
+ */
+class FleetApiService: ApiRequest() {
+    companion object {
+        /**
+         * Kotlin's lazy defaults to synchronized mode, so concurrent first calls to getInstance
+         * still create exactly one service, and nothing is built until the first call.
+         */
+        private val lazyInstance = lazy {
+            FleetApiService()
+        }
+
+        /**
+         * JvmStatic lets Java callers write FleetApiService.getInstance() without going through
+         * the Companion object.
+         */
+        @JvmStatic
+        fun getInstance() = lazyInstance.value
+
+        // Callers also write instance
+        @get:JvmName("sharedInstance")
+        val instance: FleetApiService
+            get() = lazyInstance.value
+    }
+
+    //查询实时数据
+    suspend fun queryNewRealtime(vin: String?) = execute(RealtimeRequest(vin)) as BaseResponse<NewRealtimeEntity>
+
+    //电站列表
+    suspend fun queryLocations(
+        pageNo: Int, pageSize: Int, lat: String, lon: String, radius: String,
+        stationStatus: String, sort: String, connectorStatus: String? = "", equipmentType: String? = "",
+        powerLowerLimits: String? = "", powerUpperLimits: String? = "", voltage: String? = "",
+        supportOrder: String? = "", nationalStandard: String? = "", stationName: String? = ""
+    ) = execute(
+        StationSearchRequest(
+            pageNo,
+            pageSize,
+            lat,
+            lon,
+            radius,
+            stationStatus,
+            sort,
+            connectorStatus,
+            equipmentType,
+            powerLowerLimits,
+            powerUpperLimits,
+            voltage,
+            supportOrder,
+            nationalStandard,
+            stationName
+        )
+    ) as BaseResponse<MutableList<FindLocationEntity>>
+
+    //查询多类型编码数据
+    suspend fun queryMultiTypeCodes(vin: String?, codes: String?) =
+        execute(MultiTypeCodesRequest(vin, codes)) as BaseResponse<MultiTypeCodesEntity>
+
+    //查询维保计划详情
+    suspend fun queryMaintenancePlanDetails(id: String) =
+        execute(MaintenancePlanRequest(id)) as BaseResponse<MaintenancePlanDetailsEntity>
+
+    //实时信息
+    suspend fun queryRealTimeInfo(vin: String?) =
+        execute(RealTimeInfoRequest(vin)) as BaseResponse<RealTimeInfoEntity>
+
+    //充电记录详情
+    suspend fun queryRechargeTask(id: String?) =
+        execute(RechargeTaskRequest(id)) as BaseResponse<RechargeTaskEntity>
+
+    //充电记录列表
+    suspend fun queryRechargeTaskList(vin: String?, status: String?) =
+        execute(VinStatusRequest(vin, status)) as BaseResponse<MutableList<RechargeTaskListEntity>>
+
+    //查询服务列表
+    suspend fun queryRentMonitor(
+        startDate: String?, endDate: String?, serviceStatus: String?, inRent: String?,
+        lpnOrClientName: String?, vin: String?, carId: String?, pageSize: Int?, pageNo: Int?, fleetId: String?
+    ) = execute(
+        ServiceListRequest(
+            startDate,
+            endDate,
+            serviceStatus,
+            inRent,
+            lpnOrClientName,
+            vin,
+            carId,
+            pageSize,
+            pageNo,
+            fleetId
+        )
+    ) as BaseResponse<MutableList<RentMonitorEntity>>
+
+    //按参数表提交
+    suspend fun submitParams(map: MutableMap<String, Any?>) = execute(MapRequest2(map)) as BaseResponse<Any>
+
+    //定时制冷
+    suspend fun scheduleCold(vin: String?, onOff: Int?, temperature: Int?, period: Int?) =
+        execute(ScheduledColdRequest(vin, onOff, temperature, period)) as BaseResponse<ScheduledColdEntity>
+
+    //服务状态
+    suspend fun queryServiceStatisticsByType(type: Int) = execute(
+        ServiceStatisticsRequest(type)
+    ) as BaseResponse<ServiceStatisticsEntity>
+
+    //车辆位置上报
+    suspend fun reportLocation(type: String?, vin: String?, lpn: String?, lat: String?, lon: String?, time: Int?) =
+        execute(VehicleLocationReportRequest(type, vin, lpn, lat, lon, time)) as BaseResponse<String>
+
+    //查询分享信息
+    suspend fun queryShareInfo(vin: String?, lpn: String?) =
+        execute(ShareInfoRequest(vin, lpn)) as BaseResponse<ShareInfoEntity>
+
+    //服务统计接口
+    suspend fun queryServiceStatisticsList() =
+        execute(StatisticsRequest()) as BaseResponse<ServiceStatisticsEntity>
+
+    //监控系统配置
+    suspend fun queryMonitorSysConfig() =
+        execute(SysConfigRequest()) as BaseResponse<MonitorSysConfigEntity>
+
+    //根据id查询
+    suspend fun queryObjectById(id: String?) = execute(IdRequest2(id)) as BaseResponse<Any>
+
+    //开关门异常打点
+    suspend fun queryDoorAnomalyDetails(
+        vin: String?, startTime: String?, endTime: String?, interval: String?
+    ) = execute(
+        DoorAnomalyDetailsRequest(
+            vin, startTime, endTime, interval
+        )
+    ) as BaseResponse<DoorAnomalyDetailsEntity>
+
+    /**
+     * 车辆数据统计
+     */
+    suspend fun queryVehicleCompare(carId: Int?, startTime: String?, endTime: String?) = execute(
+        VehicleCompareRequest(carId, startTime, endTime)
+    ) as BaseResponse<VehicleCompareEntity>
+
+    /**
+     * 运单详情线路
+     */
+    suspend fun queryWaybillDetailsLine(vin: String?, startTime: String?, endTime: String?) = execute(
+        VehicleTimeRangeRequest(vin, startTime, endTime)
+    ) as BaseResponse<List<WaybillDetailsLineEntity>>
+
+    //服务统计接口
+    suspend fun queryServiceStatisticsDetail() =
+        execute(ServiceStatisticsRequest2()) as BaseResponse<ServiceStatisticsEntity>
+
+    //上报埋点
+    suspend fun reportPoint(pointBean: PointBean) =
+        execute(BuryingPointReportRequest(pointBean)) as BaseResponse<Any>
+
+
+    //查询故障码分析
+    suspend fun queryAnalysisCodes(vin: String?, codes: String?) =
+        execute(AnalysisCodesRequest(vin, codes)) as BaseResponse<AnalysisCodesEntity>
+
+    //查询时间段内的键值数据
+    suspend fun queryKeyValue(vin: String?, startTime: String?, endTime: String?) = execute(
+        VehicleTimeRangeQuery(vin,startTime,endTime)
+    ) as BaseResponse<KeyValueData>
+
+    //查询作业跟踪列表
+    suspend fun queryEvbeNia(vin: String?) =
+        execute(VinRequest2(vin)) as BaseResponse<MutableList<EvbeNiaEntity>>
+
+    //根据key查询
+    suspend fun queryByKey(key: String?) = execute(KeyQueryRequest(key)) as BaseResponse<String>
+
+    //车辆位置详情
+    suspend fun queryLocationDetail(vin: String?, lpn: String?) =
+        execute(LocationDetailQuery(vin, lpn)) as BaseResponse<LocationDetailEntity>
+
+    //查询车辆位置和时间
+    suspend fun queryLocationTime(type: String?, vin: String?, lpn: String?, time: String?) =
+        execute(VehicleLpnRequest(type, vin, lpn, time)) as BaseResponse<String>
+
+    //制冷信息查询
+    suspend fun queryColdInfo(vin: String?) =
+        execute(QueryColdInfo(vin)) as BaseResponse<ColdInfoEntity>
+
+    /**
+     * Sends the vin wrapped in VinQueryRequest2; the reply body is left untyped as Any, so callers
+     * can rely only on the response envelope.
+     */
+    suspend fun submitByVin(vin: String?) =
+        execute(VinQueryRequest2(vin)) as BaseResponse<Any>
+
+    /**
+     * Same shape as submitByVin but through VehicleRequest, which may target a different endpoint;
+     * keep the two apart and pick by request type, not by the method name.
+     */
+    suspend fun submitVehicle(vin: String?) =
+        execute(VehicleRequest(vin)) as BaseResponse<Any>
+
+    //判断命令结果
+    suspend fun queryCommand(commandId: Int?) =
+        execute(CommandRequest(commandId)) as BaseResponse<CommandEntity>
+
+    //根据id查询连接器
+    suspend fun queryConnectorIds(ids: String?) =
+        execute(IdListRequest(ids)) as BaseResponse<MutableList<ConnectorIdsEntity>>
+
+    //服务统计接口
+    suspend fun queryServiceStatisticsOverview() =
+        execute(ServiceStatisticsAccountRequest()) as BaseResponse<ServiceStatisticsEntity>
+
+    //作业指派
+    suspend fun submitAssignment(
+        vin: String?, assignedName: String?, assignedAddress: String?, assignedLongitude: Double?,
+        assignedLatitude: Double?, assignedExt: String?, informedDriverId: Int?
+    ) =
+        execute(
+            TaskAssignRequest(
+                vin,
+                assignedName,
+                assignedAddress,
+                assignedLongitude,
+                assignedLatitude,
+                assignedExt,
+                informedDriverId
+            )
+        ) as BaseResponse<Any>
+
+    //制冷开关
+    suspend fun scheduleColdSwitch(vin: String?, onOff: Int?) =
+        execute(ColdControlRequest(vin, onOff)) as BaseResponse<ScheduledColdEntity>
+
+    //上报数据时间
+    suspend fun reportDataTime(vin: String?, dataTime: String?) =
+        execute(VehicleDataTimeUploadRequest(vin, dataTime)) as BaseResponse<Any>
+
+    //查询ADAS位置信息
+    suspend fun queryAdasLocation(vin: String?) =
+        execute(AdasLocationRequest(vin)) as BaseResponse<FindAdasLocationEntity>
+
+    /**
+     * The vins argument is one string, not a list, so several vins must already be joined into it
+     * before this call; an empty or null string is forwarded unchanged.
+     */
+    suspend fun submitVins(vins: String?) =
+        execute(BatchVinRequest(vins)) as BaseResponse<Any>
+
+    //查询CAN过滤后的燃油数据
+    suspend fun queryCanFilterFuel(
+        startTime: String?, endTime: String?, vin: String?, codes: String?,
+        filterValue: String?, filterCode: String?
+    ) =
+        execute(
+            QueryFilteredAlarms(
+                startTime,
+                endTime,
+                vin,
+                codes,
+                filterValue,
+                filterCode
+            )
+        ) as BaseResponse<MutableList<FindCanFilterFuelEntity>>
+
+    //查询状态
+    suspend fun checkStatus(): BaseResponse<Boolean> {
+        // This is the only method here whose return type is declared instead of cast, so execute's
+        // result is inferred as BaseResponse<Boolean> and any cast happens inside execute's
+        // generic return.
+        return execute(SwitchStatusRequest())
+    }
+
+    //查询平台报警
+    suspend fun queryPlatformAlarm(vin: String?, code: String?, dataTime: String?) =
+        execute(PlatformAlarmRequest(vin, code, dataTime)) as BaseResponse<FindPlatformAlarm>
+
+    //查询运行信息
+    suspend fun queryOperationInformation(vin: String?, startTime: String?, endTime: String?) =
+        execute(OperationInformationRequest(vin, startTime, endTime)) as BaseResponse<OperationInformationEntity>
+
+    //查询监控车辆列表
+    suspend fun queryMonitor(
+        type: Int?, fleetId: String?, lpn: String?,
+        pageSize: Int?, pageNo: Int?, isMonitor: Int? = null
+    ) =
+        execute(
+            MonitorListRequest(
+                type, fleetId,
+                lpn, pageSize, pageNo, isMonitor
+            )
+        ) as BaseResponse<MutableList<MonitorEntity>>
+}
