@@ -94,6 +94,10 @@ class ImageLoader private constructor() {
     fun loadRoundedImage(context: Context, url: String?, imageView: ImageView, radius: Int) =
         loadImage(context, url, 0, 0, imageView, radius)
 
+    fun loadRoundedImage(context: Context, resId: Int, imageView: ImageView, radius: Int) {
+        Glide.with(context).load(resId).apply(options(0, 0, radius)).into(imageView)
+    }
+
     fun display(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
 
     /** A drawable resource; [placeholder] shows while it loads. */

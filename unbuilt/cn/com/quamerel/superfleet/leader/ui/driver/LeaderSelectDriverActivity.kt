@@ -63,7 +63,7 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         mViewModel.states.loadFailed.observe(this) {
             mViewModel.loadPageState.setValue(
                 LoadPageDao(
-                    loadState = LoadState.ErrorState,
+                    state = LoadState.ErrorState,
                     imgId = R.drawable.icon_driver_task_no_data
                 )
             )

@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.SearchGoodsFragm
 import com.base.artical.ui.activity.BaseDataBindingActivity
 import com.base.data.DataBindingConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import utils.BottomNavigationUtils
+import cn.com.quamerel.superfleet.leader.utils.BottomNavigationUtils
 
 /*
  *@Description:货运中心

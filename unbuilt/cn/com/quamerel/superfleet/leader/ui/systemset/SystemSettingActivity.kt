@@ -33,7 +33,7 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
             // Cleared before loading so that a second onInitView call does not request the summary
             // again with a loader.
             isFirstLoad = false
-            viewModel.loadSummary(showLoading = true)
+            viewModel.loadSummary(isShowLoading = true)
         }
     }
 
@@ -67,9 +67,9 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
         binding.roleManagementList.adapter = roleAdapter
 
         // 设置默认数据
-        pipeCarAdapter?.addItems(viewModel.buildPipeCarItems())
-        driverAdapter?.addItems(viewModel.buildDriverItems())
-        managementAdapter?.addItems(viewModel.buildManagementItems())
+        pipeCarAdapter?.addItems(viewModel.buildCarStats())
+        driverAdapter?.addItems(viewModel.buildDriverStats())
+        managementAdapter?.addItems(viewModel.buildUserStats())
 
         // 观察统计数据变化
         viewModel.getSummaryLive().observe(this) { summary ->
@@ -125,7 +125,7 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
         // Refreshes only once onInitView has cleared isFirstLoad, so the loading-indicator request
         // in onInitView stays the only call that shows a loader.
         if (!isFirstLoad) {
-            viewModel.refreshSummary()
+            viewModel.loadSummary()
         }
     }
 

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.data.FindUserListEntity
 import cn.com.quamerel.superfleet.leader.data.InviteDriversEntity
 import cn.com.quamerel.superfleet.leader.data.SystemSettingEntity
 
-import app.api.CarBindApi
+import repository.SystemSettingRepository
 
 import com.base.artical.mvvm.BaseViewModel
 import com.base.data.KeyValueData
@@ -28,7 +28,7 @@ class SystemSettingViewModel : BaseViewModel() {
 
     private var page = 1
 
-    private val repository = CarBindApi(this)
+    private val repository = SystemSettingRepository(this)
 
     val carStats: MutableList<SystemSettingEntity> = ArrayList<SystemSettingEntity>()
     val driverStats: MutableList<SystemSettingEntity> = ArrayList<SystemSettingEntity>()
@@ -96,7 +96,7 @@ class SystemSettingViewModel : BaseViewModel() {
     /**
      * 更新公司用户的信息
      */
-    fun updateInfo(map: Map<String, Any>) {
+    fun updateInfo(map: Map<String, Any?>) {
         // updateLive is set and the success toast shown only on success; failures rely on the
         // default ResultCallback handling.
         repository.updateInfo(map, object : ResultCallback<Any> {

@@ -55,7 +55,7 @@ class LeaderTravelFragment :
     override fun createViewModel(): LeaderTravelBillViewModel {
         // Each fragment gets its own view model instance through obtainViewModel, so page counters
         // stay separate per tab.
-        return obtainViewModel(LeaderTravelBillViewModel::class.java)
+        return getFragmentViewModel(LeaderTravelBillViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -123,7 +123,7 @@ class LeaderTravelFragment :
         }
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         refreshData()
     }
 

@@ -37,7 +37,7 @@ class LeaderSelectVehicleRouteActivity :
         }
         mViewModel.pageEvent().errorEvent().observe(this) {
             mViewModel.loadPageState().value =
-                LoadPageDao(state = LoadState.ErrorState, icon = R.drawable.icon_driver_task_no_data)
+                LoadPageDao(state = LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data)
         }
         mViewModel.pageEvent().successEvent().observe(this) {
             mViewModel.loadPageState().value = LoadPageDao(state = LoadState.ClearState)

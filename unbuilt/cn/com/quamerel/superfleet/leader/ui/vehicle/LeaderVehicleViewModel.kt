@@ -65,7 +65,7 @@ class LeaderVehicleViewModel : BaseViewModel() {
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                handlePageError(idlePageNo == 1)
+                setRefreshing(idlePageNo == 1)
                 // Undoes the increment from loadMoreIdleVehicles so the failed page is requested
                 // again on the next load-more; page 1 never drops below 1.
                 if (idlePageNo > 1) idlePageNo--
@@ -129,7 +129,7 @@ class LeaderVehicleViewModel : BaseViewModel() {
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                handlePageError(orderPageNo == 1)
+                setRefreshing(orderPageNo == 1)
                 // Undoes the increment from loadMoreOrderLines so a failed page is retried rather
                 // than skipped; page 1 stays at 1.
                 if (orderPageNo > 1) orderPageNo--

@@ -94,7 +94,7 @@ class PointManager private constructor(){
         // Upload failures are only logged, so a failed report never crashes the app scope.
         val mException = CoroutineExceptionHandler { _, it ->
             val throwable: Throwable = ErrorWrapper(it).unwrap()
-            logInfo(throwable.message, TAG)
+            logInfo(throwable.message.orEmpty(), TAG)
         }
         // Runs on appScope, so the upload outlives the calling screen.
         SuperFleetApp.appScope

@@ -247,7 +247,7 @@ class CargoInformationActivity :
     packageType = "纸箱"
   }
 
-  override fun createViewModel() = getViewModel(FreightCenterViewModel::class.java)
+  override fun createViewModel() = obtainViewModel(FreightCenterViewModel::class.java)
 
   /**
    * With no config, the base class is expected to handle the binding setup itself.

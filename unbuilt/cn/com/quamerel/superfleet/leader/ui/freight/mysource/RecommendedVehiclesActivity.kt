@@ -41,7 +41,7 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
         goodsEntity = bundle.getSerializable("INTENT_KEY_DATA") as MySourceGoodsEntity?
     }
 
-    override fun initViewModel(): FreightCenterViewModel = createViewModel(FreightCenterViewModel::class.java)
+    override fun initViewModel(): FreightCenterViewModel = obtainViewModel(FreightCenterViewModel::class.java)
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
@@ -60,7 +60,7 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
         mViewModel.nearCarError.observe(this) { mViewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, imgId = R.drawable.icon_find_near_car_empty) }
     }
 
-    override fun onReload() = loadVehicles()
+    override fun onRetry() = loadVehicles()
 
     override fun initView() {
         super.initView()

@@ -28,7 +28,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
     private var adapter: MySourceGoodsAdapter? = null
 
     override fun createViewModel(): FreightCenterViewModel {
-        return getViewModel(FreightCenterViewModel::class.java)
+        return getFragmentViewModel(FreightCenterViewModel::class.java)
     }
 
     /**
@@ -40,7 +40,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
         reloadData()
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         reloadData()
     }
 
@@ -149,7 +149,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
     private fun observeEmpty(empty: Boolean) {
         if (empty) {
             viewModel.loadPage.value = LoadPageDao(
-                LoadState.EmptyIcon, icon = R.drawable.icon_no_source_goods
+                LoadState.EmptyIcon, imgId = R.drawable.icon_no_source_goods
             )
         }
     }

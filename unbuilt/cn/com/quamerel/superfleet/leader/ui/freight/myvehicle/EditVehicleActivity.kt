@@ -101,7 +101,7 @@ class EditVehicleActivity : BaseMvvmActivity<ActivityEditVehicleBinding, Freight
     }
 
     override fun createViewModel(): FreightCenterViewModel {
-        return vm(FreightCenterViewModel::class.java)
+        return obtainViewModel(FreightCenterViewModel::class.java)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {

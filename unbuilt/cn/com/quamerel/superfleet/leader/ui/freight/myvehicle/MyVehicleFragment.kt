@@ -133,7 +133,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
         }
     }
 
-    override fun onReload() = reloadVehicles()
+    override fun onRetry() = reloadVehicles()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_vehicle

@@ -143,7 +143,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
                 viewModel.loadPage.setValue(
                     LoadPageDao(
                         LoadState.ErrorState,
-                        icon = R.drawable.icon_my_vehicle_empty
+                        imgId = R.drawable.icon_my_vehicle_empty
                     )
                 )
             } else {
@@ -155,7 +155,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
                 viewModel.loadPage.setValue(
                     LoadPageDao(
                         LoadState.EmptyIcon,
-                        icon = R.drawable.icon_my_vehicle_empty
+                        imgId = R.drawable.icon_my_vehicle_empty
                     )
                 )
             }

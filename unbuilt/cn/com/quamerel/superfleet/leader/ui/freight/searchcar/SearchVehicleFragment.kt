@@ -107,7 +107,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
     }
 
     override fun createViewModel(): FreightCenterViewModel {
-        return obtainViewModel(FreightCenterViewModel::class.java)
+        return getFragmentViewModel(FreightCenterViewModel::class.java)
     }
 
     override fun observeViewModel() {

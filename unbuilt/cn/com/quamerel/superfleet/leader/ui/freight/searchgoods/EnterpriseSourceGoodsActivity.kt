@@ -44,7 +44,7 @@ class EnterpriseSourceGoodsActivity :
     private var sortField = "standardMileage"
 
     override fun initViewModel(): FreightCenterViewModel {
-        return createViewModel(FreightCenterViewModel::class.java)
+        return obtainViewModel(FreightCenterViewModel::class.java)
     }
 
     override fun initParam(bundle: Bundle) {
@@ -60,7 +60,7 @@ class EnterpriseSourceGoodsActivity :
         return null
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         // 搜索企业货源
         reloadCompanyGoods()
     }
@@ -91,7 +91,7 @@ class EnterpriseSourceGoodsActivity :
                     LoadState.ErrorState,
                     "暂无更多货源",
                     R.drawable.icon_no_search_goods_empty,
-                    textColorRes = R.color.color_999999,
+                    msgColor = R.color.color_999999,
                 )
         }
         // 搜索企业货源刷新数据
@@ -102,7 +102,7 @@ class EnterpriseSourceGoodsActivity :
             if (it) {
                 mViewModel.loadPageState.value = LoadPageDao(
                     LoadState.EmptyIcon,
-                    iconRes = R.drawable.icon_no_search_goods_empty
+                    imgId = R.drawable.icon_no_search_goods_empty
                 )
             }
         }

@@ -382,7 +382,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         setMapZoom(10.0f);
     }
 
-    override fun createViewModel(): FreightCenterViewModel = getViewModel(FreightCenterViewModel::class.java)
+    override fun createViewModel(): FreightCenterViewModel = obtainViewModel(FreightCenterViewModel::class.java)
 
     private fun reverseGeocode(latLng: LatLng?) {
         geoCodeListener.attach(this);

@@ -66,7 +66,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
     }
 
     override fun createViewModel(): FreightCenterViewModel {
-        return getViewModel(FreightCenterViewModel::class.java)
+        return getFragmentViewModel(FreightCenterViewModel::class.java)
     }
 
     override fun initObserver() {

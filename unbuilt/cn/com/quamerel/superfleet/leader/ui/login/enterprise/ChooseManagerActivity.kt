@@ -17,6 +17,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
+import app.format2.divider
 
 class ChooseManagerActivity :
     BaseMvvmActivity<ActivityChooseManagerBinding, EnterpriseAddViewModel>() {
@@ -36,7 +37,7 @@ class ChooseManagerActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onInitView() {
-        mBinding.ryRecyclerView.addDefaultItemDecoration()
+        mBinding.ryRecyclerView.divider {}
         mBinding.headBar.setTitleText(entity?.title ?: ResourceUtils.getString(R.string.请选择角色))
         viewModel.loadRoles(code = entity?.companyCode)
 
@@ -60,7 +61,7 @@ class ChooseManagerActivity :
                 // The first role is preselected, so submitting without a tap still sends one role
                 // id.
                 it[0].state = true
-                adapter?.setItems(it)
+                adapter?.replaceItems(it)
                 viewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
                 mBinding.slSubmit.setIsClickView(true)
                 mBinding.slSubmit.visibility = View.VISIBLE
@@ -81,7 +82,7 @@ class ChooseManagerActivity :
             var entityId = ""
             adapter?.getData()?.forEach {
                 if (it.state) {
-                    entityId = it.value
+                    entityId = it.value.orEmpty()
                 }
             }
             val param: MutableMap<String, Any?> = HashMap()

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.login.enterprise
 
 import androidx.lifecycle.MutableLiveData
 import com.base.network.callback.ResultCallback
-import auth.LoginRepository
+import app.leader.login.LoginViewModel2
 import app.util.textOrDefault
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -17,7 +17,7 @@ import com.base.data.KeyValueData
  * each exposed as its own LiveData.
  */
 class EnterpriseAddViewModel : BaseViewModel() {
-    private val dataRepository = LoginRepository(this)
+    private val dataRepository = LoginViewModel2(this)
     private val fieldEntityList: MutableList<ListInfoEntity> = ArrayList()
     private val registerLiveData = MutableLiveData<AppRegisterEntity?>()
     private val errorLiveData = MutableLiveData<String?>()
@@ -116,7 +116,7 @@ class EnterpriseAddViewModel : BaseViewModel() {
     /**
      * 企业注册
      */
-    fun registerEnterprise(map: Map<String, Any?>) {
+    fun registerEnterprise(map: Map<String, Any>) {
         dataRepository.registerApp(
             map,
             object : ResultCallback<AppRegisterEntity> {
@@ -135,7 +135,7 @@ class EnterpriseAddViewModel : BaseViewModel() {
     /**
      * 查询key value
      */
-    fun fetchEnterpriseId(map: Map<String, Any?>) {
+    fun fetchEnterpriseId(map: Map<String, Any>) {
         dataRepository.queryString(
             map,
             object : ResultCallback<String> {
@@ -156,7 +156,7 @@ class EnterpriseAddViewModel : BaseViewModel() {
         dataRepository.queryKeyValues(
             isShowLoading,
             code,
-            object : ResultCallback<List<KeyValueData>?> {
+            object : ResultCallback<List<KeyValueData>> {
                 override fun onError(msg: String) {
                     super.onError(msg)
                     // A null value is posted only as a signal; observers react to the change and

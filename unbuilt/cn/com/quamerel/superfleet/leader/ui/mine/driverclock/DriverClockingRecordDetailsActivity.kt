@@ -103,7 +103,7 @@ class DriverClockingRecordDetailsActivity :
 
     override fun onPostInit() {
         super.onPostInit()
-        bindRefreshLayout(mBinding.srLayoutView, false)
+        initRefreshLayout(mBinding.srLayoutView, false)
         routeOverlay = CheckAddressDialog(this, lifecycle)
         //通过手机号获取司机信息
 
@@ -129,8 +129,8 @@ class DriverClockingRecordDetailsActivity :
                     // Both times are converted before the branch on type, so the vehicle screen
                     // opened from a type 0 tap shows this record's in and out times when its
                     // location arrives.
-                    inTimeText = DateUtils2.convertDateString(data.inTime.textOrDefault(), "yyyy-MM-dd HH:mm")
-                    outTimeText = DateUtils2.convertDateString(data.outTime.textOrDefault(), "yyyy-MM-dd HH:mm")
+                    inTimeText = DateUtils2.convertDateString(data.inTime.textOrDefault(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+                    outTimeText = DateUtils2.convertDateString(data.outTime.textOrDefault(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
                     when (type) {
                         0 -> {
                             vehicleViewModel?.loadLocation(data.vin, data.lpn, true)

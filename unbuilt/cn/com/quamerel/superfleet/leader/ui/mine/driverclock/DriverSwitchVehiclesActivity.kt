@@ -13,6 +13,7 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import leader.viewmodel.DriverCarManager
 import app.network3.LoadState
+import app.format2.setVerticalLinearLayout
 
 /**
  * 切换车辆
@@ -77,7 +78,7 @@ class DriverSwitchVehiclesActivity : BaseMvvmActivity<ActivityDriverSwitchVehicl
         mBinding.recycler.run {
             // The adapter is assigned here, before fetchBindCars and setItemClickAction, because
             // mAdapter is lateinit and the bindCarList observer reads it.
-            initRecyclerView(this, true)
+            setVerticalLinearLayout()
             mAdapter = DriverSwitchVehiclesAdapter()
             layoutManager = LinearLayoutManager(this@DriverSwitchVehiclesActivity)
             adapter = mAdapter
@@ -91,7 +92,7 @@ class DriverSwitchVehiclesActivity : BaseMvvmActivity<ActivityDriverSwitchVehicl
             } else {
                 // The chosen car is stored as the bound car and as the current car before the
                 // result is set, so the caller sees the new car when it gets RESULT_OK.
-                DriverCarManager.instance.run {
+                DriverCarManager.run {
                     setBoundCar(t)
                     updateCurrentCar(car = t)
                 }

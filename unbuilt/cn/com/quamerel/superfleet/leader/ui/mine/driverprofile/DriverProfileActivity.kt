@@ -60,7 +60,7 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
     override fun onInitView() {
         super.onInitView()
         PointManager.getInstance().addPoint("我的-司机档案页面展示次数")
-        setupRefreshLayout(mBinding.srLayoutView, true)
+        initRefreshLayout(mBinding.srLayoutView, true)
         mBinding.headerBar.rightView?.let { view ->
             view.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
             view.setOnClickListener {
@@ -259,7 +259,7 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
                 }
             }
         }
-        viewModel.getInviteDriversLiveData().observe(this) {
+        viewModel.getDriverCountLiveData().observe(this) {
             // A null count is treated as the default value, so the banner stays hidden unless the
             // count is positive. For example, a count of 3 shows the banner text with 3 in it.
             if (it.nullableIntOrDefault() > 0) {

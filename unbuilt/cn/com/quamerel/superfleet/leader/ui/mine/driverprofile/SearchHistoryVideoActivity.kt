@@ -65,7 +65,7 @@ class SearchHistoryVideoActivity :
                 // The first page replaces the list and later pages append to it. This relies on
                 // the view model tracking which page the response belongs to.
                 if (mViewModel.isFirstVehiclePage()) {
-                    vehicleAdapter?.setItems(it)
+                    vehicleAdapter?.replaceItems(it)
                 } else {
                     vehicleAdapter?.appendItems(it)
                 }

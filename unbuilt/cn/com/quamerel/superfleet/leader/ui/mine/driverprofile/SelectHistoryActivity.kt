@@ -64,10 +64,10 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
 
         binding.refreshLayout.setOnRefreshListener {
             binding.refreshLayout.resetNoMoreData()
-            viewModel.refreshVehicles(plateNumber,type,status,count)
+            viewModel.reloadVehicles(plateNumber, type, status, isFilterDriver = count)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadMoreVehicles(plateNumber,type,status,count)
+            viewModel.loadNextVehiclePage(plateNumber, type, status, isFilterDriver = count)
         }
 
         viewModel.states.emptyPage.observe(this){
@@ -146,7 +146,7 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
 
 
     private fun loadHistory() {
-        viewModel.refreshVehicles(plateNumber,type, status, count=count)
+        viewModel.reloadVehicles(plateNumber, type, status, isFilterDriver = count)
     }
 
     /**

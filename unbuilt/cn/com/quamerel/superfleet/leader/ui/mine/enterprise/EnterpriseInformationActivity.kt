@@ -77,7 +77,7 @@ class EnterpriseInformationActivity : BaseMvvmActivity<ActivityEnterpriseInforma
 
     override fun onInitView() {
         super.onInitView()
-        bindLoadPage(mBinding.recycler)
+        openPageManager(mBinding.recycler)
         // Loading starts before the adapter is attached; the results arrive through the
         // companyList observer set up further down.
         viewModel.loadCompanies(0)
@@ -220,7 +220,7 @@ class EnterpriseInformationActivity : BaseMvvmActivity<ActivityEnterpriseInforma
             NavigationUtils.toMainActivity(
                 this,
                 identityType,
-                isDriver = false
+                isFastClick = false
             )
             viewModel.loading.value = false
         }

@@ -15,8 +15,8 @@ internal class PageExceptionHandler constructor(
     override suspend fun request() {
         // The two calls run one after the other, so the total time is the sum of both; the first
         // result fills firstList, the second fills secondList.
-        val firstResponse = MapApi.invoke().getKeyValuesAlt()
-        val secondResponse = MapApi.invoke().getKeyValues()
+        val firstResponse = MapApi.instance.getLoginStatus()
+        val secondResponse = MapApi.instance.queryDrivers()
         PipecarViewModel.PipecarResultLists().apply {
             // A null data value gives a null list here, since the cast is to a nullable target.
             firstList = firstResponse.data as MutableList<KeyValueData>

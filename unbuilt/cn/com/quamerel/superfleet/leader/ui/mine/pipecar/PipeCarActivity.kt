@@ -223,18 +223,18 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             } else {
                 viewModel.pageData.value =
                     LoadPageDao(
-                        loadState = LoadState.EmptyState,
+                        state = LoadState.EmptyState,
                         title = "暂无数据",
-                        icon = R.drawable.icon_energy_not_data
+                        imgId = R.drawable.icon_energy_not_data
                     )
             }
         }
         viewModel.states.loadSuccess.observe(this) {
-            viewModel.pageData.value = LoadPageDao(loadState = LoadState.LoadStateLoading)
+            viewModel.pageData.value = LoadPageDao(state = LoadState.LoadStateLoading)
         }
         viewModel.states.loadFailed.observe(this) {
             if (it) {
-                viewModel.pageData.value = LoadPageDao(loadState = LoadState.ErrorState)
+                viewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
             }
         }
 
@@ -373,7 +373,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         binding.srLayoutView.resetNoMoreData()
         // A filter change shows the loading page state before the request, then restarts from page
         // one.
-        viewModel.pageData.value = LoadPageDao(loadState = LoadState.LoadingState)
+        viewModel.pageData.value = LoadPageDao(state = LoadState.LoadingState)
         viewModel.refreshCertificates(
             fleetValue, fleetId, typeValue
         )

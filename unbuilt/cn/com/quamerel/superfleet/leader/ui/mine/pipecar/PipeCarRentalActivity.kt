@@ -105,7 +105,7 @@ class PipeCarRentalActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Main
         ServiceModeHolder.current = "FLEET"
     }
 
-    override fun createObserver() {
+    override fun initObserver() {
 
     }
 

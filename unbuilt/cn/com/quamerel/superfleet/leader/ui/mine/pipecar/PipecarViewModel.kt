@@ -25,7 +25,7 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
         launchPage(object :
             PageRequestCallback<MutableList<KeyValueData>> {
             override suspend fun request(): BaseResponse<MutableList<KeyValueData>> {
-                return MapApi.invoke().getKeyValues()
+                return MapApi.instance.queryDrivers()
             }
 
             override fun onStart() {
@@ -65,7 +65,7 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
             PageRequestCallback<MutableList<KeyValueData>> {
             override suspend fun request(): BaseResponse<MutableList<KeyValueData>> {
                 // Same handling as loadKeyValues, only the endpoint differs.
-                return MapApi.invoke().getKeyValuesAlt()
+                return MapApi.instance.getLoginStatus()
             }
 
             override fun onStart() {
@@ -107,7 +107,7 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
             PageRequestCallback<MutableList<SceneAllListEntity>> {
             override suspend fun request(): BaseResponse<MutableList<SceneAllListEntity>> {
                 // A null key is forwarded to the API as is.
-                return MapApi.invoke().getScenes(key)
+                return MapApi.instance.getSceneList(key)
             }
 
             override fun onStart() {
@@ -144,7 +144,7 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
             override suspend fun request(): BaseResponse<Any> {
                 // The params map is sent without checks, so any validation must happen before this
                 // call.
-                return MapApi.invoke().submitParams(params)
+                return MapApi.instance.submitMapParams(params)
             }
 
             override fun onStart() {

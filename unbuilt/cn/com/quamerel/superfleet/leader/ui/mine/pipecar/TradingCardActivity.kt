@@ -406,7 +406,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
 
     override fun onPostInit() {
         super.onPostInit()
-        mBinding.refreshLayout.bindRefreshLayout(enableRefresh = true)
+        initRefreshLayout(mBinding.refreshLayout)
     }
 
     /**

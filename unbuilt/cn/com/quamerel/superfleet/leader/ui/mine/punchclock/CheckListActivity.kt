@@ -197,7 +197,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
                 // isFirstPage is read when the result arrives; page 1 replaces the list and later
                 // pages append to it.
                 if (viewModel.isFirstPage) {
-                    adapter?.setItems(this)
+                    adapter?.replaceItems(this)
                 } else {
                     adapter?.addItems(this)
                 }
@@ -207,7 +207,7 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
         viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value = LoadPageDao(
                 state = LoadState.EmptyState,
-                imgEmpty = R.drawable.icon_energy_not_data
+                imgId = R.drawable.icon_energy_not_data
             )
         }
 

@@ -89,7 +89,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
             // An empty result swaps the page to the empty state with its own image.
             viewModel.pageData.value =
                 LoadPageDao(
-                    loadState = LoadState.EmptyState,
+                    state = LoadState.EmptyState,
                     emptyImageResId = R.drawable.icon_energy_not_data,
                 )
         }
@@ -97,13 +97,13 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
         viewModel.states.loadSuccess.observe(this) {
             // A loading signal switches the page back to success, so a previous empty or error
             // page does not stay on top of the list.
-            viewModel.pageData.value = LoadPageDao(loadState = LoadState.SuccessState)
+            viewModel.pageData.value = LoadPageDao(state = LoadState.SuccessState)
         }
 
         viewModel.states.loadFailed.observe(this) {
             // Only a true value shows the error page; false emissions are ignored.
             if (it) {
-                viewModel.pageData.value = LoadPageDao(loadState = LoadState.ErrorState)
+                viewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
 
             }
         }
@@ -206,7 +206,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
         // Without the flag the page state is left as is, which suits pull-to-refresh and the first
         // load.
         if (isShowLoading) {
-            viewModel.pageData.value = LoadPageDao(loadState = LoadState.LoadingState)
+            viewModel.pageData.value = LoadPageDao(state = LoadState.LoadingState)
         }
         viewModel.loadSummary(startDate, endDate, queryType, queryValue)
     }

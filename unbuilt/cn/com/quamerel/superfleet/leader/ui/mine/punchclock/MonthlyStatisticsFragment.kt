@@ -96,7 +96,7 @@ class MonthlyStatisticsFragment :
         }
         viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value =
-                LoadPageDao(LoadState.Empty, imageRes = R.drawable.icon_energy_not_data)
+                LoadPageDao(LoadState.Empty, imgId = R.drawable.icon_energy_not_data)
         }
         viewModel.states.loadSuccess.observe(this) {
             viewModel.pageData.value = LoadPageDao(LoadState.Success)
@@ -124,7 +124,7 @@ class MonthlyStatisticsFragment :
     override fun initData() {
         super.initData()
 
-        mBinding.srLayoutView.setupRefreshLayout(hasRefresh = true)
+        initRefreshLayout(mBinding.srLayoutView)
 
         // The screen opens on the current month, so the button that returns to the current month
         // starts disabled.

@@ -67,7 +67,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         }
         viewModel.states.emptyPage.observe(this) {
             viewModel.loadStateLiveData.value = LoadPageDao(LoadState.EmptyState,
-                imageRes = R.drawable.icon_energy_not_data)
+                imgId = R.drawable.icon_energy_not_data)
         }
 
         viewModel.states.loadSuccess.observe(this) {

@@ -102,9 +102,9 @@ class AboutActivity : BaseDataBindingActivity<ActivityAboutBinding>() {
         )
         // Id 2 only shows the version and has no case in the click handler, so tapping it does
         // nothing.
-        items.add(AboutEntity(2, "软件版本", String.format("V%s", AppInfoUtils.instance.getVersionName(this))))
-        items.add(AboutEntity(3, "版本介绍", rightImg = true))
-        items.add(AboutEntity(4, "用户协议", rightImg = true))
-        items.add(AboutEntity(5, "隐私政策", rightImg = true))
+        items.add(AboutEntity(2, "软件版本", String.format("V%s", AppInfoUtils.getVersionName(this))))
+        items.add(AboutEntity(3, "版本介绍", isShowJoin = true))
+        items.add(AboutEntity(4, "用户协议", isShowJoin = true))
+        items.add(AboutEntity(5, "隐私政策", isShowJoin = true))
     }
 }

@@ -57,7 +57,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 
         // The user is loaded here so the email row, which stays empty at first, can be filled in
         // once userLiveData emits.
-        viewModel.loadUserInfo(showLoading = true)
+        viewModel.loadUserInfo(isShowLoading = true)
 
         viewModel.logoutLiveData.observe(this) {
             onLogoutRequested()
@@ -90,7 +90,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
             recycler.layoutManager = LinearLayoutManager(this@AccountSecurityActivity)
             adapter = AccSecurityAdapter()
             recycler.adapter = adapter
-            adapter?.setItems(viewModel.buildAccountSettings())
+            adapter?.replaceItems(viewModel.buildAccountSettings())
             adapter?.setItemClickAction { _, item ->
                 when (item.id) {
                     0 -> {

@@ -10,8 +10,8 @@ import ui.dialog.PhotoSelectDialog
  */
 class CameraPickerOption(activity: PersonalDataActivity, resultLauncher: ActivityResultLauncher<Intent>?) :
     PhotoSelectDialog.PhotoPicker(
-        context = activity,
+        activity = activity,
         selectionMode = 1,
         maxSelectNum = 1,
-        resultLauncher = resultLauncher
+        launcher = resultLauncher
     )

@@ -90,7 +90,7 @@ class ChangeEmailActivity:BaseMvvmActivity<ActivityChangeEmailBinding,SettingVie
         super.onPostInit()
         // The grey right-hand header text marks the input as not yet valid. The text watcher
         // switches it to blue once the text is a valid email.
-        mBinding.headBar.rightTextColor=ResourceUtils.instance.getColor2(R.color.color_999999)
+        mBinding.headBar.setRightTextColor(ResourceUtils.instance.getColor2(R.color.color_999999))
         mBinding.headBar.setRightTextSize(16f)
         mBinding.headBar.rightView?.setOnClickListener {
             onConfirmClick(it)
@@ -100,9 +100,9 @@ class ChangeEmailActivity:BaseMvvmActivity<ActivityChangeEmailBinding,SettingVie
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(RegexUtils.isEmail(s.toString())){
-                    mBinding.headBar.rightTextColor=ResourceUtils.instance.getColor2(R.color.color_1269FF)
+                    mBinding.headBar.setRightTextColor(ResourceUtils.instance.getColor2(R.color.color_1269FF))
                 }else{
-                    mBinding.headBar.rightTextColor=ResourceUtils.instance.getColor2(R.color.color_999999)
+                    mBinding.headBar.setRightTextColor(ResourceUtils.instance.getColor2(R.color.color_999999))
                 }
 
             }

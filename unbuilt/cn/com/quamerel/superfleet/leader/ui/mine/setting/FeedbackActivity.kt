@@ -112,11 +112,11 @@ class FeedbackActivity : BaseMvvmActivity<ActivityMineFeedbackBinding, FeedbackV
 
     override fun onPostInit() {
         super.onPostInit()
-        photoLauncher = PictureResultHelper.getInstance().registerLauncher(this) { file ->
+        photoLauncher = PictureResultHelper.getInstance().registerLauncher(this, { file ->
             imagePath = file.absolutePath
             // 上传至服务器
             mCommonViewModel.uploadFile("opinion", file)
-        }
+        })
         //initial contact
         val mAccountManager = AccountManager.instance
         if (mAccountManager.getDriverOrManager() == 1) {

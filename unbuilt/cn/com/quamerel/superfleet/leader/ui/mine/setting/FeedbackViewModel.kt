@@ -39,8 +39,8 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun fetchVersionRecords() {
-        repository.fetchVersionRecords(object : ResultCallback<MutableList<VersionRecordEntity?>?> {
-            override fun onSuccess(t: MutableList<VersionRecordEntity?>?, msg: String?) {
+        repository.fetchVersionRecords(object : ResultCallback<List<VersionRecordEntity?>?> {
+            override fun onSuccess(t: List<VersionRecordEntity?>?, msg: String?) {
                 versionRecords.value = t
             }
 

@@ -8,8 +8,8 @@ import ui.dialog.PhotoSelectDialog
  * A single-image picker; the chosen file comes back through the activity's launcher.
  */
 class GalleryPickerOption(activity: PersonalDataActivity, resultLauncher: ActivityResultLauncher<Intent>?): PhotoSelectDialog.PhotoPicker(
-    context = activity,
+    activity = activity,
     selectionMode = 1,
     maxSelectNum = 1,
-    resultLauncher = resultLauncher
+    launcher = resultLauncher
 )

@@ -91,7 +91,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
         super.parseExtras(bundle)
         status = bundle.getInt("INTENT_KEY_STATUS")
     }
-    override fun onPreInit() {
+    override fun preInitData() {
 
     }
     
@@ -106,7 +106,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
                 val driverOrManager = AccountManager.getInstance().driverOrManager
                 // Loading is switched on here; the upload error observer switches it off again.
                 viewModel.loading.value = true
-                commonViewModel?.upload(if (driverOrManager == 1) "user_manage" else "photo",file, null,false)
+                commonViewModel?.uploadFile(if (driverOrManager == 1) "user_manage" else "photo",file, null,false)
                 
             }
         })
@@ -175,7 +175,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
             }
         }
         
-        adapter?.itemClickAction = { _, item: SettingInfoEntity ->
+        adapter?.setItemClickAction({ _, item: SettingInfoEntity ->
             when (item.id) {
                 0 -> {
                     NavigationUtils.toInformationInputActivity(this@PersonalDataActivity, 0, user, userInfoLauncher)
@@ -184,7 +184,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
                     showOptionsPicker()
                 }
             }
-        }
+        })
         
         commonViewModel?.uploadResult?.observe(this) {
             pendingAction = null

@@ -157,7 +157,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
                 // 1 is kept.
                 if (result.force != 1) {
                     result.force = if (StringUtils().getVersionRenew(
-                            AppInfoUtils.instance.getVersionName(this@SettingActivity).textOrDefault(),
+                            AppInfoUtils.getVersionName(this@SettingActivity).textOrDefault(),
                             result.minBundleVersion
                         ) == 1
                     ) 1 else 2
@@ -179,7 +179,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
                         // update dialog is shown.
                         if ((if (result.isApp == true) {
                                 StringUtils().getVersionRenew(
-                                    AppInfoUtils.instance.getVersionName(this@SettingActivity),
+                                    AppInfoUtils.getVersionName(this@SettingActivity),
                                     result.versions
                                 )
                             } else {

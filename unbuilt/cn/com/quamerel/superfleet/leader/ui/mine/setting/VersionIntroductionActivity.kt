@@ -28,7 +28,7 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
                 viewModel.pageData.value = LoadPageDao(
                     LoadState.EmptyState,
                     message = "暂无数据",
-                    icon = R.drawable.icon_energy_not_data,
+                    imgId = R.drawable.icon_energy_not_data,
                     isRefresh = false
                 )
             } else {

@@ -19,7 +19,7 @@ class SearchVehicleAdapter : BaseRvAdapter<SelectVehicleEntity>() {
     private var isRent: Int = 1
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(holder: BaseRvHolder, data: SelectVehicleEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: SelectVehicleEntity, position: Int) {
         // The binding is lazily bound to the recycled item view, and binding fails loudly if the
         // layout has no data binding.
         val binding: ItemSearchVehicleBinding by lazy(LazyThreadSafetyMode.NONE) {

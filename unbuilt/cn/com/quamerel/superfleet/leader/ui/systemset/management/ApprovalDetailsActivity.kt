@@ -226,7 +226,7 @@ class ApprovalDetailsActivity :
     private fun showPicker(name: String) {
         //弹出角色选择框
         picker = OptionsPickerBuilder(this) { options1, _, _, _ ->
-            this.roleName = mRoleListList[options1].name
+            this.roleName = mRoleListList[options1].name.orEmpty()
             // The description holds the role value, which becomes roleIds and is later parsed to
             // an Int for updateRole.
             this.roleIds = mRoleListList[options1].description.toString()

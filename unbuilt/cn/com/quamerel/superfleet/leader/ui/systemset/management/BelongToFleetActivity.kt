@@ -121,7 +121,7 @@ class BelongToFleetActivity :
         super.initView()
         // Registered before the load starts, so the load states set in the observer have a view to
         // drive.
-        registerLoadView(mBinding.llContent, false)
+        openPageManager(mBinding.llContent, false)
         viewModel.loadComboTree(type = "1")
         if (type == null || type != 0) {
             mBinding.headBar.rightView?.text = ResourceUtils.getString(R.string.确认)

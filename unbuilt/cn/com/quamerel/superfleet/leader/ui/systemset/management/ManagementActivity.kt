@@ -93,7 +93,7 @@ class ManagementActivity :
                 it == null -> {}
                 // The first page replaces the list and later pages append, so this relies on the
                 // view model having updated its page state before posting.
-                viewModel.isFirstPage() -> adapter?.setItems(it)
+                viewModel.isFirstPage() -> adapter?.replaceItems(it)
                 else -> adapter?.addItems(it)
             }
         }
@@ -101,7 +101,7 @@ class ManagementActivity :
         viewModel.states.emptyPage.observe(this) {
             viewModel.pageData.value = LoadPageDao(
                 LoadState.EmptyState,
-                emptyStateImgResIds = R.drawable.icon_energy_not_data
+                imgId = R.drawable.icon_energy_not_data
             )
         }
 

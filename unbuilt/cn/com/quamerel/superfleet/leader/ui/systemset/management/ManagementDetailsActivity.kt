@@ -264,7 +264,7 @@ class ManagementDetailsActivity : BaseMvvmActivity<ActivityUserManagementDetails
                 actionType = 1
                 // option1 is the selected row in roleList, which was passed to setPicker just
                 // before show.
-                roleName = roleList[option1].name
+                roleName = roleList[option1].name.orEmpty()
                 // The stored description, as text, is what gets sent as roleIds.
                 roleIds = roleList[option1].description.toString()
                 val param =

@@ -23,7 +23,7 @@ import com.base.utils.ToastUtils
  * 员工名字和传真的修改和编辑
  */
 
-class SomeEditActivity : BaseMvvmActivity<ActivityUserSomeEditBinding?, SystemSettingViewModel?>() {
+class SomeEditActivity : BaseMvvmActivity<ActivityUserSomeEditBinding, SystemSettingViewModel>() {
     private var displayName: String = ""
     private var fieldKey: String = ""
     private var userEntity: FindUserListEntity? = null
@@ -174,7 +174,7 @@ class SomeEditActivity : BaseMvvmActivity<ActivityUserSomeEditBinding?, SystemSe
             // The value is stored before the request so that onSaveResult can copy it into the
             // entity.
             editValue = value
-            val params: MutableMap<String?, Any?>? = viewModel!!.buildParams(userEntity, fieldKey, value)
+            val params = viewModel!!.buildParams(userEntity, fieldKey, value)
             viewModel!!.updateInfo(params)
         } else {
             ToastUtils.showShort("请输入$displayName")

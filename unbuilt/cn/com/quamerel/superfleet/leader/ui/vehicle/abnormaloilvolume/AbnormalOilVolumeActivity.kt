@@ -86,7 +86,7 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
             viewModel.pageState.value =
                 LoadPageDao(
                     LoadState.ErrorState,
-                    icon = R.drawable.icon_driver_task_no_data
+                    imgId = R.drawable.icon_driver_task_no_data
                 )
         }
         viewModel.loadState.clearState.observe(this) {

@@ -166,7 +166,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel()  {
                 entity?.accOnValue?.let { NumberFormatter.formatDecimal(it, 1) + "%" } ?: "--"
             )
         )
-        data.add(AlarmDetailsEntity("预警时间    ", entity?.dataTime?.let {
+        data.add(AlarmDetailsEntity("预警时间    ", entity?.startTime?.let {
             DateUtils.formatDateTime(
                 it
             )

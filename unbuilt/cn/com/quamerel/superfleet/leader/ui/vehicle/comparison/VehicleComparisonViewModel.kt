@@ -370,12 +370,12 @@ class VehicleComparisonViewModel : BaseViewModel() {
                     vehicleLiveData.value = t
                     // Reads the field, not the pageNo argument. A reload that starts while a
                     // request is in flight changes what counts as the first page.
-                    showVehicles(t, this@VehicleComparisonViewModel.pageNo == 1, 10)
+                    onPageLoaded(t, this@VehicleComparisonViewModel.pageNo == 1, 10)
                 }
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    showVehiclesError(this@VehicleComparisonViewModel.pageNo == 1)
+                    setRefreshing(this@VehicleComparisonViewModel.pageNo == 1)
                     // Only pages after the first roll back. pageNo never drops below 1.
                     if (this@VehicleComparisonViewModel.pageNo > 1) {
                         this@VehicleComparisonViewModel.pageNo--
@@ -423,7 +423,7 @@ class VehicleComparisonViewModel : BaseViewModel() {
     fun compareTypes(): List<LeaderListEntity> {
         val data = mutableListOf<LeaderListEntity>()
         data.add(LeaderListEntity(3, "\u54c1\u724c\u578b\u53f7"))
-        data.add(LeaderListEntity(4, "\u80fd\u8017\u7c7b\u578b", isSelected = false))
+        data.add(LeaderListEntity(4, "\u80fd\u8017\u7c7b\u578b", isState = false))
         return data
     }
 

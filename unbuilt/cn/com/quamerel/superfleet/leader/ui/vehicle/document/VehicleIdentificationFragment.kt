@@ -146,7 +146,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
             if (viewModel.isFirstPage()) certificateAdapter?.replaceItems(it) else certificateAdapter?.addItems(it)
         }
         viewModel.loadState.emptyEvent.observe(this) {
-            viewModel.pageState.value = LoadPageDao(state = LoadState.Empty, imageId = R.drawable.icon_driver_task_no_data)
+            viewModel.pageState.value = LoadPageDao(state = LoadState.Empty, imgId = R.drawable.icon_driver_task_no_data)
         }
         viewModel.loadState.clearEvent.observe(this) {
             viewModel.pageState.value = LoadPageDao(state = LoadState.Clear)

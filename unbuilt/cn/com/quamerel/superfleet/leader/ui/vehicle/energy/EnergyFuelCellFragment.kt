@@ -122,7 +122,7 @@ class EnergyFuelCellFragment :
                 binding.srLayoutView.finishLoadMore()
                 it?.let { list ->
                     if (viewModel.isFirstPage()) {
-                        adapter?.setItems(list)
+                        adapter?.replaceItems(list)
                     } else {
                         adapter?.addItems(list)
                     }

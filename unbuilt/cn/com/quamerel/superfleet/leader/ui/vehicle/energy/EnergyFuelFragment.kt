@@ -173,7 +173,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
             mViewModel.loadPageState.setValue(
                 LoadPageDao(
                     LoadState.ErrorState,
-                    icon = R.drawable.icon_driver_task_no_data
+                    imgId = R.drawable.icon_driver_task_no_data
                 )
             )
         }

@@ -78,7 +78,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
         }
 
         mViewModel.requestEvent.errorEvent().observe(this) {
-            mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ErrorState, icon = R.drawable.icon_driver_task_no_data))
+            mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data))
         }
 
         mViewModel.requestEvent.clearEvent().observe(this) {

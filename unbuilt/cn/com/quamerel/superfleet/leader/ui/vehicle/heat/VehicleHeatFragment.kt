@@ -61,7 +61,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
 
     override fun initView() {
         super.initView()
-        bindRefreshLayout(mBinding.srLayoutView)
+        initRefreshLayout(mBinding.srLayoutView)
         // These must be filled before the list observer runs, because every loadTemperatures call
         // passes them.
         appKey = DateUtils.appKey()

@@ -119,8 +119,8 @@ class AbnormalInTransitActivity :
                         this@AbnormalInTransitActivity,
                         "1",
                         null,
-                        sourceActivity = "AbnormalWaybillActivity",
-                        launcher = vehicleSearchLauncher
+                        fromType = "AbnormalWaybillActivity",
+                        requestDataLauncher = vehicleSearchLauncher
                     )
                 }
             }
@@ -157,19 +157,19 @@ class AbnormalInTransitActivity :
                 VehicleEntity(
                     lpn = it?.car?.lpn,
                     vin = it?.car?.vin,
-                    energyModel = it?.car?.energyMode?.toString(),
-                    headImgUrl = it?.car?.nickName,
-                    driverPhone = it?.cardDriverName,
-                    isCctv = it?.car?.isVideo,
+                    energyMode = it?.car?.energyMode?.toString(),
+                    nickName = it?.car?.nickName,
+                    driverName = it?.cardDriverName,
+                    isVideo = it?.car?.isVideo,
                     statusCode = it?.car?.location?.statusCode,
-                    headImgId = it?.car?.id,
-                    carDriverPhone = it?.cardDriverPhone
+                    id = it?.car?.id,
+                    driverPhone = it?.cardDriverPhone
                 )
             NavigationUtils.toVehicleDetailsActivity(this@AbnormalInTransitActivity, vehicleEntity)
         }
 
         // Reloads the page content after a video equipment event so the list shows the new state.
-        AppLiveEventBus.observeEvent<Any>("EVENT_APP_VIDEO_EQUIPMENT").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_VIDEO_EQUIPMENT").observe(this) {
             binding.webView.loadUrl("javascript:refresh()")
         }
     }

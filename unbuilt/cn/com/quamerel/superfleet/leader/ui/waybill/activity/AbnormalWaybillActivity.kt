@@ -84,8 +84,10 @@ class AbnormalWaybillActivity : BaseMvvmActivity<ActivityWorryFreeEfficiencyBind
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(
                         this@AbnormalWaybillActivity,
-                        from = "AbnormalWaybillActivity",
-                        resultLauncher = resultLauncher
+                        null,
+                        null,
+                        fromType = "AbnormalWaybillActivity",
+                        requestDataLauncher = resultLauncher
                     )
                 }
             }

@@ -138,7 +138,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
         super.initBinding()
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         super.onReload()
         reloadData()
 

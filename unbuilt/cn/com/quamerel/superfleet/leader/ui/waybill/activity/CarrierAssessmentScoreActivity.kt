@@ -33,7 +33,7 @@ class CarrierAssessmentScoreActivity : BaseMvvmActivity<ActivityCarrierAssessmen
     }
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, ResourceUtils.instance.getColor2(R.color.color_3B79F4), 0)
+        StatusBarUtils.setColor(this, ResourceUtils.instance.getColor2(R.color.color_3B79F4), 0)
         StatusBarUtils.setLightStatusBar(this)
     }
 

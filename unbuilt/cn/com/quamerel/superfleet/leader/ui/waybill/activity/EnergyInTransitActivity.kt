@@ -136,7 +136,7 @@ class EnergyInTransitActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     NavigationUtils.toSearchVehicleActivity(this@EnergyInTransitActivity,
                         "1",
-                        null, "AbnormalWaybillActivity", launcher = resultLauncher)
+                        null, "AbnormalWaybillActivity", requestDataLauncher = resultLauncher)
                 }
             }
         })

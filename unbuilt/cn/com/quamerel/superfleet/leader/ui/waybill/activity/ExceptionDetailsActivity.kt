@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
 import app.format2.configureDecoration
+import app.util3.ResourceUtils
 import app.format2.gone
 import app.format2.setGridLayout
 import app.format2.visible
@@ -100,7 +101,7 @@ class ExceptionDetailsActivity : BaseMvvmActivity<ActivityExceptionDetailsBindin
             // Three columns with 15dp transparent gaps.
             setGridLayout(3)
             configureDecoration {
-                setColor(format2.getColor(R.color.transparent))
+                setColor(ResourceUtils.getColor(R.color.transparent))
                 setDivider(15.dpToPx())
                 setIncludeVisible(true)
             }

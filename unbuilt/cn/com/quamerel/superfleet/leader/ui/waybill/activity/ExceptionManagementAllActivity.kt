@@ -1,7 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.annotation.SuppressLint
-import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
@@ -363,8 +362,6 @@ class ExceptionManagementAllActivity :
                     tv_end.setTextColor(getColor(R.color.color_4687F7))
                     tv_end_time?.setTextColor(getColor(R.color.text_color_light))
                 }
-            }.addOnCancelClickListener {
-                Log.i("pvTime", "onCancelClickListener")
             }
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setItemVisibleCount(5)

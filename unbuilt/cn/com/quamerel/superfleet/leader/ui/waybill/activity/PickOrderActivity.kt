@@ -35,7 +35,7 @@ class PickOrderActivity : BaseMvvmActivity<ActivityPickOrderBinding, PickOrderVi
 
     override fun initData() {
         pages.add(PickOrderHallFragment.newInstance(this))
-        pages.add(PickOrderRecordFragment.newInstance())
+        pages.add(PickOrderRecordFragment.createInstance())
         setupViewPager()
     }
 

@@ -54,7 +54,7 @@ class TransportChangeActivity :
             } else {
                 visible(binding.recordLayout)
             }
-            adapter.submitList(pageInfo.pageData)
+            adapter.submitList(pageInfo.getPageData())
         }
         viewModel.errorData.observe(this) {
             if (it != null) {
@@ -134,7 +134,7 @@ class TransportChangeActivity :
                 showToast("请选择承运车辆")
                 return
             }
-            viewModel.submitChange()
+            viewModel.changeDriver()
         }
 
         fun openChangeVehicle() {

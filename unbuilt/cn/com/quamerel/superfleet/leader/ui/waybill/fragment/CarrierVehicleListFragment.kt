@@ -48,7 +48,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
         viewModel.loadData(true)
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         // Calls made before the view is prepared are ignored; the first load in loadData() already
         // uses the plate number and keyword set by then.
         if (isPrepared()) {

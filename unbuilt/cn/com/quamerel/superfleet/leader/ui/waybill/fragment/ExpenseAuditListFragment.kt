@@ -80,9 +80,9 @@ class ExpenseAuditListFragment : BaseMvvmFragment<FragmentExpenseAuditListBindin
     override fun createViewModel(): ExpenseAuditViewModel = getFragmentViewModel(ExpenseAuditViewModel::class.java)
 
     private fun initRv() {
-        mBinding.listSmartRefresh setRefreshListener {
+        mBinding.listSmartRefresh.setRefreshListener {
             reloadList()
-        } setLoadMoreListener {
+        }.setLoadMoreListener {
             viewModel.loadAuditPage(isRefresh = false)
         }
         mBinding.recyclerView.apply {

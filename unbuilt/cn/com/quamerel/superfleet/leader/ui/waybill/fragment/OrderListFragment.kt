@@ -59,7 +59,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
         // A search event replaces the search text and reloads from the first page, but only once
         // the fragment is prepared.
         AppLiveEventBus.observeEvent("EVENT_APP_ORDER_SEARCH").observe(this) {
-            val searchEvent = it.data as SearchEvent
+            val searchEvent = it?.data as SearchEvent
             viewModel.searchText.set(searchEvent.str)
             refreshOrders()
         }
@@ -75,7 +75,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
             response?.let { adapter.value.loadPageSuccess(it, mBinding.listSmartRefresh, mBinding.recyclerView) }
         }
         viewModel.errorMessage.observe(this) { msg ->
-            adapter.value.finishRefreshOrLoad(viewModel.orderRepository.currentPage == 1, msg, mBinding.listSmartRefresh)
+            adapter.value.finishRefreshOrLoad(viewModel.repository.pageNo == 1, msg, mBinding.listSmartRefresh)
         }
     }
 

@@ -112,7 +112,7 @@ class PickOrderHallFragment :
                 refreshList()
                 // After a pick, the list is reloaded from page one and the host activity is
                 // switched to the tab at index 1.
-                pickOrderActivity?.currentTab = 1
+                pickOrderActivity?.selectPage(1)
             }
         }
     }

@@ -54,11 +54,11 @@ class CostDetailsActivity : BaseMvvmActivity<ActivityCostDetailsBinding,
         // The same startKey is both shown to the user and used as the key for loading the waybill.
         mBinding.tvOrderCode.text=startKey
 
-        loadData()
+        loadWaybill()
 
 
-        adapter.setOnTicketClickListener(object:TaskBillAdapter.OnTicketClickListener{
-            override fun onTicketClick(status: Int, feeEntity: WaybillFeeEntity,keypoint:String) {
+        adapter.setOnFeeActionListener(object:TaskBillAdapter.OnFeeActionListener{
+            override fun onFeeAction(status: Int, feeEntity: WaybillFeeEntity,keypoint:String) {
                 PointManager.getInstance().addPoint("司机端-智能账本-任务账单-查看票据按钮点击次数")
                 // An empty pics string would split into one empty path, so it is caught here and a
                 // toast is shown instead of opening the preview.
@@ -95,7 +95,7 @@ class CostDetailsActivity : BaseMvvmActivity<ActivityCostDetailsBinding,
     override fun onRetry() {
         super.onRetry()
         // Retry reloads with the same startKey, so it depends on parseExtras having run first.
-        loadData()
+        loadWaybill()
     }
 
     /**
@@ -103,7 +103,7 @@ class CostDetailsActivity : BaseMvvmActivity<ActivityCostDetailsBinding,
      */
     private fun initRv(){
 
-        setupRefresh(mBinding.recyclerView)
+        openPageManager(mBinding.recyclerView)
 
         mBinding.recyclerView.apply {
             setVerticalLinearLayout()
@@ -118,7 +118,7 @@ class CostDetailsActivity : BaseMvvmActivity<ActivityCostDetailsBinding,
     /**
      * 加载数据
      */
-    private fun loadData() {
+    private fun loadWaybill() {
         viewModel.loadWaybill(startKey,true)
     }
 

@@ -183,7 +183,7 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
                 it?.cardDriverName,
                 it?.car?.isVideo,
                 it?.car?.location?.statusCode,
-                it?.car?.id, cardDriverPhone = it?.cardDriverPhone
+                it?.car?.id, driverPhone = it?.cardDriverPhone
             )
             NavigationUtils.toVehicleDetailsActivity(this, vehicle, 1, pages, trackCode)
         }

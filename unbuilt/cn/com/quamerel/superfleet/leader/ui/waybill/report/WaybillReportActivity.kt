@@ -103,7 +103,7 @@ class WaybillReportActivity :
         binding.reportRecyclerView.itemAnimator = null
 
         // 设置适配器数据，此次为构建默认状态
-        mAdapter?.submitList(viewModel.buildReportItems())
+        mAdapter?.submitList(viewModel.buildOrderReportItems())
         mAdapter?.setClickListener(object : WaybillReportAdapter.ClickListener {
             override fun onGridClick() {
                 super.onGridClick()

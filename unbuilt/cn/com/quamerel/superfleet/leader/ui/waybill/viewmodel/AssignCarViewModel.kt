@@ -211,7 +211,7 @@ class AssignCarViewModel : BaseViewModel() {
                     // rest are not marked.
                     val first = data.getPageData()[0]
                     // 多条返回时仅取第一个为选中车辆
-                    first.setIscheck(true)
+                    first.ischeck = true
                     selectedVehicle.value = first
                 }
             }

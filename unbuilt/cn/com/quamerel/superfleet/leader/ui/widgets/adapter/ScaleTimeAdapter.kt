@@ -21,7 +21,7 @@ class ScaleTimeAdapter : BaseRvAdapter<ScaleEntity>() {
             if (data.state) activeBackgroundColor else inactiveBackgroundColor
         // The unit string is appended raw, so a scale of 5 shows as 5 followed directly by the
         // unit text.
-        val text = data.scale + unit
+        val text = "${data.scale}$unit"
         binding.tvScaleTime.text = text
         binding.tvScaleTime.setTextColor(if (data.state) activeTextColor else inactiveTextColor)
     }

@@ -163,10 +163,10 @@ class MapMarkerDialog(context: Context) : Dialog(context, R.style.ActionSheetDia
         // Each optional part carries its own " | " prefix and is dropped when null or empty, so no
         // stray separators appear. Example: electric, brand A, no type, fleet F gives "纯电动 | A |
         // F".
-        val carBandTextValue=if(brandName.isNullOrEmpty())""else " | ${stringOrEmpty(brandName)}"
+        val carBandTextValue=if(brandName.isNullOrEmpty())"" else " | ${stringOrEmpty(brandName)}"
 
         val carTypeName = mLocationDetailEntity?.car?.vehicleTypeName
-        val carTypeNameValue=if(carTypeName.isNullOrEmpty())""else " | ${stringOrEmpty(carTypeName)}"
+        val carTypeNameValue=if(carTypeName.isNullOrEmpty())"" else " | ${stringOrEmpty(carTypeName)}"
 
         val carFleetName  = mLocationDetailEntity?.car?.fleet?.name
         val carFleetNameValue= if(carFleetName.isNullOrEmpty()) "" else " | ${ stringOrEmpty(carFleetName) }"

@@ -103,7 +103,7 @@ class ProvinceCityDialog(context: Context) : Dialog(context, R.style.DialogActiv
             city.state = true
             selectedId = city.value.toString()
             selectedCity = city.name
-            rightAdapter?.setItems(it.citys)
+            rightAdapter?.replaceItems(it.citys)
           }
         } else {
           it.state = false
@@ -197,7 +197,7 @@ class ProvinceCityDialog(context: Context) : Dialog(context, R.style.DialogActiv
       // empty city list throws too, since get(0) is not guarded. A null city list makes selectedId
       // the text "null" rather than "".
       selectedId = it[0].citys?.get(0)?.value.toString()
-      rightAdapter?.setItems(it[0].citys)
+      rightAdapter?.replaceItems(it[0].citys)
       selectedCity = it[0].citys?.get(0)?.name ?: ""
     }
   }

@@ -95,21 +95,21 @@ class DriverDetailsAdapter(val context: Context) :
             // A new image adapter is built on every bind and stored in the shared field, so
             // pipeCarImageAdapter only ever points at the most recently bound PHOTO row.
             pipeCarImageAdapter = PipeCarImageAdapter(context, this.onPhotoAddClick(data))
-            // setList is skipped for a null or empty list, so the new adapter then starts from
+            // setData is skipped for a null or empty list, so the new adapter then starts from
             // whatever list PipeCarImageAdapter holds by default.
             if (!data.localMedia.isNullOrEmpty()) {
-                pipeCarImageAdapter?.replaceItems(data.localMedia)
+                pipeCarImageAdapter?.setData(data.localMedia)
             }
 
             // Limits the grid to one photo per PHOTO row.
-            pipeCarImageAdapter?.setSelectMax(1)
+            pipeCarImageAdapter?.setMaxCount(1)
             photoBinding.recycler.adapter = pipeCarImageAdapter
             pipeCarImageAdapter?.notifyDataSetChanged()
 
             // Listeners are attached after the adapter is set on the RecyclerView; the lambdas
             // capture this row's data, so deletes and previews report the entity of the row they
             // belong to.
-            pipeCarImageAdapter?.setOnDeleteClickListener(this.onPhotoDeleteClick(data))
+            pipeCarImageAdapter?.setItemRemovedListener(PipeCarImageAdapter.OnItemRemovedListener(this.onPhotoDeleteClick(data)))
             pipeCarImageAdapter?.setOnItemClickListener(this.onPhotoItemClick(data))
         } else if (data.type == PipeCarEditEntity.ItemType.TITLE_EDIT.ordinal || data.type == PipeCarEditEntity.ItemType.TITLE_TEXT.ordinal) {
             val textBinding by lazy(LazyThreadSafetyMode.NONE) {

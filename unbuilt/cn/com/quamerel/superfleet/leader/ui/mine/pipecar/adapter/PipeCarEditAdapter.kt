@@ -116,7 +116,7 @@ class PipeCarEditAdapter(private val context: Context) :
                 // was bound last.
                 imageAdapter?.notifyDataSetChanged()
 
-                imageAdapter?.setOnDeleteListener { position ->
+                imageAdapter?.setItemRemovedListener { position ->
                     picClickListener?.onDelete(data.id, data)
                 }
                 imageAdapter?.setOnItemClickListener { view, position ->

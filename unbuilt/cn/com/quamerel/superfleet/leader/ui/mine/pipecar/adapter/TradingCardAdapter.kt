@@ -217,7 +217,7 @@ class TradingCardAdapter(private val typeState: Int = 0) : BaseRvAdapter<CarCert
         } else {
             // 处理日期格式
             val dateUtils = DateUtils2.instance
-            val normalizedDate = dateUtils.normalizeDate(dateStr, DATE_FORMAT)
+            val normalizedDate = dateUtils.convertDate(dateStr, "yyyy-MM-dd HH:mm:ss")
             // 计算距离到期的天数
             val days = dateUtils.getDaysBetween(endOfDayTime, normalizedDate)
             if (days.isNotEmpty()) {

@@ -91,7 +91,7 @@ class PipeSelectModelActivity :
             addItemDecoration(GridSpacingItemDecoration(5, dpToPx(8), false))
             // Single-choice selection: every item is cleared, then only the tapped position is
             // marked. A full refresh redraws each cell's state.
-            vehicleModelAdapter?.itemClickAction = { position, item ->
+            vehicleModelAdapter?.setItemClickAction({ position, item ->
                 vehicleInfo.id = item.value
                 vehicleInfo.name = item.key
                 vehicleModelAdapter?.getData()?.forEach {
@@ -99,7 +99,7 @@ class PipeSelectModelActivity :
                 }
                 vehicleModelAdapter?.getData()?.get(position)?.state = true
                 vehicleModelAdapter?.notifyDataSetChanged()
-            }
+            })
         }
         //车厢长度
         binding.recyclerCarConductor.run {
@@ -107,7 +107,7 @@ class PipeSelectModelActivity :
             carConductorAdapter= SelectVehicleModelAdapter()
             this.adapter= carConductorAdapter
             addItemDecoration(GridSpacingItemDecoration(6, dpToPx(8), false))
-            carConductorAdapter?.itemClickAction = { position, item ->
+            carConductorAdapter?.setItemClickAction({ position, item ->
                 vehicleInfo.vehicleLength = item.key
                 vehicleInfo.vehicleLengthCode = item.value
                 carConductorAdapter?.getData()?.forEach {
@@ -115,7 +115,7 @@ class PipeSelectModelActivity :
                 }
                 carConductorAdapter?.getData()?.get(position)?.state = true
                 carConductorAdapter?.notifyDataSetChanged()
-            }
+            })
         }
         //载重类型
         binding.recyclerLoadType.run {
@@ -124,7 +124,7 @@ class PipeSelectModelActivity :
             this.adapter=loadTypeAdapter
             addItemDecoration(GridSpacingItemDecoration(5, dpToPx(8), false))
             loadTypeAdapter?.addItems(viewModel.buildLoadTypeOptions(vehicleInfo))
-            loadTypeAdapter?.itemClickAction = { position, item ->
+            loadTypeAdapter?.setItemClickAction({ position, item ->
                 vehicleInfo.vehicleUseSceneCode = null
                 vehicleInfo.vehicleLoadType = item.key
                 vehicleInfo.vehicleLoadTypeCode = item.value.stringToIntOrDefault()
@@ -134,7 +134,7 @@ class PipeSelectModelActivity :
                 loadTypeAdapter?.getData()?.get(position)?.state = true
                 loadTypeAdapter?.notifyDataSetChanged()
                 viewModel.loadScenes(item.key)
-            }
+            })
             // Before any load type is picked, scenes are requested for the load type "重卡" so the
             // usage-scene list is not empty on first show; a stored load type takes its place when
             // one was passed in.
@@ -146,7 +146,7 @@ class PipeSelectModelActivity :
             usageSceneAdapter= SelectVehicleModelAdapter()
             this.adapter=usageSceneAdapter
             addItemDecoration(GridSpacingItemDecoration(5, dpToPx(8), false))
-            usageSceneAdapter?.itemClickAction = { position, item ->
+            usageSceneAdapter?.setItemClickAction({ position, item ->
                 vehicleInfo.vehicleUseScene = item.key
                 vehicleInfo.vehicleUseSceneCode = item.value
                 usageSceneAdapter?.getData()?.forEach {
@@ -154,7 +154,7 @@ class PipeSelectModelActivity :
                 }
                 usageSceneAdapter?.getData()?.get(position)?.state = true
                 usageSceneAdapter?.notifyDataSetChanged()
-            }
+            })
             // Categories and lengths are requested only after all four adapters exist, so the
             // observers set up in onInitView always find a non-null adapter to fill.
             viewModel.loadCategories()

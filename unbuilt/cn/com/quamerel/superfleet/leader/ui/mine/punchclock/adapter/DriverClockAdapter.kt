@@ -57,8 +57,8 @@ class DriverClockAdapter(private val state: Boolean): BaseRvAdapter<LeaderClockR
                 }
             }
 
-            tvSignInTime.text = DateUtils2.formatDate(data.inTime).stringOrDefault("--")
-            tvSignOutTime.text = DateUtils2.formatDate(data.outTime).stringOrDefault("--")
+            tvSignInTime.text = DateUtils2.formatDateTime(data.inTime).stringOrDefault("--")
+            tvSignOutTime.text = DateUtils2.formatDateTime(data.outTime).stringOrDefault("--")
 
             // A sign-out time with no sign-out address shows the car status text and hides the end
             // time, end address and metrics block; any other case shows them.

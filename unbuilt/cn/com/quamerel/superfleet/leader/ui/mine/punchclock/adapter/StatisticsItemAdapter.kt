@@ -10,7 +10,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 
 class StatisticsItemAdapter : BaseRvAdapter<StatisticsEntity.ListData>() {
 
-    override fun layoutId(): Int = R.layout.item_statistics_item
+    override fun getLayoutId(): Int = R.layout.item_statistics_item
 
     override fun bindItem(holder: BaseRvHolder, data: StatisticsEntity.ListData, position: Int) {
         // DataBindingUtil.bind returns null when the item view was not inflated from a

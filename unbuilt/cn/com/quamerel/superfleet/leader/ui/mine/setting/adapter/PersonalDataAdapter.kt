@@ -26,7 +26,7 @@ class PersonalDataAdapter : BaseRvAdapter<SettingInfoEntity>() {
             tvContent.text = stringOrEmpty(data.desc)
             // A null list size falls back to the helper's default, and the divider is hidden only
             // on the last row, so rows end without a trailing line.
-            if (nullableIntOrDefault(data = getData()?.size) - 1 == position) {
+            if (nullableIntOrDefault(value = getData()?.size) - 1 == position) {
                 divider.visibility = View.GONE
             } else {
                 divider.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ class VersionIntroductionAdapter(private val context: Context) :
             )
             // Hides the separator line under the last item only.
             if (position == nullableIntOrDefault(
-                    data = getData()?.size
+                    value = getData()?.size
                 ) - 1
             ) {
                 line.visibility = View.GONE

@@ -36,7 +36,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
      */
     fun loadData2(){
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel.getCountLive().value = LoadPageDao(LoadState.LoadingState)
+        mViewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.refreshByKeyword(statusFilter)
     }
     /**
@@ -62,7 +62,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
     override fun initView() {
         // Runs before the first request so the page manager is attached when the load-state
         // LiveData starts emitting.
-        initPageManager(mBinding.srLayoutView,true)
+        openPageManager(mBinding.srLayoutView,true)
         mViewModel.refreshByKeyword(statusFilter)
         with(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
@@ -71,7 +71,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
             }
             // Assigned through the fragment field because inside with(recyclerView) the bare name
             // adapter means the RecyclerView's own adapter.
-            this@PendingTrialFragment.adapter?.listener = object : UserApprovalAdapter.OnActionListener{
+            this@PendingTrialFragment.adapter?.setListener(object : UserApprovalAdapter.OnActionListener{
                 override fun onAction(data: FindListEntity, type: Int) {
                     // 0 and 2 open the details page, 1 asks before removing the user
                     when (type) {
@@ -90,9 +90,8 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
                                 .setListener(object : SystemDialog.OnDialogActionListener{
                                     override fun onSubmit() {
                                         // Runs only after the user confirms. The adapter's type
-                                        // (1) is not forwarded; deleteUser always receives type =
-                                        // 0.
-                                        mViewModel.deleteUser(type = 0, userId = data?.id)
+                                        // (1) is not forwarded; only the user id is.
+                                        mViewModel.deleteItem(data?.id)
                                     }
                                 })
                                 .show()
@@ -101,7 +100,7 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
                     }
 
                 }
-            }
+            })
         }
 
         // The first callback refreshes and the second loads the next page, both with the same
@@ -121,21 +120,21 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
             // A first-page result replaces the items and later pages are appended, so isFirstPage
             // has to be current when listLive emits. A null list only ends the refresh and
             // load-more indicators.
-            it?.run { if (mViewModel.isFirstPage) adapter?.setItems(it) else adapter?.addItems(it) }
+            it?.run { if (mViewModel.isFirstPage()) adapter?.replaceItems(it) else adapter?.addItems(it) }
         }
         mViewModel.states.emptyPage.observe(this){
-            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.EmptyState,
-                emptyRes = R.drawable.icon_energy_not_data)
+            mViewModel.pageData.value = LoadPageDao(state = LoadState.EmptyState,
+                imgId = R.drawable.icon_energy_not_data)
         }
         mViewModel.states.loadSuccess.observe(this){
             // A loading signal shows the content state rather than a spinner, since srLayoutView
             // already shows progress.
-            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ContentState)
+            mViewModel.pageData.value = LoadPageDao(state = LoadState.ContentState)
         }
         mViewModel.states.loadFailed.observe(this){
             // Only true switches to the error page. False leaves the current state as it is.
             if (it)
-                mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ErrorState)
+                mViewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
         }
         mViewModel.states.noMoreData.observe(this){
             mBinding.srLayoutView.setNoMoreData(true)

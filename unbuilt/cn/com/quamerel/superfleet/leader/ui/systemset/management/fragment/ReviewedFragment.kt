@@ -29,7 +29,7 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
     private var adapter: UserApprovalReviewedAdapter? = null
     fun loadData3(){
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel.getCountLive().value = LoadPageDao(LoadState.LoadingState)
+        mViewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
         mViewModel.refreshByKeyword(statusFilter)
     }
     /**
@@ -51,7 +51,7 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
     }
 
     override fun initView() {
-        initPageManager(mBinding.srLayoutView,true)
+        openPageManager(mBinding.srLayoutView,true)
         mViewModel.refreshByKeyword(statusFilter)
         with(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
@@ -75,19 +75,19 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
             mBinding.srLayoutView.finishLoadMore()
             // Replaces the items on the first page and appends on later pages, following the view
             // model's isFirstPage.
-            it?.run { if (mViewModel.isFirstPage) adapter?.setItems(it) else adapter?.addItems(it) }
+            it?.run { if (mViewModel.isFirstPage()) adapter?.replaceItems(it) else adapter?.addItems(it) }
         }
         mViewModel.states.emptyPage.observe(this){
-            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.EmptyState,
-                emptyRes = R.drawable.icon_energy_not_data)
+            mViewModel.pageData.value = LoadPageDao(state = LoadState.EmptyState,
+                imgId = R.drawable.icon_energy_not_data)
         }
         mViewModel.states.loadSuccess.observe(this){
-            mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ContentState)
+            mViewModel.pageData.value = LoadPageDao(state = LoadState.ContentState)
         }
         mViewModel.states.loadFailed.observe(this){
             // Only a true error value switches to the error page.
             if (it)
-                mViewModel.getCountLive().value = LoadPageDao(state = LoadState.ErrorState)
+                mViewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
         }
         mViewModel.states.noMoreData.observe(this){
             mBinding.srLayoutView.setNoMoreData(true)

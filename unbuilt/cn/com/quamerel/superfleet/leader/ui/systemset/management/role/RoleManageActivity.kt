@@ -55,7 +55,7 @@ class RoleManageActivity : BaseMvvmActivity<ActivityRoleBinding, SystemSettingVi
         super.onInitView()
         val managerUser = AccountManager.instance.getManagerUser()
         // A null manager user or company passes a null code into the load.
-        viewModel.loadRoleList(true, managerUser?.company?.code)
+        viewModel.loadKeyValues(true, managerUser?.company?.code)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = RoleAdapter()
         mBinding.recyclerView.adapter = adapter

@@ -51,7 +51,7 @@ class IdentifyListAdapter(
     override fun getMultiItemViewType(position: Int): Int {
         // The view type is the entity's state. A null list or a null entry falls back to 0, which
         // is the loading layout. Any other value uses the normal layout.
-        return mData?.get(position)?.state ?: 0
+        return getData()?.get(position)?.state ?: 0
     }
 
     override fun bindItem(holder: BaseRvHolder, data: ScanEntity, position: Int) {

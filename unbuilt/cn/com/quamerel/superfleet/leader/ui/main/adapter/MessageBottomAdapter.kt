@@ -1,8 +1,8 @@
-package cn.com.quamerel.superfleet.tco.ui.main.adapter
+package cn.com.quamerel.superfleet.leader.ui.main.adapter
 
 import android.view.View
-import cn.com.quamerel.superfleet.tco.R
-import cn.com.quamerel.superfleet.tco.data.MessageInfoEntity
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.MessageInfoEntity
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 
@@ -10,7 +10,7 @@ class MessageBottomAdapter : BaseRvAdapter<MessageInfoEntity>() {
 
     override fun getLayoutId(): Int = R.layout.item_message_bottom_view
 
-    override fun onBindItem(holder: BaseRvHolder, data: MessageInfoEntity, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: MessageInfoEntity, position: Int) {
         // The binding is created only on first access, which happens on the very next line.
         val binding by lazy(LazyThreadSafetyMode.NONE, BottomBindingProvider(holder))
         binding.executePendingBindings()

@@ -1,7 +1,7 @@
-package cn.com.quamerel.superfleet.tco.ui.main.adapter
+package cn.com.quamerel.superfleet.leader.ui.main.adapter
 
 import androidx.databinding.DataBindingUtil
-import cn.com.quamerel.superfleet.tco.databinding.ItemMessageListViewBinding
+import cn.com.quamerel.superfleet.leader.databinding.ItemMessageListViewBinding
 import com.base.artical.ui.adapter.BaseRvHolder
 
 /**
