@@ -49,7 +49,7 @@ class ActiveSafetyAlarmFragment :
     private var comboList = mutableListOf<AlarmComboEntity>()
 
     override fun initViewModel(): LeaderAlarmListViewModel {
-        return getViewModel(LeaderAlarmListViewModel::class.java)
+        return getFragmentViewModel(LeaderAlarmListViewModel::class.java)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {

@@ -234,7 +234,7 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
     override fun initViewModel(): LeaderAlarmListViewModel =
-        getViewModel(LeaderAlarmListViewModel::class.java)
+        getFragmentViewModel(LeaderAlarmListViewModel::class.java)
 
     override fun onRetry() {
        reloadData()

@@ -41,7 +41,7 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
 
 
     override fun initViewModel(): LeaderAlarmListViewModel {
-        return getViewModel(LeaderAlarmListViewModel::class.java)
+        return getFragmentViewModel(LeaderAlarmListViewModel::class.java)
     }
 
 

@@ -111,7 +111,7 @@ class LeaderAlarmListActivity : BaseMvvmActivity<ActivityLeaderAlarmListBinding,
 
 
     override fun createViewModel(): LeaderAlarmListViewModel {
-        return getViewModel(LeaderAlarmListViewModel::class.java)
+        return obtainViewModel(LeaderAlarmListViewModel::class.java)
     }
 
 

@@ -100,7 +100,7 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
     }
 
     override fun createViewModel(): LeaderAlarmListViewModel =
-        getViewModel(LeaderAlarmListViewModel::class.java)
+        getFragmentViewModel(LeaderAlarmListViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.fragment_over_temperature_alarm
 

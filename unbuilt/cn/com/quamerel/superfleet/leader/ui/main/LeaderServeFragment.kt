@@ -440,10 +440,10 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
     }
 
     override fun initViewModel()  = with(this) {
-        vehicleViewModel = createViewModel(VehicleViewModel::class.java)
-        feedbackViewModel = createViewModel(FeedbackViewModel::class.java)
-        mineViewModel = createViewModel(MineViewModel::class.java)
-        createViewModel(ServeViewModel::class.java)
+        vehicleViewModel = getFragmentViewModel(VehicleViewModel::class.java)
+        feedbackViewModel = getFragmentViewModel(FeedbackViewModel::class.java)
+        mineViewModel = getFragmentViewModel(MineViewModel::class.java)
+        getFragmentViewModel(ServeViewModel::class.java)
     }
 
 

@@ -82,7 +82,7 @@ class WaybillDetailsActivity: BaseMvvmActivity<ActivityWaybillDetailsBinding, Le
     }
 
     override fun initViewModel(): LeaderNewWaybillViewModel {
-        return getViewModel(LeaderNewWaybillViewModel::class.java)
+        return obtainViewModel(LeaderNewWaybillViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

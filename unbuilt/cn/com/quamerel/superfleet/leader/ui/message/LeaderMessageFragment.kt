@@ -280,7 +280,7 @@ class LeaderMessageFragment : BaseMvvmFragment<FragmentLeaderMessageBinding, Lea
     }
 
     override fun createViewModel(): LeaderMessageViewModel {
-        return getViewModel(LeaderMessageViewModel::class.java)
+        return getFragmentViewModel(LeaderMessageViewModel::class.java)
     }
     override fun getDataBindingConfig(): DataBindingConfig?{
         return null

@@ -218,8 +218,8 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
     }
 
     override fun initViewModel(): LeaderAlarmDetailsViewModel {
-        eventViewModel = getViewModel(LeaderAlarmEventViewModel::class.java)
-        return getViewModel(LeaderAlarmDetailsViewModel::class.java)
+        eventViewModel = obtainViewModel(LeaderAlarmEventViewModel::class.java)
+        return obtainViewModel(LeaderAlarmDetailsViewModel::class.java)
     }
 
     // 1 is the data binding variable id of the banner controller

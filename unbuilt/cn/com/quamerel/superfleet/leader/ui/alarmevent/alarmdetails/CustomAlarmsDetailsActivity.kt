@@ -47,16 +47,16 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
 
     override fun initViews() {
         super.initViews()
-        initView()
+        initPageViews()
         lifecycle.addObserver(
             TextureMapObserver(
-                mViewDataBinding.mapView,
+                mBinding.mapView,
                 mapController
             )
         )
         // The map view is held weakly so the controller does not keep the activity's views alive.
-        mapController.bindMapView(WeakReference(mViewDataBinding.mapView))
-        mViewDataBinding.recyclerView.apply {
+        mapController.bindMapView(WeakReference(mBinding.mapView))
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@CustomAlarmsDetailsActivity)
             // Inside apply, a plain adapter means the RecyclerView's property, so the activity
             // field is qualified. It is stored there so submitData below can reach it.
@@ -155,8 +155,8 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
     override fun createViewModel(): LeaderAlarmDetailsViewModel {
         // The waybill view model is created alongside the main one because the track loading and
         // the line observer both depend on it.
-        waybillViewModel = getViewModel(LeaderNewWaybillViewModel::class.java)
-        return getViewModel(LeaderAlarmDetailsViewModel::class.java)
+        waybillViewModel = obtainViewModel(LeaderNewWaybillViewModel::class.java)
+        return obtainViewModel(LeaderAlarmDetailsViewModel::class.java)
     }
 
 
@@ -184,37 +184,37 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
 
 
 
-    fun initView() {
+    private fun initPageViews() {
         mainDriverPhone = alarmEntity?.mainDriverPhone
-        mViewDataBinding.tvTitle.text = StringUtils2.textOrDefault(alarmEntity?.codeName, "--")
+        mBinding.tvTitle.text = StringUtils2.textOrDefault(alarmEntity?.codeName, "--")
         if (mainDriverPhone.isNullOrEmpty()) {
-            mViewDataBinding.layoutPhone.background= ResourceUtils.getDrawable(R.drawable.bg_radius4_e6e6e6)
-            mViewDataBinding.imgPhone.background= ResourceUtils.getDrawable(R.drawable.icon_un_alarm_call_phone)
-            mViewDataBinding.tvPhone.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            mBinding.layoutPhone.background= ResourceUtils.getDrawable(R.drawable.bg_radius4_e6e6e6)
+            mBinding.imgPhone.background= ResourceUtils.getDrawable(R.drawable.icon_un_alarm_call_phone)
+            mBinding.tvPhone.setTextColor(ResourceUtils.getColor(R.color.color_999999))
         } else {
-            mViewDataBinding.layoutPhone.background= ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f0f0f0)
-            mViewDataBinding.imgPhone.background= ResourceUtils.getDrawable(R.drawable.icon_alarm_call_phone)
-            mViewDataBinding.tvPhone.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
+            mBinding.layoutPhone.background= ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f0f0f0)
+            mBinding.imgPhone.background= ResourceUtils.getDrawable(R.drawable.icon_alarm_call_phone)
+            mBinding.tvPhone.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
         }
         vin = alarmEntity?.vin
         // The start time is formatted from epoch millis only when present, otherwise left empty.
         // vin and both time texts set here are read by the track request in initViews, so initView
         // must run first.
-        startTimeText =if (alarmEntity?.startTime ==null) ""else DateUtils.formatMillis(StringUtils2.longOrDefault(alarmEntity?.startTime))
+        startTimeText =if (alarmEntity?.startTime ==null) "" else DateUtils.formatMillis(StringUtils2.longOrDefault(alarmEntity?.startTime))
         // Any status other than "unprocessed", including null, is shown as released and uses the
         // stored end time.
         if ("unprocessed" != alarmEntity?.alarmStatus){
             // 已解除
-            endTimeText =if (alarmEntity?.endTime ==null) ""else DateUtils.formatMillis(StringUtils2.longOrDefault(alarmEntity?.endTime))
-            mViewDataBinding.tvSecure.text ="\u5df2\u89e3\u9664"
-            mViewDataBinding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-            mViewDataBinding.tvSecure.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
+            endTimeText =if (alarmEntity?.endTime ==null) "" else DateUtils.formatMillis(StringUtils2.longOrDefault(alarmEntity?.endTime))
+            mBinding.tvSecure.text ="\u5df2\u89e3\u9664"
+            mBinding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            mBinding.tvSecure.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         }else{
             // 未处理、未解除
             endTimeText =  DateUtils.currentTime()
-            mViewDataBinding.tvSecure.text ="\u672a\u89e3\u9664"
-            mViewDataBinding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
-            mViewDataBinding.tvSecure.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_fbecd5)
+            mBinding.tvSecure.text ="\u672a\u89e3\u9664"
+            mBinding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
+            mBinding.tvSecure.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_fbecd5)
         }
 
     }

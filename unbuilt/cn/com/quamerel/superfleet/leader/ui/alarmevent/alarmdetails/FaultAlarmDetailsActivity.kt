@@ -78,13 +78,13 @@ class FaultAlarmDetailsActivity :
     override fun initViews() {
         super.initViews()
         initPageViews()
-        lifecycle.addObserver(TextureMapObserver(mVB.mapView, mapController))
-        mapController.bindMapView(WeakReference(mVB.mapView))
+        lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapController))
+        mapController.bindMapView(WeakReference(mBinding.mapView))
 
-        mVB.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = FaultAlarmDetailsAdapter()
         adapter?.let {
-            mVB.recyclerView.adapter = adapter
+            mBinding.recyclerView.adapter = adapter
             it.setItems(mViewModel.getFaultAlarmDetails(alarmEntity))
         }
         // Must run after initPageViews(), because initPageViews() fills vin, startTime and endTime.
@@ -145,21 +145,21 @@ class FaultAlarmDetailsActivity :
         // With no phone number the call button is greyed out. callDriver() checks the same
         // condition and shows a toast instead of dialling.
         if (driverPhone.isNullOrEmpty()) {
-            mVB.callPhoneLayout.background =
+            mBinding.callPhoneLayout.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_e6e6e6)
-            mVB.ivCallPhone.background =
+            mBinding.ivCallPhone.background =
                 ResourceUtils.getDrawable(R.drawable.icon_un_alarm_call_phone)
-            mVB.tvCallPhone.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            mBinding.tvCallPhone.setTextColor(ResourceUtils.getColor(R.color.color_999999))
         } else {
-            mVB.callPhoneLayout.background =
+            mBinding.callPhoneLayout.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f0f0f0)
-            mVB.ivCallPhone.background = ResourceUtils.getDrawable(R.drawable.icon_alarm_call_phone)
-            mVB.tvCallPhone.setTextColor(
+            mBinding.ivCallPhone.background = ResourceUtils.getDrawable(R.drawable.icon_alarm_call_phone)
+            mBinding.tvCallPhone.setTextColor(
                 ResourceUtils.getColor(R.color.text_color_light)
             )
         }
         vin = alarmEntity?.vin
-        mVB.tvAlarmName.text = alarmEntity?.alarmName.orDefault("--")
+        mBinding.tvAlarmName.text = alarmEntity?.alarmName.orDefault("--")
 
         startTime = alarmEntity?.startTime?.let {
             DateUtils.formatTime(alarmEntity?.startTime.orZero())
@@ -171,21 +171,21 @@ class FaultAlarmDetailsActivity :
             endTime = alarmEntity?.endTime?.let {
                 DateUtils.formatTime(alarmEntity?.endTime.orZero())
             } ?: ""
-            mVB.tvStatus.text = "已解除"
-            mVB.tvStatus.setTextColor(ResourceUtils.getColor(R.color.color_999999))
-            mVB.tvStatus.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
+            mBinding.tvStatus.text = "已解除"
+            mBinding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+            mBinding.tvStatus.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         } else {
             // An alarm that is still open has no end time, so the track is requested up to now.
             endTime = DateUtils.getCurrentTime()
-            mVB.tvStatus.text= "未解除"
-            mVB.tvStatus.setTextColor(
+            mBinding.tvStatus.text= "未解除"
+            mBinding.tvStatus.setTextColor(
                 ResourceUtils.getColor(R.color.color_F5BE6C)
             )
-            mVB.tvStatus.background = ResourceUtils.getDrawable(
+            mBinding.tvStatus.background = ResourceUtils.getDrawable(
                 R.drawable.bg_radius4_fbecd5
             )
         }
-        mVB.tvSuggestion.text = "【处理建议】${alarmEntity?.description.orDefault("--")}"
+        mBinding.tvSuggestion.text = "【处理建议】${alarmEntity?.description.orDefault("--")}"
     }
 
     inner class ActionHandler {

@@ -248,7 +248,7 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
         return R.layout.activity_driver_info
     }
 
-    override fun initVariableId(): DataBindingConfig? {
+    override fun getBindingConfig(): DataBindingConfig? {
         return null
     }
 

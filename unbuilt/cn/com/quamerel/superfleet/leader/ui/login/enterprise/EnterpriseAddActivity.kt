@@ -36,7 +36,7 @@ import com.base.utils.ToastUtils
 import com.google.gson.JsonSyntaxException
 
 import app.permission.PermissionHelper
-import scan.ScanHelper
+import cn.com.quamerel.superfleet.leader.utils.ScanHelper
 
 class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, EnterpriseAddViewModel>() {
 
@@ -75,9 +75,9 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
         // "INTENT_FORM_ADD" shows the full form (code, name, mobile, SMS code). Any other source
         // shows only the company code row.
         if ("INTENT_FORM_ADD" == fromType) {
-            adapter?.addItems(viewModel.buildCompanyFields(intentData))
+            adapter?.addItems(viewModel.getFieldEntityList(intentData))
         } else {
-            adapter?.addItems(viewModel.buildCompanyIdField(intentData))
+            adapter?.addItems(viewModel.getCompanyAddFieldList(intentData))
         }
         setupKeyboardListener()
         // Without an item animator, notifyItemChanged redraws a row in place and does not
@@ -274,7 +274,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
         return R.layout.activity_enterprise_add
     }
 
-    override fun initBindingVariableAndEvent(): DataBindingConfig? {
+    override fun getBindingConfig(): DataBindingConfig? {
         return null
     }
 
@@ -313,7 +313,7 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                 try {
                     adapter?.getData()?.forEachIndexed { index, listInfoEntity ->
                         if (listInfoEntity.id == 1) {
-                            listInfoEntity.content = parseCodeFromUrl(result.getContents())
+                            listInfoEntity.content = parseCodeFromUrl(result.getContents().orEmpty())
                             adapter?.notifyItemChanged(index)
                             updateSubmitButtonState()
                             clearEditFocus(mBinding.ryDriverView)

@@ -116,9 +116,10 @@ class EnterpriseAddViewModel : BaseViewModel() {
     /**
      * 企业注册
      */
-    fun registerEnterprise(map: Map<String, Any>) {
+    @Suppress("UNCHECKED_CAST")
+    fun registerEnterprise(map: Map<String, Any?>) {
         dataRepository.registerApp(
-            map,
+            map as Map<String, Any>,
             object : ResultCallback<AppRegisterEntity> {
                 override fun onSuccess(entity: AppRegisterEntity?, desc: String?) {
                     // A successful callback counts as a registration only when desc is exactly
@@ -135,9 +136,10 @@ class EnterpriseAddViewModel : BaseViewModel() {
     /**
      * 查询key value
      */
-    fun fetchEnterpriseId(map: Map<String, Any>) {
+    @Suppress("UNCHECKED_CAST")
+    fun fetchEnterpriseId(map: Map<String, Any?>) {
         dataRepository.queryString(
-            map,
+            map as Map<String, Any>,
             object : ResultCallback<String> {
                 override fun onSuccess(entity: String?, desc: String?) {
                     // desc is used as the key and the returned string as the value.

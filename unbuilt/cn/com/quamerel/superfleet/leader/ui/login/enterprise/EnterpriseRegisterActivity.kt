@@ -94,7 +94,7 @@ class EnterpriseRegisterActivity :
         if ("INTENT_FORM_ADD" == fromType) {
             adapter?.addItems(viewModel.buildItems())
         } else {
-            adapter?.addItems(viewModel.buildManagerItems())
+            adapter?.addItems(viewModel.buildBasicItems())
         }
         observeKeyboard()
         // Turning off item animations keeps the frequent notifyItemChanged calls from making rows
@@ -186,7 +186,7 @@ class EnterpriseRegisterActivity :
         )
 
         provinceCityDialog = ProvinceCityDialog(this).apply {
-            setItemClickListener(object : ProvinceCityDialog.OnItemClickListener {
+            setOnItemClickListener(object : ProvinceCityDialog.OnItemClickListener {
                 override fun onCitySelected(id: String, city: String) {
                     adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.id == 2) {
@@ -220,7 +220,7 @@ class EnterpriseRegisterActivity :
                         cityList.add(KeyValueData(cityName, city.value.toString()))
                     }
                 }
-                provinceCityDialog?.setData(list, cityList)?.show()
+                provinceCityDialog?.setData(list.toMutableList(), cityList)?.show()
             }
             // Shows a toast for both null and empty lists; for an empty list setData is still
             // called and the dialog is shown.
@@ -258,7 +258,7 @@ class EnterpriseRegisterActivity :
             data?.forEachIndexed { index, item ->
                 if (item.id == 4) {
                     val obj = LocalMedia()
-                    val path = ImageLoader.getInstance().cachePath(response)
+                    val path = ImageLoader.getInstance().getImageUrl(response)
                     obj.setPath(path)
                     localMedia.add(obj)
                     item.apply {
@@ -432,12 +432,12 @@ class EnterpriseRegisterActivity :
                 7 -> authCode = item.content.toString()
             }
         }
-        // In the add flow the code is checked first through sendPhoneCode; register runs only
+        // In the add flow the code is checked first through submitPhoneCode; register runs only
         // later, from the loginResult observer, using the registerEntity stored here.
         if ("INTENT_FORM_ADD" == fromType) {
             registerEntity?.apply {
                 viewModel.loading.value = true
-                commonViewModel?.sendPhoneCode(this.user?.mobile, authCode, "4")
+                commonViewModel?.submitPhoneCode(this.user?.mobile, authCode, "4")
             }
         } else {
             // Outside the add flow the contact typed in rows 5 and 6 is overwritten by the

@@ -22,7 +22,7 @@ class CarEnergyReportActivity : BaseMvvmActivity<ActivityEnergyReportBinding, Ma
     }
 
     override fun initViewModel(): MainViewModel {
-        return getViewModel(MainViewModel::class.java)
+        return obtainViewModel(MainViewModel::class.java)
     }
 
     override fun getBindingConfig(): DataBindingConfig? {

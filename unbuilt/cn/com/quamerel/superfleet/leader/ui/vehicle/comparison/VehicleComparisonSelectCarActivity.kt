@@ -226,7 +226,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
         })
     }
 
-    override fun createBindingConfig(): DataBindingConfig {
+    override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig().addBindingParam(1, ClickHandler())
     }
 

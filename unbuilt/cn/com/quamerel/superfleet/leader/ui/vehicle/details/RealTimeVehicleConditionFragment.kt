@@ -94,7 +94,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         return initLeaderViewModel(RealTimeVehicleConditionViewModel::class.java)
     }
 
-    override fun initBinding(): DataBindingConfig {
+    override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig().addBindingParam(1, RealTimeConditionListener())
     }
 

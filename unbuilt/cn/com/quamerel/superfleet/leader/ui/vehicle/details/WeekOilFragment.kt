@@ -34,7 +34,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
     private var reportType: String = "weeks"
     override fun m(): Int = R.layout.fragment_week_oil
 
-    override fun w(): DataBindingConfig? = null
+    override fun getBindingConfig(): DataBindingConfig? = null
 
     override fun f0(): EnergyConsumptionAnalysisViewModel {
         // reportViewModel is lateinit and is only assigned here, so this must run before the

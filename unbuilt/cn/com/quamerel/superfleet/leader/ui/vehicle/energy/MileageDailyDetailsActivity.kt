@@ -99,7 +99,7 @@ class MileageDailyDetailsActivity :
         mViewModel.loadSingleCarChart(startTime, endTime, vehicleId, plateNumber)
     }
 
-    override fun getVmBindingConfig(): DataBindingConfig? {
+    override fun getBindingConfig(): DataBindingConfig? {
         return null
     }
 

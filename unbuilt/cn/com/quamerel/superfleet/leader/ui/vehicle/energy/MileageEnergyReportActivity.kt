@@ -176,7 +176,7 @@ class MileageEnergyReportActivity :
         }
     }
 
-    override fun getVmBindingConfig(): DataBindingConfig? {
+    override fun getBindingConfig(): DataBindingConfig? {
         return null
     }
 

@@ -17,7 +17,6 @@ import app.format2.setGridLayout
 import app.format2.setVerticalLinearLayout
 import app.format2.showDatePickerForActivity
 import app.format2.showDateRangePickerForActivity
-import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.permission.PermissionHelper
 import app.map.LocationHelper
@@ -237,9 +236,9 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
         // the user clears it.
         viewModel.driverName.set(DateUtils2.getCurrentDateTime())
 
-        AppLiveEventBus.observeEvent<AppLiveEvent>("EVENT_APP_WAYBILL_CALCULATE").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_CALCULATE").observe(this) {
             // The event data must be a CalculateEvent, or this cast throws.
-            val data = it.data as CalculateEvent
+            val data = it?.data as CalculateEvent
             calcGoodsPosition = data.goodsPosition
             //查询重量体积信息
             viewModel.queryCalculateDetail(data.orderDetailCode, data.value)

@@ -55,7 +55,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
     override fun onInitData() {
         // 注册刷新事件
         AppLiveEventBus.observeEvent("EVENT_OMS_ORDER_SPLIT_UI_REFRESH")
-            .observe(this) { _: AppLiveEvent ->
+            .observe(this) { _: AppLiveEvent? ->
                 reloadOrders()
             }
         // Int.MAX_VALUE as page size asks for the whole list in one request, so the select-all and
@@ -75,7 +75,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
                     setAllSelected(false)
                 }
 
-                getOrderAdapter().submitList(it.pageData)
+                getOrderAdapter().submitList(it.getPageData())
                 checkEmptyState()
             }
         }
@@ -276,10 +276,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
             val items = waybill.orderDetailList
             val distinctValues =
                 items.mapNotNull { it.goodsName }.distinct().filter { it.isNotBlank() }
-            setTextWithColoredSeparators(
-                binding.tvGoodsName,
-                distinctValues.joinToString(",")
-            )
+            binding.tvGoodsName.setTextWithColoredSeparators(distinctValues.joinToString(","))
             binding.tvRemainQuantity.text = waybill.remainQuantityStr
         }
     }
@@ -315,7 +312,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
      */
     private fun initRecyclerView() {
         binding.recyclerView.run {
-            setVerticalLinearLayout(this)
+            setVerticalLinearLayout()
             adapter = getOrderAdapter()
         }
         getOrderAdapter().addOnItemChildClickListener(R.id.iv_select) { adapter, view, position ->
@@ -349,7 +346,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
                 // The tab index doubles as the page value, so index 0 (AWAIT) is the value
                 // checkEmptyState compares page against.
                 viewModel.page = selectedIndex
-                getOrderAdapter().tagPosition = selectedIndex
+                getOrderAdapter().updateTagPosition(selectedIndex)
                 // Clearing the list before loadMore keeps rows from the previous tab from showing
                 // under the new tab's tag position while the reload runs.
                 getOrderAdapter().submitList(null)
@@ -396,7 +393,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
      * 初始化视图
      */
     private fun setupView() {
-        bindRecyclerView(binding.recyclerView)
+        openPageManager(binding.recyclerView)
         initRecyclerView()
         configTabLayout()
         bindClickListeners()

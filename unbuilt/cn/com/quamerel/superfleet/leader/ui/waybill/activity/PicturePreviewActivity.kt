@@ -120,9 +120,9 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
         mBinding.headBar.setTitleText(textOrDefault(feeEntity?.itemName, ""))
         mBinding.headBar.setRightImage(R.drawable.icon_delete_orange)
         mBinding.headBar.applyColors(
-            textBgColor = R.color.color_292929,
-            backImage = R.drawable.icon_back_white,
-            textColor = R.color.white
+            bgColor = R.color.color_292929,
+            darkRes = R.drawable.icon_back_white,
+            titleColor = R.color.white
         )
         /**　删除　**/
         mBinding.headBar.rightIv?.setOnClickListener {
@@ -156,7 +156,7 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
 
 
         accountingDialog = AccountingDialog(this, feeTypeList, dictList, true, true)
-            .setListener(object : AccountingDialog.AccountingListener {
+            .setOnItemClickListener(object : AccountingDialog.AccountingListener {
                 override fun onPayTimeSelected(time: String) {
                     accountingDialog?.let { it.dismiss() }
                     showTimePicker(time)
@@ -189,8 +189,8 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
                 }
 
 
-                override fun onDismissed() {
-                    super.onDismissed()
+                override fun onDialogAction() {
+                    super.onDialogAction()
                 }
 
                 override fun onImageRemoved(position: Int) {
@@ -216,7 +216,7 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
         feeEntity?.apply {
 
             /**　是否是可编辑状态　**/
-            this.edit = true
+            this.isEdit = true
             if (pics.isNotEmpty()) {
                 ViewUtils.setGone(mBinding.bottomLayout)
                 ViewUtils.setVisible(mBinding.sizeLayout)

@@ -113,8 +113,7 @@ class RiskInTransitActivity :
                         isVideo = entity?.car?.isVideo,
                         statusCode = entity?.car?.location?.statusCode,
                         driverPhone = entity?.cardDriverPhone,
-                        carTeamId = "tms",
-                        carId = entity?.car?.id
+                        id = entity?.car?.id
                     )
                     // tabId comes from the page as a string; tabs "0" and "1" open vehicle details
                     // on section 5, and any other tab opens section 6.
@@ -148,9 +147,9 @@ class RiskInTransitActivity :
                 }
             }
             var channelIdVal = channelId
-            channelIdVal = StringUtils().getRemoveRedundantSymbols(value = channelIdVal)
+            channelIdVal = StringUtils().getRemoveRedundantSymbols(str = channelIdVal)
             var channelNameVal = channelName
-            channelNameVal = StringUtils().getRemoveRedundantSymbols(value = channelNameVal)
+            channelNameVal = StringUtils().getRemoveRedundantSymbols(str = channelNameVal)
 
             // The channel strings are not passed; the video screen receives only vin, lpn and
             // nickName.
@@ -258,8 +257,8 @@ class RiskInTransitActivity :
                             this@RiskInTransitActivity,
                             "1",
                             null,
-                            searchVehicleType = "AbnormalWaybillActivity",
-                            launcher = searchLauncher
+                            fromType = "AbnormalWaybillActivity",
+                            requestDataLauncher = searchLauncher
                         )
                     }
                 }

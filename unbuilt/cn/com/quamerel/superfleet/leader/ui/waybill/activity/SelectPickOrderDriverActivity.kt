@@ -16,7 +16,7 @@ import app.format2.addAfterTextChangedListener
 import app.format2.divider
 import app.format2.finishRefreshOrLoad
 import app.format2.getResColor
-import app.format2.loadListSuccess
+import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
@@ -33,7 +33,7 @@ class SelectPickOrderDriverActivity :
         viewModel.driverKeyword = extras.getString("INTENT_KEY_CARRIER_CODE").orEmpty()
     }
 
-    override fun onViewCreatedAfter() {
+    override fun initViews() {
         setupView()
     }
 
@@ -44,13 +44,13 @@ class SelectPickOrderDriverActivity :
             // Each new page is marked against the drivers passed in by the caller, so earlier
             // picks show as checked again after a refresh or a load-more.
             for (selected in viewModel.drivers) {
-                for (model in drivers.pageData) {
-                    if (selected.mergedDriverCode == model.mergedDriverCode) {
+                for (model in drivers.getPageData()) {
+                    if (selected.getMergedDriverCode() == model.getMergedDriverCode()) {
                         model.ischeck = true
                     }
                 }
             }
-            adapter.loadListSuccess(
+            adapter.loadPageSuccess(
                 drivers,
                 mBinding.listSmartRefresh
             )

@@ -283,7 +283,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                     // 绘制轨迹线
                     locationData.list?.let { locationList ->
                         val isEndPoint = !(currentOrder?.status == 55 || currentOrder?.status == 60)
-                        trackDrawer.drawManyLine(this, locationList, isEndPoint = isEndPoint)
+                        trackDrawer.drawManyLine(this, locationList.toMutableList(), showCar = isEndPoint)
                     }
 
                     // 显示异常信息

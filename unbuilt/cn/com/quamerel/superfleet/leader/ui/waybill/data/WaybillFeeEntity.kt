@@ -10,7 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 class WaybillFeeEntity(
     var isEdit: Boolean = false,
-    var list: List<LocalMedia>? = arrayListOf(),
+    var list: MutableList<LocalMedia>? = arrayListOf(),
     var code: String = "",
     var itemCode: String = "", //费用code
     var expenseItemCode: String = "",

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.liveevent.AppLiveEvent as AppEvent
 import app.liveevent.AppLiveEventBus
 import app.util.textOrDefault
 import app.util3.ResourceUtils
@@ -118,7 +117,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityLogisticsBinding, WaybillDe
             taskLogisticsFragment?.updateTrackEntity(task)
         }
 
-        AppLiveEventBus.observeEvent<AppEvent>("EVENT_APP_UI_REFRESH").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this) {
             // The 500 ms pause runs in the view model scope, so the refresh can still fire after
             // this screen is gone but not after the view model is cleared.
             viewModel.viewModelScope.launch {

@@ -146,7 +146,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
     }
 
     fun setupPage() {
-        binding.listSmartRefresh.openPageManager()
+        openPageManager(binding.listSmartRefresh)
         initSearch()
         initListView()
         // With a preset licence number the list is not loaded here. queryVehicle's result arrives

@@ -44,7 +44,7 @@ class CarrierAssessmentScoreFragment :
         object : ResultCallback<LeaderListEntity> {
 
             @SuppressLint("SetTextI18n")
-            override fun b(type: Int, position: Int, data: LeaderListEntity) {
+            override fun onResult(type: Int, position: Int, data: LeaderListEntity) {
                 // The tapped item's title holds a yyyy-MM-dd date; the end-of-day suffix is
                 // appended so parsing yields that day at 23:59:59.
                 val startTimeStamp =
@@ -90,7 +90,7 @@ class CarrierAssessmentScoreFragment :
         sortAdapter.setOnItemClickListener { _, _, position ->
             sortAdapter.items.mapIndexed { index, assessmentScoreEntity ->
                 assessmentScoreEntity.apply {
-                    this.check = index == position
+                    this.isCheck = index == position
                 }
             }.apply {
                 sortAdapter.submitList(this)
@@ -112,7 +112,7 @@ class CarrierAssessmentScoreFragment :
     }
 
     private fun initViews() {
-        mBinding.listSmartRefresh.openPageManager()
+        openPageManager(mBinding.listSmartRefresh)
         // The first sort field is the default; sortFields must not be empty here.
         mBinding.sortField.text = viewModel.sortFields[0].name
         viewModel.sortField = viewModel.sortFields[0].value
@@ -284,10 +284,10 @@ class CarrierAssessmentScoreFragment :
             } else {
                 // The dialog is only created on the weekly path, so it stays null when pageIndex
                 // is 1 and these calls are skipped.
-                dialog3?.range(viewModel.startDate, viewModel.endDate)
+                dialog3?.setRange(viewModel.startDate, viewModel.endDate)
                 // The upper bound is the end of the week the page opened on, captured once in
                 // initDefaultDateRange, so later selections cannot move the limit forward.
-                dialog3?.timeRange("2000-01-01 00:00:00", endTime)
+                dialog3?.setTimeRange("2000-01-01 00:00:00", endTime)
                 dialog3?.showCalendar()
             }
         }

@@ -164,7 +164,7 @@ class OrderWaitDispatchListFragment :
 
     override fun loadData() {
         AppLiveEventBus.observeEvent("EVENT_APP_ORDER_SEARCH").observe(this) {
-            val event = it.data as SearchEvent
+            val event = it?.data as SearchEvent
             viewModel.keyword.set(event.str)
             refreshData()
         }

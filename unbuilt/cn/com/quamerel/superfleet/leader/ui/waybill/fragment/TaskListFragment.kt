@@ -107,7 +107,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         // A search sets the view model's key and reloads from page one, so results always start
         // from the first page.
         EventBus.with("EVENT_APP_TASK_SEARCH").observe(this) {
-            val searchEvent = it.data as SearchEvent
+            val searchEvent = it?.data as SearchEvent
             viewModel.searchKey.set(searchEvent.str)
             refreshTaskList()
 

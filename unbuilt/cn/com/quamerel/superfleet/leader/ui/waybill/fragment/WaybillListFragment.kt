@@ -269,20 +269,20 @@ class WaybillListFragment :
         // page.
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_FILTRATE")
             .observe(this) {
-                applyFiltrate(it.data as WaybillFiltrateEvent)
+                applyFiltrate(it?.data as WaybillFiltrateEvent)
             }
 
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_SEARCH").observe(this) {
             // The search text is kept in the view model so later refreshes and load-more calls
             // reuse it until the next search event.
-            viewModel.searchCode.set((it.data as SearchEvent).str)
+            viewModel.searchCode.set((it?.data as SearchEvent).str)
             refreshData()
         }
 
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_REFRESH").observe(this) {
             // Each list page listens to the same refresh event, so only the fragment whose page
             // type matches the posted Int reloads; the others ignore it.
-            if ((it.data as Int) == viewModel.page) {
+            if ((it?.data as Int) == viewModel.page) {
                 refreshData()
             }
         }

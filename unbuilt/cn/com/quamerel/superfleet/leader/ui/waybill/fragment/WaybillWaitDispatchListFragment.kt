@@ -75,7 +75,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         viewModel.receiverName = event.shipper
         viewModel.status = event.receiver
         viewModel.vehicleNo = event.carrier
-        viewModel.creationStartDate = event.creationStartDate
+        viewModel.driverName = event.creationStartDate
         viewModel.originCity = event.creationEndDate
         viewModel.destCity = event.latestArrivalStartDate
         viewModel.startTime = event.latestArrivalEndDate
@@ -186,11 +186,11 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
         }
 
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_FILTRATE").observe(this) {
-            applyFiltrate(it.data as WaybillFiltrateEvent)
+            applyFiltrate(it?.data as WaybillFiltrateEvent)
         }
 
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_SEARCH").observe(this) {
-            val event = it.data as SearchEvent
+            val event = it?.data as SearchEvent
             viewModel.searchCode.set(event.str)
             refreshList()
         }
@@ -204,7 +204,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
             .observe(this) {
                 // Only tab index 0 reloads this list. Here loadWaybillPage is called without an
                 // argument rather than with true, and without the isPrepared check.
-                val tabIndex = it.data as Int
+                val tabIndex = it?.data as Int
                 if (tabIndex == 0) viewModel.loadWaybillPage()
             }
         AppLiveEventBus.observeEvent("EVENT_ORDER_SPLIT_UI_REFRESH")

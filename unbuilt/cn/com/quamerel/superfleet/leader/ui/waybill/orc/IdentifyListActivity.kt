@@ -289,7 +289,7 @@ class IdentifyListActivity :
 
         //重拍通知
         AppLiveEventBus.observeEvent("EVENT_APP_IDENTIFY_RETAKE").observe(this, {
-            val id = it.data as Int?
+            val id = it?.data as Int?
             if (id == -11111) {
                 //整单重拍
                 receiptsEntity = ReceiptScanHelper.receipt

@@ -133,7 +133,7 @@ class ScanReceiptsActivity :
         StatusBarUtils.applyStatusBar(this)
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         CameraUtils.clearImageFiles(this)
     }
 
@@ -307,9 +307,9 @@ class ScanReceiptsActivity :
             // for a single capture.
             uploadedCount++
             receiptsEntity?.list?.forEach { scan ->
-                if (it.id == scan.id){
+                if (it?.id == scan.id){
                     scan.state = 0
-                    scan.photoUrl = it.url
+                    scan.photoUrl = it?.url
                 }
             }
             if (uploadedCount == uploadTotal){
@@ -340,7 +340,7 @@ class ScanReceiptsActivity :
         }
 
         AppLiveEventBus.get("EVENT_APP_RECOGNIZE_REFRESH").observe(this) { event ->
-            val list = (event.data as ScanReceiptsEntity).list
+            val list = (event?.data as ScanReceiptsEntity).list
             // This list replaces the receipt's list. The thumbnail shows its last element, and the
             // capture buttons follow maxCount.
             receiptsEntity?.list = list
@@ -348,7 +348,7 @@ class ScanReceiptsActivity :
             mBinding.tvScanNumber.setText(size.toString())
             if (size >= maxCount)updateCaptureButtons(1) else updateCaptureButtons(2)
             if (list.size > 0){
-                ImageLoader.getInstance().loadRoundedImage(this, list[list.size-1].file, mBinding.ivScanPhoto, dpToPx(4))
+                ImageLoader.getInstance().loadRoundedImage(this, list[list.size-1].file?.absolutePath, mBinding.ivScanPhoto, dpToPx(4))
                 ViewUtils.setVisible(mBinding.llScanSubmit)
             }else{
                 ViewUtils.setGone(mBinding.llScanSubmit)
@@ -400,7 +400,7 @@ class ScanReceiptsActivity :
         mBinding.tvScanNumber.setText(scansize.toString())
         if (scansize >= maxCount)updateCaptureButtons(1) else updateCaptureButtons(2)
 
-        ImageLoader.getInstance().loadRoundedImage(this, capturedFile, mBinding.ivScanPhoto, dpToPx(4))
+        ImageLoader.getInstance().loadRoundedImage(this, capturedFile.absolutePath, mBinding.ivScanPhoto, dpToPx(4))
         ViewUtils.setVisible(mBinding.llScanSubmit)
         scan?.let { item ->
             viewModel.uploadImage(item.id,capturedFile)

@@ -23,6 +23,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillDetailsView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.baidu.mapapi.map.BaiduMap
 import com.base.artical.ui.activity.BaseMvvmActivity
+import com.base.data.DataBindingConfig
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 
@@ -154,7 +155,7 @@ class TaskReportActivity :
         viewModel.endLocation.observe(this) {
             if (it != null) {
                 it.list?.let {
-                    routeHelper.drawManyLine(this, it, isFocus = false)
+                    routeHelper.drawManyLine(this, it.toMutableList(), showCar = false)
                 }
                 // The service state comes from the report observer; if the end location arrives
                 // before the report, this banner uses the previous or default state until the next
@@ -182,7 +183,7 @@ class TaskReportActivity :
             // everything drawn so far.
             val points = routeHelper.points
             if (points.isNotEmpty()) {
-                mapController.focusPoints(points)
+                mapController.moveCenterToMap(points)
             }
         }
         // The list depends on both sources, so each observer rebuilds it with the latest value of
@@ -197,7 +198,7 @@ class TaskReportActivity :
         return R.layout.activity_waybill_report
     }
 
-    override fun getBindingConfig(): Void? {
+    override fun getBindingConfig(): DataBindingConfig? {
         return null
     }
 

@@ -62,16 +62,16 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
     override fun createView2(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
             ListInfoEntity.ItemType.PHOTO.ordinal -> {
-                parent.inflateView(R.layout.item_enterprise_register_photo)
+                inflateView(parent, R.layout.item_enterprise_register_photo)
             }
             ListInfoEntity.ItemType.EDITTEXT.ordinal -> {
-                parent.inflateView(R.layout.item_driver_info_edit_text)
+                inflateView(parent, R.layout.item_driver_info_edit_text)
             }
             ListInfoEntity.ItemType.SPECIAL.ordinal -> {
-                parent.inflateView(R.layout.item_enterprise_register_sms)
+                inflateView(parent, R.layout.item_enterprise_register_sms)
             }
             else -> {
-                parent.inflateView(R.layout.item_driver_info_text)
+                inflateView(parent, R.layout.item_driver_info_text)
             }
         }
     }
@@ -127,7 +127,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemDriverInfoEditTextBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
                 itemView.setVariable(4, data)
                 itemView.executePendingBindings()
-                setLineColor(data.lineColorState, itemView.vwLine)
+                setLineColor(data.lineColorState, itemView.line)
                 val et = itemView.editText
                 when (data.key) {
                     "fullname" -> {
@@ -154,7 +154,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
                     showKeyboard(mContext, et)
                     et.setSelection(et.getTrimmedText().length)
                 }
-                bindEditText(et, data, itemView.vwLine)
+                bindEditText(et, data, itemView.line)
             }
             ListInfoEntity.ItemType.SPECIAL.ordinal -> {
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemEnterpriseRegisterSmsBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
@@ -179,27 +179,27 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
                         itemView.smsView.text = "$s($s1)"
                     }
                 }
-                setLineColor(data.lineColorState, itemView.vwLine)
+                setLineColor(data.lineColorState, itemView.lineView)
                 if (data.key == "code") {
                     // The verification code accepts at most 4 digits.
-                    itemView.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
-                    itemView.editText.inputType = InputType.TYPE_CLASS_NUMBER
+                    itemView.contentEditView.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
+                    itemView.contentEditView.inputType = InputType.TYPE_CLASS_NUMBER
                 }
-                itemView.editText.isFocusable = false
+                itemView.contentEditView.isFocusable = false
 
 
                 // Whenever the selection moves, the cursor is put back at the end of the trimmed
                 // text.
-                itemView.editText.setSelectionChanged(object : EditTextSelectionChanged.OnSelectionChangedListener {
+                itemView.contentEditView.setSelectionChanged(object : EditTextSelectionChanged.OnSelectionChangedListener {
                     override fun onChanged() {
-                        itemView.editText.setSelection(itemView.editText.getTrimmedText().length)
+                        itemView.contentEditView.setSelection(itemView.contentEditView.getTrimmedText().length)
                     }
                 })
-                itemView.editText.setOnClickListener {
-                    showKeyboard(mContext, itemView.editText)
-                    itemView.editText.setSelection(itemView.editText.getTrimmedText().length)
+                itemView.contentEditView.setOnClickListener {
+                    showKeyboard(mContext, itemView.contentEditView)
+                    itemView.contentEditView.setSelection(itemView.contentEditView.getTrimmedText().length)
                 }
-                bindEditText(itemView.editText, data, itemView.vwLine)
+                bindEditText(itemView.contentEditView, data, itemView.lineView)
                 itemView.smsView.setOnClickListener {
                     listener?.onResendClick(data.id, data)
                 }

@@ -47,7 +47,7 @@ class CertificatesAdapter(private val context: Context) :
         val itemView: View
         when (viewType) {
             CertificatesEntity.ItemType.PHOTO.ordinal -> {
-                itemView = parent.inflateView2(R.layout.item_certificates_img)
+                itemView = inflateView(parent, R.layout.item_certificates_img)
                 itemView.findViewById<RecyclerView>(R.id.recycler).run {
                     // Photo rows show a 4-column grid with 2dp spacing, and the decoration takes
                     // no outer edge spacing.
@@ -56,10 +56,10 @@ class CertificatesAdapter(private val context: Context) :
                 }
             }
             PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal -> itemView =
-                parent.inflateView2(R.layout.item_identity_card_person)
+                inflateView(parent, R.layout.item_identity_card_person)
             PipeCarEditEntity.ItemType.DRIVING_LICENCE.ordinal -> itemView =
-                parent.inflateView2(R.layout.item_driving_licence_person)
-            else -> itemView = parent.inflateView2(R.layout.item_certificates_edit_text)
+                inflateView(parent, R.layout.item_driving_licence_person)
+            else -> itemView = inflateView(parent, R.layout.item_certificates_edit_text)
         }
         return itemView
     }

@@ -68,7 +68,7 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
         // observer to show.
         arrivalTime = ""
         entity?.let {
-            logInfo(entity.status.toString(),TAG ="TitleSate" )
+            logInfo(entity.status.toString(), tag = "TitleSate")
             binding.slLogisticsState.visibility = View.VISIBLE
             binding.slReportView.visibility = View.VISIBLE
             adjustTrackHeight(it)
@@ -111,10 +111,8 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
                 }
             }
 
-            // Reverses the entity's list in place, so binding the same entity object twice flips
-            // the display order back.
-            entity.trackList?.reverse()
-            adapter?.replaceItems(entity.trackList)
+            // The track list is shown newest first.
+            adapter?.replaceItems(entity.trackList?.reversed())
             arrivalTime = entity.arrivalTime.stringOrEmpty()
             if (entity.alarmCount.intOrDefault() > 0) {
                 binding.ivLogisticsCarState.visibility = View.VISIBLE
@@ -157,7 +155,7 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
      * track is fetched only through requestTrack.
      */
     override fun loadData() {
-        showDialog(isHideLoadView = true, isTransparency = true)
+        show()
         viewModel.loadStartLocation(type)
         // Marks that a dialog may be open, so onPause only dismisses after the first load has
         // started.
@@ -170,15 +168,15 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
         // Observer and mapRenderer share binding.mapView, so the map view follows this fragment's
         // lifecycle.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapRenderer))
-        mapRenderer.attachMapView(WeakReference(binding.mapView))
+        mapRenderer.bindMapView(WeakReference(binding.mapView))
         map = binding.mapView.map
         // Called with no entity, so size is 0 and neither height is changed at setup.
         adjustTrackHeight()
-        observeViewModel()
+        observeTrack()
         binding.ryReportView.layoutManager = LinearLayoutManager(requireContext())
         adapter = LogisticsAdapter(requireContext())
         binding.ryReportView.adapter = adapter
-        adapter?.setClickListener(object : LogisticsAdapter.OnImagesClickListener{
+        adapter?.setListener(object : LogisticsAdapter.OnImagesClickListener{
             override fun onImagesSelected(images: List<LocalMedia>?) {
                 images?.let {
                     if (it.isNotEmpty()) {
@@ -199,7 +197,7 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
         CallPhoneUtils.setPhone(requireContext(), phone)
     }
 
-    private fun observeViewModel() {
+    private fun observeTrack() {
         // Each track result also requests the start location again, so the start-location observer
         // runs after every track bind.
         viewModel.orderTrack.observe(this) {
@@ -209,7 +207,7 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
         viewModel.startLocation.observe(this) {
             it?.let { event ->
                 event.list?.let { points ->
-                    markerOverlay.drawManyLine(requireContext(), points,  drawSpecialMarker = status != 60 && status != 55)
+                    markerOverlay.drawManyLine(requireContext(), points.toMutableList(), showCar = status != 60 && status != 55)
                 }
 				// For status 30 the g banner is neither shown nor hidden here, so it keeps
 				// whatever visibility it already had.
@@ -245,7 +243,7 @@ class LogisticsFragment : BaseMvvmFragment<FragmentLogisticsBinding, WaybillDeta
             // Points gathered by the overlay from both the track marks and the lines are sent to
             // the renderer in one call.
             if (markerOverlay.points.isNotEmpty()) {
-                mapRenderer.drawPoints(markerOverlay.points, -1f)
+                mapRenderer.moveCenterToMap(markerOverlay.points, -1f)
             }
             // Closes the dialog opened in loadData. This runs even when the event is null.
             dismiss()

@@ -56,7 +56,7 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
 
     override fun loadData() {
         // With lazy loading on, this runs when the page is first shown, not when it is created.
-        showLoading(isCancel = true, isOutsideCancel = true)
+        show(outSide = true, cancelable = true)
         viewModel.loadEndLocation(type)
         initialized = true
     }
@@ -78,17 +78,17 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
         lifecycle.addObserver(TextureMapObserver(binding.mapView, trackOverlay))
         // The controller gets only a weak reference, so it does not keep the map view alive after
         // the view is destroyed.
-        trackOverlay.setMapView(WeakReference(binding.mapView))
+        trackOverlay.bindMapView(WeakReference(binding.mapView))
         map = binding.mapView.map
         updateTrackLayout()
-        initObserver()
+        observeTrack()
         // 轨迹
         binding.reportRecyclerView.layoutManager =
             LinearLayoutManager(requireContext())
         adapter = TaskLogisticsAdapter(requireContext())
         binding.reportRecyclerView.adapter = adapter
         adapter?.setOnMediaClickListener(object : TaskLogisticsAdapter.OnMediaClickListener {
-            override fun onMediaClick(data: List<LocalMedia>?) {
+            override fun onClick(data: List<LocalMedia>?) {
                 if (!data.isNullOrEmpty()) {
                     PicturePreviewUtils.getInstance()
                         .getPicturePreview(requireActivity(), 0, data)
@@ -114,7 +114,7 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
         return getFragmentViewModel(WaybillDetailsViewModel::class.java)
     }
 
-    private fun initObserver() {
+    private fun observeTrack() {
         viewModel.taskTrack.observe(this) {
             showTrackEntity(it, true)
         }
@@ -123,7 +123,7 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
                 it.list?.let { p ->
                     markerOverlay.drawManyLine(
                         requireContext(),
-                        p, isEnd = status != 25
+                        p.toMutableList(), showCar = status != 25
                     )
                 }
                 when (it.code) {
@@ -210,8 +210,7 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
             // 更新轨迹列表view 和 map布局
             updateTrackLayout(t)
             // 设置轨迹列表
-            t.trackList?.reverse()
-            adapter?.addItems(t.trackList)
+            adapter?.addItems(t.trackList?.reversed())
             markerOverlay.drawTaskMark(requireContext(), t)
             if (!t.trackList.isNullOrEmpty()) {
                 binding.contentScrollView.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ data class ScanReceiptsEntity(
     var waybillNo: String? = "",
     var templateId: String? = "",
     var name: String? = "",
-    var list: List<ScanEntity> = mutableListOf(),
+    var list: MutableList<ScanEntity> = mutableListOf(),
     var itemCode: String? = "",
     var itemName: String? = "",
     var code: String? = "",
