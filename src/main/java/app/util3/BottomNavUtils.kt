@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.util.dpToPx
 
 /**
  * 底部导航通用工具，负责关闭导航栏长按提示、去除点击后位移效果等默认行为。
@@ -52,5 +53,12 @@ object BottomNavUtils {
         } catch (e: IllegalAccessException) {
             // 字段无法访问时忽略。
         }
+    }
+
+    /**
+     * 导航栏加阴影。
+     */
+    fun addElevation(view: BottomNavigationView) {
+        view.elevation = 8.dpToPx().toFloat()
     }
 }

@@ -313,8 +313,6 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.report.WaybillORDetailsActiv
 import com.baidu.mapapi.model.LatLng
 import com.base.utils.ToastUtils
 import config.ActivityStack
-import app.util3.ActivityLauncher
-import app.util3.ActivityResultCallback
 
 /**
  * Each private handler forwards the result Intent to the callback only when resultCode is
@@ -899,7 +897,7 @@ object NavigationUtils {
             // The service mode is switched to "RENT" before the activity starts, so the new screen
             // can already see it. It stays set after that screen closes, and it is skipped along
             // with the launch when the click is throttled.
-            ServiceModeHolder.setCurrent("RENT")
+            ServiceModeHolder.current = "RENT"
             val intent = Intent(context, CarRentalActivity::class.java)
             // INTENT_KEY_ID holds an Int here but a String in toCarrierGroupActivity. The reader
             // must use the getter that matches this call.
@@ -1879,7 +1877,7 @@ object NavigationUtils {
     }
     
     /**   报销审核详情*/
-    fun toExpenseAuditDetailsActivity(startActivityLauncher: ActivityLauncher,isAudit:Boolean,orderCode:String, orderNo:String, result: (Intent) -> Unit = {}) {
+    fun toExpenseAuditDetailsActivity(startActivityLauncher: ActivityLauncher,isAudit:Boolean,orderCode:String, orderNo:String, result: (Intent?) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
                 ExpenseAuditDetailsActivity::class.java,
@@ -1901,7 +1899,7 @@ object NavigationUtils {
         }
     }
     /**   异常详情*/
-    fun toExceptionDetailsActivity(startActivityLauncher: ActivityLauncher, abnormalCode:String, result: (Intent) -> Unit = {}) {
+    fun toExceptionDetailsActivity(startActivityLauncher: ActivityLauncher, abnormalCode:String, result: (Intent?) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             // Only the abnormal code is sent. As with the expense audit screen, the result code is
             // dropped and only the intent is handed to `result`.
@@ -2004,7 +2002,7 @@ object NavigationUtils {
         startActivityLauncher: ActivityLauncher,
         id: Int?,
         type: Int,
-        result: (Intent) -> Unit = {}
+        result: (Intent?) -> Unit = {}
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -2064,7 +2062,7 @@ object NavigationUtils {
     fun toInputRemarkActivity(
         startActivityLauncher: ActivityLauncher,
         str: String,
-        result: (Intent) -> Unit = {},
+        result: (Intent?) -> Unit = {},
     ) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
@@ -3013,7 +3011,7 @@ object NavigationUtils {
         // The mode is set after the throttle check, so a refused click leaves the current mode
         // unchanged. It is set before startActivity, so the rental page already sees "RENT" when
         // it is created.
-        ServiceModeHolder.setCurrent("RENT")
+        ServiceModeHolder.current = "RENT"
         Intent(context, PipeCarRentalActivity::class.java).apply {
             // A nullable Int cannot use the putExtra(String, Int) overload, so Kotlin boxes it and
             // picks the Serializable one. The page must read it as a Serializable rather than with
@@ -3108,7 +3106,7 @@ object NavigationUtils {
      * @param startActivityLauncher Activity 启动器
      * @param result 页面返回结果回调（Intent）
      */
-    fun toPoundScanActivity(startActivityLauncher: ActivityLauncher, result: (Intent) -> Unit = {}) {
+    fun toPoundScanActivity(startActivityLauncher: ActivityLauncher, result: (Intent?) -> Unit = {}) {
         if (ClickThrottle.isAllowClick().not()) return
         // The result arrives through the ActivityLauncher callback, and only the returned Intent
         // is passed on; the result code is dropped.

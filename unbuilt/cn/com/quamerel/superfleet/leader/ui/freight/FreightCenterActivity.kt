@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.SearchGoodsFragm
 import com.base.artical.ui.activity.BaseDataBindingActivity
 import com.base.data.DataBindingConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import cn.com.quamerel.superfleet.leader.utils.BottomNavigationUtils
+import app.util3.BottomNavUtils
 
 /*
  *@Description:货运中心
@@ -43,8 +43,8 @@ class FreightCenterActivity :
         mBinding.bottomNavigation.itemIconTintList = null
         mBinding.bottomNavigation.apply {
             itemRippleColor = null
-            BottomNavigationUtils.addShiftFunction(this)
-            BottomNavigationUtils.addElevation(this)
+            BottomNavUtils.disableShiftMode(this)
+            BottomNavUtils.addElevation(this)
         }
         mBinding.viewPager.apply {
             // The change callback is empty, so selecting a tab only moves the pager.

@@ -220,7 +220,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                     EditorInfo.IME_ACTION_SEARCH -> {
                         // The search action only hides the keyboard. Filtering already happens on
                         // every text change below.
-                        KeyboardUtils.hideSoftInput(this@SelectVehicleActivity, mBinding.searchView)
+                        KeyboardUtils.hideKeyboard(this@SelectVehicleActivity, mBinding.searchView)
                         true
                     }
                     else -> false
@@ -289,7 +289,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
             if (treeData.getVehicle() != null) {
                 if (searchMode) selectedEntities.add(SearchSelectVehicleEntity(treeData.getVehicle()!!.lpn, treeData.getSelectType()))
                 if (treeData.getSelectType() == 2) {
-                    if (!searchMode) checkedLpns.add(treeData.getVehicle()!!.lpn)
+                    if (!searchMode) checkedLpns.add(treeData.getVehicle()!!.lpn.orEmpty())
                 } else {
                     allSelected = false
                 }
@@ -299,7 +299,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                     if (devNode.getVehicle() != null) {
                         if (searchMode) selectedEntities.add(SearchSelectVehicleEntity(devNode.getVehicle()!!.lpn, devNode.getSelectType()))
                         if (devNode.getSelectType() == 2) {
-                            if (!searchMode) checkedLpns.add(devNode.getVehicle()!!.lpn)
+                            if (!searchMode) checkedLpns.add(devNode.getVehicle()!!.lpn.orEmpty())
                         } else {
                             allSelected = false
                         }
@@ -309,7 +309,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                             if (gatewayNode.getVehicle() != null) {
                                 if (searchMode) selectedEntities.add(SearchSelectVehicleEntity(gatewayNode.getVehicle()!!.lpn, gatewayNode.getSelectType()))
                                 if (gatewayNode.getSelectType() == 2) {
-                                    if (!searchMode) checkedLpns.add(gatewayNode.getVehicle()!!.lpn)
+                                    if (!searchMode) checkedLpns.add(gatewayNode.getVehicle()!!.lpn.orEmpty())
                                 } else {
                                     allSelected = false
                                 }
@@ -319,7 +319,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                                     if (channelNode.getVehicle() != null) {
                                         if (searchMode) selectedEntities.add(SearchSelectVehicleEntity(channelNode.getVehicle()!!.lpn, channelNode.getSelectType()))
                                         if (channelNode.getSelectType() == 2) {
-                                            if (!searchMode) checkedLpns.add(channelNode.getVehicle()!!.lpn)
+                                            if (!searchMode) checkedLpns.add(channelNode.getVehicle()!!.lpn.orEmpty())
                                         } else {
                                             allSelected = false
                                         }
@@ -336,7 +336,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
         val selectedSet = HashSet<String>() //本次被选中的车牌号
         val selectedLpnList = mutableListOf<String>() //本次被选中的所有车牌号
         selectedEntities.forEach {
-            selectedLpnList.add(it.lpn)
+            selectedLpnList.add(it.lpn.orEmpty())
         }
         // Example: checkedLpns has {A, B}, and the search shows A with state 0 and C with state 2.
         // The union is {A, B, C}. A is then removed because its search state is not 2, so the
@@ -350,7 +350,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
             selectedEntities.forEach { allSelectedVinList ->
                 if (selectedVin == allSelectedVinList.lpn) {
                     if (allSelectedVinList.selectType != 2) {
-                        selectedLpnSet.remove(allSelectedVinList.lpn)
+                        selectedLpnSet.remove(allSelectedVinList.lpn.orEmpty())
                     }
                 }
             }

@@ -15,4 +15,11 @@ data class FreightCenterVehicleInfoEntity(
     var vehicleLoadTypeCode: Int? = null,
     var vehicleUseScene: String? = null,
     var vehicleUseSceneCode: String? = null,
-) : Serializable
+) : Serializable {
+    /** 车型：即 name，货运中心的页面按 vehicleModel 读写 */
+    var vehicleModel: String?
+        get() = name
+        set(value) {
+            name = value
+        }
+}

@@ -88,25 +88,25 @@ class MySourceGoodsAdapter(private val type: Int) : BaseRvAdapter<MySourceGoodsE
         // Listeners are reattached on every bind so a recycled view reports the data and position
         // it shows now, not stale ones.
         binding.actionFourButton.setOnClickListener {
-            listener?.onActionFour(position,data)
+            listener?.onRecommend(position,data)
         }
         binding.actionSevenButton.setOnClickListener{
-            listener?.onActionSeven(position,data)
+            listener?.onDeleteClick(position,data)
         }
         binding.actionOneButton.setOnClickListener {
-            listener?.onActionOne(data)
+            listener?.onRelease(data)
         }
         binding.actionSixButton.setOnClickListener {
-            listener?.onActionSix(position,data)
+            listener?.onShelveClick(position,data)
         }
         binding.actionThreeButton.setOnClickListener {
-            listener?.onActionThree(position,data)
+            listener?.onOffShelf(position,data)
         }
         binding.actionTwoButton.setOnClickListener {
-            listener?.onActionTwo(data)
+            listener?.onEditClick(data)
         }
         binding.actionFiveButton.setOnClickListener {
-            listener?.onActionFive(position,data)
+            listener?.onDeal(position,data)
         }
     }
 
@@ -115,12 +115,12 @@ class MySourceGoodsAdapter(private val type: Int) : BaseRvAdapter<MySourceGoodsE
      * uses.
      */
     interface ItemActionListener{
-        fun onActionOne(data: MySourceGoodsEntity){}
-        fun onActionTwo(data: MySourceGoodsEntity){}
-        fun onActionThree(position: Int,data: MySourceGoodsEntity){}
-        fun onActionFour(position: Int,data: MySourceGoodsEntity){}
-        fun onActionFive(position: Int,data: MySourceGoodsEntity){}
-        fun onActionSix(position: Int,data: MySourceGoodsEntity){}
-        fun onActionSeven(position: Int,data: MySourceGoodsEntity){}
+        fun onRelease(data: MySourceGoodsEntity){}
+        fun onEditClick(data: MySourceGoodsEntity){}
+        fun onOffShelf(position: Int,data: MySourceGoodsEntity){}
+        fun onRecommend(position: Int,data: MySourceGoodsEntity){}
+        fun onDeal(position: Int,data: MySourceGoodsEntity){}
+        fun onShelveClick(position: Int,data: MySourceGoodsEntity){}
+        fun onDeleteClick(position: Int,data: MySourceGoodsEntity){}
     }
 }

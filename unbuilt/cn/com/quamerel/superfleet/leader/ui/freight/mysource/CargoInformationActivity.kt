@@ -152,8 +152,8 @@ class CargoInformationActivity :
     }
   }
 
-  override fun readIntentData(bundle: Bundle) {
-    super.readIntentData(bundle)
+  override fun parseExtras(bundle: Bundle) {
+    super.parseExtras(bundle)
     // Throws if the key is missing or holds another type, so callers must always pass a
     // GoodsInfoEntity.
     goodsInfo = bundle.getSerializable("INTENT_KEY_DATA") as GoodsInfoEntity

@@ -91,7 +91,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
         }
     }
 
-    override fun onRetryRequested() {
+    override fun onRetry() {
         reloadAddressList()
     }
 

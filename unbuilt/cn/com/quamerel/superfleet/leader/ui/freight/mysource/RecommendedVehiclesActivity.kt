@@ -35,8 +35,8 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
 
     override fun initData() = Unit
 
-    override fun initBundle(bundle: Bundle) {
-        super.initBundle(bundle)
+    override fun parseExtras(bundle: Bundle) {
+        super.parseExtras(bundle)
         // A missing extra leaves goodsEntity null, and each field below then shows "--".
         goodsEntity = bundle.getSerializable("INTENT_KEY_DATA") as MySourceGoodsEntity?
     }
@@ -64,7 +64,7 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
 
     override fun initView() {
         super.initView()
-        initLoadPage(mBinding.ryLayoutView, isShowEmptyView = false)
+        openPageManager(mBinding.ryLayoutView)
         mBinding.tvStartCity.text = StringUtils().getFleetGroup(goodsEntity?.startProvince.orEmpty(), goodsEntity?.startCity.orEmpty(), "--", " ")
         mBinding.tvStartPoint.text = goodsEntity?.startPoint.orDefault("--")
         mBinding.tvEndCity.text = StringUtils().getFleetGroup(goodsEntity?.endProvince.orEmpty(), goodsEntity?.endCity.orEmpty(), "--", " ")

@@ -32,7 +32,7 @@ import app.util.nullToDefault
 import app.util.nullToEmpty
 import app.util.textString
 import app.util.toDoubleOrDefault
-import keyboard.KeyboardHeightWatcher
+import app.util3.KeyboardHeightWatcher
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.DateUtils2 as DateUtils
 import app.util3.NumberFormatUtils as DecimalFormatter
@@ -200,7 +200,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
 
     override fun initView() {
         super.initView()
-        val user = AccountManager.getInstance().leaderUser?.user
+        val user = AccountManager.getInstance().managerUser
         /*默认联系人*/
         val fullname = user?.fullname
         /*默认联系方式*/
@@ -266,8 +266,8 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         mBinding.etCost.keyListener = DigitsKeyListener.getInstance("1234567890.")
         mBinding.etCost.filters = arrayOf<InputFilter>(LimitLineNumberMax(999999.99, 2))
         mBinding.etCost.setSelectionChanged(object :
-            EditTextSelectionChanged.SelectionChangedListener{
-            override fun onSelectionChanged() {
+            EditTextSelectionChanged.OnSelectionChangedListener{
+            override fun onChanged() {
                 // The cursor is forced to the end whenever the selection changes, so input is
                 // always appended.
                 mBinding.etCost.setSelection(mBinding.etCost.textString().length)
@@ -824,7 +824,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
      * 设置软键盘监听器
      */
     private fun setupKeyboardListener() {
-        KeyboardHeightWatcher(this).setCallback(object : KeyboardHeightWatcher.KeyboardHeightCallback {
+        KeyboardHeightWatcher(this).setListener(object : KeyboardHeightWatcher.KeyboardHeightCallback {
             // The remark field is right-aligned while the keyboard is up and left-aligned once it
             // is hidden.
             override fun onKeyboardShown(height: Int) {

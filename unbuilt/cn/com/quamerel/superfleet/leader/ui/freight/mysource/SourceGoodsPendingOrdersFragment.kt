@@ -34,11 +34,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
     /**
      * Lazy loading defers the first data load until the fragment is actually shown.
      */
-    override fun enableLazyLoad() = true
-
-    override fun onRetry() {
-        reloadData()
-    }
+    override fun shouldLazyLoad() = true
 
     override fun onRetry() {
         reloadData()
@@ -58,7 +54,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
 
     override fun initView() {
         super.initView()
-        setupRefreshLayout(mBinding.srLayoutView, true)
+        initRefreshLayout(mBinding.srLayoutView, true)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The 0 passed here is the same value as the status filter used for the queries.
         adapter = MySourceGoodsAdapter(0)
@@ -81,7 +77,7 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
             NavigationUtils.toSourceDetailsActivity(requireContext(), data.id, false)
         }
 
-        adapter?.setItemActionListener(object : MySourceGoodsAdapter.ItemActionListener {
+        adapter?.listener = (object : MySourceGoodsAdapter.ItemActionListener {
             override fun onRelease(data: MySourceGoodsEntity) {
                 NavigationUtils.toReleaseSourceGoodsActivity(
                     requireContext(),

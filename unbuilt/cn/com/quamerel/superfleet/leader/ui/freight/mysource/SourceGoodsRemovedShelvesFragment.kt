@@ -68,7 +68,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             }
         })
 
-        adapter?.setOnItemActionListener(object : MySourceGoodsAdapter.ItemActionListener {
+        adapter?.listener = (object : MySourceGoodsAdapter.ItemActionListener {
             override fun onShelveClick(position: Int, data: MySourceGoodsEntity) {
                 //确认上架
                 SystemDialog(requireContext())
@@ -117,8 +117,8 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
         viewModel.searchByStatus("2")
     }
 
-    override fun isRefreshEnabled(): Boolean = true
-    override fun onRefresh() {
+    fun isRefreshEnabled(): Boolean = true
+    fun onRefresh() {
         reloadSourceGoods()
     }
 
@@ -173,7 +173,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
             if (it) {
                 viewModel.loadPageState().value =
                     LoadPageDao(
-                        LoadState.EmptyIcon, iconSrc = R.drawable.icon_no_source_goods
+                        LoadState.EmptyIcon, imgId = R.drawable.icon_no_source_goods
                     )
             }
         }
@@ -183,7 +183,7 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
         }
     }
 
-    override fun onLoadRetry() {
+    override fun onRetry() {
         reloadSourceGoods()
     }
 }

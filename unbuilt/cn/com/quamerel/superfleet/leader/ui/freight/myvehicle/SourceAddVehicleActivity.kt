@@ -112,12 +112,12 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
             }
         }
 
-    override fun onUnFirst() {
-        super.onUnFirst()
+    override fun initObserver() {
+        super.initObserver()
         EventBus.observe("EVENT_APP_PLAN_VEHICLE").observe(
             this
         ) { event ->
-            val entity = event.data as LeaderListEntity
+            val entity = event?.data as LeaderListEntity
             // Ids -200 and -100 both clear the fleet filter and show "全部". Any other id becomes
             // the fleetId filter. For "全部" entries the label comes from content rather than title.
             if (entity.id != -200 && entity.id != -100) {
@@ -168,9 +168,9 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
         }
     }
 
-    override fun onBindViewClick() {
-        super.onBindViewClick()
-        initRecyclerView(binding.ryLayoutView)
+    override fun initViews() {
+        super.initViews()
+        openPageManager(binding.ryLayoutView)
         binding.ryLayoutView.layoutManager = LinearLayoutManager(this)
         vehicleAdapter = SourceAddVehicleAdapter()
         binding.ryLayoutView.adapter = vehicleAdapter
@@ -202,7 +202,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
 
     }
 
-    override fun getVariableId(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable 1 receives the ActionHandler, whose public methods are the click
         // targets used by the layout.
         return DataBindingConfig().addBindingParam(1, ActionHandler())
@@ -219,7 +219,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
         return R.layout.activity_source_add_vehicle
     }
 
-    override fun onLoadRetry() {
+    override fun onRetry() {
         loadVehicles()
     }
     // 加载车辆列表

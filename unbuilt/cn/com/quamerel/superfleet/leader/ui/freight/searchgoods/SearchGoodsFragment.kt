@@ -48,7 +48,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
     private var vehicleFilterPopup: FilterVehicleModelsPopWindow? = null
     private var goodsAdapter: SearchSourceGoodsAdapter? = null
 
-    override fun isLoadPageEnabled(): Boolean {
+    fun isLoadPageEnabled(): Boolean {
         return true
     }
 
@@ -56,7 +56,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
         requestLocationPermission()
     }
 
-    override fun onLoadPageClick() {
+    override fun onRetry() {
         //Determine whether the location is available
         if (longitude == null && latitude == null) {
             requestLocationPermission()

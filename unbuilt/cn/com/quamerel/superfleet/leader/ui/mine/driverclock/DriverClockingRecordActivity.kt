@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import app.dialog.CheckSignOutDialog
 import app.map.CoordTransform
 import app.map.LocationHelper
-import app.util.intOrDefault
+import app.util.stringToIntOrDefault
 import app.util.stringOrDefault
 import app.util.textOrDefault
 import app.util3.DateUtils2
@@ -74,7 +74,7 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val current = DriverCarManager.getCurrentCar()
+            val current = DriverCarManager.currentCar
             vin = current?.vin
             energyMode = current?.energyMode
             lpn = current?.lpn
@@ -228,7 +228,7 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
         // counter. A missing failCount falls back to intOrDefault's default, and any value of 0 or
         // less blocks verification.
         viewModel.initSdkParam.observe(this) { param ->
-            remainingFaceAttempts = param?.failCount.intOrDefault()
+            remainingFaceAttempts = param?.failCount.stringToIntOrDefault()
             if (remainingFaceAttempts <= 0) {
                 showFailureDialog(
                     ResourceUtils.getString(R.string.提示),
@@ -282,7 +282,7 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
                 binding.llTop.background = ResourceUtils.getDrawable(R.drawable.bg_49a0fc_round)
                 // The SDK delivers GCJ-02 coordinates; they are converted to WGS-84 before being
                 // stored and sent with clocking requests.
-                location = CoordTransform.getLazyInstance().gcjToWgs(latLng)
+                location = CoordTransform.getInstance().gcjToWgs(latLng)
                 currentAddress = address
                 binding.tvDate.text = currentAddress.stringOrDefault()
                 LocationHelper.getInstance().stopLocation()
@@ -305,7 +305,7 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
         val user = AccountManager.getInstance().driverUser
         driverId = user?.id
         binding.tvStartTime.text = user?.fullName.stringOrDefault("--")
-        val current = DriverCarManager.getCurrentCar()
+        val current = DriverCarManager.currentCar
         vin = current?.vin
         energyMode = current?.energyMode
         lpn = current?.lpn
@@ -372,7 +372,7 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
      */
     private fun startFaceVerify(param: InitSdkParamEntity?) {
         val activity: DriverClockingRecordActivity = this
-        remainingFaceAttempts = param?.failCount.intOrDefault()
+        remainingFaceAttempts = param?.failCount.stringToIntOrDefault()
         val bundle = Bundle()
         val inputData = WbCloudFaceVerifySdk.InputData(
             param?.faceId,
@@ -512,12 +512,12 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
             failureDialog = FacialFailureExceptionDialog(this)
         }
         failureDialog
-            ?.setTitle(title)
-            ?.setDesc(desc)
+            ?.setTitle(title.stringOrDefault())
+            ?.setDesc(desc.stringOrDefault())
             ?.setRemark(remark.stringOrDefault())
             ?.setHideRemark(remark.isNullOrEmpty())
-            ?.setCancelText(cancel)
-            ?.setSubmitText(submit)
+            ?.setCancelText(cancel.stringOrDefault())
+            ?.setSubmitText(submit.stringOrDefault())
             ?.setListener(object : FacialFailureExceptionDialog.OnFacialFailureActionListener {
                 override fun onSubmit() {
                     // No remark means the attempt limit was reached: call the fleet leader
@@ -541,7 +541,7 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
         .addBindingParam(3, HeaderRightListener())
 
     inner class HeaderRightListener : HeaderBar.HeaderBarListener {
-        override fun onLeftClick() {
+        override fun onRightClick() {
             NavigationUtils.toDriverClockingRecordDetailsActivity(
                 this@DriverClockingRecordActivity,
                 vin,

@@ -462,7 +462,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
             }
             if (photoFile != null) {
                 viewModel.loading.value = true
-                commonViewModel?.recognizeWaybill(photoType, photoFile!!, isRecognize = false)
+                commonViewModel?.recognizeWaybill(photoType, photoFile!!)
             }
         }
     }

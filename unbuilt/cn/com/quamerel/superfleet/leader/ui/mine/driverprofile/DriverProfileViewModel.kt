@@ -347,21 +347,21 @@ class DriverProfileViewModel : BaseViewModel() {
         pageNo: Int,
         pageSize: Int = 20
     ) {
-        repository.getDriverList(
+        repository.loadDriverList(
             name = name,
-            driverStatus = null,
+            phone = null,
             filterColumn = filterColumn,
             pageNo = pageNo,
             pageSize = pageSize,
-            object : ResultCallback<MutableList<LeaderDriverListEntity>> {
+            object : ResultCallback<List<LeaderDriverListEntity>> {
                 override fun onSuccess(
-                    data: MutableList<LeaderDriverListEntity>?,
+                    data: List<LeaderDriverListEntity>?,
                     msg: String?
                 ) {
                     driverListLiveData.value = data
                     // isFirstDriverPage reads the counter as it stands when the response arrives,
                     // not the page that was requested.
-                    handlePageResult(data, isFirstDriverPage(), pageSize.toShort())
+                    onPageLoaded(data, isFirstDriverPage(), pageSize)
                 }
 
                 override fun onError(msg: String) {
@@ -389,7 +389,7 @@ class DriverProfileViewModel : BaseViewModel() {
 
     fun loadErrorCount() {
         // Only success is handled here, so on failure errorCountLiveData keeps its previous value.
-        repository.getDriverErrorCount(object : ResultCallback<DriverErrorCountEntity> {
+        repository.loadDriverErrorCount(object : ResultCallback<DriverErrorCountEntity> {
             override fun onSuccess(data: DriverErrorCountEntity?, msg: String?) {
                 errorCountLiveData.value = data
             }
@@ -401,7 +401,7 @@ class DriverProfileViewModel : BaseViewModel() {
 
     fun loadDriverCount() {
         // On failure driverCountLiveData keeps its previous value.
-        repository.getDriverCount(object : ResultCallback<Int> {
+        repository.loadDriverCount(object : ResultCallback<Int> {
             override fun onSuccess(data: Int?, msg: String?) {
                 driverCountLiveData.value = data
             }
@@ -423,14 +423,14 @@ class DriverProfileViewModel : BaseViewModel() {
     ) {
         // An orderId of -1 is sent as null, so no order type is passed to the request.
         val orderType = if (orderId == -1) null else orderId
-        repository.getIdleDriverList(
+        repository.loadIdleDrivers(
             pageNo, 10, name, states, orderType,
-            object : ResultCallback<MutableList<LeaderIdleDriverEntity>> {
-                override fun onSuccess(data: MutableList<LeaderIdleDriverEntity>?, msg: String?) {
+            object : ResultCallback<List<LeaderIdleDriverEntity>> {
+                override fun onSuccess(data: List<LeaderIdleDriverEntity>?, msg: String?) {
                     idleDriverListLiveData.value = data
                     // The idle-driver list is requested 10 per page, and the same size is given to
                     // handlePageResult.
-                    handlePageResult(data, isFirstIdlePage(), 10)
+                    onPageLoaded(data, isFirstIdlePage(), 10)
                 }
 
                 override fun onError(msg: String) {
@@ -449,8 +449,8 @@ class DriverProfileViewModel : BaseViewModel() {
         loadIdleDrivers(++idlePageNo, name, states, orderId)
     }
 
-    fun submitDriver(map: MutableMap<String, Any>,isShowLoading: Boolean =true) {
-        repository.saveDriver(
+    fun submitDriver(map: Map<String, Any>,isShowLoading: Boolean =true) {
+        repository.loadDriverDetail(
             map,isShowLoading,
             object : ResultCallback<LeaderDriverListEntity> {
                 override fun onSuccess(data: LeaderDriverListEntity?, msg: String?) {
@@ -555,7 +555,7 @@ class DriverProfileViewModel : BaseViewModel() {
     ) {
         // An empty plate search is sent as null instead of an empty string.
         val lpnInfo = if (!lpn.isNullOrEmpty()) lpn else null
-        repository.getVehicleList(
+        repository.loadSelectVehicles(
             pageNo = pageNo,
             pageSize = pageSize,
             lpn = lpnInfo,
@@ -563,14 +563,14 @@ class DriverProfileViewModel : BaseViewModel() {
             isVideo = isVideo,
             energyMode = energyMode,
             isFilterDriver = isFilterDriver,
-            isOwner = null,
+            carPlatform = null,
             callback = object :
                 ResultCallback<List<SelectVehicleEntity>> {
                 override fun onSuccess(data: List<SelectVehicleEntity>?, msg: String?) {
                     vehicleListLiveData.value = data
-                    // The page size given here matches the size requested, so handlePageResult can
+                    // The page size given here matches the size requested, so onPageLoaded can
                     // compare it with the number of items returned.
-                    handlePageResult(data, isFirstVehiclePage(), pageSize.toShort())
+                    onPageLoaded(data, isFirstVehiclePage(), pageSize)
                 }
                 override fun onError(msg: String) {
                     super.onError(msg)
@@ -597,7 +597,7 @@ class DriverProfileViewModel : BaseViewModel() {
     /**
      * Splits a comma-separated picture string into media items and skips empty segments. For
      * example, "a,,b" gives two items. A null or empty string gives an empty list. Each path is
-     * passed through ImageLoader's toLocalPath.
+     * passed through ImageLoader's getImageUrl.
      */
     private fun toLocalMedia(picture: String?): MutableList<LocalMedia> {
         val picArr = MutableList<LocalMedia>(0) { LocalMedia() }
@@ -606,7 +606,7 @@ class DriverProfileViewModel : BaseViewModel() {
             for (url in picture.split(",")) {
                 if (url.isNotEmpty()) {
                     val localMedia = LocalMedia()
-                    localMedia.path = ImageLoader.instance.toLocalPath(url)
+                    localMedia.path = ImageLoader.instance.getImageUrl(url)
                     picArr.add(localMedia)
                 }
             }

@@ -75,9 +75,9 @@ class LeaderDriverDetailsActivity :
         mBinding.headBar.rightView?.setOnClickListener {
             // Only state 1 means the required name and phone are present; any other value blocks
             // the save.
-            val state = viewModel.checkRequired(driverEntity)
+            val state = viewModel.hasNameAndPhone(driverEntity)
             if (state == 1) {
-                viewModel.saveDriver(viewModel.toSubmitMap(driverEntity))
+                viewModel.submitDriver(viewModel.toSubmitMap(driverEntity))
             } else {
                 ToastUtils.showRes(R.string.姓名和电话是必填项)
             }
@@ -99,10 +99,11 @@ class LeaderDriverDetailsActivity :
                     if (item.key == "car") {
                         NavigationUtils.toSelectHistoryActivity(
                             this,
-                            type = "1",
-                            selectId = null,
-                            source = "1",
-                            vehicleLauncher = vehicleLauncher
+                            typeName = null,
+                            serviceStatus = "1",
+                            isVideo = null,
+                            isFilterDriver = "1",
+                            requestDataLauncher = vehicleLauncher
                         )
                     } else {
                         NavigationUtils.toLeaderDriverSomeOneActivity(

@@ -29,7 +29,7 @@ class SearchHistoryVideoActivity :
         vehicleStatus = bundle.getString("INTENT_KEY_STATUS")
     }
 
-    override fun onPreInit() {
+    override fun preInitData() {
         // The keyboard is requested from a background thread after a delay, and the focus and show
         // call run on the UI thread. Calling it right away during setup can be ignored before the
         // window is ready.
@@ -67,7 +67,7 @@ class SearchHistoryVideoActivity :
                 if (mViewModel.isFirstVehiclePage()) {
                     vehicleAdapter?.replaceItems(it)
                 } else {
-                    vehicleAdapter?.appendItems(it)
+                    vehicleAdapter?.addItems(it)
                 }
             }
         }
@@ -75,10 +75,10 @@ class SearchHistoryVideoActivity :
         // below fetches the following page.
         mBinding.refreshLayout.setOnRefreshListener {
             mBinding.refreshLayout.resetNoMoreData()
-            mViewModel.loadNextVehiclePage(keyword, searchType, vehicleStatus)
+            mViewModel.reloadVehicles(keyword, searchType, vehicleStatus)
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.loadVehiclePage(keyword, searchType, vehicleStatus)
+            mViewModel.loadNextVehiclePage(keyword, searchType, vehicleStatus)
         }
         mViewModel.states.emptyPage.observe(this) {
             // The empty and error states are only shown while a keyword is set, so a cleared
@@ -98,7 +98,7 @@ class SearchHistoryVideoActivity :
             }
         }
         mViewModel.states.noMoreData.observe(this) {
-            mBinding.refreshLayout.finishRefreshState()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 

@@ -40,7 +40,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.permission.PermissionHelper
-import app.util3.ImageLoader
 
 class EnterpriseDetailsActivity :
     BaseMvvmActivity<ActivityEnterpriseDetailsBinding, EnterpriseViewModel>() {
@@ -168,27 +167,26 @@ class EnterpriseDetailsActivity :
             // A null or empty code skips building the QR dialog and only shows the failure toast.
             // Each non-empty result creates a new dialog.
             if (!it.isNullOrEmpty()) {
-                val qrCodeImage = ImageLoader.instance().generateQrCode(it)
                 scanDialog = ScanEnterpriseDialog(this)
-                scanDialog?.setInfo(companyEntity?.name, qrCodeImage)
-                scanDialog?.setListener(object : ScanEnterpriseDialog.OnScanActionListener{
-                    override fun onDialogVisibilityChanged(isShowDialog: Boolean) {
+                scanDialog?.setListener(object : ScanEnterpriseDialog.ScanActionListener{
+                    override fun onClose(isShowDialog: Boolean) {
                     }
 
-                    override fun onSaveClick(layout: CornersRelativeLayout) {
+                    override fun onSavePhoto(layout: CornersRelativeLayout) {
                         shareLayoutImage(layout,2)
                     }
 
-                    override fun onShareTimelineClick(layout: CornersRelativeLayout) {
+                    override fun onShareMoments(layout: CornersRelativeLayout) {
                         shareLayoutImage(layout,1)
                     }
 
-                    override fun onShareClick(layout: CornersRelativeLayout) {
+                    override fun onShareWechat(layout: CornersRelativeLayout) {
                         shareLayoutImage(layout,0)
                     }
 
                 })
-                scanDialog?.show()
+                // The server answers with the QR code image's address, which the dialog loads.
+                scanDialog?.showWithData(companyEntity?.name, it)
             }else{
                 ToastUtils.show(R.string.二维码获取失败)
             }

@@ -20,7 +20,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import adapter.EnterpriseApi
+import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.SearchRecordAdapter
 
 /**
  * Picks one vehicle by searching its plate; the pick is either returned to the caller as a result
@@ -42,7 +42,7 @@ class ForSelectVehicleActivity :
     private var fromType: String? = null //来源类型，用来区分是组装车还是租车
     private var vehicleSource: String? = null
     private var searchAdapter: SearchVehicleAdapter? = null
-    private var recordAdapter: EnterpriseApi<SearchRecordEntity>? = null
+    private var recordAdapter: SearchRecordAdapter<SearchRecordEntity>? = null
 
     override fun parseExtras(extras: Bundle) {
         super.parseExtras(extras)
@@ -100,18 +100,18 @@ class ForSelectVehicleActivity :
 
 
 
-        recordAdapter = EnterpriseApi()
+        recordAdapter = SearchRecordAdapter()
         mBinding.searchRecordView.adapter = recordAdapter
         refreshRecords()
 
-        recordAdapter?.setOnItemClick { position ->
+        recordAdapter?.setItemClickListener { position ->
             val record = recordAdapter?.getItem(position) as SearchRecordEntity
             // A record click finds the full vehicle in the saved history by VIN; if none matches,
             // nothing happens. A record click does not reorder the history.
             AccountManager.getInstance().pipeCar?.forEach {
                 if (it.vin == record.vin) {
                     returnSelectedVehicle(it)
-                    return@setOnItemClick
+                    return@setItemClickListener
                 }
             }
         }
@@ -150,7 +150,7 @@ class ForSelectVehicleActivity :
             dataList.forEach {
                 records.add(SearchRecordEntity(it.lpn, it.vin))
             }
-            recordAdapter?.setRecords(records)
+            recordAdapter?.setItems(records)
             mBinding.llHisSearch.visibility = View.VISIBLE
             mBinding.searchRecordView.visibility = View.VISIBLE
         }
@@ -205,7 +205,7 @@ class ForSelectVehicleActivity :
 
     private fun addToPipeCarHistory(vehicle: SelectVehicleEntity) {
         val pipeCar = mutableListOf<SelectVehicleEntity>()
-        val pipeCarData = AccountManager.getInstance().pipeCar
+        val pipeCarData = AccountManager.getInstance().pipeCar?.toMutableList()
         if (pipeCarData != null) {
             var position = -1
             // Matches by plate number and keeps the last match; the history should not hold
@@ -251,7 +251,7 @@ class ForSelectVehicleActivity :
                     context = this,
                     lpn = lpn,
                     nickName = vehicle.nickName,
-                    from = fromType,
+                    fromType = fromType,
                     vin = vin
                 )
                 finish()
@@ -268,7 +268,7 @@ class ForSelectVehicleActivity :
             intentData = null
         }
         if (!keyword.isNullOrEmpty()) {
-            viewModel.loadVehicles(keyword, selectedLpn, data = intentData, vehicleSource = vehicleSource);
+            viewModel.refreshVehicles(keyword, selectedLpn, energyMode = intentData, carPlatform = vehicleSource);
         } else {
             val list = mutableListOf<SelectVehicleEntity>()
             searchAdapter?.addItems(list)

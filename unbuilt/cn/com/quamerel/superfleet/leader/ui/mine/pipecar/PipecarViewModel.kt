@@ -23,8 +23,8 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
 
     fun loadKeyValues(callback: ResultCallback<List<KeyValueData>>) {
         launchPage(object :
-            PageRequestCallback<MutableList<KeyValueData>> {
-            override suspend fun request(): BaseResponse<MutableList<KeyValueData>> {
+            PageRequestCallback<List<KeyValueData>> {
+            override suspend fun request(): BaseResponse<List<KeyValueData>> {
                 return MapApi.instance.queryDrivers()
             }
 
@@ -44,14 +44,14 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
                 super.onError(model)
             }
 
-            override fun onData(t: MutableList<KeyValueData>?, msg: String?) {
+            override fun onData(t: List<KeyValueData>?, msg: String?) {
                 // The list may be null and is passed through unchanged, so callers must handle a
                 // null result.
                 callback.onSuccess(t, msg)
             }
 
             override fun onPageData(
-                pageInfo: MutableList<KeyValueData>?,
+                pageInfo: List<KeyValueData>?,
                 msg: String?,
                 code: Int?
             ) {
@@ -62,8 +62,8 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
 
     fun loadKeyValuesAlt(callback: ResultCallback<List<KeyValueData>>) {
         launchPage(object :
-            PageRequestCallback<MutableList<KeyValueData>> {
-            override suspend fun request(): BaseResponse<MutableList<KeyValueData>> {
+            PageRequestCallback<List<KeyValueData>> {
+            override suspend fun request(): BaseResponse<List<KeyValueData>> {
                 // Same handling as loadKeyValues, only the endpoint differs.
                 return MapApi.instance.getLoginStatus()
             }
@@ -82,12 +82,12 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
                 super.onError(model)
             }
 
-            override fun onData(t: MutableList<KeyValueData>?, msg: String?) {
+            override fun onData(t: List<KeyValueData>?, msg: String?) {
                 callback.onSuccess(t, msg)
             }
 
             override fun onPageData(
-                pageInfo: MutableList<KeyValueData>?,
+                pageInfo: List<KeyValueData>?,
                 msg: String?,
                 code: Int?
             ) {
@@ -104,8 +104,8 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
 
     fun loadScenes(key: String?, callback: ResultCallback<List<SceneAllListEntity>>) {
         launchPage(object :
-            PageRequestCallback<MutableList<SceneAllListEntity>> {
-            override suspend fun request(): BaseResponse<MutableList<SceneAllListEntity>> {
+            PageRequestCallback<List<SceneAllListEntity>> {
+            override suspend fun request(): BaseResponse<List<SceneAllListEntity>> {
                 // A null key is forwarded to the API as is.
                 return MapApi.instance.getSceneList(key)
             }
@@ -124,12 +124,12 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
                 super.onError(model)
             }
 
-            override fun onData(t: MutableList<SceneAllListEntity>?, msg: String?) {
+            override fun onData(t: List<SceneAllListEntity>?, msg: String?) {
                 callback.onSuccess(t, msg)
             }
 
             override fun onPageData(
-                pageInfo: MutableList<SceneAllListEntity>?,
+                pageInfo: List<SceneAllListEntity>?,
                 msg: String?,
                 code: Int?
             ) {
@@ -176,7 +176,7 @@ class PipecarViewModel(viewModel: BaseViewModel) : ViewModelRequestHelper(viewMo
      */
     class PipecarResultLists {
 
-        var firstList: MutableList<KeyValueData>? = null
-        var secondList: MutableList<KeyValueData>? = null
+        var firstList: List<KeyValueData>? = null
+        var secondList: List<KeyValueData>? = null
     }
 }

@@ -125,7 +125,7 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
         }
 
         // The adapter gets the same fromType that decided vehicleScope above.
-        certificateAdapter.setSourceIntent(fromType)
+        certificateAdapter.setFromType(fromType)
 
         // Both item type "3" (行驶证) and item type 2 show this hint as the picker's extra text.
         val updateDateHint = ResourceUtils.getString3(R.string.请更新为下一次需年审日期)
@@ -262,10 +262,10 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             // The first page replaces the list and later pages append to it. A null list leaves
             // the adapter unchanged.
             it?.let { list ->
-                if (viewModel.isFirstCertificatePage()) {
+                if (viewModel.isFirstCertificatePage) {
                     certificateAdapter.replaceItems(list)
                 } else {
-                    certificateAdapter.appendItems(list)
+                    certificateAdapter.addItems(list)
                 }
             }
         }

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityCheckManagementBind
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
-import dialog.DialogResultCallback
+import app.update.ResultCallback
 import app.util.getTrimmedText
 import popup.DriverVehicleTypePopup
 import app.util3.KeyboardUtils as KeyboardUtils2
@@ -34,8 +34,8 @@ class CheckManagementActivity : BaseMvvmActivity<ActivityCheckManagementBinding,
      */
     private var queryType: String = "driver_id"
 
-    private val popupCallback = object : DialogResultCallback<Int>{
-        override fun onSelected(position: Int, result: Int) {
+    private val popupCallback = object : ResultCallback<Int>{
+        override fun onSelect(position: Int, data: Int) {
             // Position 0 of the popup means driver and every other position means vehicle; a type
             // change shows loading, while typing does not.
             this@CheckManagementActivity.queryType = if (position == 0) "driver_id" else "vin"
@@ -112,9 +112,9 @@ class CheckManagementActivity : BaseMvvmActivity<ActivityCheckManagementBinding,
         }
         val keyword = binding.et.getTrimmedText()
         dailyFragment?.updateQuery(queryType, keyword, isShowLoading)
-        // The weekly page takes the query through setFilter instead of updateQuery.
+        // The weekly and monthly pages take the query through setFilter instead of updateQuery.
         weeklyFragment?.setFilter(queryType, keyword, isShowLoading)
-        monthlyFragment?.updateQuery(queryType, keyword, isShowLoading)
+        monthlyFragment?.setFilter(queryType, keyword, isShowLoading)
     }
 
     private fun onPopupClick(view: View) {
@@ -126,7 +126,7 @@ class CheckManagementActivity : BaseMvvmActivity<ActivityCheckManagementBinding,
         driverVehiclePopup?.showAsDropDown(binding.llSelectValue)
     }
 
-    override fun onBindEvents() {
+    override fun initListener() {
 
     }
 

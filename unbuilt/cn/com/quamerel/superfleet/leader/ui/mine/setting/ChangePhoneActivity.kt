@@ -69,7 +69,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, Setting
             // repeat requests until the count reaches 0.
             phoneCodeResult?.observe(this@ChangePhoneActivity, Observer{
                 //"发送验证码成功，开始倒计时"
-                timerViewModel?.start(60)
+                timerViewModel?.startCountdown(60)
                 mBinding.tvGetSms.isEnabled = false
                 mBinding.tvGetSms.setTextColor(ResourceUtils.instance.getColor2(R.color.color_999999))
             })

@@ -32,7 +32,7 @@ class SettingViewModel : BaseViewModel() {
     private val repository: LeaderApiRepository = LeaderApiRepository(this)
 
     val textLiveData = MutableLiveData<String>()
-    val extraTextLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<String>()
 
     /**
      * Each builder clears and refills one of these lists and returns that same instance, so a list
@@ -180,7 +180,7 @@ class SettingViewModel : BaseViewModel() {
                     0,
                     ResourceUtils.getString(R.string.姓名),
                     R.drawable.icon_set_accoun_security,
-                    content = ""
+                    desc = ""
                 )
             )
             personalInfoList!!.add(
@@ -188,7 +188,7 @@ class SettingViewModel : BaseViewModel() {
                     1,
                     ResourceUtils.getString(R.string.性别),
                     R.drawable.icon_set_accoun_security,
-                    content = ""
+                    desc = ""
                 )
             )
         } else {
@@ -210,7 +210,7 @@ class SettingViewModel : BaseViewModel() {
                         0,
                         ResourceUtils.getString(R.string.姓名),
                         R.drawable.icon_set_accoun_security,
-                        content = user.fullname
+                        desc = user.fullname
                     )
                 )
             } else {
@@ -219,7 +219,7 @@ class SettingViewModel : BaseViewModel() {
                         0,
                         ResourceUtils.getString(R.string.姓名),
                         R.drawable.icon_set_accoun_security,
-                        content = user.name
+                        desc = user.name
                     )
                 )
             }
@@ -228,7 +228,7 @@ class SettingViewModel : BaseViewModel() {
                     1,
                     ResourceUtils.getString(R.string.性别),
                     R.drawable.icon_set_accoun_security,
-                    content = sex
+                    desc = sex
                 )
             )
         }
@@ -246,8 +246,8 @@ class SettingViewModel : BaseViewModel() {
                 0,
                 CertificatesEntity.ItemType.DRIVING_LICENCE.ordinal,
                 ResourceUtils.getString(R.string.驾驶证照片),
-                imagePath = buildLocalMedia(user?.dlAttachment),
-                field = "dlAttachment"
+                localMedia = buildLocalMedia(user?.dlAttachment),
+                key = "dlAttachment"
             )
 
         )
@@ -258,8 +258,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.驾驶证号),
                 ResourceUtils.getString(R.string.请输入),
                 content = StringParseUtils.orDefault(user?.dlNo),
-                isMust = true,
-                field = "dlNo",
+                isRequired = true,
+                key = "dlNo",
             )
         )
 
@@ -272,8 +272,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.驾驶证生效日期),
                 ResourceUtils.getString(R.string.请选择),
                 content = StringParseUtils.orDefault(user?.drivingEffectiveDate),
-                isMust = true,
-                field = "drivingEffectiveDate",
+                isRequired = true,
+                key = "drivingEffectiveDate",
             )
         )
         driverCertList.add(
@@ -284,8 +284,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.请选择),
                 content = if (user?.longTerm == 1) ResourceUtils
                     .getString(R.string.长期有效) else StringParseUtils.orDefault(user?.usefulPeriod),
-                isMust = true,
-                field = "usefulPeriod",
+                isRequired = true,
+                key = "usefulPeriod",
             )
         )
 
@@ -296,8 +296,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.驾驶证档案号),
                 ResourceUtils.getString(R.string.请输入),
                 content = StringParseUtils.orDefault(user?.dlArchivesNo),
-                isMust = true,
-                field = "dlArchivesNo",
+                isRequired = true,
+                key = "dlArchivesNo",
             )
         )
 
@@ -308,8 +308,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.驾驶证发证机关),
                 ResourceUtils.getString(R.string.请输入),
                 content = StringParseUtils.orDefault(user?.issuingAuthority),
-                isMust = true,
-                field = "issuingAuthority",
+                isRequired = true,
+                key = "issuingAuthority",
             )
         )
         // The row shows drivingTypeName, but its field is drivingType, which is the key sent back
@@ -321,8 +321,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.准驾车型),
                 ResourceUtils.getString(R.string.请选择),
                 content = StringParseUtils.orDefault(user?.drivingTypeName),
-                isMust = true,
-                field = "drivingType",
+                isRequired = true,
+                key = "drivingType",
 
                 )
         )
@@ -341,9 +341,9 @@ class SettingViewModel : BaseViewModel() {
                 PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal,
                 "人像面",
                 "上传身份证人像面",
-                isMust = true,
-                imagePath = buildLocalMedia(user?.idFrontPicture),
-                field = "idFrontPicture"
+                isRequired = true,
+                localMedia = buildLocalMedia(user?.idFrontPicture),
+                key = "idFrontPicture"
             )
         )
         idCertList.add(
@@ -352,9 +352,9 @@ class SettingViewModel : BaseViewModel() {
                 PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal,
                 "国徽面",
                 "上传身份证国徽面",
-                isMust = true,
-                imagePath = buildLocalMedia(user?.idBackPicture),
-                field = "idBackPicture"
+                isRequired = true,
+                localMedia = buildLocalMedia(user?.idBackPicture),
+                key = "idBackPicture"
             )
         )
         val idCardType = ResourceUtils.getString(R.string.身份证号)
@@ -365,8 +365,8 @@ class SettingViewModel : BaseViewModel() {
                 idCardType,
                 ResourceUtils.getString(R.string.请输入),
                 content = StringParseUtils.orDefault(user?.identityNumber),
-                isMust = true,
-                field = "identityNumber",
+                isRequired = true,
+                key = "identityNumber",
             )
         )
         return idCertList
@@ -382,9 +382,9 @@ class SettingViewModel : BaseViewModel() {
                 2,
                 CertificatesEntity.ItemType.DRIVING_LICENCE.ordinal,
                 ResourceUtils.getString(R.string.从业资格证照片),
-                isMust = true,
-                imagePath = buildLocalMedia(user?.qcAttachment),
-                field = "qcAttachment"
+                isRequired = true,
+                localMedia = buildLocalMedia(user?.qcAttachment),
+                key = "qcAttachment"
             )
         )
 
@@ -395,8 +395,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.从业资格证号),
                 ResourceUtils.getString(R.string.请输入),
                 content = StringParseUtils.orDefault(user?.qcNo),
-                isMust = true,
-                field = "qcNo"
+                isRequired = true,
+                key = "qcNo"
             )
         )
         qualificationCertList.add(
@@ -406,8 +406,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.发证机关),
                 ResourceUtils.getString(R.string.请输入),
                 content = StringParseUtils.orDefault(user?.qcLicensingOffice),
-                isMust = true,
-                field = "qcLicensingOffice"
+                isRequired = true,
+                key = "qcLicensingOffice"
             )
         )
 
@@ -418,8 +418,8 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.从业资格证有效期),
                 ResourceUtils.getString(R.string.请选择),
                 content = StringParseUtils.orDefault(user?.qcExpiry),
-                isMust = true,
-                field = "qcExpiry"
+                isRequired = true,
+                key = "qcExpiry"
             )
         )
 
@@ -589,7 +589,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun updateProfile(name: String?, sex: String?, iconFilePath: String?) {
-        repository.submitProfile(name, sex, iconFilePath, object : ResultCallback<Any> {
+        repository.submitContact(name, sex, iconFilePath, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?, message: String?) {
                 profileUpdateLiveData.value = result
                 ToastUtils.show(R.string.更新成功)
@@ -630,7 +630,7 @@ class SettingViewModel : BaseViewModel() {
             repository.fetchMessageSetups(
                 token,
                 registrationId,
-                object : ResultCallback<List<MessageSetupEntity>> {
+                object : ResultCallback<List<MessageSetupEntity>?> {
                     override fun onSuccess(result: List<MessageSetupEntity>?, message: String?) {
                         // A null result is posted as is, so observers must handle a null list.
                         messageSetupLiveData.value = result

@@ -27,14 +27,14 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
             if (it.isNullOrEmpty()) {
                 viewModel.pageData.value = LoadPageDao(
                     LoadState.EmptyState,
-                    message = "暂无数据",
+                    msg = "暂无数据",
                     imgId = R.drawable.icon_energy_not_data,
-                    isRefresh = false
+                    isShowReload = false
                 )
             } else {
                 viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
                 // Items are appended; a second delivery adds to what is already shown.
-                adapter?.addItems(it)
+                adapter?.addItems(it.filterNotNull())
             }
         }
     }
@@ -42,7 +42,7 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
         super.onPostInit()
         mBinding.apply {
             // Refresh is turned off, so the single fetch below is the only load.
-            setupToolbarWithSmartRefresh(recyclerView, false)
+            openPageManager(recyclerView, false)
             recyclerView.layoutManager = LinearLayoutManager(this@VersionIntroductionActivity)
             adapter = VersionIntroductionAdapter(this@VersionIntroductionActivity)
             recyclerView.adapter = adapter

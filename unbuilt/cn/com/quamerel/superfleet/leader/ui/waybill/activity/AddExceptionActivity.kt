@@ -161,7 +161,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
                 override fun onLocationFailed() {
                 }
 
-                override fun onLocationResult(
+                override fun onLocationSuccess(
                     province: String,
                     city: String,
                     district: String,
@@ -182,8 +182,8 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
         // Each picked image is uploaded first; its path reaches the adapter only through
         // uploadResult below.
         this.imagePickerLauncher =
-            PictureResultHelper.instance.pictureSoloPickerLauncher(this,
-                onMediaPicked = {
+            PictureResultHelper.instance.registerLauncher(this,
+                singleAction = {
                     this.viewModel.upload(it)
                 })
         this.viewModel.uploadResult.observe(this) {
@@ -227,7 +227,6 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
             .setListener(
                 object : PhotoSelectDialog.PhotoPicker(
                     this,
-                    requestCode = 1,
                     maxSelectNum = 1,
                     launcher = this.imagePickerLauncher
                 ) {}

@@ -181,9 +181,9 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 options = yesNoOptions,
                 onSelected = { text ->
                     if (text == "是") {
-                        viewModel.entity.get()?.allowSplit = 1
+                        viewModel.entity.get()?.isAllowSplit = 1
                     } else {
-                        viewModel.entity.get()?.allowSplit = 0
+                        viewModel.entity.get()?.isAllowSplit = 0
                     }
                     viewModel.entity.notifyChange()
                 }
@@ -255,8 +255,8 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 title = ResourceUtils.getString(R.string.费用科目),
                 options = viewModel.expenseAccounts,
                 onSelected = { costType ->
-                    viewModel.entity.get()?.expenseItemCode = costType.getItemCode()
-                    viewModel.entity.get()?.expenseItemName = costType.getName()
+                    viewModel.entity.get()?.expenseItemCode = costType.itemCode
+                    viewModel.entity.get()?.expenseItemName = costType.name
                     viewModel.entity.notifyChange()
                 }
             )
@@ -268,9 +268,9 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
                 options = yesNoOptions,
                 onSelected = { text ->
                     if(text == ResourceUtils.getString(R.string.是)) {
-                        viewModel.entity.get()?.payableTax = 1
+                        viewModel.entity.get()?.isPayableTax = 1
                     }else{
-                        viewModel.entity.get()?.payableTax = 0
+                        viewModel.entity.get()?.isPayableTax = 0
                     }
                     viewModel.entity.notifyChange()
                 }

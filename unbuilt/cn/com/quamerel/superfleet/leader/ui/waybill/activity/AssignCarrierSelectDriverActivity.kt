@@ -7,7 +7,7 @@ import app.format2.addAfterTextChangedListener
 import app.format2.configureDecoration
 import app.format2.finishRefreshOrLoad
 import app.format2.getResColor
-import app.format2.loadListSuccess
+import app.format2.loadPageSuccess
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
@@ -44,7 +44,7 @@ class AssignCarrierSelectDriverActivity :
         return R.layout.activity_assign_carrier_select_driver
     }
 
-    override fun bindViewModel() {
+    override fun initViews() {
         mBinding.viewModel = viewModel
 
         initLayout()
@@ -53,11 +53,11 @@ class AssignCarrierSelectDriverActivity :
     override fun onInitView() {
         super.onInitView()
 
-        viewModel.pageResponse.observe(this) { data: ApiPagerResponse<DriverEntity>? ->
+        viewModel.driverPageResult.observe(this) { data: ApiPagerResponse<DriverEntity>? ->
             if (data == null) {
                 // A null page still has to end the spinner; page index 1 means the request was a
                 // refresh, otherwise a load-more.
-                if (viewModel.pagination.pageIndex == 1) {
+                if (viewModel.presenter.page == 1) {
                     mBinding.listSmartRefresh.finishRefresh()
                 } else {
                     mBinding.listSmartRefresh.finishLoadMore()
@@ -67,17 +67,17 @@ class AssignCarrierSelectDriverActivity :
             // Re-derive each row's check mark from the remembered selection, so a driver picked
             // before a refresh, search or next page stays marked. With no selection every row
             // compares against an empty code and stays unchecked.
-            data.pageData.forEach { item ->
+            data.getPageData().forEach { item ->
                 item.ischeck =
                     item.driverCode == (viewModel.selectedDriver.get()?.driverCode ?: "")
             }
-            driverAdapter.loadListSuccess(data, mBinding.listSmartRefresh)
+            driverAdapter.loadPageSuccess(data, mBinding.listSmartRefresh)
         }
         // An error message ends the refresh or the load-more, picked by the same page-index rule
         // as the null page.
-        viewModel.messageLiveData.observe(this) { message ->
+        viewModel.errorMessage.observe(this) { message ->
             driverAdapter.finishRefreshOrLoad(
-                viewModel.pagination.pageIndex == 1,
+                viewModel.presenter.page == 1,
                 message,
                 mBinding.listSmartRefresh
             )
@@ -109,7 +109,7 @@ class AssignCarrierSelectDriverActivity :
         mBinding.listSmartRefresh.setRefreshListener {
             refreshData()
         }.setLoadMoreListener {
-            viewModel.loadDriverList(false)
+            viewModel.loadDrivers(false)
         }
         mBinding.driverList.apply {
             setVerticalLinearLayout()
@@ -149,7 +149,7 @@ class AssignCarrierSelectDriverActivity :
     }
 
     private fun refreshData() {
-        viewModel.loadDriverList(true)
+        viewModel.loadDrivers(true)
     }
 
     private fun searchRefresh() {

@@ -59,7 +59,7 @@ class AssignCarrierSelectVehicleActivity :
             }
             // Every loaded item is marked checked when its license number equals the current
             // selection, so the chosen vehicle stays highlighted after a refresh or search.
-            it.pageData.forEach { item ->
+            it.getPageData().forEach { item ->
                 item.ischeck = item.licenseNumber == viewModel.i().get()
             }
             adapter.setPageData(it, mBinding.listSmartRefresh)

@@ -96,9 +96,9 @@ class CarrierListActivity : BaseMvvmActivity<ActivityCarrierListBinding, Carrier
         adapter.apply {
             // Each row has three click targets, all resolved by adapter position against the
             // adapter's current data.
-            l(R.id.iv_phone, ::onPhoneClick)
-            l(R.id.tv_driverNum, ::onDriverNumClick)
-            l(R.id.tv_vehicleNum, ::onVehicleNumClick)
+            addOnItemChildClickListener(R.id.iv_phone) { a, v, p -> onPhoneClick(a, v, p) }
+            addOnItemChildClickListener(R.id.tv_driverNum) { a, v, p -> onDriverNumClick(a, v, p) }
+            addOnItemChildClickListener(R.id.tv_vehicleNum) { a, v, p -> onVehicleNumClick(a, v, p) }
         }
     }
 

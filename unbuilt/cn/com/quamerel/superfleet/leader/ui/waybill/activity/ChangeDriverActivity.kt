@@ -14,7 +14,7 @@ import app.util.dpToPx
 import app.format2.divider
 import app.format2.finishRefreshOrLoad
 import app.format2.getCompatColor
-import app.format2.loadListSuccess
+import app.format2.loadPageSuccess
 import app.format2.onAfterTextChanged
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
@@ -58,12 +58,12 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
                     mBinding.listSmartRefresh.finishLoadMore()
                 }
             } else {
-                for (driver in it.pageData) {
+                for (driver in it.getPageData()) {
                     // A driver is marked checked only when its code equals the selected driver's
                     // code; with no selection this compares against an empty string.
                     driver.ischeck = driver.driverCode == viewModel.selectedDriver.get()?.driverCode ?: ""
                 }
-                this.adapter.loadListSuccess(it, mBinding.listSmartRefresh)
+                this.adapter.loadPageSuccess(it, mBinding.listSmartRefresh)
             }
         }
         viewModel.errorMessage.observe(this) {
@@ -77,14 +77,14 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
 
     override fun onRetry() {
         super.onRetry()
-        loadData()
+        reloadDrivers()
     }
 
     private fun initLayout() {
-        setTitle(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         setupSearch()
         initRv()
-        loadData()
+        reloadDrivers()
     }
 
     override fun createViewModel(): ChangeDriverViewModel {
@@ -111,9 +111,9 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
         mBinding
             .listSmartRefresh
             .setRefreshListener(onRefresh = {
-                loadData()
+                reloadDrivers()
             }).setLoadMoreListener(onLoadMore = {
-                viewModel.loadDriverList(false)
+                viewModel.loadData(false)
             })
         mBinding.recyclerView.apply {
             setVerticalLinearLayout()
@@ -136,12 +136,12 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
         }
     }
 
-    private fun loadData() {
-        viewModel.loadDriverList(true)
+    private fun reloadDrivers() {
+        viewModel.loadData(true)
     }
 
     private fun onSearch() {
-        loadData()
+        reloadDrivers()
     }
 
     private fun updateCheckedState(item: DriverEntity, position: Int) {

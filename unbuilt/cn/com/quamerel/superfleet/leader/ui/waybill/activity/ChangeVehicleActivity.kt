@@ -65,8 +65,8 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
 
     inner class VehicleActions {
         fun showTypeDialog() {
-            // Preselects "距离优先" only when sortType is 1; every other value preselects "车型优先".
-            showOptionsPicker("类型", sortTypes, if (viewModel.sortType == 1) 0 else 1){
+            // Preselects "距离优先" only when the sort (pageNo) is 1; every other value preselects "车型优先".
+            showOptionsPicker("类型", sortTypes, if (viewModel.pageNo == 1) 0 else 1){
                 mBinding.typeText.text = it
                 if (it == "距离优先") {
                     // The chosen sort is passed through setPageNo as 1 or 2, and the list is then

@@ -234,7 +234,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
         }
         // The sign time is prefilled with the current time, so the unloading check passes unless
         // the user clears it.
-        viewModel.driverName.set(DateUtils2.getCurrentDateTime())
+        viewModel.driverName.set(DateUtils2.getCurrentTime())
 
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_CALCULATE").observe(this) {
             // The event data must be a CalculateEvent, or this cast throws.
@@ -256,7 +256,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
         // goodsItemAdapter.
         val orderCode = intent.getStringExtra("INTENT_KEY_ID")
         viewModel.orderNo = orderCode ?: ""
-        viewModel.loadData()
+        viewModel.loadEnterpriseCurrent()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -380,7 +380,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
 
             // The row is marked as OCR-processed on success, on an empty result and in the error
             // observer alike.
-            orderDetailFillSignDTO.ocr = true
+            orderDetailFillSignDTO.isOcr = true
             entity?.let {
                 val recognitionResultItem = it.list
                 // An empty list shows FAILED, but the assignments below still run, so the text
@@ -421,7 +421,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
         viewModel.recognitionErrorResult.observe(this) {
             loadingDialog.showState(OcrLoadingDialog.LoadingState.FAILED)
             val value: ReqUnOrLoadEntity.OrderDetailFillSignDTO = goodsItemAdapter.getItem(goodsPosition) ?: return@observe
-            value.ocr = true
+            value.isOcr = true
             goodsItemAdapter.notifyItemChanged(goodsPosition)
         }
 
@@ -611,7 +611,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
                 this@LoadActivity,
                 maxSelectNum = 1,
                 selectionMode = 1,
-                resultLauncher = imagePickerLauncher
+                launcher = imagePickerLauncher
             ) {})
         dialog.show()
     }

@@ -65,7 +65,7 @@ class WaybillSplitOrderListActivity :
                 viewModel.countText.set("0")
                 setSelectAll(false)
             }
-            adapter.submitList(it.pageData)
+            adapter.submitList(it.getPageData())
             updateEmptyView()
         }
         viewModel.errorData.observe(this) {
@@ -76,10 +76,10 @@ class WaybillSplitOrderListActivity :
         // goods names are set before any rows bind.
         viewModel.waybillData.observe(this) {
             // Uses an empty placeholder when the waybill or its goods list is null.
-            adapter.placeholder = viewModel.waybillData.value?.goodsNameList ?: ""
+            adapter.setGoodsName(viewModel.waybillData.value?.goodsNameList ?: "")
             updateGoodsInfo()
             // 刷新tab订单
-            viewModel.queryWaybillPage()
+            viewModel.loadWaybillPage()
         }
 
         viewModel.listResultData.observe(this) {
@@ -95,7 +95,7 @@ class WaybillSplitOrderListActivity :
 
     override fun initData() {
         AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this) {
-            viewModel.queryWaybillPage()
+            viewModel.loadWaybillPage()
         }
         // Runs refreshAll: it reloads the waybill header, clears select-all, then reloads the
         // current tab.
@@ -118,11 +118,11 @@ class WaybillSplitOrderListActivity :
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.queryWaybillPage()
+        viewModel.loadWaybillPage()
     }
 
     private fun setupViews() {
-        setupRecyclerView(mBinding.recyclerView)
+        openPageManager(mBinding.recyclerView)
         initRecycler()
         initTabs()
         initSelectAll()
@@ -163,7 +163,7 @@ class WaybillSplitOrderListActivity :
         mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    viewModel.queryWaybillPage()
+                    viewModel.loadWaybillPage()
                     true
                 }
 
@@ -173,7 +173,7 @@ class WaybillSplitOrderListActivity :
         // Clearing the search box reloads the unfiltered list without pressing search.
         mBinding.etSearch.addAfterTextChangedListener {
             if (it.isEmpty()) {
-                viewModel.queryWaybillPage()
+                viewModel.loadWaybillPage()
             }
         }
     }
@@ -184,7 +184,7 @@ class WaybillSplitOrderListActivity :
     private fun refreshAll() {
         viewModel.queryWaybill()
         setSelectAll(false)
-        viewModel.queryWaybillPage()
+        viewModel.loadWaybillPage()
     }
 
     fun setSelectAll(bool: Boolean) {
@@ -215,7 +215,7 @@ class WaybillSplitOrderListActivity :
                 updateTabs(current)
                 viewModel.page = current
                 adapter.submitList(null)
-                viewModel.queryWaybillPage()
+                viewModel.loadWaybillPage()
             }
         }
     }

@@ -114,7 +114,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityLogisticsBinding, WaybillDe
                 }
             }
 
-            taskLogisticsFragment?.updateTrackEntity(task)
+            taskLogisticsFragment?.showTrackEntity(task)
         }
 
         AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this) {
@@ -148,12 +148,8 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityLogisticsBinding, WaybillDe
     override fun createViewModel(): WaybillDetailsViewModel {
         // TimerViewModel is obtained here because createViewModel runs before onInitView, where
         // its LiveData is observed; if it stayed null the countdown would never show.
-        timerViewModel = obtainViewModel(
-            viewModelClass = TimerViewModel::class.java
-        )
-        return obtainViewModel(
-            viewModelClass = WaybillDetailsViewModel::class.java
-        )
+        timerViewModel = obtainViewModel(TimerViewModel::class.java)
+        return obtainViewModel(WaybillDetailsViewModel::class.java)
     }
 
     private fun onBackClick(view: View) {
@@ -164,7 +160,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityLogisticsBinding, WaybillDe
         PointManager.getInstance().addPoint("司机端-智能接单-任务详情-任务跟踪按钮点击次数")
         // Falls back to the default text when the waybill fragment has no code yet.
         val titleName= waybillFragment?.waybillCode.textOrDefault()
-        NavigationUtils.toTaskTrackingActivity(activity = this, taskId = taskId.textOrDefault(), titleName = titleName)
+        NavigationUtils.toTaskTrackingActivity(this, taskId.textOrDefault(), titleName)
     }
 
     private var acceptState = ""

@@ -75,7 +75,7 @@ class WaybillDetailsActivity :
             // page.
             viewPager.setCurrentItem(type)
         }
-        mViewModel.orderTrackLiveData.observe(this) {
+        mViewModel.orderTrack.observe(this) {
             // The vehicle button appears on the first emission, even a null one, so it cannot be
             // tapped before a track load has answered.
             mBinding.tvRight.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class WaybillDetailsActivity :
                     applyFragmentState(false)
                 }
             }
-            logisticsFragment?.updateOrderTrack(it)
+            logisticsFragment?.bindOrderTrack(it)
         }
         vehicleViewModel?.locationLiveData?.observe(this) {
             it?.apply {
@@ -108,9 +108,9 @@ class WaybillDetailsActivity :
                         car?.vin,
                         car?.energyMode?.toString(),
                         nickName = car?.nickName,
-                        cardDriverName = it.cardDriverName,
-                        videoRechargeFlag = car?.isVideo(),
-                        alarmLevel = car?.location?.statusCode,
+                        driverName = it.cardDriverName,
+                        isVideo = car?.isVideo,
+                        statusCode = car?.location?.statusCode,
                         id = car?.id
                     )
                 )

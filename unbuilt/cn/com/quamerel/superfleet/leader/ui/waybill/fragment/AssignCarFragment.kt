@@ -94,9 +94,9 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
                 // The selected vehicle is taken out of every page it appears in, so it is never
                 // shown twice. It is re-inserted at the top of the first page only. The break
                 // assumes the licence number occurs at most once per page.
-                for (index in 0 until response.pageData.size) {
-                    if (selectedVehicle?.licenseNumber == response.pageData[index].licenseNumber) {
-                        response.pageData.removeAt(index)
+                for (index in 0 until response.getPageData().size) {
+                    if (selectedVehicle?.licenseNumber == response.getPageData()[index].licenseNumber) {
+                        response.getPageData().removeAt(index)
                         break
                     }
                 }
@@ -115,7 +115,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
                             (viewModel.keyword.get().isBlank() ||
                                     it.licenseNumber.contains(viewModel.keyword.get()))
                         ) {
-                            response.pageData.add(0, it)
+                            response.getPageData().add(0, it)
                         }
                     }
                 }

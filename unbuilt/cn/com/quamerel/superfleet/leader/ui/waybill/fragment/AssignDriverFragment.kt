@@ -125,7 +125,7 @@ class AssignDriverFragment :
         viewModel.originName = bundle.getString("INTENT_KEY_CARRIER_CODE").orEmpty()
 
         viewModel.destName = bundle.getString("INTENT_KEY_CARRIER_NAME").orEmpty()
-        viewModel.startCity = bundle.getString("INTENT_KEY_START_CITY").orEmpty()
+        viewModel.startDate = bundle.getString("INTENT_KEY_START_CITY").orEmpty()
 
         viewModel.endDate = bundle.getString("INTENT_KEY_START_CITY_CODE").orEmpty()
 
@@ -250,7 +250,7 @@ class AssignDriverFragment :
                     viewModel.originName,
                     viewModel.destName,
                     viewModel.dateField.get(),
-                    viewModel.startCity,
+                    viewModel.startDate,
                     viewModel.endDate,
                     viewModel.statusText,
                     viewModel.typeText,

@@ -147,8 +147,8 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
                 } else {
                     // A later page that adds selectable rows clears the select-all icon, because
                     // the new rows arrive unchecked.
-                    if (it.pageData.isNotEmpty()) {
-                        val anyCanSelect = it.pageData.any { data ->
+                    if (it.getPageData().isNotEmpty()) {
+                        val anyCanSelect = it.getPageData().any { data ->
                             data.internetConnection == 0 || data.internetConnection == 1 ||
                                     data.internetConnection == -1 || data.internetConnection == -9
                         }

@@ -50,7 +50,7 @@ class ExceptionManagementFragment :
         super.parseArguments(arguments)
         // A missing status falls back to "0" and missing times to empty strings, so the view model
         // never receives null.
-        viewModel.status = arguments.getString("INTENT_KEY_STATUS") ?: "0"
+        viewModel.exceptionType = arguments.getString("INTENT_KEY_STATUS") ?: "0"
         viewModel.startTime = arguments.getString("INTENT_KEY_START_TIME") ?: ""
         viewModel.endTime = arguments.getString("INTENT_KEY_END_TIME") ?: ""
     }
@@ -111,7 +111,7 @@ class ExceptionManagementFragment :
     fun initPage() {
         openPageManager(mBinding.listSmartRefresh)
         initRefreshAndList()
-        orderAdapter.setAbnormalCodeListener {
+        orderAdapter.setOnAbnormalCodeClickListener {
             // Returning from the details screen reloads the first page so a handled exception
             // leaves the list.
             NavigationUtils.toExceptionDetailsActivity(statusHelper, it) {

@@ -90,7 +90,7 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
 
     fun refreshData() {
         // Always restarts from the first page; load-more passes false instead.
-        viewModel.loadRecords(isFirst = true)
+        viewModel.loadRecords(isRefresh = true)
     }
 
     fun initPage() {

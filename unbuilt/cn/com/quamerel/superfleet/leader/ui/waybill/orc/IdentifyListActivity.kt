@@ -203,10 +203,10 @@ class IdentifyListActivity :
                     }
                 }
             }
-            viewModel.submitFees(reqFeeList)
+            viewModel.submitFees(reqFeeList.filterNotNull())
         }
 
-        adapter?.setListener(object : IdentifyListAdapter.OnActionListener {
+        adapter?.setOnActionListener(object : IdentifyListAdapter.OnActionListener {
             override fun onTextChanged(id: Int, txt: String, state: Int) {
                 selectedId = id
                 selectedText = txt
@@ -226,7 +226,7 @@ class IdentifyListActivity :
                 // receipt produces a single recognition.
                 completedCount = 0
                 expectedCount = 1
-                adapter?.reloadItems(scanEntities, refresh = true)
+                adapter?.replaceItems(scanEntities, true)
                 NavigationUtils.toScanReceiptsActivity(
                     this@IdentifyListActivity, ReceiptScanHelper.receipt, 2, data.id
                 )
@@ -279,11 +279,9 @@ class IdentifyListActivity :
             )
             // On successful submit, the whole scan flow is closed, not just this screen.
             ActivityStack.getInstance().finishActivities(
-                arrayOf(
-                    IdentifyListActivity::class.java,
-                    ScanReceiptsActivity::class.java,
-                    IdentifyPhotoActivity::class.java
-                )
+                IdentifyListActivity::class.java,
+                ScanReceiptsActivity::class.java,
+                IdentifyPhotoActivity::class.java
             )
         }
 
@@ -310,7 +308,7 @@ class IdentifyListActivity :
     }
 
     private fun openIdentifyPhoto(type: Int, scanEntity: ScanEntity, position: Int) {
-        adapter?.reloadItems(scanEntities, refresh = true)
+        adapter?.replaceItems(scanEntities, true)
         NavigationUtils.toIdentifyPhotoActivity(photoLauncher, scanEntity.id, type) { data ->
             val id = data?.getIntExtra("INTENT_KEY_DATA", -100)
             scanEntities?.forEach { entity ->
@@ -466,7 +464,7 @@ class IdentifyListActivity :
         super.onDestroy()
         // Refreshes the adapter with its own data on exit, which runs the same reload step used
         // before leaving for other screens.
-        adapter?.reloadItems(adapter?.getData(), refresh = true)
+        adapter?.replaceItems(adapter?.getData(), true)
     }
 
     private fun showTimePicker(name: String, id: Int) {

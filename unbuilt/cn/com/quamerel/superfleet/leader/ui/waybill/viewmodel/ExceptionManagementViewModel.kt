@@ -38,10 +38,10 @@ class ExceptionManagementViewModel : BaseViewModel() {
     fun loadWaybills(isRefresh: Boolean = true) {
         repository.loadWaybills(
             isRefresh,
+            exceptionType,
             searchKeyword,
             startTime,
             endTime,
-            exceptionType,
             object : ResultCallback<ApiPagerResponse<WaybillEntity>> {
                 override fun onSuccess(entity: ApiPagerResponse<WaybillEntity>?, message: String?) {
                     // The page is published before the load state changes, including a null page,

@@ -128,7 +128,7 @@ class ScanEnterpriseDialog(mContext: Context) :
     private fun bindData() {
         // With a null url nothing is loaded, so the image view keeps whatever it showed before.
         imageUrl?.run {
-            ImageLoader.instance.load(
+            ImageLoader.instance.loadUrl(
                 dialogContext,
                 this,
                 R.drawable.icon_img_default,

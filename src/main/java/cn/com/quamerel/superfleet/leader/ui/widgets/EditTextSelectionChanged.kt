@@ -31,7 +31,7 @@ class EditTextSelectionChanged : AppCompatEditText {
         this.selectionListener = onItemClickListener
     }
 
-    interface OnSelectionChangedListener {
+    fun interface OnSelectionChangedListener {
         fun onChanged()
     }
 

@@ -57,7 +57,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
      * Splits a comma-joined path string into media entries. Null, empty and blank segments are
      * skipped, so "a,,b" gives two entries and null gives an empty list.
      */
-    fun parsePictures(commaSeparatedUrls: String?): List<LocalMedia> {
+    fun parsePictures(commaSeparatedUrls: String?): MutableList<LocalMedia> {
         val list = ArrayList<LocalMedia>()
         if (commaSeparatedUrls == null || commaSeparatedUrls.isEmpty()) return list
 
@@ -397,7 +397,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
                 id = 1, type = ItemType.Text.ordinal, title = "行驶证年审日",
                 hint = "请选择",
                 isRequired = isExpired(endOfDayDate, entity?.drivingLicenseYearValidityDate),
-                content = DateUtils2.convertDateString(textOrDefault(entity?.drivingLicenseYearValidityDate ?: null), "yyyy-MM-dd"),
+                content = DateUtils2.convertDate(textOrDefault(entity?.drivingLicenseYearValidityDate ?: null), "yyyy-MM-dd"),
                 isShowImage = true, key = "drivingLicenseYearValidityDate"
             )
         )
@@ -435,7 +435,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
                 id = 1, type = ItemType.Text.ordinal, title = "道路运输证年审日",
                 hint = "请选择",
                 isRequired = isExpired(endOfDayDate, entity?.operationCertYearValidityDate),
-                content = DateUtils2.convertDateString(textOrDefault(entity?.operationCertYearValidityDate ?: null), "yyyy-MM-dd"),
+                content = DateUtils2.convertDate(textOrDefault(entity?.operationCertYearValidityDate ?: null), "yyyy-MM-dd"),
                 isShowImage = true, key = "operationCertYearValidityDate"
             )
         )
@@ -445,7 +445,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
                 id = 2, type = ItemType.Text.ordinal, title = "道路运输证到期日期",
                 hint = "请选择",
                 isRequired = isExpired(endOfDayDate, entity?.operationCertValidityDate),
-                content = DateUtils2.convertDateString(textOrDefault(entity?.operationCertValidityDate ?: null), "yyyy-MM-dd"),
+                content = DateUtils2.convertDate(textOrDefault(entity?.operationCertValidityDate ?: null), "yyyy-MM-dd"),
                 isShowImage = true, key = "operationCertValidityDate"
             )
         )
@@ -472,7 +472,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
                 id = 1, type = ItemType.Text.ordinal, title = "交强险有效期",
                 hint = "请选择",
                 isRequired = isExpired(endOfDayDate, entity?.compulsoryInsuranceEndDate),
-                content = DateUtils2.convertDateString(textOrDefault(entity?.compulsoryInsuranceEndDate ?: null), "yyyy-MM-dd"),
+                content = DateUtils2.convertDate(textOrDefault(entity?.compulsoryInsuranceEndDate ?: null), "yyyy-MM-dd"),
                 isShowImage = true, key = "compulsoryInsuranceEndDate"
             )
         )
@@ -490,7 +490,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
                 id = 3, type = ItemType.Text.ordinal, title = "商业险有效期",
                 hint = "请选择",
                 isRequired = isExpired(endOfDayDate, entity?.businessInsuranceEndDate),
-                content = DateUtils2.convertDateString(textOrDefault(entity?.businessInsuranceEndDate ?: null), "yyyy-MM-dd"),
+                content = DateUtils2.convertDate(textOrDefault(entity?.businessInsuranceEndDate ?: null), "yyyy-MM-dd"),
                 isShowImage = true, key = "businessInsuranceEndDate"
             )
         )
@@ -536,7 +536,7 @@ class PipeCarDetailsViewModel : BaseViewModel() {
                 id = 1, type = ItemType.Text.ordinal, title = "下次检验日期",
                 hint = "请选择",
                 isRequired = isExpired(endOfDayDate, entity?.addGasEndDate),
-                content = DateUtils2.convertDateString(textOrDefault(entity?.addGasEndDate ?: null), "yyyy-MM-dd"),
+                content = DateUtils2.convertDate(textOrDefault(entity?.addGasEndDate ?: null), "yyyy-MM-dd"),
                 isShowImage = true, key = "addGasEndDate"
             )
         )

@@ -121,7 +121,7 @@ class PipeFragment :
             viewModel.updateCarInfo(
                 CertificateFormUtils.buildRequestMap(
                     carCertificate,
-                    KeyValueData<String?>(key, currentValue)
+                    KeyValueData(key, currentValue)
                 )
             )
             timePicker?.dismiss()
@@ -258,7 +258,7 @@ class PipeFragment :
             }
 
             override fun onDelete(id: Int, data: PipeCarEditEntity) {
-                SystemDialog(getHostContext())
+                SystemDialog(requireContext())
                     .setDialogTitle("删除")
                     .setDesc(
                         "确定删除图片吗？"
@@ -274,7 +274,7 @@ class PipeFragment :
                             currentValue = ""
                             CertificateFormUtils.buildRequestMap(
                                 carCertificate,
-                                KeyValueData<String?>(
+                                KeyValueData(
                                     fieldKey,
                                     currentValue
                                 )
@@ -282,7 +282,7 @@ class PipeFragment :
                             viewModel.updateCarInfo(
                                 CertificateFormUtils.buildRequestMap(
                                     carCertificate,
-                                    KeyValueData<String?>(
+                                    KeyValueData(
                                         fieldKey,
                                         currentValue
                                     )
@@ -345,7 +345,7 @@ class PipeFragment :
             viewModel.updateCarInfo(
                 CertificateFormUtils.buildRequestMap(
                     carCertificate,
-                    KeyValueData<String?>(fieldKey, currentValue)
+                    KeyValueData(fieldKey, currentValue)
                 ),
                 false
             )
@@ -389,9 +389,7 @@ class PipeFragment :
                     // Loading is switched on here and switched off in the uploadError observer, so
                     // a failed upload does not leave the indicator showing.
                     viewModel.loading.value = true
-                    commonViewModel?.recognizeWaybill(picType, it,
-                        isWaybill = false
-                    )
+                    commonViewModel?.recognizeWaybill(picType, it)
                 }
         })
     }

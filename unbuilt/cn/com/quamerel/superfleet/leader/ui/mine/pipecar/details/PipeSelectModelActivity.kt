@@ -200,7 +200,8 @@ class PipeSelectModelActivity :
                 list.add(KeyValueData("sceneCode",vehicleInfo.vehicleUseSceneCode))
             }
             val mapQuery = CertificateFormUtils.buildRequestMap(certificateEntity,modifyData,list)
-            viewModel.queryResult(mapQuery)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.queryResult(mapQuery as Map<String, Any>)
 
         }
         // Any result emission counts as success: the certificate, already changed in place above,

@@ -67,7 +67,7 @@ class CertificatesAdapter(private val context: Context) :
     override fun getMultiItemViewType(position: Int): Int {
         // Returns -1 when the list or the entry is null, and that falls through to the edit-text
         // layout.
-        return mData?.get(position)?.type ?: -1
+        return getItems()?.get(position)?.type ?: -1
     }
 
     @SuppressLint("NotifyDataSetChanged")

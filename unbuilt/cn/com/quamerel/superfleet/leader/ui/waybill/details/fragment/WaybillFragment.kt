@@ -27,7 +27,7 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
 
     private var code: String? = ""
 
-    private var waybillCode: String? = ""
+    var waybillCode: String? = ""
 
     companion object {
         @JvmStatic

@@ -211,7 +211,7 @@ class IdentifyListAdapter(
 
         binding.slIdentifyTime.setOnClickListener {
             binding.slIdentifyTime.setStrokeAndSolidColor(ResourceUtils.instance.getColor2(R.color.color_4687F7), grayColor)
-            listener?.onRefresh(data)
+            listener?.onSelectTime(data)
         }
 
         // Tapping the empty placeholder swaps it for the real field before selecting it. The
@@ -265,9 +265,9 @@ class IdentifyListAdapter(
         }
 
         binding.tvIdentifyPhoto.setOnClickListener { listener?.onPreview(data, position) }
-        binding.tvIdentifyDelete.setOnClickListener { listener?.onRemove(data, position) }
-        binding.tvIdentifyAgain.setOnClickListener { listener?.onCopy(data, position) }
-        binding.tvIdentifyRetake.setOnClickListener { listener?.onLocate(data, position) }
+        binding.tvIdentifyDelete.setOnClickListener { listener?.onDelete(data, position) }
+        binding.tvIdentifyAgain.setOnClickListener { listener?.onRescan(data, position) }
+        binding.tvIdentifyRetake.setOnClickListener { listener?.onRetake(data, position) }
 
 
         bindFocusListener(binding.timeEdit, data, state = 1)
@@ -376,9 +376,9 @@ class IdentifyListAdapter(
             state: Int
         )
 
-        fun onRefresh(data: ScanEntity)
-        fun onCopy(data: ScanEntity, position: Int)
-        fun onRemove(data: ScanEntity, position: Int)
-        fun onLocate(data: ScanEntity, position: Int)
+        fun onSelectTime(data: ScanEntity)
+        fun onRescan(data: ScanEntity, position: Int)
+        fun onDelete(data: ScanEntity, position: Int)
+        fun onRetake(data: ScanEntity, position: Int)
     }
 }

@@ -103,47 +103,47 @@ class ReqUnOrLoadEntity(fillSignFile: String, orderDetailFillSignDTOList: ArrayL
         /**
          * 编码
          */
-        var orderDetailCode = ""
+        var orderDetailCode = orderDetailCode
 
         /**
          * 货物名称
          */
-        var goodsName: String = ""
+        var goodsName: String = goodsName
 
         /**
          * 基本单位精度
          */
-        var basicUnitPrecision: Int = 0
+        var basicUnitPrecision: Int = basicUnitPrecision
 
         /**
          * 基本单位名称
          */
-        var basicUnitName: String = ""//数量单位
+        var basicUnitName: String = basicUnitName//数量单位
 
         /**
          * 重量基本单位
          */
-        var weight: String = ""
+        var weight: String = weight
 
         /**
          * 重量单位
          */
-        var weightUnit: String = ""
+        var weightUnit: String = weightUnit
 
         /**
          * 体积基本单位
          */
-        var volume: String = ""
+        var volume: String = volume
 
         /**
          * 体积单位
          */
-        var volumeUnit: String = ""
+        var volumeUnit: String = volumeUnit
 
         /**
          * 签收数量
          */
-        var fillSignQuantity: String = ""
+        var fillSignQuantity: String = fillSignQuantity
 
         /**
          * OCR所需参数如下
