@@ -156,7 +156,7 @@ class CarRentalVehicleDialog(mContext: BaseActivity, theme: Int = 0) :
         this.rentMonitorEntity = rentMonitorEntity
         return this
     }
-    private fun updateContent() {
+    fun updateContent() {
         // The divider is shown or hidden together with the video button, so it never separates an
         // empty slot.
         if (rentMonitorEntity?.isVideo == 1){

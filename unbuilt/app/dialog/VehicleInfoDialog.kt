@@ -249,7 +249,7 @@ class VehicleInfoDialog(var mContext: BaseActivity,theme: Int = 0)
     }
 
 
-    private fun updateViews() {
+    fun updateViews() {
         val statusValues: Map<String,String> = VehicleStatusParser.getStatusValues()
         // Each show starts from a reset state, because an earlier vehicle may have hidden the
         // energy label, shown the charging row or turned the value red.

@@ -58,7 +58,7 @@ class PermissionHelper {
             PermissionLists.getReadMediaVisualUserSelectedPermission()
         )
 
-        val locationPermissions: List<IPermission> = listOf(
+        private val locationPermissions: List<IPermission> = listOf(
             PermissionLists.getAccessFineLocationPermission(),
             PermissionLists.getAccessCoarseLocationPermission()
         )

@@ -56,8 +56,8 @@ object RemoteQuickStore {
      * Builds new entity objects so later edits do not reach the shared ones in entitiesByKey;
      * canBusValue and isClickState are not passed to the constructor.
      */
-    fun copyEntities(list: List<QuickEntity>): List<QuickEntity> =
-        list.map {
+    fun copyEntities(list: List<QuickEntity>): MutableList<QuickEntity> =
+        list.mapTo(mutableListOf()) {
             QuickEntity(
                 imgResId = it.imgResId,
                 imgBlackResId = it.imgBlackResId,

@@ -66,7 +66,7 @@ open class CityPickerPopWindow(private val context: Context, private val provinc
     private fun onProvinceClick(index: Int) {
         val province = provinces[index]
         if (province.citys.isNullOrEmpty()) {
-            select(province.key, null)
+            select(province, null)
         } else {
             showCities(index)
         }
@@ -79,14 +79,15 @@ open class CityPickerPopWindow(private val context: Context, private val provinc
         val province = provinces[index]
         cityLayout.removeAllViews()
         if (provinceSelectable && !province.citys.isNullOrEmpty()) {
-            cityLayout.addView(item("全省") { select(province.key, null) })
+            cityLayout.addView(item("全省") { select(province, null) })
         }
-        province.citys?.forEach { city -> cityLayout.addView(item(city.key) { select(province.key, city.key) }) }
+        province.citys?.forEach { city -> cityLayout.addView(item(city.key) { select(province, city) }) }
     }
 
-    private fun select(province: String?, city: String?) {
+    private fun select(province: ProvinceCityEntity, city: ProvinceCityEntity.City?) {
         dismiss()
-        listener?.onCitySelected(province, city, null)
+        listener?.onCitySelected(province.key, city?.key, null)
+        listener?.onIdsPicked(province.value, city?.value, null)
     }
 
     private fun item(text: String?, click: () -> Unit) = TextView(context).apply {
@@ -106,5 +107,8 @@ open class CityPickerPopWindow(private val context: Context, private val provinc
 
     interface OnCitySelectListener {
         fun onCitySelected(province: String?, city: String?, county: String?)
+
+        /** 所选地区的编号（省、市；两级选择时县为 null） */
+        fun onIdsPicked(provinceId: Int?, cityId: Int?, countyId: Int?) {}
     }
 }

@@ -18,6 +18,9 @@ class RegionPicker(context: Context, provinceSelectable: Boolean) : CityPickerPo
             object : OnCitySelectListener {
                 override fun onCitySelected(province: String?, city: String?, county: String?) =
                     it.onRegionSelected(province, city, county)
+
+                override fun onIdsPicked(provinceId: Int?, cityId: Int?, countyId: Int?) =
+                    it.onIdsPicked(provinceId, cityId, countyId)
             }
         })
         return this
@@ -25,5 +28,7 @@ class RegionPicker(context: Context, provinceSelectable: Boolean) : CityPickerPo
 
     interface OnRegionSelectListener {
         fun onRegionSelected(province: String?, city: String?, county: String?)
+
+        fun onIdsPicked(provinceId: Int?, cityId: Int?, countyId: Int?) {}
     }
 }

@@ -211,7 +211,7 @@ class LpnColorDialog(
     /**
      * 车牌颜色选择监听
      */
-    interface OnColorSelectListener {
+    fun interface OnColorSelectListener {
         /**
          * 点击车牌颜色
          */

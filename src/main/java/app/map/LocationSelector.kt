@@ -1,5 +1,6 @@
 package app.map
 
+import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity
 
 /**
@@ -9,20 +10,25 @@ object LocationSelector {
 
     var location: LeaderFindLocationEntity? = null
 
+    /** FindLocationActivity 选中的点（带省市区） */
+    var picked: FindLocationEntity? = null
+
     val instance: LocationSelector
         get() = this
 
     @get:JvmName("selectedLocationValue")
-    val selectedLocation: LeaderFindLocationEntity?
-        get() = location
+    val selectedLocation: FindLocationEntity?
+        get() = picked
 
-    fun select(entity: LeaderFindLocationEntity?) {
+    fun select(entity: FindLocationEntity?) {
+        picked = entity
+    }
+
+    fun saveLocation(entity: LeaderFindLocationEntity?) {
         location = entity
     }
 
-    fun saveLocation(entity: LeaderFindLocationEntity?) = select(entity)
+    fun getLastLocation(): FindLocationEntity? = picked
 
-    fun getLastLocation(): LeaderFindLocationEntity? = location
-
-    fun getSelectedLocation(): LeaderFindLocationEntity? = location
+    fun getSelectedLocation(): FindLocationEntity? = picked
 }

@@ -9,11 +9,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 
-/** The page's result code and data. */
-fun interface ActivityResultCallback {
-    fun onResult(resultCode: Int, data: Intent?)
-}
-
 /**
  * 打开页面并接收它的返回结果。须在页面创建时(字段初始化)构造，结果回给最近一次 launch 的回调
  */

@@ -26,6 +26,28 @@ object ImageUtils {
         return bitmap
     }
 
+    /** 把 Drawable 画成指定宽高的 Bitmap */
+    @JvmStatic
+    fun drawableToBitmap(drawable: Drawable, width: Int, height: Int): Bitmap {
+        val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, bitmap.width, bitmap.height)
+        drawable.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** 输入框的最大长度（android:maxLength），未设置时为 0 */
+    @JvmStatic
+    fun maxLengthOf(editText: android.widget.EditText): Int =
+        editText.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max ?: 0
+
+    /** 文字按画笔绘制时的高度 */
+    @JvmStatic
+    fun getTextHeight(text: String, paint: android.graphics.Paint): Int {
+        val bounds = android.graphics.Rect()
+        paint.getTextBounds(text, 0, text.length, bounds)
+        return bounds.height()
+    }
+
     /** 顺时针旋转 degrees 度 */
     @JvmStatic
     fun rotateBitmap(degrees: Int, bitmap: Bitmap): Bitmap {

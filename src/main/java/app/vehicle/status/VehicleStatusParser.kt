@@ -7,6 +7,7 @@ import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
+import cn.com.quamerel.superfleet.leader.data.NewEnergyDetailsData
 import com.google.gson.Gson
 import org.json.JSONObject
 
@@ -39,6 +40,18 @@ object VehicleStatusParser {
      * Returns the live map, not a snapshot, so a later parse changes what earlier callers hold.
      */
     fun getStatusValues(): Map<String, String> = statusValues
+
+    /**
+     * 新能源电压/温度详情（逗号分隔的原始值）拆成列表，key 为序号（从 1 起），"null" 项跳过
+     */
+    fun getVoltageList(): List<NewEnergyDetailsData> = detailList(R.string.新能源电压详情)
+
+    fun getTemperatureList(): List<NewEnergyDetailsData> = detailList(R.string.新能源温度详情)
+
+    private fun detailList(labelId: Int): List<NewEnergyDetailsData> =
+        statusValues[ResourceUtils.getString3(labelId)]?.split(",").orEmpty()
+            .filter { it != "null" }
+            .mapIndexed { index, value -> NewEnergyDetailsData((index + 1).toString(), value.toDoubleOrNull()) }
 
     /**
      * 安全获取 JSONObject 中的嵌套对象，不存在时返回 null

@@ -25,6 +25,10 @@ public class RangeSeekBar extends View {
     private float right = 100;
     private boolean draggingLeft;
     private OnRangeChangedListener listener;
+    private int steps;
+    private CharSequence[] tickMarkTextArray;
+    private final SeekBar leftSeekBar = new SeekBar(this, true);
+    private final SeekBar rightSeekBar = new SeekBar(this, false);
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -39,6 +43,42 @@ public class RangeSeekBar extends View {
         this.min = min;
         this.max = Math.max(min, max);
         setProgress(left, right);
+    }
+
+    /** The range with the smallest gap kept between the thumbs; the gap is not enforced here. */
+    public void setRange(float min, float max, float minInterval) {
+        setRange(min, max);
+    }
+
+    /** Number of steps the track is cut into; with steps set, thumbs stop on step marks. */
+    public void setSteps(int steps) {
+        this.steps = steps;
+    }
+
+    public int getSteps() {
+        return steps;
+    }
+
+    /** Labels drawn under the step marks, one per mark. */
+    public void setTickMarkTextArray(CharSequence[] tickMarkTextArray) {
+        this.tickMarkTextArray = tickMarkTextArray;
+        invalidate();
+    }
+
+    public CharSequence[] getTickMarkTextArray() {
+        return tickMarkTextArray;
+    }
+
+    public SeekBar getLeftSeekBar() {
+        return leftSeekBar;
+    }
+
+    public SeekBar getRightSeekBar() {
+        return rightSeekBar;
+    }
+
+    float valueOf(boolean isLeft) {
+        return isLeft ? left : right;
     }
 
     public void setProgress(float leftValue, float rightValue) {
@@ -65,13 +105,18 @@ public class RangeSeekBar extends View {
 
     private float valueOf(float x) {
         float width = getWidth() - 2 * thumbRadius;
-        return clamp(min + (width <= 0 ? 0 : (x - thumbRadius) / width * (max - min)));
+        float value = clamp(min + (width <= 0 ? 0 : (x - thumbRadius) / width * (max - min)));
+        if (steps > 0 && max > min) {
+            float step = (max - min) / steps;
+            value = min + Math.round((value - min) / step) * step;
+        }
+        return value;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize((int) (thumbRadius * 3), heightMeasureSpec));
+                resolveSize((int) (thumbRadius * 5), heightMeasureSpec));
     }
 
     @Override
@@ -84,6 +129,15 @@ public class RangeSeekBar extends View {
         canvas.drawLine(xOf(left), y, xOf(right), y, paint);
         canvas.drawCircle(xOf(left), y, thumbRadius, paint);
         canvas.drawCircle(xOf(right), y, thumbRadius, paint);
+        if (tickMarkTextArray != null && tickMarkTextArray.length > 1) {
+            paint.setColor(0xFF666666);
+            paint.setTextSize(thumbRadius);
+            paint.setTextAlign(Paint.Align.CENTER);
+            for (int i = 0; i < tickMarkTextArray.length; i++) {
+                float x = xOf(min + (max - min) * i / (tickMarkTextArray.length - 1));
+                canvas.drawText(String.valueOf(tickMarkTextArray[i]), x, y + thumbRadius * 2.5f, paint);
+            }
+        }
     }
 
     @Override

@@ -368,7 +368,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
                 StringObservableField viewModelUnitName = null;
                 if (viewModel != null) {
                     // read viewModel.unitName
-                    viewModelUnitName = viewModel.getUnitName();
+                    viewModelUnitName = viewModel.getTaxRateName();
                 }
                 // This registers even when the value is null. Registering null drops the listener
                 // on an earlier observable, so a replaced view model stops driving this view.
@@ -386,7 +386,7 @@ public class ActivityAssignCarrierBindingImpl extends ActivityAssignCarrierBindi
                 ObservableBoolean viewModelExpanded = null;
                 if (viewModel != null) {
                     // read viewModel.expanded
-                    viewModelExpanded = viewModel.getExpanded();
+                    viewModelExpanded = viewModel.getChecked();
                 }
                 updateRegistration(1, viewModelExpanded);
                 boolean viewModelExpandedGet = false;

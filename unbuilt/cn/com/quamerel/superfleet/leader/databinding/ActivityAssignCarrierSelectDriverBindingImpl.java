@@ -45,7 +45,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
             cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectDriverViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getKeywordInput()
+            // viewModel.getDriverNameFilter()
             cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField viewModelKeywordInput = null;
 
 
@@ -55,7 +55,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelKeywordInput = viewModel.getKeywordInput();
+                viewModelKeywordInput = viewModel.getDriverNameFilter();
 
                 if (viewModelKeywordInput != null) {
                     viewModelKeywordInput.set(((java.lang.String) (callbackArg_0)));
@@ -183,9 +183,9 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
         }
         // viewModel
         cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignCarrierSelectDriverViewModel viewModel = mViewModel;
-        // viewModel.getKeywordInput().get()
+        // viewModel.getDriverNameFilter().get()
         java.lang.String viewModelKeywordInputGet = null;
-        // viewModel.getKeywordInput()
+        // viewModel.getDriverNameFilter()
         cn.com.quamerel.superfleet.leader.ui.waybill.utils.StringObservableField viewModelKeywordInput = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -201,8 +201,8 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
 
 
 
-                    // read viewModel.getKeywordInput()
-                    viewModelKeywordInput = viewModel.getKeywordInput();
+                    // read viewModel.getDriverNameFilter()
+                    viewModelKeywordInput = viewModel.getDriverNameFilter();
             }
             // Re-registering with null when the view model or its field is null drops the old
             // observation, so a replaced view model stops driving this field.
@@ -210,7 +210,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
 
 
             if (viewModelKeywordInput != null) {
-                // read viewModel.getKeywordInput().get()
+                // read viewModel.getDriverNameFilter().get()
                 viewModelKeywordInputGet = viewModelKeywordInput.get();
             }
         }
@@ -247,7 +247,7 @@ public class ActivityAssignCarrierSelectDriverBindingImpl extends ActivityAssign
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getKeywordInput()
+        flag 0 (0x1L): viewModel.getDriverNameFilter()
         flag 1 (0x2L): activityListener
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -459,7 +459,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getDriverName();
                 }
                 updateRegistration(2, viewModelName);
                 if (viewModelName != null) {
@@ -621,7 +621,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
                 handlerJavaLangObjectNull1 = (handler) != (null);
                 if (handlerJavaLangObjectNull1) {
                     handler1 = handler;
-                    handler1.onSecondClick();
+                    handler1.showSignTimePicker();
                 }
                 break;
             }
@@ -630,7 +630,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onFirstClick();
+                    handler.showSubmitDialog();
                 }
                 break;
             }

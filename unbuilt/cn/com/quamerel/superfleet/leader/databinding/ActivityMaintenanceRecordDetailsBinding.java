@@ -78,6 +78,6 @@ public abstract class ActivityMaintenanceRecordDetailsBinding extends ViewDataBi
   @Deprecated
   public static ActivityMaintenanceRecordDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMaintenanceRecordDetailsBinding>bind(component, view, R.layout.activity_maintenance_record_details);
+    return (ActivityMaintenanceRecordDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_maintenance_record_details);
   }
 }

@@ -77,6 +77,6 @@ public abstract class ActivityMaintenanceReservatioDetailBinding extends ViewDat
   @Deprecated
   public static ActivityMaintenanceReservatioDetailBinding bind(
       @NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMaintenanceReservatioDetailBinding>bind(component, view, R.layout.activity_maintenance_reservatio_detail);
+    return (ActivityMaintenanceReservatioDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_maintenance_reservatio_detail);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ActivityMaintenanceReservatioEditBinding extends ViewDataB
   @Deprecated
   public static ActivityMaintenanceReservatioEditBinding bind(
       @NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMaintenanceReservatioEditBinding>bind(component, view, R.layout.activity_maintenance_reservatio_edit);
+    return (ActivityMaintenanceReservatioEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_maintenance_reservatio_edit);
   }
 }

@@ -94,6 +94,6 @@ public abstract class ActivityMaintenanceSetBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMaintenanceSetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMaintenanceSetBinding>bind(component, view, R.layout.activity_maintenance_set);
+    return (ActivityMaintenanceSetBinding) ViewDataBinding.bind(component, view, R.layout.activity_maintenance_set);
   }
 }

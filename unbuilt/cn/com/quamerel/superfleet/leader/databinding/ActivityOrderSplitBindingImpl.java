@@ -212,7 +212,7 @@ public class ActivityOrderSplitBindingImpl extends ActivityOrderSplitBinding imp
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, viewModelSplitOrderOrderNo);
-            BindingAdaptersKt.bindOrderStatusText(this.orderStatusText, viewModelSplitOrderOrderStatus);
+            BindingAdaptersKt.setOmsOrderStatusText(this.orderStatusText, viewModelSplitOrderOrderStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTypeDescText, viewModelSplitOrderOrderTypeDesc);
         }
         // Listeners never change, so they are attached only on a full invalidation.

@@ -201,7 +201,7 @@ public class ActivityPositioningFindingCarBindingImpl extends ActivityPositionin
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onBottomLayoutClick();
+                    handler.onAreaClick();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class ActivityPositioningFindingCarBindingImpl extends ActivityPositionin
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onBottomClick();
+                    handler.onFilterToggle();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class ActivityPositioningFindingCarBindingImpl extends ActivityPositionin
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onStartClick();
+                    handler.onVehicleFilterClick();
                 }
                 break;
             }

@@ -268,7 +268,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 eventsJavaLangObjectNull = (Events) != (null);
                 // Clicks made before a handler is set, or after it is set to null, are dropped.
                 if (eventsJavaLangObjectNull) {
-                    Events.goFrequentlyShippedAddress();
+                    Events.openFrequentlyShipped();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goEndAddress();
+                    Events.selectEndAddress();
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goFrequentlyFreightAddress();
+                    Events.selectEndFreightAddress();
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goCarType();
+                    Events.openVehicleSelect();
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
                     // Calls the handler's finish, not the activity's.
-                    Events.finish();
+                    Events.swapAddresses();
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goStartAddress();
+                    Events.selectStartAddress();
                 }
                 break;
             }
@@ -323,7 +323,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goStartFrequentlyFreightAddress();
+                    Events.selectStartFreightAddress();
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goGoodsInfo();
+                    Events.openGoodsInfo();
                 }
                 break;
             }
@@ -341,7 +341,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goContacts();
+                    Events.openStartTimePicker();
                 }
                 break;
             }
@@ -350,7 +350,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goReleaseSourceRecord();
+                    Events.openEndTimePicker();
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goBargainingOff();
+                    Events.setBargainingOff();
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.goBargainingOn();
+                    Events.setBargainingOn();
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.clickIvAgree();
+                    Events.toggleAgree();
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
                     // Both submit views, 14 and 15, end in clickTvSubmit.
-                    Events.clickTvSubmit();
+                    Events.submit();
                 }
                 break;
             }
@@ -396,7 +396,7 @@ public class ActivityReleaseSourceGoodsBindingImpl extends ActivityReleaseSource
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.clickTvSubmit();
+                    Events.submit();
                 }
                 break;
             }

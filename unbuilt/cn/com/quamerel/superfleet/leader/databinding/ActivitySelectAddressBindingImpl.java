@@ -177,7 +177,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
                     // Slot 1 is the search bar layout, so tapping the whole bar calls search.
-                    Events.search();
+                    Events.onPickerClick();
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.relocation();
+                    Events.toggleChecked();
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
                 // Events != null
                 eventsJavaLangObjectNull = (Events) != (null);
                 if (eventsJavaLangObjectNull) {
-                    Events.cancel();
+                    Events.submitParams();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
                 if (eventsJavaLangObjectNull) {
                     // tvSearch uses callback 5 and calls searchKeyWord, which is a different call
                     // from the bar's search.
-                    Events.searchKeyWord();
+                    Events.confirmSelection();
                 }
                 break;
             }

@@ -256,7 +256,7 @@ public class ActivityServiceStationBindingImpl extends ActivityServiceStationBin
             // here does nothing.
             switch(sourceId) {
                 case 8: {
-                    handler.startNavigation();
+                    handler.clearSearchHistory();
                     break;
                 }
                 case 6: {

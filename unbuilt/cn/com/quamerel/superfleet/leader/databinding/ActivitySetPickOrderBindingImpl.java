@@ -72,7 +72,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             String priceText = TextViewBindingAdapter.getTextString(ActivitySetPickOrderBindingImpl.this.mboundView2);
             SetPickOrderViewModel viewModel = ActivitySetPickOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
-                StringObservableField viewModelPrice = viewModel.getPrice();
+                StringObservableField viewModelPrice = viewModel.getFreightPrice();
                 if (viewModelPrice != null) {
                     viewModelPrice.set(priceText);
                 }
@@ -266,7 +266,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel viewModel = this.viewModel;
         java.lang.String viewModelExpenseAccountGet = null;
         boolean viewModelTollAbleSafeUnboxGetToBooleanGet = false;
-        java.lang.String viewModelTaxIncludedSafeUnboxGetToIntJavaLangStringViewModelTaxIncludedSafeUnboxGetToIntMViewModelTaxIncludedSafeUnboxGetToInt1MViewModelTaxIncludedSafeUnboxGetToInt1JavaLangStringShijavaLangStringFou = null;
+        java.lang.String viewModelTaxIncludedText = null;
         java.lang.String viewModelDriverGet = null;
 
         // 0x1bf is every field bit plus viewModel and the full-rebind bit; 0x40 (clickHandler
@@ -276,7 +276,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
 
             if ((dirtyFlags & 0x181L) != 0) {
                     // read viewModel.toll
-                    StringObservableField viewModelToll = (viewModel != null) ? viewModel.getToll() : null;
+                    StringObservableField viewModelToll = (viewModel != null) ? viewModel.getTaxRateName() : null;
                     // Re-registering also drops the listener on a previous field object when the
                     // view model was replaced or returned null.
                     updateRegistration(0, viewModelToll);
@@ -286,7 +286,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             }
             if ((dirtyFlags & 0x182L) != 0) {
                     // read viewModel.price
-                    StringObservableField viewModelPrice = (viewModel != null) ? viewModel.getPrice() : null;
+                    StringObservableField viewModelPrice = (viewModel != null) ? viewModel.getFreightPrice() : null;
                     updateRegistration(1, viewModelPrice);
 
                     // read viewModel.price.get()
@@ -294,7 +294,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel.tollAble
-                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelTollAble = (viewModel != null) ? viewModel.getTollAble() : null;
+                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelTollAble = (viewModel != null) ? viewModel.getTaxEnabled() : null;
                     updateRegistration(2, viewModelTollAble);
 
                     // read viewModel.tollAble.get()
@@ -306,7 +306,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     // read viewModel.driver
-                    StringObservableField viewModelDriver = (viewModel != null) ? viewModel.getDriver() : null;
+                    StringObservableField viewModelDriver = (viewModel != null) ? viewModel.getDriverCount() : null;
                     updateRegistration(3, viewModelDriver);
 
                     // read viewModel.driver.get()
@@ -314,7 +314,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     // read viewModel.taxIncluded
-                    ObservableField<java.lang.Integer> viewModelTaxIncluded = (viewModel != null) ? viewModel.getTaxIncluded() : null;
+                    ObservableField<java.lang.Integer> viewModelTaxIncluded = (viewModel != null) ? viewModel.getTax() : null;
                     updateRegistration(4, viewModelTaxIncluded);
 
                     // read viewModel.taxIncluded.get()
@@ -339,11 +339,11 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.taxIncluded.get()) == 1 ? @string/是 : @string/否
-                    viewModelTaxIncludedSafeUnboxGetToIntJavaLangStringViewModelTaxIncludedSafeUnboxGetToIntMViewModelTaxIncludedSafeUnboxGetToInt1JavaLangStringShijavaLangStringFou = ((viewModelTaxIncludedSafeUnboxGetToIntMViewModelTaxIncludedSafeUnboxGetToInt1) ? (mboundView3.getResources().getString(R.string.是)) : (mboundView3.getResources().getString(R.string.否)));
+                    viewModelTaxIncludedText = ((viewModelTaxIncludedSafeUnboxGetToIntMViewModelTaxIncludedSafeUnboxGetToInt1) ? (mboundView3.getResources().getString(R.string.是)) : (mboundView3.getResources().getString(R.string.否)));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // read viewModel.expenseAccount
-                    StringObservableField viewModelExpenseAccount = (viewModel != null) ? viewModel.getExpenseAccount() : null;
+                    StringObservableField viewModelExpenseAccount = (viewModel != null) ? viewModel.getItemName() : null;
                     updateRegistration(5, viewModelExpenseAccount);
 
                     // read viewModel.expenseAccount.get()
@@ -378,7 +378,7 @@ public class ActivitySetPickOrderBindingImpl extends ActivitySetPickOrderBinding
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTaxIncludedSafeUnboxGetToIntJavaLangStringViewModelTaxIncludedSafeUnboxGetToIntMViewModelTaxIncludedSafeUnboxGetToInt1MViewModelTaxIncludedSafeUnboxGetToInt1JavaLangStringShijavaLangStringFou);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTaxIncludedText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

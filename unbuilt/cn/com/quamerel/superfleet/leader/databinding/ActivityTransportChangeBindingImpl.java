@@ -307,7 +307,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
                 StringObservableField viewModelLicenseNumber = null;
                 if (viewModel != null) {
                     // read viewModel.licenseNumber
-                    viewModelLicenseNumber = viewModel.getLicenseNumber();
+                    viewModelLicenseNumber = viewModel.getLicenseNumberField();
                 }
                 // Registration runs even with a null field, so a listener on an earlier field
                 // object is dropped when the view model changes.
@@ -322,9 +322,9 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
                 StringObservableField viewModelMainDriverPhone = null;
                 if (viewModel != null) {
                     // read viewModel.mainDriverName
-                    viewModelMainDriverName = viewModel.getMainDriverName();
+                    viewModelMainDriverName = viewModel.getMainDriverNameField();
                     // read viewModel.mainDriverPhone
-                    viewModelMainDriverPhone = viewModel.getMainDriverPhone();
+                    viewModelMainDriverPhone = viewModel.getMainDriverPhoneField();
                 }
                 updateRegistration(1, viewModelMainDriverName);
                 updateRegistration(5, viewModelMainDriverPhone);
@@ -349,7 +349,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
                 StringObservableField viewModelPlateNumber = null;
                 if (viewModel != null) {
                     // read viewModel.plateNumber
-                    viewModelPlateNumber = viewModel.getPlateNumber();
+                    viewModelPlateNumber = viewModel.getPlateNumberField();
                 }
                 updateRegistration(2, viewModelPlateNumber);
                 if (viewModelPlateNumber != null) {
@@ -360,7 +360,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
                 StringObservableField viewModelWaybillNo = null;
                 if (viewModel != null) {
                     // read viewModel.waybillNo
-                    viewModelWaybillNo = viewModel.getWaybillNo();
+                    viewModelWaybillNo = viewModel.getWaybillNoField();
                 }
                 updateRegistration(3, viewModelWaybillNo);
                 if (viewModelWaybillNo != null) {
@@ -371,7 +371,7 @@ public class ActivityTransportChangeBindingImpl extends ActivityTransportChangeB
                 StringObservableField viewModelCarrierName = null;
                 if (viewModel != null) {
                     // read viewModel.carrierName
-                    viewModelCarrierName = viewModel.getCarrierName();
+                    viewModelCarrierName = viewModel.getCarrierNameField();
                 }
                 updateRegistration(4, viewModelCarrierName);
                 if (viewModelCarrierName != null) {

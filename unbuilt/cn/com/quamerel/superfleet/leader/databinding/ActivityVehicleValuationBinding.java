@@ -89,6 +89,6 @@ public abstract class ActivityVehicleValuationBinding extends ViewDataBinding {
   public static ActivityVehicleValuationBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id is what lets the binding mapper pick the Impl class for this root.
-    return bind(bindingComponent, root, R.layout.activity_vehicle_valuation);
+    return (ActivityVehicleValuationBinding) bind(bindingComponent, root, R.layout.activity_vehicle_valuation);
   }
 }

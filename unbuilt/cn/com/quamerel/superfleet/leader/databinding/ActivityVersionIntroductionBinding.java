@@ -66,6 +66,6 @@ public abstract class ActivityVersionIntroductionBinding extends ViewDataBinding
   public static ActivityVersionIntroductionBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id selects which Impl the mapper creates.
-    return bind(bindingComponent, root, R.layout.activity_version_introduction);
+    return (ActivityVersionIntroductionBinding)bind(bindingComponent, root, R.layout.activity_version_introduction);
   }
 }

@@ -117,6 +117,6 @@ public abstract class ActivityWaybillListBinding extends ViewDataBinding {
   public static ActivityWaybillListBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id selects the generated Impl for this root.
-    return bind(bindingComponent, root, R.layout.activity_waybill_list);
+    return (ActivityWaybillListBinding) bind(bindingComponent, root, R.layout.activity_waybill_list);
   }
 }

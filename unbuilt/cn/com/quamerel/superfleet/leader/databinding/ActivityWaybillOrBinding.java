@@ -71,6 +71,6 @@ public abstract class ActivityWaybillOrBinding extends ViewDataBinding {
   public static ActivityWaybillOrBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id picks the matching Impl.
-    return bind(bindingComponent, root, R.layout.activity_waybill_or);
+    return (ActivityWaybillOrBinding) bind(bindingComponent, root, R.layout.activity_waybill_or);
   }
 }

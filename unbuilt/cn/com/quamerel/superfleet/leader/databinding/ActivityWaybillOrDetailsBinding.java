@@ -42,7 +42,7 @@ public abstract class ActivityWaybillOrDetailsBinding extends ViewDataBinding {
   public static ActivityWaybillOrDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the library which generated binding to create for the view.
-    return ViewDataBinding.<ActivityWaybillOrDetailsBinding>bind(component, view, R.layout.activity_waybill_or_details);
+    return (ActivityWaybillOrDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_waybill_or_details);
   }
 
   @NonNull

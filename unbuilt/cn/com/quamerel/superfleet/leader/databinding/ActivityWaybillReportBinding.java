@@ -159,7 +159,7 @@ public abstract class ActivityWaybillReportBinding extends ViewDataBinding {
   public static ActivityWaybillReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view's tag does not match this layout.
-    return ViewDataBinding.<ActivityWaybillReportBinding>bind(component, view, R.layout.activity_waybill_report);
+    return (ActivityWaybillReportBinding) ViewDataBinding.bind(component, view, R.layout.activity_waybill_report);
   }
 
   @NonNull

@@ -132,7 +132,7 @@ public abstract class ActivityWaybillSplitOrderListBinding extends ViewDataBindi
   public static ActivityWaybillSplitOrderListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Returns a binding only if the view was inflated from the split order list layout.
-    return ViewDataBinding.<ActivityWaybillSplitOrderListBinding>bind(component, view, R.layout.activity_waybill_split_order_list);
+    return (ActivityWaybillSplitOrderListBinding) ViewDataBinding.bind(component, view, R.layout.activity_waybill_split_order_list);
   }
 
   @NonNull

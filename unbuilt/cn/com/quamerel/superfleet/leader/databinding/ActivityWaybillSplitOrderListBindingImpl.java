@@ -329,7 +329,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
 
                 if (viewModel != null) {
                     // viewModel.data
-                    viewModelData1 = viewModel.getData();
+                    viewModelData1 = viewModel.getWaybillData();
                         // read viewModel.data
                         viewModelData = viewModelData1;
                 }

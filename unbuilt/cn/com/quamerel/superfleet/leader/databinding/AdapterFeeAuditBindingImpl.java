@@ -240,8 +240,8 @@ public class AdapterFeeAuditBindingImpl extends AdapterFeeAuditBinding  {
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.waybillButtons.setButtonIcon(ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_audit));
-            this.waybillButtons.setButtonText(getRoot().getResources().getString(R.string.审核));
+            this.waybillButtons.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_audit));
+            this.waybillButtons.setText(getRoot().getResources().getString(R.string.审核));
         }
         // The includes are bound last, after setWaybillEntity has handed them the current waybill.
         executeBindingsOn(loadUnloadInfo);

@@ -77,6 +77,6 @@ public abstract class AdapterPollingCarBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterPollingCarBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AdapterPollingCarBinding>bind(component, view, R.layout.adapter_polling_car);
+    return (AdapterPollingCarBinding) ViewDataBinding.bind(component, view, R.layout.adapter_polling_car);
   }
 }

@@ -77,6 +77,6 @@ public abstract class AdapterPollingCarHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterPollingCarHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of adapter_polling_car_history, or bind rejects it.
-    return ViewDataBinding.<AdapterPollingCarHistoryBinding>bind(component, view, R.layout.adapter_polling_car_history);
+    return (AdapterPollingCarHistoryBinding) ViewDataBinding.bind(component, view, R.layout.adapter_polling_car_history);
   }
 }

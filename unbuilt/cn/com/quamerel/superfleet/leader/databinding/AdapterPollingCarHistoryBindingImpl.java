@@ -25,7 +25,7 @@ public class AdapterPollingCarHistoryBindingImpl extends AdapterPollingCarHistor
     }
     // views
     @NonNull
-    public final com.base.weigets.ShapeLinearLayout rootLayout;
+    public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout rootLayout;
 
     public AdapterPollingCarHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class AdapterPollingCarHistoryBindingImpl extends AdapterPollingCarHistor
             , (android.widget.TextView) bindings[2]
             );
         // The root is kept only in this Impl. The abstract class has no field for it.
-        this.rootLayout = (com.base.weigets.ShapeLinearLayout) bindings[0];
+        this.rootLayout = (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -124,6 +124,6 @@ public abstract class AdapterRemoteCarListBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterRemoteCarListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails the layout id check.
-    return ViewDataBinding.<AdapterRemoteCarListBinding>bind(component, view, R.layout.adapter_remote_car_list);
+    return (AdapterRemoteCarListBinding) ViewDataBinding.bind(component, view, R.layout.adapter_remote_car_list);
   }
 }

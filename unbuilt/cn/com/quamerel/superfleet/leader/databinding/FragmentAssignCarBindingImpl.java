@@ -88,7 +88,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             String value = TextViewBindingAdapter.getTextString(inputEdit);
             AssignCarViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> field = vm.getInputText();
+                ObservableField<String> field = vm.getKeyword();
                 if (field != null) {
                     field.set(value);
                 }
@@ -189,7 +189,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             if ((dirtyFlags & 0x181L) != 0) {
                 StringObservableField t = null;
                 if (vm != null) {
-                    t = vm.getRemarkText();
+                    t = vm.getVehicleEnergyTypeName();
                 }
                 // Registers field slot 0 against the current remark field, so a replaced or null
                 // field stops sending old change events.
@@ -219,7 +219,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
 
                 StringObservableField extra = null;
                 if (vm != null) {
-                    extra = vm.getExtraText();
+                    extra = vm.getClassificationName();
                 }
                 updateRegistration(1, extra);
 
@@ -241,7 +241,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             if ((dirtyFlags & 0x184L) != 0) {
                 StringObservableField orgNameDisVis = null;
                 if (vm != null) {
-                    orgNameDisVis = vm.getOriginText();
+                    orgNameDisVis = vm.getLicenseNumber();
                 }
                 updateRegistration(2, orgNameDisVis);
                 if (orgNameDisVis != null) {
@@ -254,7 +254,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             if ((dirtyFlags & 0x188L) != 0) {
                 StringObservableField driverDisVis = null;
                 if (vm != null) {
-                    driverDisVis = vm.getDriverText();
+                    driverDisVis = vm.getEnergyFilter();
                 }
                 updateRegistration(3, driverDisVis);
                 if (driverDisVis != null) {
@@ -267,7 +267,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             if ((dirtyFlags & 0x190L) != 0) {
                 StringObservableField plateDisVis = null;
                 if (vm != null) {
-                    plateDisVis = vm.getInputText();
+                    plateDisVis = vm.getKeyword();
                 }
                 updateRegistration(4, plateDisVis);
                 if (plateDisVis != null) {
@@ -280,7 +280,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             if ((dirtyFlags & 0x1a0L) != 0) {
                 StringObservableField driverDisVis = null;
                 if (vm != null) {
-                    driverDisVis = vm.getPlateText();
+                    driverDisVis = vm.getVehicleTypeFilter();
                 }
                 updateRegistration(5, driverDisVis);
                 if (driverDisVis != null) {
@@ -319,7 +319,7 @@ public class FragmentAssignCarBindingImpl extends FragmentAssignCarBinding imple
             this.divider.setVisibility(remarkVisibilityGoneViewModelr);
 
             // The remark text is passed both to the image adapter and to the remark TextView.
-            BindingAdaptersKt.bindVehicleEnergyTypeImage(this.imageView, remarkValue);
+            BindingAdaptersKt.setVehicleEnergyTypeImage(this.imageView, remarkValue);
             TextViewBindingAdapter.setText(this.remarkText, remarkValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {

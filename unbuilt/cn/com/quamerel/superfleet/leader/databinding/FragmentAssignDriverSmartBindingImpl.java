@@ -405,28 +405,28 @@ public class FragmentAssignDriverSmartBindingImpl extends FragmentAssignDriverSm
             case 1: {
                 AssignDriverSmartFragment.ActionHandler listener = mListener;
                 if (listener != null) {
-                    listener.onFirstTextClick();
+                    listener.selectDriverStatus();
                 }
                 break;
             }
             case 2: {
                 AssignDriverSmartFragment.ActionHandler listener = mListener;
                 if (listener != null) {
-                    listener.onSecondTextClick();
+                    listener.selectSort();
                 }
                 break;
             }
             case 3: {
                 AssignDriverSmartFragment.ActionHandler listener = mListener;
                 if (listener != null) {
-                    listener.onThirdTextClick();
+                    listener.selectSex();
                 }
                 break;
             }
             case 4: {
                 AssignDriverSmartFragment.ActionHandler listener = mListener;
                 if (listener != null) {
-                    listener.onFifthTextClick();
+                    listener.assignCar();
                 }
                 break;
             }

@@ -63,6 +63,6 @@ public abstract class FragmentCertificatesBinding extends ViewDataBinding {
   public static FragmentCertificatesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view; it must come from fragment_certificates or the cast fails.
-    return ViewDataBinding.<FragmentCertificatesBinding>bind(component, view, R.layout.fragment_certificates);
+    return (FragmentCertificatesBinding)ViewDataBinding.bind(component, view, R.layout.fragment_certificates);
   }
 }

@@ -84,6 +84,6 @@ public abstract class FragmentDailyStatisticsBinding extends ViewDataBinding {
   public static FragmentDailyStatisticsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_daily_statistics, or the cast to this type fails.
-    return ViewDataBinding.<FragmentDailyStatisticsBinding>bind(component, view, R.layout.fragment_daily_statistics);
+    return (FragmentDailyStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_daily_statistics);
   }
 }

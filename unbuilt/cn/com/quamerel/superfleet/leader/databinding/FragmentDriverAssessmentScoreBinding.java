@@ -128,6 +128,6 @@ public abstract class FragmentDriverAssessmentScoreBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view must be the root of fragment_driver_assessment_score, or the cast to this type
     // fails.
-    return ViewDataBinding.<FragmentDriverAssessmentScoreBinding>bind(component, view, R.layout.fragment_driver_assessment_score);
+    return (FragmentDriverAssessmentScoreBinding) ViewDataBinding.bind(component, view, R.layout.fragment_driver_assessment_score);
   }
 }

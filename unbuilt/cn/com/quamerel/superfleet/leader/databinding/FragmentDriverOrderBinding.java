@@ -75,6 +75,6 @@ public abstract class FragmentDriverOrderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDriverOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; it must come from R.layout.fragment_driver_order.
-    return ViewDataBinding.<FragmentDriverOrderBinding>bind(component, view, R.layout.fragment_driver_order);
+    return (FragmentDriverOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_driver_order);
   }
 }

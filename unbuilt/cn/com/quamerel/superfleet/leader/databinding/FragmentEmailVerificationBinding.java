@@ -117,6 +117,6 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
   public static FragmentEmailVerificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view; it must come from R.layout.fragment_email_verification.
-    return ViewDataBinding.<FragmentEmailVerificationBinding>bind(component, view, R.layout.fragment_email_verification);
+    return (FragmentEmailVerificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_email_verification);
   }
 }

@@ -564,7 +564,7 @@ public class FragmentIntelligentCarSelectionBindingImpl extends FragmentIntellig
             this.dividerFirst.setVisibility(viewModelFourthFilterEmptyViewGone);
             // ivIndicator and tvIndicatorText both take the fourthFilter value, so the image and
             // its label always change together.
-            BindingAdaptersKt.bindVehicleEnergyTypeImage(this.ivIndicator, viewModelFourthFilterGet);
+            BindingAdaptersKt.setVehicleEnergyTypeImage(this.ivIndicator, viewModelFourthFilterGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndicatorText, viewModelFourthFilterGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {

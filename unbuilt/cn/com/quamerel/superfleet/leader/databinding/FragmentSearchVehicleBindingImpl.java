@@ -137,7 +137,7 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
 
 
 
-                    listener.onClickLayoutTwo();
+                    listener.showVehicleFilter();
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
 
 
 
-                    listener.onClickLayoutOne();
+                    listener.showCityPicker();
                 }
                 break;
             }

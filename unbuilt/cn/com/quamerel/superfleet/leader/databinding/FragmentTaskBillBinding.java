@@ -14,43 +14,62 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentTaskBillBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView ivExpand;
+
     @NonNull
-    public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout llTop;
+    public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout llAdd;
+
     @NonNull
     public final android.widget.LinearLayout llEmpty;
+
     @NonNull
-    public final android.widget.LinearLayout llAdd;
+    public final android.widget.LinearLayout llRover;
+
     @NonNull
     public final android.widget.LinearLayout llTime;
+
     @NonNull
-    public final android.view.View viewLine;
+    public final android.view.View lyEmpty;
+
     @NonNull
-    public final com.yanzhenjie.recyclerview.SwipeRecyclerView swipeRecycler;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
+
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvReject;
+
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout slUserApproval;
+
     @NonNull
     public final cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout sllStatus;
-    @NonNull
-    public final android.widget.TextView tvOrderNo;
-    @NonNull
-    public final android.widget.TextView tvStatus;
-    @NonNull
-    public final android.widget.TextView tvLoad;
-    @NonNull
-    public final android.widget.TextView tvUnload;
-    @NonNull
-    public final android.widget.TextView tvSum;
-    @NonNull
-    public final android.widget.TextView tvTimeName;
-    @NonNull
-    public final android.widget.TextView tvTime;
+
     @NonNull
     public final android.widget.TextView tvExpand;
+
+    @NonNull
+    public final android.widget.TextView tvOrderNo;
+
+    @NonNull
+    public final android.widget.TextView tvStatus;
+
+    @NonNull
+    public final android.widget.TextView tvSum;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final android.widget.TextView tvTimeName;
+
+    @NonNull
+    public final android.widget.TextView tvXie;
+
+    @NonNull
+    public final android.widget.TextView tvZhuang;
+
     // variables
     @Bindable
     public cn.com.quamerel.superfleet.leader.ui.waybill.fragment.TaskBillFragment.ClickHandler mHandler;
@@ -60,48 +79,48 @@ public abstract class FragmentTaskBillBinding extends ViewDataBinding {
      * the same sequence as the parameters.
      */
     public FragmentTaskBillBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivBack
-        , cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout llTop
+        , android.widget.ImageView ivExpand
+        , cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout llAdd
         , android.widget.LinearLayout llEmpty
-        , android.widget.LinearLayout llAdd
+        , android.widget.LinearLayout llRover
         , android.widget.LinearLayout llTime
-        , android.view.View viewLine
-        , com.yanzhenjie.recyclerview.SwipeRecyclerView swipeRecycler
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.view.View lyEmpty
+        , com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView
         , androidx.recyclerview.widget.RecyclerView rvList
+        , androidx.recyclerview.widget.RecyclerView rvReject
         , cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout slUserApproval
         , cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout sllStatus
+        , android.widget.TextView tvExpand
         , android.widget.TextView tvOrderNo
         , android.widget.TextView tvStatus
-        , android.widget.TextView tvLoad
-        , android.widget.TextView tvUnload
         , android.widget.TextView tvSum
-        , android.widget.TextView tvTimeName
         , android.widget.TextView tvTime
-        , android.widget.TextView tvExpand
+        , android.widget.TextView tvTimeName
+        , android.widget.TextView tvXie
+        , android.widget.TextView tvZhuang
     ) {
         // _localFieldCount tells the base class how many observable fields to track. The
         // implementation passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
-        this.llTop = llTop;
-        this.llEmpty = llEmpty;
+        this.ivExpand = ivExpand;
         this.llAdd = llAdd;
+        this.llEmpty = llEmpty;
+        this.llRover = llRover;
         this.llTime = llTime;
-        this.viewLine = viewLine;
-        this.swipeRecycler = swipeRecycler;
+        this.lyEmpty = lyEmpty;
         this.recyclerView = recyclerView;
         this.rvList = rvList;
+        this.rvReject = rvReject;
         this.slUserApproval = slUserApproval;
         this.sllStatus = sllStatus;
+        this.tvExpand = tvExpand;
         this.tvOrderNo = tvOrderNo;
         this.tvStatus = tvStatus;
-        this.tvLoad = tvLoad;
-        this.tvUnload = tvUnload;
         this.tvSum = tvSum;
-        this.tvTimeName = tvTimeName;
         this.tvTime = tvTime;
-        this.tvExpand = tvExpand;
+        this.tvTimeName = tvTimeName;
+        this.tvXie = tvXie;
+        this.tvZhuang = tvZhuang;
     }
 
     //getters and setters

@@ -42,7 +42,7 @@ public class FragmentTaskBillBindingImpl extends FragmentTaskBillBinding impleme
         sIncludes = null;
 
         // Slots 4 to 21 are found by id. Slots 0 to 3 are tagged views that the constructor picks
-        // up and clears. The layout id ly_empty maps to slot 4, which is passed as viewLine, while
+        // up and clears. The layout id ly_empty maps to slot 4, which is passed as lyEmpty, while
         // llEmpty comes from slot 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.com.quamerel.superfleet.leader.R.id.ly_empty, 4);

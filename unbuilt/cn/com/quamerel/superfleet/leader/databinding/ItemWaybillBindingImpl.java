@@ -349,20 +349,20 @@ public class ItemWaybillBindingImpl extends ItemWaybillBinding  {
         // invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.titleText2.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_task_load));
-            this.titleText2.setTitle(getRoot().getResources().getString(R.string.装货));
-            this.titleText3.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_ship_out));
-            this.titleText3.setTitle(getRoot().getResources().getString(R.string.发车));
-            this.titleText4.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_ship_to));
-            this.titleText4.setTitle(getRoot().getResources().getString(R.string.运抵));
-            this.titleText5.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_task_unload));
-            this.titleText5.setTitle(getRoot().getResources().getString(R.string.卸货));
-            this.mboundView19.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_report));
-            this.mboundView19.setTitle(getRoot().getResources().getString(R.string.运单报告));
-            this.mboundView20.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_task_abnormal));
-            this.mboundView20.setTitle(getRoot().getResources().getString(R.string.异常管理));
-            this.mboundView21.setDrawable(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_alter));
-            this.mboundView21.setTitle(getRoot().getResources().getString(R.string.运力变更));
+            this.titleText2.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_task_load));
+            this.titleText2.setText(getRoot().getResources().getString(R.string.装货));
+            this.titleText3.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_ship_out));
+            this.titleText3.setText(getRoot().getResources().getString(R.string.发车));
+            this.titleText4.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_ship_to));
+            this.titleText4.setText(getRoot().getResources().getString(R.string.运抵));
+            this.titleText5.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_task_unload));
+            this.titleText5.setText(getRoot().getResources().getString(R.string.卸货));
+            this.mboundView19.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_report));
+            this.mboundView19.setText(getRoot().getResources().getString(R.string.运单报告));
+            this.mboundView20.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_task_abnormal));
+            this.mboundView20.setText(getRoot().getResources().getString(R.string.异常管理));
+            this.mboundView21.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_alter));
+            this.mboundView21.setText(getRoot().getResources().getString(R.string.运力变更));
         }
         // Children run after their inputs are set above, so they bind the new values in the same
         // pass.

@@ -313,6 +313,28 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.report.WaybillORDetailsActiv
 import com.baidu.mapapi.model.LatLng
 import com.base.utils.ToastUtils
 import config.ActivityStack
+import cn.com.quamerel.superfleet.leader.data.LatelyFuelEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleAuthEntity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.DriverVehicleDetailsEditActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.abnormaloilvolume.AbnormalOilVolumeDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.details.AnalysisReportActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.details.LeaderVehicleDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.details.NewEnergyDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageDailyDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportSearchActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.heat.VehicleHeatDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.playback.TrackPlaybackSelectActivity
+import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
+import cn.com.quamerel.superfleet.leader.data.CustomAlarmsEntity
+import cn.com.quamerel.superfleet.leader.data.FaultAlarmEntity
+import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
+import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.LeaderMaintenanceRescueActivity
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.ActiveSafetyAlarmDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.CustomAlarmsDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.FaultAlarmDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.OverTemperatureAlarmDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails.VehicleWarningDetailsActivity
 
 /**
  * Each private handler forwards the result Intent to the callback only when resultCode is
@@ -507,6 +529,14 @@ object NavigationUtils {
         if (ClickThrottle.isAllowClick()) {
             context.startActivity(Intent(context, AccountSecurityActivity::class.java))
         }
+    }
+
+    /**
+     * 主动安全告警详情
+     */
+    fun toActiveSafetyAlarmDetailsActivity(context: Context, entity: AlarmAdasEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, ActiveSafetyAlarmDetailsActivity::class.java).apply { putExtra("INTENT_KEY_ALARM_ADAS", entity) })
     }
 
     /**
@@ -1591,6 +1621,14 @@ object NavigationUtils {
     }
     // endregion 更换车辆
 
+    /**
+     * 自定义告警详情
+     */
+    fun toCustomAlarmsDetailsActivity(context: Context, entity: CustomAlarmsEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, CustomAlarmsDetailsActivity::class.java).apply { putExtra("INTENT_KEY_ALARM_DIY", entity) })
+    }
+
     // region 扫码
     fun toCustomScannerActivity(
         startActivityLauncher: ActivityLauncher,
@@ -1691,6 +1729,14 @@ object NavigationUtils {
     ////////////////////////////////////////////////////////////////////////////////////////////////
     /////////////////////////////////////导航首页相关页面////////////////////////////////////////////
     
+    /**
+     * 故障告警详情
+     */
+    fun toFaultAlarmDetailsActivity(context: Context, entity: FaultAlarmEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, FaultAlarmDetailsActivity::class.java).apply { putExtra("INTENT_KEY_ALARM", entity) })
+    }
+
     /** 车辆筛选 */
     fun toFindLocationActivity(context: Context, requestDataLauncher: ActivityResultLauncher<Intent>, data: String? = null) {
         if (ClickThrottle.isAllowClick()) {
@@ -2207,6 +2253,14 @@ object NavigationUtils {
 
 
     /**
+     * 维修救援
+     */
+    fun toLeaderMaintenanceRescueActivity(context: Context, vin: String?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, LeaderMaintenanceRescueActivity::class.java).apply { putExtra("INTENT_KEY_VIN", vin) })
+    }
+
+    /**
      * To the learning history page
      *
      */
@@ -2672,6 +2726,14 @@ object NavigationUtils {
     }
 
     /**
+     * 超温告警详情
+     */
+    fun toOverTemperatureAlarmDetailsActivity(context: Context, entity: OverTemperatureAlarmEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, OverTemperatureAlarmDetailsActivity::class.java).apply { putExtra("INTENT_KEY_ALARM_OVER", entity) })
+    }
+
+    /**
      * 跳转车辆档案
      *  车辆列表 运营分析
      */
@@ -2910,8 +2972,8 @@ object NavigationUtils {
     fun toPicturePreviewActivity(
         context: Context,
         data: WaybillFeeEntity,
-        list: ArrayList<ExpenceAccountEntity?>,
-        dictList: ArrayList<PayTypeEntity?>,
+        list: ArrayList<ExpenceAccountEntity>,
+        dictList: ArrayList<PayTypeEntity>,
         requestDataLauncher: ActivityResultLauncher<Intent>?,
     ) {
         if (ClickThrottle.isAllowClick()) {
@@ -4122,6 +4184,23 @@ object NavigationUtils {
     }
 
     /**
+     * 车辆预警详情
+     */
+    fun toVehicleWarningDetailsActivity(context: Context, entity: VehicleWarningEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, VehicleWarningDetailsActivity::class.java).apply { putExtra("INTENT_KEY_ALARM", entity) })
+    }
+
+    /**
+     * 播放告警视频：交给系统的视频播放器；isLocalFile 为 true 时 url 是本地文件路径
+     */
+    fun toVideoDetailActivity(context: Context, url: String?, isLocalFile: Boolean = false) {
+        if (url.isNullOrEmpty() || !ClickThrottle.isAllowClick()) return
+        val uri = if (isLocalFile) Uri.fromFile(java.io.File(url)) else Uri.parse(url)
+        context.startActivity(Intent(Intent.ACTION_VIEW).apply { setDataAndType(uri, "video/*") })
+    }
+
+    /**
      * 车辆估值
      * @param context Context
      * @param url String?
@@ -4481,4 +4560,113 @@ object NavigationUtils {
             putExtra("INTENT_KEY_ID", orderId ?: -1)
         }.startWith(context, launcher)
     }
+
+    // region 车辆（详情、轨迹回放选择、冷链、能耗、油量异常、车辆信息编辑）
+    /** 车辆详情；status 为打开时的页签 */
+    fun toLeaderVehicleDetailsActivity(context: Context, vin: String?, id: Int?, lpn: String?, energyMode: Int?, nickName: String?, status: Int = 0) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, LeaderVehicleDetailsActivity::class.java).apply {
+            putExtra("INTENT_KEY_VIN", vin)
+            putExtra("INTENT_KEY_ID", id ?: 0)
+            putExtra("INTENT_KEY_LPN", lpn)
+            putExtra("INTENT_KEY_TYPE", energyMode ?: 0)
+            putExtra("INTENT_KEY_NAME", nickName)
+            putExtra("INTENT_KEY_STATUS", status)
+        })
+    }
+
+    /** 轨迹回放：先选时间段，车辆已带入 */
+    fun toTrackPlaybackSelectActivity(context: Context, lpn: String?, vin: String?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, TrackPlaybackSelectActivity::class.java).apply {
+            putExtra("INTENT_KEY_LPN", lpn)
+            putExtra("INTENT_KEY_VIN", vin)
+        })
+    }
+
+    /** 冷链温湿度详情 */
+    fun toVehicleHeatDetailsActivity(context: Context, lpn: String?, vin: String?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, VehicleHeatDetailsActivity::class.java).apply {
+            putExtra("INTENT_KEY_LPN", lpn)
+            putExtra("INTENT_KEY_VIN", vin)
+        })
+    }
+
+    /** 新能源详情：type 0 电压，其它为温度 */
+    fun toNewEnergyDetailsActivity(context: Context, type: Int) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, NewEnergyDetailsActivity::class.java).putExtra("INTENT_KEY_TYPE", type))
+    }
+
+    /** 分析报告 */
+    fun toAnalysisReportActivity(context: Context, lpn: String?, vehicleAuth: VehicleAuthEntity?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, AnalysisReportActivity::class.java).apply {
+            putExtra("INTENT_KEY_LPN", lpn)
+            putExtra("INTENT_KEY_DATA", vehicleAuth)
+        })
+    }
+
+    /** 单车里程能耗每日明细 */
+    fun toMileageDailyDetailsActivity(
+        context: Context, startTime: String?, endTime: String?, fleetId: Int?, lpn: String?,
+        carBrandName: String?, fleetName: String?, energyMode: Int?
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, MileageDailyDetailsActivity::class.java).apply {
+            putExtra("INTENT_KEY_START_TIME", startTime)
+            putExtra("INTENT_KEY_END_TIME", endTime)
+            putExtra("INTENT_KEY_ID", fleetId ?: 0)
+            putExtra("INTENT_KEY_LPN", lpn)
+            putExtra("INTENT_KEY_NAME", carBrandName)
+            putExtra("INTENT_KEY_DATA", fleetName)
+            putExtra("INTENT_KEY_TYPE", energyMode ?: 0)
+        })
+    }
+
+    /** 里程能耗报表搜索 */
+    fun toMileageEnergyReportSearchActivity(context: Context) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, MileageEnergyReportSearchActivity::class.java))
+    }
+
+    /** 单车油量异常列表；time 为时间段文案，status 为油量减少筛选值 */
+    fun toAbnormalOilVolumeDetailsActivity(context: Context, data: LatelyFuelEntity?, time: String?, status: String?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, AbnormalOilVolumeDetailsActivity::class.java).apply {
+            putExtra("INTENT_KEY_DATA", data)
+            putExtra("INTENT_KEY_TIME", time)
+            putExtra("INTENT_KEY_STATUS", status)
+        })
+    }
+
+    /**
+     * 通用网页，打开 WaybillWebActivity；标题、类型和附加值随 Intent 带上
+     */
+    fun toWebViewActivity(context: Context, url: String, title: String? = null, urlType: Int? = null, lpn: String? = null) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, WaybillWebActivity::class.java).apply {
+            putExtra("INTENT_KEY_URL", url)
+            putExtra("INTENT_KEY_TITLE", title)
+            putExtra("INTENT_KEY_TYPE", urlType)
+            putExtra("INTENT_KEY_LPN", lpn)
+        })
+    }
+
+    /** 车辆视频：打开该车的实时视频详情（无需回传结果） */
+    fun toVideoMonitorActivity(context: Context, lpn: String?, vin: String?) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, RealTimeVideoDetailsActivity::class.java).apply {
+            putExtra("INTENT_KEY_VIN", vin)
+            putExtra("INTENT_KEY_LPN", lpn)
+        })
+    }
+
+    /** 车辆信息编辑 */
+    fun toDriverVehicleDetailsEditActivity(context: Context) {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, DriverVehicleDetailsEditActivity::class.java))
+    }
+    // endregion 车辆
 }

@@ -1,5 +1,3 @@
-@file:JvmName("RegexUtils")
-
 package cn.com.quamerel.superfleet.leader.utils
 
 import android.text.TextUtils

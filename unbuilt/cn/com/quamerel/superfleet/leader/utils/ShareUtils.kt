@@ -10,6 +10,7 @@ import android.os.Environment
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
+import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.base.artical.mvvm.BaseViewModel
 import com.base.network.callback.ResultCallback
 import kotlinx.coroutines.Dispatchers
@@ -41,8 +42,11 @@ object ShareUtils {
         viewModel: CommonViewModel,
         url: String?,
         title: String?,
-        content: String?
+        content: String?,
+        point: String? = null
     ) {
+        // The report screens pass the tracking point of their share button.
+        point?.let { PointManager.instance.addPoint(it) }
         viewModel.fetchShareUrl(url, object : ResultCallback<Any> {
             override fun onSuccess(data: Any?, msg: String?) {
                 if (activity.isFinishing) return

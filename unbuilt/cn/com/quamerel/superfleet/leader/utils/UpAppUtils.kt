@@ -102,21 +102,19 @@ class UpAppUtils private constructor() {
             when (state) {
                 is DownloadState.Idle -> {
                 }
-                is DownloadState.Pending -> {
-                }
-                is DownloadState.Progress -> {
+                is DownloadState.Downloading -> {
                     logDebug("UpAppUtils------下载中----")
                     if (isApp == true) {
-                        val progress = (state.progress.percentage() * 100).toInt()
+                        val progress = (state.progress.getFraction() * 100).toInt()
                         mUpdateDialog?.updateProgress(
                             progress,
                             1,
-                            state.progress.speed
+                            state.progress.getTotalSizeText()
                         )
                     }
                 }
 
-                is DownloadState.Success -> {
+                is DownloadState.Completed -> {
                     logDebug("UpAppUtils------下载成功----")
                     if (isApp == true) {
                         mUpdateDialog?.updateProgress(-1, 2)

@@ -104,6 +104,11 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> :
 
     fun getViewModel(): VM = mViewModel
 
+    /** Activity-scoped model of another class, under the names subclasses call. */
+    fun <T : ViewModel> createViewModel(modelClass: Class<T>): T = obtainViewModel(modelClass)
+
+    fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = obtainViewModel(modelClass)
+
     val vm: VM
         get() = mViewModel
 

@@ -41,6 +41,12 @@ abstract class BaseRvAdapter<T> : RecyclerView.Adapter<BaseRvHolder>() {
         itemClickListener = FunctionItemClickListener(action)
     }
 
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        itemClickListener = listener
+    }
+
+    fun setOnItemClickListener(action: (Int, T) -> Unit) = setItemClickAction(action)
+
     fun inflateView(parent: ViewGroup, @LayoutRes layoutId: Int): View {
         return LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
     }
@@ -96,6 +102,8 @@ abstract class BaseRvAdapter<T> : RecyclerView.Adapter<BaseRvHolder>() {
     }
 
     fun getData() = items
+
+    fun getDataList() = items
 
     override fun onBindViewHolder(holder: BaseRvHolder, position: Int) {
         // A null list skips binding, so a recycled holder keeps whatever it showed before.

@@ -51,6 +51,11 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> :
 
     fun getViewModel(): VM = mViewModel
 
+    /** Fragment-scoped model of another class, under the names subclasses call. */
+    fun <T : ViewModel> createViewModel(modelClass: Class<T>): T = getFragmentViewModel(modelClass)
+
+    fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = getFragmentViewModel(modelClass)
+
     // 页面数据加载状态
     private var loadService: LoadService<Callback>? = null
 

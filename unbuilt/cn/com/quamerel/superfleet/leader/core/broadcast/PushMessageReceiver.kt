@@ -128,7 +128,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                 }
             }
             // 主界面不在任务栈中时先启动闪屏页
-            val aClass = Class.forName("cn.com.quamerel.superfleet.leader.ui.main.LeaderMainActivity")
+            val aClass = Class.forName("cn.com.quamerel.superfleet.leader.ui.main.MainActivity")
             // When the main activity is not in the stack, the splash screen is started first.
             // Handling then goes on, so the detail page below is still launched after it.
             if (!AppStackManager.instance[aClass]) {

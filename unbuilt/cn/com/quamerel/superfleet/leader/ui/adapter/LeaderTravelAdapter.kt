@@ -43,7 +43,7 @@ class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
         var realTime = "--"
         if (!tripList.isNullOrEmpty()) {
             // Only the first trip's order feeds the times and line ends.
-            val order = tripList[0].order
+            val order = tripList[0]?.order
             if (order != null) {
                 // Actual times take priority over planned ones; the prefix tells which one is
                 // shown.
@@ -86,9 +86,9 @@ class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
         binding.plateNumber.text = planTime
         binding.statusText.text = realTime
         binding.startAddress.text =
-            if (data.mileage != null) NumberFormatter.format(NumberFormatter.rounding(data.mileage / 1000, 2)) + "km" else "--"
+            if (data.mileage != null) NumberFormatter.format(NumberFormatter.rounding(data.mileage!! / 1000, 2)) + "km" else "--"
         binding.startTime.text =
-            if (data.cost != null) NumberFormatter.format(NumberFormatter.rounding(data.cost, 2)) + "元" else "--"
+            if (data.cost != null) NumberFormatter.format(NumberFormatter.rounding(data.cost!!, 2)) + "元" else "--"
         binding.distanceText.text = data.modified.toStringDef("--")
 
     }

@@ -72,13 +72,13 @@ class ActiveSafetyAlarmFragment :
     private fun refreshList() {
         // Shows the loading page before the request so that the empty, success or error events can
         // replace it.
-        mViewModel().loadPageState().setValue(LoadPageDao(LoadState.LoadingState))
+        mViewModel.loadPageState().setValue(LoadPageDao(LoadState.LoadingState))
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel().refreshAlarmList(
-            startTime = startTime,
-            endTime = endTime,
-            licensePlateNum = plateNo,
-            status = alarmType
+        mViewModel.refreshAdasAlarms(
+            startDate = startTime,
+            endDate = endTime,
+            lpn = plateNo,
+            codes = alarmType
         )
     }
 
@@ -100,20 +100,20 @@ class ActiveSafetyAlarmFragment :
         // Each emitted list gets an "全部" entry at index 0 and is marked so that only that first
         // entry starts selected. The emitted list itself is changed in place, so a second emission
         // of the same list would gain another "全部".
-        mViewModel().alarmComboList().observe(this) { list ->
-            list?.let {
+        mViewModel.alarmComboLiveData.observe(this) { list ->
+            list?.toMutableList()?.let {
                 comboList.clear()
                 val allCombo = AlarmComboEntity("全部")
                 it.add(0, allCombo)
                 it.onEachIndexed { index, data ->
-                    data.state = index == 0
+                    data.isState = index == 0
                     // Collects every child value with a trailing comma. For example, values 3 and
                     // 5 give "3,5,". The child "全部" added below carries this string, so choosing
                     // it filters by all children at once.
                     var ids = ""
                     data.subList?.onEachIndexed { subI, k ->
                         ids += "${k.value},"
-                        k.state = subI == 0
+                        k.isState = subI == 0
                     }
                     // This is added after the loop, so the state flags set above belong to the
                     // real children. The opening of the popup resets the flags again so that this
@@ -125,33 +125,33 @@ class ActiveSafetyAlarmFragment :
                 comboList.addAll(it)
             }
         }
-        mViewModel().alarmAdasList().observe(this) {
+        mViewModel.adasAlarmsLiveData.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             it?.let { data ->
-                if (mViewModel().isRefresh()) {
-                    adapter?.setNewData(data)
+                if (mViewModel.isAdasFirstPage()) {
+                    adapter?.replaceItems(data)
                 } else {
-                    adapter?.addData(data)
+                    adapter?.addItems(data)
                 }
             }
         }
-        mViewModel().pageState().emptyEvent().observe(this) {
-            mViewModel().loadPageState().setValue(
+        mViewModel.states.emptyPage.observe(this) {
+            mViewModel.loadPageState().setValue(
                 LoadPageDao(
                     LoadState.ErrorState,
                     "您当前没有报警", R.drawable.icon_driver_task_no_data
                 )
             )
         }
-        mViewModel().pageState().successEvent().observe(this) {
-            mViewModel().loadPageState().setValue(LoadPageDao(LoadState.ClearState))
+        mViewModel.states.loadSuccess.observe(this) {
+            mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ClearState))
         }
-        mViewModel().pageState().errorEvent().observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             // The error page is only shown when the event carries true.
-            if (it) mViewModel().loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
+            if (it) mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
         }
-        mViewModel().pageState().noMoreEvent().observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
@@ -182,18 +182,18 @@ class ActiveSafetyAlarmFragment :
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Follows the same filters as a refresh, so later pages stay consistent with the
                 // first one.
-                mViewModel().loadMoreAlarmList(startTime, endTime, plateNo, alarmType)
+                mViewModel.loadMoreAdasAlarms(startTime, endTime, plateNo, alarmType)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Unlike refreshList, a pull-to-refresh does not switch the page to the loading
                 // state.
                 mBinding.srLayoutView.resetNoMoreData()
-                mViewModel().refreshAlarmList(
-                    startTime = startTime,
-                    endTime = endTime,
-                    licensePlateNum = plateNo,
-                    status = alarmType
+                mViewModel.refreshAdasAlarms(
+                    startDate = startTime,
+                    endDate = endTime,
+                    lpn = plateNo,
+                    codes = alarmType
                 )
             }
         })
@@ -201,7 +201,7 @@ class ActiveSafetyAlarmFragment :
             NavigationUtils.toActiveSafetyAlarmDetailsActivity(requireContext(), data)
         }
         // 监听下拉框监听
-        val list = mViewModel().timeTypeList()
+        val list = mViewModel.getTimeRangeOptions()
         drivingTypePopup = DrivingTypePopup(requireContext(), drivingTypeListener)
         mBinding.tvTime.setOnClickListener {
             if (drivingTypePopup?.isShowing == true) {
@@ -228,9 +228,9 @@ class ActiveSafetyAlarmFragment :
                 if (comboList.isNotEmpty()) {
                     // 初始化数据
                     comboList.onEachIndexed { index, data ->
-                        data.state = index == 0
+                        data.isState = index == 0
                         data.subList?.onEachIndexed { i, k ->
-                            k.state = i == 0
+                            k.isState = i == 0
                         }
                     }
                     comboPopup?.setData(comboList)
@@ -240,7 +240,7 @@ class ActiveSafetyAlarmFragment :
                 }
             }
         }
-        mViewModel().requestAlarmCombo()
+        mViewModel.loadAlarmCombos()
     }
 
     private val drivingTypeListener = object : SelectListener<DrivingTypeEntity> {

@@ -154,27 +154,27 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
             mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
                 // A refresh replaces the adapter data; any other page is appended.
-                if (mViewModel.isRefresh()) {
-                    adapter?.setNewData(it)
+                if (mViewModel.isCustomFirstPage()) {
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
-        mViewModel.uiChange.errorEvent.observe(this){
+        mViewModel.states.emptyPage.observe(this){
             mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.ErrorState, "您当前没有报警", R.drawable.icon_driver_task_no_data))
         }
-        mViewModel.uiChange.clearEvent.observe(this){
+        mViewModel.states.loadSuccess.observe(this){
             mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.ClearState))
         }
-        mViewModel.uiChange.emptyEvent.observe(this){
+        mViewModel.states.loadFailed.observe(this){
             // Only a true empty flag shows the empty page; false leaves the current view alone.
             if (it) {
                 mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.EmptyIcon))
             }
         }
 
-        mViewModel.uiChange.noMoreDataEvent.observe(this){
+        mViewModel.states.noMoreData.observe(this){
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }

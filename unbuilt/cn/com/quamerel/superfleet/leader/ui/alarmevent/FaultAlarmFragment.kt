@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAlarmListViewModel>() {
     companion object {
-        fun create() = FaultAlarmFragment()
+        fun newInstance() = FaultAlarmFragment()
     }
 
     private var adapter: FaultAlarmAdapter? = null
@@ -83,32 +83,32 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             it?.let { list ->
-                if (mViewModel.isRefresh) {
-                    adapter?.setNewData(list)
+                if (mViewModel.isFaultFirstPage()) {
+                    adapter?.replaceItems(list)
                 } else {
-                    adapter?.addData(list)
+                    adapter?.addItems(list)
                 }
             }
         }
 
-        mViewModel.uiChange.noDataEvent.observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             mViewModel.loadPageState.value = LoadPageDao(
                 state = LoadState.ErrorState,
-                errorMessage = "您当前没有报警",
-                errorImage = R.drawable.icon_driver_task_no_data
+                reloadMsg = "您当前没有报警",
+                imgId = R.drawable.icon_driver_task_no_data
             )
         }
-        mViewModel.uiChange.clearEvent.observe(this){
+        mViewModel.states.loadSuccess.observe(this){
             mViewModel.loadPageState.value = LoadPageDao(
                 state = LoadState.ClearState
             )
         }
-        mViewModel.uiChange.emptyIconEvent.observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             if (it) {
                 mViewModel.loadPageState.value = LoadPageDao(state = LoadState.EmptyIcon)
             }
         }
-        mViewModel.uiChange.noMoreDataEvent.observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
@@ -129,7 +129,7 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
 
     override fun initView() {
         super.initView()
-        bindLoadService(mBinding.srLayoutView, loadService = true)
+        openPageManager(mBinding.srLayoutView)
         // The default range runs from midnight two days ago to the end of today, so it covers
         // three calendar days.
         startTime =

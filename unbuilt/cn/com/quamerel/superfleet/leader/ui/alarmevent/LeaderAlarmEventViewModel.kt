@@ -2,7 +2,6 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent
 
 import androidx.lifecycle.MutableLiveData
 import repository.AlarmDataSource
-import c0.AlarmInfoBuilder
 import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasFileEntity
@@ -54,21 +53,21 @@ class LeaderAlarmEventViewModel : BaseViewModel() {
             MineListEntity(
                 0,
                 "事件时间：",
-                rightInfo = data?.startTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")}?:"--"
+                content = data?.startTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")}?:"--"
             )
         )
         infoItems.add(
             MineListEntity(
                 1,
                 "事件位置：",
-                rightInfo = StringUtils2.valueOrDefault(data?.address,"--")
+                content = StringUtils2.valueOrDefault(data?.address,"--")
             )
         )
         infoItems.add(
             MineListEntity(
                 2,
                 "司机：",
-                rightInfo = StringUtils().getFleetGroup(
+                content = StringUtils().getFleetGroup(
                     StringUtils2.safeText(data?.mainDriverName),
                     StringUtils2.safeText(data?.mainDriverPhone),
                     "--"," ")
@@ -78,7 +77,7 @@ class LeaderAlarmEventViewModel : BaseViewModel() {
             MineListEntity(
                 3,
                 "车牌号：",
-                rightInfo = StringUtils2.valueOrDefault(data?.lpn,"--")
+                content = StringUtils2.valueOrDefault(data?.lpn,"--")
             )
         )
         return infoItems

@@ -57,7 +57,7 @@ class LeaderAlarmListViewModel : BaseViewModel() {
                     // The first-page flag is read from the counter, not from pageNo. loadMore and
                     // refresh keep the two equal, but a direct call with another pageNo is still
                     // judged by the counter.
-                    handleListResponse(data, overTemperaturePage == 1, pageSize.toShort())
+                    onPageLoaded(data, overTemperaturePage == 1, pageSize)
                 }
 
                 override fun onError(msg: String) {
@@ -66,7 +66,7 @@ class LeaderAlarmListViewModel : BaseViewModel() {
                     // Decide first-page vs. later-page failure handling before the counter is
                     // rolled back; swapping these steps would make a failed page 2 look like a
                     // failed first page.
-                    handleRequestFailureWithPage(overTemperaturePage == 1)
+                    setRefreshing(overTemperaturePage == 1)
 
                     // Roll back the page that loadMore already advanced, so the next load-more
                     // asks for the same page again instead of skipping one. Page 1 is never
@@ -79,8 +79,8 @@ class LeaderAlarmListViewModel : BaseViewModel() {
             })
     }
 
-    fun getProcessStatusOptions(): List<DrivingTypeEntity?> {
-        val options = mutableListOf<DrivingTypeEntity?>()
+    fun getProcessStatusOptions(): MutableList<DrivingTypeEntity> {
+        val options = mutableListOf<DrivingTypeEntity>()
         // The "all" entry carries a null key, so choosing it sends no status filter. Its id -1 is
         // kept apart from the real statuses 0 and 1.
         options.add(DrivingTypeEntity(-1, "全部", null))
@@ -89,8 +89,8 @@ class LeaderAlarmListViewModel : BaseViewModel() {
         return options
     }
 
-    fun getTimeRangeOptions(): List<DrivingTypeEntity?> {
-        val options = mutableListOf<DrivingTypeEntity?>()
+    fun getTimeRangeOptions(): MutableList<DrivingTypeEntity> {
+        val options = mutableListOf<DrivingTypeEntity>()
         // Each id is a day offset back from today, used as the range start: 0 is today, -1
         // yesterday, and "last 3 days" is -2 because today counts as one of the three, e.g. -6 for
         // 7 days and -29 for 30 days.
@@ -115,12 +115,12 @@ class LeaderAlarmListViewModel : BaseViewModel() {
             object : ResultCallback<List<VehicleWarningEntity>?> {
                 override fun onSuccess(data: List<VehicleWarningEntity>?, msg: String?) {
                     vehicleWarningsLiveData.value = data
-                    handleListResponse(data, vehiclePage == 1, pageSize.toShort())
+                    onPageLoaded(data, vehiclePage == 1, pageSize)
                 }
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    handleRequestFailureWithPage(vehiclePage == 1)
+                    setRefreshing(vehiclePage == 1)
                     if (vehiclePage > 1) {
                         vehiclePage--
                     }
@@ -268,12 +268,12 @@ class LeaderAlarmListViewModel : BaseViewModel() {
             object : ResultCallback<List<AlarmAdasEntity>?> {
                 override fun onSuccess(data: List<AlarmAdasEntity>?, msg: String?) {
                     adasAlarmsLiveData.value = data
-                    handleListResponse(data, adasPage == 1, pageSize.toShort())
+                    onPageLoaded(data, adasPage == 1, pageSize)
                 }
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    handleRequestFailureWithPage(adasPage == 1)
+                    setRefreshing(adasPage == 1)
                     if (adasPage > 1) {
                         adasPage--
                     }
@@ -318,13 +318,13 @@ class LeaderAlarmListViewModel : BaseViewModel() {
 
                 override fun onSuccess(data: List<FaultAlarmEntity>?, msg: String?) {
                     faultAlarmsLiveData.value = data
-                    handleListResponse(data, faultPage == 1, pageSize.toShort())
+                    onPageLoaded(data, faultPage == 1, pageSize)
                 }
 
                 override fun onError(msg: String) {
                     super.onError(msg)
 
-                    handleRequestFailureWithPage(faultPage == 1)
+                    setRefreshing(faultPage == 1)
 
                     if (faultPage > 1) {
                         faultPage--
@@ -349,13 +349,13 @@ class LeaderAlarmListViewModel : BaseViewModel() {
 
                 override fun onSuccess(data: List<CustomAlarmsEntity>?, msg: String?) {
                     customAlarmsLiveData.value = data
-                    handleListResponse(data, customPage == 1, pageSize.toShort())
+                    onPageLoaded(data, customPage == 1, pageSize)
                 }
 
                 override fun onError(msg: String) {
                     super.onError(msg)
 
-                    handleRequestFailureWithPage(customPage == 1)
+                    setRefreshing(customPage == 1)
 
                     if (customPage > 1) {
                         customPage--
@@ -365,8 +365,8 @@ class LeaderAlarmListViewModel : BaseViewModel() {
             })
     }
 
-    fun buildAlarmTypeOptions(data: List<KeyValueData>?): List<DrivingTypeEntity?> {
-        val options = mutableListOf<DrivingTypeEntity?>()
+    fun buildAlarmTypeOptions(data: List<KeyValueData>?): MutableList<DrivingTypeEntity> {
+        val options = mutableListOf<DrivingTypeEntity>()
         // The "all" entry is always first with id -1 and a null key, even when data is null or
         // empty; then the list has only this one entry.
         options.add(DrivingTypeEntity(-1, "全部", null))

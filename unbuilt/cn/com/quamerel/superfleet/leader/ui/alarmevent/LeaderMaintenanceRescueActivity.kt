@@ -40,24 +40,11 @@ class LeaderMaintenanceRescueActivity : BaseMvvmActivity<ActivityDriverMaintenan
         // This observer calls mAdapter, which is lateinit, so initView must assign the adapter
         // before rescueList delivers its first value.
         getViewModel().rescueList.observe(this) {
-            mAdapter.setData(it)
-        }
-        getViewModel().loadService.showError.observe(this) {
-            getViewModel().loadPageData.setValue(LoadPageDao(LoadState.ErrorState))
-        }
-        getViewModel().loadService.showContent.observe(this) {
-            getViewModel().loadPageData.setValue(LoadPageDao(LoadState.ClearState))
-        }
-        getViewModel().loadService.showEmpty.observe(this) {
-            // Only true switches the page to the empty icon. A false value is ignored, and
-            // showContent or showError later clears or replaces that state.
-            if (it){
-                getViewModel().loadPageData.setValue(LoadPageDao(LoadState.EmptyIcon))
-            }
+            mAdapter.replaceItems(it)
         }
     }
 
-    override fun refreshData() {
+    override fun onRetry() {
         getViewModel().loadRescueList(vin, "200000", "20")
     }
 
@@ -67,7 +54,7 @@ class LeaderMaintenanceRescueActivity : BaseMvvmActivity<ActivityDriverMaintenan
 
     override fun initView() {
         super.initView()
-        setupRecyclerView(mBinding.recycler, isUseRefresh = true)
+        openPageManager(mBinding.recycler)
         mAdapter = LeaderMaintenanceRescueAdapter()
         mBinding.recycler.apply {
             layoutManager = LinearLayoutManager(this@LeaderMaintenanceRescueActivity)
@@ -78,8 +65,8 @@ class LeaderMaintenanceRescueActivity : BaseMvvmActivity<ActivityDriverMaintenan
         // "INTENT_KEY_VIN" extra, and it is passed on unchecked.
         getViewModel().loadRescueList(vin, "200000", "20")
         // type 0 shares the rescue point as an encrypted link, type 1 calls its contact phone
-        mAdapter .setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<DriverMaintenanceRescueEntity> {
-            override fun onItemClick(type: Int, position: Int, data: DriverMaintenanceRescueEntity) {
+        mAdapter.registerItemTypeClickListener(object : BaseRvAdapter.OnItemTypeClickListener<DriverMaintenanceRescueEntity> {
+            override fun onItemTypeClick(type: Int, position: Int, data: DriverMaintenanceRescueEntity) {
                 when (type) {
                     0 -> {
                         // Every map value is defaulted with orZero or orDefault, so each key
@@ -89,8 +76,8 @@ class LeaderMaintenanceRescueActivity : BaseMvvmActivity<ActivityDriverMaintenan
                         ShareUtils.shareUrl(this@LeaderMaintenanceRescueActivity,
                             "\u8d85\u8054\u8f66\u961f\uff1a${Constant.WebUrl.WEB_URL_ALARM_RESCUE_DETAILS}?key=${AESUtils.encrypt(
                                 HashMap<String, Any>().apply {
-                                    put("log", data.longitude.orZero())
-                                    put("lat", data.latitude.orZero())
+                                    put("log", data.longitude?.toDoubleOrNull().orZero())
+                                    put("lat", data.latitude?.toDoubleOrNull().orZero())
                                     put("labelName", data.name.orDefault())
                                     put("address", data.address.orDefault())
                                     put("phone", data.contactPhone.orDefault() )

@@ -168,8 +168,8 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
             NavigationUtils.toOverTemperatureAlarmDetailsActivity(requireContext(), entity)
         }
 
-        val timeList = mViewModel.timeRangeOptions
-        val secureTypeList = mViewModel.processStatusOptions
+        val timeList = mViewModel.getTimeRangeOptions()
+        val secureTypeList = mViewModel.getProcessStatusOptions()
         popupWindow = DrivingTypePopup(requireContext(), drivingTypeCallback)
         mBinding.tvTime.setOnClickListener {
             this.onTimeClick(timeList, it)
@@ -190,15 +190,15 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
                 // The flag decides whether the list is replaced (a refresh) or appended to (load
                 // more). It is read when data arrives, so it must already describe the request
                 // that produced this page.
-                if (mViewModel.isOverTemperatureFirstPage) {
-                    adapter?.setNewData(it)
+                if (mViewModel.isOverTemperatureFirstPage()) {
+                    adapter?.replaceItems(it)
                 } else {
-                    adapter?.addData(it)
+                    adapter?.addItems(it)
                 }
             }
         }
 
-        mViewModel.requestEvent.errorEvent.observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             mViewModel.loadPageState.value = LoadPageDao(
                 LoadState.ErrorState,
                 "您当前没有报警",
@@ -206,11 +206,11 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
             )
         }
 
-        mViewModel.requestEvent.clearEvent.observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageState.value = LoadPageDao(LoadState.ClearState)
         }
 
-        mViewModel.requestEvent.emptyEvent.observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             // The empty page is shown only for a true value. A false value leaves the page state
             // as it is.
             if (it) {
@@ -218,7 +218,7 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
             }
         }
 
-        mViewModel.requestEvent.noMoreDataEvent.observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }

@@ -68,28 +68,28 @@ class VehicleWarningFragment :
     fun setPlateNumber(lpn: String? = null) {
         plateNumber = lpn
         if (resumed) {
-            loadData()
+            loadWarnings()
         }
     }
 
-    private fun loadData() {
+    private fun loadWarnings() {
         mViewModel.loadPageState().value =
-            LoadPageDao(loadState = LoadState.LoadingState)
+            LoadPageDao(state = LoadState.LoadingState)
         mBinding.srLayoutView.resetNoMoreData()
-        mViewModel.refreshWarnings(startTime, endTime, plateNumber, drivingType, status)
+        mViewModel.refreshVehicleWarnings(startTime, endTime, plateNumber, drivingType, status)
     }
 
     override fun isLazyLoadEnabled(): Boolean {
         return true
     }
 
-    override fun onVisible() {
+    override fun lazyLoad() {
         // From here on, plate-number changes reload immediately.
         resumed = true
-        loadData()
+        loadWarnings()
     }
 
-    override fun getViewModel(): LeaderAlarmListViewModel {
+    override fun createViewModel(): LeaderAlarmListViewModel {
         // The view model is taken from the activity, so it is shared with other fragments of the
         // same activity.
         return getActivityViewModel(LeaderAlarmListViewModel::class.java)
@@ -97,49 +97,49 @@ class VehicleWarningFragment :
 
     override fun observeData() {
         super.observeData()
-        mViewModel.drivingTypeData().observe(this) { list ->
-            drivingTypeList = mViewModel.toDrivingTypeList(list)
+        mViewModel.keyValuesLiveData.observe(this) { list ->
+            drivingTypeList = mViewModel.buildAlarmTypeOptions(list)
         }
 
-        mViewModel.warningListData().observe(this) {
+        mViewModel.vehicleWarningsLiveData.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             it?.let { _it ->
-                if (mViewModel.isRefresh()) {
-                    adapter?.setNewData(_it)
+                if (mViewModel.isVehicleFirstPage()) {
+                    adapter?.replaceItems(_it)
                 } else {
-                    adapter?.addData(_it)
+                    adapter?.addItems(_it)
                 }
             }
         }
 
-        mViewModel.requestStatus().emptyEvent().observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             mViewModel.loadPageState().value =
                 LoadPageDao(
-                    loadState = LoadState.ErrorState,
+                    state = LoadState.ErrorState,
                     msg = "您当前没有报警",
-                    errorResId = R.drawable.icon_driver_task_no_data
+                    imgId = R.drawable.icon_driver_task_no_data
                 )
         }
-        mViewModel.requestStatus().successEvent().observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageState().value =
-                LoadPageDao(loadState = LoadState.ClearState)
+                LoadPageDao(state = LoadState.ClearState)
         }
-        mViewModel.requestStatus().failEvent().observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             // The full-page error state is shown only when the event carries true.
             if (it) {
                 mViewModel.loadPageState().value =
-                    LoadPageDao(loadState = LoadState.EmptyIcon)
+                    LoadPageDao(state = LoadState.EmptyIcon)
             }
         }
-        mViewModel.requestStatus().loadMoreEndEvent().observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             // Tells the refresh layout that no more pages remain.
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
     override fun onRetry() {
-        loadData()
+        loadWarnings()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {
@@ -169,14 +169,14 @@ class VehicleWarningFragment :
         }
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                mViewModel.loadMoreWarnings(startTime, endTime, plateNumber, drivingType, status)
+                mViewModel.loadMoreVehicleWarnings(startTime, endTime, plateNumber, drivingType, status)
             }
 
             // Pull-to-refresh reuses the current filters but, unlike loadData, leaves the page
             // load state unchanged.
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 mBinding.srLayoutView.resetNoMoreData()
-                mViewModel.refreshWarnings(
+                mViewModel.refreshVehicleWarnings(
                     startTime, endTime, plateNumber, drivingType, status
                 )
             }
@@ -186,8 +186,8 @@ class VehicleWarningFragment :
             NavigationUtils.toVehicleWarningDetailsActivity(requireContext(), data)
         }
 
-        val timeList = mViewModel.timeFilterList()
-        val secureTypeList = mViewModel.statusFilterList()
+        val timeList = mViewModel.getTimeRangeOptions()
+        val secureTypeList = mViewModel.getProcessStatusOptions()
 
         filterPopup = DrivingTypePopup(requireContext(), drivingTypeListener)
         mBinding.tvTime.setOnClickListener {
@@ -200,7 +200,7 @@ class VehicleWarningFragment :
             onDrivingTypeClick(it)
         }
 
-        mViewModel.requestDrivingTypes()
+        mViewModel.loadKeyValues()
 
     }
 
@@ -275,7 +275,7 @@ class VehicleWarningFragment :
                     }
                 }
                 // Every selection reloads from the first page with all current filters combined.
-                loadData()
+                loadWarnings()
             }
 
             override fun onDismiss() {}

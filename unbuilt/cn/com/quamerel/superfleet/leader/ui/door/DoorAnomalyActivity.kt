@@ -238,7 +238,7 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
                 // An open alarm gets the current time written into response.endTime, but the
                 // "released time" row shows an empty string instead.
                 val endTime = if (response.endTime.isNullOrEmpty()) {
-                    response.endTime = DateUtils.getCurrentDateTime()
+                    response.endTime = DateUtils.currentTime()
                     binding.textView6.text = ResourceUtils.getString(R.string.未解除)
                     binding.textView6.background =
                         ResourceUtils.getDrawable(R.drawable.bg_radius6_e44d48)
@@ -334,7 +334,7 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
         // A missing end time falls back to now. After that it is stored, so later interval changes
         // keep querying up to that first "now".
         if (endTime.isNullOrEmpty()) {
-            endTime = DateUtils.getCurrentDateTime()
+            endTime = DateUtils.currentTime()
         }
         viewModel.queryDoorDetails(
             vin,

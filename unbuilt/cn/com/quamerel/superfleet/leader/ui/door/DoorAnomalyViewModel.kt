@@ -186,7 +186,7 @@ class DoorAnomalyViewModel : BaseViewModel() {
                 humidityItems.add(itemData.doorContactValue1)
                 humidityItems.add(itemData.doorContactValue2)
             }
-            tableRows.add(TableContentBean(dataTime, humidityItems))
+            tableRows.add(TableContentBean(dataTime, humidityItems.map { it.orEmpty() }))
         }
         return tableRows
     }

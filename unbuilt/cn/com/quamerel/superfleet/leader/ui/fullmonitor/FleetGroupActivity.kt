@@ -216,14 +216,14 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
         }
         // The state view is attached before the first load, so the loading, error and empty states
         // from the ViewModel have a container to draw into.
-        attachStateView(mBinding.llContent, false)
+        openPageManager(mBinding.llContent, false)
         viewModel.loadComboTree(type = "1", fromPage = fromPage)
         groupingAdapter = GroupingRvFleetAdapter()
         mBinding.rvFleet.layoutManager = LinearLayoutManager(this)
         mBinding.rvFleet.adapter = groupingAdapter
         // A tap on a search result returns at once with the same three extras as the tree branch.
         // Callers cannot tell which list the choice came from.
-        groupingAdapter?.itemClickAction = { _, oneLevelEntity ->
+        groupingAdapter?.setItemClickAction { _, oneLevelEntity ->
             selectedId = oneLevelEntity.id
             selectedName = oneLevelEntity.name
             selectedCarNum = oneLevelEntity.carNum
@@ -311,29 +311,29 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                     // parent and its child can both appear when both names contain the text.
                     // Matching uses contains, so it is case-sensitive and substring-based.
                     allItems.forEach { oneLevelEntity ->
-                        if (oneLevelEntity.name.contains(text)) {
+                        if (oneLevelEntity.name.orEmpty().contains(text)) {
                             // Search rows carry only id, name and car count. That is all the click
                             // handler at the top of this method reads.
                             val itemData = LevelZeroNode(oneLevelEntity.nodeId, oneLevelEntity.name, oneLevelEntity.carNum)
                             filteredItems.add(itemData)
                         }
                         oneLevelEntity.children.forEach { twoLevelEntity ->
-                            if (twoLevelEntity.name.contains(text)) {
+                            if (twoLevelEntity.name.orEmpty().contains(text)) {
                                 val itemData = LevelZeroNode(twoLevelEntity.nodeId, twoLevelEntity.name, twoLevelEntity.carNum)
                                 filteredItems.add(itemData)
                             }
                             twoLevelEntity.children.forEach { threeLevelEntity ->
-                                if (threeLevelEntity.name.contains(text)) {
+                                if (threeLevelEntity.name.orEmpty().contains(text)) {
                                     val itemData = LevelZeroNode(threeLevelEntity.nodeId, threeLevelEntity.name, threeLevelEntity.carNum)
                                     filteredItems.add(itemData)
                                 }
                                 threeLevelEntity.children.forEach { fourLevelEntity ->
-                                    if (fourLevelEntity.name.contains(text)) {
+                                    if (fourLevelEntity.name.orEmpty().contains(text)) {
                                         val itemData = LevelZeroNode(fourLevelEntity.nodeId, fourLevelEntity.name, fourLevelEntity.carNum)
                                         filteredItems.add(itemData)
                                     }
                                     fourLevelEntity.children.forEach { fiveLevelEntity ->
-                                        if (fiveLevelEntity.name.contains(text)) {
+                                        if (fiveLevelEntity.name.orEmpty().contains(text)) {
                                             val itemData = LevelZeroNode(fiveLevelEntity.nodeId, fiveLevelEntity.name, fiveLevelEntity.carNum)
                                             filteredItems.add(itemData)
                                         }

@@ -91,10 +91,10 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
 
     override fun initData() {
         viewModel.loading.value = true
-        viewModel.loadSummary()
+        viewModel.loadSysConfig()
         // Passing null and 0 asks for the full list for the current fleet. Every other reload uses
         // the same arguments, so only fleetId changes what is fetched.
-        viewModel.loadMonitorList(fleetId, null, 0) // 初始全量
+        viewModel.loadMonitorPages(fleetId, null, 0) // 初始全量
         timerViewModel?.startTicking(refreshIntervalMs)
     }
 
@@ -103,7 +103,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         // Every timer tick repeats the full load, so the map, counts and open dialog are rebuilt
         // at least every refreshIntervalMs.
         timerViewModel?.tickLiveData?.observe(this) {
-            viewModel.loadMonitorList(fleetId, null, 0)
+            viewModel.loadMonitorPages(fleetId, null, 0)
         }
 
         viewModel.monitorListLiveData.observe(this) { entityList ->
@@ -125,13 +125,13 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
             }
             // The view model must receive the list before updateMonitorList reads the counts and
             // filtered lists from it.
-            viewModel.setMonitorList(entityList)
+            viewModel.classifyMonitorList(entityList)
             // From here on, tab and interest toggles may redraw. Before the first load they only
             // restyle the tabs.
             dataLoaded = true
             updateMonitorList()
         }
-        viewModel.monitorListError.observe(this) {
+        viewModel.errorMessage.observe(this) {
             viewModel.loading.value = false
         }
 
@@ -160,7 +160,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 vehicleActionDialog?.show()
             }
         }
-        viewModel.monitorSysConfigLiveData.observe(this) {
+        viewModel.sysConfigLiveData.observe(this) {
             monitorSysConfig = it
             // Read later by renderMarkers as an Int. If the config gives null, the marker label
             // falls back to 0.
@@ -304,7 +304,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                     override fun onTaskClick(data: LocationDetailEntity?) {
                         NavigationUtils.toWaybillDetailsActivity(
                             this@FullMonitorActivity,
-                            orderCode = data?.tmsOrderCode
+                            code = data?.tmsOrderCode
                         )
                     }
 
@@ -358,14 +358,14 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                         // list as is until the next tick.
                         if (collect) {
                             viewModel.loading.value = true
-                            viewModel.loadMonitorList(fleetId, null, 0)
+                            viewModel.loadMonitorPages(fleetId, null, 0)
                         }
                     }
 
                 })
             }
         mapTypeDialog = MonitorInstructionDialog(this, R.style.ActionSheetDialogStyle).apply {
-            setListener(object : MonitorInstructionDialog.Listener {
+            setOnItemClickListener(object : MonitorInstructionDialog.Listener {
                 override fun onLkChanged(isShowLk: Boolean) {
                     baiduMap?.isTrafficEnabled = isShowLk
                 }
@@ -400,13 +400,13 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         }
         clusterManager?.setOnClusterItemClickListener { m ->
             val isAllowClick = ClickThrottle.isAllowClick()
-            if (isAllowClick && !TextUtils.isEmpty(m.monitorData.vin)) {
-                status = m.monitorData.status
-                vin = m.monitorData.vin
-                velocity = if (m.monitorData.location?.velocity.isNullOrEmpty()) "" else " ${
-                    NumberFormatUtils.formatVelocity(m.monitorData.location?.velocity)
+            if (isAllowClick && !TextUtils.isEmpty(m.mMarkerData.vin)) {
+                status = m.mMarkerData.status
+                vin = m.mMarkerData.vin
+                velocity = if (m.mMarkerData.location?.velocity.isNullOrEmpty()) "" else " ${
+                    NumberFormatUtils.formatVelocity(m.mMarkerData.location?.velocity)
                 }km/h"
-                vin2 = m.monitorData.vin
+                vin2 = m.mMarkerData.vin
                 // A marker tap is not a search, so the location result must not switch tabs or
                 // move the camera.
                 vehicleSelected = false
@@ -432,11 +432,11 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 for (monitorMarkerItem in it.items) {
                     vehicleList.add(
                         ShowVehicleListDialogEntity(
-                            lpn = monitorMarkerItem.monitorData.lpn,
-                            status = monitorMarkerItem.monitorData.status,
-                            energyMode = monitorMarkerItem.monitorData.energyMode,
-                            vin = monitorMarkerItem.monitorData.vin,
-                            id = monitorMarkerItem.monitorData.id,
+                            lpn = monitorMarkerItem.mMarkerData.lpn,
+                            status = monitorMarkerItem.mMarkerData.status,
+                            energyMode = monitorMarkerItem.mMarkerData.energyMode,
+                            vin = monitorMarkerItem.mMarkerData.vin,
+                            carId = monitorMarkerItem.mMarkerData.id,
                         )
                     )
                 }
@@ -451,8 +451,8 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 for (monitorMarkerItem in it.items) {
                     // A missing latitude or longitude falls back to doubleOrDefault's value, so
                     // every item adds one point.
-                    val lat = monitorMarkerItem.monitorData.location?.latitude.doubleOrDefault()
-                    val lng = monitorMarkerItem.monitorData.location?.longitude.doubleOrDefault()
+                    val lat = monitorMarkerItem.mMarkerData.location?.latitude.doubleOrDefault()
+                    val lng = monitorMarkerItem.mMarkerData.location?.longitude.doubleOrDefault()
                     latLngList.add(LatLng(lat, lng))
                 }
                 // At zoom 20 or more, fitting the points may not separate them, so one extra zoom
@@ -496,36 +496,36 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
         monitorList.clear()
         latLngList.clear()
 
-        binding.tvInServiceNum.text = "${viewModel.getAllCount()}"
-        binding.tvDrivingNum.text = "${viewModel.getDrivingCount()}"
-        binding.tvStopNum.text = "${viewModel.getParkingCount()}"
-        binding.tvOfflineNum.text = "${viewModel.getOfflineCount()}"
-        binding.tvToBePaidNum.text = "${viewModel.getRenewCount()}"
+        binding.tvInServiceNum.text = "${viewModel.totalCount}"
+        binding.tvDrivingNum.text = "${viewModel.group3Count}"
+        binding.tvStopNum.text = "${viewModel.group4Count}"
+        binding.tvOfflineNum.text = "${viewModel.group2Count}"
+        binding.tvToBePaidNum.text = "${viewModel.expiringCount}"
 
         // Interest mode overrides the tab filter. A tabIndex outside 0–3 leaves both lists empty.
         if (interestMode) {
-            monitorList.addAll(viewModel.getInterestVehicles())
-            latLngList.addAll(viewModel.getInterestPoints())
+            monitorList.addAll(viewModel.focusVehicles)
+            latLngList.addAll(viewModel.focusLatLng)
         } else {
             when (tabIndex) {
                 0 -> {
-                    monitorList.addAll(viewModel.getAllVehicles())
-                    latLngList.addAll(viewModel.getAllPoints())
+                    monitorList.addAll(viewModel.allVehicles)
+                    latLngList.addAll(viewModel.allLatLng)
                 }
 
                 1 -> {
-                    monitorList.addAll(viewModel.getDrivingVehicles())
-                    latLngList.addAll(viewModel.getDrivingPoints())
+                    monitorList.addAll(viewModel.group3Vehicles)
+                    latLngList.addAll(viewModel.group3LatLng)
                 }
 
                 2 -> {
-                    monitorList.addAll(viewModel.getParkingVehicles())
-                    latLngList.addAll(viewModel.getParkingPoints())
+                    monitorList.addAll(viewModel.group4Vehicles)
+                    latLngList.addAll(viewModel.group4LatLng)
                 }
 
                 3 -> {
-                    monitorList.addAll(viewModel.getOfflineVehicles())
-                    latLngList.addAll(viewModel.getOfflinePoints())
+                    monitorList.addAll(viewModel.group2Vehicles)
+                    latLngList.addAll(viewModel.group2LatLng)
                 }
             }
         }
@@ -680,7 +680,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                     PointManager.getInstance().addPoint("智能管车-全图监控-待续费点击次数")
                     // Opens the renew page only when the count is above 0. Otherwise a toast is
                     // shown.
-                    if (viewModel.getRenewCount() > 0) {
+                    if (viewModel.expiringCount > 0) {
                         NavigationUtils.toPipeCarActivity(
                             this@FullMonitorActivity, "0"
                         )
@@ -715,7 +715,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
             // Clearing the fleet filter reloads with a null fleetId.
             fleetId = null
             viewModel.loading.value = true
-            viewModel.loadMonitorList(fleetId, null, 0)
+            viewModel.loadMonitorPages(fleetId, null, 0)
             binding.sllFleet.visibility = View.GONE
         }
 
@@ -763,7 +763,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 params["isLpn"] = 0
                 params["isNickName"] = 1
             }
-            viewModel.updateParams(params)
+            viewModel.loadMap(params.filterValues { it != null }.mapValues { it.value!! })
             updateMonitorList()
         }
 
@@ -789,7 +789,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                         // Speed and status are copied from the last loaded list so the dialog
                         // shows them at once. They stay unchanged if the vehicle is not in that
                         // list.
-                        for (e in viewModel.getAllVehicles()) {
+                        for (e in viewModel.allVehicles) {
                             if (e.vin == vin2) {
                                 status = e.status
                                 vin = e.vin
@@ -815,7 +815,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 val text = result.data?.getStringExtra("INTENT_KEY_NAME")
                 firstFit = true
                 viewModel.loading.value = true
-                viewModel.loadMonitorList(fleetId, null, 0)
+                viewModel.loadMonitorPages(fleetId, null, 0)
                 binding.sllFleet.visibility = View.VISIBLE
                 // A missing name shows "--".
                 binding.tvFleetName.text = text.textOrDefault("--")

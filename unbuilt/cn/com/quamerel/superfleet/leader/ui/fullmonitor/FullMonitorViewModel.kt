@@ -517,7 +517,7 @@ class FullMonitorViewModel : BaseViewModel() {
         inRent: String? = null,
         lpnOrClientName: String? = null,
         vin: String? = null,
-        status: String? = null,
+        carId: String? = null,
         pageSize: Int? = -1,
         pageNo: Int? = 1,
         pageCount: Int? = -1,
@@ -536,7 +536,7 @@ class FullMonitorViewModel : BaseViewModel() {
             inRent,
             lpnOrClientName,
             vin,
-            status,
+            carId,
             pageSize,
             pageNo,
             fleetId,
@@ -559,9 +559,9 @@ class FullMonitorViewModel : BaseViewModel() {
                     // A non-paged request posts directly and advances nextRentPage. The paged path
                     // never changes nextRentPage.
                     if (pageCount == -1) {
-                        // An empty status routes the result to the plain list. Any status value
+                        // An empty carId routes the result to the plain list. Any carId value
                         // routes it to the search results instead.
-                        if (status.isNullOrEmpty()) {
+                        if (carId.isNullOrEmpty()) {
                             rentListResults.value = vehicles
                         } else {
                             rentSearchResults.value = vehicles
@@ -587,7 +587,7 @@ class FullMonitorViewModel : BaseViewModel() {
                                 }
                             }
                         /* 根据是否有筛选状态返回到相应的 LiveData */
-                        if (status.isNullOrEmpty()) {
+                        if (carId.isNullOrEmpty()) {
                             rentListResults.value = rentPageItems
                         } else {
                             rentSearchResults.value = rentPageItems
@@ -597,7 +597,7 @@ class FullMonitorViewModel : BaseViewModel() {
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    // A failure always clears rentListResults, even when status is set and
+                    // A failure always clears rentListResults, even when carId is set and
                     // rentSearchResults would have been the target.
                     rentListResults.value = null
                 }
@@ -626,7 +626,7 @@ class FullMonitorViewModel : BaseViewModel() {
         inRent: String? = null,
         lpnOrClientName: String? = null,
         vin: String? = null,
-        status: String? = null,
+        carId: String? = null,
         fleetId: String? = null
     ) {
         // 清空之前的分页数据
@@ -649,17 +649,17 @@ class FullMonitorViewModel : BaseViewModel() {
                     for (page in 1..pageCount) {
                         // All pages are requested at once. A failed page leaves rentPages short,
                         // so no merged value is posted.
-                        loadRentPage(startDate, endDate, serviceStatus, inRent, lpnOrClientName, vin, status, pageSize, page, pageCount, fleetId)
+                        loadRentPage(startDate, endDate, serviceStatus, inRent, lpnOrClientName, vin, carId, pageSize, page, pageCount, fleetId)
                     }
                 } else {
                     // 不设置 pageSize 和 pageCount，直接请求
-                    loadRentPage(startDate, endDate, serviceStatus, inRent, lpnOrClientName, vin, status, fleetId = fleetId)
+                    loadRentPage(startDate, endDate, serviceStatus, inRent, lpnOrClientName, vin, carId, fleetId = fleetId)
                 }
             }
             override fun onError(msg: String) {
                 super.onError(msg)
                 // 如果统计接口失败，这里尝试通过接口直接获取车辆列表
-                loadRentPage(startDate, endDate, serviceStatus, inRent, lpnOrClientName, vin, status, fleetId = fleetId)
+                loadRentPage(startDate, endDate, serviceStatus, inRent, lpnOrClientName, vin, carId, fleetId = fleetId)
             }
         })
     }
@@ -752,18 +752,18 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  true,
-                                    foldTitle =  String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆),  focusGroup3Count)
+                                    isFold = true,
+                                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆),  focusGroup3Count)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }else {
                     // 展开状态 关注车辆直接展示
                     if (vehicle.collect == true){
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }else {
                         // 在首个非关注车辆前展示"折叠关注的车辆"标题
                         if (isFirstFocusItem) {
@@ -774,17 +774,17 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  false,
-                                    foldTitle =  ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
+                                    isFold = false,
+                                    foldText = ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }
             }else {
-                vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
         return vehicleListItems
@@ -813,18 +813,18 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  true,
-                                    foldTitle =  String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusCount)
+                                    isFold = true,
+                                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusCount)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }else {
                     // 展开状态 关注车辆直接展示
                     if (vehicle.collect == true){
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }else {
                         // 在首个非关注车辆前展示"折叠关注的车辆"标题
                         if (isFirstFocusItem) {
@@ -832,17 +832,17 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  false,
-                                    foldTitle =  ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
+                                    isFold = false,
+                                    foldText = ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }
             }else {
-                vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
         return vehicleListItems
@@ -874,18 +874,18 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  true,
-                                    foldTitle =  String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup2Count)
+                                    isFold = true,
+                                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup2Count)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }else {
                     // 展开状态 关注车辆直接展示
                     if (vehicle.collect == true){
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }else {
                         // 在首个非关注车辆前展示"折叠关注的车辆"标题
                         if (isFirstFocusItem) {
@@ -893,17 +893,17 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  false,
-                                    foldTitle =  ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
+                                    isFold = false,
+                                    foldText = ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }
             }else {
-                vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
         return vehicleListItems
@@ -934,18 +934,18 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  true,
-                                    foldTitle =  String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup4Count)
+                                    isFold = true,
+                                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup4Count)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }else {
                     // 展开状态 关注车辆直接展示
                     if (vehicle.collect == true){
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }else {
                         // 在首个非关注车辆前展示"折叠关注的车辆"标题
                         if (isFirstFocusItem) {
@@ -953,17 +953,17 @@ class FullMonitorViewModel : BaseViewModel() {
                                 MonitorVehicleListEntity(
                                     MonitorVehicleListEntity.ItemType.FOLD.ordinal,
                                     vehicle,
-                                    isExpanded =  false,
-                                    foldTitle =  ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
+                                    isFold = false,
+                                    foldText = ResourceUtils.instance.getString3(R.string.折叠关注的车辆)
                                 )
                             )
                             isFirstFocusItem = false
                         }
-                        vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                        vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
                     }
                 }
             }else {
-                vehicleListItems.add(MonitorVehicleListEntity(entity =  vehicle))
+                vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
         return vehicleListItems

@@ -59,7 +59,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
 
     override fun onPostInit() {
         super.onPostInit()
-        refreshLoadSir(binding.srLayoutView, true)
+        openPageManager(binding.srLayoutView)
         binding.imgLeft.setOnClickListener {
             finish()
         }
@@ -101,8 +101,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                 nickName = data.list?.nickName, driverName = data.list?.driverName,
                 isVideo = data.list?.isVideo, statusCode = runStatus,
                 driverPhone = data.list?.driverPhone,
-                id = data.list?.id,
-                pageSource = "管车"
+                id = data.list?.id
             )
             NavigationUtils.toVehicleDetailsActivity(this, vehicleEntity)
         }
@@ -141,7 +140,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                 // Only query when scrolling has settled, so a fling does not fire one request per
                 // frame.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return //滚动停止
-                val dataList = vehicleAdapter?.data ?: return
+                val dataList = vehicleAdapter?.getData() ?: return
                 val listSize = dataList.size
                 val firstPos = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val lastPos = layoutManager.findLastCompletelyVisibleItemPosition()
@@ -235,16 +234,16 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
             binding.srLayoutView.finishRefresh()
             // Counts and per-tab lists must be rebuilt before the tab labels and updateTabs read
             // them.
-            mViewModel.classifyVehicles(it, false)
-            binding.tvInService.text = "${ResourceUtils.getString(R.string.服务中)} ${mViewModel.inServiceCount}"
-            binding.tvDriving.text = "${ResourceUtils.getString(R.string.行驶中)} ${mViewModel.drivingCount}"
-            binding.tvStop.text = "${ResourceUtils.getString(R.string.停车)} ${mViewModel.stopCount}"
-            binding.tvOffline.text = "${ResourceUtils.getString(R.string.离线)} ${mViewModel.offlineCount}"
+            mViewModel.classifyMonitorList(it, false)
+            binding.tvInService.text = "${ResourceUtils.getString(R.string.服务中)} ${mViewModel.totalCount}"
+            binding.tvDriving.text = "${ResourceUtils.getString(R.string.行驶中)} ${mViewModel.group3Count}"
+            binding.tvStop.text = "${ResourceUtils.getString(R.string.停车)} ${mViewModel.group4Count}"
+            binding.tvOffline.text = "${ResourceUtils.getString(R.string.离线)} ${mViewModel.group2Count}"
             updateTabs()
         }
         // On error the refresh spinner still has to stop, and the tabs are redrawn from whatever
         // data the view model already holds.
-        mViewModel.errorLiveData.observe(this) {
+        mViewModel.errorMessage.observe(this) {
             binding.srLayoutView.finishRefresh()
             updateTabs()
         }
@@ -260,7 +259,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                     // The response is round-tripped through JSON so it can be looked up by VIN as
                     // a key. Any failure while parsing leaves the list unchanged.
                     val jsonObject = JSONObject(gson.toJson(it))
-                    vehicleAdapter?.data?.forEach {
+                    vehicleAdapter?.getData()?.forEach {
                         var newAddress = ""
                         // getString throws when the VIN has no key in the response; that vehicle
                         // keeps its previous address.
@@ -297,7 +296,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
         // Only explicit reloads show the loading page; pull-to-refresh and retry keep the current
         // content on screen.
         if (isShowLoading) mViewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
-        mViewModel.loadMonitorList(fleetId,null,null)
+        mViewModel.loadMonitorPages(fleetId, null, null)
     }
 
     private fun updateTabs() {
@@ -313,43 +312,43 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
         // instead of calling setItems.
         when(tabIndex) {
             0 -> {
-                vehicleCount = mViewModel.inServiceFollowCount
+                vehicleCount = mViewModel.focusCount
                 highlightTab(binding.tvInService)
-                if (mViewModel.inServiceList.isEmpty()) {
+                if (mViewModel.allVehicles.isEmpty()) {
                     showEmptyState()
                 } else {
                     showList()
-                    vehicleAdapter?.setItems(mViewModel.getInServiceItems(fold))
+                    vehicleAdapter?.replaceItems(mViewModel.buildAllVehicleItems(fold))
                 }
             }
             1 -> {
-                vehicleCount = mViewModel.drivingFollowCount
+                vehicleCount = mViewModel.focusGroup3Count
                 highlightTab(binding.tvDriving)
-                if (mViewModel.drivingList.isEmpty()) {
+                if (mViewModel.group3Vehicles.isEmpty()) {
                     showEmptyState()
                 } else {
                     showList()
-                    vehicleAdapter?.setItems(mViewModel.getDrivingItems(fold))
+                    vehicleAdapter?.replaceItems(mViewModel.buildGroup3VehicleItems(fold))
                 }
             }
             2 -> {
-                vehicleCount = mViewModel.stopFollowCount
+                vehicleCount = mViewModel.focusGroup4Count
                 highlightTab(binding.tvStop)
-                if (mViewModel.stopList.isEmpty()) {
+                if (mViewModel.group4Vehicles.isEmpty()) {
                     showEmptyState()
                 } else {
                     showList()
-                    vehicleAdapter?.setItems(mViewModel.getStopItems(fold))
+                    vehicleAdapter?.replaceItems(mViewModel.buildGroup4VehicleItems(fold))
                 }
             }
             3 -> {
-                vehicleCount = mViewModel.offlineFollowCount
+                vehicleCount = mViewModel.focusGroup2Count
                 highlightTab(binding.tvOffline)
-                if (mViewModel.offlineList.isEmpty()) {
+                if (mViewModel.group2Vehicles.isEmpty()) {
                     showEmptyState()
                 } else {
                     showList()
-                    vehicleAdapter?.setItems(mViewModel.getOfflineItems(fold))
+                    vehicleAdapter?.replaceItems(mViewModel.buildGroup2VehicleItems(fold))
                 }
             }
         }
@@ -384,7 +383,7 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
         var vins = ""
         // The first 7 rows approximate the first screen, because the scroll listener only fires
         // once the user scrolls. A list with no rows sends an empty VIN string.
-        vehicleAdapter?.data?.run{
+        vehicleAdapter?.getData()?.run{
             for (index in 0 until minOf(size,7)){
                 vins = vins + get(index).list?.vin.nullToString() + ","
             }

@@ -20,8 +20,8 @@ class LeaderForgetPwdActivity :BaseMvvmActivity<ActivityLeaderForgetPwdBinding, 
 
     private var confirmPwdToggle = true
     private var newPwdToggle = true
-    override fun createObserver() {
-        super.createObserver()
+    override fun initObserver() {
+        super.initObserver()
         // Each observer passes the changed field as current and the other three as the rest, so
         // the submit button is recomputed whenever any field changes.
         vm.phone.observe(this){
@@ -44,11 +44,11 @@ class LeaderForgetPwdActivity :BaseMvvmActivity<ActivityLeaderForgetPwdBinding, 
         // is unlocked again only when the countdown reaches 0.
         mLeaderLoginViewModel.verificationCodeResult.observe(this) {
             mBinding.tvGetCode.isClickable = false
-            mTimerViewModel.startCountDown(60)
+            mTimerViewModel.startCountdown(60)
         }
 
 
-        mTimerViewModel.countDown.observe(this){
+        mTimerViewModel.countLiveData.observe(this){
             // A null tick falls through to the else branch and is formatted into the button label.
             if (it != null && it == 0){
                 mBinding.tvGetCode.isClickable = true

@@ -10,13 +10,13 @@ import com.base.utils.ToastUtils
 
 import com.base.network.callback.ResultCallback
 
-import auth.LoginRepository
+import app.user.UserViewModel
 
 import app.util3.PwdFormatUtils
 import app.util3.ResourceUtils
 
 class LeaderForgetPwdViewModel: BaseViewModel() {
-    private val repository = LoginRepository(this)
+    private val repository = UserViewModel(this)
     val phone = MutableLiveData<String>()
     val code = MutableLiveData<String>()
     val newPwd = MutableLiveData<String>()
@@ -58,7 +58,7 @@ class LeaderForgetPwdViewModel: BaseViewModel() {
         }
         // The code is sent without a local check; only onSuccess is handled here, so a failure
         // leaves resetResult unchanged and the screen stays open.
-        repository.resetPassword(phoneStr, codeStr,newPwdStr,object :ResultCallback<Any> {
+        repository.resetPasswordByPhone(phoneStr, codeStr,newPwdStr,object :ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 resetResult.value = t
             }

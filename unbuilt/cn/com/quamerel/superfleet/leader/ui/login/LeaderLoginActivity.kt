@@ -18,6 +18,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.PwdGoneOrVisibleUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
+import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import dialog.CompanySelectDialog
 import app.util3.ResourceUtils
@@ -77,7 +78,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
         // Entering this screen always marks the first-entry flag and sets the role to 0. This
         // holds whatever the user does next.
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true))
-        AccountManager.getInstance().setIsLeaderOrDriver(0)
+        AccountManager.getInstance().saveDriverOrManager(0)
     }
 
     /**
@@ -96,7 +97,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
      * ViewModel绑定观察者.
      *
      */
-    override fun bindObservers() {
+    override fun initObserver() {
 
         mViewModel.phoneNumber.observe(this) { phoneNumber ->
             if (phoneNumber?.isNotEmpty() == true) {
@@ -133,7 +134,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
 
         // A countdown of 0 is the only point where the code button becomes clickable again. Every
         // other value just updates the label, for example 42 becomes "已发送42s".
-        mTimerViewModel.countdown.observe(this) { timeInSeconds ->
+        mTimerViewModel.countLiveData.observe(this) { timeInSeconds ->
             if (timeInSeconds == 0) {
                 mBinding.statusText.isClickable = true
                 mViewModel.codeButtonText.set("重新获取")
@@ -146,7 +147,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
             // Clickability is turned off before the 60-second timer starts. This way a second tap
             // cannot send another code before the first countdown tick arrives.
             mBinding.statusText.isClickable = false
-            mTimerViewModel.start(60)
+            mTimerViewModel.startCountdown(60)
         }
 
         mViewModel.codeLoginResult.observe(this) {
@@ -174,7 +175,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
                 // read the saved user as soon as it opens.
                 AccountManager.getInstance()
                     .saveLeaderUser(LeaderUserEntity(it.token))
-                NavigationUtils.toLeaderMainActivity(this)
+                NavigationUtils.toMainActivity(this, 0)
                 finish()
             }
         }
@@ -195,7 +196,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
             } else {
                 AccountManager.getInstance()
                     .saveLeaderUser(LeaderUserEntity(it.token))
-                NavigationUtils.toLeaderMainActivity(this)
+                NavigationUtils.toMainActivity(this, 0)
                 finish()
             }
         }
@@ -205,7 +206,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
             if (it != null) {
                 AccountManager.getInstance()
                     .saveLeaderUser(it)
-                NavigationUtils.toLeaderMainActivity(this)
+                NavigationUtils.toMainActivity(this, 0)
                 finish()
             }
         }
@@ -306,7 +307,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
                 mViewModel.sendVerificationCode()
             } else {
                 // 忘记密码
-                NavigationUtils.toLeaderForgetPwdActivity(this@LeaderLoginActivity)
+                NavigationUtils.toForgotPasswordActivity(this@LeaderLoginActivity)
             }
         }
 
@@ -345,11 +346,11 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
         }
 
         fun onUserProtocolClick() {
-            NavigationUtils.toUserProtocol(this@LeaderLoginActivity)
+            NavigationUtils.toProtocolActivity(this@LeaderLoginActivity, Constant.WebUrl.WEB_URL_USER_AGREEMENT, "用户协议")
         }
 
         fun onPrivacyClick() {
-            NavigationUtils.toPrivacyPolicy(this@LeaderLoginActivity)
+            NavigationUtils.toProtocolActivity(this@LeaderLoginActivity, Constant.WebUrl.WEB_URL_PRIVACY_POLICY, "隐私政策")
         }
     }
 

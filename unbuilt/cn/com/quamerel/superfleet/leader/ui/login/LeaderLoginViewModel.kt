@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.data.LeaderLoginEntity
+import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderUserEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.utils.ToastUtils
@@ -29,10 +29,10 @@ class LeaderLoginViewModel : BaseViewModel() {
     val verificationCodeResult = MutableLiveData<Any>()
 
     /** 验证码登录结果 */
-    val codeLoginResult = MutableLiveData<LeaderLoginEntity>()
+    val codeLoginResult = MutableLiveData<ManagerLoginByMobileEntity>()
 
     /** 密码登录结果 */
-    val passwordLoginResult = MutableLiveData<LeaderLoginEntity>()
+    val passwordLoginResult = MutableLiveData<ManagerLoginByMobileEntity>()
 
 
     val userInfo = MutableLiveData<LeaderUserEntity>()
@@ -43,11 +43,11 @@ class LeaderLoginViewModel : BaseViewModel() {
         // emptiness check of its own, so validation is left to the repository or server.
         val phone = phoneNumber.value ?: ""
         val pwd = password.value ?: ""
-        loginRepository.loginWithCompanyPassword(phone, pwd, companyCode, object : ResultCallback<LeaderUserEntity> {
-            override fun onSuccess(resp: LeaderUserEntity?, message: String?) {
+        loginRepository.loginManagerByPasswordWithCompany(phone, pwd, companyCode, object : ResultCallback<ManagerLoginByMobileEntity?> {
+            override fun onSuccess(resp: ManagerLoginByMobileEntity?, message: String?) {
                 // A successful call may deliver a null user, and observers of userInfo must handle
                 // it.
-                userInfo.value = resp
+                userInfo.value = LeaderUserEntity(resp?.token)
             }
 
             override fun onError(message: String) {
@@ -62,9 +62,9 @@ class LeaderLoginViewModel : BaseViewModel() {
         // The verification code is read from the password field, because both login types share
         // one input.
         val code = password.value ?: ""
-        loginRepository.loginWithCompanyCode(phone, code, companyCode, object : ResultCallback<LeaderUserEntity> {
-            override fun onSuccess(resp: LeaderUserEntity?, message: String?) {
-                userInfo.value = resp
+        loginRepository.loginManagerByPhone(phone, code, companyCode, object : ResultCallback<ManagerLoginByMobileEntity?> {
+            override fun onSuccess(resp: ManagerLoginByMobileEntity?, message: String?) {
+                userInfo.value = LeaderUserEntity(resp?.token)
             }
 
             override fun onError(message: String) {
@@ -91,7 +91,7 @@ class LeaderLoginViewModel : BaseViewModel() {
             return
         }
         // Only success is handled. On failure, verificationCodeResult keeps its previous value.
-        loginRepository.sendSmsCode(phone, object : ResultCallback<Any> {
+        loginRepository.sendSmsCode(phone, object : ResultCallback<Any?> {
             override fun onSuccess(resp: Any?, message: String?) {
                 verificationCodeResult.value = resp
             }
@@ -111,8 +111,8 @@ class LeaderLoginViewModel : BaseViewModel() {
         }
         // Only success is handled. A failed SMS login leaves smsLoginResult unchanged and sets no
         // errorMessage.
-        loginRepository.loginWithSmsCode(phone, sms, object : ResultCallback<Any> {
-            override fun onSuccess(resp: Any?, message: String?) {
+        loginRepository.loginManagerByPhone(phone, sms, null, object : ResultCallback<ManagerLoginByMobileEntity?> {
+            override fun onSuccess(resp: ManagerLoginByMobileEntity?, message: String?) {
                 smsLoginResult.value = resp
             }
         })
@@ -146,8 +146,8 @@ class LeaderLoginViewModel : BaseViewModel() {
         // Any loginType other than 1, including null, takes the password path. The empty-input
         // message above follows the same rule.
         if (loginType.value != 1) {
-            loginRepository.loginWithPassword(phone, pwd, object : ResultCallback<LeaderLoginEntity> {
-                override fun onSuccess(resp: LeaderLoginEntity?, message: String?) {
+            loginRepository.loginManagerByPassword(phone, pwd, object : ResultCallback<ManagerLoginByMobileEntity?> {
+                override fun onSuccess(resp: ManagerLoginByMobileEntity?, message: String?) {
                     passwordLoginResult.value = resp
                 }
 
@@ -159,8 +159,8 @@ class LeaderLoginViewModel : BaseViewModel() {
         } else {
             // With no onError override, a failed code login never sets errorMessage and leaves
             // codeLoginResult unchanged.
-            loginRepository.loginWithCode(phone, pwd, object : ResultCallback<LeaderLoginEntity> {
-                override fun onSuccess(resp: LeaderLoginEntity?, message: String?) {
+            loginRepository.loginManagerByPhone(phone, pwd, null, object : ResultCallback<ManagerLoginByMobileEntity?> {
+                override fun onSuccess(resp: ManagerLoginByMobileEntity?, message: String?) {
                     codeLoginResult.value = resp
                 }
             })
@@ -176,7 +176,7 @@ class LeaderLoginViewModel : BaseViewModel() {
             ToastUtils.show("手机号错误，请重新输入")
             return
         }
-        loginRepository.sendSmsCode(phone, object : ResultCallback<Any> {
+        loginRepository.sendSmsCode(phone, object : ResultCallback<Any?> {
             override fun onSuccess(resp: Any?, message: String?) {
                 verificationCodeResult.value = resp
             }

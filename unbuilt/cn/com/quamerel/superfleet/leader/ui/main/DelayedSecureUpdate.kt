@@ -10,5 +10,5 @@ internal suspend fun MainActivity.delayedSecureUpdate(entity: DownloadByCommandI
     // The suspending delay ends early if the calling coroutine is cancelled, and then no fetch is
     // made.
     delay(5000)
-    getSecureViewModel()?.fetchDownloadByCommand(entity.commandId, entity.lpn)
+    secureViewModel?.fetchDownloadByCommand(entity.commandId, entity.lpn)
 }

@@ -15,14 +15,14 @@ class DriverMaintenanceRescueViewModel : BaseViewModel() {
             override fun onSuccess(list: List<DriverMaintenanceRescueEntity>?, message: String?) {
                 // The base class is told the list has loaded before rescueList is published, so
                 // its paging state is current when observers react.
-                onListLoaded(list, true, 20)
+                onPageLoaded(list, true, 20)
                 rescueList.value = list
             }
 
             override fun onError(message: String) {
                 super.onError(message)
                 // rescueList keeps its previous value on failure.
-                onLoadFailed(true)
+                setRefreshing(true)
             }
         })
     }

@@ -12,6 +12,6 @@ internal class HideLoadingAction(
      * Safe to call with a null activity; then nothing happens.
      */
     override fun invoke() {
-        baseActivity?.dismissLoading()
+        baseActivity?.dismissLoadingDialog()
     }
 }

@@ -25,9 +25,9 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.util.toIntOrDefault
-import util.BottomNavigationUtils
+import app.util3.BottomNavUtils
 import app.util3.SoftInputUtils
-import manager.AppManager
+import config.ActivityStack
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderMainBinding
 
 class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVehicleViewModel>() {
@@ -50,11 +50,8 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
         sourceId = bundle.getString("INTENT_KEY_ID")
     }
 
-    override fun isTitleBarHidden(): Boolean = false
-    override fun isViewBindingEnabled(): Boolean = false
-
     override fun initData() {
-        mCommonViewModel.checkNotificationEnabled()
+        mCommonViewModel.checkNotificationStatus()
         setupViewPager()
     }
 
@@ -66,8 +63,8 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
         return getActivityScopeViewModel(LeaderVehicleViewModel::class.java)
     }
 
-    override fun handlePendingSource() {
-        super.handlePendingSource()
+    override fun onInitData() {
+        super.onInitData()
 
         try {
             // A failure while navigating to the source details is swallowed, so the reload of the
@@ -108,8 +105,8 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
         mBinding.bottomNavigation.apply {
             itemIconTintList = null
             itemRippleColor = null
-            BottomNavigationUtils.disableItemTooltips(this)
-            BottomNavigationUtils.adjustItemLayout(this)
+            BottomNavUtils.consumeLongClicks(this)
+            BottomNavUtils.disableShiftMode(this)
             // Page 0 uses the dark status bar style, the same one initStatusBar sets at startup.
             // Every other page uses the light style.
             setupNavigation(this, mBinding.viewPager) { index ->
@@ -123,7 +120,7 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
         mBinding.tvLeaderAdd.setOnClickListener {
             NavigationUtils.toLeaderNewWaybillActivity(this, null, null, true)
         }
-        viewModel.getMonitorList().observe(this) {
+        viewModel.monitorList.observe(this) {
             // Joins every non-empty VIN with a trailing comma, e.g. "A1,B2,". The extra separator
             // is then stripped by getRemoveRedundantSymbols.
             var vinCode = ""
@@ -140,8 +137,8 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
         }
 
         systemDialog = SystemDialog(this)
-        mCommonViewModel.getNotificationClosed().observe(this) {
-            if (it) {
+        mCommonViewModel.notificationEnabled.observe(this) {
+            if (it == true) {
                 // Made non-cancelable, so the user must pick either confirm or cancel explicitly.
                 systemDialog.setDialogCancelable(false)
                     .setDialogTitle("消息通知设置")
@@ -149,13 +146,13 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
                     .setConfirmText("开启通知")
                     .setCancelText("取消").setOnDialogListener(object : SystemDialog.DialogCallback {
                         override fun onConfirm() {
-                            mCommonViewModel.openNotificationSettings(this@LeaderMainActivity)
+                            mCommonViewModel.openNotificationSetting(this@LeaderMainActivity)
                         }
                     }).show()
             }
         }
 
-        mLeaderMineViewModel.getUserInfo().observe(this) {
+        mLeaderMineViewModel.userInfo.observe(this) {
             val leaderUser = AccountManager.getInstance().leaderUser
             // If no leader user is stored, nothing is assigned and saveLeaderUser receives null.
             leaderUser?.user = it
@@ -229,7 +226,7 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
         // Request code 1000 re-checks the notification permission, so the dialog state can follow
         // the user's choice in settings.
         if (requestCode == 1000) {
-            mCommonViewModel.checkNotificationEnabled()
+            mCommonViewModel.checkNotificationStatus()
         }
     }
 
@@ -250,7 +247,7 @@ class LeaderMainActivity : BaseMvvmActivity<ActivityLeaderMainBinding, LeaderVeh
             // Runs the default back handling before exitApp, so the exit happens on the second
             // press only.
             super.onBackPressed()
-            AppManager.getInstance().exitApp()
+            ActivityStack.getInstance().exitApp()
         }
     }
 

@@ -105,12 +105,12 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                 // pageIndex, not the pageNum argument, decides whether this is the first page. A
                 // direct call with pageNum 3 while pageIndex is 1 is treated as a first-page
                 // result.
-                handleListResult(t, pageIndex == 1, pageSize.toShort())
+                onPageLoaded(t, pageIndex == 1, pageSize)
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                handleListError(pageIndex == 1)
+                setRefreshing(pageIndex == 1)
                 // the failed page is requested again on the next load
                 if (pageIndex > 1) {
                     pageIndex -= 1
@@ -304,11 +304,11 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                         // itineraryLiveData is not posted, while entries already replaced stay
                         // changed.
                         itineraryList[index] = ItineraryInformationEntity(
-                            pointNum = index,
-                            point = t[index].left.orDefault( "--"),
-                            actualTime = t[index].right?.let { "到达时间：${it}" },
-                            planTime = null,
-                            imageFlag = R.drawable.icon_way_point
+                            id = index,
+                            title = t[index].left.orDefault( "--"),
+                            endTime = t[index].right?.let { "到达时间：${it}" },
+                            startTime = null,
+                            image = R.drawable.icon_way_point
                         )
                     }
 
@@ -450,7 +450,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                 2,
                 "创建人    ",
                 waybillDetailsEntity?.createUserName.orDefault("--"),
-                canPhone = false
+                showImage = false
             )
         )
         driverList.add(
@@ -458,7 +458,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                 3,
                 "创建时间",
                 (waybillDetailsEntity?.created).orDefault("--"),
-                canPhone = false
+                showImage = false
             )
         )
         return driverList
@@ -495,11 +495,11 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
             if (index == lastIndex) {
                 itineraryList.add(
                     ItineraryInformationEntity(
-                        pointNum = index,
-                        point = points[index]?.address.orDefault("--"),
-                        actualTime = if (waybillDetailsEntity.status == 50) "实际到达时间：${waybillDetailsEntity.arriveTime.orDefault("--")}" else null,
-                        planTime = "计划到达时间：${waybillDetailsEntity.endTime.orDefault("--")}",
-                        tagName = waybillDetailsEntity.let {
+                        id = index,
+                        title = points[index]?.address.orDefault("--"),
+                        endTime = if (waybillDetailsEntity.status == 50) "实际到达时间：${waybillDetailsEntity.arriveTime.orDefault("--")}" else null,
+                        startTime = "计划到达时间：${waybillDetailsEntity.endTime.orDefault("--")}",
+                        time = waybillDetailsEntity.let {
 
                             if (it.status == null) {
                                 return@let null
@@ -539,28 +539,28 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
 
                             return@let null
                         },
-                        R.drawable.icon_end_address
+                        image = R.drawable.icon_end_address
                     ),
                 )
             } else if (index == 0) {
                 itineraryList.add(
                     ItineraryInformationEntity(
-                        pointNum = index,
-                        point = points[index]?.address.orDefault("--"),
-                        actualTime = if (waybillDetailsEntity.status == 20 || waybillDetailsEntity.status == 50)
+                        id = index,
+                        title = points[index]?.address.orDefault("--"),
+                        endTime = if (waybillDetailsEntity.status == 20 || waybillDetailsEntity.status == 50)
                             "实际开始时间：${waybillDetailsEntity.departTime.orDefault("--")}" else null,
-                        planTime = "计划开始时间：${waybillDetailsEntity.startTime.orDefault("--")}",
-                        imageFlag = R.drawable.icon_start_address
+                        startTime = "计划开始时间：${waybillDetailsEntity.startTime.orDefault("--")}",
+                        image = R.drawable.icon_start_address
                     )
                 )
             } else {
                 itineraryList.add(
                     ItineraryInformationEntity(
-                        pointNum = index,
-                        point = points[index]?.address.orDefault( "--"),
-                        actualTime = null,
-                        planTime = null,
-                        imageFlag = R.drawable.icon_way_point
+                        id = index,
+                        title = points[index]?.address.orDefault( "--"),
+                        endTime = null,
+                        startTime = null,
+                        image = R.drawable.icon_way_point
                     )
                 )
             }

@@ -14,6 +14,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.setting.FeedbackViewModel
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import cn.com.quamerel.superfleet.leader.utils.PublicUtils
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
 import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.fragment.BaseMvvmFragment
@@ -21,7 +22,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import location.LocationManager2
+import app.map.LocationHelper
 import leader.viewmodel.DriverCarManager
 import app.util.DimenUtils
 import app.util.StringUtils2
@@ -58,14 +59,8 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             // realtime data, but it reaches here with userScene 1.
             val driverWeb = serveType == 4
             val userScene = if (driverWeb) { 0 } else { 1 }
-            // -1 表示定位无效
-            val serviceState = when {
-                it?.gpsStatus != 1 -> -1
-                it?.offLine != 0 -> 2
-                it?.stop == 1 -> 1
-                it?.stop == 0 -> 0
-                else -> -1
-            }
+            // -1 表示定位无效 (the same share state the tidy screen reads: stop 1 or 0, else 2)
+            val serviceState = PublicUtils.getShareState(it?.stop ?: -1, it?.gpsStatus ?: -1)
             when (serviceState) {
                 -1 -> {
                     val dialog = SystemDialog(requireContext()).setDialogTitle(ResourceUtils.getString(R.string.提示))
@@ -119,7 +114,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         // Company path: the whole list is stored, and DriverCarManager decides which car is
         // selected. When no car is selected, only type 1 still navigates. Every other type stays
         // silent.
-        mineViewModel?.bindCarList?.observe(this) {
+        mineViewModel?.bindCars?.observe(this) {
             if (it.isNullOrEmpty()){
                 ToastUtils.show(ResourceUtils.getString(R.string.请先绑定车辆))
                 return@observe
@@ -131,20 +126,20 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                 // The leader phone is requested only for a non-empty vin. For non-type-1 actions,
                 // an empty vin also skips dispatchServeAction without any prompt.
                 if(!vehicle?.vin.isNullOrEmpty()) {
-                    feedbackViewModel?.loadLeaderPhone(vehicle?.vin)
+                    feedbackViewModel?.fetchPhone(vehicle?.vin)
                 }
                 NavigationUtils.toIntelligentVehicleActivity(requireContext(), 0)
             }else if (vehicle != null) {
                 if (vehicle.serviceStatus != 1) ToastUtils.show(ResourceUtils.getString(R.string.车辆服务已过期)) else {
                     if(!vehicle.vin.isNullOrEmpty()) {
-                        feedbackViewModel?.loadLeaderPhone(vehicle.vin)
+                        feedbackViewModel?.fetchPhone(vehicle.vin)
                         dispatchServeAction(vehicle)
                     }
                 }
             }
 
         }
-        feedbackViewModel?.leaderPhoneLiveData?.observe(this){
+        feedbackViewModel?.phoneResult?.observe(this){
             it?.run { DriverCarManager.phone = this.leaderUserPhone}
         }
     }
@@ -164,7 +159,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         setupServiceLists()
     }
 
-    fun refreshServeView() {
+    fun refreshData() {
         updateServeLayout()
         setupServiceLists()
     }
@@ -317,8 +312,8 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             }
         }
         carTitleAdapter?.run {
-            setList(buyCarList)
-            setOnItemClick { position, data ->
+            replaceItems(buyCarList)
+            setItemClickAction { position, data ->
                 PointManager.instance.addPoint("服务-${data.title}点击次数")
                 when(data.id){
                     0 -> {
@@ -364,8 +359,8 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             adapter = functionalAreaAdapter
         }
         functionalAreaAdapter?.run {
-            setList(viewModel.createServiceList())
-            setOnItemClick { position, data ->
+            replaceItems(viewModel.createServiceList())
+            setItemClickAction { position, data ->
                 PointManager.instance.addPoint("服务-${data.title}点击次数")
                 when (data.id) {
                     0 -> {
@@ -466,7 +461,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
         serveType = type
         val user = AccountManager.instance.getDriverUser()
         val companyId = user?.properties?.companyId
-        if (companyId != null)  mineViewModel?.loadBindCarList(true) else mineViewModel?.loadBindCar(true)
+        if (companyId != null)  mineViewModel?.loadBindCars(true) {} else mineViewModel?.loadBindCar(true) {}
     }
 
     /**
@@ -519,7 +514,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                     val model = VehicleEntity(null, vin, energyMode, null, null, null, null, video, carStatus)
                     model.lpn = lpn
 
-                    NavigationUtils.toMaintainCarActivity(requireContext(), null, maintainCarType, model)
+                    NavigationUtils.toMaintainCarActivity(requireContext(), null, maintainCarType, vehicleEntity = model)
                 }
 
                 8 -> {
@@ -556,7 +551,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             selectedVehicle.lpn = it.lpn
             selectedVehicle.vin = it.vin
             selectedVehicle.energyMode = it.energyMode.toString()
-            selectedVehicle.video = it.isVideo
+            selectedVehicle.isVideo = it.isVideo
         }
         // For the video path, the car must have isVideo equal to 1 before the ADAS location is
         // requested. Any other value, including null, shows a "no active safety device" prompt.
@@ -569,10 +564,10 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                 if (videoState != 1 ){
                     ToastUtils.showRes(R.string.当前车辆未安装主动安全设备) }
                 else {
-                    vehicleViewModel?.loadAdasLocation(selectedVehicle.vin)
+                    vehicleViewModel?.loadVehicleData(selectedVehicle)
                     // A new observer is added on each video request. Earlier observers stay
-                    // attached, so a later adasLiveData value reaches every one of them.
-                    vehicleViewModel?.adasLiveData?.observe(this) {
+                    // attached, so a later vehicleLiveData value reaches every one of them.
+                    vehicleViewModel?.vehicleLiveData?.observe(this) {
                         // The loading indicator is cleared whatever the result. Only statusCode 1
                         // opens the details with video mode 2.
                         getViewModel().loadingState().setValue(false)
@@ -678,7 +673,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
             if (index == 0) {
                 PointManager.instance.addPoint("服务-买车点击次数")
             }
-            LocationManager2.LocationServiceHolder.getInstance().startLocation(requireActivity(), object : LocationManager2.LocationCallback {
+            LocationHelper.getInstance().startLocation(requireActivity(), object : LocationHelper.LocationCallback {
                 override fun onSuccess(province: String, city: String, district: String, address: String, latLng: LatLng) {
                     // Coordinates and region names are added to the query as they are, without URL
                     // encoding. The page opens only on a successful location fix.
@@ -687,10 +682,6 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
 
                 override fun onFailure() {
                     ToastUtils.show(ResourceUtils.getString(R.string.定位失败))
-                }
-
-                override fun onComplete() {
-                    super.onComplete()
                 }
 
                 override fun start() {

@@ -99,7 +99,7 @@ import java.io.FileInputStream
  *
  */
 class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
-    private var secureViewModel: SecureViewModel? = null
+    internal var secureViewModel: SecureViewModel? = null
     private var mineViewModel: MineViewModel? = null
     private var backPressTime: Long = 0
     private var lastBackPressTime: Long = 0
@@ -952,7 +952,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
      * 更新下载状态并通知刷新
      */
     private fun notifyDownloadRefresh(commandId: String?, status: String) {
-        secureViewModel?.updateDownloadStatus(commandId, status)
+        secureViewModel?.sendCommand(commandId, status)
         AppLiveEventBus.postEvent(
             "EVENT_APP_HIS_VIDEO_DOWNLOAD_REFRESH",
             AppLiveEvent(KeyValueData(commandId, status))
@@ -1113,20 +1113,20 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                                 .addPoint("服务-在途任务弹窗按钮点击次数")
 
                             val activity =
-                                ActivityStack.getInstance().topActivity as? BaseActivity
-                            activity?.showLoading()
+                                ActivityStack.getInstance().getTopActivity() as? BaseActivity
+                            activity?.showLoadingDialog()
                             TokenStore.setTokenAllowClick(true)
                             viewModel.loadTaskList(
                                 { tasks ->
                                     // 显示在途任务弹窗
-                                    activity?.hideLoading()
+                                    activity?.dismissLoadingDialog()
                                     // Any open task dialog is dismissed before a new one is shown,
                                     // so only one dialog is visible at a time.
                                     driverTaskDialog?.dismiss()
                                     driverTaskDialog = DriverTaskDialog(this, tasks)
                                     driverTaskDialog?.show()
                                 },
-                                { activity?.hideLoading() }
+                                { activity?.dismissLoadingDialog() }
                             )
                         }
                     }
@@ -1169,7 +1169,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             ToastUtils.showShort(R.string.再按一次退出程序)
             lastBackPressTime = backPressTime
         } else {
-            super.onBackPressedDispatcher.onBackPressed()
+            onBackPressedDispatcher.onBackPressed()
             ActivityStack.getInstance().exitApp()
         }
     }

@@ -13,21 +13,21 @@ import action.LeaderViewModel
 class MainViewModel : BaseViewModel() {
 
     val repository: LeaderViewModel = LeaderViewModel(this)
-    val taskListLiveData: MutableLiveData<MutableList<FindOnRoadTasksEntity>> = MutableLiveData()
+    val taskListLiveData: MutableLiveData<List<FindOnRoadTasksEntity>> = MutableLiveData()
 
     /**
      * Success passes the list, which may be null, to listener, and errors call errorListener after
      * the base handling.
      */
     fun loadTaskList(
-        listener: (MutableList<FindOnRoadTasksEntity>?) -> Unit,
+        listener: (List<FindOnRoadTasksEntity>?) -> Unit,
         errorListener: () -> Unit,
         isLoading: Boolean = false
     ) {
         repository.loadFindOnRoadTasks(
             isLoading,
-            object : ResultCallback<MutableList<FindOnRoadTasksEntity>> {
-                override fun onSuccess(tasks: MutableList<FindOnRoadTasksEntity>?, message: String?) {
+            object : ResultCallback<List<FindOnRoadTasksEntity>> {
+                override fun onSuccess(tasks: List<FindOnRoadTasksEntity>?, message: String?) {
                     listener(tasks)
                 }
 
@@ -42,9 +42,9 @@ class MainViewModel : BaseViewModel() {
     fun refreshTaskList(isLoading: Boolean = false) {
         repository.loadFindOnRoadTasks(
             isLoading,
-            object : ResultCallback<MutableList<FindOnRoadTasksEntity>> {
+            object : ResultCallback<List<FindOnRoadTasksEntity>> {
                 // Setting value requires the main thread; errors leave the last value unchanged.
-                override fun onSuccess(tasks: MutableList<FindOnRoadTasksEntity>?, message: String?) {
+                override fun onSuccess(tasks: List<FindOnRoadTasksEntity>?, message: String?) {
                     taskListLiveData.value = tasks
                 }
             }
@@ -62,7 +62,7 @@ class MainViewModel : BaseViewModel() {
      * The result is ignored, and modelType defaults to 1.
      */
     fun loadModelType(modelType: Int? = 1) {
-        repository.loadByModelType(modelType, object : ResultCallback<Any> {
+        repository.loadByModelType(modelType, object : ResultCallback<Any?> {
             override fun onSuccess(t: Any?, msg: String?) {
             }
         })

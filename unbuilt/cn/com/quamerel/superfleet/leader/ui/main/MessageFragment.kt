@@ -92,6 +92,16 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
     }
 
     override fun isLazyLoadEnabled(): Boolean = true
+
+    /**
+     * Called by MainActivity after a company or role switch: the first page and the red dot are
+     * reloaded. A fragment that has not been created yet loads on its first show instead.
+     */
+    fun refreshData() {
+        if (!isAdded) return
+        viewModel.reloadFirstPage(tabIndex)
+        viewModel.loadUnreadCount()
+    }
     override fun loadData() {
         mBinding.srLayoutView.autoRefresh()
     }
@@ -186,23 +196,23 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             refreshEnabled = true
             setTabState(tabState)
         }
-        viewModel.states.refreshState().observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             updateEmptyState()
         }
-        viewModel.states.finishRefreshState().observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
         }
-        viewModel.states.loadMoreState().observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             if (it) updateEmptyState()
         }
-        viewModel.states.noMoreDataState().observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)
         }
-        viewModel.totalCount.observe(this) { count ->
+        viewModel.unreadCount.observe(this) { count ->
             setTabRedDot(count ?: 0)
         }
-        viewModel.updateResult.observe(this) {
+        viewModel.statusCount.observe(this) {
             // pendingRefresh is true after per-item actions and false after bulk actions. Only
             // bulk actions show the success toast.
             if (!pendingRefresh) {
@@ -211,7 +221,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             viewModel.reloadFirstPage(tabIndex)
             AppLiveEventBus.postEvent("EVENT_APP_TIDY_MESSAGE_ALL", null)
         }
-        viewModel.sendResult.observe(this) {
+        viewModel.submitResult.observe(this) {
             // Only bulk results reload the whole list. Per-item results instead flip the affected
             // row's status in place below, which keeps the scroll position.
             if (!pendingRefresh) {
@@ -244,7 +254,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                 }
             }
             // Handled counts change after any update, so the tab red dot is refreshed.
-            viewModel.fetchTotalCount()
+            viewModel.loadUnreadCount()
         }
         messageAdapter?.setClickListener(object : MessageActionListener {
             override fun onItemClick(item: MessageEntity?) {
@@ -519,7 +529,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                 mBinding.tvTabTextView3.setTypeface(Typeface.DEFAULT_BOLD)
                 setTabBackground(mBinding.rlTabLayout3)
                 if (AccountManager.getInstance().getDriverOrManager() == 0) {
-                    viewModel.fetchTotalCount()
+                    viewModel.loadUnreadCount()
                 }
             }
         }
@@ -549,7 +559,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                 // result shows no success toast.
                 pendingRefresh = true
                 if (AccountManager.getInstance().getDriverOrManager() == 1) {
-                    viewModel.fetchMessages()
+                    viewModel.getAllListByVin()
                 }
             }
         }
@@ -592,7 +602,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             item?.json?.let {
                 val vin = JSONObject(it).optString("vin", "").stringOrDefault()
                 if (vin.isNotEmpty() && requireVin == true) {
-                    viewModel.fetchByVin(vin)
+                    viewModel.getVinInfoV2(vin)
                 } else {
                     routeMessage(item, type)
                 }
@@ -615,7 +625,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                         val vin = JSONObject(it).optString("vin", "").stringOrDefault()
                         // The realtime result is handled by the realtimeLiveData observer, which
                         // opens the supplement-energy screen.
-                        vehicleViewModel?.loadVehicleByVin(vin)
+                        vehicleViewModel?.loadRealtime(vin)
                     }
                 }
                 AlertNavigator.navigateByMessage(requireContext(), item)
@@ -684,7 +694,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             // Only messages of type 0 are sent as read. Any other or null type is left untouched.
             if (item.type != null && item.type == 0) {
                 pendingRefresh = true
-                viewModel.sendUpdate(false, item.messageName, item.dataTime, item.messageCode)
+                viewModel.getAllNumByVin(false, item.messageName, item.dataTime, item.messageCode)
             }
         }
     }
@@ -693,10 +703,10 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         if (item != null) {
             if (item.type != null && item.type == 0) {
                 pendingRefresh = true
-                viewModel.sendUpdate(false, item.messageName, item.dataTime, item.messageCode)
+                viewModel.getAllNumByVin(false, item.messageName, item.dataTime, item.messageCode)
             } else if (item.status != null && item.status == 0) {//未处理
                 pendingRefresh = true
-                viewModel.fetchMessages(false, item.messageName, item.dataTime, item.messageCode)
+                viewModel.getAllListByVin(false, item.messageName, item.dataTime, item.messageCode)
             }
         }
     }
@@ -737,7 +747,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                 voiceBusy = true
             }
             // The total count is refetched on every event, even when no reload is triggered.
-            viewModel.fetchTotalCount()
+            viewModel.loadUnreadCount()
         }
         AppLiveEventBus.observeEvent("EVENT_APP_MESSAGE_VOICE").observe(this) {
             if (voiceSetting == 0) {
@@ -761,15 +771,15 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
         Thread.sleep(500)
         // New waybill task alerts open task tracking directly. Other alerts with status 0 are
         // remembered by name, time and code, so the matching row can be flipped to handled when
-        // sendResult arrives.
+        // submitResult arrives.
         if (temp.code == "TMS_WAY_BILL_NEW_TASK_ALERT") {
-            NavigationUtils.toTaskTrackingActivity(requireContext(),temp.taskCode.stringOrDefault(),null,true )
+            NavigationUtils.toTaskTrackingActivity(requireContext(),temp.taskCode.stringOrDefault(),"",true )
         } else if (temp.status == 0) {
             pendingMessageName = temp.name
             pendingDataTime = temp.dataTime
             pendingMessageCode = temp.code
             pendingRefresh = true
-            viewModel.fetchMessages(false, temp.name, temp.dataTime, temp.code)
+            viewModel.getAllListByVin(false, temp.name, temp.dataTime, temp.code)
         }
     }
 
@@ -809,14 +819,14 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                         // Bulk "all done" clears the per-item flag so its result shows the toast
                         // and reloads.
                         pendingRefresh = false
-                        viewModel.sendUpdate(true)
+                        viewModel.getAllNumByVin(true)
                     }
                 })
                 .show()
         }
         mBinding.slMessageRead.setOnClickListener {
             pendingRefresh = false
-            viewModel.fetchMessages(true)
+            viewModel.getAllListByVin(true)
         }
         mBinding.slMessageVoice.setOnClickListener {
             // Clearing speaking lets the next voice event start playback immediately.
@@ -936,6 +946,6 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
     override fun onResume() {
         super.onResume()
         // Refreshes the red-dot count every time the page returns to the foreground.
-        viewModel.fetchTotalCount()
+        viewModel.loadUnreadCount()
     }
 }

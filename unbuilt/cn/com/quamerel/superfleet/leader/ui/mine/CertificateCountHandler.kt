@@ -27,11 +27,9 @@ class CertificateCountHandler(
                 // The count label is only updated when the response carries a car count; otherwise
                 // the previous text stays.
                 if (p1?.CAR_COUNT != null) {
-                    // The formatted number comes from app.fleet.monitor.CAR_COUNT, not from the p1
-                    // field tested above.
                     var carCount = String.format(
                         ResourceUtils.instance.getString3(R.string.共计X辆),
-                        app.fleet.monitor.CAR_COUNT
+                        p1.CAR_COUNT
                     )
                     fragment.binding.textViewK1.text = carCount
                 }
@@ -47,7 +45,7 @@ class CertificateCountHandler(
                 if (p1?.CAR_COUNT != null) {
                     var carCount = String.format(
                         ResourceUtils.instance.getString3(R.string.共计X辆),
-                        app.fleet.monitor.CAR_COUNT
+                        p1.CAR_COUNT
                     )
                     fragment.binding.textViewF0.text = carCount
                 }

@@ -33,9 +33,9 @@ class LeaderEditPhoneActivity : BaseMvvmActivity<ActivityLeaderEditPhoneBinding,
         mViewModel.verificationCodeResult.observe(this) {
             //发送验证码成功
             mBinding.liveButton.isClickable = false
-            mTimerViewModel.startCountDown(60)
+            mTimerViewModel.startCountdown(60)
         }
-        mTimerViewModel.countDown.observe(this) {
+        mTimerViewModel.countLiveData.observe(this) {
             if (it == 0) {
                 //计时完成
                 mBinding.liveButton.isClickable = true

@@ -13,7 +13,7 @@ object LeaderPhoneHandler : (NewLeaderPhoneEntity?) -> Unit {
     fun dialLeaderPhone(p1: NewLeaderPhoneEntity?) {
         // A null entity leaves the stored phone unchanged.
         p1?.let {
-            leader.viewmodel.DriverCarManager.instance.setPhone(it.leaderUserPhone)
+            leader.viewmodel.DriverCarManager.phone = it.leaderUserPhone
         }
     }
 }

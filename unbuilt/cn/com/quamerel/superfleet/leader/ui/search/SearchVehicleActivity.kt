@@ -36,7 +36,7 @@ import config.AppUrls
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import records.SearchRecordAdapter
+import cn.com.quamerel.superfleet.leader.ui.widgets.flowtag.SearchRecordAdapter
 import text.watch.TextChangeListener
 import java.util.Calendar
 import java.util.Date
@@ -120,15 +120,15 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
     private fun searchByMode() {
         when (searchMode) {
             0 -> {
-                viewModel.searchVehiclesByFilter(
+                viewModel.filterVehicles(
                     binding.etSearch.text.toString(),
-                    queryStatus, status, type = "RENT")
+                    queryStatus, status, carPlatform = "RENT")
             }
 
             1 -> {
-                viewModel.searchVehiclesByFilter(
+                viewModel.filterVehicles(
                     binding.etSearch.text.toString(),
-                    queryStatus, status, type = null)
+                    queryStatus, status, carPlatform = null)
             }
 
             2 -> {
@@ -170,23 +170,23 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
     private fun saveSearchRecord2(vehicleEntity: VehicleEntity) {
         val searchVMList: MutableList<SearchRecordEntity>? = when (searchMode) {
             0 -> {
-                AccountManager.getInstance().searchRentRecord
+                AccountManager.getInstance().searchRentRecord?.toMutableList()
             }
 
             1 -> {
-                AccountManager.getInstance().searchRecord
+                AccountManager.getInstance().searchRecord?.toMutableList()
             }
 
             2 -> {
-                AccountManager.getInstance().tmsSearchRecord
+                AccountManager.getInstance().tmsSearchRecord?.toMutableList()
             }
 
             3 -> {
-                AccountManager.getInstance().pLKSearchRecord
+                AccountManager.getInstance().pLKSearchRecord?.toMutableList()
             }
 
             4 -> {
-                AccountManager.getInstance().gZSearchRecord
+                AccountManager.getInstance().gZSearchRecord?.toMutableList()
             }
 
             else -> null
@@ -270,7 +270,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
             } else {
                 ViewUtils.setGone(binding.llHisSearch)
                 ViewUtils.setGone(binding.rvSearchRecord)
-                vehicleAdapter?.setItems(vehicleList)
+                vehicleAdapter?.setItems(vehicleList?.toMutableList())
                 // A non-empty query with no results shows the empty view instead of a blank list.
                 if (vehicleList.isNullOrEmpty()) {
                     ViewUtils.setVisible(binding.lyEmpty)
@@ -311,7 +311,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
 
         // Result of a rental query by lpn/vin. Empty means the vehicle is no longer listed, and
         // only the first match is used.
-        fullMonitorViewModel?.rentMonitorLiveData?.observe(this) { keyword ->
+        fullMonitorViewModel?.rentListResults?.observe(this) { keyword ->
             if (keyword.isNullOrEmpty()) {
                 ToastUtils.showShort(ResourceUtils.getString3(R.string.该车已被移除))
             } else {
@@ -322,12 +322,12 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
                     rentMonitorEntity.energyMode?.toString(),
                     null,
                     null, rentMonitorEntity.nickName,
-                    rentMonitorEntity.cLIENT_NAME,
+                    rentMonitorEntity.CLIENT_NAME,
                     rentMonitorEntity.isVideo,
                     rentMonitorEntity.location?.statusCode,
                     rentMonitorEntity.id,
-                    rentMonitorEntity.iNRENT,
-                    rentMonitorEntity.pHONE,
+                    rentMonitorEntity.INRENT,
+                    rentMonitorEntity.PHONE,
                     null,
                     null,
                     null,
@@ -438,7 +438,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
             when (searchMode) {
                 0 -> {
                     val searchEntity = searchRecordAdapter!!.getItem(it) as SearchRecordEntity
-                    fullMonitorViewModel?.queryVehicles(lpn = searchEntity.lpn, vin = searchEntity.vin)
+                    fullMonitorViewModel?.loadRentPage(lpnOrClientName = searchEntity.lpn, vin = searchEntity.vin)
                 }
 
                 1, 3, 4 -> {
@@ -534,23 +534,23 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
     private fun showSearchRecords() {
         val searchVMList: MutableList<SearchRecordEntity>? = when (searchMode) {
             0 -> {
-                AccountManager.getInstance().searchRentRecord
+                AccountManager.getInstance().searchRentRecord?.toMutableList()
             }
 
             1 -> {
-                AccountManager.getInstance().searchRecord
+                AccountManager.getInstance().searchRecord?.toMutableList()
             }
 
             2 -> {
-                AccountManager.getInstance().tmsSearchRecord
+                AccountManager.getInstance().tmsSearchRecord?.toMutableList()
             }
 
             3 -> {
-                AccountManager.getInstance().pLKSearchRecord
+                AccountManager.getInstance().pLKSearchRecord?.toMutableList()
             }
 
             4 -> {
-                AccountManager.getInstance().gZSearchRecord
+                AccountManager.getInstance().gZSearchRecord?.toMutableList()
             }
 
             else -> null
@@ -790,10 +790,10 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
                     // rentServiceStatus == 1. Any other mode or status shows the custom toast and
                     // stays on this screen.
                     if (searchMode == 1 && vehicle.serviceStatus == 1) {
-                        fullMonitorViewModel?.queryVehicles(lpn = vehicle.lpn)
+                        fullMonitorViewModel?.loadRentPage(lpnOrClientName = vehicle.lpn)
                     } else if (searchMode == 0) {
                         if (vehicle.rentServiceStatus == 1) {
-                            fullMonitorViewModel?.queryVehicles(lpn = vehicle.lpn)
+                            fullMonitorViewModel?.loadRentPage(lpnOrClientName = vehicle.lpn)
                         } else {
                             PublicUtils.showCustomToast(this, R.layout.toast_layout)
                         }

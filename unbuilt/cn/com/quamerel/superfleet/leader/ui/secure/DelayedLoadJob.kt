@@ -12,12 +12,12 @@ internal class DelayedLoadJob(private val activity: HistoryVideoDetailsActivity)
         activity.viewModel.startStream(
             vin = activity.vin,
             channelNo = activity.selectedChannelNo,
-            sessionId = activity.sessionId,
-            dataType = 1,
-            duration = 0,
-            startTime = activity.startTimeText,
-            endTime = activity.endTimeText,
-            isAbnormalDownload = false
+            uuid = activity.sessionId,
+            streamType = 1,
+            dataType = 0,
+            startDate = activity.startTimeText,
+            endDate = activity.endTimeText,
+            live = false
         )
     }
 }

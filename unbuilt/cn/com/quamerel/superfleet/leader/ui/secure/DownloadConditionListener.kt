@@ -13,7 +13,7 @@ internal class DownloadConditionListener(private val activity: HistoryVideoDetai
             // The trailing space separates the shown date from the dialog's time, so the date text
             // plus "08:00:00" gives "<date> 08:00:00" for both ends.
             val date = "${activity.mBinding.tvTime.text} "
-            startDownload(activity.vin, channelNos, activity.bitrate, date + startTime, date + endTime,)
+            sendVideoControl(activity.vin, channelNos, activity.bitrate, date + startTime, date + endTime)
         }
     }
 }

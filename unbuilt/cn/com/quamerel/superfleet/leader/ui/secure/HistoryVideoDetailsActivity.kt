@@ -53,7 +53,7 @@ class HistoryVideoDetailsActivity :
   private var timerViewModel: TimerViewModel? = null
 
   /** 日历列表适配器 */
-  private var dateAdapter: DsDataAdapter? = null
+  var dateAdapter: DsDataAdapter? = null
 
   /** 是否已初始化过日期选择 */
   private var isDateInitialized = false
@@ -210,7 +210,7 @@ class HistoryVideoDetailsActivity :
 
   inner class PlaybackControls {
     fun previousDay() {
-      dateAdapter?.data?.let {
+      dateAdapter?.getData()?.let {
         it.forEachIndexed { index, data ->
           if (data.isSelect == true && index - 1 >= 0 && index - 1 < it.size) {
             selectVolume(it[index - 1])
@@ -219,7 +219,7 @@ class HistoryVideoDetailsActivity :
       }
     }
     fun nextDay() {
-      dateAdapter?.data?.let {
+      dateAdapter?.getData()?.let {
         // 先找到当前选中项，避免选中后一天后继续向后连跳
         val index = it.indexOfFirst { data -> data.isSelect == true }
         if (index != -1 && index + 1 < it.size) {
@@ -310,7 +310,7 @@ class HistoryVideoDetailsActivity :
             hasLoadedVideo = false
           resetPlayback(true)
         } else {
-          binding.gsy.onVideoResume(false)
+          binding.gsy.onVideoResume()
         }
       }
     }
@@ -399,11 +399,11 @@ class HistoryVideoDetailsActivity :
           val pendingState = it.status
           when (pendingState) {
             "REQUESTED" ->
-              loadingDialog?.setMessage(ResourceUtils.getString(R.string.终端视频通道开启中))
+              getLoadingDialog()?.setMessage(ResourceUtils.getString(R.string.终端视频通道开启中))
             "RESPONSED" ->
-              loadingDialog?.setMessage(ResourceUtils.getString(R.string.视频流解析中))
+              getLoadingDialog()?.setMessage(ResourceUtils.getString(R.string.视频流解析中))
             else ->
-              loadingDialog?.setMessage(ResourceUtils.getString(R.string.正在加载中))
+              getLoadingDialog()?.setMessage(ResourceUtils.getString(R.string.正在加载中))
           }
           // REQUESTED 时最多检测10次，其余最多20次
           val maxRequestAttempts: Int = if (it.status == "REQUESTED") 10 else 20
@@ -589,7 +589,7 @@ class HistoryVideoDetailsActivity :
         timerViewModel?.cancelAll()
 
         // 移除所有选中状态
-        val items = channelAdapter?.data
+        val items = channelAdapter?.getData()
         items?.forEach { it.isSelect = false }
         // 选中当前点击的项目
         items?.get(position)?.isSelect = true
@@ -808,7 +808,7 @@ class HistoryVideoDetailsActivity :
       selectedChannelNo
     )
     // 移除所有选中状态
-    dateAdapter?.data?.forEach { it.isSelect = false }
+    dateAdapter?.getData()?.forEach { it.isSelect = false }
     // 选中当前点击的项目
     volumeEntity.isSelect = true
     dateAdapter?.notifyDataSetChanged()
@@ -840,7 +840,7 @@ class HistoryVideoDetailsActivity :
    * 选中视频列表项，实现单选
    */
   private fun selectVideoItem(position: Int) {
-    val currentData = videoListAdapter?.data
+    val currentData = videoListAdapter?.getData()
     // 先取消所有选择
     currentData?.forEach { it.isSelect = false }
 
@@ -916,7 +916,7 @@ class HistoryVideoDetailsActivity :
 
   private fun initVideoPlayer() {
     binding.progressBar.setMove(false)
-    binding.progressBar.setOnProgressChangedListener(object : VideoProgressBarView.OnProgressChangedListener {
+    binding.progressBar.setOnProgressChangedListener(object : VideoProgressBarView.OnVideoProgressChangedListener {
       override fun onProgressChanged(view: View?, newProgressSeconds: Int, type: Int) {
         // 松开拖动时
         if (view == null && type == 2) {

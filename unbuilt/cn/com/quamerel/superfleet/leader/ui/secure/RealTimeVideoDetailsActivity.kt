@@ -51,7 +51,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.map.MapController
-import player.VideoStateCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.util3.ResourceUtils
 
 /**
@@ -263,8 +263,8 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
                 // The first channel is marked selected before both lists receive the items, and it
                 // is the one requested automatically.
                 source[0].isSelect = true
-                thoroughfareAdapter?.setItems(source)
-                lsThoroughfareAdapter?.setItems(source)
+                thoroughfareAdapter?.replaceItems(source)
+                lsThoroughfareAdapter?.replaceItems(source)
                 selectedLogicNo = source[0].logicNo?.toString()
                 viewModel.startStream(vin, selectedLogicNo, requestId, 1, 0)
                 // Both strings are joined with commas and later passed to the history page. The
@@ -291,7 +291,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
 
             when {
                 !streamStart?.playUrl.isNullOrEmpty() -> {
-                    loadingDialog?.setMessage(ResourceUtils.getString(R.string.正在加载中))
+                    getLoadingDialog()?.setMessage(ResourceUtils.getString(R.string.正在加载中))
                     viewModel.loading.value = true
                     retryCount = 0
                     // The player receives the server URL with an audio flag appended. onPlayClick
@@ -305,7 +305,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
                 }
 
                 streamStart?.status == "RESPONSED" || streamStart?.status == "REQUESTED" -> {
-                    loadingDialog?.setMessage(
+                    getLoadingDialog()?.setMessage(
                         when (streamStart?.status) {
                             "REQUESTED" -> ResourceUtils.getString(R.string.终端视频通道开启中)
                             "RESPONSED" -> ResourceUtils.getString(R.string.视频流解析中)
@@ -373,7 +373,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
             // Marks the request as a silent keep-alive so the observer skips it. showLoading =
             // false keeps the loading dialog from covering the playing video.
             reconnecting = true
-            viewModel.startStream(vin, selectedLogicNo, requestId, 1, 0, showLoading = false)
+            viewModel.startStream(vin, selectedLogicNo, requestId, 1, 0, isShowLoading = false)
         }
 
         //观察播放时长计时器
@@ -487,7 +487,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
             }
         })
         // 添加播放管理状态监听器
-        binding.videoPlayer.setVideoAllCallBack(object : VideoStateCallback() {
+        binding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onAutoComplete(url: String?, vararg objects: Any?) {
                 playEnded = true
                 pausePlayback()
@@ -631,13 +631,13 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
         // the old channel.
         reconnecting = false
         streamRefreshTimer?.cancelAll()
-        lsThoroughfareAdapter?.items?.forEach { it.isSelect = false }
+        lsThoroughfareAdapter?.getData()?.forEach { it.isSelect = false }
         // The position comes from one adapter and is applied to both. This relies on both lists
         // holding the same items in the same order, as set in the avChannels observer.
-        lsThoroughfareAdapter?.items?.get(position)?.isSelect = true
+        lsThoroughfareAdapter?.getData()?.get(position)?.isSelect = true
         lsThoroughfareAdapter?.notifyDataSetChanged()
-        thoroughfareAdapter?.items?.forEach { it.isSelect = false }
-        thoroughfareAdapter?.items?.get(position)?.isSelect = true
+        thoroughfareAdapter?.getData()?.forEach { it.isSelect = false }
+        thoroughfareAdapter?.getData()?.get(position)?.isSelect = true
         thoroughfareAdapter?.notifyDataSetChanged()
     }
 

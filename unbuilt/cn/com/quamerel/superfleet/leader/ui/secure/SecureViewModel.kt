@@ -84,7 +84,7 @@ class SecureViewModel : BaseViewModel() {
             override fun onSuccess(result: List<SelectVehicleVideoEntity>?, message: String?) {
                 // Pairs the result with the query text, so an observer can tell which search
                 // produced it. The result may be null.
-                vehicleVideoSearch.value = SearchVehicleVideoEntity(vinOrLpn, result)
+                vehicleVideoSearch.value = SearchVehicleVideoEntity(vinOrLpn, result?.toMutableList())
             }
         })
     }
@@ -235,7 +235,7 @@ class SecureViewModel : BaseViewModel() {
      * 根据指令发送后的commandId，异步获取指令结果用于显示
      */
     fun fetchCommandStatus(commandId: String?) {
-        repository.submitCommand(commandId, object : ResultCallback<Any> {
+        repository.queryVideoStatus(commandId, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?, message: String?) {
                 commandStatus.value = result
             }
@@ -298,7 +298,7 @@ class SecureViewModel : BaseViewModel() {
                 // The first-page test reads the field when the response arrives, not the pageNo
                 // argument. If the two differ, the list is treated as page 1 only when the counter
                 // is 1. The page size is narrowed to Short; the default 20 fits.
-                onPageLoaded(result, this@SecureViewModel.pageNo == 1, pageSize.toShort())
+                onPageLoaded(result, this@SecureViewModel.pageNo == 1, pageSize)
             }
 
             override fun onError(message: String) {
@@ -330,7 +330,7 @@ class SecureViewModel : BaseViewModel() {
      * 查询车辆ADAS位置。
      */
     fun fetchAdasLocation(vin: String?) {
-        repository.getAdasLocation(vin, object : ResultCallback<FindAdasLocationEntity> {
+        repository.findAdasLocation(vin, object : ResultCallback<FindAdasLocationEntity> {
             override fun onSuccess(result: FindAdasLocationEntity?, message: String?) {
                 adasLocation.value = result
             }
@@ -353,7 +353,7 @@ class SecureViewModel : BaseViewModel() {
         // fills only the sixth field; the flag is false and every other field is null.
         val list = DateUtils2.getDateList().reversed()
         list.forEach {
-            volumes.add(VolumeEntity(null,null,null,null,null,it,false,null,null))
+            volumes.add(VolumeEntity(name = it, hasData = false, isSelect = null, taskCode = null))
         }
         return volumes
     }

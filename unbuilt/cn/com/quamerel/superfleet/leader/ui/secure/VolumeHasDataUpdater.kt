@@ -15,8 +15,8 @@ internal class VolumeHasDataUpdater(private val volumes: MutableList<VolumeEntit
                 }
             }
         }
-        volumes.last().select = true
+        volumes.last().isSelect = true
         // Nothing is displayed if the activity has no date adapter yet.
-        activity.dateAdapterFromActivity?.setItems(volumes)
+        activity.dateAdapter?.replaceItems(volumes)
     }
 }

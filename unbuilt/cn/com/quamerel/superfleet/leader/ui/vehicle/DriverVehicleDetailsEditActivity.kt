@@ -26,11 +26,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.util.Calendar
 import java.util.Date
 import app.util.orDefault
-import t2.ActivityResultDispatcher
+import androidx.activity.result.ActivityResult
+import app.util3.PictureResultHelper
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.DateUtils2 as DateUtils
-import u2.CertificatePicker
-import app.ui.DialogBuilder
+import app.permission.PermissionHelper
+import app.util3.PictureImageEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectMimeType
 
 class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleDetailsEditBinding, DriverVehicleViewModel>() {
     private var timePickerView: TimePickerView? = null
@@ -79,13 +83,15 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
                 if (ClickUtils.isFastClick()) {
                     return
                 }
-                // The confirm dialog only opens when the picker call reports success. The
-                // callback's other two arguments are ignored.
-                CertificatePicker.request(this@DriverVehicleDetailsEditActivity, CertificatePicker.defaultItems()) { isSuccess, _, _ ->
+                // The gallery only opens once the camera and media permissions are granted. One
+                // picture is picked at a time; the result comes back in onActivityResult.
+                PermissionHelper.request(this@DriverVehicleDetailsEditActivity, PermissionHelper.getCameraPermissions()) { isSuccess, _ ->
                     if (isSuccess) {
-                        DialogBuilder(this@DriverVehicleDetailsEditActivity)
-                            .setConfig(DeleteConfirmDialogConfig(this@DriverVehicleDetailsEditActivity))
-                            .show()
+                        PictureSelector.create(this@DriverVehicleDetailsEditActivity)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(PictureImageEngine.createEngine())
+                            .setMaxSelectNum(1)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 }
             }
@@ -218,9 +224,9 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
         // Non-OK results never reach the dispatcher, so a cancelled pick leaves the item's media
         // list unchanged.
         if (resultCode == Activity.RESULT_OK) {
-            ActivityResultDispatcher
+            PictureResultHelper
                 .getInstance()
-                .handleResult(requestCode, resultCode, data) {
+                .handleResult(this, ActivityResult(resultCode, data), {
                     mDriverVehicleDetailsEditAdapter.getData()?.apply {
                         for (i in indices) {
                             // Rows are matched by the outer item's id against selectedPosition,
@@ -257,7 +263,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
                             }
                         }
                     }
-                }
+                }, null)
         }
     }
 
@@ -303,8 +309,6 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
         // dismisses the picker.
         timePickerView?.returnData()
     }
-
-    private class DeleteConfirmDialogConfig(activity: DriverVehicleDetailsEditActivity) : DialogBuilder.Config(activity, type = 1, count = 1)
 
 
     private fun onOptionSelected(options1: Int, option2: Int, options3: Int, v: View?) {

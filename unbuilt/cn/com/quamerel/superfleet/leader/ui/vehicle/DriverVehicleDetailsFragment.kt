@@ -121,8 +121,8 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
         // vehicleInfo is usually still null here, so this fills the list before the first load
         // returns.
         mDriverVehicleDetailsAdapter.replaceItems(getViewModel().getDetailItems(true, vehicleInfo))
-        mDriverVehicleDetailsAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<DriverVehicleDetailsItemEntity>() {
-            override fun onItemClick(type: Int, position: Int, data: DriverVehicleDetailsItemEntity) {
+        mDriverVehicleDetailsAdapter.registerItemTypeClickListener(object : BaseRvAdapter.OnItemTypeClickListener<DriverVehicleDetailsItemEntity> {
+            override fun onItemTypeClick(type: Int, position: Int, data: DriverVehicleDetailsItemEntity) {
                 when(type) {
                     0 -> {
                         // Item id 4 switches to the full list and id 12 back to the simple one;
@@ -148,7 +148,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
 
         // Any payload on this channel triggers a reload; the payload itself is ignored.
         EventBus.get("EVENT_APP_VEHICLE").observe(this,
-            Observer<Any?> {
+            Observer<app.liveevent.AppLiveEvent?> {
                 // 收到车辆事件后重新加载车辆信息
                 loadVehicle()
             }
@@ -158,7 +158,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
     override fun initViewModel(): DriverVehicleViewModel = createViewModel(DriverVehicleViewModel::class.java)
 
     fun loadVehicle() {
-        val loginType: Int? = AccountManager.getInstance().isLeaderOrDriver()
+        val loginType: Int? = AccountManager.getInstance().getDriverOrManager()
         // For login type 1 the id passed in through arguments is replaced on every load, so it
         // only matters for other types.
         if (loginType != null && loginType == 1) { //身份标识为 1 时改用当前用户的车辆 ID

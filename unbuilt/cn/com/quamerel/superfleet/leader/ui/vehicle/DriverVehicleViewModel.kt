@@ -6,8 +6,6 @@ import cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsEditItemEntity
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsItemEntity
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
 import com.base.artical.mvvm.BaseViewModel
-import provider.DetailItemsProvider
-import cn.com.quamerel.superfleet.leader.ui.vehicle.EditItemsProvider as LoadState
 import repository.VehicleRepository
 
 class DriverVehicleViewModel : BaseViewModel(){
@@ -35,6 +33,6 @@ class DriverVehicleViewModel : BaseViewModel(){
     }
 
     fun getEditItems(): List<DriverVehicleDetailsEditItemEntity> {
-        return LoadState.buildEditItems()
+        return EditItemsProvider.buildEditItems()
     }
 }

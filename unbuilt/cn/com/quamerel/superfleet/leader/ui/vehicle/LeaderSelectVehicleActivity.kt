@@ -27,8 +27,8 @@ class LeaderSelectVehicleActivity :
     private var statusFrom: Int? = null
     private var statusTo: Int? = null
 
-    override fun readIntentArgs(bundle: Bundle) {
-        super.readIntentArgs(bundle)
+    override fun initParam(bundle: Bundle) {
+        super.initParam(bundle)
         // getInt never yields null, so a missing extra leaves -1 here and it is still sent as the
         // vehicle id.
         vehicleId = bundle.getInt("INTENT_KEY_ID", -1)
@@ -52,29 +52,29 @@ class LeaderSelectVehicleActivity :
             mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the list; later pages append, so a refresh or new search
             // never stacks onto old results.
-            if (mViewModel.isIdleFirstPage) {
+            if (mViewModel.isIdleFirstPage()) {
                 mLeaderSelectVehicleAdapter.replaceItems(it)
             } else {
                 mLeaderSelectVehicleAdapter.addItems(it)
             }
         }
-        mViewModel.pageEvent().errorEvent().observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             mViewModel.loadPageState().value =
                 LoadPageDao(state = LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data)
         }
-        mViewModel.pageEvent().successEvent().observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageState().value = LoadPageDao(state = LoadState.ClearState)
         }
         // A true value means the load came back empty, so the empty-state icon is shown once
         // loading stops.
-        mViewModel.pageEvent().finishLoadEvent().observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 mViewModel.loadPageState().value = LoadPageDao(state = LoadState.EmptyIcon)
             }
         }
-        mViewModel.pageEvent().noMoreDataEvent().observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
@@ -87,7 +87,7 @@ class LeaderSelectVehicleActivity :
         super.initView()
         // Set up the state view before the first request below, so its loading and error states
         // have a view to draw into.
-        initStateView(mBinding.srLayoutView, true)
+        openPageManager(mBinding.srLayoutView, true)
         mLeaderSelectVehicleAdapter = LeaderSelectVehicleAdapter()
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@LeaderSelectVehicleActivity)

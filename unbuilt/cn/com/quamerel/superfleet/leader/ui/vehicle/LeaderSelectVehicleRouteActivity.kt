@@ -29,29 +29,29 @@ class LeaderSelectVehicleRouteActivity :
             mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the list and later pages append, so a new search drops
             // earlier results.
-            if (mViewModel.isOrderFirstPage) {
+            if (mViewModel.isOrderFirstPage()) {
                 mLeaderSelectVehicleRouteAdapter.replaceItems(it)
             } else {
                 mLeaderSelectVehicleRouteAdapter.addItems(it)
             }
         }
-        mViewModel.pageEvent().errorEvent().observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             mViewModel.loadPageState().value =
                 LoadPageDao(state = LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data)
         }
-        mViewModel.pageEvent().successEvent().observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageState().value = LoadPageDao(state = LoadState.ClearState)
         }
         // When this is true, nothing matched and the empty-state icon is shown after the loading
         // indicators stop.
-        mViewModel.pageEvent().finishLoadEvent().observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 mViewModel.loadPageState().value = LoadPageDao(state = LoadState.EmptyIcon)
             }
         }
-        mViewModel.pageEvent().noMoreDataEvent().observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
@@ -62,7 +62,7 @@ class LeaderSelectVehicleRouteActivity :
 
     override fun initView() {
         super.initView()
-        initStateView(mBinding.srLayoutView, true)
+        openPageManager(mBinding.srLayoutView, true)
         mLeaderSelectVehicleRouteAdapter = LeaderSelectVehicleRouteAdapter()
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@LeaderSelectVehicleRouteActivity)

@@ -36,7 +36,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
     private var entryType = 0 //0:返回时关闭页面 其他:跳转到监控页
     private var entryName:String = ""
 
-    override fun isSupportEventBus() = true
+    fun isSupportEventBus() = true
 
     override fun initViewModel(): LeaderVehicleViewModel {
         return getActivityViewModel(LeaderVehicleViewModel::class.java)
@@ -182,7 +182,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
 
         //订阅app-支持侧边栏的计划选中
         EventBus.toObservable("EVENT_APP_PLAN_VEHICLE").observe(this) { event ->
-            var selectBean = event.data as LeaderListEntity
+            var selectBean = event?.data as LeaderListEntity
             // Both -100 and -200 from the plan picker are folded into -200, so every load request
             // treats them the same way.
             if (selectBean.id == -200 || selectBean.id == -100) {
@@ -210,14 +210,14 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
 
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         loadVehicles()
     }
 
-    override fun initViewState() {
-        super.initViewState()
-        initLoadPage(mBinding.srLayoutView, true)
+    override fun initViews() {
+        super.initViews()
+        openPageManager(mBinding.srLayoutView, true)
         mBinding.srLayoutView.setEnableLoadMore(false)
         // An empty string and null both mean "no plate filter" to applyFilters.
         plateFilter = ""
@@ -378,7 +378,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
         if (entryType == 0)
             finish()
         else
-            NavigationUtils.toLeaderMonitorActivity(this,1)
+            NavigationUtils.toFullMonitorActivity(this)
     }
 
     /**

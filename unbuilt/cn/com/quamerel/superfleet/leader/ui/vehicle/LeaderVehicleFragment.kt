@@ -62,13 +62,13 @@ class LeaderVehicleFragment :
     private lateinit var mDropDownPopWindow: FilterPopupController
 
     override fun createViewModel(): LeaderVehicleViewModel =
-        obtainViewModel<LeaderVehicleViewModel>(LeaderVehicleViewModel::class.java)
+        getFragmentViewModel(LeaderVehicleViewModel::class.java)
 
-    override fun isRefreshEnabled(): Boolean {
+    fun isRefreshEnabled(): Boolean {
         return true
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
         mViewModel.loadMonitorList(
             planId = if (-200 == selectedId) null else selectedId, isRefresh = true
         )
@@ -84,7 +84,7 @@ class LeaderVehicleFragment :
         mBinding.rvVehicleView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvVehicleView.adapter = mAdapter
         //popup
-        mDropDownPopWindow = FilterPopupController(getHostActivity(), listener = listener)
+        mDropDownPopWindow = FilterPopupController(requireActivity(), listener = listener)
         mBinding.srLayoutView.setOnRefreshListener {
             mViewModel.loadMonitorList(
                 planId = if (-200 == selectedId) null else selectedId, isRefresh = true
@@ -113,9 +113,9 @@ class LeaderVehicleFragment :
                 selectedPosition = position
                 selectedEntity = entity
                 if (true == entity.collect) {
-                    mViewModel.cancelCollect(selectedEntity?.vin)
+                    mViewModel.loadVehicleDetail(selectedEntity?.vin)
                 } else {
-                    mViewModel.collect(selectedEntity?.vin)
+                    mViewModel.loadVehicleStatus(selectedEntity?.vin)
                 }
             }
         })
@@ -123,7 +123,7 @@ class LeaderVehicleFragment :
         mBinding.btnMonitor.setOnClickListener {
             // The popup is closed first so it does not stay open over the next screen.
             if (mDropDownPopWindow.isShowing) mDropDownPopWindow.dismiss()
-            NavigationUtils.toLeaderMonitorActivity(requireContext(), 1)
+            NavigationUtils.toFullMonitorActivity(requireContext())
         }
         mBinding.btnPlan.setOnClickListener {
             if (mDropDownPopWindow.isShowing) mDropDownPopWindow.dismiss()
@@ -167,7 +167,7 @@ class LeaderVehicleFragment :
         }
         // A null list shows the empty page. A non-null list is stored and then filtered with the
         // current status, brand and plate settings.
-        mViewModel.getMonitorListLiveData().observe(this) {
+        mViewModel.monitorList.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             if (it != null) {
                 vehicleList = it
@@ -178,7 +178,7 @@ class LeaderVehicleFragment :
                 )
             }
         }
-        mViewModel.getErrorLiveData().observe(this) {
+        mViewModel.errorMessage.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mViewModel.getLoadPageState().setValue(
                 LoadPageDao(LoadState.Error, "加载失败", R.drawable.icon_driver_task_no_data)
@@ -186,7 +186,7 @@ class LeaderVehicleFragment :
         }
 
         EventBus.get<EventMessage>("EVENT_APP_PLAN_VEHICLE").observe(this) {
-            val selected = it.getPayload() as LeaderListEntity
+            val selected = it.data as LeaderListEntity
             // -200 and -100 both mean "all plans" and are stored as -200. For any other id, a "全部"
             // title shows the item's content instead.
             if (selected.id == -200 || selected.id == -100) {
@@ -203,21 +203,21 @@ class LeaderVehicleFragment :
             //提交筛选
             reloadData()
         }
-        mViewModel.getCancelCollectLiveData().observe(this) {
+        mViewModel.vehicleDetail.observe(this) {
             ToastUtils.showShortRes(R.string.collect_cancel)
             // Only the local flag and the saved row change, so no list reload is needed.
             selectedEntity?.collect = false
             mAdapter.notifyItemChanged(selectedPosition)
         }
-        mViewModel.getCollectLiveData().observe(this) {
+        mViewModel.vehicleStatus.observe(this) {
             ToastUtils.showShortRes(R.string.collect_success)
             selectedEntity?.collect = true
             mAdapter.notifyItemChanged(selectedPosition)
         }
     }
 
-    override fun onResumeRefresh() {
-        super.onResumeRefresh()
+    override fun onResume() {
+        super.onResume()
         reloadData()
     }
 
@@ -258,8 +258,8 @@ class LeaderVehicleFragment :
 
     override fun initRefreshLayout() {
         super.initRefreshLayout()
-        setHeaderView(mBinding.llHeader)
-        initSmartRefreshLayout(mBinding.srLayoutView)
+        applyStatusBarPadding(mBinding.llHeader)
+        initRefreshLayout(mBinding.srLayoutView)
         mBinding.srLayoutView.setEnableLoadMore(false)
     }
 

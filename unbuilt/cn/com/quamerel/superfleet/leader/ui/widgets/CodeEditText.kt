@@ -150,7 +150,7 @@ class CodeEditText @JvmOverloads constructor(
             typedArray.getInt(10, 0)
         strokeWidth = typedArray.getDimension(
             4,
-            dpToPx(1)
+            dpToPx(1).toFloat()
         )
         normalColor =
             typedArray.getColor(1, normalColor)
@@ -164,14 +164,14 @@ class CodeEditText @JvmOverloads constructor(
         boxWidth =
             typedArray.getDimension(8, boxWidth.toFloat())
                 .toInt()
-        spacing = typedArray.getDimension(7, dpToPx(16))
+        spacing = typedArray.getDimension(7, dpToPx(16).toFloat())
         // The box style draws one joined outline with divider lines, so gaps between boxes are
         // forced to zero.
         if (boxStyle == 0) {
             spacing = 0f
         }
         textColor = typedArray.getColor(5, textColor)
-        textSize = typedArray.getDimension(6, dpToPx(16))
+        textSize = typedArray.getDimension(6, dpToPx(16).toFloat())
         typedArray.recycle()
     }
 

@@ -5,7 +5,7 @@ package cn.com.quamerel.superfleet.leader.data
  */
 data class AlarmComboEntity(
     val key: String? = null,
-    val subList: List<Sub>? = null,
+    val subList: MutableList<Sub>? = null,
     val value: String? = null,
     var isState: Boolean = false,
 

@@ -5,8 +5,8 @@ package cn.com.quamerel.superfleet.leader.data
  */
 data class ListData(
     val dataTime: String,
-    val humidity: List<Humidity>,
-    val temperature: List<Temperature>,
+    val humidity: MutableList<Humidity>,
+    val temperature: MutableList<Temperature>,
     val vin: String,
     var doorContactValue1: String?,
     var doorContactValue2: String?,

@@ -71,7 +71,9 @@ data class LocationDetailEntity(
             val statusCode: Int?,
             val direction: Double?,
             val velocity: String?,
-            val stopTimes: String?
+            val stopTimes: String?,
+            // ACC 状态，1 为点火
+            val accStatus: Int? = null
         ) : Serializable
     }
 }

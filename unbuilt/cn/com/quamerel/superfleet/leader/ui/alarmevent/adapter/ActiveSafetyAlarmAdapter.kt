@@ -37,9 +37,9 @@ class ActiveSafetyAlarmAdapter(val context: Context) :
         val alarmType = data.codeType
         // The drawable chosen by the alarm type code is passed alongside the icon URL, so a
         // type-specific image shows even when the URL yields nothing.
-        ImageLoader.getInstance().loadImage(
+        ImageLoader.getInstance().loadUrl(
             context,
-            StringUtils.toImageUrl(data.icon),
+            ImageLoader.getInstance().getImageUrl(data.icon),
             when (alarmType) {
                 "ADAS_1" -> R.drawable.icon_forward_collision //前向碰撞报警
                 "ADAS_2", "ADAS_5" -> R.drawable.icon_lane_departure //车道偏离报

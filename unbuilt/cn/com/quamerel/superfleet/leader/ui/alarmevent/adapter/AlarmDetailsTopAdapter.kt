@@ -36,7 +36,7 @@ class AlarmDetailsTopAdapter : BaseRvAdapter<AlarmDetailsTopEntity>() {
             binding.textView.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
         }
         // Hide the divider after the last item
-        if (position==StringUtils.intOrDefault(this.data?.size,-1)-1){
+        if (position==StringUtils.intOrDefault(this.getData()?.size,-1)-1){
             binding.view.visibility=View.GONE
         }else{
             // Set explicitly because a holder that was last may be reused at another position.

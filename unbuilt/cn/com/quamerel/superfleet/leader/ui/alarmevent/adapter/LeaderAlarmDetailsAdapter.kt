@@ -15,7 +15,7 @@ import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
  */
 class LeaderAlarmDetailsAdapter : BaseRvMultiItemAdapter<MineListEntity>() {
 
-    override fun createItemView(parent: ViewGroup, itemType: Int): View {
+    override fun createView2(parent: ViewGroup, itemType: Int): View {
         return if (itemType == MineListEntity.ItemType.Switch.ordinal) { inflateView(
             parent,
             R.layout.item_leader_alarm_details_title
@@ -32,7 +32,7 @@ class LeaderAlarmDetailsAdapter : BaseRvMultiItemAdapter<MineListEntity>() {
      * Type is taken straight from the entity's stored value, which is compared against ItemType
      * ordinals; a missing list or entry gives -1, which falls to the detail layout.
      */
-    override fun getItemTypeAt(position: Int): Int {
+    override fun getMultiItemViewType(position: Int): Int {
         return getDataList()?.get(position)?.type ?: -1
     }
 

@@ -45,10 +45,10 @@ class LeaderMaintenanceRescueAdapter : BaseRvAdapter<DriverMaintenanceRescueEnti
 
     private fun onPrimaryClick(position: Int, data: DriverMaintenanceRescueEntity, view: View) {
         // Child id 0 marks the share click; 1 marks the phone click.
-        getOnChildClickListener()?.onChildClick(0, position, data)
+        itemTypeClickListener?.onItemTypeClick(0, position, data)
     }
 
     private fun onSecondaryClick(position: Int, data: DriverMaintenanceRescueEntity, view: View) {
-        getOnChildClickListener()?.onChildClick(1, position, data)
+        itemTypeClickListener?.onItemTypeClick(1, position, data)
     }
 }

@@ -30,7 +30,7 @@ class OverTemperatureAlarmAdapter(private val context: Context) : BaseRvAdapter<
         // picture visible.
         if (!TextUtils.isEmpty(data.icon)) {
             dataBinding.image.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(context, StringUtils2.safeText(data.icon), dataBinding.image)
+            ImageLoader.getInstance().loadImage(context, StringUtils2.safeText(data.icon), dataBinding.image)
         } else {
             dataBinding.image.visibility = View.GONE
         }

@@ -30,7 +30,7 @@ class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<Vehicl
         dataBinding.executePendingBindings()
         if (!TextUtils.isEmpty(data.icon)) {
             dataBinding.image.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(context, StringUtils2.safeText(data.icon), dataBinding.image)
+            ImageLoader.getInstance().loadImage(context, StringUtils2.safeText(data.icon), dataBinding.image)
         } else {
             dataBinding.image.visibility = View.GONE
         }

@@ -72,7 +72,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
             localMedia.clear()
             // status 1 adds an empty placeholder so the banner still shows a slot for a file that
             // was not fetched. Other statuses and entries of type 2 with an empty URL add nothing.
-            files?.forEach { file ->                    //图片或视频未获取到
+            files?.filterNotNull()?.forEach { file ->                    //图片或视频未获取到
                 if (file.status == 1) {
                     if (file.fileType == 0) {
                         picturePaths.add("")
@@ -130,7 +130,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
                 topEntities.add(AlarmDetailsTopEntity(0, "图片", topEntities.size == 0, 1))
             }
             topEntities.add(AlarmDetailsTopEntity(0, "位置", topEntities.size == 0, 2))
-            topAdapter?.setNewData(topEntities)
+            topAdapter?.replaceItems(topEntities)
             //默认显示
             if (videoEntities.size > 0) {
                 BannerVisibilityController().showVideosOnly()
@@ -180,8 +180,8 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
         // Selection is exclusive: every entry is cleared before the tapped one is set, then the
         // whole list is redrawn.
         topAdapter?.setOnItemClickListener { position, item ->
-            topAdapter?.data?.forEach { it.select = false }
-            topAdapter?.data?.get(position)?.select = true
+            topAdapter?.getData()?.forEach { it.isSelect = false }
+            topAdapter?.getData()?.get(position)?.isSelect = true
             topAdapter?.notifyDataSetChanged()
             // type 0/1/2 matches the last constructor argument used when the tab entities are
             // built.
@@ -194,7 +194,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
         binding.titleView.text = alarmAdas?.typeName.orDefault("--")
         // eventViewModel is assigned in initViewModel, and this call relies on that having run
         // before initView.
-        detailsAdapter.setNewData(eventViewModel?.buildAdasItems(alarmAdas))
+        detailsAdapter.replaceItems(eventViewModel?.buildAdasItems(alarmAdas))
         // A marker is placed only when both latitude and longitude are non-null. Their values are
         // converted with toSafeDouble.
         alarmAdas?.latitude?.let { latitude ->

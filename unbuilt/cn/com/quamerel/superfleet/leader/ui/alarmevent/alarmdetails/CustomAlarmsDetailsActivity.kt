@@ -63,8 +63,8 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
             this@CustomAlarmsDetailsActivity.adapter = FaultAlarmDetailsAdapter()
             adapter = this@CustomAlarmsDetailsActivity.adapter
         }
-        adapter?.submitData(
-            mViewModel.buildDetailList(alarmEntity)
+        adapter?.replaceItems(
+            mViewModel.getCustomAlarmDetails(alarmEntity)
         )
         //地图相关数据
         when (alarmEntity?.code) {

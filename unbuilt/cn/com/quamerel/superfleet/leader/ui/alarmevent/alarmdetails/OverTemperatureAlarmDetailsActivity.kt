@@ -26,7 +26,7 @@ import app.util.doubleOrDefault
 import app.util.longOrDefault
 import app.util.orDefaultText
 import app.util.toText
-import heatmap.TemperatureGrouper
+import app.coldstorage.TemperatureGrouper
 import app.map.MapController
 import app.map.MarkerOverlay as MarkerHelper
 import app.map.PolylineHelper
@@ -101,7 +101,7 @@ class OverTemperatureAlarmDetailsActivity :
         recyclerView1.layoutManager = layoutManagerUserRowTask
         faultAdapter = FaultAlarmDetailsAdapter()
         recyclerView1.adapter = faultAdapter
-        faultAdapter?.setList(
+        faultAdapter?.replaceItems(
             getViewModel().getOverTemperatureAlarmDetails(alarmEntity)
         )
         // This runs after initPageViews, which sets vin, startTimeText and endTimeText; moving initPageViews
@@ -138,8 +138,8 @@ class OverTemperatureAlarmDetailsActivity :
         }
         vehicleViewModel?.temperatureLiveData?.observe(this){
             if (it!=null && it.isNotEmpty()){
-                val result = TemperatureGrouper.groupHeat(it)
-                val groups = TemperatureGrouper.groupHeatDetail(it)
+                val result = TemperatureGrouper.groupHeatData(it)
+                val groups = TemperatureGrouper.groupHumidity(it)
                 val groupList = mutableListOf<Any>()
                 groupList.add(result)
                 groupList.add(groups)
@@ -216,7 +216,7 @@ class OverTemperatureAlarmDetailsActivity :
         // Each line of the remark becomes one cell in the two-column grid. For example, "a\nb\nc"
         // fills two rows, with one cell left empty.
         val remarkList = (alarmEntity?.remark).orDefaultText().split("\n")
-        thresholdAdapter?.setList(remarkList)
+        thresholdAdapter?.replaceItems(remarkList)
         // A resolved alarm uses its own end time, or an empty string if it has none. An
         // unprocessed alarm queries up to the current time.
         if ("unprocessed" != alarmEntity?.alarmStatus) {

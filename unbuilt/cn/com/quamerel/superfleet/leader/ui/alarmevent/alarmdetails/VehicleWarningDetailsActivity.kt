@@ -77,7 +77,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
                 mapCtrl.baiduMap?.addOverlay(
                     MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_vehicle_car))
-                        .rotate(it?.car?.location?.direction.orDefault())
+                        .rotate(it?.car?.location?.direction.orDefault().toFloat())
                         .anchor(0.5f, 1f)
                         .zIndex(1)
                         .position(latLng)
@@ -98,7 +98,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = FaultAlarmDetailsAdapter()
         recyclerView.adapter = adapter
-        adapter?.submitList(getViewModel().getVehicleWarningDetailsByCode(alarmEntity))
+        adapter?.replaceItems(getViewModel().getVehicleWarningDetailsByCode(alarmEntity))
     }
 
     override fun getLayoutId() = R.layout.activity_vehicle_warning_details
@@ -160,7 +160,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
             val carIcon = BitmapDescriptorFactory.fromAsset("Icon_car.png")
             markerCtrl.addMarker(lineMaps[lineMaps.size - 1], carIcon, 10)
         }
-        mapCtrl.zoomToFit(lineMaps)
+        mapCtrl.fitPoints(lineMaps)
     }
 
     private fun initPageViews() {

@@ -116,7 +116,7 @@ class TableContentAdapter(private val headRecycler: RecyclerView) :
         holder.binding.run {
             tvContentTitle.text = item.leftTitle
             if (position == itemCount - 1) {
-                slPhotoAgain.e(
+                slPhotoAgain.setCornerRadii(
                     0f,
                     0f,
                     DimensionUtils.dip2px(context, 8f),

@@ -33,7 +33,7 @@ class TableRightScrollAdapter : BaseQuickAdapter<String, TableRightScrollAdapter
         holder.binding.run {
             // Only the last cell of the last row gets this call.
             if (position == itemCount - 1 && isLastLine){
-                rootLayout.e(0f,0f,0f, DimensionUtils.dip2px(context,8f))
+                rootLayout.setCornerRadii(0f,0f,0f, DimensionUtils.dip2px(context,8f))
             }
             // The arrow and text colour are reset on every bind, because holders are reused and
             // the checks below only set them.

@@ -31,7 +31,7 @@ class TableTopAdapter : BaseQuickAdapter<String, TableTopAdapter.VH>() {
             tvTitle.text = item
             // Only the last header cell gets this call, set from itemCount at bind time.
             if (position == itemCount - 1) {
-                rootLayout.e(0f,
+                rootLayout.setCornerRadii(0f,
                     DimensionUtils.dip2px(context, 8f),
                     0f,
                     0f,

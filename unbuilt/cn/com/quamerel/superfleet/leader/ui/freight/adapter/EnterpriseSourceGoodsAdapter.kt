@@ -67,7 +67,7 @@ class EnterpriseSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
             }
             var carrierType = ""
             if (!data.name.isNullOrEmpty()) {
-                carrierType = data.name
+                carrierType = data.name.orEmpty()
             }
             vehicleInfoView.text = if (length.isEmpty() && modelType.isEmpty() && tonnage.isEmpty() && carrierType.isEmpty()) {
                 "--"

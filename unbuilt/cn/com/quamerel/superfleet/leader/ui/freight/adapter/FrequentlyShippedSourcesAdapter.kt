@@ -70,7 +70,7 @@ class FrequentlyShippedSourcesAdapter : BaseRvAdapter<MySourceGoodsEntity>() {
             }
             var carrierType = ""
             if (!data.name.isNullOrEmpty()) {
-                carrierType = data.name
+                carrierType = data.name.orEmpty()
             }
             vehicleInfoView.text =
                 if (length.isEmpty() && modelType.isEmpty() && tonnage.isEmpty() && carrierType.isEmpty()) {

@@ -49,7 +49,7 @@ class MySourceGoodsAdapter(private val type: Int) : BaseRvAdapter<MySourceGoodsE
         //吨位
         val quality:String = if(null != data.quality) "${NumberFormatter.trimDecimal(data.quality)}吨 | " else ""
         //货物名称
-        val goodsName:String = if(!data.name.isNullOrEmpty()) data.name else ""
+        val goodsName:String = if(!data.name.isNullOrEmpty()) data.name.orEmpty() else ""
 
         binding.goodsInfoText?.let {
             // Shows "--" only when all four parts are empty; otherwise the joined text is passed

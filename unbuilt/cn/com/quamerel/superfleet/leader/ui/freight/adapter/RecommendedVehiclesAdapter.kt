@@ -55,7 +55,7 @@ class RecommendedVehiclesAdapter(mContext: Context) :
             2->"轻卡 | "
             else ->""
         }
-        val sceneName = if (data.sceneName.isNullOrEmpty()) "" else data.sceneName
+        val sceneName = if (data.sceneName.isNullOrEmpty()) "" else data.sceneName.orEmpty()
 
         // "--" appears only when all four parts are empty; otherwise the parts are joined and
         // trailing separators are trimmed.

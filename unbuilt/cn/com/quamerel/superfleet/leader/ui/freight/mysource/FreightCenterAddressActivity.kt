@@ -61,19 +61,19 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
             if (EditTextUtils.getInputText(binding.etAddress).isEmpty()) {
                 viewModel.loadPage.value = LoadPageDao(
                     LoadState.ErrorState,
-                    message = "地址簿暂时是空的",
-                    drawable = R.drawable.icon_address_book_empty,
-                    showRealError = true,
-                    colorId = R.color.color_999999,
-                    errorMessage = "快点击下方去“新增地址”吧"
+                    msg = "地址簿暂时是空的",
+                    imgId = R.drawable.icon_address_book_empty,
+                    isShowReload = true,
+                    msgColor = R.color.color_999999,
+                    reloadMsg = "快点击下方去“新增地址”吧"
                 )
             } else {
                 viewModel.loadPage.value = LoadPageDao(
                     LoadState.ErrorState,
-                    message = "没有搜索到地址",
-                    drawable = R.drawable.icon_address_book_empty,
-                    showRealError = true,
-                    colorId = R.color.color_999999
+                    msg = "没有搜索到地址",
+                    imgId = R.drawable.icon_address_book_empty,
+                    isShowReload = true,
+                    msgColor = R.color.color_999999
                 )
             }
         }
@@ -83,7 +83,7 @@ class FreightCenterAddressActivity : BaseMvvmActivity<ActivityFreightCenterAddre
         // Only a true event shows the empty icon; false is ignored rather than clearing the page.
         viewModel.uiEvent.emptyEvent.observe(this) {
             if (it) {
-                viewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, drawable = R.drawable.icon_address_book_empty)
+                viewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, imgId = R.drawable.icon_address_book_empty)
             }
         }
         viewModel.uiEvent.noMoreDataEvent.observe(this) {

@@ -14,7 +14,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
-import dialog.ActionSheetDialog2
+import app.dialog.ActionSheetDialog2
 import app.util.orDefault
 import kotlin.text.orEmpty
 import app.util3.NumberFormatUtils as NumberFormatter
@@ -52,7 +52,7 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
             if (nearCars.isNullOrEmpty()) {
                 // The empty message uses radiusLabel, so it names the radius that was last picked
                 // and not the one the page opened with.
-                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, message = "当前位置${radiusLabel}范围内未找到匹配车辆， \n扩大范围试试吧！", imgId = R.drawable.icon_find_near_car_empty, false, messageResId = R.color.color_999999)
+                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, msg = "当前位置${radiusLabel}范围内未找到匹配车辆， \n扩大范围试试吧！", imgId = R.drawable.icon_find_near_car_empty, isShowReload = false, msgColor = R.color.color_999999)
             } else {
                 adapter?.replaceItems(nearCars)
             }
@@ -84,7 +84,7 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
         mBinding.ryLayoutView.setLayoutManager(LinearLayoutManager(this))
         adapter = RecommendedVehiclesAdapter(this)
         mBinding.ryLayoutView.setAdapter(adapter)
-        adapter?.setListener(object : RecommendedVehiclesAdapter.OnVehicleClickListener {
+        adapter?.setOnVehicleClickListener(object : RecommendedVehiclesAdapter.OnVehicleClickListener {
             override fun onItemClick(data: FinNearCarEntity) {
                 // The main driver's phone is preferred, and the leader's phone is used only when
                 // the driver's is null or empty.

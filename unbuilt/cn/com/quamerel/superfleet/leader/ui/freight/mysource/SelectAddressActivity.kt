@@ -31,12 +31,12 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
-import k.LocationManager
+import app.map.LocationHelper as LocationManager
 import app.map.MapController
-import l1.CityPicker
+import popup.AreaPickerDialog
 import app.util.toNonNullString
 import app.map.MarkerOverlay as MarkerHelper
-import o.PoiSearchHelper
+import app.map2.PoiSearchHelper
 import app.map2.GeoCodeListener
 import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
@@ -56,7 +56,7 @@ class SelectAddressActivity :
     private var adapter: SelectAddressAdapter? = null
 
     private var intentId: Int? = null
-    private var cityPicker: CityPicker? = null
+    private var cityPicker: AreaPickerDialog? = null
 
     private var typeFlag = false
 
@@ -80,8 +80,8 @@ class SelectAddressActivity :
     private val provinceCityList = mutableListOf<ProvinceCityEntity>()
     private val requestParams = mutableMapOf<String, Any?>()
 
-    override fun readExtras(bundle: Bundle) {
-        super.readExtras(bundle)
+    override fun readIntentExtras(bundle: Bundle) {
+        super.readIntentExtras(bundle)
         typeFlag = bundle.getBoolean("INTENT_KEY_TYPE", false)
         intentId = bundle.getInt("INTENT_KEY_ID", -1)
         val longitude = bundle.getDouble("INTENT_KEY_LNG", 0.0)
@@ -120,8 +120,8 @@ class SelectAddressActivity :
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapHelper, poiSearchHelper))
         mapHelper.bindMapView(WeakReference(mBinding.mapView))
         poiSearchHelper.init()
-        cityPicker = CityPicker(this, R.style.ActionSheetDialogStyle).setOnCitySelectListener(object : CityPicker.CityPickerListener {
-            override fun onSelected(province: String?, city: String?, county: String?) {
+        cityPicker = AreaPickerDialog(this, R.style.ActionSheetDialogStyle).setOnAreaSelectedListener(object : AreaPickerDialog.OnAreaSelectedListener {
+            override fun onAreaSelected(province: String?, city: String?, county: String?) {
                 mBinding.tvCity.text = county.toNonNullString()
                 this@SelectAddressActivity.province = province.toNonNullString()
                 this@SelectAddressActivity.city = city.toNonNullString()
@@ -159,9 +159,9 @@ class SelectAddressActivity :
             val data = adapter?.getData()
             if (data != null) {
                 for (i in data.indices) {
-                    data[i].select = false
+                    data[i].isSelect = false
                 }
-                data[position].select = true
+                data[position].isSelect = true
                 selectedLatLng = data[position].latLng
                 address = data[position].address.toNonNullString()
                 adapter?.notifyDataSetChanged()
@@ -301,16 +301,16 @@ class SelectAddressActivity :
 
     override fun initData() = Unit
 
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun initObserver() {
+        super.initObserver()
         // The picker opens only on the first non-empty load; later opens in onPickerClick reuse
         // the cached list.
         mViewModel.provinceCityList.observe(this) { list ->
             provinceCityList.clear()
             if (!list.isNullOrEmpty()) {
                 provinceCityList.addAll(list)
-                cityPicker?.setCities(provinceCityList)
-                cityPicker?.showPicker(true)
+                cityPicker?.setData(provinceCityList)
+                cityPicker?.showDialog(true)
             }
         }
         // Fires once the server call started by submitParams or confirmSelection returns, then
@@ -359,6 +359,8 @@ class SelectAddressActivity :
     }
 
     inner class ActionHandler {
+        fun finish() = this@SelectAddressActivity.finish()
+
         fun submitParams() {
             requestParams.clear()
             // The id is sent only when one was passed in, so the call can tell an edit from a new
@@ -411,7 +413,7 @@ class SelectAddressActivity :
             if (provinceCityList.isEmpty()) {
                 mViewModel.loadProvinceCities("1")
             } else {
-                cityPicker?.showPicker(false)
+                cityPicker?.showDialog(false)
             }
         }
 
@@ -436,7 +438,7 @@ class SelectAddressActivity :
 
     private fun startLocation() {
         LocationManager.getInstance().requestLocation(this@SelectAddressActivity, object : LocationManager.LocationCallback {
-            override fun onLocateFailed() {
+            override fun onLocationFailed() {
                 ToastUtils.showShort("定位失败")
                 // A single fix is enough, so updates stop on failure as well as on success.
                 LocationManager.getInstance().stopLocation()

@@ -98,10 +98,10 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         // The spacing column count must match the span count of 5 set above, or the gaps fall out
         // of step with the grid.
         mBinding.recyclerVehicleMode.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
-        modelAdapter?.setOnItemClick { position, data ->
+        modelAdapter?.setItemClickAction { position, data ->
             vehicleInfo.also {
                 it.vehicleModel = data.key
-                it.vehicleModelCode = data.value
+                it.id = data.value
             }
             // Single choice: every item is cleared and the tapped one is marked, and the whole
             // list is redrawn so the old mark goes away.
@@ -114,7 +114,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         mBinding.recyclerCarConductor.adapter = lengthAdapter
         // The same rule applies here: 6 columns, matching the layout manager.
         mBinding.recyclerCarConductor.addItemDecoration(GridSpacingItemDecoration(6, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
-        lengthAdapter?.setOnItemClick { position, data ->
+        lengthAdapter?.setItemClickAction { position, data ->
             vehicleInfo.also {
                 it.vehicleLength = data.key
                 it.vehicleLengthCode = data.value
@@ -133,7 +133,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
             // filled only when their LiveData emits in initViewObservable.
             it.setItems(mViewModel.buildLoadTypeOptions(vehicleInfo))
         }
-        loadTypeAdapter?.setOnItemClick { position, data ->
+        loadTypeAdapter?.setItemClickAction { position, data ->
             vehicleInfo.also {
                 it.vehicleLoadType = data.key
                 // Unlike the other three groups, the load-type code is stored as an Int, converted
@@ -158,7 +158,7 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         useSceneAdapter = SelectVehicleModelAdapter()
         mBinding.recyclerUsageScenario.adapter = useSceneAdapter
         mBinding.recyclerUsageScenario.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(this@SelectVehicleModelActivity, 8f), false))
-        useSceneAdapter?.setOnItemClick { position, data ->
+        useSceneAdapter?.setItemClickAction { position, data ->
             vehicleInfo.also {
                 it.vehicleUseScene = data.key
                 it.vehicleUseSceneCode = data.value

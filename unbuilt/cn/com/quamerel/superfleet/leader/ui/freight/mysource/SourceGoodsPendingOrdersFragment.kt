@@ -170,14 +170,14 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
         mBinding.srLayoutView.finishLoadMore()
         if (sourceGoodsList != null) {
             if (viewModel.isFirstStatusPage()) {
-                adapter?.replaceData(sourceGoodsList)
+                adapter?.replaceItems(sourceGoodsList)
             } else {
                 adapter?.addItems(sourceGoodsList)
             }
         }
     }
 
-    override fun dataBindingConfig(): DataBindingConfig? {
+    override fun getDataBindingConfig(): DataBindingConfig? {
         return null
     }
 

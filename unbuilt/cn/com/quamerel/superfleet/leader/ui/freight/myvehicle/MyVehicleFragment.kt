@@ -94,20 +94,20 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
             if (EditTextUtils.getText(mBinding.et).isEmpty()) {
                 mViewModel.loadPage.value = LoadPageDao(
                     state = LoadState.ErrorState,
-                    errMsg = "您还没有共享车辆",
-                    errIcon = R.drawable.icon_my_vehicle_empty,
-                    reloadAble = true,
-                    subErrMsgColor = R.color.color_999999,
-                    subErrMsg = "快点击右下角“+”去共享车辆吧",
+                    msg = "您还没有共享车辆",
+                    imgId = R.drawable.icon_my_vehicle_empty,
+                    isShowReload = true,
+                    msgColor = R.color.color_999999,
+                    reloadMsg = "快点击右下角“+”去共享车辆吧",
                 )
                 mBinding.searchLayout.isVisible = false
             } else {
                 mViewModel.loadPage.value = LoadPageDao(
                     state = LoadState.ErrorState,
-                    errMsg = "没有搜索到共享车辆",
-                    errIcon = R.drawable.icon_my_vehicle_empty,
-                    reloadAble = true,
-                    subErrMsgColor = R.color.color_999999
+                    msg = "没有搜索到共享车辆",
+                    imgId = R.drawable.icon_my_vehicle_empty,
+                    isShowReload = true,
+                    msgColor = R.color.color_999999
                 )
                 mBinding.searchLayout.isVisible = true
             }
@@ -123,7 +123,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
             if (it) {
                 mViewModel.loadPage.value = LoadPageDao(
                     state = LoadState.EmptyIcon,
-                    errIcon = R.drawable.icon_my_vehicle_empty
+                    imgId = R.drawable.icon_my_vehicle_empty
                 )
             }
         }
@@ -141,7 +141,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
 
     override fun initView() {
         super.initView()
-        initSmartRefreshLayout(mBinding.srLayoutView)
+        initRefreshLayout(mBinding.srLayoutView)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = MyVehicleAdapter(requireContext())
         mBinding.recyclerView.adapter = adapter
@@ -158,7 +158,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
                 mViewModel.searchVehicleByLpn(keyword)
             }
         })
-        adapter?.setItemListener(object : MyVehicleAdapter.VehicleItemListener {
+        adapter?.listener = object : MyVehicleAdapter.VehicleItemListener {
             override fun onEdit(data: MyVehicleEntity) {
                 NavigationUtils.toEditVehicleActivity(requireContext(), data, editVehicleLauncher)
             }
@@ -180,7 +180,7 @@ class MyVehicleFragment : BaseMvvmFragment<FragmentMyVehicleBinding, FreightCent
                 SystemDialog(requireContext()).setTitle("提示").setContent("确认取消共享吗？")
                     .setCallback(CancelShareCallback(this@MyVehicleFragment, data)).show()
             }
-        })
+        }
         mBinding.btnAdd.setOnClickListener {
             NavigationUtils.toSourceAddVehicleActivity(requireContext(), addVehicleLauncher)
         }

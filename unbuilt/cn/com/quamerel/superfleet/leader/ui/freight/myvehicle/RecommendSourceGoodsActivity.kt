@@ -16,7 +16,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
-import dialog.ActionSheetDialog2
+import app.dialog.ActionSheetDialog2
 import app.util.StringUtils2
 import app.network3.LoadState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -42,8 +42,8 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
     private var distanceLimit = "50000"
     private var distanceText = "50km"
 
-    override fun readArguments(bundle: Bundle) {
-        super.readArguments(bundle)
+    override fun readIntentExtras(bundle: Bundle) {
+        super.readIntentExtras(bundle)
         // A missing or absent extra leaves vehicle null, so latitude, longitude and vin stay null
         // and every header field falls back to "--" or empty text.
         vehicle = bundle.getSerializable("INTENT_KEY_DATA") as MyVehicleEntity?
@@ -60,8 +60,8 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
             list?.let {
                 // The view model's first-page flag decides between replacing and appending, so the
                 // same observer serves both refresh and load-more results.
-                if (mViewModel.isFirstGoodsByCarPage) goodsAdapter?.refreshList(list)
-                else goodsAdapter?.appendList(list)
+                if (mViewModel.isFirstGoodsByCarPage) goodsAdapter?.replaceItems(list)
+                else goodsAdapter?.addItems(list)
             }
         }
         // Any change in the goods count restarts the search from the first page with the current
@@ -112,7 +112,7 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
         mBinding.tvAddress.text = StringUtils2.orDefault(vehicle?.realTimeCity,"--")
         val carLength = if (vehicle?.carriageLength.isNullOrEmpty()) "" else "${vehicle?.carriageLength}米 | "
         val carModelType = if (vehicle?.carModelType.isNullOrEmpty()) "" else "${StringUtils2.toSafeString(vehicle?.carModelType)} | "
-        ImageLoader.getInstance().loadImage(this,vehicle?.mainDriver?.photo,R.drawable.icon_search_car_driver_image, mBinding.imgDriverPhoto)
+        ImageLoader.getInstance().loadUrl(this,vehicle?.mainDriver?.photo,R.drawable.icon_search_car_driver_image, mBinding.imgDriverPhoto)
         val carType = when (vehicle?.carType) {
             0 -> {
                 "重卡 | "
@@ -158,14 +158,14 @@ class RecommendSourceGoodsActivity : BaseMvvmActivity<ActivityRecommendSourceGoo
             NavigationUtils.toSourceDetailsActivity(this, vehicleGoodsEntity.id)
         }
         // 电话点击的回调
-        goodsAdapter?.setListener(object : RecommendSourceGoodsAdapter.OnSourceClickListener {
+        goodsAdapter?.setOnSourceClickListener(object : RecommendSourceGoodsAdapter.OnSourceClickListener {
             override fun onItemClick(data: GoodsByCarEntity) {
                 CallPhoneUtils.setPhone(this@RecommendSourceGoodsActivity, data.phone)
             }
         })
         // 初始化距离选择器
-        vehicleDialog = ActionSheetDialog2(this, R.style.ActionSheetDialogStyle).setItemListener(object : ActionSheetDialog2.ActionSheetItemListener {
-            override fun onItemClick(data: KeyValueData) {
+        vehicleDialog = ActionSheetDialog2(this, R.style.ActionSheetDialogStyle).setOnItemSelectListener(object : ActionSheetDialog2.ActionSheetItemListener {
+            override fun onItemSelected(data: KeyValueData) {
                 // Value is the radius sent with the search and key is the label shown to the user;
                 // both are kept so later empty messages match the request.
                 distanceLimit = StringUtils2.toSafeString(data.value)

@@ -147,7 +147,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
                     )
                 )
             } else {
-                vehicleAdapter?.refreshData(data)
+                vehicleAdapter?.replaceItems(data)
             }
         }
         viewModel.uiEvent.emptyEvent.observe(this) { flag: Boolean ->
@@ -174,7 +174,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
         binding.ryLayoutView.layoutManager = LinearLayoutManager(this)
         vehicleAdapter = SourceAddVehicleAdapter()
         binding.ryLayoutView.adapter = vehicleAdapter
-        vehicleAdapter?.setClickListener(object : SourceAddVehicleAdapter.VehicleActionListener {
+        vehicleAdapter?.clickListener = object : SourceAddVehicleAdapter.VehicleActionListener {
             override fun onItemClick(data: MyVehicleEntity) {
                 NavigationUtils.toEditVehicleActivity(this@SourceAddVehicleActivity, data, vehicleEditLauncher)
             }
@@ -195,7 +195,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
                 binding.tvNum.text = num.toString()
                 vehicleAdapter?.notifyItemChanged(position)
             }
-        })
+        }
         drivingTypePopup = DrivingTypePopup(this, drivingTypeListener)
         fleetPopup = FilterPopupController(this, fleetListener)
         loadVehicles()
@@ -203,9 +203,9 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding variable 1 receives the ActionHandler, whose public methods are the click
+        // Binding variable 1 receives the VehicleActionHandler, whose public methods are the click
         // targets used by the layout.
-        return DataBindingConfig().addBindingParam(1, ActionHandler())
+        return DataBindingConfig().addBindingParam(1, VehicleActionHandler())
     }
 
     override fun initData() {
@@ -236,7 +236,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
         binding.ivSelect.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_driver_bill_checkbox))
 
     }
-    inner class ActionHandler {
+    inner class VehicleActionHandler {
 
         fun toggleFleetPopup() {
             // Fleet and plan lists are pushed from AppSession every time, so the popup reflects
@@ -256,7 +256,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
             if (selectedPosition != -1) {
                 list[selectedPosition].isSelect = true
             }
-            drivingTypePopup?.setItems(list)
+            drivingTypePopup?.setData(list)
             drivingTypePopup?.showAsDropDown(binding.tvVehicleState)
         }
         fun openPlanVehicle() {

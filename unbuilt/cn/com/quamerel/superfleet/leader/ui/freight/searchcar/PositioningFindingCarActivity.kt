@@ -38,13 +38,13 @@ import java.lang.ref.WeakReference
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
-import l.CircleOverlayHelper
-import l1.AreaPickerDialog
+import app.map3.AreaOverlay as CircleOverlayHelper
+import popup.AreaPickerDialog
 import app.util.orEmptyText
 import app.util.orPlaceholder
 import app.util.toIntOrDefault
 import app.map.MarkerOverlay as MarkerHelper
-import o.PoiSearchHelper
+import app.map2.PoiSearchHelper
 import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import app.util3.ClickThrottle as ClickUtils
@@ -93,7 +93,7 @@ class PositioningFindingCarActivity :
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig().addBindingParam(
             1,
-            ClickHandler()
+            FindingCarCallback()
         )
 
     override fun getLayoutId() = R.layout.activity_positioning_finding_car
@@ -127,7 +127,7 @@ class PositioningFindingCarActivity :
             }
             filterPopWindow?.setVehicleModels(vehicleModels)
             filterPopWindow?.setCarConductors(conductors)
-            filterPopWindow?.showPopup(binding.llStart)
+            filterPopWindow?.show(binding.llStart)
         }
         viewModel.nearCarList.observe(this) { cars ->
             if (cars.isNullOrEmpty()) {
@@ -203,8 +203,8 @@ class PositioningFindingCarActivity :
                 currentLocation?.let { location -> moveToLocation(location) }
             }
         })
-        adapter?.setOnCallClickListener(object : PositioningFindingCarAdapter.FindingCarClickListener {
-            override fun onCallClick(data: FinNearCarEntity) {
+        adapter?.listener = object : PositioningFindingCarAdapter.FindingCarClickListener {
+            override fun onCarClick(data: FinNearCarEntity) {
                 CallPhoneUtils.setPhone(
                     this@PositioningFindingCarActivity,
                     if (data.mainDriverPhone.isNullOrEmpty()) {
@@ -214,9 +214,9 @@ class PositioningFindingCarActivity :
                     }
                 )
             }
-        })
+        }
         filterPopWindow =
-            FilterVehicleModelsPopWindow(this).setOnSelectedListener(object :
+            FilterVehicleModelsPopWindow(this).setSelectionListener(object :
                 FilterVehicleModelsPopWindow.SelectionListener {
                 override fun onSelected(vehicleMode: String?, carConductor: String?) {
                     // These literals must match the first entries added in the statistics
@@ -244,7 +244,7 @@ class PositioningFindingCarActivity :
                 }
             }
         })
-        poiSearchHelper.poiSearch?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
+        poiSearchHelper.getPoiSearch()?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
             override fun onGetPoiResult(result: PoiResult?) {
                 val list = result?.allPoi
                 if (!list.isNullOrEmpty()) {
@@ -416,7 +416,7 @@ class PositioningFindingCarActivity :
     }
 
     private fun moveToLocation(latLng: LatLng, isRefresh: Boolean = true) {
-        mapManager.animateTo(latLng)
+        mapManager.moveTo(latLng)
         // All overlays are cleared, so only one position marker and one radius circle are ever
         // shown.
         clearMap()
@@ -451,7 +451,7 @@ class PositioningFindingCarActivity :
         super.onDestroy()
     }
 
-    inner class ClickHandler {
+    inner class FindingCarCallback {
         fun onLocateClick() {
             this@PositioningFindingCarActivity.requestLocation()
         }
@@ -484,7 +484,7 @@ class PositioningFindingCarActivity :
             } else {
                 filterPopWindow?.setVehicleModels(this@PositioningFindingCarActivity.vehicleModels)
                 filterPopWindow?.setCarConductors(this@PositioningFindingCarActivity.conductors)
-                filterPopWindow?.showPopup(binding.llStart)
+                filterPopWindow?.show(binding.llStart)
             }
         }
     }

@@ -59,13 +59,13 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
                 super.onPermissionDenied()
                 ToastUtils.showToast("请打开权限")
                 LocationHelper.LocationManager.getInstance().stopLocation()
-                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "点击申请权限", R.drawable.icon_my_vehicle_empty, textColor = R.color.color_999999)
+                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "点击申请权限", R.drawable.icon_my_vehicle_empty, msgColor = R.color.color_999999)
             }
 
             override fun onLocationFailed() {
                 ToastUtils.showToast("定位失败")
                 LocationHelper.LocationManager.getInstance().stopLocation()
-                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "点击申请权限", R.drawable.icon_my_vehicle_empty, textColor = R.color.color_999999)
+                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "点击申请权限", R.drawable.icon_my_vehicle_empty, msgColor = R.color.color_999999)
             }
 
             override fun onLocationSuccess(province: String, city: String, district: String, address: String, latLng: LatLng) {
@@ -94,11 +94,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
         mViewModel.findNearCars(longitude, latitude, countyId = countyId, carModelType = vehicleMode, carLengthType = carConductor)
     }
 
-    override fun isToolbarEnabled(): Boolean {
-        return true
-    }
-
-    override fun requestLocation() {
+    private fun requestLocation() {
         requestLocationPermission()
     }
 
@@ -147,9 +143,9 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
             // Later opens reuse these lists, because vehicleModels now always has its sentinel
             // entry.
             filterPopWindow?.let { pop ->
-                pop.vehicleModels =vehicleModels
-                pop.carConductors = carConductors
-                pop.showAt(mBinding.clickLayoutTwo)
+                pop.setVehicleModels(vehicleModels)
+                pop.setCarConductors(carConductors)
+                pop.show(mBinding.clickLayoutTwo)
             }
         }
         mViewModel.nearCarList.observe(this) {
@@ -157,7 +153,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
             // the result state is set.
             mViewModel.loadPage.value = LoadPageDao(LoadState.ClearState)
             if (it == null || it.isEmpty()) {
-                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "暂无更多车辆", R.drawable.icon_my_vehicle_empty, textColor = R.color.color_999999)
+                mViewModel.loadPage.value = LoadPageDao(LoadState.ErrorState, "暂无更多车辆", R.drawable.icon_my_vehicle_empty, msgColor = R.color.color_999999)
             } else {
                 mViewModel.loadPage.value = LoadPageDao(LoadState.ContentState)
                 adapter?.replaceItems(it)
@@ -167,10 +163,10 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
     }
 
     private fun showEmptyVehicles(o: Any?) {
-        mViewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, imageRes = R.drawable.icon_my_vehicle_empty)
+        mViewModel.loadPage.value = LoadPageDao(LoadState.EmptyIcon, imgId = R.drawable.icon_my_vehicle_empty)
     }
 
-    override fun onRefresh() {
+    override fun onRetry() {
         // Both coordinates are null only until the first location fix succeeds. Until then a
         // refresh must locate before it can search.
         if (longitude == null && latitude == null) {
@@ -189,7 +185,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
 
     override fun initView() {
         super.initView()
-        bindLoadPageView(mBinding.ryLayoutView)
+        openPageManager(mBinding.ryLayoutView)
         mBinding.ryLayoutView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // Inside this apply block, a bare adapter means the RecyclerView's property, so the
@@ -217,13 +213,12 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
                 }
 
                 override fun onIdsPicked(provinceId: Int?, cityId: Int?, countyId: Int?) {
-                    super.onIdsPicked(provinceId, cityId, countyId)
                     // provinceId -1 is the 全国 row and searches without a region. A null countyId
                     // also yields null.
                     this@SearchVehicleFragment.countyId = if (provinceId != null && -1 == provinceId) {
                         null
                     } else {
-                        countyId?.toString()
+                        (countyId ?: cityId)?.toString()
                     }
                     searchVehicles()
                 }
@@ -246,20 +241,20 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
                 }
             })
         // The adapter was created above in initView, so this listener is attached to it.
-        adapter?.setClickListener(object : SearchVehicleAdapter.ItemClickListener {
+        adapter?.clickListener = object : SearchVehicleAdapter.ItemClickListener {
             override fun onItemClick(data: FinNearCarEntity) {
                 // Calls the main driver's phone. The leader's phone is used when that is null or
                 // empty.
                 CallPhoneUtils.setPhone(requireContext(), if (data.mainDriverPhone.isNullOrEmpty()) data.leaderUserPhone.orDefault() else data.mainDriverPhone.orDefault())
             }
-        })
+        }
     }
 
     private fun openPositioning(v: View) {
         NavigationUtils.toPositioningFindingCarActivity(requireContext())
     }
 
-    override fun createBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig().addBindingParam(1, SearchVehicleActionListener())
     }
 
@@ -283,9 +278,9 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
                 mViewModel.loadCargoStatistics()
             } else {
                 filterPopWindow?.apply {
-                    this.vehicleModels = this@SearchVehicleFragment.vehicleModels
-                    this.carConductors = this@SearchVehicleFragment.carConductors
-                    showAt(mBinding.clickLayoutTwo)
+                    this.setVehicleModels(this@SearchVehicleFragment.vehicleModels)
+                    this.setCarConductors(this@SearchVehicleFragment.carConductors)
+                    show(mBinding.clickLayoutTwo)
                 }
             }
         }

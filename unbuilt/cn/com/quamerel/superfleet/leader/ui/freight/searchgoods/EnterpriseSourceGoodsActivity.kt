@@ -170,7 +170,7 @@ class EnterpriseSourceGoodsActivity :
             // This marks the remembered option as selected before each show. It assumes
             // selectedPosition stays inside drivingTypeOptions. It starts at 0, so the options
             // must not be empty.
-            data[selectedPosition].select = true
+            data[selectedPosition].isSelect = true
             drivingTypePopup?.setData(data)
             drivingTypePopup?.showAsDropDown(mBinding.sortAnchorView)
         }

@@ -38,14 +38,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
 import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
-import clustering.ClusterInfo
+import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterGroup
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
 import app.map.MarkerOverlay as MarkerHelper
-import overlay.CircleOverlay
-import picker.ClusterManagerPicker
-import poi.PoiSearchHelper
+import app.map3.AreaOverlay as CircleOverlay
+import popup.AreaPickerDialog
+import app.map2.PoiSearchHelper
 import popup.CityPickerPopWindow
 import popup.DrivingTypePopup
 import popup.SelectListener
@@ -77,7 +77,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
     private var filterPopWindow: FilterVehicleModelsPopWindow? = null
     private var drivingTypePopWindow: DrivingTypePopup? = null
     private var sourceAddressPicker: CityPickerPopWindow? = null
-    private var cityPicker: ClusterManagerPicker? = null
+    private var cityPicker: AreaPickerDialog? = null
     private var isSourceMode = true
     private val provinceList = mutableListOf<ProvinceCityEntity>()
     private val cityList = mutableListOf<ProvinceCityEntity>()
@@ -154,7 +154,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 cityList.clear();
                 if (!it.isNullOrEmpty()) {
                     cityList.addAll(it);
-                    cityPicker?.setAreaData(cityList);
+                    cityPicker?.setData(cityList);
                     cityPicker?.showDialog(true);
                 }
             } else {
@@ -185,7 +185,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             };
             filterPopWindow?.setVehicleModels(vehicleTypeList);
             filterPopWindow?.setCarConductors(conductorList);
-            filterPopWindow?.showAt(binding.llScreen);
+            filterPopWindow?.show(binding.llScreen);
         };
         viewModel.getGoodsListData().observe(this) {
             if (it.isNullOrEmpty()) {
@@ -195,7 +195,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 binding.recycler.visibility = View.VISIBLE;
                 binding.llEmpty.visibility = View.GONE;
             }
-            adapter?.replaceItems(it;)
+            adapter?.replaceItems(it)
             updateClusterMarkers(it);
         }
     }
@@ -258,7 +258,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             it.layoutManager = LinearLayoutManager(this);
             adapter = PositioningFindingGoodsAdapter();
             it.adapter = adapter;
-            adapter?.setItemClickAction({ holder, item -> NavigationUtils.toSourceDetailsActivity(this@PositioningFindingGoodsActivity, item.id) };)
+            adapter?.setItemClickAction({ holder, item -> NavigationUtils.toSourceDetailsActivity(this@PositioningFindingGoodsActivity, item.id) })
         };
         // Initial progress 40 gives 50 km, consistent with the default radius.
         binding.progressBar.initProgress(40, 1);
@@ -302,7 +302,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             }
         });
         drivingTypePopWindow = DrivingTypePopup(this, drivingTypeSelectListener);
-        filterPopWindow = FilterVehicleModelsPopWindow(this).setOnSelectionListener(object : FilterVehicleModelsPopWindow.SelectionListener {
+        filterPopWindow = FilterVehicleModelsPopWindow(this).setSelectionListener(object : FilterVehicleModelsPopWindow.SelectionListener {
             override fun onSelected(itemName: String?, conductor: String?) {
                 // Must match the sentinel texts added in initObserve, or the sentinel would be
                 // sent as a real filter.
@@ -311,7 +311,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
                 refreshGoods();
             }
         });
-        cityPicker = ClusterManagerPicker(this, R.style.ActionSheetDialogStyle).setOnAreaSelectListener(object : ClusterManagerPicker.OnAreaSelectListener {
+        cityPicker = AreaPickerDialog(this, R.style.ActionSheetDialogStyle).setOnAreaSelectedListener(object : AreaPickerDialog.OnAreaSelectedListener {
             override fun onAreaSelected(selectedProvince: String?, selectedCity: String?, selectedCounty: String?) {
                 binding.tvCity.text = StringUtils2.orEmptyText(selectedCounty);
                 province = StringUtils2.orEmptyText(selectedProvince);
@@ -498,7 +498,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         return false;
     }
 
-    fun onClusterClick(activity: PositioningFindingGoodsActivity, cluster: ClusterInfo): Boolean {
+    fun onClusterClick(activity: PositioningFindingGoodsActivity, cluster: ClusterGroup<SupplyCenterGoodsMarketItem>): Boolean {
         // Only at zoom exactly 21.0 does a cluster tap select its first goods item. At any other
         // zoom it zooms in one level so the cluster can split.
         if (mapHelper.getBaiduMap()?.mapStatus?.zoom == 21.0f) {
@@ -565,7 +565,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             val types = viewModel.drivingTypeOptions;
             // Marks the previous choice. selectedDrivingTypeIndex must be a valid index into the
             // returned list.
-            types[selectedDrivingTypeIndex].select = true;
+            types[selectedDrivingTypeIndex].isSelect = true;
             drivingTypePopWindow?.setDrivingTypes(types);
             drivingTypePopWindow?.showAsDropDown(binding.llSort);
         }
@@ -590,7 +590,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
             } else {
                 filterPopWindow?.setVehicleModels(vehicleTypeList);
                 filterPopWindow?.setCarConductors(conductorList);
-                filterPopWindow?.showAt(binding.llScreen);
+                filterPopWindow?.show(binding.llScreen);
             }
         }
     }

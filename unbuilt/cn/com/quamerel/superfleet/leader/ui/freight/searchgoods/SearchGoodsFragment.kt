@@ -102,9 +102,9 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
             cargoStatistics?.carConductors?.forEach { option ->
                 conductorOptions.add(KeyValueData(option.value, option.key))
             }
-            vehicleFilterPopup?.vehicleTypes = vehicleTypeOptions
-            vehicleFilterPopup?.conductors = conductorOptions
-            vehicleFilterPopup?.showAt(mBinding.llTimeRange)
+            vehicleFilterPopup?.setVehicleModels(vehicleTypeOptions)
+            vehicleFilterPopup?.setCarConductors(conductorOptions)
+            vehicleFilterPopup?.show(mBinding.llTimeRange)
         }
         // The refresh and load-more indicators are finished before the null check. That way a null
         // page still stops the spinner.
@@ -179,7 +179,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
                     )
                 }
 
-                override fun onLocateFailed() {
+                override fun onLocationFailed() {
                     ToastUtils.show("定位失败")
                     LocationHelper.getInstance().release()
                     mViewModel.loadPageLiveData.value = LoadPageDao(
@@ -316,7 +316,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
                         refreshGoodsList()
                     }
                 })
-        goodsAdapter?.setListener(object : SearchSourceGoodsAdapter.OnGoodsClickListener {
+        goodsAdapter?.setOnGoodsClickListener(object : SearchSourceGoodsAdapter.OnGoodsClickListener {
             override fun onItemClick(data: FindAllGoodsEntity) {
                 CallPhoneUtils.setPhone(requireContext(), data.phone)
             }
@@ -411,9 +411,9 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
             if (vehicleTypeOptions.isEmpty()) {
                 mViewModel.loadCargoStatistics()
             } else {
-                vehicleFilterPopup?.vehicleTypes = vehicleTypeOptions
-                vehicleFilterPopup?.conductors = conductorOptions
-                vehicleFilterPopup?.showAt(mBinding.llTimeRange)
+                vehicleFilterPopup?.setVehicleModels(vehicleTypeOptions)
+                vehicleFilterPopup?.setCarConductors(conductorOptions)
+                vehicleFilterPopup?.show(mBinding.llTimeRange)
             }
         }
     }

@@ -6,14 +6,14 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemShowGroupingRvFleetBind
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.stringOrDefault
-import model.FleetItem
+import tree.LevelZeroNode
 
-class GroupingRvFleetAdapter : BaseRvAdapter<FleetItem>() {
+class GroupingRvFleetAdapter : BaseRvAdapter<LevelZeroNode>() {
     override fun getLayoutId(): Int {
         return R.layout.item_show_grouping_rv_fleet
     }
 
-    override fun bindItem(holder: BaseRvHolder, data: FleetItem, position: Int) {
+    override fun bindItem(holder: BaseRvHolder, data: LevelZeroNode, position: Int) {
         // The binding is attached to the recycled item view; requireNotNull throws if the layout
         // is not a data-binding layout.
         val binding by lazy(LazyThreadSafetyMode.NONE) {

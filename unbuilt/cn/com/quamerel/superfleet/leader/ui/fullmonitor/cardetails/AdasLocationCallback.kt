@@ -12,11 +12,11 @@ class AdasLocationCallback(private val entity: VehicleEntity?, private val viewM
     override fun onSuccess(data: FindAdasLocationEntity?, msg: String?) {
         // If the response is null, the status code is overwritten with null rather than kept.
         entity?.statusCode = data?.statusCode
-        viewModel.getVehicleLiveData().value = entity
+        viewModel.vehicleLiveData.value = entity
     }
 
     override fun onError(msg: String) {
         super.onError(msg)
-        viewModel.getVehicleLiveData().value = null
+        viewModel.vehicleLiveData.value = null
     }
 }

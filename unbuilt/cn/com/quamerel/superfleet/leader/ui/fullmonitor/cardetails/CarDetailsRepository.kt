@@ -21,7 +21,7 @@ import com.base.network.callback.ResultCallback
  * Every fetch here goes through launchPage or launchWithoutHandler on the helper bound to vm.
  * Loading state is written to vm.loading, so vm must outlive the requests started here.
  */
-internal class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
+class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewModelRequestHelper(vm) {
 
     /**
      * 请求车辆详情信息
@@ -68,12 +68,12 @@ internal class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewMod
 
     /**
      * @param callback ResultCallback
+     * @param type String? 分享类型
      * @param vin String?
      * @param lpn String?
-     * @param startTime String?
-     * @param endTime String?
+     * @param time String? 天数
      */
-    fun fetchLocationTime(vin: String?, lpn: String?, startTime: String?, endTime: String?, callback: ResultCallback<String>) {
+    fun fetchLocationTime(type: String?, vin: String?, lpn: String?, time: String?, callback: ResultCallback<String>) {
         // start and onComplete set vm.loading directly without calling super. Any default
         // behaviour of PageRequestCallback in those hooks is skipped here. onError does call super
         // before it forwards the message.
@@ -92,7 +92,7 @@ internal class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewMod
             }
 
             override suspend fun request(): BaseResponse<String> {
-                return FleetApiService.getInstance().queryLocationTime(vin, lpn, startTime, endTime)
+                return FleetApiService.getInstance().queryLocationTime(type, vin, lpn, time)
             }
 
             override fun onData(data: String?, msg: String?) {
@@ -273,7 +273,7 @@ internal class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewMod
         launchPage(
             object : PageRequestCallback<List<FindCanFilterFuelEntity>> {
                 override suspend fun request(): BaseResponse<List<FindCanFilterFuelEntity>> {
-                    return FleetApiService.getInstance().queryCanFilterFuel(vin, startTime, endTime, filterType, filterValue, filterCode)
+                    return FleetApiService.getInstance().queryCanFilterFuel(startTime, endTime, vin, filterType, filterValue, filterCode)
                 }
 
                 override fun start() {

@@ -151,7 +151,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         // The countdown drives polling. When it reaches 0, wait a second, restart from 30 and
         // reload silently, without the loading indicator. refreshInterval follows the live count
         // so onResume restarts from where the count was paused.
-        timerViewModel?.getCountLiveData()?.observe(this) { aLong: Int? ->
+        timerViewModel?.countLiveData?.observe(this) { aLong: Int? ->
             binding.tvTimer.text = aLong.toString()
             refreshInterval = aLong.intOrDefault()
             if (aLong == 0) {
@@ -167,7 +167,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
             }
         }
         mapLayerDialog = MonitorInstructionDialog(this, R.style.ActionSheetDialogStyle)
-        mapLayerDialog!!.setListener(object : MonitorInstructionDialog.Listener {
+        mapLayerDialog!!.setOnItemClickListener(object : MonitorInstructionDialog.Listener {
             override fun onLkChanged(isShowLk: Boolean) {
                 baiduMap?.isTrafficEnabled = isShowLk
             }
@@ -471,7 +471,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     vehicle?.lpn,
                     pendingStopLatLng,
                     pendingStopTime,
-                    DateUtils.getCurrentDateTime(),
+                    DateUtils.getCurrentTime(),
                     pendingStopAddress
                 )
             )
@@ -538,7 +538,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         if (stopMarker != null) {
             stopMarker!!.remove()
         }
-        val positionOverlay = VehicleMarkerViewFactory().createView(this@EvbeNiaActivity, data)
+        val positionOverlay = data?.let { VehicleMarkerViewFactory().createView(this@EvbeNiaActivity, it) }
         stopMarker = mapHelper.getMap()?.addOverlay(
             MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromView(positionOverlay))
@@ -721,7 +721,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     if (firstLoad) {
                         adapterTop = EvbeNiaAdapter()
                         adapterBottom = EvbeNiaAdapter()
-                        val spanCount = EvbeNiaMapper.getSpanCount(type)
+                        val spanCount = EvbeNiaMapper.columnSpanFor(type)
                         binding.rvJobPower.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
                         binding.rvJobPower.adapter = adapterTop
@@ -749,7 +749,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     firstLoad = false
                 } else {
                     if (firstLoad) {
-                        val spanCount = EvbeNiaMapper.getSpanCount(type)
+                        val spanCount = EvbeNiaMapper.columnSpanFor(type)
                         binding.rvSanitationView.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
                         binding.rvSanitationView.adapter = adapter

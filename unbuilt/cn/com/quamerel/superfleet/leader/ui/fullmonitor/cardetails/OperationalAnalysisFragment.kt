@@ -136,8 +136,8 @@ class OperationalAnalysisFragment : BaseMvvmFragment<FragmentOperationalAnalysis
     /**
      * 车辆切换
      */
-    private fun onSwitchVehicle(it: AppLiveEvent) {
-        vehicleEntity =  it.data as VehicleEntity?
+    private fun onSwitchVehicle(it: AppLiveEvent?) {
+        vehicleEntity =  it?.data as VehicleEntity?
 
         binding.webView.loadUrl(AppUrls.environment.getWebBaseUrl() + Constant.WebUrl.WEB_URL_OPERATION_REPORT + "?vin=${vehicleEntity?.vin}&env=true")
 

@@ -10,7 +10,7 @@ class QueryListener (private val fragment: RealVehicleConditionFragment) : RealV
      */
     override fun onShareConfirmed(type: String?, beginTime: String?, endTime: String?) {
         (fragment.viewModel as VehicleViewModel).loadDataByType(
-            type, fragment.vehicle?.vin, fragment.vehicle?.lpn,
+            type, fragment.vehicleEntity?.vin, fragment.vehicleEntity?.lpn,
             DateUtils2.durationBetween(beginTime, endTime).toString()
         )
     }

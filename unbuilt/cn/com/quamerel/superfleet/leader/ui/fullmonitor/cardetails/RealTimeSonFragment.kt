@@ -164,12 +164,12 @@ class RealTimeSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMoni
     /**
      * 处理切换车辆
      */
-    private fun handleSwitchVehicle(event: AppLiveEvent<VehicleEntity>) {
+    private fun handleSwitchVehicle(event: AppLiveEvent?) {
         // The dates set on the current vehicle carry over to the switched-in vehicle, so the page
         // keeps the chosen time range after a switch.
         val startDate = vehicle?.startDate
         val endDate = vehicle?.endDate
-        vehicle = event.data
+        vehicle = event?.data as VehicleEntity?
         // Both dates are written back through the new vehicle, so event.data itself is changed.
         vehicle?.startDate = startDate
         vehicle?.endDate = endDate

@@ -52,7 +52,7 @@ import app.util.stringToDoubleOrDefault
 import kotlinx.coroutines.launch
 import app.map.MapController
 import app.map.PolylineHelper
-import request.RequestHelper
+import config.AppUrls
 import app.vehicle.status.VehicleStatusParser
 import app.util3.ClickThrottle
 import app.util3.DateUtils2
@@ -88,7 +88,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
     private var mapTypeDialog: MonitorInstructionDialog? = null
     private var bottomSheetExpanded = false
 
-    private var vehicleEntity: VehicleEntity? = null
+    var vehicleEntity: VehicleEntity? = null
     private var energyCodes: String? = null
     private var energyMode: Int? = null
     private var collected: Boolean? = null
@@ -202,9 +202,9 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         fun toggleFollow() {
             // A null collected value counts as not followed, so tapping follows the vehicle.
             if (collected == true) {
-                viewModel.unfollowVehicle(vehicleEntity?.vin)
+                viewModel.loadEnergyData(vehicleEntity?.vin)
             } else {
-                viewModel.followVehicle(vehicleEntity?.vin)
+                viewModel.loadDriveData(vehicleEntity?.vin)
             }
         }
 
@@ -223,7 +223,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             // Navigation needs both coordinates and a non-empty address. Missing either shows the
             // location toast instead.
             if (currentLatLng != null && !currentAddress.isNullOrEmpty()) {
-                NavigationUtils.toMapLocation(mActivity, currentLatLng, currentAddress)
+                NavigationUtils.toMapLocation(requireActivity(), currentLatLng, currentAddress)
                 return
             }
             ToastUtils.showResToast(R.string.car_location_desc)
@@ -247,7 +247,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             // A null supportTts counts as unsupported.
             if (supportTts == true) {
                 val url =
-                    RequestHelper.getH5Url() + Constant.WebUrl.WEB_URL_TTS + "?lpn=${vehicleEntity?.lpn.stringOrDefault()}" +
+                    AppUrls.h5BaseUrl + Constant.WebUrl.WEB_URL_TTS + "?lpn=${vehicleEntity?.lpn.stringOrDefault()}" +
                             "&vin=${vehicleEntity?.vin.stringOrDefault()}" +
                             "&nickName=${vehicleEntity?.nickName.stringOrDefault()}" +
                             "&driverName=${vehicleEntity?.driverName.stringOrDefault()}"
@@ -260,7 +260,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         // 温湿度监控详情
         fun openTemperatureDetails() {
             val h5Url =
-                RequestHelper.getH5Url() + Constant.WebUrl.WEB_URL_TEMPERATURE_MONITORING_DETAILS +
+                AppUrls.h5BaseUrl + Constant.WebUrl.WEB_URL_TEMPERATURE_MONITORING_DETAILS +
                         "?lpn=${vehicleEntity?.lpn.stringOrDefault()}&vin=${vehicleEntity?.vin.stringOrDefault()}" +
                         "&nickName=${vehicleEntity?.nickName.stringOrDefault()}"
             NavigationUtils.toTemperatureMonitoringInfoActivity(
@@ -338,7 +338,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             layoutManager = GridLayoutManager(requireActivity(), 3)
             adapter = chargeAdapter
         }.run {
-            chargeAdapter?.replaceItems(viewModel.buildFluidConditions())
+            chargeAdapter?.replaceItems(viewModel.buildFluidConditionList())
         }
         // 左胎压
         leftTireAdapter = LTireAdapter()
@@ -349,7 +349,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
                 TransparentDividerConfig.configDivider(this@configureDecoration)
             }
         }.run {
-            leftTireAdapter?.replaceItems(viewModel.buildLeftTires())
+            leftTireAdapter?.replaceItems(viewModel.buildLeftTireList())
         }
         // 右胎压
         rightTireAdapter = LTireAdapter()
@@ -360,7 +360,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
                 TransparentDividerConfig2.configDivider(this@configureDecoration)
             }
         }.run {
-            rightTireAdapter?.replaceItems(viewModel.buildRightTires())
+            rightTireAdapter?.replaceItems(viewModel.buildRightTireList())
         }
     }
 
@@ -687,7 +687,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             engineAdapter?.replaceItems(viewModel.buildTirePressures(info?.multiTypeCodes))
 
             // 温湿度
-            if (info?.realTimeInfo?.isColdChain() == 1) { // 仅为1时表示冷链车
+            if (info?.realTimeInfo?.isColdChain == 1) { // 仅为1时表示冷链车
                 mBinding.shapeSix.visibility = View.VISIBLE
             } else {
                 mBinding.shapeSix.visibility = View.GONE
@@ -716,14 +716,14 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         }
 
         // 取消关注
-        viewModel.unfollowLiveData.observe(this) {
+        viewModel.energyLiveData.observe(this) {
             collected = false
             mBinding.imageTwo.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_detail_un_collection)
             ToastUtils.showTextToast(ResourceUtils.getString3(R.string.取消关注成功))
         }
 
         // 关注
-        viewModel.followLiveData.observe(this) {
+        viewModel.driveLiveData.observe(this) {
             collected = true
             mBinding.imageTwo.background = ResourceUtils.getDrawable2(R.drawable.icon_vehicle_follow_interest_select)
             ToastUtils.showTextToast(ResourceUtils.getString3(R.string.关注成功))
@@ -762,7 +762,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         }
 
         // 监听总线数据
-        remoteViewModel?.getLCanBusLiveData()?.observe(this) { canBusEntity ->
+        remoteViewModel?.lCanBus?.observe(this) { canBusEntity ->
             // 放电状态
             canBusEntity?.dischargeState?.let {
                 if (it.value == "1") {
@@ -781,13 +781,13 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
 
             carStatusAdapter?.replaceItems(viewModel.buildDoorAndWindowList(canBusEntity))
             batteryAdapter?.replaceItems(viewModel.buildLightList(canBusEntity))
-            chargeAdapter?.replaceItems(viewModel.buildFluidConditions(canBusEntity))
-            leftTireAdapter?.replaceItems(viewModel.buildLeftTires(canBusEntity))
-            rightTireAdapter?.replaceItems(viewModel.buildRightTires(canBusEntity))
+            chargeAdapter?.replaceItems(viewModel.buildFluidConditionList(canBusEntity))
+            leftTireAdapter?.replaceItems(viewModel.buildLeftTireList(canBusEntity))
+            rightTireAdapter?.replaceItems(viewModel.buildRightTireList(canBusEntity))
             // 左侧轮胎位置
-            updateTireImages(viewModel.getLeftTireList())
+            updateTireImages(viewModel.leftTireList)
             // 右侧轮胎位置
-            updateTireImages(viewModel.getRightTireList())
+            updateTireImages(viewModel.rightTireList)
         }
     }
 
@@ -840,14 +840,14 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
 
         val dialog = MonitorInstructionDialog(requireContext(), R.style.ActionSheetDialogStyle)
         mapTypeDialog = dialog
-        dialog.setOnMapSettingListener(object : MonitorInstructionDialog.OnMapSettingListener {
+        dialog.setOnItemClickListener(object : MonitorInstructionDialog.Listener {
             // 路况
-            override fun onTrafficChanged(isShowLk: Boolean) {
+            override fun onLkChanged(isShowLk: Boolean) {
                 baiduMap?.isTrafficEnabled = isShowLk
             }
 
             // 卫星图(2:卫星地图,1:普通地图)
-            override fun onSatelliteChanged(isShowWxt: Boolean) {
+            override fun onWxtChanged(isShowWxt: Boolean) {
                 if (isShowWxt) {
                     baiduMap?.mapType = 2
                 } else {
@@ -1074,7 +1074,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
         markerClickListener = BaiduMap.OnMarkerClickListener { clickedMarker ->
             if (ClickThrottle.isAllowClick() && clickedMarker.extraInfo != null) {
                 val point = clickedMarker.extraInfo.getSerializable("INTENT_KEY_DATA") as StopPointViewEntity?
-                StopPointDialog(requireContext()).setData(point).show()
+                StopPointDialog(requireContext()).setStopPoint(point).show()
             }
             false
         }
@@ -1105,24 +1105,5 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
 
     }
 
-    /**
-     * 车牌名称弹框回调
-     */
-    private inner class QueryListener(private val theInParent: RealVehicleConditionFragment) : RealVehicleShareDialog.OnShareListener {
-        override fun onLpn(value: String?) {
-            // 保存车牌名称
-            lpnDialog?.cancel()
-            // The dialog is closed before the check, so empty input dismisses it without saving.
-            if (value.isNullOrEmpty()) {
-                return
-            }
-            theInParent.viewModel.saveLpnOrNickName(vehicleEntity, value)
-        }
-
-        override fun onShare() {
-            // 分享
-            theInParent.viewModel.tryLoadQrCode(vehicleEntity!!)
-        }
-    }
 
 }

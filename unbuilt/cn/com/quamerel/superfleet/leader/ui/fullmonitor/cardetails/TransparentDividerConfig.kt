@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.DefaultDecoration
-import app.format2.getColor
+import app.util3.ResourceUtils
 import app.util.dpToPx
 
 /**
@@ -16,7 +16,7 @@ object TransparentDividerConfig {
     fun configDivider(divider: DefaultDecoration) {
         // Transparent colour leaves only a 27 dp gap between items, not a visible line.
         with(divider) {
-            color = getColor(R.color.transparent)
+            color = ResourceUtils.getColor(R.color.transparent)
             setDivider(27.dpToPx())
             // Spacing is drawn only between items, not before the first or after the last.
             startVisible = false

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.utils.decoration.DefaultDecoration
-import app.format2.getColor
+import app.util3.ResourceUtils
 import app.util.dpToPx
 
 /**
@@ -16,7 +16,7 @@ object TransparentDividerConfig2 {
     fun configDivider(divider: DefaultDecoration) {
         // Same settings as TransparentDividerConfig: a transparent 27 dp gap between items only.
         with(divider) {
-            color = getColor(R.color.transparent)
+            color = ResourceUtils.getColor(R.color.transparent)
             setDivider(27.dpToPx())
             // No spacing before the first item or after the last.
             startVisible = false

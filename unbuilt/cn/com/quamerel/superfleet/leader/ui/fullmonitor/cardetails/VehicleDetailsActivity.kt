@@ -49,7 +49,7 @@ class VehicleDetailsActivity : BaseMvvmActivity<ActivityVehicleDetailsBinding, F
         }
         // True means the video switched to landscape, so the header and bottom bar are hidden to
         // give it the full screen; any other value, including null, restores them.
-        AppLiveEventBus.observeEvent<Boolean>("EVENT_APP_CAR_DETAIL_SWITCH_H_V").observe(this) { event ->
+        AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_H_V").observe(this) { event ->
             if (event?.data == true) {
                 mBinding.headBarLayout.visibility = View.GONE
                 mBinding.bottomView.visibility = View.GONE

@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
+import repository.VehicleRepository
 import android.content.Context
 import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
@@ -37,6 +38,7 @@ class VehicleViewModel : BaseViewModel() {
      * the view model does.
      */
     private val repository = CarDetailsRepository(this)
+    private val vehicleRepository = VehicleRepository(this)
 
     val energyLiveData = MutableLiveData<Any?>()
     val driveLiveData = MutableLiveData<Any?>()
@@ -119,7 +121,7 @@ class VehicleViewModel : BaseViewModel() {
      * 主动查询实时数据
      */
     fun loadRealtime(vin: String?) {
-        repository.getRealtime(vin, object : ResultCallback<NewRealtimeEntity> {
+        repository.fetchNewRealtime(vin, object : ResultCallback<NewRealtimeEntity> {
             override fun onSuccess(t: NewRealtimeEntity?, msg: String?) {
                 // Only success posts here. A failure leaves the previous value in place.
                 realtimeLiveData.value = t
@@ -267,7 +269,7 @@ class VehicleViewModel : BaseViewModel() {
      * 按 id 查询
      */
     fun loadIdData(id: String?) {
-        repository.getIdData(id, object : ResultCallback<Any> {
+        repository.queryObjectById(id, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 idLiveData.value = t
             }
@@ -699,7 +701,7 @@ class VehicleViewModel : BaseViewModel() {
      * 请求车辆信息
      */
     fun loadVehicleData(entity: VehicleEntity?) {
-        repository.getVehicleData(entity?.vin, object : ResultCallback<Any> {
+        repository.submitByVin(entity?.vin, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 // Success posts the entity that was passed in, not the response body. The response
                 // only signals completion.
@@ -710,10 +712,17 @@ class VehicleViewModel : BaseViewModel() {
 
 
     /**
+     * 查询车辆视频终端状态：结果的状态码写回 entity，通过 vehicleLiveData 返回（失败时为 null）
+     */
+    fun requestVehicleStatus(entity: VehicleEntity?) {
+        repository.fetchAdasLocation(entity?.vin, AdasLocationCallback(entity, this))
+    }
+
+    /**
      * 车辆远程操作
      */
     fun loadVehicleOperate(vins: String?) {
-        repository.getVehicleOperate(vins, object : ResultCallback<Any> {
+        repository.submitVins(vins, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 vehicleOperateLiveData.value = t
             }
@@ -1083,7 +1092,7 @@ class VehicleViewModel : BaseViewModel() {
      * 按类型查询数据
      */
     fun loadDataByType(type: String?, vin: String?, lpn: String?, time: String?) {
-        repository.getDataByType(type, vin, lpn, time, object : ResultCallback<String?> {
+        repository.fetchLocationTime(type, vin, lpn, time, object : ResultCallback<String> {
             override fun onSuccess(t: String?, msg: String?) {
                 dataStringLiveData.value = t
             }
@@ -1095,7 +1104,7 @@ class VehicleViewModel : BaseViewModel() {
      * 请求统计车辆信息
      */
     fun loadEnergyData(vin: String?) {
-        repository.getEnergyData(vin, object : ResultCallback<Any?> {
+        vehicleRepository.getVehicleDetail(vin, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 energyLiveData.value = t
             }
@@ -1106,7 +1115,7 @@ class VehicleViewModel : BaseViewModel() {
      *  请求驾驶计程车辆信息
      */
     fun loadDriveData(vin: String?) {
-        repository.getDriveData(vin, object : ResultCallback<Any?> {
+        vehicleRepository.getVehicleStatus(vin, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 driveLiveData.value = t
             }
@@ -1122,16 +1131,16 @@ class VehicleViewModel : BaseViewModel() {
         codes: String?,
         isShowLoading: Boolean = false
     ) {
-        repository.getConditions(
+        repository.fetchCarDetailsAll(
             vin,
             lpn,
             codes,
             isShowLoading,
-            object : ResultCallback<VehicleDetailInfo?> {
+            object : ResultCallback<VehicleDetailInfo> {
                 override fun onSuccess(t: VehicleDetailInfo?, msg: String?) {
                     // The parser runs before the value is posted, so observers receive the entity
                     // after parsing.
-                    VehicleStatusParser.parseRealTimeInfo(t?.realTimeInfo)
+                    VehicleStatusParser.parseRealTimeInfo(t?.locationDetail)
                     vehicleStatusLiveData.value = t
                 }
             })
@@ -1141,7 +1150,7 @@ class VehicleViewModel : BaseViewModel() {
      * 司机计程
      */
     fun loadEvbeNia(vin: String?) {
-        repository.getEvbeNia(vin, object : ResultCallback<List<EvbeNiaEntity>?> {
+        repository.fetchEvbeNia(vin, object : ResultCallback<List<EvbeNiaEntity>> {
             override fun onSuccess(t: List<EvbeNiaEntity>?, msg: String?) {
                 evbeNiaLiveData.value = t
             }
@@ -1160,11 +1169,11 @@ class VehicleViewModel : BaseViewModel() {
      * 实时查询终端最新位置
      */
     fun loadLocation(vin: String?, lpn: String?, isShowLoading: Boolean = false) {
-        repository.getLocation(
+        repository.fetchLocationDetail(
             vin,
             lpn,
             isShowLoading,
-            object : ResultCallback<LocationDetailEntity?> {
+            object : ResultCallback<LocationDetailEntity> {
                 override fun onSuccess(t: LocationDetailEntity?, msg: String?) {
                     // Parsing happens before the location is published. On error, the message goes
                     // to addressLiveData instead of locationLiveData.
@@ -1245,7 +1254,7 @@ class VehicleViewModel : BaseViewModel() {
             .setDesc(desc)
             .setTextGravity(gravity)
             .setSubmitText(btnText)
-            .setListener(object : DialogActionListener() {
+            .setListener(object : SystemDialog.OnDialogActionListener {
                 override fun onSubmit() {
                     callback()
                 }

@@ -296,15 +296,15 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
     private fun selectChannel(position:Int) {
         isTimeLimitReached = false
         suspendTimer?.cancelAll()
-        val ls = lsAdapter?.data
-        ls?.forEach { it.setSelect(false) }
+        val ls = lsAdapter?.getData()
+        ls?.forEach { it.isSelect = false }
         // The same position indexes both adapters; this holds only because both are filled from
         // the same list in the avChannels observer.
-        ls?.get(position)?.setSelect(true)
+        ls?.get(position)?.isSelect = true
         lsAdapter?.notifyDataSetChanged()
-        val web = thoroughfareAdapter?.data
-        web?.forEach { it.setSelect(false) }
-        web?.get(position)?.setSelect(true)
+        val web = thoroughfareAdapter?.getData()
+        web?.forEach { it.isSelect = false }
+        web?.get(position)?.isSelect = true
         thoroughfareAdapter?.notifyDataSetChanged()
     }
 
@@ -367,12 +367,12 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
     fun refreshPlayState() {
         // A vehicle without video gets the not-installed text first. The stopped-or-closed text is
         // shown only for video vehicles whose statusCode is not 1.
-        if(vehicle?.isVideo() != 1){
+        if(vehicle?.isVideo != 1){
             binding.tvNoVideo.text = ResourceUtils.getString3(R.string.当前车辆未安装主动安全设备)
         }else if(vehicle?.statusCode != 1){
             binding.tvNoVideo.text = ResourceUtils.getString3(R.string.车辆已停车或视频终端已关闭)
         }
-        if(vehicle?.isVideo() == 1 && vehicle?.statusCode == 1){
+        if(vehicle?.isVideo == 1 && vehicle?.statusCode == 1){
             // Data fetches happen only while resumed; this call from outside onResume just toggles
             // the visible layout.
             if (isResumed) {
@@ -415,7 +415,7 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
             }
             var index = 0
             itDataList.forEachIndexed { i, itData ->
-                itData.setSelect(false)
+                itData.isSelect = false
                 // logicNo is compared as a string because it is stored as the toString of the
                 // entity value, and it is null until a channel has been chosen.
                 if (logicNo == itData.logicNo?.toString()) {
@@ -425,10 +425,10 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
             // If the saved logicNo matches no channel in the new list, index stays 0 and the first
             // channel is chosen. A refresh keeps the current channel while it still exists.
             val avChannelsByVinEntity = itDataList.get(index)
-            avChannelsByVinEntity.setSelect(true)
+            avChannelsByVinEntity.isSelect = true
             logicNo = avChannelsByVinEntity.logicNo?.toString()
-            thoroughfareAdapter?.setItems(itDataList)
-            lsAdapter?.setItems(itDataList)
+            thoroughfareAdapter?.replaceItems(itDataList)
+            lsAdapter?.replaceItems(itDataList)
             viewModel.startStream(vehicle?.vin, logicNo, requestId, 1, 0)
         }
 
@@ -526,7 +526,7 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
             // player; selectChannel and pausePlayback clear it so a user-driven start is handled
             // again.
             isTimeLimitReached =true
-            viewModel.startStream(vehicle?.vin, logicNo, requestId, 1, 0, showLoading = false)
+            viewModel.startStream(vehicle?.vin, logicNo, requestId, 1, 0, isShowLoading = false)
         }
         limitTimer?.countLiveData?.observe(this) { remaining ->
             if (remaining == 0) {
@@ -578,11 +578,11 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
         }
         // Switching or refreshing the vehicle only replaces the entity. Channels and stream are
         // reloaded on the next refreshPlayState.
-        AppLiveEventBus.observeEvent<VehicleEntity>("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
-            vehicle=it?.data
+        AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
+            vehicle=it?.data as VehicleEntity?
         }
-        AppLiveEventBus.observeEvent<VehicleEntity>("EVENT_APP_CAR_DETAIL_REAL_REFRESH").observe(this) {
-            vehicle=it?.data
+        AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_REAL_REFRESH").observe(this) {
+            vehicle=it?.data as VehicleEntity?
         }
     }
     override fun getLayoutId(): Int {

@@ -31,7 +31,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
-import clustering.Cluster
+import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterGroup
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 
 import app.format2.setGone
@@ -88,7 +88,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         // Each tick refetches for the current fleetId, so clearing the fleet or picking another
         // one changes what the timer loads.
         timerViewModel?.tickLiveData?.observe(this) {
-            viewModel.requestRentMonitor(fleetId = fleetId)
+            viewModel.loadRentMonitorPages(fleetId = fleetId)
         }
     }
     // endregion
@@ -104,9 +104,9 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
 
     // 首次加载数据并启动定时刷新
     override fun initData() {
-        viewModel.requestRentMonitor()
+        viewModel.loadRentMonitorPages()
         // The first request carries no fleet; the timer begins its 30-second cycle right after it.
-        timerViewModel?.startTimer(refreshInterval)
+        timerViewModel?.startTicking(refreshInterval)
     }
 
     // region LiveData
@@ -115,17 +115,17 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         // 定时器
         initTimer()
         // 租赁 - 车辆列表
-        viewModel.rentListData().observe(this) { 
-            viewModel.loadingState().value = false
-            viewModel.handleRentList(it)
+        viewModel.rentListResults.observe(this) { 
+            viewModel.loading.value = false
+            viewModel.classifyRentList(it)
             // From here on tab switches may redraw markers, because the view model now holds the
             // categorised lists.
             listLoaded = true
             refreshMonitorData(false)
         }
         // 租赁 - 车辆信息
-        viewModel.vehicleInfoData().observe(this) { 
-            viewModel.loadingState().value = false
+        viewModel.rentSearchResults.observe(this) { 
+            viewModel.loading.value = false
             it?.takeIf { data -> data.isNotEmpty() }?.let {
                 // singleVehicleSelected is true only when the vehicle came back from the search
                 // screen; then the tab is switched to match its INRENT value and the map jumps to
@@ -164,7 +164,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         }
         // 车辆状态
         vehicleViewModel?.vehicleLiveData?.observe(this) {
-            viewModel.loadingState().value = false
+            viewModel.loading.value = false
             // Only statusCode 1 opens the video view (mode 3); a null result or any other code
             // shows the parked or terminal-off toast.
             if (it != null && it.statusCode == 1) {  //开启状态
@@ -206,7 +206,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
     // endregion
 
     // region mapClick
-    fun onClusterClick(cluster: Cluster<RentMonitorMarkerItem>): Boolean {
+    fun onClusterClick(cluster: ClusterGroup<RentMonitorMarkerItem>): Boolean {
         // At zoom 21 or more the cluster cannot be split by zooming further, so its vehicles are
         // listed in a dialog instead; a null zoom falls back to the floatOrDefault default.
         if ((baiduMap?.mapStatus?.zoom).floatOrDefault() >= 21) {
@@ -216,11 +216,11 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             cluster.items.forEach {
                 itemList.add(
                     ShowVehicleListDialogEntity(
-                        it.rentMonitorData.lpn,
-                        it.rentMonitorData.status,
-                        it.rentMonitorData.energyMode,
-                        it.rentMonitorData.vin,
-                        it.rentMonitorData.id
+                        it.mMarkerData.lpn,
+                        it.mMarkerData.status,
+                        it.mMarkerData.energyMode,
+                        it.mMarkerData.vin,
+                        it.mMarkerData.id
                         ))
             }
             vehicleListDialog?.setVehicles(itemList)
@@ -234,8 +234,8 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             cluster.items.forEach {
                 latlngList.add(
                     LatLng(
-                        it.rentMonitorData.location?.latitude.stringToDoubleOrDefault(),
-                        it.rentMonitorData.location?.longitude.stringToDoubleOrDefault()
+                        it.mMarkerData.location?.latitude.stringToDoubleOrDefault(),
+                        it.mMarkerData.location?.longitude.stringToDoubleOrDefault()
                     )
                 )
             }
@@ -257,12 +257,12 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
     fun onClusterItemClick(item: RentMonitorMarkerItem?): Boolean {
         // Throttled so that rapid taps do not fire duplicate detail requests.
         if (ClickThrottle.isAllowClick()) {
-            if (!TextUtils.isEmpty(item?.rentMonitorData?.vin)) {
-                vin = item?.rentMonitorData?.vin
-                carId = item?.rentMonitorData?.id?.toString()
+            if (!TextUtils.isEmpty(item?.mMarkerData?.vin)) {
+                vin = item?.mMarkerData?.vin
+                carId = item?.mMarkerData?.id?.toString()
                 singleVehicleSelected = false
-                viewModel.loadingState().value = true
-                viewModel.requestRentMonitor(vin = vin, carId = carId)
+                viewModel.loading.value = true
+                viewModel.loadRentPage(vin = vin, carId = carId)
             }
         }
         return false
@@ -276,8 +276,8 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             activity.vin = data?.vin
             activity.carId = data?.carId?.toString()
             activity.singleVehicleSelected = false
-            activity.viewModel.loadingState().value = true
-            activity.viewModel.requestRentMonitor(vin = activity.vin, carId = activity.carId)
+            activity.viewModel.loading.value = true
+            activity.viewModel.loadRentPage(vin = activity.vin, carId = activity.carId)
         }
     }
     
@@ -287,7 +287,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         // 埋点入口统计
         PointManager.getInstance().addPoint("\u667a\u80fd\u79df\u8f66-\u5168\u56fe\u76d1\u63a7\u9875\u9762\u5c55\u793a\u6b21\u6570")
         serveViewModel?.loadCurrentFleet(1)
-        viewModel.loadingState().value = true
+        viewModel.loading.value = true
         // 百度地图的初始化
         initMap()
         vehicleActionDialog =
@@ -327,7 +327,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             }
         layerDialog = MonitorInstructionDialog(this, R.style.ActionSheetDialogStyle)
             .apply {
-                setListener(object : MonitorInstructionDialog.Listener{
+                setOnItemClickListener(object : MonitorInstructionDialog.Listener{
                     override fun onLkChanged(isShowLk: Boolean) {
                         baiduMap?.isTrafficEnabled = isShowLk
                     }
@@ -370,7 +370,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         // 车辆列表按钮（共多少辆车）
         fun onVehicleListClick() {
             PointManager.getInstance().addPoint("\u667a\u80fd\u79df\u8f66-\u5168\u56fe\u76d1\u63a7-\u8f66\u8f86\u5217\u8868\u70b9\u51fb\u6b21\u6570")
-            NavigationUtils.toCarRentalMonitorVehicleListActivity(this@CarRentalFullMonitorActivity,viewModel.totalCount().toString())
+            NavigationUtils.toCarRentalMonitorVehicleListActivity(this@CarRentalFullMonitorActivity,viewModel.rentTotalCount.toString())
         }
 
         fun onFleetGroupClick() {
@@ -418,7 +418,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
                     // With out-of-service vehicles present the screen finishes with RESULT_OK,
                     // leaving the caller to show them; with none it stays open and only shows a
                     // toast.
-                    if(viewModel.outOfServiceCount() > 0){
+                    if(viewModel.rentServiceZeroCount > 0){
                         setResult(Activity.RESULT_OK)
                         finish()
                     }else{
@@ -437,8 +437,8 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         fun onFleetClearClick() {
             // Clearing fleetId also makes later timer ticks fetch without a fleet filter.
             fleetId = null
-            viewModel.loadingState().value = true
-            viewModel.requestRentMonitor()
+            viewModel.loading.value = true
+            viewModel.loadRentMonitorPages()
             binding.fleetLayout.setGone()
         }
     }
@@ -449,30 +449,30 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         // never duplicates points from the previous response.
         rentMonitorList.clear()
         latLngList.clear()
-        binding.vehicleNumText.text = viewModel.totalCount().toString()//（全部）
-        binding.rentingVehicleNumText.text = viewModel.rentingCount().toString()//在租车辆
-        binding.unsoldVehicleNumText.text = viewModel.unrentedCount().toString()//未租车辆
-        binding.outsideServerNumText.text = viewModel.outOfServiceCount().toString()//服务期外
+        binding.vehicleNumText.text = viewModel.rentTotalCount.toString()//（全部）
+        binding.rentingVehicleNumText.text = viewModel.rentInRentCount.toString()//在租车辆
+        binding.unsoldVehicleNumText.text = viewModel.rentNotInRentCount.toString()//未租车辆
+        binding.outsideServerNumText.text = viewModel.rentServiceZeroCount.toString()//服务期外
         // Tab 0 is the union of renting and unrented vehicles; out-of-service vehicles appear only
         // under tab 3.
         when (tabIndex) {
             0 -> {
-                rentMonitorList.addAll(viewModel.rentingList())
-                rentMonitorList.addAll(viewModel.unrentedList())
-                latLngList.addAll(viewModel.rentingLatLngs())
-                latLngList.addAll(viewModel.unrentedLatLngs())
+                rentMonitorList.addAll(viewModel.rentInRent)
+                rentMonitorList.addAll(viewModel.rentNotInRent)
+                latLngList.addAll(viewModel.rentInRentLatLng)
+                latLngList.addAll(viewModel.rentNotInRentLatLng)
             }
             1 -> {
-                rentMonitorList.addAll(viewModel.rentingList())
-                latLngList.addAll(viewModel.rentingLatLngs())
+                rentMonitorList.addAll(viewModel.rentInRent)
+                latLngList.addAll(viewModel.rentInRentLatLng)
             }
             2 -> {
-                rentMonitorList.addAll(viewModel.unrentedList())
-                latLngList.addAll(viewModel.unrentedLatLngs())
+                rentMonitorList.addAll(viewModel.rentNotInRent)
+                latLngList.addAll(viewModel.rentNotInRentLatLng)
             }
             3 -> {
-                rentMonitorList.addAll(viewModel.outOfServiceList())
-                latLngList.addAll(viewModel.outOfServiceLatLngs())
+                rentMonitorList.addAll(viewModel.rentServiceZero)
+                latLngList.addAll(viewModel.rentServiceZeroLatLng)
             }
         }
         if (isFitBounds && latLngList.isNotEmpty()) {
@@ -501,8 +501,8 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
                 vin = bindRental?.vin
                 carId = bindRental?.id?.toString()
                 singleVehicleSelected = true
-                viewModel.loadingState().value = true
-                viewModel.requestRentMonitor(vin = vin, carId = carId)
+                viewModel.loading.value = true
+                viewModel.loadRentPage(vin = vin, carId = carId)
             }
         }
     }
@@ -514,8 +514,8 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             // A new fleet re-arms the one-shot fit, so the map frames that fleet's vehicles once
             // they load.
             shouldFitBounds = true
-            viewModel.loadingState().value = true
-            viewModel.requestRentMonitor(fleetId = fleetId)
+            viewModel.loading.value = true
+            viewModel.loadRentMonitorPages(fleetId = fleetId)
             binding.fleetLayout.setVisible()
             binding.fleetNameText.text = fleetName.stringOrDefault("--")
         }

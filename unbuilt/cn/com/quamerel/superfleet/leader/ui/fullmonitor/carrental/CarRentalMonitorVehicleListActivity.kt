@@ -66,13 +66,13 @@ class CarRentalMonitorVehicleListActivity :
 
     override fun onInitView() {
         super.onInitView()
-        viewModel.rentMonitorList.observe(this) {
+        viewModel.rentListResults.observe(this) {
 
             // The total comes from viewModel.vehicleTotal, not from the size of the emitted list,
             // so it can exceed the rows shown.
             val total = String.format(
                 ResourceUtils.getString(R.string.车辆总数X辆),
-                viewModel.vehicleTotal
+                viewModel.totalElements
             )
             mBinding.tvVehicleNum.text =
                 SpannableStringBuilderUtils.setTextColor(total, R.color.color_1269FF, 12)
@@ -85,22 +85,22 @@ class CarRentalMonitorVehicleListActivity :
             }
             // Page 1 replaces the list and resets the page state; any other page appends. The
             // Loading value is set first, then overwritten at once by Empty or Success.
-            if (viewModel.page == 1) {
+            if (viewModel.nextRentPage == 1) {
                 viewModel.loadPageLiveData.value = LoadPageDao(state = LoadState.LoadStateLoading)
                 if (it.isNullOrEmpty()) {
                     viewModel.loadPageLiveData.value = LoadPageDao(state = LoadState.EmptyState)
                 } else {
                     viewModel.loadPageLiveData.value = LoadPageDao(state = LoadState.SuccessState)
                     // Only the first page is handed to updateVehicleList; appended pages are not.
-                    viewModel.updateVehicleList(it)
+                    viewModel.classifyRentList(it)
                 }
                 // A new first page jumps to the top so the old scroll offset is not kept over
                 // different data.
                 mBinding.ryLayoutView.layoutManager?.scrollToPosition(0)
-                adapter?.setNewData(it)
+                adapter?.replaceItems(it)
             } else {
                 // With a null emission, addData receives null on later pages.
-                adapter?.addData(it)
+                adapter?.addItems(it)
             }
         }
     }
@@ -137,7 +137,7 @@ class CarRentalMonitorVehicleListActivity :
                 "rent"
             )
         }
-        initRefreshLayout(mBinding.srLayoutView, needRefresh = true)
+        initRefreshLayout(mBinding.srLayoutView)
         // Loading more stays off until a first page of 10 arrives.
         mBinding.srLayoutView.setEnableLoadMore(false)
         mBinding.ryLayoutView.layoutManager = LinearLayoutManager(this)
@@ -164,8 +164,7 @@ class CarRentalMonitorVehicleListActivity :
                     statusCode = rentMonitorEntity.location?.statusCode,
                     id = rentMonitorEntity.id,
                     inRent = rentMonitorEntity.INRENT,
-                    phone = rentMonitorEntity.PHONE,
-                    vehicleType = "租车"
+                    PHONE = rentMonitorEntity.PHONE
                 )
                 NavigationUtils.toVehicleDetailsActivity(this@CarRentalMonitorVehicleListActivity, vehicleEntity)
             }
@@ -234,9 +233,9 @@ class CarRentalMonitorVehicleListActivity :
             }
         })
         //关键词删除点击事件
-        mBinding.etSearch.setOnClickDrawableListener(object : XEditText.DrawableClickListener {
+        mBinding.etSearch.setOnClickDrawableListener(object : XEditText.OnClickDrawableListener {
             // Clearing the keyword reloads without the full-page loading state.
-            override fun onClearClick() {
+            override fun onTextCleared() {
                 refreshList()
             }
         })
@@ -244,15 +243,14 @@ class CarRentalMonitorVehicleListActivity :
     }
 
     private fun requestVehicleList() {
-        viewModel.loadRentMonitorList(
-            lastTime = startTime,
-            endTime = endTime,
-            inRent = serviceId,
-            leaseType = leaseId,
-            keyword = mBinding.etSearch.text.toString().textOrDefault(""),
-            brand = brand,
-            size = 10,
-            page = viewModel.page,
+        viewModel.loadRentPage(
+            startDate = startTime,
+            endDate = endTime,
+            serviceStatus = serviceId,
+            inRent = leaseId,
+            lpnOrClientName = mBinding.etSearch.text.toString().textOrDefault(""),
+            pageSize = 10,
+            pageNo = viewModel.nextRentPage,
             fleetId = filialeId
         )
     }
@@ -263,7 +261,7 @@ class CarRentalMonitorVehicleListActivity :
     fun refreshList(isShowLoading: Boolean = false) {
         if (isShowLoading)
             viewModel.loadPageLiveData.value = LoadPageDao(state = LoadState.LoadingState)
-        viewModel.page = 1
+        viewModel.nextRentPage = 1
         requestVehicleList()
     }
 }

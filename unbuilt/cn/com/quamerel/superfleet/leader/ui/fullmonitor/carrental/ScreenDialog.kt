@@ -267,9 +267,9 @@ class ScreenDialog(mContext: Context) : BaseDialog(mContext) {
     private fun resetFilters() {
         // Index 0 is the "不限" entry added first in initFilterItems. The time list gets null, so
         // after a reset no time item is selected.
-        var item: VideoFilteringCriteriaEntity? = leaseAdapter?.data?.get(0)
+        var item: VideoFilteringCriteriaEntity? = leaseAdapter?.getData()?.get(0)
         updateSelection(leaseAdapter, item)
-        item = serviceAdapter?.data?.get(0)
+        item = serviceAdapter?.getData()?.get(0)
         updateSelection(serviceAdapter, item)
         item = null
         updateSelection(timeAdapter, item)
@@ -301,7 +301,7 @@ class ScreenDialog(mContext: Context) : BaseDialog(mContext) {
     private fun updateSelection(adapter: VideoFilteringCriteriaAdapter?, selectedItem: VideoFilteringCriteriaEntity?) {
         // Selection is single: every item is cleared and then only the tapped one is marked. A
         // null item leaves the whole list unselected.
-        adapter?.data?.forEach { it.isSelect = false }
+        adapter?.getData()?.forEach { it.isSelect = false }
         selectedItem?.isSelect = true
         adapter?.notifyDataSetChanged()
     }

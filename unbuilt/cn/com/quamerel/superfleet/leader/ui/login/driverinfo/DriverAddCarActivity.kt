@@ -71,7 +71,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                 // The same picture is both recognised and uploaded. Their results arrive on
                 // separate observers, in either order.
                 commonViewModel?.recognizeWaybill("vehicle_license", value)
-                commonViewModel?.uploadPicture("drivingLicense", value)
+                commonViewModel?.uploadFile("drivingLicense", value)
             }
         )
 
@@ -120,7 +120,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                     3 -> {
                         LpnDialog(this@DriverAddCarActivity,R.style.ActionSheetDialogStyle,lpn).apply {
                             setOnItemClickListener { lpn ->
-                                adapter?.data?.let {
+                                adapter?.getData()?.let {
                                     it.forEachIndexed { index, mData ->
                                         if (mData.id == data.id) {
                                             closeDialog()
@@ -164,7 +164,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
             }
         })
 
-        binding.headBar.getRightView()?.setOnClickListener {
+        binding.headBar.rightView?.setOnClickListener {
             // Before going to the main screen, the pending token is promoted to the login token
             // and then cleared.
             AccountManager.getInstance().saveLoginToken(AccountManager.getInstance().loginNotToken)
@@ -175,7 +175,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
         binding.slSubmit.setOnClickListener {
             vinContent = ""
             // If several rows carry id 2, the last one wins.
-            adapter?.data?.forEach { if (it.id == 2) vinContent = it.content }
+            adapter?.getData()?.forEach { if (it.id == 2) vinContent = it.content }
             if (!vinContent.isNullOrEmpty()) {
                 viewModel.loading.value = true
                 viewModel.checkVehicle(vinContent!!)
@@ -190,7 +190,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                 // findVinId is the id from the last VIN lookup. It is cleared when the keyboard
                 // hides or on clearIdEvent, and in that case null is sent.
                 params["id"] = findVinId
-                adapter?.data?.forEach {
+                adapter?.getData()?.forEach {
                     when (val key = it.key) {
                         // Rows with no key are left out of the request entirely.
                         null -> return@forEach
@@ -224,12 +224,12 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
             viewModel.loading.value = false
         }
 
-        commonViewModel?.pictureUploadResult?.observe(this) { result ->
+        commonViewModel?.uploadResult?.observe(this) { result ->
             val localMediaList = ArrayList<LocalMedia>()
-            adapter?.data?.forEachIndexed { index, item ->
+            adapter?.getData()?.forEachIndexed { index, item ->
                 if (item.id == 1) {
                     val localMedia = LocalMedia()
-                    val resultUrl = ImageLoader.getInstance().copyToCache(result)
+                    val resultUrl = ImageLoader.getInstance().getImageUrl(result)
                     localMedia.path = resultUrl
                     localMediaList.add(localMedia)
                     item.content = resultUrl
@@ -276,7 +276,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
         viewModel.vinLookupResult.observe(this) { result ->
             result?.let {
                 findVinId = it.id
-                adapter?.data?.forEach { data ->
+                adapter?.getData()?.forEach { data ->
                     when (data.id) {
                         1 -> {
                             // Only non-empty fields from the lookup overwrite rows. Empty ones
@@ -345,7 +345,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                             }
                         }
 
-                        adapter?.data?.forEach { data ->
+                        adapter?.getData()?.forEach { data ->
                             when (data.id) {
                                 // The VIN is taken only when it is exactly 17 characters. Plate
                                 // and engine number are always overwritten, even with an empty
@@ -375,13 +375,12 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
             dismissLoadingDialog()
         }
 
-        commonViewModel?.recognitionError?.observe(this) {
+        commonViewModel?.recognitionInfo?.observe(this) {
             ToastUtils.show(R.string.identify_error)
             dismissLoadingDialog()
         }
     }
 
-    override fun onFirstLoad() {}
     override fun getContentLayoutId(): Int = R.layout.activity_driver_add
     override fun createViewModel(): DriverAddViewModel {
         // commonViewModel is set here, before onInitView registers its observers.
@@ -410,7 +409,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
     // Submit stays disabled while any required item has no content
     private fun refreshSubmitButton() {
         // Example: rows with state true need content. One empty required row disables submit.
-        val isComplete = adapter?.data?.all {
+        val isComplete = adapter?.getData()?.all {
             // Rows whose state is not true are optional. With no adapter data the button counts as
             // complete.
             !it.content.isNullOrEmpty() || it.state != true
@@ -426,7 +425,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
             // other id it is the type's description. It is kept in errorDesc and read back at
             // submit time.
             val value = if (id == 5) brandList[options1].value.toString() else typeList[options1].description.toString()
-            adapter?.data?.forEachIndexed { index, data ->
+            adapter?.getData()?.forEachIndexed { index, data ->
                 if (data.id == id) {
                     data.content = text
                     data.errorDesc = value
@@ -465,7 +464,7 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
                 activity = this,
                 maxSelectNum = 1,
                 showPictureMode = 1,
-                resultLauncher = pictureLauncher
+                launcher = pictureLauncher
             ) {}
         ).show()
     }

@@ -78,7 +78,7 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
         // rows flash.
         mBinding.ryDriverView.itemAnimator = null
         adapter?.setOnItemActionListener(object : DriverInfoAdapter.OnItemActionListener {
-            override fun onImageClick(position: Int, data: List<LocalMedia>?) {
+            override fun onPictureClick(position: Int, data: List<LocalMedia>?) {
                 data?.let {
                     if (it.isNotEmpty()) {
                         PicturePreviewUtils.getInstance().getPicturePreview(this@DriverInfoActivity, position, it)
@@ -91,13 +91,13 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
                 if (data == null) showPhotoPicker()
             }
 
-            override fun onDateClick(position: Int, data: ListInfoEntity) {
+            override fun onItemClick(position: Int, data: ListInfoEntity) {
                 if (data.id == 4) {
                     showTimePicker(data.id)
                 }
             }
 
-            override fun onPhotoClick(position: Int, data: ListInfoEntity) {
+            override fun onPictureSelect(position: Int, data: ListInfoEntity) {
                 showPhotoPicker()
             }
 
@@ -312,7 +312,7 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
 
     private fun showPhotoPicker() {
         val photoDialog = PhotoSelectDialog(this)
-        photoDialog.setListener(object : PhotoSelectDialog.PhotoPicker(this, maxSelectNum = 1, requestCode = 1, launcher = this.photoLauncher) {
+        photoDialog.setListener(object : PhotoSelectDialog.PhotoPicker(this, maxSelectNum = 1, launcher = this.photoLauncher) {
 
         }).show()
     }
@@ -369,8 +369,8 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
      */
     private fun uploadLicenses(file: File) {
         showLoadingDialog(ResourceUtils.getString(R.string.收集存时))
-        commonViewModel?.uploadImage("vehicle_license", file)
-        commonViewModel?.recognition("drivingLicense", file)
+        commonViewModel?.uploadFile("vehicle_license", file)
+        commonViewModel?.recognizeWaybill("drivingLicense", file)
 
     }
 

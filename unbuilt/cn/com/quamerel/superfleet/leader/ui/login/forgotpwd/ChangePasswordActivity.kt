@@ -89,7 +89,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
                 this@ChangePasswordActivity.adapter = it
             }
         }
-        adapter?.setItems(viewModel.buildFormItems())
+        adapter?.setItems(viewModel.buildFormItems().toMutableList())
         adapter?.setOnTextChangeListener(object : ChangePasswordAdapter.OnTextChangeListener {
             override fun onTextChanged(id: Int, txt: String) {
                 when (id) {

@@ -25,7 +25,7 @@ class ItineraryInformationAdapter : BaseRvAdapter<ItineraryInformationEntity>() 
         binding.image.background = ResourceUtils.getDrawable(item.image)
         // The last row has no connector line. When data is null the size counts as zero, so no
         // position matches.
-        if (position == data?.size.orZero() - 1) {
+        if (position == getData()?.size.orZero() - 1) {
             binding.line.visibility = View.GONE
         } else {
             binding.line.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class ItineraryInformationAdapter : BaseRvAdapter<ItineraryInformationEntity>() 
         } else {
             // A missing end time collapses the block on the first and last rows. Middle rows keep
             // the space with INVISIBLE so they stay aligned.
-            if (position == 0 || position == data?.size.orZero() - 1) {
+            if (position == 0 || position == getData()?.size.orZero() - 1) {
                 binding.llEndTime.visibility = View.GONE
             } else {
                 binding.llEndTime.visibility = View.INVISIBLE

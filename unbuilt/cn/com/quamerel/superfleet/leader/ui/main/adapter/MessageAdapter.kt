@@ -254,7 +254,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // Agree and refuse report only the item, with no position. Type 2 uses the
                     // ...At variants, which also pass the position.
                     binding.agreeLayout.setOnClickListener { _ ->
-                        clickListener?.onAgreeClick(it)
+                        clickListener?.onAcceptClick(it)
                     }
                     binding.refuseLayout.setOnClickListener { _ ->
                         clickListener?.onRefuseClick(it)
@@ -337,10 +337,10 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     }
 
                     binding.slAlertView.setOnClickListener { _ ->
-                        clickListener?.onAgreeClickAt(it, position)
+                        clickListener?.onStatusClick(it, position)
                     }
                     binding.btnRefuse.setOnClickListener { _ ->
-                        clickListener?.onRefuseClickAt(it, position)
+                        clickListener?.onItemLongClick(it, position)
                     }
                 }
 
@@ -373,7 +373,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     binding.tvAlertTitle.text = it.messageName.stringOrDefault()
                     binding.tvAlertContext.text = it.context.stringOrDefault()
                     binding.layoutAlert.setOnClickListener { _ ->
-                        clickListener?.onDetailClick(it)
+                        clickListener?.onDetailClick(it, position)
                     }
                 }
                 if (flag == -1) {
@@ -454,7 +454,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         }
                     }
                     binding.backgroundLayout.setOnClickListener { _ ->
-                        clickListener?.onDetailClick(it)
+                        clickListener?.onDetailClick(it, position)
                     }
                 }
                 if (flag == -1) {
@@ -771,7 +771,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         }
                     }
                     binding.backgroundLayout.setOnClickListener { _ ->
-                        clickListener?.onDetailClick(it)
+                        clickListener?.onDetailClick(it, position)
                     }
                 }
                 if (flag == -1) {
@@ -977,14 +977,14 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             // These handlers are set inside the json block, so a message with no
                             // json or an unparseable json gets no click handling on this card.
                             binding.crAlertLayout.setOnClickListener { _ ->
-                                clickListener?.onCardClickData("CARD_ITEM_CLICK", it)
+                                clickListener?.onVoiceClick("CARD_ITEM_CLICK", it)
                             }
-                            adapter1.setItemClickAction { _, _, _ ->
-                                clickListener?.onCardClickData("CARD_ITEM_CLICK", it)
+                            adapter1.setItemClickAction { _, _ ->
+                                clickListener?.onVoiceClick("CARD_ITEM_CLICK", it)
                             }
-                            adapter2.setItemClickAction { adapter, _, pos ->
-                                val code = (adapter.data[pos] as MessageInfoEntity).code
-                                clickListener?.onCardClickData(code, it)
+                            adapter2.setItemClickAction { _, info ->
+                                val code = info.content
+                                clickListener?.onVoiceClick(code, it)
                             }
                         }
                     } catch (err: Exception) {
@@ -1271,16 +1271,16 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         }
                     }
                     binding.crAlertLayout.setOnClickListener { _ ->
-                        clickListener?.onCardClickData("CARD_ITEM_CLICK", it)
+                        clickListener?.onVoiceClick("CARD_ITEM_CLICK", it)
                     }
                     // These are attached whatever the message code, so the card stays clickable
                     // even when the json failed to parse.
-                    adapter1.setItemClickAction { _, _, _ ->
-                        clickListener?.onCardClickData("CARD_ITEM_CLICK", it)
+                    adapter1.setItemClickAction { _, _ ->
+                        clickListener?.onVoiceClick("CARD_ITEM_CLICK", it)
                     }
-                    adapter2.setItemClickAction { adapter, _, pos ->
-                        val code = (adapter.data[pos] as MessageInfoEntity).code
-                        clickListener?.onCardClickData(code, it)
+                    adapter2.setItemClickAction { _, info ->
+                        val code = info.content
+                        clickListener?.onVoiceClick(code, it)
                     }
                 }
                 if (flag == -1) {
@@ -1329,7 +1329,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         }
                     }
                     binding.cllBg.setOnClickListener { _ ->
-                        clickListener?.onDetailClick(it)
+                        clickListener?.onDetailClick(it, position)
                     }
                 }
                 if (flag == -1) {
@@ -1495,12 +1495,12 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                         jsonErr.printStackTrace()
                     }
                     binding.rlAlertView.setOnClickListener { _ ->
-                        clickListener?.onDetailClick(it)
+                        clickListener?.onDetailClick(it, position)
                     }
                     // Tapping the remind panel reports the item with its position through
-                    // onAgreeClickAt.
+                    // onStatusClick.
                     binding.llAlertRemindView.setOnClickListener { _ ->
-                        clickListener?.onAgreeClickAt(it, position)
+                        clickListener?.onStatusClick(it, position)
                     }
 
                 }
@@ -1649,7 +1649,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
 
                     adapter.replaceItems(msg)
                     binding.layoutAlert.setOnClickListener { _ ->
-                        clickListener?.onDetailClick(it)
+                        clickListener?.onDetailClick(it, position)
                     }
                 }
                 if (flag == -1) {
@@ -1749,10 +1749,10 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     binding.recyclerList.adapter = adapter
                     adapter.replaceItems(msg)
                     binding.leftButton.setOnClickListener { _ ->
-                        clickListener?.onPrimaryClickAt(it, position)
+                        clickListener?.onItemLongClick(it, position)
                     }
                     binding.rightButton.setOnClickListener { _ ->
-                        clickListener?.onSecondaryClickAt(it, position)
+                        clickListener?.onOrderEndClick(it, position)
                     }
                 }
                 if (flag == -1) {

@@ -1,9 +1,12 @@
 package cn.com.quamerel.superfleet.leader.ui.main.adapter
 
+import androidx.databinding.DataBindingUtil
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import app.format2.gone
+import app.format2.visible
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MessageTaskEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemMessageTaskViewBinding
@@ -26,7 +29,9 @@ class MessageTaskAdapter : BaseRvAdapter<MessageTaskEntity>() {
      * icon and text once the highlight is set.
      */
     override fun bindItem(holder: BaseRvHolder, data: MessageTaskEntity, position: Int) {
-        val binding: ItemMessageTaskViewBinding by holder.bindings()
+        val binding by lazy(LazyThreadSafetyMode.NONE) {
+            requireNotNull(DataBindingUtil.bind<ItemMessageTaskViewBinding>(holder.itemView)) { "cannot find the layout file" }
+        }
         binding.executePendingBindings()
         data.let {
 
@@ -37,7 +42,7 @@ class MessageTaskAdapter : BaseRvAdapter<MessageTaskEntity>() {
             binding.tvAlertEnd.text = it.end
 
             if (it.type) {
-                binding.vwAlertLine.show()
+                binding.vwAlertLine.visible()
                 binding.ivAlertView.setBackgroundResource(R.drawable.icon_message_task_green)
             } else {
                 binding.vwAlertLine.gone()

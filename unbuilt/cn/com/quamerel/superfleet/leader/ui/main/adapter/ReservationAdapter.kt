@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.adapter
 
+import androidx.databinding.DataBindingUtil
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemReservationViewBinding
@@ -14,7 +15,9 @@ class ReservationAdapter(private val textWidth:Float) : BaseRvAdapter<ListInfoEn
     override fun getLayoutId(): Int = R.layout.item_reservation_view
 
     override fun bindItem(holder: BaseRvHolder, data: ListInfoEntity, position: Int) {
-        val binding: ItemReservationViewBinding by holder.bindings()
+        val binding by lazy(LazyThreadSafetyMode.NONE) {
+            requireNotNull(DataBindingUtil.bind<ItemReservationViewBinding>(holder.itemView)) { "cannot find the layout file" }
+        }
         binding.executePendingBindings()
         data.let {
             binding.tvAlertName.text = it.title

@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.adapter
 
+import androidx.databinding.DataBindingUtil
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.TcoListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemServeCarTitleBinding
@@ -14,7 +15,9 @@ class ServeCarTitleAdapter : BaseRvAdapter<TcoListEntity>() {
      * image must be a drawable resource id, because it is set as the icon background.
      */
     override fun bindItem(holder: BaseRvHolder, data: TcoListEntity, position: Int) {
-        val binding: ItemServeCarTitleBinding by holder.bindings()
+        val binding by lazy(LazyThreadSafetyMode.NONE) {
+            requireNotNull(DataBindingUtil.bind<ItemServeCarTitleBinding>(holder.itemView)) { "cannot find the layout file" }
+        }
         binding.executePendingBindings()
         data.let {
             // The background is set on every bind, so a recycled row never keeps the previous

@@ -64,7 +64,7 @@ class SetMaintenanceRulesActivity : BaseMvvmActivity<ActivitySetMaintenanceRules
                         // fresh one is opened, so the list is rebuilt rather than stacked twice.
                         if (type == "maintenanceRulesSet") {
                             setResult(Activity.RESULT_OK)
-                            ActivityStack.instance.finishActivitiesOfClass(MaintenanceSetActivity::class.java)
+                            ActivityStack.getInstance().finishActivitiesOfClass(MaintenanceSetActivity::class.java)
                             NavigationUtils.toMaintenanceSetActivity(this@SetMaintenanceRulesActivity)
                             finish()
                         } else if (type == "initialMileageMatchPage") {

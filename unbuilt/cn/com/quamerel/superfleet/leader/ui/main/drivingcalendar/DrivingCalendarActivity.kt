@@ -99,8 +99,8 @@ class DrivingCalendarActivity :
                             // The page's dates are reformatted to "yyyy-MM-dd HH:mm" and stored in
                             // fields so the location observer can pass this period on to the
                             // vehicle details screen.
-                            startDate = DateUtils2.convertDateString(stringOrDefault(startDate), "yyyy-MM-dd HH:mm")
-                            endDate = DateUtils2.convertDateString(stringOrDefault(endDate), "yyyy-MM-dd HH:mm")
+                            startDate = DateUtils2.convertDateString(stringOrDefault(startDate), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+                            endDate = DateUtils2.convertDateString(stringOrDefault(endDate), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
                             vehicleViewModel?.loadLocation(vin, lpn, true)
 
                         }

@@ -38,7 +38,7 @@ class InsuranceListActivity : BaseMvvmActivity<ActivityInsuranceListBinding, Ins
 
     override fun onInitView() {
         super.onInitView()
-        initRefresh(mBinding.listSmartRefresh)
+        initRefreshLayout(mBinding.listSmartRefresh)
         initRv()
         // Initial load runs after the refresh layout and adapter are set up, so the first result
         // has a list to land in.

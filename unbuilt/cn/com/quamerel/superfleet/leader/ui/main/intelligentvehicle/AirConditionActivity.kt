@@ -131,7 +131,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
         mBinding.ryAirList.setGridLayout(4)
         mBinding.ryAirList.adapter = quickAdapter
 
-        viewModel.queryCarInfo("airConditioner")
+        viewModel.loadFindCanBus("airConditioner")
         viewModel.canBusListLiveData.observe(this) { list ->
 
             ViewUtils.setVisible(mBinding.nsAirView)
@@ -226,10 +226,10 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
 
         // 快捷项子控件点击
         quickAdapter.apply {
-            setOnChildClickListener(R.id.rl_home_page_view) { _, view, position ->
+            addOnItemChildClickListener(R.id.rl_home_page_view) { _, view, position ->
                 onQuickItemClicked(view, position)
             }
-            setOnChildClickListener(R.id.tv_manage_view) { _, view, position ->
+            addOnItemChildClickListener(R.id.tv_manage_view) { _, view, position ->
                 onQuickItemClicked(view, position)
             }
         }

@@ -124,10 +124,10 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         model?.waybill?.observe(this) {
             it?.let {
                 if (it.orderStatus == 39) {
-                    tasksListViewModel?.completeTask(it.code)
+                    tasksListViewModel?.finishTaskByCode(it.code)
                 }
                 if (it.orderStatus == 40) {
-                    tasksListViewModel?.revokeTask(it.code)
+                    tasksListViewModel?.cancelTaskByCode(it.code)
                 }
             }
         }
@@ -190,7 +190,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         AppLiveEventBus.observeEvent("EVENT_APP_DRIVER_ADD").observe(this) {
             if (AccountManager.getInstance().driverUser?.properties?.companyId != null) {
                 mineModel?.loadBindCars {
-                    DriverCarManager.updateCurrentCar(cars = it)
+                    DriverCarManager.updateCurrentCar(carList = it)
                     refreshBoundCar()
                 }
             } else mineModel?.loadBindCar {
@@ -370,7 +370,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                                 act,
                                 json.optString("waybillNo"),
                                 json.optString("orderNo"),
-                                title = "智能账本"
+                                pointString = "智能账本"
                             )
 
                             "driverAddCar" -> NavigationUtils.toDriverAddCarActivity(
@@ -445,7 +445,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                                     act,
                                     VehicleEntity(vin = vin, energyMode = energyMode),
                                     "5",
-                                    title = "用车"
+                                    pointString = "用车"
                                 )
                             }
 
@@ -463,7 +463,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                                 stringMap["toInfo"] = true
 
                                 val json = Gson().toJson(stringMap)
-                                NavigationUtils.toCarEnergyReportInfoActivity(act, json, title = "用车")
+                                NavigationUtils.toCarEnergyReportInfoActivity(act, json, pointString = "用车")
                             }
 
                             "行车日历" -> NavigationUtils.toDrivingCalendarActivity(act)
@@ -494,7 +494,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                                 val status = json.optInt("status")
                                 val canBusValue = json.optString("canBusValue")
                                 remoteViewModel?.selectedVinLiveData?.value = vin
-                                remoteViewModel?.messageLiveData?.value = lpn
+                                remoteViewModel?.messageLive?.value = lpn
 
                                 // The store entity is given the code, status and CAN bus value
                                 // sent by the page before the click is handled, so the command
@@ -660,7 +660,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
             entity.lpn = data.lpn
             entity.vin = data.vin
             entity.energyMode = data.energyMode.toString()
-            entity.video = data.isVideo
+            entity.isVideo = data.isVideo
             entity.pointString = "用车"
         }
 
@@ -681,7 +681,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
             // An index of -1 means no tab was asked for, so the details screen opens with its own
             // default tab.
             if (index != -1) {
-                NavigationUtils.toDriverVehicleDetailsActivity(this, entity, index = index)
+                NavigationUtils.toDriverVehicleDetailsActivity(this, entity, currentItem = index)
             } else {
                 NavigationUtils.toDriverVehicleDetailsActivity(this, entity)
             }

@@ -151,7 +151,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                 // 设置车辆状态信息
                 PublicUtils.getVehicleStatus(it.statusCode, binding.ivRemoteTitleStatus, binding.tvRemoteTitleStatus)
                 // 设置车子
-                ImageLoader.getLoader().load(this, it.carPng, binding.ivRemoteView)
+                ImageLoader.getLoader().loadImage(this, it.carPng, binding.ivRemoteView)
                 // 设置soc进度条
                 val energy = it.energy.stringOrDefault("0").toInt()
                 binding.pbEnergy.progress = energy
@@ -279,14 +279,14 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
             if (it == 0) {
                 selectedAdapter.items.forEachIndexed { index, quickEntity ->
                     if (lastCommandKey == quickEntity.key) {
-                        quickEntity.clickState = false
+                        quickEntity.isClickState = false
                         quickEntity.imgResId = quickEntity.imgBlackResId
                         selectedAdapter.notifyItemChanged(index)
                     }
                 }
                 availableAdapter.items.forEachIndexed { index, quickEntity ->
                     if (lastCommandKey == quickEntity.key) {
-                        quickEntity.clickState = false
+                        quickEntity.isClickState = false
                         quickEntity.imgResId = quickEntity.imgBlackResId
                         availableAdapter.notifyItemChanged(index)
                     }
@@ -546,7 +546,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                 if (isLightInspecting) {
                     if (lastCommandKey == item.key) {
                         item.imgResId = item.imgBlueResId
-                        item.clickState = true
+                        item.isClickState = true
                         selectedAdapter.stopItemAnimation(index, item)
                     }
                 } else {
@@ -564,7 +564,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                 if (isLightInspecting) {
                     if (lastCommandKey == item.key) {
                         item.imgResId = item.imgBlueResId
-                        item.clickState = true
+                        item.isClickState = true
                         availableAdapter.stopItemAnimation(index, item)
                     }
                 } else {
@@ -672,7 +672,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
             // Loading stays on until a result arrives. Only the list observer and the stopSoc
             // failure path turn it off.
             viewModel.loading.value = true
-            viewModel.sendDefaultKey("0")
+            viewModel.setStopSoc("0")
         }
     }
 

@@ -68,7 +68,7 @@ class RemoteViewMode : BaseViewModel() {
     private val carPhotos: MutableList<CarPhotoEntity> = mutableListOf()
 
     fun queryLCanBus(vin: String?) {
-        repository.queryLCanBus(vin, object : ResultCallback<LCanBusEntity?> {
+        repository.queryLCanBus(vin, object : ResultCallback<LCanBusEntity> {
             override fun onSuccess(entity: LCanBusEntity?, msg: String?) {
                 lCanBus.value=entity
             }
@@ -147,7 +147,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun queryCommandStatus(commandId: String?, callback: (CommandStatusEntity) -> Unit) {
-        repository.queryCommandStatus(commandId, object : ResultCallback<List<CommandStatusEntity>?> {
+        repository.queryCommandStatus(commandId, object : ResultCallback<List<CommandStatusEntity>> {
             override fun onSuccess(value: List<CommandStatusEntity>?, msg: String?) {
                 // Only the first status entry is handed to the callback.
                 callback((value ?: mutableListOf())[0])
@@ -173,7 +173,7 @@ class RemoteViewMode : BaseViewModel() {
         })
     }
     fun loadFindCanBus(code:String?, isLoading: Boolean = true) {
-        repository.queryFindCanBus(selectedVinLiveData.value,code,isLoading, object : ResultCallback<List<FindCanBusEntity>?> {
+        repository.queryFindCanBus(selectedVinLiveData.value,code,isLoading, object : ResultCallback<List<FindCanBusEntity>> {
             override fun onSuccess(entities: List<FindCanBusEntity>?, msg: String?) {
 
                 canBusListLiveData.value = entities
@@ -182,7 +182,7 @@ class RemoteViewMode : BaseViewModel() {
 
     }
     fun loadFindOne() {
-        repository.queryFindOne(selectedVinLiveData.value, object : ResultCallback<FindOneEntity?> {
+        repository.queryFindOne(selectedVinLiveData.value, object : ResultCallback<FindOneEntity> {
             override fun onSuccess(entity: FindOneEntity?, msg: String?) {
                 findOneLiveData.value = entity
             }
@@ -270,7 +270,7 @@ class RemoteViewMode : BaseViewModel() {
      * that is false. A null from a successful request is passed through unchanged.
      */
     fun verifyVin(vin: String?, callback: (Boolean?) -> Unit) {
-        repository.queryVehicleFlag(vin, object : ResultCallback<Boolean?> {
+        repository.queryVehicleFlag(vin, object : ResultCallback<Boolean> {
             override fun onSuccess(isValid: Boolean?, msg: String?) {
                 callback(isValid)
             }
@@ -315,7 +315,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun saveRemoteEntity(entity: RemoteSavaEntity) {
-        repository.saveRemoteSetting(entity, object : ResultCallback<Any?> {
+        repository.saveRemoteSetting(entity, object : ResultCallback<Any> {
             override fun onSuccess(value: Any?, msg: String?) {
                 saveResultLiveData.value = value;
             }
@@ -346,7 +346,7 @@ class RemoteViewMode : BaseViewModel() {
             selectedVinLiveData.value,
             isBoot,
             lvl,
-            object : ResultCallback<RemoteCtrlEntity?> {
+            object : ResultCallback<RemoteCtrlEntity> {
                 override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                     entity?.key="SEAT_HEATING"
                     pollCommand(entity)
@@ -369,7 +369,7 @@ class RemoteViewMode : BaseViewModel() {
             frost,
             temperature,
             period,
-            object : ResultCallback<RemoteCtrlEntity?> {
+            object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="AIR_COND"
                 // The mode is copied onto the entity, so whatever watches pollResultLiveData can tell
@@ -390,7 +390,7 @@ class RemoteViewMode : BaseViewModel() {
      * detect failure.
      */
     fun deleteRecord(id: String?, callback: (Any?) -> Unit) {
-        repository.sendCommand(id, object : ResultCallback<Any?> {
+        repository.sendCommand(id, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?, msg: String?) {
                 val message = ResourceUtils.getInstance().getString3(R.string.删除成功)
                 LogUtils.showToast(message)
@@ -416,7 +416,7 @@ class RemoteViewMode : BaseViewModel() {
         } else {
             messageRes = R.string.门锁已关
         }
-        repository.sendLockCommand(selectedVinLiveData.value, status2, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.sendLockCommand(selectedVinLiveData.value, status2, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="carLock"
                 pollCommand(entity)
@@ -434,7 +434,7 @@ class RemoteViewMode : BaseViewModel() {
      * and an error clears it to null.
      */
     fun loadLatestBatteryHeat() {
-        repository.queryBatteryHeat(selectedVinLiveData.value, object : ResultCallback<List<BatteryHeatEntity>?> {
+        repository.queryBatteryHeat(selectedVinLiveData.value, object : ResultCallback<List<BatteryHeatEntity>> {
             override fun onSuccess(entities: List<BatteryHeatEntity>?, msg: String?) {
                 batteryHeatList.setValue(entities)
             }
@@ -447,7 +447,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadBatteryHeatResult(vin: String?) {
-        repository.queryBatteryHeatResult(vin, object : ResultCallback<List<BatteryHeatEntity>?> {
+        repository.queryBatteryHeatByVin(vin, object : ResultCallback<List<BatteryHeatEntity>> {
             override fun onSuccess(entities: List<BatteryHeatEntity>?, msg: String?) {
                 batteryHeatResultLiveData.value = entities
             }
@@ -472,7 +472,7 @@ class RemoteViewMode : BaseViewModel() {
         }
         repository.sendBootCommand(selectedVinLiveData.value,
             status2,
-            object : ResultCallback<RemoteCtrlEntity?> {
+            object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="chargingInsulation"
                 pollCommand(entity)
@@ -488,7 +488,7 @@ class RemoteViewMode : BaseViewModel() {
     fun loadBatteryHeatHistory() {
         repository!!.queryBatteryHeatByVin(
             selectedVinLiveData!!.value,
-            object : ResultCallback<List<BatteryHeatEntity>?> {
+            object : ResultCallback<List<BatteryHeatEntity>> {
                 override fun onSuccess(list: List<BatteryHeatEntity>?, msg: String?) {
                     batteryHeatList!!.setValue(list)
                 }
@@ -503,7 +503,7 @@ class RemoteViewMode : BaseViewModel() {
      * failedCommandLiveData, and on error a bare entity with just the key is published.
      */
     fun sendRemoteKey(key:String) {
-        repository.queryRemoteStatus(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.queryRemoteStatus(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(valueOrNull: RemoteCtrlEntity?, msg: String?) {
                 valueOrNull?.key=key;
                 failedCommandLiveData.value = valueOrNull
@@ -521,7 +521,7 @@ class RemoteViewMode : BaseViewModel() {
      * whatever showToast says.
      */
     fun saveBatteryHeat(showToast:Boolean=true, body: BatteryHeatEntity, callback: (Any?) -> Unit) {
-        repository!!.saveBatteryHeat(body, object : ResultCallback<Any?> {
+        repository!!.saveBatteryHeat(body, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?, msg: String?) {
                 if (showToast) {
                     LogUtils.showToast(ResourceUtils.getInstance().getString3(R.string.保存成功))
@@ -543,7 +543,7 @@ class RemoteViewMode : BaseViewModel() {
         // Only exactly "0" counts as closed. Any other percentage, or null, uses the opened
         // message.
         messageRes = if ("0" == openPercent) R.string.车窗已关 else R.string.车窗已开
-        repository.sendOpenPercentCommand(selectedVinLiveData.value, openPercent, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.sendOpenPercentCommand(selectedVinLiveData.value, openPercent, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(valueOrNull: RemoteCtrlEntity?, msg: String?) {
                 valueOrNull?.key="dravaNex"
                 pollCommand(valueOrNull)
@@ -576,7 +576,7 @@ class RemoteViewMode : BaseViewModel() {
         repository.sendBootGearCommand(selectedVinLiveData.value,
             isBoot,
             lvl2,
-            object : ResultCallback<RemoteCtrlEntity?> {
+            object : ResultCallback<RemoteCtrlEntity> {
                 override fun onSuccess(valueOrNull: RemoteCtrlEntity?, msg: String?) {
                     valueOrNull?.key="STEERING_WHEEL"
 
@@ -591,7 +591,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadCarInfo() {
-        repository.queryCarInfo(selectedVinLiveData.value, object : ResultCallback<CarInfoEntity?> {
+        repository.queryVehicleInfo(selectedVinLiveData.value, object : ResultCallback<CarInfoEntity> {
             override fun onSuccess(entity: CarInfoEntity?, msg: String?) {
                 carInfoLiveData.value = entity
             }
@@ -601,7 +601,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadRemoteFind(isLoading: Boolean = true) {
-        repository.queryRemoteFind(selectedVinLiveData.value,isLoading, object : ResultCallback<List<RemoteFindEntity>?> {
+        repository.queryRemoteFind(selectedVinLiveData.value,isLoading, object : ResultCallback<List<RemoteFindEntity>> {
             override fun onSuccess(entities: List<RemoteFindEntity>?, msg: String?) {
                 findResults.value = entities
             }
@@ -615,7 +615,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadBatteryHeat(lpnOrNickName: String?=null, isLoading: Boolean? = true) {
-        repository.queryBatteryHeatByLpn(isLoading,lpnOrNickName, object : ResultCallback<List<BatteryHeatEntity>?> {
+        repository.queryBatteryHeatByLpn(isLoading,lpnOrNickName, object : ResultCallback<List<BatteryHeatEntity>> {
             override fun onSuccess(entities: List<BatteryHeatEntity>?, msg: String?) {
 
                 batteryHeatList.value = entities
@@ -630,7 +630,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun loadBatteryHeatByKey(vin: String?, key: String?) {
-        repository.queryBatteryHeatByPair(vin, key, object : ResultCallback<List<BatteryHeatEntity>?> {
+        repository.queryBatteryHeatByPair(vin, key, object : ResultCallback<List<BatteryHeatEntity>> {
             override fun onSuccess(results: List<BatteryHeatEntity>?, msg: String?) {
                 batteryHeatList.value =(results)
             }
@@ -644,7 +644,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun sendControlCommand(key: String) {
-        repository.queryRemoteCtrlStatus(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.queryRemoteCtrlStatus(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(result: RemoteCtrlEntity?, msg: String?) {
                 result?.key=key;
                 pollCommand(result)
@@ -658,7 +658,7 @@ class RemoteViewMode : BaseViewModel() {
     }
 
     fun sendKeyRequest(key: String) {
-        repository.queryVehicleCtrl(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.queryVehicleCtrl(selectedVinLiveData.value, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(result: RemoteCtrlEntity?, msg: String?) {
                 result?.key=key
                 pollCommand(result)
@@ -676,7 +676,7 @@ class RemoteViewMode : BaseViewModel() {
      * The callback runs only on success. On error only the failure toast is shown.
      */
     fun submitCarPhoto(entity: CarPhotoEntity, callback: (Boolean?) -> Unit) {
-        repository.saveCarPhoto(entity, object : ResultCallback<Any?> {
+        repository.saveCarPhoto(entity, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?, msg: String?) {
                 LogUtils.showToast(ResourceUtils.getInstance().getString3(R.string.提交成功))
                 callback(true)
@@ -694,7 +694,7 @@ class RemoteViewMode : BaseViewModel() {
      * reaches pollCommand().
      */
     fun sendExpectedSoc(isBoot: String?, expectedSoc: String?=null,orderTime: String?=null) {
-        repository.sendRemoteCtrlWithParams(selectedVinLiveData.value, isBoot, expectedSoc,orderTime, object : ResultCallback<RemoteCtrlEntity?> {
+        repository.sendRemoteCtrlWithParams(selectedVinLiveData.value, isBoot, expectedSoc,orderTime, object : ResultCallback<RemoteCtrlEntity> {
             override fun onSuccess(entity: RemoteCtrlEntity?, msg: String?) {
                 entity?.key="expectedSoc"
                 pollCommand(entity)

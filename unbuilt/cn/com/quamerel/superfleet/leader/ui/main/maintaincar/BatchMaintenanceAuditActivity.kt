@@ -41,7 +41,7 @@ class BatchMaintenanceAuditActivity : BaseMvvmActivity<ActivityBatchMaintenanceA
         binding.webView.loadUrl(AppUrls.environment.getBaseUrl() + Constant.WebUrl.WEB_URL_AUDIT_BATCH_MAINTENANCE)
         // The header back button mirrors onBackPressed: report RESULT_OK only after a successful
         // batch review, otherwise finish with the default result.
-        binding.headBar.getLeftView()?.setOnClickListener {
+        binding.headBar.leftView?.setOnClickListener {
             if (reviewSuccess) {
                 setResult(Activity.RESULT_OK)
             }

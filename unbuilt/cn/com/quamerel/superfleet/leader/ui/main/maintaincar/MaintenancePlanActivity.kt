@@ -52,7 +52,7 @@ class MaintenancePlanActivity :
     @SuppressLint("SetTextI18n")
     override fun onInitView() {
         super.onInitView()
-        setBackClick(binding.llBack, true)
+        binding.llBack.setOnClickListener { finish() }
         // Colors characters 11 to 12 of the prompt text; the end index 13 is exclusive, so the
         // range must still fit if the string is translated.
         binding.tvMaintenanceContent.text = SpannableStringBuilderUtils.setTextColor(

@@ -45,7 +45,7 @@ class MaintenancePlanViewModel : BaseViewModel() {
      * 获取保养计划详情
      */
     fun loadDetails(id: String) {
-        repository.fetchPlanDetails(id, object : ResultCallback<MaintenancePlanDetailsEntity> {
+        repository.requestPlanDetails(id, object : ResultCallback<MaintenancePlanDetailsEntity> {
             override fun onSuccess(t: MaintenancePlanDetailsEntity?, msg: String?) {
                 // A null result also reaches observers, and the activity's observer skips it.
                 detailsLiveData.value = t

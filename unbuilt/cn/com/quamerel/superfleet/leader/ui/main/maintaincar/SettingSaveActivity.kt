@@ -211,15 +211,15 @@ class SettingSaveActivity : BaseMvvmActivity<ActivityMaintenanceBillDetailBindin
                     LocationHelper.getInstance().stopLocation()
                 }
 
-                override fun onLocateCancel() {
-                    super.onLocateCancel()
+                override fun onPermissionDenied() {
+                    super.onPermissionDenied()
                     LocationHelper.getInstance().stopLocation()
                     // Cancel and failure call setLocation with no argument, so the page must treat
                     // a missing argument as "no location".
                     binding.webView.loadUrl("javascript:setLocation()")
                 }
 
-                override fun onLocateFailed() {
+                override fun onLocationFailed() {
                     ToastUtils.showToast(ResourceUtils.getString(R.string.定位失败))
                     LocationHelper.getInstance().stopLocation()
                     binding.webView.loadUrl("javascript:setLocation()")

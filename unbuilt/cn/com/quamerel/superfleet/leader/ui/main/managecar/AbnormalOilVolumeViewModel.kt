@@ -26,9 +26,9 @@ class AbnormalOilVolumeViewModel : BaseViewModel() {
 
 
     fun fetchOilVolume(vin: String?, dataTime: String?) {
-        repository.queryOilVolume(
+        repository.reportDataTime(
             vin, dataTime,
-            object : ResultCallback<Any?> {
+            object : ResultCallback<Any> {
                 override fun onSuccess(t: Any?, message: String?) {
                     resultLiveData.value = t
                 }
@@ -40,9 +40,9 @@ class AbnormalOilVolumeViewModel : BaseViewModel() {
         startTime: String?, endTime: String?, vin: String?,
         codes: String?, filterValue: String?, filterCode: String?
     ) {
-        repository.queryFilterFuel(
-            startTime, endTime, vin, codes,
-            filterValue, filterCode,
+        repository.fetchCanFilterFuel(
+            vin = vin, startTime = startTime, endTime = endTime, filterType = codes,
+            filterValue = filterValue, filterCode = filterCode,
             object : ResultCallback<List<FindCanFilterFuelEntity>> {
                 override fun onSuccess(
                     t: List<FindCanFilterFuelEntity>?,
@@ -73,7 +73,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel() {
         // A null value shows "--" instead of a percentage; a present one is trimmed to one
         // decimal, so 12.50 becomes "12.5%".
         val value = if (data?.value != null)
-            NumberFormatUtils.formatDoubleTrimmed((data.value.toDouble()), 1) + "%" else "--"
+            NumberFormatUtils.formatDoubleTrimmed((data.value!!.toDouble()), 1) + "%" else "--"
         list.add(AlarmDetailsEntity(alertTitle, value))
 
         // Before alert fluid level
@@ -82,7 +82,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel() {
                 ResourceUtils.getString3(R.string.预警前液位),
                 if (data?.accOffValue != null)
                     NumberFormatUtils.formatDoubleTrimmed(
-                        (data.accOffValue.toDouble()),
+                        (data.accOffValue!!.toDouble()),
                         1
                     ) + "%" else "--"
             )
@@ -93,7 +93,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel() {
                 ResourceUtils.getString3(R.string.预警后液位),
                 if (data?.accOnValue != null)
                     NumberFormatUtils.formatDoubleTrimmed(
-                        (data.accOnValue.toDouble()),
+                        (data.accOnValue!!.toDouble()),
                         1
                     ) + "%" else "--"
             )

@@ -134,7 +134,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
                 primaryCode = "8020016"
             }
         }
-        adapter?.setItems(viewModel.buildAddEnergyDetails(recordEntity, status))
+        adapter?.replaceItems(viewModel.buildAddEnergyDetails(recordEntity, status))
         binding.tvLpn.text = stringOrDefault(recordEntity?.lpn, "--")
         var lnpName = recordEntity?.nickName.toSafeString()
         // Names longer than 15 characters are cut to their first 15, and "…" is appended. A
@@ -165,7 +165,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
         }
         val psName = ResourceUtils.getString(R.string.初始氢SOC)
         val p = Paint()
-        p.textSize = spToPx(12)
+        p.textSize = spToPx(12).toFloat()
         // The width of this label at 12sp is passed to the adapter as x.
         val x = p.measureText(psName)
         binding.recycler.apply {
@@ -174,7 +174,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
                 this@BicycleEnergyAdditionRecordActivity.adapter = detailsAdapter
             }
         }
-        adapter?.setItems(viewModel.buildAddEnergyDetails(recordEntity, status))
+        adapter?.replaceItems(viewModel.buildAddEnergyDetails(recordEntity, status))
 
 
         // Query one hour before the record's start and one hour after its end, so the chart and

@@ -59,10 +59,10 @@ class EnergyAbnormalityReportActivity : BaseMvvmActivity<ActivityEnergyAbnormali
                           val energyMode = json.optString("energyMode", "")
                           NavigationUtils.toSingleAbnormalOilVolumeDetailsActivity(
                               this@EnergyAbnormalityReportActivity,
-                              data = data,
+                              dataJson = data,
                               value = value,
                               type =  if (energyMode == "5") 1 else 0,
-                              result = resultLauncher
+                              requestDataLauncher = resultLauncher
                           )
                       }
                   } catch (e: java.lang.Exception) {

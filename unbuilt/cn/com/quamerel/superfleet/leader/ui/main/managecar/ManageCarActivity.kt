@@ -182,14 +182,14 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         //能耗无忧运单
                         NavigationUtils.toEnergyInTransitActivity(
                             this@ManageCarActivity,
-                            tabIndex = jsonObject.optInt("index", 0)
+                            index = jsonObject.optInt("index", 0)
                         )
                     }
                     "vehicleSafetyWaybill" -> {
                         //安全无忧运单
                         NavigationUtils.toRiskInTransitActivity(
                             this@ManageCarActivity,
-                            tabIndex = jsonObject.optInt("index", 0)
+                            index = jsonObject.optInt("index", 0)
                         )
                     }
                     "worryfreeEfficiency" -> {
@@ -203,7 +203,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         //效率无忧运单
                         NavigationUtils.toAbnormalInTransitActivity(
                             this@ManageCarActivity,
-                            tabIndex = jsonObject.optInt("index", 0)
+                            index = jsonObject.optInt("index", 0)
                         )
                     }
                     "vehicleSafetyReport" -> {
@@ -218,7 +218,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         //异常运单
                         NavigationUtils.toAbnormalWaybillActivity(
                             this@ManageCarActivity,
-                            tabIndex = jsonObject.optInt("index", 0)
+                            index = jsonObject.optInt("index", 0)
                         )
                     }
                     "temperatureMonitoring" -> {
@@ -229,7 +229,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         //车队安全报告
                         NavigationUtils.toSecureActivity(
                             this@ManageCarActivity,
-                            selectTabIndex = 3
+                            currentItem = 3
                         )
                     }
                     "balancedScoreCard" -> {
@@ -287,13 +287,13 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         val `object` = JSONObject(str.nonEmptyOrDefault())
                         val index = `object`.optInt("id")
                         // A missing id reads as 0 and is passed as the order status.
-                        NavigationUtils.toWaybillListActivity(this@ManageCarActivity, orderStatus = index)
+                        NavigationUtils.toWaybillListActivity(this@ManageCarActivity, index = index)
                     }
                     "orderCenter" -> {
                         //订单中心
                         val index = jsonObject.optInt("index")
                         // A missing index reads as 0, the first tab.
-                        NavigationUtils.toOrderListActivity(this@ManageCarActivity, initTabIndex = index)
+                        NavigationUtils.toOrderListActivity(this@ManageCarActivity, index = index)
                     }
                     "fleetEnergyConsumptionReport" -> {
                         //车队能耗报告

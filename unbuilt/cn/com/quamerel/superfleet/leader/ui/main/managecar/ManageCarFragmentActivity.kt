@@ -80,9 +80,9 @@ class ManageCarFragmentActivity : BaseMvvmActivity<ActivityFragmentManageCarBind
         val bottomNavigationView = mBinding.bottomView
         val viewPager = mBinding.viewPager
         bindBottomNavigation(bottomNavigationView, viewPager)
-        fragments.add(ManageCarTabFragment.instance(AppUrls.getWebBaseUrl() + Constant.WebUrl.WEB_URL_COMPONENTS_TUBE_CAR))
-        fragments.add(ManageCarFragment.instance(hasFullAccess))
-        fragments.add(ExpenseAuditFragment.instance())
+        fragments.add(ManageCarTabFragment.newInstance(AppUrls.getWebBaseUrl() + Constant.WebUrl.WEB_URL_COMPONENTS_TUBE_CAR))
+        fragments.add(ManageCarFragment.newInstance(hasFullAccess))
+        fragments.add(ExpenseAuditFragment.newInstance())
         // Paging happens only through the bottom navigation, so the toolbar state set in the
         // listener stays in step with the visible page.
         viewPager.isUserInputEnabled = false
@@ -128,7 +128,7 @@ class ManageCarFragmentActivity : BaseMvvmActivity<ActivityFragmentManageCarBind
                 updateToolbarForTab(currentTab)
             }
             // Returning true lets the navigation view show the item as selected.
-            return@OnItemSelectedListener true
+            return@OnNavigationItemSelectedListener true
         })
     }
 

@@ -164,7 +164,7 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
                         energyMode = obj?.car?.energyMode?.toString(),
                         nickName = obj?.car?.nickName,
                         driverName = obj?.cardDriverName,
-                        isVideo = obj?.car?.isVideo(),
+                        isVideo = obj?.car?.isVideo,
                         statusCode = obj?.car?.location?.statusCode,
                         id = obj?.car?.id,
                         driverPhone = obj?.cardDriverPhone

@@ -201,7 +201,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
         mapHelper.getBaiduMap()?.setOnMapTouchListener { event -> onMapTouchEvent(event) }
         val warnText = ResourceUtils.getString3(R.string.预警前液位)
         val paint = Paint()
-        paint.textSize = 12.spToPx()
+        paint.textSize = 12.spToPx().toFloat()
         // The width of the "before alarm" label at 12sp is measured once and passed to the
         // adapter, likely so rows can align their values after it.
         val startWidth = paint.measureText(warnText)

@@ -59,7 +59,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
         viewModel.locationLiveData.observe(this) {
             // The observed value may be null or lack a location; without both coordinates the plan
             // detail screen is not opened and a toast is shown instead.
-            if (it?.car?.location?.latitude == null || it.car.location.longitude == null) {
+            if (it?.car?.location?.latitude == null || it.car?.location?.longitude == null) {
                 ToastUtils.showToast(ResourceUtils.getString(R.string.车辆位置未上报))
             } else {
                 NavigationUtils.toEnergyReplenishmentPlanDetailActivity(this, it)
@@ -224,7 +224,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 val vin = json.get("vin").toString()
                 val lpn = json.optString("lpn", "")
                 // Its result arrives through locationLiveData, observed in onInitView.
-                viewModel.loadLocationDetail(vin, lpn, true)
+                viewModel.loadLocation(vin, lpn, true)
             }
 
             "oilReport" -> {

@@ -36,7 +36,7 @@ class DriverMessageSettingsActivity :
 
 
     override fun initViewModel(): MessageViewModel {
-        return createViewModel(MessageViewModel::class.java)
+        return obtainViewModel(MessageViewModel::class.java)
     }
 
     override fun initData() {
@@ -87,13 +87,13 @@ class DriverMessageSettingsActivity :
                     getBinding().tvNeedDealtWith.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                     getBinding().tvRemind.typeface = Typeface.DEFAULT
                     getBinding().tvRemind.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-                    needDealtWithFragment?.refreshNeedDealtWith()
+                    needDealtWithFragment?.refreshTabs()
                 }else {
                     getBinding().tvNeedDealtWith.typeface = Typeface.DEFAULT
                     getBinding().tvNeedDealtWith.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                     getBinding().tvRemind.typeface = Typeface.DEFAULT_BOLD
                     getBinding().tvRemind.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                    remindFragment?.refreshRemind()
+                    remindFragment?.loadRemindSettings()
                 }
             }
 

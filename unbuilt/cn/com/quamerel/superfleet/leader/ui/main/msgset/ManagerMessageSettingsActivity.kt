@@ -77,7 +77,7 @@ class ManagerMessageSettingsActivity : BaseMvvmActivity<ActivityManagerMessageSe
         super.onPostInit()
         // The load state view is attached to the recycler before the adapter exists, so the
         // loading state set below has a view to drive.
-        initLoadStateView(mBinding.recycler, true)
+        openPageManager(mBinding.recycler, true)
         adapter = MessageSettingsAdapter(this)
         mBinding.recycler.apply {
             layoutManager = LinearLayoutManager(this@ManagerMessageSettingsActivity)

@@ -42,8 +42,6 @@ class CarEnergyReportActivity : BaseMvvmActivity<ActivityEnergyReportBinding, Ma
 
     override fun isFitsSystemWindows(): Boolean = false
 
-    override fun isRegisterEventBus(): Boolean = false
-
     override fun onPostInit() {
         super.onPostInit()
         // The status bar is translucent and the window does not fit system windows, so content

@@ -49,7 +49,7 @@ class CarSecurityReportActivity :
     override fun initView() {
         super.initView()
         val headBar: HeaderBar = mBinding.headBar
-        setHeadBar(headBar)
+        applyStatusBarPadding(headBar)
         headBar.setTitleText(ResourceUtils.getString(R.string.车辆安全报告))
         headBar.setRightImage(R.drawable.icon_share_white)
         headBar.setBackgroundColor(ResourceUtils.getColor(R.color.color_3B79F4))
@@ -82,7 +82,7 @@ class CarSecurityReportActivity :
             )
         }
 
-        mBinding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+        mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun shareFnToOc(data: String?) {
                 // Runs in MainViewModel's scope, so it is cancelled when that model is cleared.
                 // JSON or share failures are printed and dropped, so the share silently does
@@ -141,7 +141,7 @@ class CarSecurityReportActivity :
                     }
                 }
             }
-        }
+        })
 
         // Each location result opens vehicle details with the dates and codes from the last video
         // request.
@@ -180,8 +180,6 @@ class CarSecurityReportActivity :
     }
 
     private var vehicleViewModel: VehicleViewModel? = null
-
-    override fun useEventBus() = false
 
     override fun isFitsSystemWindows() = false
 

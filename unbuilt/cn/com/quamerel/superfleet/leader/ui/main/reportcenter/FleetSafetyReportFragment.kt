@@ -89,7 +89,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
         }
         // Set after loadUrl; the listener is read only when the page calls back, which is after
         // loading starts.
-        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun shareFnToOc(data: String?) {
                 super.shareFnToOc(data)
                 // Parsing and navigation run in the activity-scoped view model's scope, so the
@@ -102,7 +102,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
                         val title = jsonObject["title"].toString()
                         val description = jsonObject["description"].toString()
                         ShareUtils.getShareShortLink(
-                            requireContext(),
+                            requireActivity(),
                             getActivityViewModel(CommonViewModel::class.java),
                             url,
                             title,
@@ -156,7 +156,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
                     }
                 }
             }
-        }
+        })
     }
 
     /**

@@ -42,7 +42,7 @@ class AddTemperatureMonitoringActivity : BaseMvvmActivity<ActivityAddTemperature
         super.onInitView()
         // Any value emitted after a delete request counts as success: the caller gets RESULT_OK
         // and the screen closes.
-        viewModel.getIdLiveData().observe(this) {
+        viewModel.idLiveData.observe(this) {
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -18,25 +18,29 @@ import com.chad.library.adapter.base.BaseMultiItemAdapter
 
 /**
  * One adapter for the tidy screen. Each entity picks one of six view types, 0 to 5, by its
- * itemTypeValue. Every row forwards its typeValue to a single OnTypeClickListener.
+ * itemType. Every row forwards its type to a single OnTypeClickListener.
  */
 class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
 
     /**
-     * Null until setOnTypeClickListener is called. Until then clicks are dropped by the safe calls
+     * Null until setClickListener is called. Until then clicks are dropped by the safe calls
      * in each row.
      */
     private var clickListener: OnTypeClickListener? = null
 
+    fun setClickListener(listener: OnTypeClickListener) {
+        clickListener = listener
+    }
+
     /**
-     * Receives the clicked row's typeValue, not its adapter position or its view type.
+     * Receives the clicked row's type, not its adapter position or its view type.
      */
     interface OnTypeClickListener {
         fun onTypeClick(type: Int)
     }
 
     /**
-     * Every view type registered here must match an itemTypeValue the entities can carry. A value
+     * Every view type registered here must match an itemType the entities can carry. A value
      * with no registered type has no listener to create its row.
      */
     init {
@@ -63,21 +67,21 @@ class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
                     holder.binding.apply {
                         // Null counts display as "0" and null names as an empty string, so a
                         // partly filled entity still binds.
-                        tvCarNum.text = intOrDefault(item?.carCountValue, 0).toString()
-                        tvCarStatus.text = textOrDefault(item?.nameValue, "")
+                        tvCarNum.text = intOrDefault(item?.carCount, 0).toString()
+                        tvCarStatus.text = textOrDefault(item?.name, "")
                         // The holder may be recycled from a row that showed an image, so the icon
                         // is hidden first and shown again only when this row has a non-zero image
                         // value.
                         ViewUtils.setGone(imgCarStatus)
-                        if (item?.carImgValue != 0) {
+                        if (item?.carImg != 0) {
                             ViewUtils.setVisible(imgCarStatus)
-                            imgCarStatus.setImageResource(intOrDefault(item?.carImgValue, 0))
+                            imgCarStatus.setImageResource(intOrDefault(item?.carImg, 0))
                         }
                         carLayout.setOnClickListener {
                             // The lambda captures this bind's item, so a click reports the type of
                             // the row bound most recently to this holder, and 0 when the item or
                             // its type is null.
-                            clickListener?.onTypeClick(intOrDefault(item?.typeValue, 0))
+                            clickListener?.onTypeClick(intOrDefault(item?.type, 0))
                         }
                     }
                 }
@@ -104,17 +108,17 @@ class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
                     item: TidyManageCarEntity?
                 ) {
                     holder.binding.apply {
-                        tvNum.text = textOrDefault(item?.nameValue, "")
+                        tvNum.text = textOrDefault(item?.name, "")
                         // In this layout tvNum holds the name and tvName holds the count. The
                         // field names are reversed relative to the text they show.
-                        tvName.text = intOrDefault(item?.carCountValue, 0).toString()
+                        tvName.text = intOrDefault(item?.carCount, 0).toString()
                         // The divider is made visible again before the last-row check, because a
                         // recycled holder may have been hidden as the last row earlier.
                         ViewUtils.setVisible(ivLine)
                         // The last row has no divider
                         if (position == itemCount - 1) ViewUtils.setGone(ivLine)
                         rootLayout.setOnClickListener {
-                            clickListener?.onTypeClick(intOrDefault(item?.typeValue, 0))
+                            clickListener?.onTypeClick(intOrDefault(item?.type, 0))
                         }
                     }
                 }
@@ -142,16 +146,16 @@ class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
                 ) {
                     holder.binding.apply {
                         // A null color value reaches getColor2 as 0. The gradient always runs from
-                        // startColorValue to endColorValue.
+                        // startColor to endColor.
                         functionLayout.setGradientColors(
-                            ResourceUtils.getColor2(intOrDefault(item?.startColorValue, 0)),
-                            ResourceUtils.getColor2(intOrDefault(item?.endColorValue, 0)))
-                        tvTitle.text = textOrDefault(item?.nameValue, "")
+                            ResourceUtils.getColor2(intOrDefault(item?.startColor, 0)),
+                            ResourceUtils.getColor2(intOrDefault(item?.endColor, 0)))
+                        tvTitle.text = textOrDefault(item?.name, "")
                         // This row always sets its icon and has no hide step, unlike type 0. A
-                        // null carImgValue is passed on as resource id 0.
-                        imgFunction.setImageResource(intOrDefault(item?.carImgValue, 0))
+                        // null carImg is passed on as resource id 0.
+                        imgFunction.setImageResource(intOrDefault(item?.carImg, 0))
                         functionLayout.setOnClickListener {
-                            clickListener?.onTypeClick(intOrDefault(item?.typeValue, 0))
+                            clickListener?.onTypeClick(intOrDefault(item?.type, 0))
                         }
                     }
                 }
@@ -178,13 +182,13 @@ class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
                 ) {
                     holder.binding.apply {
                         functionLayout.setGradientColors(
-                            ResourceUtils.getColor2(intOrDefault(item?.startColorValue, 0)),
-                            ResourceUtils.getColor2(intOrDefault(item?.endColorValue, 0)))
-                        tvTitle.text = textOrDefault(item?.nameValue, "")
-                        tvContent.text = textOrDefault(item?.contentValue, "")
-                        imgFunction.setImageResource(intOrDefault(item?.carImgValue, 0))
+                            ResourceUtils.getColor2(intOrDefault(item?.startColor, 0)),
+                            ResourceUtils.getColor2(intOrDefault(item?.endColor, 0)))
+                        tvTitle.text = textOrDefault(item?.name, "")
+                        tvContent.text = textOrDefault(item?.content, "")
+                        imgFunction.setImageResource(intOrDefault(item?.carImg, 0))
                         functionLayout.setOnClickListener {
-                            clickListener?.onTypeClick(intOrDefault(item?.typeValue, 0))
+                            clickListener?.onTypeClick(intOrDefault(item?.type, 0))
                         }
                     }
                 }
@@ -210,12 +214,12 @@ class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
                 ) {
                     holder.binding.apply {
                         layoutRoot.setGradientColors(
-                            ResourceUtils.getColor2(intOrDefault(item?.startColorValue, 0)),
-                            ResourceUtils.getColor2(intOrDefault(item?.endColorValue, 0)))
-                        tvTitle.text = textOrDefault(item?.nameValue, "")
-                        imgFunction.setImageResource(intOrDefault(item?.carImgValue, 0))
+                            ResourceUtils.getColor2(intOrDefault(item?.startColor, 0)),
+                            ResourceUtils.getColor2(intOrDefault(item?.endColor, 0)))
+                        tvTitle.text = textOrDefault(item?.name, "")
+                        imgFunction.setImageResource(intOrDefault(item?.carImg, 0))
                         layoutRoot.setOnClickListener {
-                            clickListener?.onTypeClick(intOrDefault(item?.typeValue, 0))
+                            clickListener?.onTypeClick(intOrDefault(item?.type, 0))
                         }
                     }
                 }
@@ -242,18 +246,18 @@ class TidyManageCarAdapter : BaseMultiItemAdapter<TidyManageCarEntity>() {
                 ) {
                     holder.binding.apply {
                         layoutRoot.setGradientColors(
-                            ResourceUtils.getColor2(intOrDefault(item?.startColorValue, 0)),
-                            ResourceUtils.getColor2(intOrDefault(item?.endColorValue, 0)))
-                        tvTitle.text = textOrDefault(item?.nameValue, "")
-                        imgFunction.setImageResource(intOrDefault(item?.carImgValue, 0))
+                            ResourceUtils.getColor2(intOrDefault(item?.startColor, 0)),
+                            ResourceUtils.getColor2(intOrDefault(item?.endColor, 0)))
+                        tvTitle.text = textOrDefault(item?.name, "")
+                        imgFunction.setImageResource(intOrDefault(item?.carImg, 0))
                         layoutRoot.setOnClickListener {
-                            clickListener?.onTypeClick(intOrDefault(item?.typeValue, 0))
+                            clickListener?.onTypeClick(intOrDefault(item?.type, 0))
                         }
                     }
                 }
             })
         // Each entity carries its own view type
-        onItemViewType { position, list -> list[position].itemTypeValue }
+        onItemViewType { position, list -> list[position].itemType }
     }
 
     /**

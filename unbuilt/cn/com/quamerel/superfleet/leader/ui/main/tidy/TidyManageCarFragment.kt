@@ -40,7 +40,7 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
      * statistics are not reloaded here.
      */
     fun refreshData() {
-        loginViewModel?.fetchLeaderUserInfo(showLoading = false)
+        loginViewModel?.fetchLeaderUserInfo(isShowLoading = false)
         viewModel.loadMessageStatistics()
     }
 
@@ -217,12 +217,12 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
                 )
                 // MainActivity receives the uncapped sum, and only when it is above zero.
                 if (activity is MainActivity) {
-                    (activity as MainActivity).updateBadgeNum(entity.notDone + entity.alert)
+                    (activity as MainActivity).updateBadgeCount(entity.notDone + entity.alert)
                 }
             }
         }
         //2.获取用户的登录信息 - 获取公司名称
-        loginViewModel?.getLeaderUserInfoData()?.observe(this) { entity ->
+        loginViewModel?.leaderUserInfoData?.observe(this) { entity ->
             entity?.let {
                 // Falls back to the default text when the company or its name is missing.
                 binding.nameText.text = textOrDefault(it.company?.name,ResourceUtils.instance.getString(R.string.default_value))

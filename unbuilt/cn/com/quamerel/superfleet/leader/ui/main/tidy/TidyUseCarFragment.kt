@@ -37,7 +37,6 @@ import app.tidy.TidyManageCarEntity
 import leader.viewmodel.DriverCarManager
 import app.util3.ResourceUtils
 import app.format2.configureDecoration
-import app.format2.getColor
 import app.format2.setGone
 import app.format2.setGridLayout
 import app.format2.setVerticalLinearLayout
@@ -106,15 +105,15 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
     override fun initData() {
         val allItems = viewModel.getTidyItems()
 
-        // Items are split by itemTypeValue 3, 4 and 5, so items with any other value appear in no
+        // Items are split by itemType 3, 4 and 5, so items with any other value appear in no
         // list.
-        val managerCars = allItems.filter { it.itemTypeValue == 3 }
+        val managerCars = allItems.filter { it.itemType == 3 }
         setupManageCarList(managerCars)
 
-        val errWarings = allItems.filter { it.itemTypeValue == 4 }
+        val errWarings = allItems.filter { it.itemType == 4 }
         setupCarErrorList(errWarings)
 
-        val functions = allItems.filter { it.itemTypeValue == 5 }
+        val functions = allItems.filter { it.itemType == 5 }
         setupFunctionList(functions)
         binding.messageLayout.messageEntry.setOnClickListener {
             AppLiveEventBus.postEvent("EVENT_APP_TIDY_MESSAGE", AppLiveEvent(serviceStatistics))
@@ -125,7 +124,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
         binding.list.run {
             setVerticalLinearLayout()
             configureDecoration {
-                setColor(getColor(R.color.transparent))
+                setColor(ResourceUtils.getColor2(R.color.transparent))
                 setDivider(dpToPx(15))
                 setIncludeVisible(false)
             }
@@ -157,7 +156,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
         binding.carErrorList.run {
             setGridLayout(list.size)
             configureDecoration {
-                setColor(getColor(R.color.transparent))
+                setColor(ResourceUtils.getColor2(R.color.transparent))
                 setDivider(dpToPx(15))
                 setOrientation(DividerOrientation.GRID)
                 setStartVisible(false)
@@ -189,7 +188,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
         binding.functionList.run {
             setGridLayout(list.size)
             configureDecoration {
-                setColor(getColor(R.color.transparent))
+                setColor(ResourceUtils.getColor2(R.color.transparent))
                 setDivider(dpToPx(15))
                 setOrientation(DividerOrientation.GRID)
                 setStartVisible(false)
@@ -225,7 +224,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
 
     override fun observeData() {
         super.observeData()
-        vehicleViewModel?.getRealtimeLiveData()?.apply {
+        vehicleViewModel?.realtimeLiveData?.apply {
             observe(this@TidyUseCarFragment) { entity ->
                 val type = if (driverWebType == 4) 0 else 1
                 // A missing stop or GPS value is passed as -1.
@@ -234,7 +233,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                     entity?.gpsStatus.intOrDefault(-1)
                 )
                 // A share state of -1 shows the positioning dialog first. Ignoring it still opens
-                // the page, while submitting calls the leader phone stored by the getPhoneResult
+                // the page, while submitting calls the leader phone stored by the phoneResult
                 // observer.
                 if (shareState == -1) {
                     SystemDialog(requireContext())
@@ -281,14 +280,14 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 }
             }
         }
-        feedbackViewModel?.getPhoneResult()?.apply {
+        feedbackViewModel?.phoneResult?.apply {
             observe(this@TidyUseCarFragment) { NewLeaderPhoneEntity ->
                 if (NewLeaderPhoneEntity != null) {
                     DriverCarManager.phone = NewLeaderPhoneEntity.leaderUserPhone
                 }
             }
         }
-        mineViewModel?.getVehicleInfo()?.apply {
+        mineViewModel?.vehicleInfo?.apply {
             // A toast is shown for every emission, including a null one.
             observe(this@TidyUseCarFragment) { event ->
                 ToastUtils.showShort(ResourceUtils.getString(R.string.申请提交成功))
@@ -303,7 +302,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 // event bus instead of opening a page or dialog here.
                 applyDriverWebType(authStatus)
             }
-        vehicleViewModel?.getVehicleLiveData()?.apply {
+        vehicleViewModel?.vehicleLiveData?.apply {
             observe(this@TidyUseCarFragment) { orderStatisticsEntity ->
                 viewModel.loadingLiveData.value = false
                 currentVehicle.statusCode = orderStatisticsEntity?.statusCode
@@ -343,7 +342,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                             if (total > 99) "99+" else total
                         )
                         if (activity is MainActivity) {
-                            (activity as MainActivity).updateBadgeNum(total)
+                            (activity as MainActivity).updateBadgeCount(total)
                         }
                     }
                 }
@@ -353,7 +352,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
             .observe(this@TidyUseCarFragment) { event ->
                 refreshCurrentVin()
             }
-        mineViewModel?.getCompanies()?.apply {
+        mineViewModel?.companies?.apply {
             observe(this@TidyUseCarFragment) { companies ->
                 companies?.forEach {
                     // When several companies have loginStatus 1, the last one in the list fills
@@ -448,7 +447,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
             }
 
             4 -> {
-                vehicleViewModel?.openVehicleMonitor(data.vin)
+                vehicleViewModel?.loadRealtime(data.vin)
             }
 
             5 -> {
@@ -481,12 +480,12 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                 NavigationUtils.toMaintainCarActivity(
                     requireContext(),
                     type = 2,
-                    entity = entity
+                    vehicleEntity = entity
                 )
             }
 
             8 -> {
-                vehicleViewModel?.openVehicleMonitor(data.vin)
+                vehicleViewModel?.loadRealtime(data.vin)
             }
 
             9 -> {
@@ -567,7 +566,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
      */
     private fun goToVerification(data: DriverUserBindCarEntity?, isTrue: Boolean = false) {
         // currentVehicle is one shared instance. These fields are overwritten on each call and
-        // later read by the getVehicleLiveData observer.
+        // later read by the vehicleLiveData observer.
         data?.let { carListEntity ->
             currentVehicle.lpn = carListEntity.lpn
             currentVehicle.vin = carListEntity.vin
@@ -592,7 +591,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
             NavigationUtils.toDriverVehicleDetailsActivity(
                 requireActivity(),
                 currentVehicle,
-                sourceType = sourceType
+                currentItem = sourceType
             )
         }
     }
@@ -786,10 +785,10 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
      * 加载在途任务并弹出行程弹框
      */
     private fun showTaskDialog() {
-        mainViewModel?.loadOnRoadTasks({ tasks ->
-            taskDialog = DriverTaskDialog(ActivityStack.getInstance().currentActivity(), tasks, 1)
-            taskDialog?.setOnTaskClickListener(object : DriverTaskDialog.OnTaskClickListener {
-                override fun onTaskClick(id: Int, entity: FindOnRoadTasksEntity) {
+        mainViewModel?.loadTaskList({ tasks ->
+            taskDialog = DriverTaskDialog(ActivityStack.getInstance().getTopActivity(), tasks, 1)
+            taskDialog?.setOnItemClickListener(object : DriverTaskDialog.OnTaskClickListener {
+                override fun onTaskSelected(id: Int, entity: FindOnRoadTasksEntity) {
                     // A task without a code opens tracking with the default string.
                     NavigationUtils.toTaskTrackingActivity(requireContext(), entity.code.stringOrDefault())
                 }

@@ -174,29 +174,28 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
             }
         }
         adapter?.setPicClickListener(object : DriverDetailsAdapter.OnPicClickListener {
-            override fun onPicPreview(position: Int, data: List<LocalMedia>?) {
+            override fun onPreviewPic(position: Int, data: List<LocalMedia?>?) {
                 if (data?.isNotEmpty() == true) {
                     PicturePreviewUtils.getInstance()
-                        .getPicturePreview(requireActivity(), position, data)
+                        .getPicturePreview(requireActivity(), position, data.filterNotNull())
                 }
 
             }
 
-            override fun onPicAdd(id: Int, data: PipeCarEditEntity) {
+            override fun onAddPic(id: Int, data: PipeCarEditEntity) {
                 currentKey = data.key
                 val photoPicker = PhotoSelectDialog(requireActivity())
                 photoPicker.setListener(object : PhotoSelectDialog.PhotoPicker(
                     requireActivity(),
-                    maxNum = 1,
-                    onCropTargetH = 1,
-                    photoLauncher = photoLauncher
+                    maxSelectNum = 1,
+                    launcher = photoLauncher
                 ) {
 
                 }).show()
             }
 
-            override fun onPicDelete(id: Int, data: PipeCarEditEntity) {
-                SystemDialog(getHostContext())
+            override fun onDeletePic(id: Int, data: PipeCarEditEntity) {
+                SystemDialog(requireContext())
                     .setDialogTitle("删除")
                     .setDesc("确定删除图片吗？")
                     .setCancelText("取消")
@@ -245,7 +244,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
             ToastUtils.showShort(it)
         }
 
-        commonViewModel?.getUploadResult()?.observe(this){
+        commonViewModel?.uploadResult?.observe(this){
             selectedValue = it
             // currentKey is read when the upload finishes, not when it starts. If another item is
             // tapped while an upload is running, the uploaded URL lands on that newer key.
@@ -262,7 +261,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
                 if ( data.key == currentKey ){
                     data.localMedia?.clear()
                     var media = LocalMedia()
-                    media.path = ImageLoader.getInstance().getLocalPath(it)
+                    media.path = ImageLoader.getInstance().getImageUrl(it)
                     data.localMedia?.add(media)
                 }
             }
@@ -271,7 +270,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
             // observer below clears it too, so a failed upload does not leave it on.
             viewModel.loading.value = false
         }
-        commonViewModel?.getUploadError()?.observe(this){
+        commonViewModel?.uploadError?.observe(this){
             viewModel.loading.value = false
         }
     }
@@ -290,7 +289,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
         defaultDate = Calendar.getInstance()
         // The picker opens on the date 30 days before today. That date can fall below minDate for
         // expiry keys, where minDate is now.
-        defaultDate?.time = DateUtils2.instance.getLast30Days(DateUtils2.instance.getTodayDate())
+        defaultDate?.time = DateUtils2.instance.parseDate(DateUtils2.instance.getLast30Days().last(), "yyyy-MM-dd")
         timePicker = TimePickerBuilder(requireContext()) { date: Date, view: View? ->
             // 确定按钮的事件
             pickedDate = DateUtils2.instance.formatDate(date, "yyyy-MM-dd")
@@ -449,7 +448,7 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
         // Registered in onCreate because an ActivityResult launcher must exist before the fragment
         // reaches STARTED. The photo picker dialog receives this launcher, so it has to be set
         // before any onPicAdd can happen.
-        photoLauncher = PictureResultHelper.getInstance().registerLauncher(this) {
+        photoLauncher = PictureResultHelper.getInstance().registerLauncher(this, {
             photoFile = it
             // The upload type follows currentKey as it was when the picker opened. Front and back
             // ID pictures share "identity". An unlisted key keeps the previous photoType.
@@ -464,6 +463,6 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
                 viewModel.loading.value = true
                 commonViewModel?.recognizeWaybill(photoType, photoFile!!)
             }
-        }
+        })
     }
 }

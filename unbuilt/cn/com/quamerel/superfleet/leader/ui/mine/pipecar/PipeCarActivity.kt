@@ -58,7 +58,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             fleetValue = data.value;
             binding.tvPipeBrand.text = data.key;
             fleetLabel = data.key
-            loadData()
+            reloadCertificates()
         }
 
         override fun onDismiss() {
@@ -75,7 +75,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             typeValue = data.value;
             binding.tvPipeService.text = data.key;
             typeLabel = data.key
-            loadData()
+            reloadCertificates()
         }
 
         override fun onDismiss() {
@@ -96,7 +96,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                     val certificate = data.getSerializableExtra("INTENT_KEY_DATA") as CarCertificate;
                     adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.id == certificate.id) {
-                            viewModel.updateVehicleCertificate(certificate.vin)
+                            viewModel.loadVinCertificates(certificate.vin)
                             adapter?.getData()?.set(index, certificate)
                             adapter?.notifyItemChanged(index)
                         }
@@ -119,7 +119,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                     // An id that is not numeric becomes -1 rather than clearing the filter.
                     fleetId = intExtra.stringToIntOrDefault(-1)
                     binding.tvPipePlan.text = fleetName
-                    loadData()
+                    reloadCertificates()
                     binding.tvPipePlan.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
                     onSelectType(-1);
                 }
@@ -131,7 +131,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             if (result.resultCode == Activity.RESULT_OK) {
                 // After returning from the expiry list with RESULT_OK, both the badge counts and
                 // the list are reloaded with the current filters.
-                viewModel.refreshCount()
+                viewModel.loadCertificateCount()
                 viewModel.refreshCertificates(
                     fleetValue, fleetId, typeValue
                 )
@@ -145,12 +145,9 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     }
 
 
-    override fun createContentView() {
-    }
-
     override fun onInitView() {
         PointManager.getInstance().addPoint("我的-管车档案页面展示次数")
-        initRefresh(binding.srLayoutView, true)
+        initRefreshLayout(binding.srLayoutView, true)
         // The first load uses whatever type was passed in, before the filter UI is built.
         viewModel.refreshCertificates(
             fleetValue, fleetId, typeValue
@@ -182,14 +179,14 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         fleetPopup = PipeSelectPopup(this, fleetListener)
         // The type options are local and available at once. Fleet options arrive later through
         // keyValues.
-        typePopup = PipeSelectPopup(this, typeListener).apply { items = typeOptions }
+        typePopup = PipeSelectPopup(this, typeListener).apply { setItems(typeOptions) }
         adapter = PipeCarAdapter()
         binding.ryLayoutView.apply {
             layoutManager = LinearLayoutManager(this@PipeCarActivity)
             adapter = this@PipeCarActivity.adapter
         }
         binding.linearSearch.setOnClickListener(::onSelectVehicleClick)
-        adapter?.setClickListener(object : PipeCarAdapter.OnCertClickListener {
+        adapter?.setOnCertClickListener(object : PipeCarAdapter.OnCertClickListener {
             override fun onEditClick(id: Int, data: CarCertificate) {
                 NavigationUtils.toPipeCarDetailsActivity(
                     this@PipeCarActivity,
@@ -212,7 +209,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         })
         // Pull-to-refresh reloads from the first page. Load-more asks for the next page with the
         // same three filters.
-        binding.srLayoutView.setOnRefreshListener { onRefresh() }.Z { onLoadMore() }
+        binding.srLayoutView.setOnRefreshListener { onRefresh() }.setOnLoadMoreListener { onLoadMore() }
         viewModel.states.emptyPage.observe(this) {
             // With no filter touched yet, an empty result swaps to the dedicated empty layout.
             // Once any filter was opened, the list area instead shows the page-level empty state,
@@ -224,7 +221,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 viewModel.pageData.value =
                     LoadPageDao(
                         state = LoadState.EmptyState,
-                        title = "暂无数据",
+                        msg = "暂无数据",
                         imgId = R.drawable.icon_energy_not_data
                     )
             }
@@ -244,13 +241,13 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             binding.srLayoutView.apply {
                 // Each list emission ends both the refresh and the load-more indicators before the
                 // data is applied.
-                z()
-                h()
+                finishRefresh()
+                finishLoadMore()
             }
             certificates?.let {
                 // The first page replaces the adapter contents and later pages append. This relies
                 // on the view model reporting which page the result belongs to.
-                if (viewModel.isFirstCertificatePage()) adapter?.replaceItems(certificates)
+                if (viewModel.isFirstCertificatePage) adapter?.replaceItems(certificates)
                 else adapter?.addItems(certificates)
             }
         }
@@ -278,7 +275,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                     )
                 }
             }
-            fleetPopup?.items = fleetOptions;
+            fleetPopup?.setItems(fleetOptions);
         }
 
         viewModel.getCertificateCount().observe(this) { data ->
@@ -325,14 +322,14 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             }
         }
         AppLiveEventBus.get("INTENT_PIPE_CAR").observe(this) {
-            val certificate = it.data as CarCertificate;
+            val certificate = it?.data as CarCertificate;
             // Events without an id are ignored, because they could not be matched to a row.
             if (certificate.id != null) {
                 adapter?.getData()?.forEachIndexed { index, item ->
                     if (item.id == certificate.id) {
                         // The refresh is keyed on the vin of the row already in the list, taken
                         // before that row is overwritten with the incoming certificate.
-                        viewModel.updateVehicleCertificate(item.vin)
+                        viewModel.loadVinCertificates(item.vin)
                         adapter?.getData()?.set(index, certificate)
                         adapter?.notifyItemChanged(index)
                     }
@@ -345,12 +342,12 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     //选车
     private fun onSelectVehicleClick(v: View) {
         NavigationUtils.toForSelectVehicleActivity(
-            this, "INTENT_PIPE_CAR", vehicleLauncher = vehicleLauncher
+            this, "INTENT_PIPE_CAR", null, null, requestDataLauncher = vehicleLauncher
         )
     }
 
     private fun onRefresh() {
-        viewModel.refreshCount()
+        viewModel.loadCertificateCount()
         // Counts are refreshed together with the list so the badges match the reloaded data.
         binding.srLayoutView.resetNoMoreData()
         viewModel.refreshCertificates(
@@ -369,7 +366,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
 
     override fun getContentLayoutId(): Int = R.layout.activity_pipe_car
 
-    private fun loadData() {
+    private fun reloadCertificates() {
         binding.srLayoutView.resetNoMoreData()
         // A filter change shows the loading page state before the request, then restarts from page
         // one.
@@ -380,7 +377,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     }
 
     override fun onRetry() {
-        loadData()
+        reloadCertificates()
     }
 
 
@@ -413,17 +410,17 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             PointManager.getInstance().addPoint("我的-管车档案-道路运输证过期按钮点击次数")
             // The second argument picks the expiry tab: 0 road transport, 1 driving licence, 2
             // insurance.
-            NavigationUtils.toTradingCardActivity(this@PipeCarActivity, 0, launcher = tradingCardLauncher)
+            NavigationUtils.toTradingCardActivity(this@PipeCarActivity, 0, null, tradingCardLauncher)
         }
 
         fun onDrivingLicenseClick() {
             PointManager.getInstance().addPoint("我的-管车档案-行驶证过期按钮点击次数")
-            NavigationUtils.toTradingCardActivity(this@PipeCarActivity, 1, launcher = tradingCardLauncher)
+            NavigationUtils.toTradingCardActivity(this@PipeCarActivity, 1, null, tradingCardLauncher)
         }
 
         fun onInsuranceClick() {
             PointManager.getInstance().addPoint("我的-管车档案-保险过期按钮点击次数")
-            NavigationUtils.toTradingCardActivity(this@PipeCarActivity, 2, launcher = tradingCardLauncher)
+            NavigationUtils.toTradingCardActivity(this@PipeCarActivity, 2, null, tradingCardLauncher)
         }
 
         fun onCallPhoneClick() {
@@ -476,7 +473,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     override fun onResume() {
         super.onResume()
         // Counts are reloaded on every resume so the badges reflect changes made on other screens.
-        viewModel.refreshCount()
+        viewModel.loadCertificateCount()
     }
 
 }

@@ -182,7 +182,7 @@ class PipeCarViewModel : BaseViewModel() {
         // is requested, and it never touches certificatePage.
         val pageNo = 1
         repository.loadCertificatesByVin(
-            page = pageNo,
+            pageNo = pageNo,
             pageSize = 1,
             vin = vin,
             carBrand = carBrand,
@@ -191,8 +191,8 @@ class PipeCarViewModel : BaseViewModel() {
             certificateType = certificateType,
             certificateStatus = certificateStatus,
             carPlatform = carPlatform,
-            callback = object : ResultCallback<List<CarCertificateEntity>> {
-                override fun onSuccess(data: List<CarCertificateEntity>?, msg: String?) {
+            callback = object : ResultCallback<MutableList<CarCertificateEntity>> {
+                override fun onSuccess(data: MutableList<CarCertificateEntity>?, msg: String?) {
                     // A null response is stored as null; observers must handle a missing list.
                     vinCertificates.value = data
                 }
@@ -204,8 +204,8 @@ class PipeCarViewModel : BaseViewModel() {
      * 加载键值数据
      */
     fun loadKeyValues() {
-        repository.loadKeyValueListAlt(object : ResultCallback<List<KeyValueData>> {
-            override fun onSuccess(data: List<KeyValueData>?, msg: String?) {
+        repository.loadKeyValueListAlt(object : ResultCallback<MutableList<KeyValueData>> {
+            override fun onSuccess(data: MutableList<KeyValueData>?, msg: String?) {
                 keyValues.value = data
             }
         })
@@ -215,8 +215,8 @@ class PipeCarViewModel : BaseViewModel() {
      * 加载一些额外的键值数据
      */
     fun loadExtraKeyValues() {
-        repository.loadKeyValueList(object : ResultCallback<List<KeyValueData>> {
-            override fun onSuccess(data: List<KeyValueData>?, msg: String?) {
+        repository.loadKeyValueList(object : ResultCallback<MutableList<KeyValueData>> {
+            override fun onSuccess(data: MutableList<KeyValueData>?, msg: String?) {
                 extraKeyValues.value = data
             }
 
@@ -233,7 +233,7 @@ class PipeCarViewModel : BaseViewModel() {
      * The default platform is "FLEET"; passing null explicitly sends null instead of the default.
      */
     fun loadCertificateCount(carPlatform: String? = "FLEET") {
-        repository.loadCertificateCount(carPlatform, object : ResultCallback<FindCertificateCountEntity?> {
+        repository.loadCertificateCount(carPlatform, object : ResultCallback<FindCertificateCountEntity> {
             override fun onSuccess(data: FindCertificateCountEntity?, msg: String?) {
                 certificateCount.value = data
             }
@@ -265,7 +265,7 @@ class PipeCarViewModel : BaseViewModel() {
 
     /**
      * The lpn parameter is sent to the repository as vin. The default page size is 20, and the
-     * same value is passed to handlePageResult as a Short.
+     * same value is passed to onPageLoaded.
      */
     fun fetchCertificates(
         lpn: String?,
@@ -279,23 +279,23 @@ class PipeCarViewModel : BaseViewModel() {
         pageSize: Int = 20
     ) {
         repository.loadCarCertificates(
-            page = pageNo,
+            pageNo = pageNo,
             pageSize = pageSize,
-            vin = lpn,
+            lpn = lpn,
             carBrand = carBrand,
             fleetIds = fleetIds,
             serviceStatus = serviceStatus,
             certificateType = certificateType,
             certificateStatus = certificateStatus,
             carPlatform = carPlatform,
-            callback = object : ResultCallback<List<CarCertificateEntity>> {
-                override fun onSuccess(data: List<CarCertificateEntity>?, msg: String?) {
+            callback = object : ResultCallback<MutableList<CarCertificateEntity>> {
+                override fun onSuccess(data: MutableList<CarCertificateEntity>?, msg: String?) {
                     certificates.value = data
                     // The first-page check reads the shared counter when the response arrives, not
                     // the pageNo this request was sent with. A response that comes back after
                     // another refresh or next-page call can therefore be judged against the wrong
                     // page.
-                    handlePageResult(data, certificatePage == 1, pageSize.toShort())
+                    onPageLoaded(data, certificatePage == 1, pageSize)
                 }
 
 
@@ -325,16 +325,16 @@ class PipeCarViewModel : BaseViewModel() {
         carPlatform: String?
     ) {
         repository.loadSelectVehicles(
-            page = pageNo,
+            pageNo = pageNo,
             pageSize = pageSize,
-            vin = lpn?.takeUnless { it.isEmpty() },
+            lpn = lpn?.takeUnless { it.isEmpty() },
             serviceStatus = serviceStatus,
             isVideo = isVideo,
             energyMode = energyMode,
             isFilterDriver = isFilterDriver,
             carPlatform = carPlatform,
-            callback = object : ResultCallback<List<SelectVehicleEntity>> {
-                override fun onSuccess(data: List<SelectVehicleEntity>?, msg: String?) {
+            callback = object : ResultCallback<MutableList<SelectVehicleEntity>> {
+                override fun onSuccess(data: MutableList<SelectVehicleEntity>?, msg: String?) {
                     // The stored plate is normalised the same way as the request, so observers can
                     // tell a filtered result from an unfiltered one.
                     selectedVehicles.value = PipeCarSelectVehicleEntity(lpn?.takeUnless { it.isEmpty() }, data)
@@ -356,7 +356,7 @@ class PipeCarViewModel : BaseViewModel() {
             type,
             vin,
             carPlatform,
-            object : ResultCallback<Any?> {
+            object : ResultCallback<Any> {
                 override fun onSuccess(data: Any?, msg: String?) {
                     submitSuccess.value = data
                 }

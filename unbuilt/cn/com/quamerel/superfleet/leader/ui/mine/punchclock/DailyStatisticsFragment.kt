@@ -70,17 +70,17 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
 
     override fun initView() {
         super.initView()
-        viewModel.summaryLiveData().observe(this) {
+        viewModel.summaryLiveData.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             // A null summary leaves the current items untouched.
             it?.apply {
                 // Load-more results are appended; any other load replaces the list, so a refresh
                 // or a new query never keeps stale rows.
-                if (viewModel.isLoadMore()) {
-                    adapter?.addItems(viewModel.toStatisticsList(this, queryType))
+                if (!viewModel.isFirstPage()) {
+                    adapter?.addItems(viewModel.buildStatistics(this, queryType))
                 } else {
-                    adapter?.setItems(viewModel.toStatisticsList(this, queryType))
+                    adapter?.replaceItems(viewModel.buildStatistics(this, queryType))
                 }
             }
         }
@@ -90,7 +90,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
             viewModel.pageData.value =
                 LoadPageDao(
                     state = LoadState.EmptyState,
-                    emptyImageResId = R.drawable.icon_energy_not_data,
+                    imgId = R.drawable.icon_energy_not_data,
                 )
         }
 
@@ -143,8 +143,8 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
         mBinding.recyclerView.layoutManager = layoutManager
         adapter = StatisticsAdapter(requireContext())
         mBinding.recyclerView.adapter = adapter
-        adapter?.setItemClickListener(object : StatisticsAdapter.ItemClickListener {
-            override fun onItemClick(data: StatisticsEntity?) {
+        adapter?.setClickListener(object : StatisticsAdapter.ItemClickListener {
+            override fun onDetailClick(data: StatisticsEntity?) {
                 // Driver queries pass only the driver id and vehicle queries only the vin, so the
                 // list screen filters by exactly one of them.
                 if (queryType == "driver_id") {
@@ -154,7 +154,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
                 }
             }
 
-            override fun onCallPhone(phone: String?) {
+            override fun onPhoneClick(phone: String?) {
                 CallPhoneUtils.setPhone(requireContext(), phone)
             }
         })
@@ -162,7 +162,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more reuses the current date range and query, so it only ever extends the
                 // same result set.
-                viewModel.loadMoreSummary(startDate, endDate, queryType, queryValue)
+                viewModel.loadNextPage(startDate, endDate, queryType, queryValue)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
@@ -208,7 +208,7 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
         if (isShowLoading) {
             viewModel.pageData.value = LoadPageDao(state = LoadState.LoadingState)
         }
-        viewModel.loadSummary(startDate, endDate, queryType, queryValue)
+        viewModel.refresh(startDate, endDate, queryType, queryValue)
     }
 
     /**

@@ -59,7 +59,7 @@ class MonthlyStatisticsFragment :
         if (isShowLoading) {
             viewModel.pageData.value = LoadPageDao(LoadState.Loading)
         }
-        viewModel.loadStatistics(startTime, endTime, type, value)
+        viewModel.refresh(startTime, endTime, type, value)
     }
 
     override fun getLayoutId(): Int {
@@ -81,17 +81,17 @@ class MonthlyStatisticsFragment :
         super.initView()
         // The two srLayoutView calls run before the null check, so the refresh layout is updated
         // even when no data arrives.
-        viewModel.summaryData().observe(this) {
+        viewModel.summaryLiveData.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (null == it) {
                 return@observe
             }
             // Results from a load-more are added to the list, while any other result replaces it.
-            if (viewModel.isLoadingMore()) {
-                adapter?.addItems(viewModel.mapSummaries(it, type))
+            if (!viewModel.isFirstPage()) {
+                adapter?.addItems(viewModel.buildStatistics(it, type))
             } else {
-                adapter?.replaceItems(viewModel.mapSummaries(it, type))
+                adapter?.replaceItems(viewModel.buildStatistics(it, type))
             }
         }
         viewModel.states.emptyPage.observe(this) {
@@ -159,12 +159,12 @@ class MonthlyStatisticsFragment :
             this@MonthlyStatisticsFragment.adapter = StatisticsAdapter(requireContext())
             adapter = this@MonthlyStatisticsFragment.adapter
         }
-        adapter?.setItemClickListener(object : StatisticsAdapter.ItemClickListener {
+        adapter?.setClickListener(object : StatisticsAdapter.ItemClickListener {
             override fun onPhoneClick(phone: String?) {
                 CallPhoneUtils.setPhone(requireContext(), phone)
             }
 
-            override fun onItemClick(data: StatisticsEntity?) {
+            override fun onDetailClick(data: StatisticsEntity?) {
                 // The driver grouping sends driverId with a null vin. Any other type sends vin
                 // with a null driverId. Both pass the same month range.
                 val isCarGroup = type == "driver_id"
@@ -203,7 +203,7 @@ class MonthlyStatisticsFragment :
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more uses the stored filter and range, so setFilter and the picker must
                 // update these fields before paging.
-                viewModel.loadMore(startTime, endTime, type, value)
+                viewModel.loadNextPage(startTime, endTime, type, value)
             }
         })
 

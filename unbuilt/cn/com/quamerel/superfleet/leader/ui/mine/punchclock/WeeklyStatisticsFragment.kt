@@ -51,17 +51,17 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
 
     override fun initView() {
         super.initView()
-        viewModel.list.observe(this) { t ->
+        viewModel.summaryLiveData.observe(this) { t ->
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             t?.let {
                 // isAppend tells a next-page result, which is added to the list, from a first-page
                 // result, which replaces it; both pass through onProcess with the current type
                 // first.
-                if (viewModel.isAppend) {
-                    adapter?.replaceItems(viewModel.onProcess(it, type))
+                if (!viewModel.isFirstPage()) {
+                    adapter?.addItems(viewModel.buildStatistics(it, type))
                 } else {
-                    adapter?.reSetData(viewModel.onProcess(it, type))
+                    adapter?.replaceItems(viewModel.buildStatistics(it, type))
                 }
             }
         }
@@ -102,7 +102,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         }
         // The request always uses the current startTime and endTime, so callers must update those
         // first.
-        viewModel.updateWeekDate(startTime, endTime, type, value)
+        viewModel.refresh(startTime, endTime, type, value)
     }
 
     private var startTime: String? = null
@@ -158,7 +158,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
                         val days = getDaysBetween(convertDateFormat(startTime.getValueOrDefault(), "yyyy-MM-dd"), today, "yyyy-MM-dd")
 
                         // Returning to the current week is only possible when an earlier week is selected
-                        if (days > 0) {
+                        if (days.toDouble() > 0) {
                             mBinding.backWeekText.isEnabled = true
                             mBinding.backWeekText.setTextColor(
                                 ResourceUtils.instance.getColor2(
@@ -187,8 +187,8 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         }
         adapter = converterFactory
 
-        converterFactory.setStatisticsClickListener(object : StatisticsAdapter.StatisticsClickListener {
-            override fun onItemClick(statisticsEntity: StatisticsEntity?) {
+        converterFactory.setClickListener(object : StatisticsAdapter.ItemClickListener {
+            override fun onDetailClick(statisticsEntity: StatisticsEntity?) {
                 // Only "driver_id" navigates by driver id; every other type, including any filter
                 // set through setFilter, navigates by vin instead.
                 if (type == "driver_id") {
@@ -221,7 +221,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Loads the next page
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                viewModel.nextPage(startTime, endTime, type, value)
+                viewModel.loadNextPage(startTime, endTime, type, value)
             }
 
             // Reloads from the first page
@@ -233,11 +233,11 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         mBinding.selectDateLayout.setOnClickListener {
             // The dialog is reused, so the current selection is pushed in before every show rather
             // than relying on the values it was built with.
-            dialog2?.setSelectedDate(startTime, endTime)
-            dialog2?.setDateRange(
+            dialog2?.setRange(startTime, endTime)
+            dialog2?.setTimeRange(
                 "2000-01-01 00:00:00",
                 fullEndTime)
-            dialog2?.showDialog()
+            dialog2?.showCalendar()
         }
 
         mBinding.backWeekText.setOnClickListener {

@@ -111,11 +111,11 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
                     }
                     "qcExpiry"->{
                         certificatesEntity.content = user?.qcExpiry
-                        viewModel.updateCertificate(type = 2, qcExpiry = user?.qcExpiry)
+                        viewModel.updateCertificate(type = 2, pexDate = user?.qcExpiry)
                     }
                     "dlAttachment"->{
                         certificatesEntity.localMedia = viewModel.buildLocalMedia(user?.dlAttachment)
-                        viewModel.updateCertificate(type = 1, attachment = user?.dlAttachment)
+                        viewModel.updateCertificate(type = 1, filePath = user?.dlAttachment)
                     }
                     "drivingEffectiveDate"->{
                         certificatesEntity.content = user?.drivingEffectiveDate
@@ -123,11 +123,11 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
                     }
                     "identityNumber"->{
                         certificatesEntity.content = user?.identityNumber
-                        viewModel.updateCertificate(type = 10, number = user?.identityNumber)
+                        viewModel.updateCertificate(type = 10, certNo = user?.identityNumber)
                     }
                     "qcAttachment"->{
                         certificatesEntity.localMedia = viewModel.buildLocalMedia(user?.qcAttachment)
-                        viewModel.updateCertificate(type = 2, attachment = user?.qcAttachment)
+                        viewModel.updateCertificate(type = 2, filePath = user?.qcAttachment)
                     }
                     "dlNo"->{
                         certificatesEntity.content = user?.dlNo
@@ -135,7 +135,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
                     }
                     "qcNo"->{
                         certificatesEntity.content = user?.qcNo
-                        viewModel.updateCertificate(type = 2, number = user?.qcNo)
+                        viewModel.updateCertificate(type = 2, certNo = user?.qcNo)
                     }
                     "drivingType"->{
                         // The row shows the readable name, but the code is what gets submitted.
@@ -222,13 +222,13 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
                             // Clearing happens before the reassignment, so the old list is
                             // emptied, not the new one.
                             provinces.clear()
-                            provinces = viewModel.validityOptions()
+                            provinces = viewModel.getValidityOptions()
 
                             showOptionsPicker(textOf(certificatesEntity.title))
                         }
                         "drivingType"->{
                             provinces.clear()
-                            provinces = viewModel.licenseTypes()
+                            provinces = viewModel.buildLicenseTypes().toMutableList()
                             showOptionsPicker(textOf(certificatesEntity.title))
                         }
                         else->{
@@ -302,7 +302,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
                 pendingStatus=status
                 val photoSelectDialog = PhotoSelectDialog(requireActivity())
                 photoSelectDialog.setListener(object :
-                    PhotoSelectDialog.PhotoPicker(requireActivity(), selectionMode = 1, maxVideoSelectNum = 1, launcher = imagePickerLauncher) {
+                    PhotoSelectDialog.PhotoPicker(requireActivity(), selectionMode = 1, maxSelectNum = 1, launcher = imagePickerLauncher) {
 
                 }).show()
             }
@@ -344,7 +344,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
         super.onCreate(savedInstanceState)
         // 注册图片选择结果回调
         imagePickerLauncher = PictureResultHelper.getInstance().registerLauncher(this,
-            onSuccess = { path ->
+            singleAction = { path ->
                 if (pendingStatus == null) return@registerLauncher
                 val type = when (currentKey) {
                     "idBackPicture" -> "identity"
@@ -354,7 +354,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
                     else -> ""
                 }
                 viewModel.loading.value = true
-                commonViewModel?.sendVerifyCode(type, path)
+                commonViewModel?.uploadFile(type, path)
             }
         )
     }

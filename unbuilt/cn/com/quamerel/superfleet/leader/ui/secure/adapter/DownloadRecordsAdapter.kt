@@ -51,8 +51,8 @@ class DownloadRecordsAdapter: BaseRvAdapter<DownloadVideoEntity>() {
                 // 10080 minutes is 7 days; the retry icon stays hidden while the video start time
                 // is within that window of now, and shows once it is older.
                 if (DateUtils2.isWithinMinutes(
-                        data.videoStartTime.stringOrNull(),
-                        DateUtils2.getCurrentDateTime(), 10080
+                        data.videoStartTime.stringOrNull().orEmpty(),
+                        DateUtils2.getCurrentTime(), 10080
                     )) {
                     binding.imgState.visibility = View.GONE
                 } else {
@@ -67,8 +67,8 @@ class DownloadRecordsAdapter: BaseRvAdapter<DownloadVideoEntity>() {
                 // Same 7-day window as status -1, so the visibility set just above is always
                 // overwritten here.
                 if(DateUtils2.isWithinMinutes(
-                         data.videoStartTime.stringOrNull(),
-                         DateUtils2.getCurrentDateTime(), 10080)){
+                         data.videoStartTime.stringOrNull().orEmpty(),
+                         DateUtils2.getCurrentTime(), 10080)){
                     binding.imgState.visibility = View.GONE
                 }else{
                     binding.imgState.visibility = View.VISIBLE

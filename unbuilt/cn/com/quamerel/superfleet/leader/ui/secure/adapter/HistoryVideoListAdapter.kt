@@ -34,7 +34,7 @@ class HistoryVideoListAdapter: BaseRvAdapter<CommandResultsEntity>()  {
         val timespan = DateUtils2.getTimeSpan(startTime, endTime)
         binding.tvVideoTime.text = timespan.stringOrDefault("--")
         //  去除最后一条
-        if (position == (this.data?.size.nullableIntOrDefault(-1)-1)){
+        if (position == (this.getData()?.size.nullableIntOrDefault(-1)-1)){
             binding.lineView.visibility = View.GONE
         }else{
             binding.lineView.visibility = View.VISIBLE

@@ -32,13 +32,13 @@ class HistoryVideoThoroughfareAdapter : BaseRvAdapter<HistoryVideoThoroughfareEn
         if (data.isSelect) {
             // The two colours are passed to setColors in the same order for both states; selected
             // uses one colour for both so the chip is filled.
-            binding.rootLayout.setColors(
+            binding.rootLayout.setStrokeAndSolidColor(
                 ResourceUtils.getColor(R.color.color_4687F7),
                 ResourceUtils.getColor(R.color.color_4687F7))
             binding.tvChannelName.setTextColor(ResourceUtils.getColor(R.color.white))
         }else{
             // Unselected uses a grey first colour and white second colour.
-            binding.rootLayout.setColors(
+            binding.rootLayout.setStrokeAndSolidColor(
                 ResourceUtils.getColor(R.color.color_CFCFCF),
                 ResourceUtils.getColor(R.color.white))
             binding.tvChannelName.setTextColor(ResourceUtils.getColor(R.color.color_666666))

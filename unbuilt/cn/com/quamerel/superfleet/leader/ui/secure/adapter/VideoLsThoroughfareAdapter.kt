@@ -30,13 +30,13 @@ class VideoLsThoroughfareAdapter : BaseRvAdapter<AvChannelsByVinEntity>() {
         binding.channelName.text = data.name.stringOrDefault(ResourceUtils.getString(R.string.通道)+(position+1))
         // Colours are set in both branches because recycled views keep the previous row's style.
         if (data.isSelect) {
-            binding.container.setColors(
+            binding.container.setStrokeAndSolidColor(
                 ResourceUtils.getColor(R.color.color_4687F7),
                 ResourceUtils.getColor(R.color.color_4687F7)
             )
             binding.channelName.setTextColor(ResourceUtils.getColor(R.color.white))
         }else{
-            binding.container.setColors(
+            binding.container.setStrokeAndSolidColor(
                 ResourceUtils.getColor(R.color.color_CFCFCF),
                 ResourceUtils.getColor(R.color.white)
             )

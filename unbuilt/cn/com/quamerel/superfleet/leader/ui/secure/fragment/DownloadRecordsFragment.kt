@@ -89,7 +89,7 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
 
     override fun initData() {
         super.initData()
-        setupRefreshLayout(mBinding.srLayoutView, true)
+        initRefreshLayout(mBinding.srLayoutView, true)
 
         adapter = DownloadRecordsAdapter()
         mBinding.recyclerView.let {
@@ -103,8 +103,8 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
                 // 10080 minutes is seven days; the expiry toast shows only when isWithinMinutes
                 // returns true.
                 val allowed = DateUtils2.isWithinMinutes(
-                    downloadVideoEntity.videoStartTime.stringOrNull(),
-                    DateUtils2.getCurrentDateTime(),
+                    downloadVideoEntity.videoStartTime.stringOrNull().orEmpty(),
+                    DateUtils2.getCurrentTime(),
                     10080
                 )
                 if (allowed) {
@@ -167,18 +167,12 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
             }
         })
 
-        viewModel.states.emptyEvent.observe(this, {
+        viewModel.states.emptyPage.observe(this, {
             viewModel.pageData.value =
                 LoadPageDao(LoadState.EmptyState, null, R.drawable.icon_energy_not_data)
         })
 
-        viewModel.states.loadingEvent.observe(this,
-            {
-                viewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
-            }
-        )
-
-        viewModel.states.errorEvent.observe(this,
+        viewModel.states.loadFailed.observe(this,
             {
                 when {
                     // Only a true error value switches the page to the error state.
@@ -188,7 +182,7 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
                 }
             })
 
-        viewModel.states.noMoreDataEvent.observe(this,
+        viewModel.states.noMoreData.observe(this,
             {
                 mBinding.srLayoutView.setNoMoreData(true)
             })
@@ -196,7 +190,7 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
         AppLiveEventBus.observeEvent("EVENT_APP_HIS_VIDEO_DOWNLOAD_REFRESH")
             .observe(this, {
                 val keyValueData = (it?.data ?: return@observe) as KeyValueData
-                adapter?.data?.forEachIndexed { index, downloadVideoEntity ->
+                adapter?.getData()?.forEachIndexed { index, downloadVideoEntity ->
                     if (downloadVideoEntity.commandId == keyValueData.key.stringToIntOrDefault()) {
                         // A "-2" update is ignored for a row already at -1, so a cancelled row is
                         // not shown as another failure.
@@ -215,12 +209,12 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
         viewModel.commandStatus.observe(this, {
             // The id is recorded as cancelled before the task is stopped, so later progress for it
             // can be told apart.
-            SuperFleetApp.getCancelledCommandIds().add(selectedCommandId.stringOrNull())
+            SuperFleetApp.taskKeys.add(selectedCommandId.stringOrNull().orEmpty())
             DownloadTaskManager.cancelTask(selectedCommandId)
             ToastUtils.show(ResourceUtils.getString3(R.string.取消成功))
             // -1 means no row has been clicked yet.
             if (selectedPosition != -1) {
-                adapter?.data?.get(selectedPosition)?.status = -1
+                adapter?.getData()?.get(selectedPosition)?.status = -1
                 adapter?.notifyItemChanged(selectedPosition)
             }
             // Only lists whose type is not "0" are reloaded after a cancel; type "0" updates its
@@ -233,21 +227,21 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
         viewModel.commandDetail.observe(this, {
             if (selectedPosition != -1) {
                 // The row is set to downloading even if no new command id arrives.
-                adapter?.data?.get(selectedPosition)?.status = 1
+                adapter?.getData()?.get(selectedPosition)?.status = 1
                 it?.let {
                     selectedCommandId = it.toString()
                     // Removing items while looping over the same list can skip the next entry.
-                    SuperFleetApp.getDownloadRecords().forEachIndexed { index, downloadVideoEntity ->
-                        if (downloadVideoEntity.commandId == adapter?.data?.get(selectedPosition)?.commandId.toString()) {
-                            SuperFleetApp.getDownloadRecords().removeAt(index)
+                    SuperFleetApp.downloadRecords.forEachIndexed { index, downloadVideoEntity ->
+                        if (downloadVideoEntity.commandId == adapter?.getData()?.get(selectedPosition)?.commandId.toString()) {
+                            SuperFleetApp.downloadRecords.removeAt(index)
                         }
                     }
                     // The row takes the new command id, so later refresh events match it.
-                    adapter?.data?.get(selectedPosition)?.commandId = it.toString().toInt()
+                    adapter?.getData()?.get(selectedPosition)?.commandId = it.toString().toInt()
                 }
                 adapter?.notifyItemChanged(selectedPosition)
                 // The whole list is posted so other screens can sync their download state.
-                AppLiveEventBus.postEvent("EVENT_APP_HIS_VIDEO_DOWNLOAD", AppLiveEvent(adapter?.data))
+                AppLiveEventBus.postEvent("EVENT_APP_HIS_VIDEO_DOWNLOAD", AppLiveEvent(adapter?.getData()))
             }
         })
 

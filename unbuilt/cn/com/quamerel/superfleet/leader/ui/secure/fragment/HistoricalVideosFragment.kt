@@ -82,7 +82,7 @@ class HistoricalVideosFragment() :
 
     override fun initData() {
         super.initData()
-        openPageManager(binding.llContent, isPlotState = false, isDarkText = false)
+        openPageManager(binding.llContent, needClickReload = false, errorReload = false)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         searchAdapter = VideoSearchAdapter()
         binding.recycler.adapter = searchAdapter

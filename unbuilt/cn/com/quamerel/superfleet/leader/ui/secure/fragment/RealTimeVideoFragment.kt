@@ -33,7 +33,7 @@ import tree.DeviceNode
 import tree.GroupNode
 import tree.TeamNode
 import tree.TreeNode
-import multilevel.FleetVideoMultilevelAdapter
+import app.fleet.multilevel.FleetMultilevelAdapter
 import app.network3.LoadState
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
@@ -57,7 +57,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
     private var lpn: String?= null
     private var vin: String?= null
     private var nickName: String?= null
-    private var treeAdapter: FleetVideoMultilevelAdapter? = null
+    private var treeAdapter: FleetMultilevelAdapter? = null
     private var treeItems: MutableList<CompanyNode> = mutableListOf()
     // 报警类型
     private var alarmTypeId = "0"
@@ -102,7 +102,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
         }
         // autoLoad is off because the first load is issued explicitly below, without a loading
         // state.
-        openPageManager(mBinding.llContent, canNestedScroll = false, autoLoad = false)
+        openPageManager(mBinding.llContent, needClickReload = false, errorReload = false)
         mBinding.recycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
             videoSearchAdapter = VideoSearchAdapter().also { adapter = it }
@@ -114,7 +114,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
             nickName = item.nickName
             viewModel.fetchAdasLocation(vin)
         }
-        treeAdapter = FleetVideoMultilevelAdapter(requireContext(), true, false, 0)
+        treeAdapter = FleetMultilevelAdapter(requireContext(), true, false, 0)
         mBinding.listView.selector = ColorDrawable(Color.TRANSPARENT)
         mBinding.listView.onItemClickListener = treeAdapter
         mBinding.listView.adapter = treeAdapter
@@ -168,7 +168,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
                 // brings the tree back, hides results and drops lpn.
                 if (str.isNotEmpty()) {
                     lpn = str
-                    viewModel.searchVehicleVideo(lpn=lpn, alarmType=alarmTypeId,onlineStatus=onlineStatusId)
+                    viewModel.searchVehicleVideo(vinOrLpn = lpn, warning = alarmTypeId, online = onlineStatusId)
                 } else {
                     mBinding.recycler.visibility = View.GONE
                     mBinding.listView.visibility = View.VISIBLE
@@ -199,18 +199,18 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.videoTree.observe(this) {
-            viewModel.pageState().value = LoadPageDao(loadState = LoadState.LoadStateLoading)
+            viewModel.pageState.value = LoadPageDao(state = LoadState.LoadStateLoading)
             // A null or empty tree shows the empty page with the no-videos icon instead of the
             // list.
             if (it.isNullOrEmpty()) {
-                viewModel.pageState().value = LoadPageDao(
-                    loadState = LoadState.EmptyState,
-                    emptyMsg = ResourceUtils.getString(R.string.tco_historical_desc),
-                    emptyIcon = R.drawable.icon_no_videos,
-                    false
+                viewModel.pageState.value = LoadPageDao(
+                    state = LoadState.EmptyState,
+                    msg = ResourceUtils.getString(R.string.tco_historical_desc),
+                    imgId = R.drawable.icon_no_videos,
+                    isShowReload = false
                 )
             } else {
-                viewModel.pageState().value = LoadPageDao(loadState = LoadState.SuccessState)
+                viewModel.pageState.value = LoadPageDao(state = LoadState.SuccessState)
                 // The tree is rebuilt from scratch on every emission, so filter changes never
                 // leave stale nodes.
                 treeItems.clear()
@@ -365,7 +365,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
      */
     private fun loadVideoTree(isShowLoading: Boolean=false) {
         if (isShowLoading) {
-            viewModel.pageState().value = LoadPageDao(loadState = LoadState.LoadingState)
+            viewModel.pageState.value = LoadPageDao(state = LoadState.LoadingState)
         }
         viewModel.fetchVideoTree(alarmTypeId, onlineStatusId)
     }

@@ -157,7 +157,7 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
         })
         // Opening live video is a chain: a location lookup, then, if the vehicle is running
         // (statusCode 1), a channel fetch, then the video screen.
-        viewModel.getLocalLiveData().observe(this) { locationDetail: LocationDetailEntity? ->
+        viewModel.locationLiveData.observe(this) { locationDetail: LocationDetailEntity? ->
             vin = locationDetail?.car?.vin
             lpn = locationDetail?.car?.lpn
             nickName = locationDetail?.car?.nickName
@@ -183,7 +183,7 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
                 var name = ""
 
                 for (channel in avChannelEntities) {
-                    logicNo += channel.logicNo + ","
+                    logicNo += "${channel.logicNo ?: ""},"
                     // A channel with no name shows as "--" so the list positions stay aligned with
                     // logicNo.
                     name += channel.name.stringOrDefault("--") + ","

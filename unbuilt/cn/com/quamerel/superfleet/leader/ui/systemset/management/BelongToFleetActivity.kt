@@ -226,7 +226,7 @@ class BelongToFleetActivity :
                     zeroNode.children.add(oneItem)
 
                     if (!children1.children.isNullOrEmpty()) {
-                        children1.children.forEachIndexed { j, children2 ->
+                        children1.children!!.forEachIndexed { j, children2 ->
                             val twoItem = LevelTwoNode(
                                 j,
                                 children2.name,
@@ -250,7 +250,7 @@ class BelongToFleetActivity :
 
                             oneItem.children.add(twoItem)
                             if (!children2.children.isNullOrEmpty()) {
-                                children2.children.forEachIndexed { k, children3 ->
+                                children2.children!!.forEachIndexed { k, children3 ->
                                     val threeItem = LevelThreeNode(
                                         k,
                                         children3.name,
@@ -278,7 +278,7 @@ class BelongToFleetActivity :
                                     twoItem.children.add(threeItem)
 
                                     if (!children3.children.isNullOrEmpty()) {
-                                        children3.children.forEachIndexed { m, children4 ->
+                                        children3.children!!.forEachIndexed { m, children4 ->
                                             val fourItem = LevelFourNode(
                                                 m,
                                                 children4.name,

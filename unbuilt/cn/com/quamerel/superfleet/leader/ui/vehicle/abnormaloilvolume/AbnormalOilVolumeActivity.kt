@@ -82,23 +82,23 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
                 }
             }
         }
-        viewModel.loadState.errorState.observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             viewModel.pageState.value =
                 LoadPageDao(
                     LoadState.ErrorState,
                     imgId = R.drawable.icon_driver_task_no_data
                 )
         }
-        viewModel.loadState.clearState.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageState.value =
                 LoadPageDao(LoadState.ClearState)
         }
-        viewModel.loadState.emptyState.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             // Only a true value switches the page to the empty state.
             if (!it) return@observe
             viewModel.pageState.value = LoadPageDao(LoadState.EmptyIcon)
         }
-        viewModel.loadState.refreshFinish.observe(this) {
+        viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
             mBinding.srLayoutView.setNoMoreData(true)
         }

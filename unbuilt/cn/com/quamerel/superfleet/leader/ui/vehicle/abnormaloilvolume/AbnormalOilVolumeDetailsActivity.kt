@@ -18,6 +18,7 @@ import app.util.orDefault
 import app.util.toNonNull
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.DateUtils2 as DateUtils
+import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AbnormalOilVolumeDetailsActivity :
@@ -77,20 +78,20 @@ class AbnormalOilVolumeDetailsActivity :
                 if (getViewModel().isAbnormalFirstPage()) {
                     adapter?.replaceItems(list)
                 } else {
-                    adapter?.addList(list)
+                    adapter?.addItems(list)
                 }
             }
         }
-        getViewModel().getUiState().getLoadEndEvent().observe(this) {
+        getViewModel().states.noMoreData.observe(this) {
             getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
-    override fun initWidget() {
-        super.initWidget()
+    override fun initViews() {
+        super.initViews()
         getBinding().refreshLayout.setEnableLoadMore(true)
         getBinding().refreshLayout.setEnableAutoLoadMore(false)
-        initView()
+        initHeaderView()
         getBinding().recycler.layoutManager = LinearLayoutManager(this)
         adapter = AbnormalOilVolumeDetailsAdapter()
         getBinding().recycler.adapter = adapter
@@ -119,12 +120,13 @@ class AbnormalOilVolumeDetailsActivity :
 
         // The position is saved before navigating because the result callback only receives the
         // deletion flag, not which row it applies to.
-        adapter?.setOnItemClick { position, item ->
+        adapter?.setOnItemClickListener { position, item ->
             selectedPosition = position
             NavigationUtils.toSingleAbnormalOilVolumeDetailsActivity(
                 this,
-                item,
+                Gson().toJson(item),
                 status,
+                0,
                 activityResultLauncher
             )
         }
@@ -139,7 +141,7 @@ class AbnormalOilVolumeDetailsActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    fun initView() {
+    fun initHeaderView() {
         getBinding().lpnView.text = "【${latelyFuelEntity?.lpn.orDefault("--")}】"
         getBinding().topLabel.text =
             "车辆【${latelyFuelEntity?.lpn.orDefault("--")}】${time}内共发生油量异常减少"
@@ -149,10 +151,10 @@ class AbnormalOilVolumeDetailsActivity :
         // When the record was created today, the range collapses to a single date. Otherwise it
         // shows "created ~ today", for example "2023-05-01 ~ 2023-05-08".
         if (createdDate == today) {
-            getBinding().timeView.text = DateUtils.formatDate(createdDate, "yyyy-MM-dd")
+            getBinding().timeView.text = DateUtils.formatDateString(createdDate, "yyyy-MM-dd")
         } else {
-            getBinding().timeView.text = DateUtils.formatDate(createdDate, "yyyy-MM-dd") + " ~ " +
-                    DateUtils.formatDate(today, "yyyy-MM-dd")
+            getBinding().timeView.text = DateUtils.formatDateString(createdDate, "yyyy-MM-dd") + " ~ " +
+                    DateUtils.formatDateString(today, "yyyy-MM-dd")
         }
     }
 

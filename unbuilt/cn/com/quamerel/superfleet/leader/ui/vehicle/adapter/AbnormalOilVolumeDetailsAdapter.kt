@@ -36,7 +36,7 @@ class AbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AbnormalOilVolumeEntity>()
         }
         // Shows the drop as a percentage with one decimal place, or "--" when the value is null.
         itemBinding.textReduction.text = data.value?.let { NumberFormatter.formatDecimal(it, 1) + "%" }?:"--"
-        itemBinding.textTime.text = data.dataTime?.let {
+        itemBinding.textTime.text = data.startTime?.let {
             DateUtils.formatDateTime(
                 it
             )

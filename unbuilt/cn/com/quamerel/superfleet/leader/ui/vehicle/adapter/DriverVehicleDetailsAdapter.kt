@@ -46,11 +46,11 @@ class DriverVehicleDetailsAdapter(
         }
         itemAdapter?.replaceItems(data.mList)
         // Forwards clicks to whatever listener this adapter has at click time
-        itemAdapter?.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<DriverVehicleDetailsItemEntity> {
-            override fun onItemClick(type: Int, itemPosition: Int, itemData: DriverVehicleDetailsItemEntity) {
+        itemAdapter?.registerItemTypeClickListener(object : BaseRvAdapter.OnItemTypeClickListener<DriverVehicleDetailsItemEntity> {
+            override fun onItemTypeClick(type: Int, itemPosition: Int, itemData: DriverVehicleDetailsItemEntity) {
                 // Inner clicks are reported with the inner item's position, not the outer row's
                 // position.
-                listener?.onItemClick(type, itemPosition, itemData)
+                itemTypeClickListener?.onItemTypeClick(type, itemPosition, itemData)
             }
         })
     }

@@ -111,7 +111,7 @@ class DriverVehicleDetailsEditAdapter(
                 picClickListener?.onPicClick(data.id, id)
             }
         })
-        itemAdapter?.setPicDelItemClickListener(object : DriverVehicleDetailsEditItemAdapter.PicDelItemClickListener{
+        itemAdapter?.setPicDelClickListener(object : DriverVehicleDetailsEditItemAdapter.PicDelItemClickListener{
             override fun onPicDelItemClick(position: Int) {
                 // Forwards the inner list's position only; the outer row is not identified.
                 picDelItemClickListener?.onPicDelItemClick(position)
@@ -119,7 +119,7 @@ class DriverVehicleDetailsEditAdapter(
         })
 
         // The selection is paired with the outer row's id before being passed on.
-        itemAdapter?.setOnItemSelectListener { i, driverVehicleDetailsEditItemEntity ->
+        itemAdapter?.setOnItemClickListener { i, driverVehicleDetailsEditItemEntity ->
             selectClickListener?.onSelectClick(data.id, driverVehicleDetailsEditItemEntity)
         }
 

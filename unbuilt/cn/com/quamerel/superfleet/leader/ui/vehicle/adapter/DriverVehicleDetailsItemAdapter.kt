@@ -54,7 +54,7 @@ class DriverVehicleDetailsItemAdapter : BaseRvMultiItemAdapter<DriverVehicleDeta
             binding.moreLayout.setOnClickListener {
                 // Action code 0 means the expand row was tapped. Action code 1 below means a text
                 // row with pictures was tapped.
-                getOnItemClickListener()?.onItemClick(0, position, data)
+                itemTypeClickListener?.onItemTypeClick(0, position, data)
             }
         } else {
             val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -75,7 +75,7 @@ class DriverVehicleDetailsItemAdapter : BaseRvMultiItemAdapter<DriverVehicleDeta
 
             binding.textView.setOnClickListener {
                 if (data.localMedia != null && !data.localMedia.isNullOrEmpty()) {
-                    getOnItemClickListener()?.onItemClick(1, position, data)
+                    itemTypeClickListener?.onItemTypeClick(1, position, data)
                 }
             }
         }

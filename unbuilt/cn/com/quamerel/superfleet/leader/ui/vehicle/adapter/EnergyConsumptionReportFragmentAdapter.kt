@@ -32,7 +32,7 @@ class EnergyConsumptionReportFragmentAdapter:BaseRvMultiItemAdapter<EnergyConsum
     override fun getMultiItemViewType(position: Int): Int {
        // A null list or null item yields -1, which falls through to the progress-bar layout and
        // branch.
-       return dataList?.get(position)?.type ?:-1
+       return getDataList()?.get(position)?.type ?:-1
     }
 
     override fun bindItem(holder: BaseRvHolder, data: EnergyConsumptionReportEntity, position: Int) {

@@ -24,7 +24,7 @@ class HydrogenAdapter : BaseRvAdapter<HydrogenEntity>() {
         binding.executePendingBindings()
         // The row number is one-based: position 0 shows "1".
         binding.tvNum.text = "${position + 1}"
-        binding.tvTime.text = StringUtils2.orDefault(DateUtils.formatDate(data.startTime), "--")
+        binding.tvTime.text = StringUtils2.orDefault(DateUtils.formatDateTime(data.startTime), "--")
         // A null reading shows "--" rather than a formatted zero, so missing data stays distinct
         // from an empty tank.
         binding.tvBeforeHydrogenation.text =

@@ -226,7 +226,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
     fun updateLines(lineTop: View, line: View, position: Int) {
         // With no data the size is taken as -1, so no position equals lineSize - 1 and the lower
         // line stays visible.
-        val lineSize = data?.size.asT(-1)
+        val lineSize = getData()?.size.asT(-1)
         if (position == 0) {
             // Invisible rather than gone, so the first row keeps the same height and alignment as
             // the others.

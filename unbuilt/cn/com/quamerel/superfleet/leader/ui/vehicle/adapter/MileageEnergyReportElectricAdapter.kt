@@ -47,7 +47,7 @@ class MileageEnergyReportElectricAdapter : BaseRvAdapter<EnergyListByCarEntity>(
         // A null workDays shows "--"; zero is printed as "0".
         binding.tvWorkDays.text = if (data.workDays != null) data.workDays.toString() else "--"
         // Mileage is in metres, so dividing by 1000 shows kilometres, e.g. 25600 shows as 25.6.
-        binding.tvMileage.text = if (data.mileage != null) NumberFormatter.format(data.mileage / 1000, 1) else "--"
+        binding.tvMileage.text = if (data.mileage != null) NumberFormatter.format(data.mileage!! / 1000, 1) else "--"
         binding.tvWorkTimeInSeconds.text = if (data.workTimeInSeconds != null) NumberFormatter.format(
             DateUtils.secondsToHours(data.workTimeInSeconds.asT(0L)), 1
         ) else "--"

@@ -30,10 +30,10 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
     // Energy modes: 1 electric, 5 gas, 9 fuel cell, anything else fuel
     override fun createView2(parent: ViewGroup, viewType: Int): View =
         when (viewType) {
-            1 -> inflateItemView(parent, R.layout.item_mileage_energy_report_electric)
-            9 -> inflateItemView(parent, R.layout.item_mileage_energy_report_fuel_cell)
-            5 -> inflateItemView(parent, R.layout.item_mileage_energy_report_gas)
-            else -> inflateItemView(parent, R.layout.item_mileage_energy_report_fuel)
+            1 -> inflateView(parent, R.layout.item_mileage_energy_report_electric)
+            9 -> inflateView(parent, R.layout.item_mileage_energy_report_fuel_cell)
+            5 -> inflateView(parent, R.layout.item_mileage_energy_report_gas)
+            else -> inflateView(parent, R.layout.item_mileage_energy_report_fuel)
         }
 
     /**

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.data.PointInfo
 import cn.com.quamerel.superfleet.leader.databinding.ItemVehicleHeatViewBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import f1.TemperatureGrouper
+import app.coldstorage.TemperatureGrouper
 import app.util.StringUtils2
 
 /**
@@ -95,7 +95,7 @@ class VehicleHeatAdapter(val mContext: Context) : BaseRvAdapter<ColdChainListEnt
                             )
                             pointDataList.add(
                                 PointInfo(
-                                    index, entity.current, entity.max, entity.min
+                                    index.toFloat(), entity.current, entity.max, entity.min
                                 )
                             )
                         }
@@ -111,7 +111,7 @@ class VehicleHeatAdapter(val mContext: Context) : BaseRvAdapter<ColdChainListEnt
                             }
                             pointDataList.add(
                                 PointInfo(
-                                    index, entity.current, entity.max, entity.min
+                                    index.toFloat(), entity.current, entity.max, entity.min
                                 )
                             )
                         }

@@ -14,7 +14,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.toDateText
 import app.util.toIntOrDefault
-import heat.TemperatureGrouper
+import app.coldstorage.TemperatureGrouper
 
 /**
  * Each item is one chart card: position 0 is drawn as temperature, position 1 as humidity. Any
@@ -92,7 +92,7 @@ class VehicleHeatDetailsAdapter(
                         // The x axis labels come from whichever series the map yields first. The
                         // other series are plotted against those indices.
                         xDataArray.add(AxisInfo(index, it.dataTime.toDateText()))
-                        pointInfoList.add(PointInfo(index,it.current, it.max, it.min))
+                        pointInfoList.add(PointInfo(index.toFloat(),it.current, it.max, it.min))
                     }
                 }
             } else {
@@ -108,7 +108,7 @@ class VehicleHeatDetailsAdapter(
                                 maxValue = it.current.toIntOrDefault()
                             }
                         }
-                        pointInfoList.add(PointInfo(index,it.current, it.max, it.min))
+                        pointInfoList.add(PointInfo(index.toFloat(),it.current, it.max, it.min))
                     }
                 }
             }

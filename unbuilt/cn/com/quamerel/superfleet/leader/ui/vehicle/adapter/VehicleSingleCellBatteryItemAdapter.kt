@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util3.ResourceUtils
 
 class VehicleSingleCellBatteryItemAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_vehicle_engine_state
     }
 

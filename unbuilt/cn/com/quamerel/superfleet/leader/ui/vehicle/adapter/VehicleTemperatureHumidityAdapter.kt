@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util3.ResourceUtils
 
 class VehicleTemperatureHumidityAdapter : BaseRvAdapter<VehicleRealTimeEntity>() {
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_vehicle_temperature_humidity
     }
 

@@ -36,7 +36,7 @@ import app.util3.ResourceUtils
 class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleComparisonSelectCarBinding, VehicleComparisonViewModel>() {
 
     override fun createViewModel(): VehicleComparisonViewModel {
-        return getActivityViewModelT(VehicleComparisonViewModel::class.java)
+        return getActivityViewModel(VehicleComparisonViewModel::class.java)
     }
 
     //筛选最小日期范围
@@ -98,8 +98,8 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
     //车辆选择的列表
     private var selectedVehicles = arrayListOf<LeaderIdleVehicleEntity>()
 
-    override fun initArguments(bundle: Bundle) {
-        super.initArguments(bundle)
+    override fun initParam(bundle: Bundle) {
+        super.initParam(bundle)
         initialVehicle = bundle.getSerializable("INTENT_KEY_DATA") as LeaderIdleVehicleEntity?
         initialVehicle?.let { selectedVehicles.add(it) }
     }
@@ -110,13 +110,13 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
         selectedVehicles.clear()
         initialVehicle?.let { selectedVehicles.add(it) }
         vm.loadPageLiveData.value = LoadPageDao(LoadState.LoadingState)
-        vm.refreshVehicleList(mBinding.vehicleViewEditText.text.toString(), energyId, brandId, brandName, selectedId)
+        vm.reloadFirstPage(mBinding.vehicleViewEditText.text.toString(), energyId, brandId, brandName, selectedId)
     }
 
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun initObserver() {
+        super.initObserver()
         EventBus.get("EVENT_APP_PLAN_VEHICLE_COMPARISON").observe(this, Observer {
-            val obj = it.data as LeaderListEntity
+            val obj = it?.data as LeaderListEntity
             // Both -200 and -100 mean "all plans"; they are normalised to -200 so the request
             // always sends one value for that case.
             if (obj.id == -200 || obj.id == -100) {
@@ -134,10 +134,10 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             }
             requestVehicleList()
         })
-        vm.keyValueListLiveData.observe(this, Observer {
+        vm.brandLiveData.observe(this, Observer {
             keyValueList = it
         })
-        vm.vehicleListLiveData.observe(this, Observer { result ->
+        vm.vehicleLiveData.observe(this, Observer { result ->
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             result?.let {
@@ -157,28 +157,28 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             // appended to earlier pages rather than replacing them.
             vehicleAdapter?.replaceItems(selectedVehicles)
         })
-        vm.uiChange.errorEvent.observe(this, Observer {
+        vm.states.loadFailed.observe(this, Observer {
             vm.loadPageLiveData.value = LoadPageDao(
                 LoadState.ErrorState,
-                imageResId = R.drawable.icon_driver_task_no_data
+                imgId = R.drawable.icon_driver_task_no_data
             )
         })
-        vm.uiChange.finishEvent.observe(this, Observer {
+        vm.states.loadSuccess.observe(this, Observer {
             vm.loadPageLiveData.value = LoadPageDao(LoadState.ClearState)
         })
-        vm.uiChange.emptyEvent.observe(this, {
+        vm.states.emptyPage.observe(this, {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 vm.loadPageLiveData.value = LoadPageDao(LoadState.EmptyIcon)
             }
         })
-        vm.uiChange.noMoreDataEvent.observe(this, Observer {
+        vm.states.noMoreData.observe(this, Observer {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         })
     }
 
-    override fun onReloadRequested() {
+    override fun onRetry() {
         requestVehicleList()
     }
 
@@ -188,9 +188,9 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
 
     override fun initViews() {
         super.initViews()
-        initSwipeRefresh(mBinding.srLayoutView, true)
+        initRefreshLayout(mBinding.srLayoutView, true)
         filterPopupController = FilterPopupController(this, selectListener)
-        vm.requestKeyValueList()
+        vm.loadBrands()
         vehicleAdapter = LeaderSelectVehicleComparisonAdapter(initialVehicle)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = vehicleAdapter
@@ -207,7 +207,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
         requestVehicleList()
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                vm.loadMoreVehicleList(
+                vm.loadNextPage(
                     mBinding.vehicleViewEditText.text.toString(),
                     energyId, brandId, brandName, selectedId
                 )
@@ -219,7 +219,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
                 selectedVehicles.clear()
                 initialVehicle?.let { selectedVehicles.add(it) }
                 mBinding.srLayoutView.resetNoMoreData()
-                vm.refreshVehicleList(
+                vm.reloadFirstPage(
                     mBinding.vehicleViewEditText.text.toString(), energyId, brandId, brandName, selectedId
                 )
             }
@@ -297,8 +297,8 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
         }
 
         fun typeClick() {
-            filterPopupController?.setLeftData(vm.getBrandList(), 3)
-            filterPopupController?.setRightData(vm.getEnergyList(), 4)
+            filterPopupController?.setLeftData(vm.brands(keyValueList), 3)
+            filterPopupController?.setRightData(vm.energys(), 4)
             if (filterPopupController?.isShowing == true) {
                 filterPopupController?.dismiss()
             } else {

@@ -64,7 +64,7 @@ class EnergyConsumptionAnalysisFragment : BaseMvvmFragment<FragmentEnergyConsump
         val  settings = mBinding.webView.settings
         // The login token and platform are passed to the page as a JSON user agent
         val map =HashMap<String,String?>()
-        map["token"] = StringUtils2.toSafeString(AccountManager.instance.getLeaderUser()?.token)
+        map["token"] = StringUtils2.toSafeString(AccountManager.instance.getLoginToken())
         map["os"] = "Android"
         settings.userAgentString = Gson().toJson(map).toString()
     }

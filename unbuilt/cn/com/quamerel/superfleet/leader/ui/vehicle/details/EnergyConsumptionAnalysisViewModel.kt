@@ -121,7 +121,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                         pageIndex--
                     }
                 }
-            }, totalCount
+            }
         )
     }
 

@@ -29,7 +29,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
         return null
     }
 
-    override fun isTransparentStatus(): Boolean {
+    fun isTransparentStatus(): Boolean {
         return true
     }
 
@@ -47,7 +47,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
     /**
      * Does nothing; data is fetched only through loadData or updateTimeRange.
      */
-    override fun refresh() {
+    fun refresh() {
 
     }
 
@@ -71,7 +71,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
                 binding.llHydrogen.visibility = View.VISIBLE
             }
 
-            hydrogenAdapter?.upRefresh(list)
+            hydrogenAdapter?.replaceItems(list)
         }
 
         getViewModel().analysisList.observe(this) { list ->
@@ -92,13 +92,13 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
                         // Events per metre, times 1000 times 1000. For example, 3 sharp brakes
                         // over 150000 mileage units give 3 / 150000 * 1e6 = 20.0. With zero
                         // mileage the Double division gives Infinity or NaN, not an exception.
-                        suddenBreak = behaviorItem.sharpBrake.toInt() / behaviorItem.mileage!!.toDouble() * 1000 * 1000
+                        suddenBreak = behaviorItem.sharpBrake!!.toInt() / behaviorItem.mileage!!.toDouble() * 1000 * 1000
                     }
                     var rapidSpeedUp = 0.0
                     // Uses the same per-mileage scaling as sharp braking, so the two rates can be
                     // compared.
                     if (behaviorItem.rapidAcceleration != null && behaviorItem.mileage != null) rapidSpeedUp =
-                        behaviorItem.rapidAcceleration.toInt() / behaviorItem.mileage!!.toDouble() * 1000 * 1000
+                        behaviorItem.rapidAcceleration!!.toInt() / behaviorItem.mileage!!.toDouble() * 1000 * 1000
                     // The count falls back to 0 when it is null, and the rate stays 0.0 unless
                     // both the count and the mileage are present.
                     drivingDetailList.add(
@@ -115,7 +115,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
                             rapidSpeedUp
                         )
                     )
-                    energyBehaviorAdapter?.upRefresh(drivingDetailList)
+                    energyBehaviorAdapter?.replaceItems(drivingDetailList)
                 } else {
                     binding.llBehavior.visibility = View.GONE
                 }
@@ -128,7 +128,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
     }
 
     override fun createViewModel(): EnergyConsumptionAnalysisViewModel {
-        return obtainViewModel(EnergyConsumptionAnalysisViewModel::class.java)
+        return getFragmentViewModel(EnergyConsumptionAnalysisViewModel::class.java)
     }
 
     private var hydrogenAdapter: HydrogenAdapter? = null
@@ -138,7 +138,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
      * Hydrogen is loaded by plate number, and driving behaviour by VIN plus energy type; both use
      * the current time range.
      */
-    fun loadData() {
+    override fun loadData() {
         getViewModel().loadHydrogen(lpn, startTime, endTime)
         //加载驾驶行为
         getViewModel().loadAnalysisList(vin, startTime, endTime, energyType)

@@ -69,14 +69,13 @@ class LeaderVehicleDetailsViewModel : BaseViewModel() {
             override fun onSuccess(t: List<ColdChainListEntity>?, msg: String?) {
                 coldChainListLiveData.value = t
 
-                // The raw list is posted before paging handling runs. The page size is narrowed to
-                // Short, so values above 32767 would wrap.
-                handleColdChainList(t, isFirstPage(), pageSize.toShort())
+                // The raw list is posted before paging handling runs.
+                onPageLoaded(t, isFirstPage(), pageSize)
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                handleColdChainListError(isFirstPage())
+                setRefreshing(isFirstPage())
                 // Rolls back the increment from loadNextPage so a retry asks for the same page
                 // again; page 1 is left as it is.
                 if (this@LeaderVehicleDetailsViewModel.pageNo > 1) this@LeaderVehicleDetailsViewModel.pageNo--
@@ -97,7 +96,7 @@ class LeaderVehicleDetailsViewModel : BaseViewModel() {
         })
     }
 
-    private fun isFirstPage(): Boolean = pageNo == 1
+    fun isFirstPage(): Boolean = pageNo == 1
 
     /**
      * Advances the page before the request; a failed request rolls this back in onError.

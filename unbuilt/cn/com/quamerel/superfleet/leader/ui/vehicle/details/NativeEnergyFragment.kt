@@ -42,7 +42,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
     }
 
     companion object {
-        fun create(vin: String?, lpn: String?, energyMode: Int?): NativeEnergyFragment {
+        fun newInstance(vin: String?, lpn: String?, energyMode: Int?): NativeEnergyFragment {
             val fragment = NativeEnergyFragment()
             val args = Bundle().apply {
                 putString("INTENT_KEY_VIN", vin)
@@ -56,7 +56,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         }
     }
 
-    override fun isTransparentStatus(): Boolean = true
+    fun isTransparentStatus(): Boolean = true
 
     override fun initParam(bundle: Bundle) {
         super.initParam(bundle)
@@ -67,7 +67,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         mInputType = bundle.getInt("INTENT_KEY_TYPE")
     }
 
-    override fun refresh() {
+    fun refresh() {
         applyDateRange(startTime,endTime)
     }
 
@@ -122,7 +122,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         // 更新总加油次数
         EventBus.getChannel("EVENT_APP_TRACE_NUMBER").observe(this
         ) { message ->
-            val totalValue = message.payload as Int
+            val totalValue = message?.payload as Int
             mAdapter.getData()?.forEach { item ->
                 if (item.key == "总加油次数（次)") {
                     item.value = totalValue.toString()
@@ -185,18 +185,18 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         when (mInputType) {
             1, 5 -> {
                 mBinding.energyView.visibility =View.GONE
-                mNewEnergyFragment = NewEnergyFragment.create(mInputVin,startTime,endTime, mInputType)
+                mNewEnergyFragment = NewEnergyFragment.newInstance(mInputVin,startTime,endTime, mInputType)
                 data.add(mNewEnergyFragment)
             }
             9 -> {
                 mBinding.energyView.visibility =View.GONE
-                mHydrogenFragment = HydrogenFragment.create(mInputVin,mInputLpn,startTime, endTime,mInputType)
+                mHydrogenFragment = HydrogenFragment.newInstance(mInputVin,mInputLpn,startTime, endTime,mInputType)
                 data.add(mHydrogenFragment)
             }
             else -> {
                 mBinding.energyView.visibility = View.VISIBLE
-                mOilConsumptionFragment = OilConsumptionFragment.create(mInputVin,startTime, endTime)
-                mOilQuantityFragment = OilQuantityFragment.create(mInputVin,startTime, endTime)
+                mOilConsumptionFragment = OilConsumptionFragment.newInstance(mInputVin,startTime, endTime)
+                mOilQuantityFragment = OilQuantityFragment.newInstance(mInputVin,startTime, endTime)
                 data.add(mOilConsumptionFragment)
                 data.add(mOilQuantityFragment)
             }

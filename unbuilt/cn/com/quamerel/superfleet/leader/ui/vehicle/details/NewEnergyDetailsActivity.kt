@@ -11,7 +11,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
-import cache.VehicleDataCache
+import app.vehicle.status.VehicleStatusParser
 import app.network3.LoadState
 
 /**
@@ -39,7 +39,7 @@ class NewEnergyDetailsActivity : BaseMvvmActivity<ActivityNewEnergyDetailsBindin
     override fun initView() {
         super.initView()
         val view = mBinding.llEnergyLayout
-        fitStatusBar(view, false)
+        applyStatusBarPadding(view)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {
@@ -52,13 +52,13 @@ class NewEnergyDetailsActivity : BaseMvvmActivity<ActivityNewEnergyDetailsBindin
         var unit: String
         var data: List<NewEnergyDetailsData>
         if (type != null && type == 0) {
-            data = VehicleDataCache.getVoltageList()
+            data = VehicleStatusParser.getVoltageList()
             mBinding.headBar.setLeftText("电压详情")
             mBinding.energyName.text = "电压数据列表"
             mBinding.energyNumber.text = "${data.size}项"
             unit = "V"
         } else {
-            data = VehicleDataCache.getTemperatureList()
+            data = VehicleStatusParser.getTemperatureList()
             mBinding.headBar.setLeftText("温度详情")
             mBinding.energyName.text = "温度数据列表"
             mBinding.energyNumber.text = "${data.size}项"

@@ -27,7 +27,7 @@ class NewEnergyFragment :
      */
     private var energyMode: Int? = null
 
-    override fun useLazyLoad(): Boolean = true
+    override fun isLazyLoad(): Boolean = true
 
     override fun readArguments(bundle: Bundle) {
         super.readArguments(bundle)
@@ -81,11 +81,11 @@ class NewEnergyFragment :
         getViewModel().suggest.observe(this) {
             if (it != null) {
                 if (it.drivingBehaviorDetails != null) {
-                    if (it.drivingBehaviorDetails.isEmpty()) {
+                    if (it.drivingBehaviorDetails!!.isEmpty()) {
                         getBinding().llEnergyBehavior.visibility = View.GONE
                     } else {
                         getBinding().llEnergyBehavior.visibility = View.VISIBLE
-                        mEnergyBehaviorAdapter.replaceItems(it.drivingBehaviorDetails)
+                        mEnergyBehaviorAdapter.replaceItems(it.drivingBehaviorDetails!!)
                     }
                 } else {
                     getBinding().llEnergyBehavior.visibility = View.GONE
@@ -111,10 +111,10 @@ class NewEnergyFragment :
                     if (item.sharpBrake != null && item.mileage != null)
                         // The count per mileage is scaled by a million. For example, 3 sharp
                         // brakes over a mileage of 150000 gives 3 / 150000 * 1000000 = 20.0.
-                        rate1 = item.sharpBrake.toDouble() / item.mileage * 1000 * 1000
+                        rate1 = item.sharpBrake!!.toDouble() / item.mileage!! * 1000 * 1000
                     var rate2 = 0.0
                     if (item.rapidAcceleration != null && item.mileage != null)
-                        rate2 = item.rapidAcceleration.toDouble() / item.mileage * 1000 * 1000
+                        rate2 = item.rapidAcceleration!!.toDouble() / item.mileage!! * 1000 * 1000
                     // A missing count is shown as 0. The row order is fixed: sharp braking first,
                     // then rapid acceleration.
                     list.add(EnergySuggestEntity.DrivingBehaviorDetail(item.sharpBrake ?: 0,
@@ -136,7 +136,7 @@ class NewEnergyFragment :
     override fun getLayoutId(): Int = R.layout.fragment_new_energy
 
     override fun createViewModel(): EnergyConsumptionAnalysisViewModel =
-        obtainViewModel(EnergyConsumptionAnalysisViewModel::class.java)
+        getFragmentViewModel(EnergyConsumptionAnalysisViewModel::class.java)
 
     companion object {
         fun newInstance(

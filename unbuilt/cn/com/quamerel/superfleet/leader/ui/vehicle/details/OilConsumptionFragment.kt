@@ -118,7 +118,7 @@ class OilConsumptionFragment :
         getViewModel().suggest.observe(this) { it ->
             if (it != null) {
                 if (it.drivingBehaviorDetails != null) {
-                    if (it.drivingBehaviorDetails.isEmpty()) {
+                    if (it.drivingBehaviorDetails!!.isEmpty()) {
                         getBinding().llEnergyBehavior.visibility = View.GONE
                     } else {
                         getBinding().llEnergyBehavior.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class OilConsumptionFragment :
     override fun getLayoutId(): Int = R.layout.fragment_oil_consumption
 
     override fun createViewModel(): EnergyConsumptionAnalysisViewModel =
-        obtainViewModel(EnergyConsumptionAnalysisViewModel::class.java)
+        getFragmentViewModel(EnergyConsumptionAnalysisViewModel::class.java)
 
     companion object {
         fun newInstance(

@@ -36,7 +36,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
         // calls use it rather than the range from the arguments.
         this.startTime = startTime
         this.endTime = endTime
-        viewModel.loadAnalysisList(vin, this.startTime, this.endTime)
+        viewModel.reloadTracePage(vin, this.startTime, this.endTime)
     }
 
     override fun createViewModel(): EnergyConsumptionAnalysisViewModel {
@@ -60,16 +60,16 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
     /**
      * Returning true defers lazyLoad until the fragment is actually shown.
      */
-    override fun needLazyLoad(): Boolean {
+    override fun isLazyLoad(): Boolean {
         return true
     }
 
     override fun lazyLoad() {
-        viewModel.loadAnalysisList(vin, startTime, endTime)
+        viewModel.reloadTracePage(vin, startTime, endTime)
     }
 
-    override fun initSmartRefresh() {
-        super.initSmartRefresh()
+    override fun initRefreshLayout() {
+        super.initRefreshLayout()
         initRefreshLayout(mBinding.srLayoutView)
     }
 
@@ -77,12 +77,12 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
         super.onRetry()
         mBinding.srLayoutView.resetNoMoreData()
         viewModel.pageLoad().value = LoadPageDao(LoadState.LoadingState)
-        viewModel.loadAnalysisList(vin, startTime, endTime)
+        viewModel.reloadTracePage(vin, startTime, endTime)
     }
 
     override fun initView() {
         super.initView()
-        viewModel.loadAnalysisList(vin, startTime, endTime)
+        viewModel.reloadTracePage(vin, startTime, endTime)
         mEnergyRefuelNumAdapter = EnergyRefuelNumAdapter()
         mBinding.ryRefuel.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.ryRefuel.adapter = mEnergyRefuelNumAdapter
@@ -90,12 +90,12 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
             // pull to refresh: reload from the first page
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mBinding.srLayoutView.resetNoMoreData()
-                viewModel.loadAnalysisList(vin, startTime, endTime)
+                viewModel.reloadTracePage(vin, startTime, endTime)
             }
 
             // load more: fetch the next page
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadNextPage(vin, startTime, endTime)
+                viewModel.loadNextTracePage(vin, startTime, endTime)
             }
         })
         viewModel.traces.observe(this) { traceEntities: List<TraceEntity>? ->
@@ -104,7 +104,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
             if (traceEntities != null) {
                 // Only the first page replaces the list; later pages append, so a refresh clears
                 // rows left over from the previous range or page set.
-                if (viewModel.isFirstPage) {
+                if (viewModel.isFirstPage()) {
                     mEnergyRefuelNumAdapter.replaceItems(traceEntities)
                 } else {
                     mEnergyRefuelNumAdapter.addItems(traceEntities)
@@ -112,18 +112,18 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
             }
         }
         // Any empty event shows the "no data" error page; the Boolean value is ignored.
-        viewModel.eventHolder().emptyEvent().observe(this) { aBoolean: Boolean ->
+        viewModel.states.emptyPage.observe(this) { aBoolean: Boolean ->
             viewModel.pageLoad().value = LoadPageDao(
                 LoadState.ErrorState,
                 "暂无数据",
                 R.drawable.icon_driver_task_no_data
             )
         }
-        viewModel.eventHolder().loadingEvent().observe(this) { aBoolean: Boolean ->
+        viewModel.states.loadSuccess.observe(this) { aBoolean: Boolean ->
             viewModel.pageLoad().value =
                 LoadPageDao(LoadState.ClearState)
         }
-        viewModel.eventHolder().refreshFinishedEvent().observe(this) {
+        viewModel.states.loadFailed.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             // The empty icon is shown only when the finished event carries true; otherwise only
@@ -131,7 +131,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
             if (it)
                 viewModel.pageLoad().value = LoadPageDao(LoadState.EmptyIcon)
         }
-        viewModel.eventHolder().refreshStopEvent().observe(this) { b: Boolean ->
+        viewModel.states.noMoreData.observe(this) { b: Boolean ->
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
         // Each new total is posted on the app event bus so other screens can show the record

@@ -44,12 +44,12 @@ import com.base.view.adapter.FullyGridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
-import dialog.ActionSheetDialog
+import app.dialog.ActionSheetDialog
 import app.util.orDefault
 import app.util.toSafeDouble
 import app.util.toSafeFloat
 import app.util.toSafeInt
-import cache.VehicleDataCache
+import app.vehicle.status.VehicleStatusParser
 import app.liveevent.AppLiveEventBus as EventBus
 import app.util3.ResourceUtils
 import org.json.JSONObject
@@ -66,6 +66,12 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     private var polylineOptions: PolylineOptions? = null
     private var isOpen = false
     var isCollectStatus: Boolean? = null
+    /** 在本页收藏或取消收藏成功后为 true，详情页返回时把新状态带回 */
+    private var statusChanged = false
+
+    fun isStatusChanged() = statusChanged
+
+    fun getStatus() = isCollectStatus
 
     private var actionSheetDialog: ActionSheetDialog? = null
     private val points = mutableListOf<LatLng>()
@@ -77,8 +83,8 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         return R.layout.fragment_real_time_vehicle_condition
     }
 
-    override fun init(bundle: Bundle) {
-        super.init(bundle)
+    override fun initParam(bundle: Bundle) {
+        super.initParam(bundle)
         vin = bundle.getString("INTENT_KEY_VIN")
         lpn = bundle.getString("INTENT_KEY_LPN")
         // getInt returns 0 when the key is missing. newInstance always writes -1 for a null type,
@@ -90,16 +96,16 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     override fun initViewModel(): RealTimeVehicleConditionViewModel {
         // The shared vehicle view model is created first. The collect observers registered later
         // depend on it.
-        mLeaderVehicleViewModel = initLeaderViewModel(LeaderVehicleViewModel::class.java)
-        return initLeaderViewModel(RealTimeVehicleConditionViewModel::class.java)
+        mLeaderVehicleViewModel = getActivityViewModel(LeaderVehicleViewModel::class.java)
+        return getActivityViewModel(RealTimeVehicleConditionViewModel::class.java)
     }
 
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig().addBindingParam(1, RealTimeConditionListener())
     }
 
-    override fun init() {
-        super.init()
+    override fun initView() {
+        super.initView()
         baiduMap = mBinding.viewBaidumap.map
         // The observer ties the map view to the fragment lifecycle, so the map pauses, resumes and
         // is destroyed along with the fragment.
@@ -255,7 +261,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
                 mBinding.tvAcc.text = "OFF"
                 mBinding.tvAcc.setTextColor(ResourceUtils.getColor(R.color.color_D9D9D9))
             }
-            val cacheData = VehicleDataCache.getDataMap()
+            val cacheData = VehicleStatusParser.getStatusValues()
             // The cache is a shared map filled elsewhere. Entries may be absent, so each read
             // falls back to "--".
             mBinding.tvSingleBatteryNum.text = (cacheData["新能源单体电池"] as String?).orDefault("--")
@@ -303,10 +309,10 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             // location observer.
             when (energyType) {
                 1 -> {//电车
-                    mVehicleInfoAdapter.replaceItems(mViewModel.buildMainConditions(it?.socHealthRate))
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildMainConditions(it?.SocHealthRate))
                 }
                 9 -> { //氢车
-                    mVehicleInfoAdapter.replaceItems(mViewModel.buildHydrogenConditions(it?.socHealthRate))
+                    mVehicleInfoAdapter.replaceItems(mViewModel.buildHydrogenConditions(it?.SocHealthRate))
                 }
             }
         })
@@ -321,12 +327,14 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
 
         mLeaderVehicleViewModel.vehicleDetail.observe(this, Observer {
             isCollectStatus = false
+            statusChanged = true
             mBinding.imgCollect.background = ResourceUtils.getDrawable(R.drawable.icon_un_collect)
             ToastUtils.showShort(R.string.collect_cancel)
         })
         mLeaderVehicleViewModel.vehicleStatus.observe(
             this, Observer {
                 isCollectStatus = true
+                statusChanged = true
                 mBinding.imgCollect.background = ResourceUtils.getDrawable(R.drawable.icon_collect)
                 ToastUtils.showShort(R.string.collect_success)
             }
@@ -337,7 +345,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     }
 
     private fun pushGauageData(){
-        val cacheData = VehicleDataCache.getDataMap()
+        val cacheData = VehicleStatusParser.getStatusValues()
         val speedValue = cacheData["仪表盘速度"]
         val oilTemperature = cacheData["发动机冷却液温度"]
         val rmpValue = cacheData["仪表盘转速"]
@@ -390,7 +398,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         recyclerTemperatureHumidity.adapter = temperatureHumidityAdapter
         // The lists start with placeholder rows from the view model, so the sections show their
         // layout before any data loads.
-        temperatureHumidityAdapter?.replaceItems(mViewModel.buildTemperatureAndHumidityList())
+        temperatureHumidityAdapter?.replaceItems(mViewModel.buildTemperatureAndHumidityList(null))
         // 发动机状态
         val recyclerEngineState: RecyclerView = mBinding.recyclerEngineState
         recyclerEngineState.layoutManager = FullyGridLayoutManager(mContext, 2, LinearLayout.VERTICAL, false)
@@ -482,8 +490,8 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     private fun moveToLocation(locationDetailEntity: LocationDetailEntity?) {
         // Both coordinates must be non-null before building a LatLng. A partial location is
         // treated as having no location.
-        if (locationDetailEntity?.car?.location?.latitude != null && locationDetailEntity.car.location.longitude != null) {
-            val latLng = LatLng(locationDetailEntity.car.location.latitude.toDouble(), locationDetailEntity.car.location.longitude.toDouble())
+        if (locationDetailEntity?.car?.location?.latitude != null && locationDetailEntity.car!!.location!!.longitude != null) {
+            val latLng = LatLng(locationDetailEntity.car!!.location!!.latitude!!.toDouble(), locationDetailEntity.car!!.location!!.longitude!!.toDouble())
             points.add(latLng)
             // Only one vehicle marker is kept on the map. The previous one is removed before each
             // new position is drawn.
@@ -492,7 +500,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             }
             marker = baiduMap?.addOverlay(
                 MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_vehicle_car))
-                    .rotate(locationDetailEntity.car.location.direction.toSafeFloat())
+                    .rotate(locationDetailEntity.car!!.location!!.direction.toSafeFloat())
                     .anchor(0.5f, 1.0f).zIndex(1)
                     .position(latLng)
             ) as Marker
@@ -522,7 +530,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     }
 
     //收到车辆事件时刷新位置详情
-    override fun initEvent() {
+    override fun initListener() {
         // Every vehicle event reloads the location detail, which re-runs the whole location
         // observer, including reloading the gauge page.
         EventBus.get("EVENT_APP_VEHICLE").observe(
@@ -558,7 +566,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     override fun onDestroy() {
         // VehicleDataCache is process-wide. It is cleared before the fragment is torn down so the
         // next vehicle screen does not show this vehicle's values.
-        VehicleDataCache.clear()
+        VehicleStatusParser.clearStatusValues()
         super.onDestroy()
     }
 }

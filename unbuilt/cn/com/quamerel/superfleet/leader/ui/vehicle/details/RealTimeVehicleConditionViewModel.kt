@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.data.RealTimeInfoEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleRealTimeEntity
 import com.base.artical.mvvm.BaseViewModel
 import com.base.network.callback.ResultCallback
-import g1.VehicleDataCache
+import app.vehicle.status.VehicleStatusParser
 import app.util.StringUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 import repository.VehicleRepository
@@ -50,56 +50,56 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建新能源主要数据集合
      */
     fun buildMainConditions(healthStatus: Double? = null): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         mainEntities.clear()
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 0, icon = R.drawable.icon_vehicle_instrument_mileage,
-                fieldTitle = StringUtils2.orDefault(
+                id = 0, img = R.drawable.icon_vehicle_instrument_mileage,
+                name = StringUtils2.orDefault(
                     map.get("新能源仪表里程"),
                     "--"
                 ),
-                fieldValue = "仪表里程(km)"
+                value = "仪表里程(km)"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 1, icon = R.drawable.icon_vehicle_range, fieldTitle =
+                id = 1, img = R.drawable.icon_vehicle_range, name =
                 StringUtils2.orDefault(
                     map.get("新能源续航里程"),
                     "--"
                 ),
-                fieldValue = "续航里程(km)"
+                value = "续航里程(km)"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 2, icon = R.drawable.icon_vehicle_brake_state, fieldTitle =
+                id = 2, img = R.drawable.icon_vehicle_brake_state, name =
                 StringUtils2.orDefault(
                     map.get("制动状态"),
                     "--"
                 ),
-                fieldValue = "制动状态"
+                value = "制动状态"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 3, icon = R.drawable.icon_vehicle_charging_state, fieldTitle =
+                id = 3, img = R.drawable.icon_vehicle_charging_state, name =
                 StringUtils2.orDefault(
                     map.get("充电状态"),
                     "--"
                 ),
-                fieldValue = "充电状态"
+                value = "充电状态"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 4, icon = R.drawable.icon_vehicle_battery_health, fieldTitle =
+                id = 4, img = R.drawable.icon_vehicle_battery_health, name =
                 if (healthStatus != null) {
                     NumberFormatter.formatDecimal((healthStatus * 100).toString(), 0) + "%"
                 } else {
                     "--"
-                }, fieldValue = "电池健康度"
+                }, value = "电池健康度"
             )
         )
         return mainEntities
@@ -109,7 +109,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建储氢车数据集合
      */
     fun buildHydrogenConditions(healthStatus: Double? = null): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         mainEntities.clear()
         mainEntities.add(
             VehicleRealTimeEntity(
@@ -121,42 +121,42 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 1, icon = R.drawable.icon_vehicle_hydrogen_content, fieldTitle =
+                id = 1, img = R.drawable.icon_vehicle_hydrogen_content, name =
                 StringUtils2.orDefault(
                     map.get("氢仪表盘SOC"),
                     "--"
                 ),
-                fieldValue = "剩余氢量(%)"
+                value = "剩余氢量(%)"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 2, icon = R.drawable.icon_vehicle_brake_state, fieldTitle =
+                id = 2, img = R.drawable.icon_vehicle_brake_state, name =
                 StringUtils2.orDefault(
                     map.get("制动状态"),
                     "--"
                 ),
-                fieldValue = "制动状态"
+                value = "制动状态"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 3, icon = R.drawable.icon_vehicle_charging_state, fieldTitle =
+                id = 3, img = R.drawable.icon_vehicle_charging_state, name =
                 StringUtils2.orDefault(
                     map.get("充电状态"),
                     "--"
                 ),
-                fieldValue = "充电状态"
+                value = "充电状态"
             )
         )
         mainEntities.add(
             VehicleRealTimeEntity(
-                itemViewType = 4, icon = R.drawable.icon_vehicle_battery_health, fieldTitle =
+                id = 4, img = R.drawable.icon_vehicle_battery_health, name =
                 if (healthStatus != null) {
                     NumberFormatter.formatDecimal((healthStatus * 100).toString(), 0) + "%"
                 } else {
                     "--"
-                }, fieldValue = "电池健康度"
+                }, value = "电池健康度"
             )
         )
         return mainEntities
@@ -167,7 +167,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 获取最高电压、最低电压、平均电压、采集个数
      */
     fun buildVoltageAndTemperatureList(): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         powerUnitEntities.clear()
         // The child rows go into a fresh list on every call, so groups returned earlier keep their
         // own children.
@@ -178,13 +178,13 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                 0,
                 R.drawable.icon_vehicle_ceiling_voltage,
                 "最高电压",
-                fieldValue = StringUtils2.orDefault(map.get("新能源最高电压"), "--")
+                value = StringUtils2.orDefault(map.get("新能源最高电压"), "--")
             )
         )
         //最低电压
         voltageItemList.add(
             VehicleRealTimeEntity(
-                1, R.drawable.icon_vehicle_minimum_voltage, "最低电压", fieldValue =
+                1, R.drawable.icon_vehicle_minimum_voltage, "最低电压", value =
                 StringUtils2.orDefault(
                     map.get("新能源最低电压"),
                     "--"
@@ -194,7 +194,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         //平均电压
         voltageItemList.add(
             VehicleRealTimeEntity(
-                2, R.drawable.icon_vehicle_average_voltage, "平均电压", fieldValue =
+                2, R.drawable.icon_vehicle_average_voltage, "平均电压", value =
                 StringUtils2.orDefault(
                     map.get("新能源平均电压"),
                     "--"
@@ -204,24 +204,24 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         //采集个数
         voltageItemList.add(
             VehicleRealTimeEntity(
-                3, R.drawable.icon_vehicle_number_collections, "采集个数", fieldValue =
+                3, R.drawable.icon_vehicle_number_collections, "采集个数", value =
                 StringUtils2.orDefault(
                     map.get("新能源电压采集个数"),
                     "--"
                 )
             )
         )
-        powerUnitEntities.add(VehicleRealTimeEntity(0, fieldTitle = "电压", childItems = voltageItemList))
+        powerUnitEntities.add(VehicleRealTimeEntity(0, name = "电压", list = voltageItemList))
         val temperatureItemList = mutableListOf<VehicleRealTimeEntity>()
         temperatureItemList.add(
             VehicleRealTimeEntity(
-                0, R.drawable.icon_vehicle_maximum_temperature, "最高温度", fieldValue =
+                0, R.drawable.icon_vehicle_maximum_temperature, "最高温度", value =
                 StringUtils2.orDefault(map.get("新能源最高温度"), "--")
             )
         )
         temperatureItemList.add(
             VehicleRealTimeEntity(
-                1, R.drawable.icon_vehicle_minimum_temperature, "最低温度", fieldValue =
+                1, R.drawable.icon_vehicle_minimum_temperature, "最低温度", value =
                 StringUtils2.orDefault(
                     map.get("新能源最低温度"),
                     "--"
@@ -230,20 +230,20 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         temperatureItemList.add(
             VehicleRealTimeEntity(
-                2, R.drawable.icon_vehicle_average_temperature, "平均温度", fieldValue =
+                2, R.drawable.icon_vehicle_average_temperature, "平均温度", value =
                 StringUtils2.orDefault(map.get("新能源平均温度"), "--")
             )
         )
         temperatureItemList.add(
             VehicleRealTimeEntity(
-                3, R.drawable.icon_vehicle_number_collections, "采集个数", fieldValue =
+                3, R.drawable.icon_vehicle_number_collections, "采集个数", value =
                 StringUtils2.orDefault(
                     map.get("新能源温度采集个数"),
                     "--"
                 )
             )
         )
-        powerUnitEntities.add(VehicleRealTimeEntity(1, fieldTitle = "温度", childItems = temperatureItemList))
+        powerUnitEntities.add(VehicleRealTimeEntity(1, name = "温度", list = temperatureItemList))
         return powerUnitEntities
     }
 
@@ -363,7 +363,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
             override fun onSuccess(result: LocationDetailEntity?, msg: String?) {
                 // The cache is updated before the LiveData, so an observer that reads
                 // VehicleDataCache when it is notified sees the new detail.
-                VehicleDataCache.setLocationDetail(result)
+                VehicleStatusParser.parseRealTimeInfo(result)
                 locationDetailLiveData.value = result
             }
         })
@@ -402,7 +402,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建报警数据
      */
     fun buildAlarmList(): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         alarmEntities.clear()
         alarmEntities.add(
             VehicleRealTimeEntity(
@@ -465,11 +465,11 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建行车门等状态集合
      */
     fun buildDoorStatusList(): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         doorEntities.clear()
         doorEntities.add(
             VehicleRealTimeEntity(
-                0, R.drawable.icon_vehicle_real_time_door_status, "车门状态", fieldValue =
+                0, R.drawable.icon_vehicle_real_time_door_status, "车门状态", value =
                 StringUtils2.orDefault(
                     map.get("车门车门状态"),
                     "OFF"
@@ -478,7 +478,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         doorEntities.add(
             VehicleRealTimeEntity(
-                1, R.drawable.icon_vehicle_real_time_hand_brake_status, "手刹状态", fieldValue =
+                1, R.drawable.icon_vehicle_real_time_hand_brake_status, "手刹状态", value =
                 StringUtils2.orDefault(
                     map.get("车门手刹状态"),
                     "OFF"
@@ -487,7 +487,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         doorEntities.add(
             VehicleRealTimeEntity(
-                2, R.drawable.icon_vehicle_real_time_door_lock_status, "门锁状态", fieldValue =
+                2, R.drawable.icon_vehicle_real_time_door_lock_status, "门锁状态", value =
                 StringUtils2.orDefault(
                     map.get("车门门锁状态"),
                     "OFF"
@@ -496,7 +496,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         doorEntities.add(
             VehicleRealTimeEntity(
-                3, R.drawable.icon_vehicle_real_time_air_status, "空调状态", fieldValue =
+                3, R.drawable.icon_vehicle_real_time_air_status, "空调状态", value =
                 StringUtils2.orDefault(
                     map.get("车门空调状态"),
                     "OFF"
@@ -513,7 +513,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         // This returns one group per motor, titled 驱动电机N工况, each with torque, speed, motor
         // temperature and controller temperature rows. It writes into doorEntities, so it replaces
         // whatever buildDoorStatusList put there.
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         doorEntities.clear()
         //电机个数
         val motorCountStr: String? = map.get("新能源驱动电机")
@@ -533,9 +533,9 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                 data.add(
                     VehicleRealTimeEntity(
                         0,
-                        icon = R.drawable.icon_vehicle_motor_torque,
-                        fieldValue = motorTorques?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "N.M" } ?: "--",
-                        fieldTitle = "电机转矩"
+                        img = R.drawable.icon_vehicle_motor_torque,
+                        value = motorTorques?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "N.M" } ?: "--",
+                        name = "电机转矩"
                     )
                 )
 
@@ -544,9 +544,9 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                 data.add(
                     VehicleRealTimeEntity(
                         1,
-                        icon = R.drawable.icon_vehicle_motor_speed,
-                        fieldValue = motorSpeeds?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "rpm" } ?: "--",
-                        fieldTitle = "电机转速"
+                        img = R.drawable.icon_vehicle_motor_speed,
+                        value = motorSpeeds?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "rpm" } ?: "--",
+                        name = "电机转速"
                     )
                 )
 
@@ -555,9 +555,9 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                 data.add(
                     VehicleRealTimeEntity(
                         2,
-                        icon = R.drawable.icon_vehicle_motor_temperature,
-                        fieldValue = motorTemps?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
-                        fieldTitle = "电机温度"
+                        img = R.drawable.icon_vehicle_motor_temperature,
+                        value = motorTemps?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
+                        name = "电机温度"
                     )
                 )
 
@@ -566,22 +566,22 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                 data.add(
                     VehicleRealTimeEntity(
                         3,
-                        icon = R.drawable.icon_vehicle_controller_temperature,
-                        fieldValue = ctrlTemps?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
-                        fieldTitle = "控制器温度"
+                        img = R.drawable.icon_vehicle_controller_temperature,
+                        value = ctrlTemps?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
+                        name = "控制器温度"
                     )
                 )
-                doorEntities.add(VehicleRealTimeEntity(i, childItems = data, fieldTitle = "驱动电机" + (i + 1) + "工况"))
+                doorEntities.add(VehicleRealTimeEntity(i, list = data, name = "驱动电机" + (i + 1) + "工况"))
             }
         } else {
             val data = mutableListOf<VehicleRealTimeEntity>()
-            data.add(VehicleRealTimeEntity(0, R.drawable.icon_vehicle_motor_torque, fieldTitle = "电机转矩", fieldValue = "--"))
-            data.add(VehicleRealTimeEntity(1, R.drawable.icon_vehicle_motor_speed, fieldTitle = "电机转速", fieldValue = "--"))
-            data.add(VehicleRealTimeEntity(2, R.drawable.icon_vehicle_motor_temperature, fieldTitle = "电机温度", fieldValue = "--"))
-            data.add(VehicleRealTimeEntity(3, R.drawable.icon_vehicle_controller_temperature, fieldTitle = "控制器温度", fieldValue = "--"))
+            data.add(VehicleRealTimeEntity(0, R.drawable.icon_vehicle_motor_torque, name = "电机转矩", value = "--"))
+            data.add(VehicleRealTimeEntity(1, R.drawable.icon_vehicle_motor_speed, name = "电机转速", value = "--"))
+            data.add(VehicleRealTimeEntity(2, R.drawable.icon_vehicle_motor_temperature, name = "电机温度", value = "--"))
+            data.add(VehicleRealTimeEntity(3, R.drawable.icon_vehicle_controller_temperature, name = "控制器温度", value = "--"))
             // The placeholder group uses type 4, not 0 as the first real motor group does, while
             // keeping the title of motor 1.
-            doorEntities.add(VehicleRealTimeEntity(4, childItems = data, fieldTitle = "驱动电机1工况"))
+            doorEntities.add(VehicleRealTimeEntity(4, list = data, name = "驱动电机1工况"))
         }
         return doorEntities
     }
@@ -590,13 +590,13 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建冷却液、发动机集合
      */
     fun buildCoolantAndEngineList(): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         powerUnitEntities.clear()
         powerUnitEntities.add(
             VehicleRealTimeEntity(
                 0,
                 R.drawable.icon_vehicle_real_time_leng_que_ye,
-                "冷却液温度", fieldValue =
+                "冷却液温度", value =
                 if (map.get("发动机冷却液温度") == null)
                     "--" else
                     map.get("发动机冷却液温度") + "℃"
@@ -604,7 +604,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         powerUnitEntities.add(
             VehicleRealTimeEntity(
-                1, R.drawable.icon_vehicle_real_time_xu_dian_chi, "蓄电池电压", fieldValue =
+                1, R.drawable.icon_vehicle_real_time_xu_dian_chi, "蓄电池电压", value =
                 StringUtils2.orDefault(
                     map.get("发动机蓄电池电压"),
                     "--"
@@ -614,7 +614,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         powerUnitEntities.add(
             VehicleRealTimeEntity(
                 2, R.drawable.icon_vehicle_real_time_ji_you, "机油温度",
-                fieldValue = StringUtils2.orDefault(
+                value = StringUtils2.orDefault(
                     map.get("发动机机油温度"),
                     "--"
                 )
@@ -622,7 +622,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         powerUnitEntities.add(
             VehicleRealTimeEntity(
-                3, R.drawable.icon_vehicle_real_time_niao_su, "尿素液位", fieldValue =
+                3, R.drawable.icon_vehicle_real_time_niao_su, "尿素液位", value =
                 StringUtils2.orDefault(
                     map.get("发动机尿素液位"),
                     "--"
@@ -632,7 +632,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         powerUnitEntities.add(
             VehicleRealTimeEntity(
                 4, R.drawable.icon_vehicle_real_time_leng_que, "冷却液位",
-                fieldValue = StringUtils2.orDefault(
+                value = StringUtils2.orDefault(
                     map.get("发动机冷却液位"),
                     "--"
                 )
@@ -645,14 +645,14 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建故障详情
      */
     fun buildFaultList(): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         // Missing fault values show "正常", so a key that is absent from the cache reads the same as
         // a reported normal state.
         faultEntities.clear()
         faultEntities.add(
             VehicleRealTimeEntity(
-                0, fieldTitle = "加速踏板信号",
-                fieldValue = StringUtils2.orDefault(
+                0, name = "加速踏板信号",
+                value = StringUtils2.orDefault(
                     map.get("故障加速踏板信号"),
                     "正常"
                 )
@@ -660,8 +660,8 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                1, fieldTitle = "氮氧排放",
-                fieldValue = StringUtils2.orDefault(
+                1, name = "氮氧排放",
+                value = StringUtils2.orDefault(
                     map.get("故障氮氧排放"),
                     "正常"
                 )
@@ -669,8 +669,8 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                2, fieldTitle = "发动机转速",
-                fieldValue = StringUtils2.orDefault(
+                2, name = "发动机转速",
+                value = StringUtils2.orDefault(
                     map.get("故障发动机转速"),
                     "正常"
                 )
@@ -678,8 +678,8 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                3, fieldTitle = "发动机进气压力",
-                fieldValue = StringUtils2.orDefault(
+                3, name = "发动机进气压力",
+                value = StringUtils2.orDefault(
                     map.get("故障发动机进气压力"),
                     "正常"
                 )
@@ -687,14 +687,14 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                4, fieldTitle = "冷却液液位",
-                fieldValue = StringUtils2.orDefault(map.get("故障冷却液液位"), "正常")
+                4, name = "冷却液液位",
+                value = StringUtils2.orDefault(map.get("故障冷却液液位"), "正常")
             )
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                5, fieldTitle = "冷却液温度",
-                fieldValue = StringUtils2.orDefault(
+                5, name = "冷却液温度",
+                value = StringUtils2.orDefault(
                     map.get("故障冷却液温度"),
                     "正常"
                 )
@@ -702,8 +702,8 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                6, fieldTitle = "喷油器计量",
-                fieldValue = StringUtils2.orDefault(
+                6, name = "喷油器计量",
+                value = StringUtils2.orDefault(
                     map.get("故障喷油器计量"),
                     "正常"
                 )
@@ -711,8 +711,8 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         )
         faultEntities.add(
             VehicleRealTimeEntity(
-                7, fieldTitle = "发动机油压力",
-                fieldValue = StringUtils2.orDefault(
+                7, name = "发动机油压力",
+                value = StringUtils2.orDefault(
                     map.get("故障发动机油压力"),
                     "正常"
                 )
@@ -725,7 +725,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
      * 构建总里程和剩余量
      */
     fun buildTotalMileageList(energyMode: Int?): List<VehicleRealTimeEntity> {
-        val map = VehicleDataCache.getDataMap()
+        val map = VehicleStatusParser.getStatusValues()
         mainEntities.clear()
         //行驶总里程
         val totalMileageStr: String? = map.get("行驶总里程")
@@ -735,10 +735,10 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         mainEntities.add(
             VehicleRealTimeEntity(
                 0, R.drawable.icon_vehicle_real_time_total_mileage,
-                fieldTitle = StringUtils2.orDefault(
+                name = StringUtils2.orDefault(
                     totalMileageStr,
                     "--"
-                ), fieldValue = "行驶总里程(km)"
+                ), value = "行驶总里程(km)"
             )
         )
         // energyMode 5 shows only the total mileage row and leaves out remaining fuel, so the list
@@ -747,11 +747,11 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
         } else {
             mainEntities.add(
                 VehicleRealTimeEntity(
-                    1, R.drawable.icon_vehicle_real_time_fuel_consumption, fieldTitle
+                    1, R.drawable.icon_vehicle_real_time_fuel_consumption, name
                         = StringUtils2.orDefault(
                         remainingGasStr,
                         "--"
-                    ), fieldValue = "剩余油量"
+                    ), value = "剩余油量"
                 )
             )
         }

@@ -12,7 +12,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
-import helper.EnergySummaryHelper
+
 import popup.SelectListener
 import app.network3.LoadState
 import popup.ReportPopup
@@ -29,37 +29,37 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
     private var endTime: String = ""
     private var reportDate: String = ""
     /**
-     * The default matches i(), which starts with the default week range.
+     * The default matches initView(), which starts with the default week range.
      */
     private var reportType: String = "weeks"
-    override fun m(): Int = R.layout.fragment_week_oil
+    override fun getLayoutId(): Int = R.layout.fragment_week_oil
 
     override fun getBindingConfig(): DataBindingConfig? = null
 
-    override fun f0(): EnergyConsumptionAnalysisViewModel {
+    override fun createViewModel(): EnergyConsumptionAnalysisViewModel {
         // reportViewModel is lateinit and is only assigned here, so this must run before the
         // report button can be tapped, since its click handler reads periodTypes and recentMonths.
-        reportViewModel =     V(EnergyConsumptionReportViewModel::class.java)
-        return V(EnergyConsumptionAnalysisViewModel::class.java)
+        reportViewModel =     getFragmentViewModel(EnergyConsumptionReportViewModel::class.java)
+        return getFragmentViewModel(EnergyConsumptionAnalysisViewModel::class.java)
     }
-    override fun d(): Boolean = true
-    override fun e(bundle: Bundle) {
-        super.e(bundle)
+    override fun isLazyLoad(): Boolean = true
+    override fun initParam(bundle: Bundle) {
+        super.initParam(bundle)
         // Either argument may be missing, and lpn is passed to loading as null then.
         lpn = bundle.getString("INTENT_KEY_LPN")
         vin = bundle.getString("INTENT_KEY_VIN")
     }
-    override fun h() {
-               W().run {
+    override fun loadData() {
+               getViewModel().run {
                    loadSummaryByCar(reportType, reportDate,lpn)
                }
     }
-    override fun i() {
-        super.i()
+    override fun initView() {
+        super.initView()
 
         mBinding.run {
             ryVehicleReport.run {
-                i0(this)
+                openPageManager(this)
             }
         }
 
@@ -83,25 +83,25 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
             // Two columns with 20dp between them; false leaves no spacing at the outer edges.
             addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dip2px(requireContext(), 20f),false))
         }
-        W().summaryByCar.observe(this) {
+        getViewModel().summaryByCar.observe(this) {
             // A null summary means no data; an error shows a separate load-failed state.
             it?.let {
                 EnergySummaryHelper.update(it)
-                adapter.x(EnergySummaryHelper.items())
-                W().pageState().value = LoadPageDao(LoadState.ClearState)
+                adapter.replaceItems(EnergySummaryHelper.items())
+                getViewModel().loadPageState().value = LoadPageDao(LoadState.ClearState)
             }?: run {
-                W().pageState().value = LoadPageDao(LoadState.ErrorState, "暂无数据", R.drawable.icon_driver_task_no_data)
+                getViewModel().loadPageState().value = LoadPageDao(LoadState.ErrorState, "暂无数据", R.drawable.icon_driver_task_no_data)
             }
         }
-        W().error.observe(this) {
-            W().pageState().value = LoadPageDao(LoadState.ErrorState, "加载失败", R.drawable.icon_driver_task_no_data)
+        getViewModel().error.observe(this) {
+            getViewModel().loadPageState().value = LoadPageDao(LoadState.ErrorState, "加载失败", R.drawable.icon_driver_task_no_data)
         }
         mBinding.tvVehicleReport.setOnClickListener {
             popup?.run {
                 // These lists are pushed again on every tap, so the popup always shows the view
                 // model's current values.
-                setPeriodTypes(reportViewModel.periodTypes)
-                setRecentMonths(reportViewModel.recentMonths)
+                setPeriodTypes(reportViewModel.getPeriodTypes())
+                setRecentMonths(reportViewModel.getRecentMonths())
                 if (isShowing){
                     dismiss()
                 }else{
@@ -113,9 +113,9 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
             }
         }
     }
-    override fun j0() {
-        super.j0()
-        W().run {
+    override fun onRetry() {
+        super.onRetry()
+        getViewModel().run {
             loadSummaryByCar(reportType, reportDate,lpn)
         }
     }
@@ -133,7 +133,7 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
     }
 
     /**
-     * This is a property initializer, so it is already set when the popup is built in i() and
+     * This is a property initializer, so it is already set when the popup is built in initView() and
      * receives it.
      */
     private val statusCallback = object : SelectListener<LeaderListEntity> {
@@ -172,8 +172,8 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
             }
             // Show loading before reloading, so the previous period's grid is not shown as if it
             // were the new result.
-            W().pageState().value = LoadPageDao(LoadState.LoadingState)
-            W().loadSummaryByCar(reportType, reportDate,lpn)
+            getViewModel().loadPageState().value = LoadPageDao(LoadState.LoadingState)
+            getViewModel().loadSummaryByCar(reportType, reportDate,lpn)
         }
 
         override fun onDismiss() {

@@ -15,7 +15,7 @@ import com.base.data.DataBindingConfig
 class DocumentManagementActivity :
         BaseMvvmActivity<ActivityDocumentManagementBinding, DocumentManagementViewModel>() {
 
-    override fun getViewModel(): DocumentManagementViewModel {
+    override fun initViewModel(): DocumentManagementViewModel {
         return createViewModel(DocumentManagementViewModel::class.java)
     }
 

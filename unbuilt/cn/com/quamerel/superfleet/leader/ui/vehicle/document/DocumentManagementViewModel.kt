@@ -52,14 +52,14 @@ class DocumentManagementViewModel : BaseViewModel() {
                     certificateList.value = data
                     // isFirstPage is read when the reply arrives, so a later reload or next-page
                     // call changes which page it reports.
-                    onListLoaded(data, isFirstPage, pageSize.toShort())
+                    onPageLoaded(data, isFirstPage(), pageSize)
                 }
 
                 override fun onError(msg: String) {
                     super.onError(msg)
                     // Checked before the rollback, so a failed page 2 is not reported as the first
                     // page.
-                    onListLoadFailed(isFirstPage)
+                    setRefreshing(isFirstPage())
                     // loadNextPage raises pageNo before the request, so a failed page is rolled
                     // back to let the next retry ask for the same page; page 1 is never lowered.
                     if (this@DocumentManagementViewModel.pageNo > 1) {
@@ -104,7 +104,7 @@ class DocumentManagementViewModel : BaseViewModel() {
     /**
      * 是否首页
      * */
-    val isFirstPage: Boolean get() = pageNo == 1
+    fun isFirstPage(): Boolean = pageNo == 1
 
     // 上传
     fun upload(expirationDate: String?, filePath: String?, type: String?, vin: String?) {

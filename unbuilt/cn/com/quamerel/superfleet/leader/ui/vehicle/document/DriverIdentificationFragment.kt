@@ -14,9 +14,12 @@ import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.ui.DialogBuilder
+import app.permission.PermissionHelper
+import app.util3.PictureImageEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectMimeType
 import popup.SelectListener
-import picker.CertificatePicker
 import popup.DrivingTypePopup as TypeSelectPopup
 import app.network3.LoadState
 import app.util.EditTextUtils
@@ -57,7 +60,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
         super.initView()
         initRefreshLayout(
             mBinding.srLayoutView,
-            hasMore = true
+            enableLoadMore = true
         )
         certificateAdapter = CertificateManagementAdapter(requireActivity(),1)
         mBinding.rvDriver.layoutManager = LinearLayoutManager(requireContext())
@@ -66,14 +69,18 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
         certificateAdapter?.setPicClickListener(object :
             CertificateManagementAdapter.PicClickListener {
             override fun onPicClick(certificateListEntity: CertificateListEntity) {
-                CertificatePicker.request(
+                // The gallery opens for one certificate picture once the camera and media
+                // permissions are granted.
+                PermissionHelper.request(
                     requireActivity(),
-                    CertificatePicker.getRequestList()
-                ) { result, _, _ ->
+                    PermissionHelper.getCameraPermissions()
+                ) { result, _ ->
                     if (result) {
-                        DialogBuilder(requireContext())
-                            .setConfig(ConfirmDialogConfig(requireContext()))
-                            .show()
+                        PictureSelector.create(requireActivity())
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(PictureImageEngine.createEngine())
+                            .setMaxSelectNum(1)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 }
             }
@@ -103,10 +110,9 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
                     nameKeyword = null
                 }
                 // The filter fields cross over here. firstType holds a status option (from
-                // getStatusTypes), so it goes to credentialStatus. secondType holds a
-                // certificate-type option, so it goes to the firstType parameter. refreshList and
-                // onRefresh pass them the same way.
-                viewModel.loadNextPage(firstType = secondType,credentialStatus = firstType,certType = "1",sex = null,name = nameKeyword,phone = numberKeyword)
+                // getStatusTypes), so it goes to status. secondType holds a certificate-type
+                // option, so it goes to type. refreshList and onRefresh pass them the same way.
+                viewModel.loadNextPage(type = secondType, status = firstType, subType = "1", lpn = null, name = nameKeyword, phone = numberKeyword)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
@@ -124,7 +130,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
                     nameKeyword = null
                 }
                 mBinding.srLayoutView.resetNoMoreData()
-                viewModel.reloadFirstPage(firstType = secondType,credentialStatus = firstType,certType = "1",sex = null,name = nameKeyword,phone = numberKeyword)
+                viewModel.reloadFirstPage(type = secondType, status = firstType, subType = "1", lpn = null, name = nameKeyword, phone = numberKeyword)
             }
         })
 
@@ -151,13 +157,13 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
             state = LoadState.LoadingState
         )
         mBinding.srLayoutView.resetNoMoreData()
-        viewModel.reloadFirstPage(firstType = secondType,credentialStatus = firstType,certType = "1",sex = null,name = nameKeyword,phone = numberKeyword)
+        viewModel.reloadFirstPage(type = secondType, status = firstType, subType = "1", lpn = null, name = nameKeyword, phone = numberKeyword)
 
     }
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.getCertificateList().observe(this,{
+        viewModel.certificateList.observe(this,{
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             // The first page replaces the adapter data and later pages are appended. This relies
@@ -168,18 +174,18 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
                 certificateAdapter?.addItems(it)
             }
         })
-        viewModel.uiChange.errorEvent.observe(this, {
+        viewModel.states.loadFailed.observe(this, {
             viewModel.loadPageState.value = LoadPageDao(
-                state = LoadState.ErrorState, iconRes = R.drawable.icon_driver_task_no_data
+                state = LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data
             )
         })
-        viewModel.uiChange.clearEvent.observe(this, {
+        viewModel.states.loadSuccess.observe(this, {
             viewModel.loadPageState.value = LoadPageDao(
                 state = LoadState.ClearState
             )
         })
 
-        viewModel.uiChange.emptyEvent.observe(this, {
+        viewModel.states.emptyPage.observe(this, {
             // Only a true value shows the empty state. A false value leaves the current state as
             // it is.
             if (it){
@@ -189,7 +195,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
             }
         })
 
-        viewModel.uiChange.noMoreEvent.observe(this,{
+        viewModel.states.noMoreData.observe(this,{
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         })
     }
@@ -197,7 +203,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
     /**
      * A reload from the page state uses the current search text and filters.
      */
-    override fun onReload() {
+    override fun onRetry() {
         refreshList()
     }
 

@@ -145,13 +145,13 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
             // isFirstPage must already reflect the request that produced this list.
             if (viewModel.isFirstPage()) certificateAdapter?.replaceItems(it) else certificateAdapter?.addItems(it)
         }
-        viewModel.loadState.emptyEvent.observe(this) {
+        viewModel.states.emptyPage.observe(this) {
             viewModel.pageState.value = LoadPageDao(state = LoadState.Empty, imgId = R.drawable.icon_driver_task_no_data)
         }
-        viewModel.loadState.clearEvent.observe(this) {
+        viewModel.states.loadSuccess.observe(this) {
             viewModel.pageState.value = LoadPageDao(state = LoadState.Clear)
         }
-        viewModel.loadState.errorEvent.observe(this) { if (it) viewModel.pageState.value = LoadPageDao(state = LoadState.Error) }
+        viewModel.states.loadFailed.observe(this) { if (it) viewModel.pageState.value = LoadPageDao(state = LoadState.Error) }
         viewModel.loadState.finishEvent.observe(this) { mBinding.srLayoutView.finishLoadMoreWithNoMoreData() }
         // Only after the image upload returns a plate number is the certificate record sent,
         // combining the time, type and vin captured earlier.

@@ -160,7 +160,7 @@ class EnergyConsumptionReportActivity :
         // The same event name is passed to the plan page in openPlanPage, which posts the chosen
         // leader back here.
         EventBus.with("EVENT_APP_PLAN_ENERGY")
-            .observe(this, Observer { messages: EventMessage -> onLeaderEvent(messages) })
+            .observe(this, Observer { messages: EventMessage? -> onLeaderEvent(messages) })
         typeWindow = TypeSelectPopup(this, typeListener)
         // Initial load runs with leaderId and vehicleType still null, meaning no leader or type
         // filter.
@@ -185,10 +185,10 @@ class EnergyConsumptionReportActivity :
         }
     }
 
-    private fun onLeaderEvent(messages: EventMessage) {
+    private fun onLeaderEvent(messages: EventMessage?) {
         // The payload is cast without a check; any other payload type on this channel throws
         // ClassCastException.
-        val eventData = messages.payload() as LeaderListEntity
+        val eventData = messages?.payload as LeaderListEntity
         // ids -200 and -100 both stand for "all"
         if (eventData.id == -200 || eventData.id == -100) {
             binding.firstText.text = "全部"
@@ -218,7 +218,7 @@ class EnergyConsumptionReportActivity :
                 // The list is empty until keyValuesLiveData emits, so the menu shows a toast until
                 // then.
                 drivingTypes.size > 0 -> {
-                    typeWindow?.setItems(drivingTypes)
+                    typeWindow?.setData(drivingTypes)
                     typeWindow?.showAsDropDown(binding.thirdText)
                 }
                 else -> {

@@ -39,11 +39,11 @@ class EnergyConsumptionReportFragment :
     }
 
     override fun initListener() {
-        // Registered only if preInitData has already created the adapter; if this runs first,
+        // Registered only if initView has already created the adapter; if this runs first,
         // adapter is null and row clicks are never handled.
         adapter?.setOnItemClickListener { _, t ->
             if (t.type == EnergyConsumptionReportEntity.ItemType.ProgressBar.ordinal) {
-                getViewModel().queryVehicleInfo(lpn = t.title)
+                getViewModel().loadVehicleInfo(lpn = t.title)
             }
         }
     }
@@ -79,8 +79,8 @@ class EnergyConsumptionReportFragment :
         return R.layout.fragment_energy_consumption_report
     }
 
-    override fun preInitData() {
-        super.preInitData()
+    override fun initView() {
+        super.initView()
         // Until updateQuery is called, the first load uses today as the start with the "weeks"
         // dimension and no fleet or brand filter.
         startTime = DateUtils.getCurrentDate()

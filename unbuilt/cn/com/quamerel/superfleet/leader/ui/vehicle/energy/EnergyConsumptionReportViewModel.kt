@@ -77,7 +77,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         for (i in 0 until 12) {
             val month = i * (-1)
             val time = DateUtils.getDateByMonthOffset(month, "yyyy-MM")
-            val data = LeaderListEntity(time = time)
+            val data = LeaderListEntity(title = time)
             result.add(data)
         }
         return result
@@ -431,10 +431,10 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
     fun getPeriodTypes(): MutableList<LeaderListEntity> {
         val result = arrayListOf<LeaderListEntity>()
         // The weekly option is listed first. The two entries differ only in their type code and
-        // the explicit isSelected flag, which is passed only on the monthly entry.
+        // the explicit isState flag, which is passed only on the monthly entry.
         val data0 = LeaderListEntity(1, "周报")
         result.add(data0)
-        val data1 = LeaderListEntity(0, "月报", isSelected = false)
+        val data1 = LeaderListEntity(0, "月报", isState = false)
         result.add(data1)
         return result
     }

@@ -115,22 +115,22 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
                 adapter?.addItems(entities)
             }
         }
-        mViewModel.pageEvent().errorEvent().observe(this) { show: Boolean? ->
+        mViewModel.states.loadFailed.observe(this) { show: Boolean? ->
             mViewModel.loadPageLiveData.setValue(
                 LoadPageDao(LoadState.ErrorState, null, R.drawable.icon_driver_task_no_data)
             )
         }
-        mViewModel.pageEvent().clearEvent().observe(this) { show: Boolean? ->
+        mViewModel.states.loadSuccess.observe(this) { show: Boolean? ->
             mViewModel.loadPageLiveData.setValue(
                 LoadPageDao(LoadState.ClearState)
             )
         }
-        mViewModel.pageEvent().emptyEvent().observe(this) { aBoolean: Boolean ->
+        mViewModel.states.emptyPage.observe(this) { aBoolean: Boolean ->
             if (aBoolean) {
                 mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.EmptyIcon))
             }
         }
-        mViewModel.pageEvent().noMoreEvent().observe(this) { show: Boolean? ->
+        mViewModel.states.noMoreData.observe(this) { show: Boolean? ->
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
@@ -149,7 +149,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         reloadData()
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         reloadData()
     }
 
@@ -228,7 +228,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
                 // The sort list is rebuilt on every open, so the saved index is marked again here.
                 // It has to stay within the list that buildDrivingTypes(1) returns.
                 if (pos != -1) {
-                    mutableList[pos].setSelect(true)
+                    mutableList[pos].isSelect = true
                 }
                 dropdownPopup?.setData(mutableList)
                 dropdownPopup?.showAsDropDown(mBinding.tvSecond)

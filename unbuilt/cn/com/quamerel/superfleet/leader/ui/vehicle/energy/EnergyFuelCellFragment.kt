@@ -99,10 +99,10 @@ class EnergyFuelCellFragment :
     }
 
     override fun createViewModel(): MileageEnergyReportViewModel {
-        return viewModelOf(MileageEnergyReportViewModel::class.java)
+        return getFragmentViewModel(MileageEnergyReportViewModel::class.java)
     }
 
-    override fun enableLoadMore(): Boolean {
+    fun enableLoadMore(): Boolean {
         return true
     }
 
@@ -128,9 +128,9 @@ class EnergyFuelCellFragment :
                     }
                 }
             }
-            uiState().also {
-                it.noData().observe(this@EnergyFuelCellFragment) {
-                    loadPageLiveData().setValue(
+            states.also {
+                it.loadFailed.observe(this@EnergyFuelCellFragment) {
+                    loadPageLiveData.setValue(
                         LoadPageDao(
                             LoadState.ErrorState,
                             null,
@@ -138,15 +138,15 @@ class EnergyFuelCellFragment :
                         )
                     )
                 }
-                it.clear().observe(this@EnergyFuelCellFragment) {
-                    loadPageLiveData().setValue(LoadPageDao(LoadState.ClearState))
+                it.loadSuccess.observe(this@EnergyFuelCellFragment) {
+                    loadPageLiveData.setValue(LoadPageDao(LoadState.ClearState))
                 }
-                it.empty().observe(this@EnergyFuelCellFragment) { isEmpty ->
+                it.emptyPage.observe(this@EnergyFuelCellFragment) { isEmpty ->
                     if (isEmpty) {
-                        loadPageLiveData().setValue(LoadPageDao(LoadState.EmptyIcon))
+                        loadPageLiveData.setValue(LoadPageDao(LoadState.EmptyIcon))
                     }
                 }
-                it.noMoreData().observe(this@EnergyFuelCellFragment){
+                it.noMoreData.observe(this@EnergyFuelCellFragment){
                     binding.srLayoutView.finishLoadMoreWithNoMoreData()
                 }
             }
@@ -162,7 +162,7 @@ class EnergyFuelCellFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = MileageEnergyReportFuelCellAdapter()
         binding.recyclerView.adapter = adapter
-        adapter?.clickListener = object : MileageEnergyReportFuelCellAdapter.OnFuelCellClickListener {
+        adapter?.setClickListener(object : MileageEnergyReportFuelCellAdapter.OnFuelCellClickListener {
             override fun onItemClick(energyInfo: EnergyListByCarEntity) {
                 // The current range is passed along so the detail screen covers the same period as
                 // this list.
@@ -177,7 +177,7 @@ class EnergyFuelCellFragment :
                     energyInfo.energyMode
                 )
             }
-        }
+        })
         drivingTypePopup = DrivingTypePopup(requireContext(), selectListener)
         dateRangePopup =
             DateRangePopup(requireActivity(), DateRangeListener { first, second ->
@@ -205,7 +205,7 @@ class EnergyFuelCellFragment :
     private fun refreshData() {
         // This shows the loading state and clears the rows already on screen before reloading the
         // first page. Every filter change goes through here.
-        viewModel.loadPageLiveData().setValue(LoadPageDao(LoadState.LoadingState))
+        viewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.LoadingState))
         binding.srLayoutView.resetNoMoreData()
         binding.recyclerView.removeAllViews()
         viewModel.refresh("9", startDate, endDate, sortType, energyMode)

@@ -11,6 +11,8 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import popup.DateRangePopup
 import java.util.Date
 import popup.SelectListener
@@ -26,7 +28,7 @@ import app.util3.DateUtils2 as DateUtils
 class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEnergyReportViewModel>() {
 
     companion object {
-        fun create(): EnergyFuelFragment = EnergyFuelFragment()
+        fun newInstance(): EnergyFuelFragment = EnergyFuelFragment()
     }
 
     private var adapter: MileageEnergyReportFuelAdapter? = null
@@ -156,7 +158,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.getEnergyListLiveData().observe(this) {
+        mViewModel.energyListLiveData.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it != null) {
@@ -169,7 +171,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
                 }
             }
         }
-        mViewModel.uiState.errorEvent.observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             mViewModel.loadPageState.setValue(
                 LoadPageDao(
                     LoadState.ErrorState,
@@ -177,20 +179,20 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
                 )
             )
         }
-        mViewModel.uiState.clearEvent.observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageState.setValue(LoadPageDao(LoadState.ClearState))
         }
-        mViewModel.uiState.emptyEvent.observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             if (it) {
                 mViewModel.loadPageState.setValue(LoadPageDao(LoadState.EmptyIcon))
             }
         }
-        mViewModel.uiState.loadMoreEndEvent.observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         refreshData()
     }
 
@@ -216,7 +218,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
         drivingTypes.addAll(data)
     }
 
-    override fun enableLoadPage(): Boolean {
+    fun enableLoadPage(): Boolean {
         return true
     }
 

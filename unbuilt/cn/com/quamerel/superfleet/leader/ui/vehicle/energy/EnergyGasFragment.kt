@@ -47,7 +47,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
         }
     }
 
-    override fun shouldAutoLoad(): Boolean {
+    override fun isLazyLoad(): Boolean {
         return true
     }
 
@@ -67,31 +67,31 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
                 // must still describe the page this result belongs to.
                 if (mViewModel.isFirstPage()) {
                     energyAdapter?.let { adapter ->
-                        adapter.replaceData(it)
+                        adapter.replaceItems(it)
                     }
                 } else {
                     energyAdapter?.let { adapter ->
-                        adapter.appendData(it)
+                        adapter.addItems(it)
                     }
                 }
             }
         }
 
-        mViewModel.requestEvent.errorEvent().observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data))
         }
 
-        mViewModel.requestEvent.clearEvent().observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ClearState))
         }
 
-        mViewModel.requestEvent.emptyEvent().observe(this) { isEmpty ->
+        mViewModel.states.emptyPage.observe(this) { isEmpty ->
             if (isEmpty) {
                 mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
             }
         }
 
-        mViewModel.requestEvent.noMoreDataEvent().observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             // Marks the list as having no more data, which stops further onLoadMore calls until a
             // refresh resets it.
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
@@ -260,7 +260,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
                 // popup also moves the highlighted sort option; an index past the end of the sort
                 // list throws here.
                 if (selectedIndex != -1) {
-                    sortOptions[selectedIndex].setSelect(true)
+                    sortOptions[selectedIndex].isSelect = true
                 }
                 typePopup?.setData(sortOptions)
                 typePopup?.showAsDropDown(mBinding.sortView)

@@ -60,7 +60,7 @@ class MileageDailyDetailsActivity :
             adapter?.apply {
                 replaceItems(
                     mViewModel.groupByMonth(
-                        it.gridData,
+                        it.gridData!!,
                         // energy mode code -> item type
                         when (type) {
                             1 -> MileageDailyItemDetailsEntity.ItemType.Electric.ordinal

@@ -85,13 +85,13 @@ class MileageEnergyReportActivity :
                 for (i in it) drivingTypes.add(DrivingTypeEntity(i.key.toIntOrDefault(), i.value))
             }
 
-            fuelFragment?.setDrivingTypes(_drivingTypes = drivingTypes)
-            // The electric fragment takes the list through replaceDrivingTypes while the other
-            // three use setDrivingTypes. All four receive the same mutable list, which is cleared
-            // on the next emission.
-            electricFragment?.replaceDrivingTypes(_drivingTypes = drivingTypes)
-            gasFragment?.setDrivingTypes(_drivingTypes = drivingTypes)
-            fuelCellFragment?.setDrivingTypes(_drivingTypes = drivingTypes)
+            fuelFragment?.setDrivingTypes(drivingTypes)
+            // The electric fragment takes the list through notifyDrivingData and the fuel-cell one
+            // through updateDrivingTypes; the other two use setDrivingTypes. All four receive the
+            // same mutable list, which is cleared on the next emission.
+            electricFragment?.notifyDrivingData(drivingTypes)
+            gasFragment?.setDrivingTypes(drivingTypes)
+            fuelCellFragment?.updateDrivingTypes(drivingTypes)
         }
 
     }

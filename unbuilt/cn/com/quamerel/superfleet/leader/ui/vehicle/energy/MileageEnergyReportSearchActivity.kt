@@ -33,7 +33,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.getEnergyListLiveData().observe(this@MileageEnergyReportSearchActivity) { energyListByCarEntities ->
+        mViewModel.energyListLiveData.observe(this@MileageEnergyReportSearchActivity) { energyListByCarEntities ->
             if (mViewModel.isFirstPage()) {
                 if (energyListByCarEntities.isNullOrEmpty()) {
                     mBinding.container.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
                 }
             }
         }
-        mViewModel.uiChange().finishRefreshEvent().observe(this@MileageEnergyReportSearchActivity) {
+        mViewModel.states.noMoreData.observe(this@MileageEnergyReportSearchActivity) {
             mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
@@ -77,7 +77,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
         mBinding.recycler.adapter = adapter
 
         adapter?.setOnViewClickListener(object : MileageEnergyReportSearchAdapter.OnViewClickListener {
-            override fun onDetailClick(energyListByCarEntity: EnergyListByCarEntity) {
+            override fun onTrackClick(energyListByCarEntity: EnergyListByCarEntity) {
                 // The current startDate and endDate are read when the row is clicked, so the
                 // detail screen gets whatever range is selected at that moment.
                 NavigationUtils.toMileageDailyDetailsActivity(
@@ -91,7 +91,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
                 )
             }
 
-            override fun onReportClick(energyListByCarEntity: EnergyListByCarEntity) {
+            override fun onDetailClick(energyListByCarEntity: EnergyListByCarEntity) {
                 // The report URL takes date-only values, so the time parts added when the range
                 // was built are dropped here.
                 val startDateStr = DateUtils.formatDateString(startDate, "yyyy-MM-dd")
@@ -165,9 +165,9 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
     }
 
     private fun queryReport() {
-        // Every new filter, whether plate, preset or custom range, goes through here with
-        // isRefresh set to true, using the same fields as the refresh listener.
-        mViewModel.loadNextPage(startDate = startDate, endDate = endDate, lpn = plate, isRefresh = true)
+        // Every new filter, whether plate, preset or custom range, reloads the first page with
+        // the same fields as the refresh listener.
+        mViewModel.refresh(startDate = startDate, endDate = endDate, lpn = plate)
     }
 
     inner class ClickHandler {

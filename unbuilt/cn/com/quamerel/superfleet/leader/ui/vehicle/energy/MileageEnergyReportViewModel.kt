@@ -35,8 +35,7 @@ class MileageEnergyReportViewModel : BaseViewModel() {
      * This reflects the current value of pageNo, which loadNextPage may have already incremented
      * before its response arrives.
      */
-    val isFirstPage: Boolean
-        get() = pageNo == 1
+    fun isFirstPage(): Boolean = pageNo == 1
 
     fun loadCarCountByEnergyMode() {
         repository.getCarCountByEnergyMode(object : ResultCallback<CarCountByEnergyModeEntity> {
@@ -77,13 +76,13 @@ class MileageEnergyReportViewModel : BaseViewModel() {
             isShowLoading,
             object : ResultCallback<List<EnergyListByCarEntity>> {
                 override fun onSuccess(list: List<EnergyListByCarEntity>?, msg: String?) {
-                    // The raw list is posted before handleLoadSuccess runs, so observers see each
+                    // The raw list is posted before onPageLoaded runs, so observers see each
                     // page on its own and not an accumulated list.
                     energyListLiveData.value = list
-                    handleLoadSuccess(
+                    onPageLoaded(
                         list,
                         this@MileageEnergyReportViewModel.pageNo == 1,
-                        pageSize.toShort()
+                        pageSize
                     )
                 }
 
@@ -92,7 +91,7 @@ class MileageEnergyReportViewModel : BaseViewModel() {
                     // Posting null on failure lets observers tell an error apart from an empty
                     // result list.
                     energyListLiveData.value = null
-                    handleLoadError(this@MileageEnergyReportViewModel.pageNo == 1)
+                    setRefreshing(this@MileageEnergyReportViewModel.pageNo == 1)
                     // This undoes the increment made by loadNextPage, so that retrying asks for
                     // the same page again. The first page is never decremented below 1.
                     if (this@MileageEnergyReportViewModel.pageNo > 1) {

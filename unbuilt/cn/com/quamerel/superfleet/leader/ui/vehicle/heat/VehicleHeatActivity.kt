@@ -30,7 +30,7 @@ class VehicleHeatActivity : BaseMvvmActivity<ActivityVehicleHeatBinding, LeaderV
         // The request is started before the observers are registered; LiveData still hands an
         // already-set value to an observer that registers later.
         viewModel.loadColdChain()
-        val data = viewModel.getColdChainLiveData()
+        val data = viewModel.coldChainLiveData
         data.observe(this, Observer {
             mBinding.dslVehicleLayout.visibility = View.VISIBLE
 
@@ -57,7 +57,7 @@ class VehicleHeatActivity : BaseMvvmActivity<ActivityVehicleHeatBinding, LeaderV
         })
 
             // On failure the tabs are still shown, with zero counts
-            viewModel.getColdChainErrorLiveData().observe(this, Observer {
+            viewModel.coldChainErrorLiveData.observe(this, Observer {
                 mBinding.dslVehicleLayout.visibility = View.VISIBLE
 
                 var list = ArrayList<String>()
@@ -145,7 +145,7 @@ class VehicleHeatActivity : BaseMvvmActivity<ActivityVehicleHeatBinding, LeaderV
     }
 
 
-    override fun provideViewModel(): LeaderVehicleDetailsViewModel {
+    override fun initViewModel(): LeaderVehicleDetailsViewModel {
         return createViewModel(LeaderVehicleDetailsViewModel::class.java)
     }
 

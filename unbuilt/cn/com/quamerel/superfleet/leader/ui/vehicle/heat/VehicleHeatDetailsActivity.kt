@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.TemperListEntity
+import cn.com.quamerel.superfleet.leader.data.HeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleHeatDetailsBinding
 import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.VehicleHeatDetailsAdapter
 import cn.com.quamerel.superfleet.leader.ui.vehicle.details.LeaderVehicleDetailsViewModel
@@ -22,7 +23,7 @@ import com.base.data.LoadPageDao
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 
-import temperature.TemperatureGrouper
+import app.coldstorage.TemperatureGrouper
 
 import java.util.Calendar
 
@@ -92,7 +93,7 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
     override fun initView() {
         super.initView()
 
-        setStatusBarPadding(mBinding.llHeatLayout, true)
+        applyStatusBarPadding(mBinding.llHeatLayout)
         mBinding.lpnText.text = plateNumber
         // The first load covers today, from midnight to the last second of the day.
         startTime = DateUtils.getCurrentTime("yyyy-MM-dd 00:00:00")
@@ -119,7 +120,7 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
             if (!it.isNullOrEmpty()) {
                 val temperature = TemperatureGrouper.groupTemperature(it)
                 val humidity = TemperatureGrouper.groupHumidity(it)
-                val list: MutableList<Any> = mutableListOf()
+                val list: MutableList<HashMap<String, List<HeatEntity>>> = mutableListOf()
                 if(temperature.isNotEmpty()) list.add(temperature)
                 if(humidity.isNotEmpty()) list.add(humidity)
                 // Data is shown only if grouping yields temperature or humidity; otherwise the

@@ -53,7 +53,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
         dataType = bundle.getInt("INTENT_KEY_DATA")
     }
 
-    override fun isLoadPageEnabled(): Boolean {
+    fun isLoadPageEnabled(): Boolean {
         return true
     }
 
@@ -64,8 +64,8 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
         initRefreshLayout(mBinding.srLayoutView)
         // These must be filled before the list observer runs, because every loadTemperatures call
         // passes them.
-        appKey = DateUtils.appKey()
-        appSecret = DateUtils.appSecret()
+        appKey = DateUtils.getCurrentTime("yyyy-MM-dd 00:00:00")
+        appSecret = DateUtils.getCurrentTime("yyyy-MM-dd 23:59:59")
         mBinding.srLayoutView.setNoMoreData(false)
         //开始加载数据
         mViewModel.reload(dataType)
@@ -107,13 +107,13 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
             }
         }
 
-        mViewModel.loadState.noDataLiveData.observe(this) {
+        mViewModel.states.emptyPage.observe(this) {
             mViewModel.loadPageLiveData.value = LoadPageDao(LoadState.ErrorState, "没有查询到安装冷链设备车辆", R.drawable.icon_leader_bg_heat)
         }
-        mViewModel.loadState.loadingLiveData.observe(this) {
+        mViewModel.states.loadSuccess.observe(this) {
             mViewModel.loadPageLiveData.value = LoadPageDao(LoadState.ClearState)
         }
-        mViewModel.loadState.loadFailLiveData.observe(this) {
+        mViewModel.states.loadFailed.observe(this) {
             // The error page is shown only when the flag is true. The refresh layout calls run on
             // every emission, so a failed load still ends the pull or load-more state.
             if (it){
@@ -122,7 +122,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
         }
-        mViewModel.loadState.refreshFinishLiveData.observe(this) {
+        mViewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 
@@ -198,7 +198,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
             // to belong to that vehicle. Each row with that vin is updated and redrawn. An empty
             // result is dropped.
             if (it ==  null || it.isEmpty()) return@observe
-            mAdapter. data?.forEachIndexed { index, coldChainListEntity ->
+            mAdapter.getData()?.forEachIndexed { index, coldChainListEntity ->
                 if (coldChainListEntity.vin == it[0].vin){
                     coldChainListEntity.temperListEntity = it
                     mAdapter.notifyItemChanged(index)
@@ -218,7 +218,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
         mViewModel.reload(dataType)
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         reloadData()
     }
 

@@ -82,7 +82,7 @@ class LeaderVehiclePlanActivity :
             if (it != null) {
                 // Prepend an "all" entry to the top level
                 it.add(0, LeaderComboTree(null, null, "全部", null))
-                mAdapter.submit(it)
+                mAdapter.replaceItems(it)
             }
         })
 

@@ -48,7 +48,7 @@ class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanL
 	override fun initView() {
 		super.initView()
 		adapter = LeaderVehiclePlanTwoAdapter()
-		with(getContentViewBinding<ActivityLeaderVehiclePlanListBinding>().rv) {
+		with(getBinding().rv) {
 			layoutManager = LinearLayoutManager(this@LeaderVehiclePlanTwoActivity)
 			adapter = this@LeaderVehiclePlanTwoActivity.adapter
 		}
@@ -72,7 +72,7 @@ class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanL
 				EventBus.post(
 					status, EventMessage(
 						LeaderListEntity(
-							item.id ?: -100, item.name ?: "", content = item.content ?: "", level = item.type
+							item.id ?: -100, item.name ?: "", content = item.content ?: "", type = item.type
 						)
 					)
 				)

@@ -53,7 +53,7 @@ import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils as ResourceHelper
 
 class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, LeaderVehicleViewModel>(),
-    PopupHelper.PopupListener {
+    PopupHelper.OnPopupCreatedListener {
 
     private lateinit var mTrackTripDataAdapter: TrackTripDataAdapter
 
@@ -411,12 +411,12 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
                 drawFullRoute()
                 // 只有经纬度大于1个的时候，才释放拖动条
                 if (routePoints.size > 1) {
-                    binding.progressBar.isMove = true
+                    binding.progressBar.setMove(true)
                 } else {
-                    binding.progressBar.isMove = false
+                    binding.progressBar.setMove(false)
                 }
             } else {
-                binding.progressBar.isMove = false
+                binding.progressBar.setMove(false)
             }
         }
 
@@ -466,8 +466,8 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
             zIndex = 10,
             yOffset = -(BitmapDescriptorFactory.fromAsset("Icon_end.png").bitmap.height / 2)
         )
-        // fitRoute is called after all overlays are added, so the camera frames the whole route.
-        mapHelper.fitRoute(routePoints)
+        // fitPoints is called after all overlays are added, so the camera frames the whole route.
+        mapHelper.fitPoints(routePoints)
 
     }
 
@@ -612,9 +612,9 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
             // 加载自定义布局
             PopupHelper.PopupBuilder()
                 .setLayoutRes(R.layout.popup_task_playback_layout)
-                .setPopupListener(this@TrackPlaybackActivity)
-                .setContext(this@TrackPlaybackActivity)
-                .showAt(binding.tvDoubleSpeedHalf)
+                .setListener(this@TrackPlaybackActivity)
+                .build(this@TrackPlaybackActivity)
+                .showAsDropDown(binding.tvDoubleSpeedHalf)
         }
     }
 
@@ -632,7 +632,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
     }
 
     // 从xml布局中查找出各个视图并进行事件处理
-    override fun onPopupInflated(mPopupWindow: PopupWindow?, view: View?, mLayoutResId: Int) {
+    override fun onPopupCreated(mPopupWindow: PopupWindow?, view: View?, mLayoutResId: Int) {
         // 绑定事件和视图
         if (mLayoutResId == R.layout.popup_task_playback_layout) {
             val bt1 = view?.findViewById<TextView>(R.id.bt_playbackspeed_x1)

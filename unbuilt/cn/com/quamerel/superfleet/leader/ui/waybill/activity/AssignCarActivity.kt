@@ -41,13 +41,13 @@ class AssignCarActivity :
         super.parseExtras(bundle)
         // Missing string extras become empty strings, so the fragments always get non-null values;
         // missing coordinates become 0.0.
-        viewModel.carrierCode = intent.getStringExtra("INTENT_KEY_CARRIER_CODE") ?: ""
+        viewModel.carrierId = intent.getStringExtra("INTENT_KEY_CARRIER_CODE") ?: ""
         viewModel.carrierName = intent.getStringExtra("INTENT_KEY_CARRIER_NAME") ?: ""
-        viewModel.data = intent.getStringExtra("INTENT_KEY_DATA") ?: ""
-        viewModel.modeTransport = intent.getStringExtra("INTENT_KEY_MODE_TRANSPORT") ?: ""
+        viewModel.codes = intent.getStringExtra("INTENT_KEY_DATA") ?: ""
+        viewModel.transportMode = intent.getStringExtra("INTENT_KEY_MODE_TRANSPORT") ?: ""
         viewModel.driverCode = intent.getStringExtra("INTENT_KEY_DRIVER_CODE") ?: ""
         viewModel.driverName = intent.getStringExtra("INTENT_KEY_DRIVER_NAME") ?: ""
-        viewModel.driverIdCardNo = intent.getStringExtra("INTENT_KEY_DRIVER_ID_CARD_NO") ?: ""
+        viewModel.mainDriverIdCardNo = intent.getStringExtra("INTENT_KEY_DRIVER_ID_CARD_NO") ?: ""
         viewModel.driverPhone = intent.getStringExtra("INTENT_KEY_DRIVER_PHONE") ?: ""
         viewModel.licenseNumber.set(intent.getStringExtra("INTENT_KEY_LICENSE_NUMBER") ?: "")
         viewModel.startCity = intent.getStringExtra("INTENT_KEY_START_CITY") ?: ""
@@ -70,14 +70,14 @@ class AssignCarActivity :
         // 初始化车辆选择界面
         fragments.add(
             AssignCarFragment.newInstance(
-                carrierCode = viewModel.carrierCode,
+                carrierCode = viewModel.carrierId,
                 carrierName = viewModel.carrierName,
-                data = viewModel.data,
-                modeTransport = viewModel.modeTransport,
+                codes = viewModel.codes,
+                transportMode = viewModel.transportMode,
                 driverCode = viewModel.driverCode,
                 driverName = viewModel.driverName,
-                driverIdCardNo = viewModel.driverIdCardNo,
-                driverPhone = viewModel.driverPhone,
+                mainDriverIdCardNo = viewModel.mainDriverIdCardNo,
+                mainDriverPhone = viewModel.driverPhone,
                 licenseNumber = viewModel.licenseNumber.get(),
                 startCity = viewModel.startCity,
                 startCityCode = viewModel.startCityCode,
@@ -94,14 +94,14 @@ class AssignCarActivity :
             // driver and route.
             fragments.add(
                 IntelligentCarSelectionFragment.newInstance(
-                    carrierCode = viewModel.carrierCode,
+                    carrierCode = viewModel.carrierId,
                     carrierName = viewModel.carrierName,
-                    data = viewModel.data,
-                    modeTransport = viewModel.modeTransport,
+                    codes = viewModel.codes,
+                    transportMode = viewModel.transportMode,
                     driverCode = viewModel.driverCode,
                     driverName = viewModel.driverName,
-                    driverIdCardNo = viewModel.driverIdCardNo,
-                    driverPhone = viewModel.driverPhone,
+                    mainDriverIdCardNo = viewModel.mainDriverIdCardNo,
+                    mainDriverPhone = viewModel.driverPhone,
                     licenseNumber = viewModel.licenseNumber.get(),
                     startCity = viewModel.startCity,
                     startCityCode = viewModel.startCityCode,

@@ -32,25 +32,25 @@ class AssignCarrierSelectVehicleActivity :
     override fun parseExtras(bundle: Bundle) {
         super.parseExtras(bundle)
         // A missing extra becomes an empty string, so the view model fields are never null here.
-        viewModel.i().set(bundle.getString("INTENT_KEY_LICENSE_NUMBER") ?: "")
-        viewModel.p().set(bundle.getString("INTENT_KEY_NAME") ?: "")
-        viewModel.v(bundle.getString("INTENT_KEY_CODE") ?: "")
-        viewModel.g().set(bundle.getString("INTENT_KEY_CARRIER_CODE") ?: "")
+        viewModel.licenseNumber.set(bundle.getString("INTENT_KEY_LICENSE_NUMBER") ?: "")
+        viewModel.vehicleTypeName.set(bundle.getString("INTENT_KEY_NAME") ?: "")
+        viewModel.vehicleTypeCode = bundle.getString("INTENT_KEY_CODE") ?: ""
+        viewModel.carrierId = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
     }
 
-    override fun onBindView() {
+    override fun initViews() {
         mBinding.viewModel = viewModel
         setupViews()
     }
 
     override fun onInitView() {
         super.onInitView()
-        viewModel.m().observe(this) {
+        viewModel.vehiclePageResult.observe(this) {
             // A null page means the load produced no data. Whether it was a refresh or a load-more
             // is told by page index 1, and the matching finish call on the refresh layout is
             // picked from that.
             if (it == null) {
-                if (viewModel.n().g() == 1) {
+                if (viewModel.presenter.pageNumber == 1) {
                     mBinding.listSmartRefresh.finishRefresh()
                 } else {
                     mBinding.listSmartRefresh.finishLoadMore()
@@ -60,13 +60,13 @@ class AssignCarrierSelectVehicleActivity :
             // Every loaded item is marked checked when its license number equals the current
             // selection, so the chosen vehicle stays highlighted after a refresh or search.
             it.getPageData().forEach { item ->
-                item.ischeck = item.licenseNumber == viewModel.i().get()
+                item.ischeck = item.licenseNumber == viewModel.licenseNumber.get()
             }
             adapter.setPageData(it, mBinding.listSmartRefresh)
         }
 
-        viewModel.l().observe(this) {
-            adapter.finishRefreshOrLoad(viewModel.n().g() == 1, it, mBinding.listSmartRefresh)
+        viewModel.errorMessage.observe(this) {
+            adapter.finishRefreshOrLoad(viewModel.presenter.pageNumber == 1, it, mBinding.listSmartRefresh)
         }
     }
 
@@ -90,7 +90,7 @@ class AssignCarrierSelectVehicleActivity :
     }
 
     private fun setupViews() {
-        initStatusBar(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
         initSearch()
         initRecyclerView()
         refreshList()
@@ -99,7 +99,7 @@ class AssignCarrierSelectVehicleActivity :
     private fun initRecyclerView() {
         mBinding.listSmartRefresh.setRefreshListener {
             refreshList()
-        }.setLoadMoreListener { viewModel.j(false) }
+        }.setLoadMoreListener { viewModel.loadVehicles(false) }
 
         mBinding.recyclerView.apply {
             setVerticalLinearLayout()
@@ -143,9 +143,9 @@ class AssignCarrierSelectVehicleActivity :
     }
 
     private fun applyVehicle(item: VehicleEntity) {
-        viewModel.i().set(item.licenseNumber)
-        viewModel.p().set(item.vehicleTypeName)
-        viewModel.v(item.vehicleTypeCode)
+        viewModel.licenseNumber.set(item.licenseNumber)
+        viewModel.vehicleTypeName.set(item.vehicleTypeName)
+        viewModel.vehicleTypeCode = item.vehicleTypeCode
     }
 
     private fun initSearch() {
@@ -166,7 +166,7 @@ class AssignCarrierSelectVehicleActivity :
     }
 
     private fun refreshList() {
-        viewModel.j(true)
+        viewModel.loadVehicles(true)
     }
 
     private fun searchVehicles() {
@@ -178,9 +178,9 @@ class AssignCarrierSelectVehicleActivity :
             // The result returns the license number under INTENT_KEY_DATA, while name and code
             // keep their incoming keys.
             this@AssignCarrierSelectVehicleActivity.setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("INTENT_KEY_DATA", viewModel.i().get())
-                putExtra("INTENT_KEY_NAME", viewModel.p().get())
-                putExtra("INTENT_KEY_CODE", viewModel.o())
+                putExtra("INTENT_KEY_DATA", viewModel.licenseNumber.get())
+                putExtra("INTENT_KEY_NAME", viewModel.vehicleTypeName.get())
+                putExtra("INTENT_KEY_CODE", viewModel.vehicleTypeCode)
             })
             finish()
         }

@@ -7,8 +7,6 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignDriverAdapter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.VehicleEntity
-import cn.com.quamerel.superfleet.leader.ui.waybill.utils.activityresult.StartActivityLauncher
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 
@@ -27,6 +25,7 @@ import app.format2.loadPageData
 import app.util3.ResourceUtils
 
 import app.util3.LogUtils
+import app.liveevent.AppLiveEventBus
 
 /**
  *@Description 指派司机
@@ -39,48 +38,34 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
          */
         fun navigateToAssignCar() {
             // 校验司机
-            if (mViewModel.driverCode.isBlank()) {
-                LogUtils.toast("请先选择司机")
+            if (mViewModel.codeText.isBlank()) {
+                LogUtils.showToast("请先选择司机")
                 return
             }
 
-            var selectedVehicle: VehicleEntity? = null
-            // A vehicle is passed on only when the chosen driver has a licence number; otherwise
-            // selectedVehicle stays null and the next screen starts with no vehicle chosen.
-            if (mViewModel.licenseNumber.get().isNotBlank()) {
-                selectedVehicle = VehicleEntity().apply {
-                    ischeck = true
-                    licenseNumber = mViewModel.licenseNumber.get()
-                    vehicleTypeName = mViewModel.vehicleTypeName.get()
-                    vehicleTypeCode = mViewModel.vehicleTypeCode
-                    loadWeight = mViewModel.loadWeight
-                }
-            }
-
+            // The chosen driver's plate goes on as licenseNumber, so the car page opens with that
+            // vehicle looked up; the view model fields follow AssignDriverFragment's slot order.
             NavigationUtils.toAssignCarActivity(
-                launcher,
-                mViewModel.driverCode,
-                mViewModel.driverName.get(),
-                mViewModel.contactPhone.get(),
-                idCardNo = mViewModel.idCardNo,
-                data = mViewModel.data,
-                modeTransport = mViewModel.modeTransport,
-                carrierCode = mViewModel.carrierCode,
-                carrierName = mViewModel.carrierName,
-                selectedVehicle = selectedVehicle,
-                callback = {
-                    setResult(RESULT_OK)
-                    finish()
-                }
+                this@AssignDriverActivity,
+                mViewModel.codeText,
+                mViewModel.cityField.get(),
+                mViewModel.plateField.get(),
+                mViewModel.vehicleNoText,
+                mViewModel.orderNo,
+                mViewModel.driverKeyword,
+                mViewModel.originName,
+                mViewModel.destName,
+                mViewModel.dateField.get(),
+                mViewModel.startDate,
+                mViewModel.endDate,
+                mViewModel.statusText,
+                mViewModel.typeText,
+                mViewModel.latitude,
+                mViewModel.longitude,
+                2
             )
         }
     }
-
-    /**
-     * Created as a field, during construction, because activity result launchers generally have to
-     * be registered before the activity is started.
-     */
-    private val launcher = StartActivityLauncher(this)
 
     override fun createViewModel(): AssignDriverViewModel = getActivityViewModel(AssignDriverViewModel::class.java)
 
@@ -96,20 +81,26 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
     override fun initParam(bundle: Bundle) {
         super.initParam(bundle)
         //参数
-        mViewModel.data = intent.getStringExtra("INTENT_KEY_DATA") ?: ""
-        mViewModel.modeTransport = intent.getStringExtra("INTENT_KEY_MODE_TRANSPORT") ?: ""
-        mViewModel.carrierCode = intent.getStringExtra("INTENT_KEY_CARRIER_CODE") ?: ""
-        mViewModel.carrierName = intent.getStringExtra("INTENT_KEY_CARRIER_NAME") ?: ""
+        mViewModel.orderNo = intent.getStringExtra("INTENT_KEY_DATA") ?: ""
+        mViewModel.driverKeyword = intent.getStringExtra("INTENT_KEY_MODE_TRANSPORT") ?: ""
+        mViewModel.originName = intent.getStringExtra("INTENT_KEY_CARRIER_CODE") ?: ""
+        mViewModel.destName = intent.getStringExtra("INTENT_KEY_CARRIER_NAME") ?: ""
     }
 
     override fun initData() {
+        // The car page posts this once the driver and vehicle are assigned; the driver page then
+        // closes with RESULT_OK, as it did when the car page answered its launcher.
+        AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this) {
+            setResult(RESULT_OK)
+            finish()
+        }
         setupView()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
 
-        mViewModel.driverList.observe(this) { result ->
+        mViewModel.listData.observe(this) { result ->
             result ?: return@observe
             // Paging state, such as first page or appended page, is decided inside loadPageData
             // from the view model's result.
@@ -120,9 +111,9 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
         }
 
         // 加载失败时按是否为第一页处理列表状态
-        mViewModel.loadError.observe(this) { it ->
+        mViewModel.messageData.observe(this) { it ->
             adapter.finishRefreshOrLoad(
-                mViewModel.pageInfo.page == 1,
+                mViewModel.repository.pageNumber == 1,
                 it,
                 mBinding.listSmartRefresh
             )
@@ -131,15 +122,14 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
 
     private val adapter by lazy { AssignDriverAdapter() }
 
-    override fun initBinding() {
-        // The view model is set before the base binding runs, so the layout expressions have it
-        // when they are first bound.
+    override fun initViews() {
+        // The view model is set before the list loads, so the layout expressions have it when
+        // they are first bound.
         mBinding.viewModel = mViewModel
-        super.initBinding()
     }
 
     override fun onRetry() {
-        super.onReload()
+        super.onRetry()
         reloadData()
 
     }
@@ -149,7 +139,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
      */
     private fun setupView() {
 
-        setLoadingTarget(mBinding.listSmartRefresh)
+        openPageManager(mBinding.listSmartRefresh)
 
         initSearch()
 
@@ -193,7 +183,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
             // driver no longer shown as selected.
             resetFilters()
             reloadData()
-        }.onLoadMore { mViewModel.loadDriverList(false) }
+        }.onLoadMore { mViewModel.loadDrivers(false) }
 
         mBinding.recyclerView.apply {
             setVerticalLinearLayout()
@@ -210,7 +200,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
             // Rows with activeStatus 2 only show a toast; they never become the selected driver
             // and never overwrite the view model fields.
             if (model.activeStatus == 2) {
-                LogUtils.toast("已禁用，无法选择")
+                LogUtils.showToast("已禁用，无法选择")
             }else{
                 selectDriver(model, pos)
                 fillDriverInfo(model)
@@ -230,14 +220,11 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
      */
     private fun resetFilters() {
         mViewModel.apply {
-            driverCode = ""
-            driverName.set("")
-            contactPhone.set("")
-            idCardNo = ""
-            vehicleTypeCode = ""
-            loadWeight = ""
-            vehicleTypeName.set("")
-            licenseNumber.set("")
+            codeText = ""
+            cityField.set("")
+            plateField.set("")
+            vehicleNoText = ""
+            dateField.set("")
         }
     }
 
@@ -248,7 +235,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
     private fun reloadData() {
         // Passing true asks the view model for the first page again; load-more passes false to
         // fetch the next page.
-        mViewModel.loadDriverList(true)
+        mViewModel.loadDrivers(true)
     }
 
     /**
@@ -278,14 +265,11 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
     private fun fillDriverInfo(model: DriverEntity) {
 
         mViewModel.apply {
-            driverName.set(model.driverName)
-            driverCode = model.driverCode
-            contactPhone.set(model.contactPhone)
-            idCardNo = model.idCardNo
-            vehicleTypeCode = model.vehicleTypeCode
-            vehicleTypeName.set(model.vehicleTypeName)
-            licenseNumber.set(model.licenseNumber)
-            loadWeight = model.loadWeight
+            cityField.set(model.driverName)
+            codeText = model.driverCode
+            plateField.set(model.contactPhone)
+            vehicleNoText = model.idCardNo
+            dateField.set(model.licenseNumber)
         }
     }
 

@@ -61,10 +61,10 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
         viewModel.waybillList.observe(this) { waybills ->
             viewModel.loadExpenceAccountList()
         }
-        viewModel.feeTypeList.observe(this) {
+        viewModel.expenceAccountList.observe(this) {
             viewModel.initPayTypes()
         }
-        viewModel.dictListValue.observe(this) {
+        viewModel.payTypeList.observe(this) {
             viewModel.waybillList.value?.let { populateWaybills(it) }
         }
         viewModel.submitResult.observe(this) {
@@ -173,9 +173,9 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
                     bill.orderNo,
                     bill.code,
                     editable,
-                    viewModel.feeTypeList.value ?: arrayListOf(),
-                    viewModel.dictListValue.value ?: arrayListOf(),
-                    pointString
+                    viewModel.expenceAccountList.value ?: arrayListOf(),
+                    viewModel.payTypeList.value ?: arrayListOf(),
+                    bill.status
                 )
             )
             // Three or fewer waybills use the equal-width tab layout, matching setItemIsEquWidth
@@ -222,7 +222,7 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
             // only in that case.
             var hasFee = false
             fragments.forEachIndexed { _, fragment ->
-                if (!hasFee && fragment.viewModel.feeList.isNotEmpty()) {
+                if (!hasFee && !fragment.viewModel.waybill.value?.feeList.isNullOrEmpty()) {
                     hasFee = true
                 }
             }

@@ -120,6 +120,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
 
     override fun onPostInit() {
         super.onPostInit()
+        initMapView()
         observeViewModels()
 
         // 应用状态栏padding
@@ -264,9 +265,9 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             trackDrawer.clearPoints()
             // Markers and points are cleared before each order's track is drawn so switching pages
             // does not mix tracks.
-            routeOverlay.clearMarkers()
+            routeOverlay.clearMap()
             data?.let {
-                trackDrawer.drawLogisticsMark(this, it, isEndPoint = false)
+                trackDrawer.drawLogisticsMark(this, it)
             }
         })
 
@@ -293,7 +294,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
 
             // 调整地图视野
             trackDrawer.points.takeIf { it.isNotEmpty() }?.let { points ->
-                routeOverlay.fitToPoints(points)
+                routeOverlay.fitPoints(points)
             }
         })
 
@@ -303,8 +304,8 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 // The refreshed waybill's orderStatus picks the follow-up: 39 completes the task,
                 // 40 revokes it; any other status does nothing.
                 when (it.orderStatus) {
-                    39 -> tasksListViewModel?.completeTask(it.code)
-                    40 -> tasksListViewModel?.revokeTask(it.code)
+                    39 -> tasksListViewModel?.finishTaskByCode(it.code)
+                    40 -> tasksListViewModel?.cancelTaskByCode(it.code)
                 }
             }
         })
@@ -337,11 +338,11 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
     /**
      * 初始化地图视图
      */
-    override fun initMapView() {
+    private fun initMapView() {
         lifecycle.addObserver(TextureMapObserver(binding.mapView, routeOverlay))
         // Held weakly so the controller does not keep the map view alive after the activity is
         // destroyed.
-        routeOverlay.setMapView(WeakReference(binding.mapView))
+        routeOverlay.bindMapView(WeakReference(binding.mapView))
         baiduMap = binding.mapView.getMap()
     }
 
@@ -359,7 +360,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
         currentOrder?.let { logAnyDebug(it) }
         
         // 更新订单code
-        currentOrder?.let { order ->
+        currentOrder?.also { order ->
             orderCode = order.code
             
             // 隐藏提示文本

@@ -43,8 +43,8 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
         // An empty date leaves the sign-time filter unset. Otherwise the date becomes a whole-day
         // range, so "D" gives "D 00:00:00" to "D 23:59:59".
         if (date.isNotEmpty()) {
-            mViewModel.actualSignTimeStart = "$date 00:00:00"
-            mViewModel.actualSignTimeEnd = "$date 23:59:59"
+            mViewModel.endTime = "$date 00:00:00"
+            mViewModel.remark = "$date 23:59:59"
         }
     }
 
@@ -54,43 +54,43 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
         // destroyed.
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_FILTRATE")
             .observe(this) {
-                onFiltrateEvent(it)
+                onFiltrateEvent(it ?: return@observe)
             }
         AppLiveEventBus.observeEvent("EVENT_APP_WAYBILL_LIST_MARK")
             .observe(this) {
-                onSumObjectEvent(it)
+                onSumObjectEvent(it ?: return@observe)
             }
         // The order here fixes the tab indexes used by the selection casts and by updateTabBadges.
         // Each list fragment gets the same date, so all tabs open on that day.
         fragments.add(WaybillWaitDispatchListFragment())
         fragments.add(
             WaybillListFragment.newInstance(
-                tabType = 1,
-                date = date
+                type = 1,
+                time = date
             )
         )
         fragments.add(
             WaybillListFragment.newInstance(
-                tabType = 2,
-                date = date
+                type = 2,
+                time = date
             )
         )
         fragments.add(
             WaybillListFragment.newInstance(
-                tabType = 3,
-                date = date
+                type = 3,
+                time = date
             )
         )
         fragments.add(
             WaybillListFragment.newInstance(
-                tabType = 4,
-                date = date
+                type = 4,
+                time = date
             )
         )
         fragments.add(
             WaybillListFragment.newInstance(
-                tabType = 5,
-                date = date
+                type = 5,
+                time = date
             )
         )
         initViewPager()
@@ -181,18 +181,18 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
                 .moveUpToKeyboard(false)
                 .asCustom(
                     WaybillFiltratePopup(
-                        context = this@WaybillListActivity,
-                        waybillFiltrateEvent = WaybillFiltrateEvent(
-                            number = mViewModel.number,
-                            shipper = mViewModel.shipper,
-                            receiver = mViewModel.receiver,
-                            carrier = mViewModel.carrier,
-                            creationStartDate = mViewModel.creationStartDate,
-                            creationEndDate = mViewModel.creationEndDate,
-                            latestArrivalStartDate = mViewModel.latestArrivalStartDate,
-                            latestArrivalEndDate = mViewModel.latestArrivalEndDate,
-                            actualSignTimeStart = mViewModel.actualSignTimeStart,
-                            actualSignTimeEnd = mViewModel.actualSignTimeEnd
+                        activity = this@WaybillListActivity,
+                        bean = WaybillFiltrateEvent(
+                            number = mViewModel.shipperName,
+                            shipper = mViewModel.receiverName,
+                            receiver = mViewModel.status,
+                            carrier = mViewModel.vehicleNo,
+                            creationStartDate = mViewModel.driverName,
+                            creationEndDate = mViewModel.originCity,
+                            latestArrivalStartDate = mViewModel.destCity,
+                            latestArrivalEndDate = mViewModel.startTime,
+                            actualSignTimeStart = mViewModel.endTime,
+                            actualSignTimeEnd = mViewModel.remark
                         )
                     )
                 )
@@ -222,16 +222,16 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
         val event = data.data as WaybillFiltrateEvent
         // This only stores the criteria in the view model. Nothing here reloads a list, so the new
         // filter takes effect on the next refresh or search.
-        mViewModel.number = event.number
-        mViewModel.shipper = event.shipper
-        mViewModel.receiver = event.receiver
-        mViewModel.carrier = event.carrier
-        mViewModel.creationStartDate = event.creationStartDate
-        mViewModel.creationEndDate = event.creationEndDate
-        mViewModel.latestArrivalStartDate = event.latestArrivalStartDate
-        mViewModel.latestArrivalEndDate = event.latestArrivalEndDate
-        mViewModel.actualSignTimeStart = event.actualSignTimeStart
-        mViewModel.actualSignTimeEnd = event.actualSignTimeEnd
+        mViewModel.shipperName = event.number
+        mViewModel.receiverName = event.shipper
+        mViewModel.status = event.receiver
+        mViewModel.vehicleNo = event.carrier
+        mViewModel.driverName = event.creationStartDate
+        mViewModel.originCity = event.creationEndDate
+        mViewModel.destCity = event.latestArrivalStartDate
+        mViewModel.startTime = event.latestArrivalEndDate
+        mViewModel.endTime = event.actualSignTimeStart
+        mViewModel.remark = event.actualSignTimeEnd
     }
 
     /**

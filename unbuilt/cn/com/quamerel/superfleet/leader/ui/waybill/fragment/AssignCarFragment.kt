@@ -49,13 +49,13 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
         // A missing key becomes an empty string, so the view model fields are never null.
         viewModel.codes = bundle.getString("INTENT_KEY_DATA") ?: ""
         viewModel.transportMode = bundle.getString("INTENT_KEY_MODE_TRANSPORT") ?: ""
-        viewModel.carrierCode = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
+        viewModel.carrierId = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
         viewModel.carrierName = bundle.getString("INTENT_KEY_CARRIER_NAME") ?: ""
         viewModel.driverCode = bundle.getString("INTENT_KEY_DRIVER_CODE") ?: ""
         viewModel.driverName = bundle.getString("INTENT_KEY_DRIVER_NAME") ?: ""
 
         viewModel.mainDriverIdCardNo = bundle.getString("INTENT_KEY_DRIVER_ID_CARD_NO") ?: ""
-        viewModel.mainDriverPhone = bundle.getString("INTENT_KEY_DRIVER_PHONE") ?: ""
+        viewModel.driverPhone = bundle.getString("INTENT_KEY_DRIVER_PHONE") ?: ""
 
         viewModel.licenseNumber.set(bundle.getString("INTENT_KEY_LICENSE_NUMBER") ?: "")
         // The licence number passed in is kept apart from licenseNumber, which later selections
@@ -67,15 +67,15 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
     override fun loadData() {
         binding.viewModel = viewModel
         setupPage()
-        viewModel.requestVehicleTypes()
-        viewModel.requestEnergyTypes()
+        viewModel.loadSelectOptions()
+        viewModel.loadDefaultOptions()
     }
 
     override fun initView() {
         super.initView()
         // selectedVehicle is replaced on every emission, including null. A null value stops the
         // vehicle being pinned to later pages.
-        viewModel.currentVehicle.observe(this) {
+        viewModel.selectedVehicle.observe(this) {
             selectedVehicle = it
             if (null != it) {
                 viewModel.licenseNumber.set(it.licenseNumber)
@@ -88,7 +88,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
             // null, the selection fields are left as they were.
             viewModel.loadVehicles(true)
         }
-        viewModel.vehiclePage.observe(this) { response ->
+        viewModel.vehiclePageResult.observe(this) { response ->
             if (null == response) return@observe
             if (null != selectedVehicle) {
                 // The selected vehicle is taken out of every page it appears in, so it is never
@@ -102,7 +102,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
                 }
                 // Only a refresh, which is page one, gets the pinned vehicle. Load-more pages
                 // never do.
-                if (response.isRefresh) {
+                if (response.isRefresh()) {
                     selectedVehicle?.let {
                         // The pinned vehicle is re-added only if it passes the same filters as the
                         // list: an empty type or energy code and a blank keyword each match
@@ -110,8 +110,8 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
                         // the licence number.
                         if ((viewModel.filterVehicleTypeCode == "" ||
                                     it.classificationCode == viewModel.filterVehicleTypeCode) &&
-                            (viewModel.filterEnergyTypeCode == "" ||
-                                    it.vehicleEnergyType == viewModel.filterEnergyTypeCode) &&
+                            (viewModel.energyCode == "" ||
+                                    it.vehicleEnergyType == viewModel.energyCode) &&
                             (viewModel.keyword.get().isBlank() ||
                                     it.licenseNumber.contains(viewModel.keyword.get()))
                         ) {
@@ -122,10 +122,10 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
             }
             adapter.loadPageSuccess(response, binding.listSmartRefresh)
         }
-        viewModel.loadError.observe(this) {
+        viewModel.errorMessage.observe(this) {
             // Current page 1 is treated as a refresh, so the error finishes the refresh and not
             // the load-more.
-            val isRefresh = viewModel.pageHelper.currentPage == 1
+            val isRefresh = viewModel.presenter.pageNo == 1
             adapter.finishRefreshOrLoad(isRefresh, it, binding.listSmartRefresh)
         }
         viewModel.assignResult.observe(this) {
@@ -152,7 +152,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
         // With a preset licence number the list is not loaded here. queryVehicle's result arrives
         // through currentVehicle, whose observer loads page one.
         if (initialLicenseNumber.isNotEmpty()) {
-            viewModel.queryVehicle(initialLicenseNumber)
+            viewModel.searchVehicles(initialLicenseNumber)
         } else {
             resetSelection()
         }
@@ -264,17 +264,17 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
         fun showVehicleTypePicker() {
             showFragmentSelectPopup(
                 "车辆类型",
-                viewModel.vehicleTypeList,
+                viewModel.defaultOptions,
                 viewModel.filterVehicleTypeCode
             ) { bean ->
                 if (null == bean) {
                     // A null choice means "all". The empty code turns this filter off, both in the
                     // request and in the local pin check.
                     viewModel.filterVehicleTypeCode = ""
-                    viewModel.filterVehicleTypeName.set("全部车型")
+                    viewModel.vehicleTypeFilter.set("全部车型")
                 } else {
                     viewModel.filterVehicleTypeCode = bean.code
-                    viewModel.filterVehicleTypeName.set(bean.name)
+                    viewModel.vehicleTypeFilter.set(bean.name)
                 }
                 resetSelection()
             }
@@ -283,14 +283,14 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
         fun showEnergyTypePicker() {
             showFragmentSelectPopup(
                 "能源类型",
-                viewModel.energyTypeList, viewModel.filterEnergyTypeCode
+                viewModel.energyOptions, viewModel.energyCode
             ) { bean ->
                 if (null == bean) {
-                    viewModel.filterEnergyTypeCode = ""
-                    viewModel.filterEnergyTypeName.set("全部能源")
+                    viewModel.energyCode = ""
+                    viewModel.energyFilter.set("全部能源")
                 } else {
-                    viewModel.filterEnergyTypeCode = bean.code
-                    viewModel.filterEnergyTypeName.set(bean.name)
+                    viewModel.energyCode = bean.code
+                    viewModel.energyFilter.set(bean.name)
                 }
                 resetSelection()
             }
@@ -305,17 +305,17 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
             }
             // codes is a comma-separated string. Empty pieces are dropped, so "A,,B," gives [A, B]
             // and "" gives an empty list.
-            viewModel.assignDriverVehicle(
+            viewModel.assignDriver(
                 ReqAssignDriverVehicleEntity(
-                    viewModel.carrierCode,
+                    viewModel.carrierId,
                     viewModel.carrierName,
                     viewModel.driverCode,
                     viewModel.driverName,
-                    viewModel.mainDriverPhone,
+                    viewModel.driverPhone,
                     viewModel.mainDriverIdCardNo,
                     viewModel.licenseNumber.get(),
                     transportMode = viewModel.transportMode,
-                    codes = viewModel.codes.split(",").filter { it.isNotEmpty() }.toList()
+                    orderCodeList = viewModel.codes.split(",").filter { it.isNotEmpty() }.toList()
                 )
             )
         }

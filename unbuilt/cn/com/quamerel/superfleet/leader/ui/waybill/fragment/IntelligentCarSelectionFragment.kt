@@ -184,15 +184,15 @@ class IntelligentCarSelectionFragment :
             
             // 构建请求参数
             val request = ReqAssignDriverVehicleEntity(
-                assignTeamId = viewModel.assignDriverId,
-                assignDriverId = viewModel.assignVehicleId,
-                driverName = viewModel.driverKeyword,
-                plateNumber = viewModel.teamName,
-                driverPhone = viewModel.endTime,
-                driverIdCardNo = viewModel.beginTime,
+                carrierCode = viewModel.assignDriverId,
+                carrierName = viewModel.assignVehicleId,
+                mainDriverCode = viewModel.driverKeyword,
+                mainDriverName = viewModel.teamName,
+                mainDriverPhone = viewModel.endTime,
+                mainDriverIdCardNo = viewModel.beginTime,
                 licenseNumber = viewModel.secondFilter.get(),
-                orderNo = viewModel.orderNo,
-                transportNos = viewModel.plateNumber.split(",").filter { it.isNotEmpty() }.toList()
+                transportMode = viewModel.orderNo,
+                orderCodeList = viewModel.plateNumber.split(",").filter { it.isNotEmpty() }.toList()
             )
             
             // 调用API
@@ -296,7 +296,7 @@ class IntelligentCarSelectionFragment :
                     seekBar?.progress = newProgress
                     // Radius sent to the query is progress times 1000, e.g. progress 30 gives
                     // 30000.
-                    viewModel.queryLiveData.value!!.radius = newProgress * 1000
+                    viewModel.queryLiveData.value!!.radius = newProgress * 1000L
                     resetFilters()
                 }
             }
@@ -365,14 +365,13 @@ class IntelligentCarSelectionFragment :
         // mapping, so both must change together.
         viewModel.plateNumber = bundle.getString("INTENT_KEY_DATA") ?: ""
         viewModel.orderNo = bundle.getString("INTENT_KEY_MODE_TRANSPORT") ?: ""
-        viewModel.carrierCode = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
+        viewModel.assignDriverId = bundle.getString("INTENT_KEY_CARRIER_CODE") ?: ""
         viewModel.assignVehicleId = bundle.getString("INTENT_KEY_CARRIER_NAME") ?: ""
         viewModel.driverKeyword = bundle.getString("INTENT_KEY_DRIVER_CODE") ?: ""
         viewModel.teamName = bundle.getString("INTENT_KEY_DRIVER_NAME") ?: ""
         viewModel.beginTime = bundle.getString("INTENT_KEY_DRIVER_ID_CARD_NO") ?: ""
         viewModel.endTime = bundle.getString("INTENT_KEY_DRIVER_PHONE") ?: ""
-        // fleetId is copied from assignDriverId. No key read here sets assignDriverId, so its
-        // value comes from the view model.
+        // fleetId is copied from assignDriverId, which holds the carrier code read above.
         viewModel.queryLiveData.value!!.fleetId = viewModel.assignDriverId
         viewModel.queryLiveData.value!!.startCity = bundle.getString("INTENT_KEY_START_CITY") ?: ""
         viewModel.queryLiveData.value!!.startCityCode =
@@ -417,7 +416,7 @@ class IntelligentCarSelectionFragment :
                         break
                     }
                 }
-                if (viewModel.carRepository.pageNumber == 1) {
+                if (viewModel.carRepository.pageNo == 1) {
                     selectedEntity?.apply {
                         // The pinned entry is reinserted unchecked, so it does not start with its
                         // checkbox ticked.
@@ -428,7 +427,7 @@ class IntelligentCarSelectionFragment :
             }
             // Page 1 replaces the whole list, and later pages are appended. The refresh view is
             // then closed through its z/h calls.
-            if (viewModel.carRepository.pageNumber == 1) {
+            if (viewModel.carRepository.pageNo == 1) {
                 mBinding.listSmartRefresh.finishRefresh()
                 adapter.submitList(it)
             } else {
@@ -437,9 +436,8 @@ class IntelligentCarSelectionFragment :
             }
         }
         viewModel.errorLiveData.observe(this) {
-            finishRefreshOrLoad(
-                adapter,
-                viewModel.carRepository.pageNumber == 1,
+            adapter.finishRefreshOrLoad(
+                viewModel.carRepository.pageNo == 1,
                 it,
                 mBinding.listSmartRefresh
             )

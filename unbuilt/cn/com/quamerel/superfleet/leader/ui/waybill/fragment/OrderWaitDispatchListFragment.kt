@@ -39,13 +39,8 @@ class OrderWaitDispatchListFragment :
         // Split orders add their own flag plus each child's flag. Unsplit orders add only their
         // own flag.
         val selected = adapter.items.sumOf { parent ->
-            if (parent.isSplit == 0) {
-                if (parent.bool) 1 else 0
-            } else {
-                (if (parent.bool) 1 else 0) + parent.childOrderList.sumOf { child ->
-                    if (child.bool) 1 else 0
-                }
-            }
+            (if (parent.bool) 1 else 0) +
+                if (parent.isSplit == 0) 0 else parent.childOrderList.count { child -> child.bool }
         }
         // The total counts an unsplit order as one and a split order as its number of children.
         // For example, one unsplit order plus one split order with 3 children gives all = 4.
@@ -59,7 +54,7 @@ class OrderWaitDispatchListFragment :
         // An empty list would give 0 == 0 and check the box, so updateEmptyState clears it itself
         // and only calls this method when rows exist.
         mBinding.checkBox.isChecked = selected == all
-        viewModel.goods.set(selected.toString())
+        viewModel.statusFilter.set(selected.toString())
     }
 
     private fun updateEmptyState() {
@@ -99,7 +94,7 @@ class OrderWaitDispatchListFragment :
         mBinding.listSmartRefresh.setRefreshListener {
             refreshData()
         }.setLoadMoreListener {
-            viewModel.getWaitDispatchList(false)
+            viewModel.loadOrders(false)
         }
         mBinding.recyclerView.apply {
             setVerticalLinearLayout()
@@ -155,17 +150,17 @@ class OrderWaitDispatchListFragment :
 
     fun setupViews() {
         mBinding.viewModel = viewModel
-        mBinding.listSmartRefresh.setupRefreshLayout()
+        initRefreshLayout(mBinding.listSmartRefresh)
         initRv()
         bindSelectAllClick()
-        viewModel.getWaitDispatchList(true)
+        viewModel.loadOrders(true)
     }
 
 
     override fun loadData() {
         AppLiveEventBus.observeEvent("EVENT_APP_ORDER_SEARCH").observe(this) {
             val event = it?.data as SearchEvent
-            viewModel.keyword.set(event.str)
+            viewModel.searchText.set(event.str)
             refreshData()
         }
         AppLiveEventBus.observeEvent("EVENT_APP_ORDER_DISPATCH_SELECT_QUANTITY").observe(this) {
@@ -181,22 +176,22 @@ class OrderWaitDispatchListFragment :
 
     override fun initView() {
         super.initView()
-        viewModel.list.observe(this) {
+        viewModel.pageResult.observe(this) {
             if (it == null) return@observe
-            if (it.isRefresh) {
+            if (it.isRefresh()) {
                 // On a refresh the old selection is gone, so the selected count resets to "0"
                 // before the new page is shown.
-                viewModel.goods.set("0")
+                viewModel.statusFilter.set("0")
             }
             adapter.loadPageSuccess(it, mBinding.listSmartRefresh, mBinding.recyclerView)
             updateEmptyState()
         }
-        viewModel.loadErrorMessage.observe(this) {
+        viewModel.errorMessage.observe(this) {
             // A pageOffset of 1 means the first page failed, so this is treated as a failed
             // refresh rather than a failed load-more.
-            adapter.finishRefreshOrLoad(viewModel.pager.pageOffset == 1, it, mBinding.listSmartRefresh)
+            adapter.finishRefreshOrLoad(viewModel.repository.pageNo == 1, it, mBinding.listSmartRefresh)
         }
-        viewModel.createOrderCodeLiveData.observe(this) {
+        viewModel.successMessage.observe(this) {
             NavigationUtils.toSplitOrderActivity(requireActivity(),it.toString())
         }
     }
@@ -217,7 +212,7 @@ class OrderWaitDispatchListFragment :
     fun refreshData() {
         // Refresh requests before the fragment is prepared are dropped.
         if (isPrepared()) {
-            viewModel.getWaitDispatchList(true)
+            viewModel.loadOrders(true)
         }
     }
 

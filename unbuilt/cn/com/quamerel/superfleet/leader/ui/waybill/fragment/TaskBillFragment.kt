@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskBillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.RejectInfoAdapter
@@ -34,16 +35,17 @@ import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import java.io.File
-import n2.OrderStatusFormatter
-import q2.hide
-import q2.setupRecyclerView
-import q2.show
+import leader.status.StatusTextMapper
+import app.format2.gone
+import app.format2.setVerticalLinearLayout
+import app.format2.visible
+import app.util3.NumberFormatUtils
+import app.util3.PictureResultHelper
+import ui.dialog.PhotoSelectDialog
 import app.liveevent.AppLiveEventBus as EventBus
 import app.util3.LogUtils
-import v4.NumberUtils
 import app.util3.ResourceUtils
 import app.permission.PermissionHelper
-import x4.PermissionDialog
 
 /**  Description : 费用记账
  */
@@ -98,10 +100,14 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
      * as the Activity Result API requires. Results that are not RESULT_OK, or have no data, are
      * ignored.
      */
+    /** Photos picked in the accounting dialog are uploaded; see onAddPhotoRequested. */
+    private val pictureLauncher: ActivityResultLauncher<Intent> =
+        PictureResultHelper.getInstance().registerLauncher(this) { files -> uploadImages(files) }
+
     private val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.run {
+                result.data?.apply {
                     // The default 0 matches no branch, so a result without a type does nothing.
                     val type = getIntExtra("INTENT_KEY_TYPE", 0)
                     var feeEntity = getParcelableExtra<WaybillFeeEntity>("INTENT_KEY_DATA")
@@ -109,7 +115,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                         //1.删除 2.提交确认
                         1 -> {
                             feeEntity?.let {
-                                getViewModel().deleteFee(it.code)
+                                getViewModel().deleteWaybill(it.code)
                             }
                         }
 
@@ -129,21 +135,22 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             val colorId = R.color.color_FF5650
             val width = resources.getDimensionPixelSize(BaseR.dimen.dp_72)
             val deleteItem = SwipeMenuItem(requireContext())
-                .k(colorId)
-                .s(ResourceUtils.getString(R.string.删除)).w(16)
-                .v(R.color.white).z(width).o(ViewGroup.LayoutParams.MATCH_PARENT)
-            rightMenu.a(deleteItem)
+                .setBackgroundColorResource(colorId)
+                .setText(ResourceUtils.getString(R.string.删除)).setTextSize(16)
+                .setTextColorResource(R.color.white).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            rightMenu.addMenuItem(deleteItem)
         }
 
 
     private val menuClickListener = OnItemMenuClickListener { menuBridge, adapterPosition ->
-        menuBridge.a()
+        menuBridge.closeMenu()
         // A position with no item does nothing.
         val entity = taskAdapter.getItem(adapterPosition)
         entity?.let {
-            val position = menuBridge.b()
-            val direction = menuBridge.c()
-            if (position == -1 && direction == 0) {
+            // The right-hand menu (direction -1), its first item (position 0): delete.
+            val direction = menuBridge.direction
+            val position = menuBridge.position
+            if (direction == -1 && position == 0) {
                 SystemDialog(requireContext())
                     .setTitleText(ResourceUtils.getString(R.string.提示))
                     .setContentText(ResourceUtils.getString(R.string.确认删除当前记账记录))
@@ -152,9 +159,8 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                     .setButtonColor(R.color.color_FF5353)
                     .setDialogCallback(object : SystemDialog.DialogCallback {
                         override fun onConfirm() {
-                            // The result arrives through deleteLiveData, which resets the dialog
-                            // and reloads the waybill.
-                            getViewModel().deleteFee(entity.code)
+                            // deleteWaybill reloads the waybill once the fee is deleted.
+                            getViewModel().deleteWaybill(entity.code)
                         }
                     }).show()
             }
@@ -165,7 +171,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
 
     private fun initRejectList() {
         getBinding().rvReject.apply {
-            setupRecyclerView(this)
+            setVerticalLinearLayout()
             adapter = rejectAdapter
         }
     }
@@ -173,12 +179,12 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
     private fun initList() {
         getBinding().recyclerView.setOnItemMenuClickListener(menuClickListener)
         getBinding().recyclerView.apply {
-            setupRecyclerView(this)
+            setVerticalLinearLayout()
             adapter = taskAdapter
         }
         // The adapter gets the status from the arguments, not data.status from the loaded waybill.
         // Item clicks in initView use the same argument status.
-        adapter.updateStatus(status)
+        adapter.setBillStatus(status)
     }
 
 
@@ -221,7 +227,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
         // A null waybill leaves every view as it was.
         data ?: return
         getBinding().tvOrderNo.text = data.orderNo
-        getBinding().tvStatus.text = OrderStatusFormatter.statusFormat(data.status)
+        getBinding().tvStatus.text = StatusTextMapper.getStatusText(data.status)
         // The parts are joined with no separator, e.g. province + city + county + street.
         getBinding().tvZhuang.text =
             data.deliveryProvince.plus(data.deliveryCity).plus(data.deliveryCounty)
@@ -230,15 +236,15 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             data.consigneeProvince.plus(data.consigneeCity).plus(data.consigneeCounty)
                 .plus(data.consigneeAddress)
         // The total is shown with two decimal places.
-        getBinding().tvSum.text = NumberUtils.NumberFormatter.formatDecimal(data.sum,2)
+        getBinding().tvSum.text = NumberFormatUtils.formatDecimal(data.sum,2)
 
         // 0、1 可编辑，2 已提交，3 已审核，4 已驳回
         when (data.status) {
             0, 1 -> {
                 getBinding().sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_51B28E))
-                getBinding().llTime.hide()
-                getBinding().rvReject.hide()
-                getBinding().llAdd.show()
+                getBinding().llTime.gone()
+                getBinding().rvReject.gone()
+                getBinding().llAdd.visible()
                 // The swipe menu is only attached on the first bind, before initList sets the
                 // adapter. A waybill that becomes editable on a later reload gets no
                 // swipe-to-delete menu.
@@ -251,36 +257,36 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                 getBinding().sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_F68E43))
                 getBinding().tvTimeName.text = "提交时间"
                 getBinding().tvTime.text = data.checkCreated
-                getBinding().llTime.show()
-                getBinding().rvReject.hide()
-                getBinding().llAdd.hide()
+                getBinding().llTime.visible()
+                getBinding().rvReject.gone()
+                getBinding().llAdd.gone()
             }
 
             3 -> {
                 getBinding().sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_4687F7))
                 getBinding().tvTimeName.text = "审核时间"
                 getBinding().tvTime.text = data.checkUpdate
-                getBinding().llTime.show()
-                getBinding().rvReject.hide()
-                getBinding().llAdd.hide()
+                getBinding().llTime.visible()
+                getBinding().rvReject.gone()
+                getBinding().llAdd.gone()
             }
 
             4 -> {
                 getBinding().sllStatus.setSolidColor(ResourceUtils.getColor(R.color.color_FF5650))
-                getBinding().llTime.hide()
+                getBinding().llTime.gone()
                 // The rejection reasons are only shown for status 4.
                 rejectAdapter.submitList(data.returnList)
-                getBinding().rvReject.show()
-                getBinding().llAdd.show()
+                getBinding().rvReject.visible()
+                getBinding().llAdd.visible()
                 if (!listInitialized) {
                     getBinding().recyclerView.setSwipeMenuCreator(swipeMenuCreator)
                 }
             }
 
             else -> {
-                getBinding().llTime.hide()
-                getBinding().rvReject.hide()
-                getBinding().llAdd.hide()
+                getBinding().llTime.gone()
+                getBinding().rvReject.gone()
+                getBinding().llAdd.gone()
             }
         }
         // initList runs once, after the status branch above has had its chance to attach the swipe
@@ -293,18 +299,18 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
 
     //数据提交
     private fun submitFee(entity: WaybillFeeEntity?) {
-        val value = getViewModel().waybillLiveData.value
+        val value = getViewModel().waybill.value
         if (value != null && entity != null) {
             // The check uses the formatted amount, so any price that formats to zero is rejected
             // before a request is built.
-            if (NumberUtils.NumberFormatter.formatAmount(entity.price).toDouble() == 0.0){
+            if (NumberFormatUtils.formatAmount(entity.price).toDouble() == 0.0){
                 ToastUtils.showShort("上报费用金额不能为0")
                 return
             }
             val paramEntity = ReqFeeEntity(
                 itemCode = entity.itemCode,
                 itemName = entity.itemName,
-                price = NumberUtils.NumberFormatter.formatAmount(entity.price),
+                price = NumberFormatUtils.formatAmount(entity.price),
                 pics = entity.list?.joinToString(separator = ",") { it.path }.orEmpty(),
                 code = value.code,
                 orderNo = value.orderNo,
@@ -333,11 +339,17 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
     }
 
     /**
-     * 内部类，封装 ReceiptsViewModel 中的数据刷新逻辑。
+     * 内部类，布局的点击处理（变量 click）：空页点击加载企业信息后打开记账，展开显示审核记录。
      */
-    inner class ReceiptsRefresher {
+    inner class ClickHandler {
         fun refresh(isLoading: Boolean = true) {
-            receiptsViewModel?.loadEnterprise(isLoading)
+            receiptsViewModel?.loadEnterpriseInfo(isLoading)
+        }
+
+        fun onEmptyClick() = refresh()
+
+        fun onExpandClick(expand: Boolean) {
+            if (expand) getBinding().rvList.visible() else getBinding().rvList.gone()
         }
     }
 
@@ -347,9 +359,9 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
         dictList = bundle.getSerializable("dictList") as ArrayList<PayTypeEntity>
         // Missing codes default to empty strings.
         val orderNo = bundle.getString("orderNo", "")
-        getViewModel().orderNo = orderNo
+        getViewModel().content = orderNo
         val code = bundle.getString("code", "")
-        getViewModel().code = code
+        getViewModel().remark = code
         addBill = bundle.getBoolean("addBill", false)
         // Overrides the default of 3. getInt gives 0 if the argument is absent.
         status = bundle.getInt("status")
@@ -361,8 +373,8 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
         //空数据样式
         getBinding().lyEmpty.findViewById<TextView>(R.id.tv_data_empty).text =
             ResourceUtils.getString(R.string.您还未添加费用)
-        adapter.h0 { _, _, position ->
-            val item = adapter.getItem(position) ?: return@h0
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
             when (status) {
                 //查看费用票据
                 2, 3 -> {
@@ -370,8 +382,8 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                     // status opens the fee report screen, whose result comes back through
                     // activityLauncher.
                     if (item.pics.isEmpty()) {
-                        LogUtils.toast("没有票据可供查看")
-                        return@h0
+                        LogUtils.showToast("没有票据可供查看")
+                        return@setOnItemClickListener
                     }
                     // Unlike editFee, empty segments are not filtered here. Each comma-separated
                     // part becomes one preview item.
@@ -397,51 +409,42 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
     override fun initObserver() {
         super.initObserver()
         // Each uploaded path is appended to the open dialog as a photo.
-        getViewModel().uploadPathsLiveData.observe(this) {
+        getViewModel().uploadResult.observe(this) {
             it.forEach { path ->
                 val media = LocalMedia()
                 media.path = path
-                accountingDialog?.addPhoto(media)
+                accountingDialog?.addMedia(media)
             }
         }
-        getViewModel().deleteLiveData.observe(this) {
+        // A saved fee (new or edited) resets the dialog and reloads the waybill.
+        val onSaved = Observer<Any> {
             accountingDialog?.reset()
-            getViewModel().refreshWaybill(false)
-        }
-        getViewModel().saveLiveData.observe(this) {
-            accountingDialog?.reset()
-            getViewModel().refreshWaybill(false)
+            getViewModel().loadWaybill(false)
             // The reset comes before dismiss. The dismiss listener then resets it once more.
             accountingDialog?.dismiss()
         }
+        getViewModel().addFeeResult.observe(this, onSaved)
+        getViewModel().updateFeeResult.observe(this, onSaved)
         // The dialog is built with the lists read in initParam. Until this line runs, the calls
         // made through accountingDialog?. do nothing.
         accountingDialog =
-            AccountingDialog(requireContext(),feeTypeList, dictList).setAccountingListener(object : AccountingDialog.OnAccountingListener {
+            AccountingDialog(requireContext(),feeTypeList, dictList).setOnItemClickListener(object : AccountingDialog.AccountingListener {
                 override fun onSubmit(entity: WaybillFeeEntity?) {
                     submitFee(entity)
                 }
 
-                override fun onSelectPhoto(size: Int) {
-                    PermissionHelper.request.requestPermissions(
+                override fun onAddPhotoRequested(size: Int) {
+                    PermissionHelper.requestPermissions(
                         requireActivity(),
-                        PermissionHelper.request.cameraStoragePermissions(),
-                        ResourceUtils.getString(R.string.tco_avatar_upload_storage),
-                        ResourceUtils.getString(R.string.tco_avatar_upload_camera),
+                        PermissionHelper.cameraAndMediaPermissions,
                         object : PermissionHelper.PermissionCallback {
-                            override fun onResult(
-                                allGranted: Boolean,
-                                grantedList: MutableList<String>,
-                                deniedList: MutableList<String>
-                            ) {
+                            override fun onResult(allGranted: Boolean) {
                                 if (allGranted) {
-                                    PermissionDialog(requireActivity()).setConfig(
-                                        object : PermissionDialog.PermissionDialogConfig(
-                                            requireActivity(),
-                                            maxSelectNum = size,
-                                            chooseMode = 1,
-                                            selectionMode = 2,
-                                            minSelectNum = 1
+                                    // Picked photos come back through pictureLauncher and are
+                                    // uploaded; the paths then reach the dialog via uploadResult.
+                                    PhotoSelectDialog(requireActivity()).setListener(
+                                        object : PhotoSelectDialog.PhotoPicker(
+                                            requireActivity(), false, size, 1, 2, 1, pictureLauncher
                                         ) {}
                                     ).show()
                                 }
@@ -450,9 +453,9 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                     )
                 }
 
-                override fun onPreviewPhoto(date: MutableList<LocalMedia>?, position: Int) {
+                override fun onImagePreview(date: List<LocalMedia>?, position: Int) {
                     date?.let {
-                        openPicturePreview(it, position)
+                        openPicturePreview(it.toMutableList(), position)
                     }
                 }
             })
@@ -461,26 +464,20 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             accountingDialog?.reset()
         }
         chooseAccountingDialog = ChooseAccountingDialog(requireContext())
-        chooseAccountingDialog?.setChooseListener(object : ChooseAccountingDialog.ChooseListener {
-            override fun onManual() {
-                accountingDialog?.initFee()?.show()
+        chooseAccountingDialog?.setOnAccountingSelectListener(object : ChooseAccountingDialog.AccountingSelectListener {
+            override fun onHand() {
+                accountingDialog?.setFeeEntity()?.show()
             }
 
-            override fun onScan() {
+            override fun onReceipt() {
                 //跳转扫描记账
-                PermissionHelper.request.requestPermissions(
+                PermissionHelper.requestPermissions(
                     requireActivity(),
-                    PermissionHelper.request.cameraStoragePermissions(),
-                    ResourceUtils.getString(R.string.tco_orc_receipts_storage),
-                    ResourceUtils.getString(R.string.tco_orc_receipts_camera),
+                    PermissionHelper.cameraAndMediaPermissions,
                     object : PermissionHelper.PermissionCallback {
-                        override fun onResult(
-                            allGranted: Boolean,
-                            grantedList: MutableList<String>,
-                            deniedList: MutableList<String>
-                        ) {
+                        override fun onResult(allGranted: Boolean) {
                             if (allGranted) {
-                                val value = getViewModel().waybillLiveData.value
+                                val value = getViewModel().waybill.value
                                 // If no waybill is loaded yet, the scan screen receives null
                                 // codes.
                                 val entity = ScanReceiptsEntity(value?.code,value?.orderNo,value?.waybillCode,value?.waybillNo)
@@ -492,7 +489,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             }
 
         })
-        getViewModel().waybillLiveData.observe(this) {
+        getViewModel().waybill.observe(this) {
             // Every waybill emission, including reloads after delete or save, posts the UI refresh
             // event before binding.
             EventBus.post("EVENT_APP_UI_REFRESH", null)
@@ -501,25 +498,25 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             // list.
             if (it != null && it.feeList.isNotEmpty()) {
                 if (it.feeList.isNotEmpty()) {
-                    getBinding().recyclerView.show()
-                    getBinding().lyEmpty.hide()
+                    getBinding().recyclerView.visible()
+                    getBinding().lyEmpty.gone()
                 } else {
-                    getBinding().recyclerView.hide()
-                    getBinding().lyEmpty.show()
+                    getBinding().recyclerView.gone()
+                    getBinding().lyEmpty.visible()
                 }
                 taskAdapter.submitList(it.feeList)
             } else {
-                getBinding().recyclerView.hide()
-                getBinding().lyEmpty.show()
+                getBinding().recyclerView.gone()
+                getBinding().lyEmpty.visible()
             }
 
         }
         // Only isOpenOcr equal to 1 offers the manual/scan choice. Null or any other value opens
         // the manual dialog directly. A null enterprise shows nothing.
-        receiptsViewModel?.enterpriseCurrent?.observe(this) {
+        receiptsViewModel?.enterpriseData?.observe(this) {
             if (it != null) {
                 if (it.isOpenOcr == null || it.isOpenOcr != 1) {
-                    accountingDialog?.initFee()?.show()
+                    accountingDialog?.setFeeEntity()?.show()
                 } else {
                     chooseAccountingDialog?.show()
                 }
@@ -532,7 +529,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
         // This runs after the enterprise observer is registered, so the loaded result opens a
         // dialog straight away.
         if (addBill) {
-            ReceiptsRefresher().refresh()
+            ClickHandler().refresh()
         }
     }
 
@@ -547,8 +544,8 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // The layout receives a ReceiptsRefresher, which lets it call loadEnterprise.
-        return DataBindingConfig().addBindingParam(2, ReceiptsRefresher())
+        // The layout's click variable (id 2) receives the ClickHandler.
+        return DataBindingConfig().addBindingParam(2, ClickHandler())
     }
 
     override fun onDestroy() {

@@ -42,7 +42,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         mBinding.rvList.run {
             setVerticalLinearLayout()
             divider {
-                setColor(ext.ResourceUtils.getColor(R.color.transparent))
+                setColor(ResourceUtils.getColor(R.color.transparent))
                 setDivider(DimenUtils.dp2px(15))
                 // Transparent 15 dp dividers act as spacing between cards.
                 includeVisible = true
@@ -88,7 +88,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
     private fun setupViews() {
         // The refresh layout is configured before its refresh and load-more callbacks are attached
         // in initRecyclerView.
-        initSmartRefresh(mBinding.listSmartRefresh)
+        initRefreshLayout(mBinding.listSmartRefresh)
         initRecyclerView()
         // Loads the first page once the views are set up; lazyLoad also refreshes, so both paths
         // request page one.
@@ -108,7 +108,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         // from the first page.
         EventBus.with("EVENT_APP_TASK_SEARCH").observe(this) {
             val searchEvent = it?.data as SearchEvent
-            viewModel.searchKey.set(searchEvent.str)
+            viewModel.searchField.set(searchEvent.str)
             refreshTaskList()
 
         }
@@ -120,18 +120,18 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
 
     override fun observeData() {
         super.observeData()
-        viewModel.taskListData.observe(this) { response ->
+        viewModel.taskPageData.observe(this) { response ->
             if (response == null) return@observe
             adapter.loadPageSuccess(response, mBinding.listSmartRefresh, mBinding.rvList)
         }
-        viewModel.loadErrorData.observe(this) { message ->
-            adapter.finishRefreshOrLoad(viewModel.pageInfo.page == 1, message, mBinding.listSmartRefresh)
+        viewModel.errorData.observe(this) { message ->
+            adapter.finishRefreshOrLoad(viewModel.repository.pageIndex == 1, message, mBinding.listSmartRefresh)
         }
         // Runs on every operation result, including null; the message is only shown when present,
         // but the refresh is always scheduled.
-        viewModel.operateResult.observe(this) { result ->
+        viewModel.messageData.observe(this) { result ->
             result?.let {
-                LogUtils.showMessage(it)
+                LogUtils.showToast(it)
             }
             //延迟刷新列表,以服务端为准
             viewModel.viewModelScope.launch {
@@ -141,14 +141,14 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
         }
     }
 
-    override fun observeEvent() {
+    override fun initObserver() {
         // initView registers an observer on the same key, so one refresh event can trigger
         // loadTasks(true) twice on this fragment.
         EventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
             refreshTaskList()
         }
         EventBus.with("EVENT_APP_TASK_ITEM_BUTTON").observe(this) { eventData ->
-            val event = eventData.data as TaskButtonEvent
+            val event = eventData?.data as TaskButtonEvent
             val data: WaybillEntity = event.item
             val position: Int = event.groupPosition
             // Button events are acted on only while this fragment is resumed, so a hidden fragment
@@ -231,8 +231,8 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
                                     waybillNo, taskCode
                                 )
                             }
-                        } else LogUtils.showMessage(
-                            ext.ResourceUtils.getString(R.string.未生成任务报告)
+                        } else LogUtils.showToast(
+                            ResourceUtils.getString(R.string.未生成任务报告)
                         )
                     }
                     R.id.ll_ship_to -> {
@@ -248,7 +248,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
                                     // accepts the dialog; the list refresh then follows through
                                     // operateResult.
                                     override fun onConfirm() {
-                                        viewModel.confirmArrived(data.code)
+                                        viewModel.cancelTaskByCode(data.code)
                                     }
                                 })
                                 .show()
@@ -264,7 +264,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
                                 .setConfirmText(ResourceUtils.getString(R.string.确认))
                                 .setDialogCallback(object : SystemDialog.DialogCallback {
                                     override fun onConfirm() {
-                                        viewModel.confirmShipped(data.code)
+                                        viewModel.finishTaskByCode(data.code)
                                     }
                                 })
                                 .show()
@@ -312,6 +312,6 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
     override fun initParams(bundle: Bundle) {
         super.initParams(bundle)
         // Missing type defaults to 0.
-        viewModel.type = bundle.getInt("type", 0)
+        viewModel.pageIndex = bundle.getInt("type", 0)
     }
 }

@@ -48,7 +48,7 @@ class WaybillListFragment :
 
     override fun initView() {
         super.initView()
-        viewModel.pageData.observe(this) {
+        viewModel.waybillPageData.observe(this) {
             // A null page is skipped so the adapter and refresh layout keep their current state.
             it ?: return@observe
             adapter.loadPageSuccess(it, binding.listSmartRefresh, binding.recyclerView)
@@ -56,11 +56,11 @@ class WaybillListFragment :
         viewModel.errorData.observe(this){
             // A repository state of 1 is passed on as "more data available", so the footer keeps
             // offering load-more after an error instead of showing the end of the list.
-            val hasMoreData = viewModel.repository.state() == 1
+            val hasMoreData = viewModel.repository.page == 1
             adapter.finishRefreshOrLoad(hasMoreData, it, binding.listSmartRefresh)
         }
 
-        viewModel.resultData.observe(this) { value ->
+        viewModel.batchResultData.observe(this) { value ->
             if (value != null) showToast(value)
             // Refresh all waybill lists shortly after the result is shown
             viewModel.viewModelScope.launch {
@@ -85,7 +85,7 @@ class WaybillListFragment :
     }
 
     private fun initViews() {
-        initLoadStateView(binding.listSmartRefresh)
+        openPageManager(binding.listSmartRefresh)
         initRecyclerView()
         refreshData()
 
@@ -94,22 +94,22 @@ class WaybillListFragment :
     /**
      * Always restarts from the first page; load-more calls loadWaybillPage(false) instead.
      */
-    private fun refreshData() {
+    fun refreshData() {
         viewModel.loadWaybillPage(true)
     }
 
     private fun applyFiltrate(filter: WaybillFiltrateEvent) {
         viewModel.apply {
-            setShipperName(filter.number)
-            setReceiverName(filter.shipper)
-            setStatus(filter.receiver)
-            setVehicleNo(filter.carrier)
-            setCreationStartDate(filter.creationStartDate)
-            setOriginCity(filter.creationEndDate)
-            setDestCity(filter.latestArrivalStartDate)
-            setStartTime(filter.latestArrivalEndDate)
-            setEndTime(filter.actualSignTimeStart)
-            setRemark(filter.actualSignTimeEnd)
+            shipperName = filter.number
+            receiverName = filter.shipper
+            status = filter.receiver
+            vehicleNo = filter.carrier
+            driverName = filter.creationStartDate
+            originCity = filter.creationEndDate
+            destCity = filter.latestArrivalStartDate
+            startTime = filter.latestArrivalEndDate
+            endTime = filter.actualSignTimeStart
+            remark = filter.actualSignTimeEnd
         }
         refreshData()
     }
@@ -127,7 +127,7 @@ class WaybillListFragment :
 
             // When isOriginalOrder() returns 1 the row opens the details for its own order number;
             // otherwise it opens the split-order list for the original order number.
-            if (ent.isOriginalOrder() == 1) {
+            if (ent.isOriginalOrder == 1) {
                 NavigationUtils.toWaybillDetailsActivity(
                     requireContext(),
                     ent.orderNo
@@ -251,15 +251,15 @@ class WaybillListFragment :
         viewModel.apply {
             // The "type" argument becomes the page type that the refresh event is matched against
             // and that onResume turns into the tracking label; it defaults to 0.
-            setPage(arguments.getInt("type", 0))
-            setWaybillNo(arguments.getString("originalOrderNo", ""))
+            page = arguments.getInt("type", 0)
+            waybillNo = arguments.getString("originalOrderNo", "")
             val time = arguments.getString("time", "")
             // With an empty time argument the existing time filters are left alone; otherwise the
             // given day is sent as its first and last second, e.g. "2020-01-01" becomes
             // "2020-01-01 00:00:00" and "2020-01-01 23:59:59".
             if (time.isNotEmpty()){
-                setEndTime("$time 00:00:00")
-                setRemark("$time 23:59:59")
+                endTime = "$time 00:00:00"
+                remark = "$time 23:59:59"
             }
         }
     }

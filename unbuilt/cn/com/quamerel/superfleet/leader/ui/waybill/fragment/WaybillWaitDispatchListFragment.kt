@@ -170,7 +170,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
      * Loads are skipped until isPrepared is true, so events that arrive early do not trigger a
      * reload.
      */
-    private fun refreshList() {
+    fun refreshList() {
         if (isPrepared()) {
             viewModel.loadWaybillPage(true)
         }

@@ -44,7 +44,7 @@ class ReceiptsViewModel : BaseViewModel() {
      * 提交费用
      */
     fun submitFees(list: List<ReqFeeEntity>) {
-        repository.submitFees(list, object : ResultCallback<Any?> {
+        repository.submitFees(list, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 // toString() turns a null message into the text "null".
                 showToast(msg.toString())
@@ -79,7 +79,7 @@ class ReceiptsViewModel : BaseViewModel() {
      * OCR模板信息
      */
     fun loadTemplates() {
-        repository.loadOcrTemplates(object : ResultCallback<List<OcrTemplateEntity>?> {
+        repository.loadOcrTemplates(object : ResultCallback<List<OcrTemplateEntity>> {
             override fun onSuccess(t: List<OcrTemplateEntity>?, msg: String?) {
                 templateData.value = t
             }
@@ -108,7 +108,7 @@ class ReceiptsViewModel : BaseViewModel() {
      * 上传图片
      */
     fun uploadImage(id: Int, file: File) {
-        repository.uploadReceiptFile(file, object : ResultCallback<Any?> {
+        repository.uploadReceiptFile(file, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 // The upload result pairs the caller's id with the response rendered by
                 // toString().

@@ -22,7 +22,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import app.network3.LoadState
-import multilevel.MultiLevelListView
+import app.fleet.multilevel.MultiLevelListView
 import app.util.stringToIntOrDefault
 import app.fleet.multilevel.BaseTreeAdapter
 import tree.TreeNode
@@ -68,9 +68,9 @@ class CarrierGroupActivity :
                 // Only the root whose code equals the incoming carrierCode is marked selected. The
                 // root is always expanded, so the second level is visible as soon as the tree is
                 // shown.
-                oneEntity.selectItem = carrierCode == it.carrierCode
+                oneEntity.isSelect = carrierCode == it.carrierCode
                 oneEntity.expand = true
-                oneEntity.expandClose = true
+                oneEntity.isExpandClose = true
                 oneEntity.children = mutableListOf()
                 // Items are appended and never cleared. Each further emission of carrierCombo,
                 // such as after onRetry, adds another root next to the earlier ones before
@@ -90,7 +90,7 @@ class CarrierGroupActivity :
                     )
                     // A second-level node is selected only by an exact code match. Its own expand
                     // state is decided later by its descendants.
-                    twoEntity.selectItem = carrierCode == twoItem.carrierCode
+                    twoEntity.isSelect = carrierCode == twoItem.carrierCode
                     oneEntity.children.add(twoEntity)
                     twoItem?.childCarrierList?.forEachIndexed { index, threeItem ->
                         val threeEntity = CarrieThreeEntity(
@@ -109,13 +109,13 @@ class CarrierGroupActivity :
                         // carrier is the first of three children, the next child clears the flags
                         // again.
                         if (carrierCode == threeItem.carrierCode) {
-                            threeEntity.selectItem = true
+                            threeEntity.isSelect = true
                             twoEntity.expand = true
-                            twoEntity.expandClose = true
+                            twoEntity.isExpandClose = true
                         } else {
-                            threeEntity.selectItem = false
+                            threeEntity.isSelect = false
                             twoEntity.expand = false
-                            twoEntity.expandClose = false
+                            twoEntity.isExpandClose = false
                         }
                         twoEntity.children.add(threeEntity)
                         threeItem?.childCarrierList?.forEachIndexed { index, fourItem ->
@@ -134,15 +134,15 @@ class CarrierGroupActivity :
                             // non-match only resets threeEntity, so an expansion of twoEntity set
                             // by an earlier match stays in place.
                             if (carrierCode == fourItem.carrierCode) {
-                                fourEntity.selectItem = true
+                                fourEntity.isSelect = true
                                 twoEntity.expand = true
-                                twoEntity.expandClose = true
+                                twoEntity.isExpandClose = true
                                 threeEntity.expand = true
-                                threeEntity.expandClose = true
+                                threeEntity.isExpandClose = true
                             } else {
-                                fourEntity.selectItem = false
+                                fourEntity.isSelect = false
                                 threeEntity.expand = false
-                                threeEntity.expandClose = false
+                                threeEntity.isExpandClose = false
                             }
                             threeEntity.children.add(fourEntity)
                             // Fifth-level entities are built without a hasChildren flag. The tree
@@ -160,17 +160,17 @@ class CarrierGroupActivity :
                                 // A match at the fifth level opens all three intermediate
                                 // ancestors. A non-match closes only fourEntity.
                                 if (carrierCode == fiveItem.carrierCode) {
-                                    fiveEntity.selectItem = true
+                                    fiveEntity.isSelect = true
                                     twoEntity.expand = true
-                                    twoEntity.expandClose = true
+                                    twoEntity.isExpandClose = true
                                     threeEntity.expand = true
-                                    threeEntity.expandClose = true
+                                    threeEntity.isExpandClose = true
                                     fourEntity.expand = true
-                                    fourEntity.expandClose = true
+                                    fourEntity.isExpandClose = true
                                 } else {
-                                    fiveEntity.selectItem = false
+                                    fiveEntity.isSelect = false
                                     fourEntity.expand = false
-                                    fourEntity.expandClose = false
+                                    fourEntity.isExpandClose = false
                                 }
                                 fourEntity.children.add(fiveEntity)
                             }
@@ -241,7 +241,7 @@ class CarrierGroupActivity :
             val entity = treeView?.getItem(i)
             // The level values 0 to 4 match the five entity classes. A node of any other level
             // leaves the previous selection fields unchanged, and those are still returned.
-            when ((entity as TreeNode).level) {
+            when ((entity as TreeNode<*>).level) {
                 0 ->{
                     val rootEntity = entity as CarrierOneEntity
                     carrierCode = rootEntity.code
@@ -385,9 +385,9 @@ class CarrierGroupActivity :
                     // and refills.
                     adapter?.replaceItems(searchResults)
                     if (searchResults.isEmpty()) {
-                        // showRetry is false because an empty result comes from the filter, not
+                        // isShowReload is false because an empty result comes from the filter, not
                         // from a failed load, so retrying would not help.
-                        viewModel.pageData.value = LoadPageDao(LoadState.EmptyState, showRetry = false)
+                        viewModel.pageData.value = LoadPageDao(LoadState.EmptyState, isShowReload = false)
                     } else {
                         viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
                     }

@@ -102,7 +102,7 @@ class TaskReportActivity :
                     var goodsNum = ""
                     if (it.goodsInfo != null) {
                         var index = 0
-                        it.goodsInfo.forEach { it ->
+                        it.goodsInfo?.forEach { it ->
                             val name = it.name
                             val quantity = it.quantity
                             val unit = it.unit
@@ -130,13 +130,13 @@ class TaskReportActivity :
                     highlightSeparators(mBinding.reportGoodsNumText, goodsNum)
                 }
                 if (it.summary != null) {
-                    if (it.summary.offNetwork != null && it.summary.offNetwork == 1) {
+                    if (it.summary?.offNetwork == 1) {
                         serviceState = 1 // 1:物流未开通
                     }
                     // A disabled network takes priority over an expired service, so state 2 is
                     // only set when state 1 was not.
                     if (serviceState != 1) {
-                        if (it.summary.serviceStatus != null && it.summary.serviceStatus == 0) {
+                        if (it.summary?.serviceStatus == 0) {
                             serviceState = 2 // 2：服务已过期
                         }
                     }

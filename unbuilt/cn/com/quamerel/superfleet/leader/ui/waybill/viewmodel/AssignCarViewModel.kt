@@ -21,7 +21,29 @@ import com.base.network.callback.ResultCallback
 class AssignCarViewModel : BaseViewModel() {
     val presenter = AssignCarPresenter(this)
 
-    var keyword = ""
+    /** 搜索框（车牌），布局双向绑定；列表请求按它筛选车牌 */
+    val keyword = StringObservableField()
+
+    // ========== 指派参数（页面入参） ==========
+    var codes = ""
+    var transportMode = ""
+    var driverCode = ""
+    var mainDriverIdCardNo = ""
+    var startCity = ""
+    var startCityCode = ""
+    var endCity = ""
+    var endCityCode = ""
+    var startLat = 0.0
+    var startLng = 0.0
+
+    // ========== 已选车辆 ==========
+    val licenseNumber = StringObservableField()
+    var classificationCode = ""
+    val classificationName = StringObservableField()
+    val vehicleEnergyTypeName = StringObservableField()
+
+    /** 当前选择的车型编码（空为全部车型） */
+    var filterVehicleTypeCode = ""
 
     // ========== 车辆筛选条件 ==========
     /** 品牌筛选 */
@@ -74,7 +96,7 @@ class AssignCarViewModel : BaseViewModel() {
     /** 所属机构筛选文案 */
     var companyFilter = StringObservableField()
 
-    var licenseNo = ""
+    val licenseNo: String get() = keyword.get()
 
     // ========== 车型范畴筛选 ==========
     /** 当前车型范畴筛选文案（默认：全部车型） */
@@ -150,7 +172,7 @@ class AssignCarViewModel : BaseViewModel() {
     fun loadVehicles(isRefresh: Boolean = true) {
 
         presenter.loadVehicles(isRefresh, object :
-            ResultCallback<ApiPagerResponse<VehicleEntity>?> {
+            ResultCallback<ApiPagerResponse<VehicleEntity>> {
             override fun onSuccess(
                 data: ApiPagerResponse<VehicleEntity>?,
                 msg: String?
@@ -198,7 +220,7 @@ class AssignCarViewModel : BaseViewModel() {
      */
     fun searchVehicles(licenseNumber: String) {
         presenter.searchVehicles(licenseNumber, object :
-            ResultCallback<ApiPagerResponse<VehicleEntity>?> {
+            ResultCallback<ApiPagerResponse<VehicleEntity>> {
             override fun onSuccess(
                 data: ApiPagerResponse<VehicleEntity>?,
                 msg: String?
@@ -224,7 +246,7 @@ class AssignCarViewModel : BaseViewModel() {
 
     fun assignDriver(bean: ReqAssignDriverVehicleEntity) {
         presenter.assignDriver(bean, object :
-            ResultCallback<Any?> {
+            ResultCallback<Any> {
             override fun onSuccess(
                 data: Any?,
                 msg: String?

@@ -47,7 +47,7 @@ class AssignCarrierSelectDriverViewModel : BaseViewModel() {
     fun loadDrivers(isRefresh: Boolean = true) {
         // isRefresh tells the loader whether to start over or fetch the next page; the result
         // carries it back as data.isRefresh.
-        presenter.loadDrivers(isRefresh, object : ResultCallback<ApiPagerResponse<DriverEntity>?> {
+        presenter.loadDrivers(isRefresh, object : ResultCallback<ApiPagerResponse<DriverEntity>> {
             override fun onSuccess(
                 data: ApiPagerResponse<DriverEntity>?,
                 msg: String?

@@ -19,6 +19,14 @@ class AssignCarrierSelectVehicleViewModel : BaseViewModel() {
     val presenter=AssignCarrierVehiclePresenter(this)
 
     var vehicleNoFilter = StringObservableField()
+
+    /** The layout's search box (two-way); the presenter sends it as the plate filter. */
+    val searchKeyword: StringObservableField get() = vehicleNoFilter
+
+    // ========== 已选车辆（随结果返回） ==========
+    val licenseNumber = StringObservableField()
+    val vehicleTypeName = StringObservableField()
+    var vehicleTypeCode = ""
     var brandFilter = StringObservableField()
     var modelFilter = StringObservableField()
 
@@ -36,7 +44,7 @@ class AssignCarrierSelectVehicleViewModel : BaseViewModel() {
         // isRefresh picks a fresh load or the next page; it comes back on the result as
         // data.isRefresh.
         presenter.loadVehicles(isRefresh,object :
-            ResultCallback<ApiPagerResponse<VehicleEntity>?> {
+            ResultCallback<ApiPagerResponse<VehicleEntity>> {
             override fun onSuccess(
                 data: ApiPagerResponse<VehicleEntity>?,
                 msg: String?

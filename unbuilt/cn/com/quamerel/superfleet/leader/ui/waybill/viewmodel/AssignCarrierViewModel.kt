@@ -37,7 +37,7 @@ class AssignCarrierViewModel : BaseViewModel() {
     var remark = StringObservableField()
 
     fun loadPayableTaxRate(type: String) {
-        repository.loadDictsOfType(type, object : ResultCallback<ArrayList<DictEntity>> {
+        repository.loadDictsByType(type, object : ResultCallback<ArrayList<DictEntity>> {
             override fun onSuccess(t: ArrayList<DictEntity>?, msg: String?) {
                 t?.let {
                     // Results are appended, never cleared, so calling this again duplicates

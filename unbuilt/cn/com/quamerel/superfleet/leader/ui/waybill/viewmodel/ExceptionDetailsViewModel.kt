@@ -21,7 +21,7 @@ class ExceptionDetailsViewModel : BaseViewModel() {
     
     fun handleException()
     {
-        exceptionRepo.handleException(object : ResultCallback<Any>{
+        exceptionRepo.handleException(object : ResultCallback<Any?>{
             override fun onSuccess(data: Any?, msg: String?) {
                 // The server's success message is posted on errorMessage. This is the only signal
                 // observers get that handling finished.
@@ -39,7 +39,7 @@ class ExceptionDetailsViewModel : BaseViewModel() {
      * 查询异常详情
      */
     fun loadDetail() {
-        exceptionRepo.loadExceptionDetail(object: ResultCallback<ExceptionManagementEntity>{
+        exceptionRepo.loadExceptionDetail(object: ResultCallback<ExceptionManagementEntity?>{
             override fun onSuccess(entity: ExceptionManagementEntity?, msg: String?) {
                 // A null entity leaves the previously loaded detail in place, so observers get no
                 // update.

@@ -40,8 +40,8 @@ class ExpenseAuditDetailsViewModel : BaseViewModel() {
     }
 
     fun loadFeeApprovals() {
-        repository.loadFeeApprovals(object : ResultCallback<List<FeeApprovalEntity?>?> {
-            override fun onSuccess(entity: List<FeeApprovalEntity?>?, message: String?) {
+        repository.loadFeeApprovals(object : ResultCallback<List<FeeApprovalEntity>> {
+            override fun onSuccess(entity: List<FeeApprovalEntity>?, message: String?) {
                 // A null list is dropped so the last published approvals stay in place.
                 if (entity != null) {
                     feeApprovals.value = entity
@@ -55,7 +55,7 @@ class ExpenseAuditDetailsViewModel : BaseViewModel() {
     }
 
     fun loadWaybill() {
-        repository.loadWaybill(object : ResultCallback<WaybillEntity?> {
+        repository.loadWaybill(object : ResultCallback<WaybillEntity> {
             override fun onSuccess(entity: WaybillEntity?, message: String?) {
                 // Unlike the other loads, a null waybill is published as is.
                 waybillLiveData.value = entity

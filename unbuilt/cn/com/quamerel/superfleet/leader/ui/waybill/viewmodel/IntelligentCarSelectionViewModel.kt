@@ -73,7 +73,7 @@ class IntelligentCarSelectionViewModel : BaseViewModel() {
         // Requests are skipped when no query is set; init always sets one, so this returns early
         // only if the value is later cleared.
         val query = queryLiveData.value ?: return
-        carRepository.loadCarDispatchList(query, isShowProgress, object : ResultCallback<ArrayList<ListCarDispatchEntity>?> {
+        carRepository.loadCarDispatchList(query, isShowProgress, object : ResultCallback<ArrayList<ListCarDispatchEntity>> {
             override fun onSuccess(t: ArrayList<ListCarDispatchEntity>?, msg: String?) {
                 carListLiveData.value = t
                 // An empty list counts as EmptyState only when the progress indicator was
@@ -94,7 +94,7 @@ class IntelligentCarSelectionViewModel : BaseViewModel() {
     }
 
     fun assignDriverVehicle(bean: ReqAssignDriverVehicleEntity) {
-        carRepository.assignDriverVehicle(bean, object : ResultCallback<Any> {
+        carRepository.assignDriverVehicles(bean, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 messageLiveData.value = msg
             }
@@ -108,7 +108,7 @@ class IntelligentCarSelectionViewModel : BaseViewModel() {
 
     fun selectCarByLicense(licenseNumber: String) {
         val query = queryLiveData.value ?: return
-        carRepository.loadCarDispatchList(query, true, object : ResultCallback<ArrayList<ListCarDispatchEntity>?> {
+        carRepository.loadCarDispatchList(query, true, object : ResultCallback<ArrayList<ListCarDispatchEntity>> {
             override fun onSuccess(t: ArrayList<ListCarDispatchEntity>?, msg: String?) {
                 // Only the first returned entry is taken and marked checked; an empty or null
                 // result posts null. The licenseNumber argument is not added to the query, so the

@@ -50,7 +50,7 @@ class LoadViewModel : BaseViewModel() {
     var recognitionErrorResult: MutableLiveData<RecognitionEntity> = MutableLiveData()
 
     fun queryWaybill(orderNo: String) =
-        repository.fetchWaybill(orderNo, object : ResultCallback<WaybillEntity> {
+        repository.fetchWaybill(orderNo, object : ResultCallback<WaybillEntity?> {
 
             override fun onSuccess(t: WaybillEntity?, msg: String?) {
                 // A null success result leaves the previous waybill in place instead of clearing
@@ -85,7 +85,7 @@ class LoadViewModel : BaseViewModel() {
                 bean.loadingOcr.add(poundBean)
             }
         }
-        repository.submitLoad(bean, object : ResultCallback<Any> {
+        repository.submitLoad(bean, object : ResultCallback<Any?> {
             override fun onError(msg: String) {
                 showToast(msg)
             }
@@ -117,7 +117,7 @@ class LoadViewModel : BaseViewModel() {
                 bean.unloadOcr.add(poundBean)
             }
         }
-        repository.submitUnload(bean, object : ResultCallback<Any> {
+        repository.submitUnload(bean, object : ResultCallback<Any?> {
             override fun onError(msg: String) {
                 showToast(msg)
             }
@@ -129,7 +129,7 @@ class LoadViewModel : BaseViewModel() {
     }
 
     fun uploadLoadingImage(file: File) =
-        repository.uploadFile(file, true, object : ResultCallback<Any> {
+        repository.uploadFile(file, true, object : ResultCallback<Any?> {
             override fun onError(msg: String) {
                 showToast(msg)
             }
@@ -142,7 +142,7 @@ class LoadViewModel : BaseViewModel() {
         })
 
     fun uploadUnloadingImage(file: File) =
-        repository.uploadFile(file, false, object : ResultCallback<Any> {
+        repository.uploadFile(file, false, object : ResultCallback<Any?> {
             override fun onError(msg: String) {
                 showToast(msg)
             }
@@ -160,7 +160,7 @@ class LoadViewModel : BaseViewModel() {
         repository.calculateDetail(
             orderDetailCode,
             value,
-            object : ResultCallback<CalculateDetailDataEntity> {
+            object : ResultCallback<CalculateDetailDataEntity?> {
 
                 override fun onSuccess(t: CalculateDetailDataEntity?, msg: String?) {
                     // A null detail is ignored, so observers keep the last calculated value.
@@ -176,7 +176,7 @@ class LoadViewModel : BaseViewModel() {
     }
 
     fun loadEnterpriseCurrent(isLoading: Boolean = true) =
-        repository.fetchEnterpriseCurrent(isLoading, object : ResultCallback<EnterpriseCurrentEntity> {
+        repository.fetchEnterpriseCurrent(isLoading, object : ResultCallback<EnterpriseCurrentEntity?> {
             override fun onSuccess(t: EnterpriseCurrentEntity?, msg: String?) {
                 // Success always assigns the result, even null, and then chains the waybill fetch,
                 // so the waybill query runs only after the enterprise info arrives. The orderNo
@@ -215,7 +215,7 @@ class LoadViewModel : BaseViewModel() {
     class RecognitionCallback(
         private val id: Int,
         private val viewModel: LoadViewModel,
-    ) : ResultCallback<RecognitionEntity> {
+    ) : ResultCallback<RecognitionEntity?> {
         override fun onSuccess(t: RecognitionEntity?, msg: String?) {
             t?.let {
                 // The id is stamped onto the result only when one came back. A null result is

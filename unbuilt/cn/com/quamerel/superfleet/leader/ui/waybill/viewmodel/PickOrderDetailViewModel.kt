@@ -117,7 +117,7 @@ class PickOrderDetailViewModel : BaseViewModel() {
             }
         }
 
-        repository.submitPickOrders(code, filtered, object : ResultCallback<Any> {
+        repository.submitPickOrders(code, ArrayList(filtered), object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
                 pickResult.value = msg
             }

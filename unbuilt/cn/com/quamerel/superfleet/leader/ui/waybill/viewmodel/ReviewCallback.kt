@@ -8,7 +8,7 @@ import com.base.network.callback.ResultCallback
  * When review is true, a failure shows a fixed toast and success publishes the message. When
  * review is false, the failure message goes to reviewError and success publishes nothing.
  */
-class ReviewCallback(private val review: Boolean,private val model: TaskBillViewModel) : ResultCallback<Any?> {
+class ReviewCallback(private val review: Boolean,private val model: TaskBillViewModel) : ResultCallback<Any> {
     override fun onError(msg: String) {
         super.onError(msg)
         if (review)

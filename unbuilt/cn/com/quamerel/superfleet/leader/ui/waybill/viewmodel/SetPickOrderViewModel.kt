@@ -192,7 +192,7 @@ class SetPickOrderViewModel : BaseViewModel() {
     }
 
     fun loadDicts(type: String) {
-        repository.fetchDictItemsByType(type, object : ResultCallback<ArrayList<DictEntity>> {
+        repository.fetchDictItems(type, object : ResultCallback<ArrayList<DictEntity>> {
             override fun onSuccess(t: ArrayList<DictEntity>?, msg: String?) {
                 t?.apply {
                     // The dictionary list is appended to without clearing. The first entry becomes

@@ -66,7 +66,7 @@ class TaskBillViewModel : BaseViewModel() {
     fun loadWaybill(isLoading: Boolean = true, updatePage: Boolean = false) {
         // The page state changes only when updatePage is true. A null waybill or one with an empty
         // feeList shows the empty state, even though waybill still receives the value.
-        repository.fetchWaybillDetail(isLoading, object : ResultCallback<WaybillEntity?> {
+        repository.fetchWaybillDetail(isLoading, object : ResultCallback<WaybillEntity> {
             override fun onSuccess(t: WaybillEntity?, msg: String?) {
                 waybill.value = t
                 if (updatePage) {
@@ -229,7 +229,7 @@ class TaskBillViewModel : BaseViewModel() {
      * 加载运单列表
      */
     fun loadWaybillList() {
-        repository.fetchWaybills(object : ResultCallback<ArrayList<WaybillEntity>?> {
+        repository.fetchWaybills(object : ResultCallback<ArrayList<WaybillEntity>> {
             override fun onSuccess(t: ArrayList<WaybillEntity>?, msg: String?) {
                 waybillList.value = t
             }
@@ -242,7 +242,7 @@ class TaskBillViewModel : BaseViewModel() {
 
     //运单明细列表
     fun loadWaybillFeeList() {
-        repository.fetchWaybillFees(object : ResultCallback<ArrayList<WaybillFeeEntity>?> {
+        repository.fetchWaybillFees(object : ResultCallback<ArrayList<WaybillFeeEntity>> {
             override fun onSuccess(t: ArrayList<WaybillFeeEntity>?, msg: String?) {
                 waybillFeeList.value = t
                 // Only a null list counts as empty here. An empty list still shows the success
@@ -265,7 +265,7 @@ class TaskBillViewModel : BaseViewModel() {
 
     //加载费用审核列表
     fun loadFeeApprovalList() {
-        repository.fetchFeeApprovals(object : ResultCallback<ArrayList<FeeApprovalEntity>?> {
+        repository.fetchFeeApprovals(object : ResultCallback<ArrayList<FeeApprovalEntity>> {
             override fun onSuccess(t: ArrayList<FeeApprovalEntity>?, msg: String?) {
                 feeApprovalList.value = t
             }
@@ -278,7 +278,7 @@ class TaskBillViewModel : BaseViewModel() {
 
     //加载费用科目
     fun loadExpenceAccountList() {
-        repository.fetchExpenceAccounts(object : ResultCallback<ArrayList<ExpenceAccountEntity>?> {
+        repository.fetchExpenceAccounts(object : ResultCallback<ArrayList<ExpenceAccountEntity>> {
             override fun onSuccess(t: ArrayList<ExpenceAccountEntity>?, msg: String?) {
                 expenceAccountList.value = t!!
             }

@@ -22,7 +22,7 @@ class TaskDetailViewModel : BaseViewModel() {
     var task = MutableLiveData<TaskEntity>()
 
     fun loadTask(code: String) {
-        taskRepository.loadTaskDetail(code, object : ResultCallback<TaskEntity?> {
+        taskRepository.loadTaskDetail(code, object : ResultCallback<TaskEntity> {
             override fun onSuccess(t: TaskEntity?, msg: String?) {
                 // A null result leaves the previously loaded task in place rather than clearing
                 // it.

@@ -45,7 +45,7 @@ class TransportChangeViewModel : BaseViewModel() {
      * and a null task neither updates anything nor loads change cars.
      */
     fun loadWaybillDetail() {
-        repository.fetchTask(waybillNo, object : ResultCallback<TaskEntity> {
+        repository.fetchTask(waybillNo, object : ResultCallback<TaskEntity?> {
             override fun onSuccess(t: TaskEntity?, msg: String?) {
                 if (t != null) {
                     waybillNoField.set(t.waybillNo)

@@ -10,7 +10,7 @@ import com.base.network.callback.ResultCallback
  * Ignores the entity the server returns. It publishes a fresh WaybillEntity carrying only the
  * content and serialNumber given at creation.
  */
-class WaybillSaveCallback(private val content:String?,private val serialNumber: String,private val model: TaskBillViewModel) : ResultCallback<WaybillEntity?> {
+class WaybillSaveCallback(private val content:String?,private val serialNumber: String,private val model: TaskBillViewModel) : ResultCallback<WaybillEntity> {
     override fun onSuccess(t: WaybillEntity?, msg: String?) {
         val entity=WaybillEntity()
         entity.content=content

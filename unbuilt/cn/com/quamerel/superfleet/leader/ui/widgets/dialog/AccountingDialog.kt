@@ -333,9 +333,9 @@ class AccountingDialog(
         val payTypeData = payTypeAdapter?.getData()
         if (payTypeData != null) {
             for ((index, item) in payTypeData.withIndex()) {
-                item.isSelect = false
+                item.select = false
                 if (index == 0 && !editMode) {
-                    item.isSelect = true
+                    item.select = true
                     // The code is stringified so paymentMethod stays a String.
                     paymentMethod = item.code.toString() + ""
                 }
@@ -429,17 +429,17 @@ class AccountingDialog(
 
     private fun buildNumberKeys(): List<AccountingDate> {
         val numbers: MutableList<AccountingDate> = ArrayList()
-        numbers.add(AccountingDate(null, "1", 1, null))
-        numbers.add(AccountingDate(null, "2", 1, null))
-        numbers.add(AccountingDate(null, "3", 1, null))
-        numbers.add(AccountingDate(null, "4", 1, null))
-        numbers.add(AccountingDate(null, "5", 1, null))
-        numbers.add(AccountingDate(null, "6", 1, null))
-        numbers.add(AccountingDate(null, "7", 1, null))
-        numbers.add(AccountingDate(null, "8", 1, null))
-        numbers.add(AccountingDate(null, "9", 1, null))
-        numbers.add(AccountingDate(null, "0", 1, null))
-        numbers.add(AccountingDate(null, ".", 1, null))
+        numbers.add(AccountingDate(value = "1"))
+        numbers.add(AccountingDate(value = "2"))
+        numbers.add(AccountingDate(value = "3"))
+        numbers.add(AccountingDate(value = "4"))
+        numbers.add(AccountingDate(value = "5"))
+        numbers.add(AccountingDate(value = "6"))
+        numbers.add(AccountingDate(value = "7"))
+        numbers.add(AccountingDate(value = "8"))
+        numbers.add(AccountingDate(value = "9"))
+        numbers.add(AccountingDate(value = "0"))
+        numbers.add(AccountingDate(value = "."))
         return numbers
     }
 
@@ -615,10 +615,10 @@ class AccountingDialog(
             val payTypeData = payTypeAdapter?.getData()
             if (payTypeData != null) {
                 for (data in payTypeData) {
-                    data.isSelect = false
+                    data.select = false
                 }
             }
-            item.isSelect = true
+            item.select = true
             paymentMethod = item.code.toString() + ""
             payTypeAdapter?.notifyDataSetChanged()
             updateSaveButton()
@@ -776,10 +776,10 @@ class AccountingDialog(
             for (entity in payTypes) {
 
                 if (waybillFee?.paymentMethod == entity.code) {
-                    entity.isSelect = true
+                    entity.select = true
                     paymentMethod = entity.code
                 } else {
-                    entity.isSelect = false
+                    entity.select = false
                 }
             }
 
@@ -789,10 +789,10 @@ class AccountingDialog(
             for ((index, entity) in payTypes.withIndex()) {
 
                 if (index == 0) {
-                    entity.isSelect = true
+                    entity.select = true
                     paymentMethod = entity.code
                 } else {
-                    entity.isSelect = false
+                    entity.select = false
                 }
             }
         }

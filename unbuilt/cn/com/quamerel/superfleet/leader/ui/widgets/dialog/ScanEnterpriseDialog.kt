@@ -128,12 +128,14 @@ class ScanEnterpriseDialog(mContext: Context) :
     private fun bindData() {
         // With a null url nothing is loaded, so the image view keeps whatever it showed before.
         imageUrl?.run {
-            ImageLoader.instance.loadUrl(
-                dialogContext,
-                this,
-                R.drawable.icon_img_default,
-                scanImageView
-            )
+            scanImageView?.let {
+                ImageLoader.instance.loadUrl(
+                    dialogContext,
+                    this,
+                    R.drawable.icon_img_default,
+                    it
+                )
+            }
         }
         nameTextView?.text = name.textOrDefault()
     }

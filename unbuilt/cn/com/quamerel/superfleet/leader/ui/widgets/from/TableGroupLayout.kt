@@ -20,7 +20,7 @@ open class TableGroupLayout @JvmOverloads constructor(context: Context, attrs: A
         fun onHeaderClick()
     }
 
-    protected var contentAdapter: TableGroupContentAdapter? = null
+    private var contentAdapter: TableGroupContentAdapter? = null
     protected var headerTextSize = 14
     protected var headerTextColor = Color.BLACK
     protected var headers: List<TableColumn> = emptyList()

@@ -91,12 +91,12 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
         )
         // Number of selected vehicle models, shared with the cancel button
         var selectVehicleModelNum = 0
-        vehicleModelAdapter?.setOnItemClick { position, _ ->
+        vehicleModelAdapter?.setItemClickAction { position, _ ->
             val data = vehicleModelAdapter?.getData()
             // A click that arrives with no data does nothing, so data[0] below is never read from
             // an empty list.
             if (data.isNullOrEmpty()) {
-                return@setOnItemClick
+                return@setItemClickAction
             }
             // Picking the "不限车型" entry clears every other model and toggles only that entry. Index
             // 0 is assumed to hold this entry, since the loop leaves index 0 untouched.
@@ -125,7 +125,7 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
                     // unselected.
                     if (selectVehicleModelNum >= 3) {
                         ToastUtils.showToast("最多选择三个")
-                        return@setOnItemClick
+                        return@setItemClickAction
                     }
                     selectVehicleModelNum++
                     data[position].state = true
@@ -149,10 +149,10 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
 
         // Number of selected carriage lengths, shared with the cancel button
         var selectCarConductorNum = 0
-        carConductorAdapter?.setOnItemClick { position, _ ->
+        carConductorAdapter?.setItemClickAction { position, _ ->
             val data = carConductorAdapter?.getData()
             if (data.isNullOrEmpty()) {
-                return@setOnItemClick
+                return@setItemClickAction
             }
             // Same rule as the vehicle models, with "不限" as the unlimited key expected at index 0
             // and its own counter of up to three.
@@ -174,7 +174,7 @@ class FilterVehicleModelsPopWindow(context: Context) : PopupWindow() {
                 } else {
                     if (selectCarConductorNum >= 3) {
                         ToastUtils.showToast("最多选择三个")
-                        return@setOnItemClick
+                        return@setItemClickAction
                     }
                     selectCarConductorNum++
                     data[position].state = true

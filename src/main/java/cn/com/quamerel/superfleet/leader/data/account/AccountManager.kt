@@ -1,12 +1,17 @@
 package cn.com.quamerel.superfleet.leader.data.account
 
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
+import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
 import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
+import cn.com.quamerel.superfleet.leader.data.FirstEntity
+import cn.com.quamerel.superfleet.leader.data.LeaderUserEntity
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.SearchRecordEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.StationAddressEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.PayTypeEntity
+import cn.com.quamerel.superfleet.leader.utils.SPUtils
+import com.google.gson.Gson
 
 /**
  * Process-wide account facade. Every member forwards unchanged to one backing store, so nulls,
@@ -305,7 +310,7 @@ class AccountManager : IProxyAccountData {
     val driverOrManager @JvmName("driverOrManagerValue") get() = getDriverOrManager()
     val managerUser @JvmName("managerUserValue") get() = getManagerUser()
     val driverUser @JvmName("driverUserValue") get() = getDriverUser()
-    val searchVehicleLocation @JvmName("searchVehicleLocationValue") get() = getSearchVehicleLocation()
+    val searchVehicleLocation @JvmName("searchVehicleLocationValue") get() = getSearchVehicleLocation()?.toMutableList()
     val loginToken @JvmName("loginTokenValue") get() = getLoginToken()
     val tidy @JvmName("tidyValue") get() = getTidy()
     val roleId @JvmName("roleIdValue") get() = getRoleId()
@@ -326,4 +331,22 @@ class AccountManager : IProxyAccountData {
     val managerLoginAcc @JvmName("managerLoginAccValue") get() = getManagerLoginAcc()
     val gZSearchRecord @JvmName("gZSearchRecordValue") get() = getGZSearchRecord()
     val payTypeEntity @JvmName("payTypeEntityValue") get() = getPayTypeEntity()
+
+    /** The current driver's vehicle, held in memory only; null until it is set. */
+    var driverVehicleInfo: DriverVehicleInfoEntity? = null
+
+    /** The leader's account (token and user info) as the leader screens keep it, stored as JSON. */
+    fun saveLeaderUser(entity: LeaderUserEntity?) {
+        SPUtils.getInstance("SP_LEADER_USER_NAME.sp").put("SP_LEADER_USER_KEY", Gson().toJson(entity))
+    }
+
+    fun getLeaderUser(): LeaderUserEntity? = SPUtils.getInstance("SP_LEADER_USER_NAME.sp").getString("SP_LEADER_USER_KEY")
+        .takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, LeaderUserEntity::class.java) }
+
+    val leaderUser @JvmName("leaderUserValue") get() = getLeaderUser()
+
+    /** The first-entry flags (agreement accepted, guide page, role), stored as JSON. */
+    fun saveFirstEntity(entity: FirstEntity?) {
+        SPUtils.getInstance("SP_FIRST_ENTITY_NAME.sp").put("SP_FIRST_ENTITY_KEY", Gson().toJson(entity))
+    }
 }

@@ -88,7 +88,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
                 var channelNos = ""
                 var channelNames = ""
                 it?.forEach { c ->
-                    channelNos += c.logicNo + ","
+                    channelNos += "${c.logicNo ?: ""},"
                     channelNames += c.name.orDefault("--") + ","
                 }
                 channelNos = StringUtils().getRemoveRedundantSymbols(channelNos)

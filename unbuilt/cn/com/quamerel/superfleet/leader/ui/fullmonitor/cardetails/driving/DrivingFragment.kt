@@ -45,7 +45,7 @@ import popup.PopupHelper
 
 @SuppressLint("SetTextI18n")
 class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybackViewModel>(),
-    PopupHelper.Callback {
+    PopupHelper.OnPopupCreatedListener {
     private var startEndAdapter: StartEndPointsAdapter? = null
     private var trackAdapter: TrackPlaybackAdapter? = null
     private var popupWindow: PopupHelper? = null
@@ -159,7 +159,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
                         // Progress is an integer percentage of route points already shown.
                         // Example: index 25 of 100 points gives 25. It is not pushed while the
                         // user is dragging, so the frame does not fight the thumb.
-                        fragment.binding.progressBar.setProgress(
+                        fragment.binding.progressBar.updateProgress(
                             fragment.playbackIndex * 100 / fragment.routePoints.size, -1
                         )
                     }
@@ -177,7 +177,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
                         // togglePanel flips panelVisible, so setting it to false first makes the
                         // call show the panel.
                         fragment.panelVisible = false
-                        cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.driving.PlaybackController().togglePanel()
+                        fragment.PlaybackController().togglePanel()
                     } else {
                         val latLng = fragment.routePoints[fragment.playbackIndex]
                         fragment.prevLatitude = fragment.latitude
@@ -275,13 +275,14 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
 
     override fun initView() {
         super.initView()
+        setupPlaybackViews()
         AppLiveEventBus.observeEvent("EVENT_APP_DRIVING_TRACK_SELECT_TIME").observe(this) { event: AppLiveEvent? ->
             vehicle = event?.data as VehicleEntity?
             refreshTrackInfo()
         }
 
         // An empty result keeps the previous routePoints. Only non-empty lists replace them.
-        viewModel.getTrackPoints().observe(this) { points ->
+        viewModel.trackPoints.observe(this) { points ->
             if (points.isNotEmpty()) {
                 routePoints.clear()
                 for (point in points) {
@@ -308,9 +309,9 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
                 binding.progressBar.setMove(false)
             }
         }
-        viewModel.getTrackResult().observe(this) { result ->
+        viewModel.trackResult.observe(this) { result ->
             val startEndPoints = result?.keyValue
-            startEndAdapter?.addItem(
+            startEndAdapter?.addItems(
                 viewModel.buildStartEndPoints(
                     "${vehicle?.startDate}:00",
                     "${vehicle?.endDate}:00",
@@ -318,7 +319,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
                 )
             )
             val value = result?.operationInfo
-            trackAdapter?.addItem(
+            trackAdapter?.addItems(
                 viewModel.buildStatistics(vehicle?.energyMode?.toInt(), value)
             )
             // This is posted so the list has its measured height. The map then takes the space
@@ -392,8 +393,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
     }
 
 
-    override fun preInitData() {
-        super.preInitData()
+    private fun setupPlaybackViews() {
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapController))
         mapController.bindMapView(WeakReference(binding.mapView))
         initMap()
@@ -483,7 +483,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             prevLatitude = null
             longitude = null
             latitude = null
-            binding.progressBar.setProgress(0, -1)
+            binding.progressBar.updateProgress(0, -1)
             stopTimer()
             vehicleMarker = markerHelper.addMarker(
                 routePoints[playbackIndex],
@@ -510,7 +510,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
         ).stringOrDefault("--")
         // Any reload returns playback to the start with the panel shown. togglePanel flips the
         // flag set just before it.
-        binding.progressBar.setProgress(0, -1)
+        binding.progressBar.updateProgress(0, -1)
         playbackIndex = 0
         pausePlayback()
         playing = false
@@ -534,13 +534,13 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
     inner class PlaybackController {
         fun showPopup() {
             if (popupWindow == null) {
-                popupWindow = PopupHelper.Builder()
-                    .setLayout(R.layout.popup_task_playback_layout)
-                    .setCallback(this@DrivingFragment).build(requireContext())
+                popupWindow = PopupHelper.PopupBuilder()
+                    .setLayoutRes(R.layout.popup_task_playback_layout)
+                    .setListener(this@DrivingFragment).build(requireContext())
             }
             // The popup is built once and reused, so the speed buttons keep their listeners across
             // shows.
-            popupWindow?.show(binding.popupText, -16, 0)
+            popupWindow?.showAsDropDownWithOffset(binding.popupText, -16, 0)
         }
 
         fun togglePlayback() {

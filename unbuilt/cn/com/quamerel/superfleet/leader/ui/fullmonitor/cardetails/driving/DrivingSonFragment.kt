@@ -146,13 +146,13 @@ class DrivingSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMonit
                 params["id"] = recordId
                 params["vin"] = vehicle?.vin
                 params["tankVolume"] = cost // 修改后的油量
-                viewModel.saveTankVolume(params)
+                viewModel.loadMapWithLoading(params.filterValues { it != null }.mapValues { it.value!! })
             }
         })
 
         // Observed with the fragment as owner, so the success dialog is shown only while this
         // fragment's lifecycle is active.
-        viewModel.saveTankVolumeResult.observe(this) {
+        viewModel.mapDataLiveData.observe(this) {
             fuelDialog?.dismiss()   //关闭弹窗
             SystemDialog(requireContext()).also {
                 it.setDialogTitle(ResourceUtils.getString3(R.string.保存成功))

@@ -23,8 +23,8 @@ class ChannelDataCallback(
             }
         }
         // Requires a non-empty volumes list; last() throws NoSuchElementException on an empty one.
-        volumes.last().select = true
-        fragment.dateAdapter?.setData(volumes)
+        volumes.last().isSelect = true
+        fragment.dateAdapter?.replaceItems(volumes)
     }
 
 }

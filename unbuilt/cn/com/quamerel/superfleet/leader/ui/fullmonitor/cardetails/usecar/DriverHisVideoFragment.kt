@@ -206,7 +206,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private fun refreshPlayback(channelNos: String?) {
         // Video is shown only when the vehicle reports video support and statusCode 1. Otherwise
         // the no-video layout is shown. The query runs only while the page is resumed.
-        if ((vehicleEntity?.isVideo() == 1) && (vehicleEntity?.statusCode == 1)) {
+        if ((vehicleEntity?.isVideo == 1) && (vehicleEntity?.statusCode == 1)) {
             if (isResumed) {
                 mBinding.tvTime.text =
                     DateUtils2.reformatDate(startDate.stringOrDefault(), "yyyy-MM-dd").stringOrDefault("--")
@@ -267,7 +267,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     private fun refreshVideoState() {
         // Same vehicle check as refreshPlayback. The channel list is fetched only while resumed,
         // and its result then triggers refreshPlayback.
-        if ((vehicleEntity?.isVideo() == 1) && (vehicleEntity?.statusCode == 1)) {
+        if ((vehicleEntity?.isVideo == 1) && (vehicleEntity?.statusCode == 1)) {
             if (isResumed) {
                 viewModel.fetchAvChannels(vehicleEntity?.vin)
             }
@@ -282,7 +282,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     /*** 播放器基础设置*/
     private fun setupPlayer() {
         mBinding.progressBar.setMove(false)
-        mBinding.progressBar.setOnProgressChangedListener(object : VideoProgressBarView.OnProgressChangedListener {
+        mBinding.progressBar.setOnProgressChangedListener(object : VideoProgressBarView.OnVideoProgressChangedListener {
             override fun onProgressChanged(view: View?, progress: Int, type: Int) {
                 if (view == null) {
                     // Only type 2 from the bar, with no view passed, starts a seek. Other progress
@@ -375,7 +375,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 isIdle = false
                 mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
                 // 启动定时器
-                timerViewModel?.startTick(timeoutMillis)
+                timerViewModel?.startTicking(timeoutMillis)
             }
         })
         // This listener is registered after the one above, on the same player.
@@ -392,7 +392,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             isPlaying = true
             isIdle = false
             mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_play_bottom)
-            timerViewModel?.startTick(timeoutMillis)
+            timerViewModel?.startTicking(timeoutMillis)
         }
     }
 
@@ -520,8 +520,8 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
 
     /*** 选中指定位置的视频*/
     private fun selectCommand(position: Int) {
-        historyListAdapter?.data?.forEach { it.setSelect(false) }
-        historyListAdapter?.data?.get(position)?.setSelect(true)
+        historyListAdapter?.getData()?.forEach { it.isSelect = false }
+        historyListAdapter?.getData()?.get(position)?.isSelect = true
         historyListAdapter?.notifyDataSetChanged()
     }
 
@@ -557,8 +557,8 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         startDate = volumeEntity.name?.let { DateUtils2.reformatDate(it, "yyyy-MM-dd 00:00:00", "yyyy-MM-dd") }
         endDate = volumeEntity.name?.let { DateUtils2.reformatDate(it, "yyyy-MM-dd 23:59:59", "yyyy-MM-dd") }
         refreshPlayback(channelNo) // 刷新显示
-        dateAdapter?.data?.forEach { it.setSelect(false) } // 取消所有选中
-        volumeEntity.setSelect(true) // 当前位置选中
+        dateAdapter?.getData()?.forEach { it.isSelect = false } // 取消所有选中
+        volumeEntity.isSelect = true // 当前位置选中
         dateAdapter?.notifyDataSetChanged() // 刷新列表
         val currentDate = DateUtils2.getCurrentDate("yyyy-MM-dd")
         // The earliest day is 29 days before today, which gives a 30-day window that matches the
@@ -675,11 +675,11 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                     // preparing the stream, so the request is polled again every 100 ms.
                     if ("RESPONSED" == it?.status || "REQUESTED" == it?.status) {
                         if (it.status == "REQUESTED") {
-                            getLoadingDialog()?.show(ResourceUtils.getString2(R.string.终端视频通道开启中))
+                            dialog?.setMessage(ResourceUtils.getString2(R.string.终端视频通道开启中))
                         } else if (it.status == "RESPONSED") {
-                            getLoadingDialog()?.show(ResourceUtils.getString2(R.string.视频流解析中))
+                            dialog?.setMessage(ResourceUtils.getString2(R.string.视频流解析中))
                         } else {
-                            getLoadingDialog()?.show(ResourceUtils.getString2(R.string.正在加载中))
+                            dialog?.setMessage(ResourceUtils.getString2(R.string.正在加载中))
                         }
                         // REQUESTED allows up to 10 polls and RESPONSED up to 20. The counter is
                         // shared and is cleared on success, on failure and on a stream error.
@@ -892,7 +892,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         viewModel.fetchDayList(vehicleEntity?.vin, "30")
         val recyclerView = mBinding.dslLayout
         recyclerView.layoutManager = LinearLayoutManager(
-            getHostContext(),
+            requireContext(),
             RecyclerView.HORIZONTAL,
             false
         )
@@ -946,8 +946,8 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 isRequesting = false
                 timerViewModel?.cancelAll()
                 // 选中适配项
-                thoroughfareAdapter?.data?.forEach { it.setSelect(false) }
-                thoroughfareAdapter?.data?.get(position)?.setSelect(true)
+                thoroughfareAdapter?.getData()?.forEach { it.isSelect = false }
+                thoroughfareAdapter?.getData()?.get(position)?.isSelect = true
                 thoroughfareAdapter?.notifyDataSetChanged()
                 // The selected channel becomes the query channel, and the day's videos are fetched
                 // for it again.
@@ -985,20 +985,13 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 val minutes = DateUtils2.minutesBetween(data.startTime, data.endTime)
                 // The bitrate is the size divided by whole minutes. A clip under a minute gives 0
                 // instead of dividing by zero.
-                bitrate = if (minutes != 0) data.size.stringToIntOrDefault() / minutes else 0
+                bitrate = if (minutes != 0) (data.size ?: 0) / minutes else 0
                 PermissionHelper
                     .PermissionRequester
                     .requestPermissions(
                         requireActivity(),
                         PermissionHelper.PermissionRequester.storagePermissions(),
-                        object : PermissionGrantCallback {
-                            override fun onGranted(
-                                name: String,
-                                success: Boolean,
-                                deniedAlways: Boolean
-                            ) {
-                            }
-                        }
+                        PermissionGrantCallback(this@DriverHisVideoFragment, data)
                     )
             }
         })
@@ -1016,7 +1009,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         /*** 选择前一天*/
         fun selectPreviousDate() {
             dateAdapter?.let { adapter ->
-                adapter.data?.also { list ->
+                adapter.getData()?.also { list ->
                     list.forEachIndexed { index, item ->
                         if (item.isSelect == true) {
                             val prev = index - 1
@@ -1032,7 +1025,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         /*** 选择后一天*/
         fun selectNextDate() {
             dateAdapter?.let { adapter ->
-                adapter.data?.also { list ->
+                adapter.getData()?.also { list ->
                     val index = list.indexOfFirst { it.isSelect == true }
                     val next = index + 1
                     // index is -1 when nothing is selected, and then nothing happens.
@@ -1130,7 +1123,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                     viewModel.loading.value = true
                     resetVideo(isClickVideo = true)
                 } else {
-                    mBinding.gsy.onVideoResume(false)
+                    mBinding.gsy.onVideoResume()
                 }
             }
         }

@@ -38,7 +38,7 @@ class PermissionGrantCallback(
                         val date = fragment.binding.tvTime.text.toString() + " "
                         // Each end is sent as "<tvTime> <time>", joined by one space, so
                         // tvTime must already hold only the date part.
-                        fragment.viewModel.requestDownload(
+                        fragment.viewModel.sendVideoControl(
                             fragment.vehicleEntity?.vin,
                             channelNos, fragment.bitrate, date + startTime, date + endTime
                         )

@@ -57,12 +57,12 @@ class BasisFragment : BaseMvvmFragment<FragmentBasisBinding, CarRentalViewModel>
     override fun initView() {
         super.initView()
         applyStatusBarPadding(mBinding.llHeader)
-        tabFragment = BasisTabFragment.create(AppUrls.environment.currentLocalHtmlUrl+Constant.WebUrl.WEB_URL_VEHICLE_MANAGEMENT, "车务管理")
+        tabFragment = BasisTabFragment.newInstance(AppUrls.environment.currentLocalHtmlUrl+Constant.WebUrl.WEB_URL_VEHICLE_MANAGEMENT, "车务管理")
         fragments.clear()
         // The first page is also kept in tabFragment so the rent-outside-period event can reset
         // its inner tab.
         fragments.add(tabFragment!!)
-        fragments.add(BasisTabFragment.create(AppUrls.environment.currentLocalHtmlUrl+Constant.WebUrl.WEB_URL_CUSTOMER_MANAGEMENT, "客户管理"))
+        fragments.add(BasisTabFragment.newInstance(AppUrls.environment.currentLocalHtmlUrl+Constant.WebUrl.WEB_URL_CUSTOMER_MANAGEMENT, "客户管理"))
         mBinding.viewPager.apply {
             // Swiping is disabled; pages change only through the tab layout bound below.
             isUserInputEnabled = false
@@ -88,7 +88,7 @@ class BasisFragment : BaseMvvmFragment<FragmentBasisBinding, CarRentalViewModel>
             // 这里设置默认tab
             mBinding.dslLayout.setCurrentItem(0)
             mBinding.viewPager.setCurrentItem(0)
-            tabFragment?.selectTab(0)
+            tabFragment?.loadPage(0)
         }
     }
 

@@ -157,8 +157,8 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
         PointManager.getInstance().addPoint("智能租车-基础信息-" + this.pointString + "页面展示次数")
     }
 
-    override fun initWebView() {
-        super.initWebView()
+    override fun initView() {
+        super.initView()
         url?.let { binding.webView.loadUrl(it) }
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
@@ -195,10 +195,10 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
                                 NavigationUtils.toPipeCarDetailsActivity(
                                     requireContext(),
                                     lpn = lpn,
-                                    vehicleNickName = vehicleNickName,
-                                    vehicleId = vehicleId,
-                                    resultLauncher = searchResultLauncher,
-                                    formType = "INTENT_FORM_CAR_RENTAL",
+                                    nickName = vehicleNickName,
+                                    id = vehicleId,
+                                    requestDataLauncher = searchResultLauncher,
+                                    fromType = "INTENT_FORM_CAR_RENTAL",
                                     vin = vin
                                 )
                             }
@@ -278,9 +278,9 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
      * Event data "1" sends {"statusValue":"1,2,10,11"} and "2" sends {"statusValue":"1,2"} to
      * goRefreshStatus. Any other value does nothing.
      */
-    private fun onOrderManagementEvent(event: AppLiveEvent) = viewModel.viewModelScope.launch(Dispatchers.Main) {
+    private fun onOrderManagementEvent(event: AppLiveEvent?) = viewModel.viewModelScope.launch(Dispatchers.Main) {
         val jsonObject = JSONObject()
-        when (event.data.toString()) {
+        when (event?.data.toString()) {
             "1" -> {
                 jsonObject.put("statusValue", "1,2,10,11")
                 binding.webView.loadUrl("javascript:goRefreshStatus('$jsonObject')")

@@ -39,7 +39,7 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
 
     override fun initView() {
         super.initView()
-        mBinding.llHeader.applyStatusBarPadding()
+        applyStatusBarPadding(mBinding.llHeader)
 
         mBinding.imgBack.setOnClickListener {
             closeOnBack()
@@ -59,7 +59,7 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
             refreshWebPage(it)
         }
 
-        mBinding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+        mBinding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
 
             /**
              *  打电话
@@ -111,7 +111,7 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
 
                 }
             }
-        }
+        })
     }
 
     override fun onPause() {
@@ -149,7 +149,7 @@ class MaintenanceFragment : BaseMvvmFragment<FragmentMaintenanceBinding, CarRent
         )
     }
 
-    private fun refreshWebPage(it: AppLiveEvent) {
+    private fun refreshWebPage(it: AppLiveEvent?) {
         // This calls the page's own refreshPage function rather than reloading the URL.
         mBinding.webView.loadUrl("javascript:refreshPage()")
     }

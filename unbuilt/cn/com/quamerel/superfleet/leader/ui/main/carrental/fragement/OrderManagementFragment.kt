@@ -53,7 +53,7 @@ class OrderManagementFragment : BaseMvvmFragment<FragmentOrderManagementBinding,
 
     override fun initView() {
         super.initView()
-        mBinding.llHeader.applyStatusBarPadding()
+        applyStatusBarPadding(mBinding.llHeader)
 
         /** 订单管理，还款管理 */
         fragments.clear()
@@ -100,7 +100,7 @@ class OrderManagementFragment : BaseMvvmFragment<FragmentOrderManagementBinding,
         requireActivity().finish()
     }
 
-    private fun showOrderTab(it: AppLiveEvent) {
+    private fun showOrderTab(it: AppLiveEvent?) {
         // Both the tab layout and the pager are set explicitly on the main thread. Position 0 is
         // the order page.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -110,7 +110,7 @@ class OrderManagementFragment : BaseMvvmFragment<FragmentOrderManagementBinding,
 
     }
 
-    private fun showRepaymentTab(it: AppLiveEvent) {
+    private fun showRepaymentTab(it: AppLiveEvent?) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             mBinding.dslLayout.setCurrentItem(1)
             mBinding.viewPager.setCurrentItem(1)

@@ -67,7 +67,7 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
             }
         }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
@@ -76,15 +76,15 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
         url = args.getString("INTENT_KEY_URL")
     }
 
-    override fun loadUrl() {
+    override fun initData() {
         // If no URL was supplied in the arguments, the web view stays empty.
         url?.let { binding.webView.loadUrl(it) }
     }
 
     private var operation: String? = null
 
-    override fun bindWebView() {
-        super.bindWebView()
+    override fun initView() {
+        super.initView()
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun openNewSearchCar(data: String?) {
                 super.openNewSearchCar(data)
@@ -133,8 +133,8 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                                     lpn = lpn,
                                     nickName = nickName,
                                     id = id,
-                                    launcher = refreshLauncher,
-                                    from = "INTENT_FORM_CAR_RENTAL",
+                                    requestDataLauncher = refreshLauncher,
+                                    fromType = "INTENT_FORM_CAR_RENTAL",
                                     vin = vin
                                 )
                             }
@@ -182,13 +182,13 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
         AppLiveEventBus.observeEvent("EVENT_APP_REPAYMENT_MANAGEMENT").observe(this, ::onRepaymentEvent)
     }
 
-    private fun onRepaymentEvent(event: AppLiveEvent) {
+    private fun onRepaymentEvent(event: AppLiveEvent?) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             var json = JSONObject()
             // Codes "0" and "2" both select index 1, and "1" and "3" select index 2, each with an
             // empty statusValue. Only "4" also sets statusValue to 2. Any other value, including
             // null data (which reads as "null"), sends nothing to the page.
-            when (event.data.toString()) {
+            when (event?.data.toString()) {
                 "0" -> {
                     json.put("statusValue", "")
                     json.put("index", 1)

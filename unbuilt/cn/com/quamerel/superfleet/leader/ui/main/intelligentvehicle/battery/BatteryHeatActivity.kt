@@ -96,7 +96,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
         binding.headBar.let {
             it.setRightText(ResourceUtils.getString(R.string.加热记录))
             it.setRightTextColor(ResourceUtils.getColor(R.color.text_color_light))
-            it.getRightView()?.setOnClickListener {
+            it.rightView?.setOnClickListener {
                 NavigationUtils.toSubscribeHistoryActivity(
                     this@BatteryHeatActivity,
                     mViewModel.selectedVinLiveData.value
@@ -167,7 +167,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
                         } else {
                             // On cancel, the local item goes back to off and its row is redrawn so
                             // the switch the user just flipped visibly returns.
-                            data.open = 0
+                            data.isOpen = 0
                             adapter.notifyItemChanged(position)
                         }
                     }
@@ -186,7 +186,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
      */
     private fun toggleSubscribe(position: Int, isChecked: Boolean, data: BatteryHeatEntity) {
         val item = BatteryHeatEntity(
-            open = if (isChecked) 1 else 0,
+            isOpen = if (isChecked) 1 else 0,
             name = data.name,
             frequency = data.frequency,
             dateTime = data.dateTime,
@@ -197,7 +197,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
             if (it != null) {
                 // The dateTime is copied back too, because the too-close path may have moved it to
                 // tomorrow before saving.
-                data.open = if (isChecked) 1 else 0
+                data.isOpen = if (isChecked) 1 else 0
                 data.dateTime = item.dateTime
                 adapter.notifyItemChanged(position)
             } else {
@@ -210,13 +210,13 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
 
     private fun createSubscribe(dateTime: String) {
         val item = BatteryHeatEntity(
-            open = 1,
+            isOpen = 1,
             name = ResourceUtils.getString(R.string.出行电池加热),
             frequency = 3,
             dateTime = dateTime,
             vin = vin
         )
-        mViewModel.saveBatteryHeat(entity = item) {
+        mViewModel.saveBatteryHeat(body = item) {
             if (it != null) {
                 refreshData()
             }
@@ -274,7 +274,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
         //新增
         fun onAddClick() {
             //添加限制
-            if (adapter.getItems().size >= 3) {
+            if (adapter.items.size >= 3) {
                 showDialog(ResourceUtils.getString(R.string.当前最多允许三条预约加热))
             } else {
                 NavigationUtils.toCreateSubscribeActivity(
@@ -288,7 +288,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
 
         fun onTimeSelected(){
             //添加限制
-            if (adapter.getItems().size >= 3) {
+            if (adapter.items.size >= 3) {
                 showDialog(ResourceUtils.getString(R.string.当前最多允许三条预约加热))
             } else {
 

@@ -56,8 +56,8 @@ class CreateSubscribeActivity : BaseMvvmActivity<ActivityCreateSubscribeBinding,
 
     override fun onPostInit() {
         super.onPostInit()
-        binding.headBar.setIcons(leftIconRes = R.drawable.icon_black_close)
-        binding.headBar.rightText = ResourceUtils.getString3(R.string.保存)
+        binding.headBar.leftView?.setImageResource(R.drawable.icon_black_close)
+        binding.headBar.setRightText(ResourceUtils.getString3(R.string.保存))
         binding.headBar.setRightTextColor(ResourceUtils.getColor2(R.color.color_4687F7))
         binding.headBar.rightView?.setOnClickListener {
             saveSubscribe()
@@ -179,7 +179,7 @@ class CreateSubscribeActivity : BaseMvvmActivity<ActivityCreateSubscribeBinding,
             entity?.id,
             vin=vin
         )
-        viewModel.saveHeatSubscribe(entity = b){
+        viewModel.saveBatteryHeat(body = b){
             // Waits 1.5 s before returning RESULT_OK and finishing. A null response leaves the
             // screen open.
             if (it!=null){

@@ -1,7 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery
 
 import android.os.Bundle
-import format2.color
 import app.format2.divider
 import app.format2.verticalLinearLayout
 import app.network3.LoadState
@@ -18,7 +17,7 @@ import com.base.data.LoadPageDao
  *
  * Description：订阅历史界面
  */
-class SubscribeHistoryActivity : BaseMvvmActivity<ActivitySubscribeHistoryBinding?, RemoteViewMode?>() {
+class SubscribeHistoryActivity : BaseMvvmActivity<ActivitySubscribeHistoryBinding, RemoteViewMode>() {
     /**
      * Vehicle identifier from the launching intent; stays null when the extra is absent, and then
      * no history is requested.
@@ -72,11 +71,11 @@ class SubscribeHistoryActivity : BaseMvvmActivity<ActivitySubscribeHistoryBindin
     override fun preInitData() {
         super.preInitData()
         // The retry handling is attached to the data container before the list is configured.
-        handleRetryClick(mBinding.llData, false)
+        openPageManager(mBinding.llData, false)
         with(mBinding.listView) {
             verticalLinearLayout()
             divider {
-                setColor(R.color.transparent.color)
+                setColor(ResourceUtils.getColor(R.color.transparent))
                 setDivider(15.dpToPx)
                 endVisible = true
             }

@@ -207,11 +207,11 @@ internal class ElectroDischargeActivity :
                                 }
 
                                 CODE_ELE_DATE -> {
-                                    expectedDate = fm.value.stringOrNull()
+                                    expectedDate = fm.value.stringOrNull().orEmpty()
                                 }
 
                                 CODE_ELE_TIME_VALUE -> {
-                                    expectedTime = fm.value.stringOrNull()
+                                    expectedTime = fm.value.stringOrNull().orEmpty()
                                 }
                             }
                         }

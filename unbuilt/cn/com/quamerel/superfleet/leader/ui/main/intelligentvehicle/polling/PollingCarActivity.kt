@@ -89,8 +89,8 @@ class PollingCarActivity : BaseMvvmActivity<ActivityPollingCarBinding, RemoteVie
         super.preInitData()
 
         mBinding.headBar.setRightText(ResourceUtils.getString(R.string.拍照记录))
-        mBinding.headBar.rightTextColor = ResourceUtils.getColor(R.color.text_color_light)
-        mBinding.headBar.rightTextSize = 14f
+        mBinding.headBar.setRightTextColor(ResourceUtils.getColor(R.color.text_color_light))
+        mBinding.headBar.setRightTextSize(14f)
         mBinding.headBar.rightView?.setOnClickListener {
             NavigationUtils.toPollingCarHistoryActivity(this, vehicleId)
         }
@@ -170,7 +170,7 @@ class PollingCarActivity : BaseMvvmActivity<ActivityPollingCarBinding, RemoteVie
     }
 
     fun submitRecord() {
-        val entity = CarPhotoEntity(vehicleId = vehicleId)
+        val entity = CarPhotoEntity(carId = vehicleId)
         // Joins paths with ";" then drops the trailing separator, e.g. ["a","b"] gives "a;b".
         for (photo in photoPaths) {
             entity.photoUrl += "$photo;"
@@ -227,6 +227,6 @@ class PollingCarActivity : BaseMvvmActivity<ActivityPollingCarBinding, RemoteVie
             activity: PollingCarActivity,
             resultLauncher: ActivityResultLauncher<Intent>?
     ) :
-            PhotoSelectDialog.PhotoPicker(activity, maxSelectNum = 1, selectionMode = 1, resultLauncher = resultLauncher)
+            PhotoSelectDialog.PhotoPicker(activity, maxSelectNum = 1, selectionMode = 1, launcher = resultLauncher)
 
 }

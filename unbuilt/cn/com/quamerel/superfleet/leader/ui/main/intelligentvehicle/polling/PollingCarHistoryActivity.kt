@@ -46,7 +46,7 @@ class PollingCarHistoryActivity : BaseMvvmActivity<ActivityPollingCarHistoryBind
     private fun setupTabs() {
         // One tab and one fragment per purpose, built in the same order so tab index equals page
         // index.
-        for (tab in viewModel.buildPhotoTypes(isShowAll = true)) {
+        for (tab in viewModel.buildPhotoTypes(hasAll = true)) {
             val tabView = mBinding.tabLayout.inflate<View>(R.layout.item_trajectory_tab_view, false)
                     .findViewById<TextView>(R.id.tv_tab_text_view)
             tabView.text = tab.name

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteViewMo
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.format2.divider
-import app.format2.finishRefreshOrLoad
+import app.format2.loadListSuccess
 import app.format2.getColor
 import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
@@ -50,7 +50,7 @@ class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBind
             it?.apply {
                 // The first page replaces the list, later pages append, and the refresh layout's
                 // spinner is stopped.
-                adapter.finishRefreshOrLoad(this, viewModel.isFirstPage(), mBinding.listSmartRefresh)
+                adapter.loadListSuccess(this, viewModel.isFirstPage(), mBinding.listSmartRefresh)
             }
         }
     }
@@ -67,7 +67,7 @@ class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBind
         super.initData()
 
         mBinding.listSmartRefresh.run {
-            setupRefresh(true)
+            initRefreshLayout(this, true)
             initRv()
             // The first load runs only after the listeners and the list are set up, so the first
             // result has an adapter to fill.
@@ -91,7 +91,7 @@ class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBind
 
             // The purpose-name lookup list is given before rows bind; rows bound before it is set
             // show no purpose name.
-            adapter.setPhotos(viewModel.loadCarPhotos())
+            adapter.setPhotos(viewModel.buildPhotoTypes())
         }
 
 
@@ -116,8 +116,8 @@ class PollingCarHistoryFragment : BaseMvvmFragment<FragmentPollingCarHistoryBind
                 arguments = Bundle().apply {
                     // The keys must match those read in parseArguments; null arguments are stored
                     // as 0.
-                    putInt("INTENT_KEY_DATA", carId intOrDefault 0)
-                    putInt("INTENT_KEY_TYPE", purpose intOrDefault 0)
+                    putInt("INTENT_KEY_DATA", carId.intOrDefault(0))
+                    putInt("INTENT_KEY_TYPE", purpose.intOrDefault(0))
                 }
             }
     }

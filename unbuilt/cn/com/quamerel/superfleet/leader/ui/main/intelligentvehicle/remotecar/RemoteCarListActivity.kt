@@ -58,7 +58,7 @@ class RemoteCarListActivity :
      * progress.
      */
     private fun onRefresh() {
-        mViewModel.loadBatteryHeatList(showLoading = false)
+        mViewModel.loadBatteryHeat(isLoading = false)
     }
 
     private fun onMonitorClick(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -94,7 +94,7 @@ class RemoteCarListActivity :
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Searches only on the keyboard search action; returning false for other
                     // actions leaves them to the default handling.
-                    mViewModel.loadBatteryHeatList(binding.edSearchView.text.toString())
+                    mViewModel.loadBatteryHeat(binding.edSearchView.text.toString())
                     true
                 }
                 else -> false
@@ -102,11 +102,11 @@ class RemoteCarListActivity :
         }
 
         binding.edSearchView.setOnClickDrawableListener(
-            object : XEditText.DrawableClickListener {
-                override fun onClearClick() {
+            object : XEditText.OnClickDrawableListener {
+                override fun onTextCleared() {
                     // Clearing the field reloads with no argument, the same call made on first
                     // load.
-                    mViewModel.loadBatteryHeatList()
+                    mViewModel.loadBatteryHeat()
                 }
             }
         )
@@ -115,7 +115,7 @@ class RemoteCarListActivity :
     override fun preInitData() {
         super.preInitData()
 
-        mViewModel.loadBatteryHeatList()
+        mViewModel.loadBatteryHeat()
 
         // Passes onRefresh as the refresh callback.
         binding.srLayoutView.setOnRefreshListener { onRefresh() }

@@ -66,7 +66,7 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
             remoteViewModel?.selectedVinLiveData?.value = it
             // 获取车辆位置信息
             remoteViewModel?.loadFindOne()
-            remoteViewModel?.startFindCar("findCar")
+            remoteViewModel?.sendRemoteKey("findCar")
         }
         // 地图管理绑定MapView
         lifecycle.addObserver(TextureMapObserver(this@SeekCarActivity.binding.mapView, mapManager))
@@ -238,7 +238,7 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
                     val target = "${vehiclePosition?.longitude}_${vehiclePosition?.latitude}"
                     taskTrackingViewModel?.loadTrackWithCallback(
                         "$trajectory,$target",
-                        object : ResultCallback<Any?> {
+                        object : ResultCallback<Any> {
                             override fun onSuccess(result: Any?, msg: String?) {
                                 result?.let {
                                     binding.tvResidueMileage.text =

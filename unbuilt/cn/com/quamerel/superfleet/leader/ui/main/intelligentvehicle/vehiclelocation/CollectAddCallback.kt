@@ -12,7 +12,7 @@ class CollectAddCallback(
      * Sets collected only once the request succeeds, then refreshes only the row at position.
      */
     override fun onSuccess(t: Any?, msg: String?) {
-        entity.collect = 1
+        entity.isCollect = 1
         EnergyReplenishmentPlanDetailActivity.getMoreAdapter(activity)?.notifyItemChanged(position)
     }
 }

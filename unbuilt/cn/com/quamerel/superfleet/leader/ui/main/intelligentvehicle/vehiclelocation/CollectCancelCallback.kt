@@ -13,7 +13,7 @@ class CollectCancelCallback(
      * that row.
      */
     override fun onSuccess(result: Any?, msg: String?) {
-        entity.collect = 0
+        entity.isCollect = 0
         EnergyReplenishmentPlanDetailActivity.getMoreAdapter(activity)?.notifyItemChanged(position)
     }
 }

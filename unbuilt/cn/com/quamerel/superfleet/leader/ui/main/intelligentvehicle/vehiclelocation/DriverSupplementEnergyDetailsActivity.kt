@@ -183,7 +183,7 @@ class DriverSupplementEnergyDetailsActivity :
                     16f
                 )
             } else {
-                mapManager.fitPoints(latLngList)
+                mapManager.fitPoints(latLngList.filterNotNull())
             }
             // Windows are shown together only when at least one point produced one.
             if (locationList.isNotEmpty()) {

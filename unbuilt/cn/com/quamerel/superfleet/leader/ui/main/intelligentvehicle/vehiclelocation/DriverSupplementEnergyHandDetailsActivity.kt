@@ -168,8 +168,8 @@ class DriverSupplementEnergyHandDetailsActivity:
                     points.add(this)
                     // Two markers share the station position. The circular one is decorative, and
                     // the offset one is kept so it can carry the click extra.
-                    markerHelper.addMarker(this, R.drawable.icon_end_circular,anchorY = 2)
-                    stationMarker = markerHelper.addMarker(this, R.drawable.icon_end2,anchorY = 2, offset = -50)
+                    markerHelper.addMarker(this, R.drawable.icon_end_circular, 2)
+                    stationMarker = markerHelper.addMarker(this, R.drawable.icon_end2, 2, -50)
                     //构造要传递给Marker的信息
                     val bundle = Bundle().apply {
                         putInt("INTENT_KEY_TYPE", 0)
@@ -179,7 +179,7 @@ class DriverSupplementEnergyHandDetailsActivity:
                     val chargeView: View = View.inflate( this@DriverSupplementEnergyHandDetailsActivity, R.layout.item_task_address_maker, null)
                     chargeView.findViewById<TextView>(R.id.tv_title).text = ResourceUtils.getString3(R.string.补能点)
                     chargeView.findViewById<TextView>(R.id.tv_address).apply {
-                        text = stringOrDefault(entity.assignedName, "--")
+                        this.text = stringOrDefault(entity.assignedName, "--")
                         setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
                     }
                     // The info window is anchored to the station position and shifted by -80, so
@@ -197,7 +197,7 @@ class DriverSupplementEnergyHandDetailsActivity:
                     val bitmap: BitmapDescriptor = BitmapDescriptorFactory.fromView(monitorMarkerView)
                     // The vehicle icon is a bitmap rendered from an inflated view, so the plate
                     // text is fixed at the time the marker is created.
-                    vehicleMarker = markerHelper.addMarkerWithDescriptor(this, bitmap, 2, -80, 26)
+                    vehicleMarker = markerHelper.addMarker(this, bitmap, 2, -80)
                     //构造要传递给Marker的信息
                     val bundle = Bundle().apply {
                         putInt("INTENT_KEY_TYPE", 1)
@@ -230,7 +230,7 @@ class DriverSupplementEnergyHandDetailsActivity:
             val isConstant = entity != null && entity.energyMode == 1
             if(isConstant){
                 entity.chargeReservate?.let {rechargePark ->
-                    reservationAdapter?.data?.forEach { item: ListInfoEntity ->
+                    reservationAdapter?.getData()?.forEach { item: ListInfoEntity ->
                         when (item.id) {
                             1 ->{
                                 item.content = rechargePark.code?.trimmedOrDefault()

@@ -46,23 +46,20 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
-import ext.dp2px
+import app.util.DimenUtils.dp2px
 import app.util.orDefault
-import ext.orElse
 import app.util.orEmptyText
-import ext.orEmptyValue
 import app.util.orPlaceholder
 import app.util.textString
-import filtrate.FiltrateDialog
-import history.SearchHistoryAdapter
-import layoutparams.alignAbove
-import listener.KeyboardHeightObserver
+import app.dialog.PrecedenceTypeDialog
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.SearchHistoryAdapter
+import app.map2.KeyboardHeightHelper
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
 import app.map.MapController
 import app.map.MarkerOverlay as MarkerDrawer
-import search.SuggestionSearchHelper
-import v4.ActivityUtils
+import app.map2.PoiSearchHelper
+import app.util3.StatusBarUtils
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
@@ -121,7 +118,7 @@ class EnergyReplenishmentPlanDetailActivity :
 
     private val mapManager = MapController()
     private val overlayHelper = MarkerDrawer(mapManager)
-    private val poiSearchHelper = SuggestionSearchHelper()
+    private val poiSearchHelper = PoiSearchHelper()
 
     private var markerClickListener: BaiduMap.OnMarkerClickListener? = null
 
@@ -142,7 +139,7 @@ class EnergyReplenishmentPlanDetailActivity :
     private var selectIconRes = 0
     private var locationDetail: LocationDetailEntity? = null
     private var orderViewModel: OrderViewModel? = null
-    private var filtrateDialog: FiltrateDialog? = null
+    private var filtrateDialog: PrecedenceTypeDialog? = null
     private var searchHistoryAdapter: SearchHistoryAdapter<StationAddressEntity>? = null
     private var filtrateAdapter: FiltrateAdapter? = null
     private var moreAdapter: EnergyReplenishmentPlanMoreAdapter? = null
@@ -152,7 +149,7 @@ class EnergyReplenishmentPlanDetailActivity :
     private val filtrateLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                filtrateAdapter?.submitList(viewModel.getFiltrateList().toMutableList())
+                filtrateAdapter?.submitList(viewModel.buildFiltrateItems().toMutableList())
                 ActionHandler().selectChargingStation()
             }
         }
@@ -192,9 +189,9 @@ class EnergyReplenishmentPlanDetailActivity :
         initKeyboardListener()
         vin = locationDetail?.car?.vin.orEmptyText()
         lpn = locationDetail?.car?.lpn.orEmptyText()
-        binding.tvLpn.text = locationDetail?.car?.lpn.orElse("--")
+        binding.tvLpn.text = locationDetail?.car?.lpn.orDefault("--")
         binding.tvNickName.text = locationDetail?.car?.nickName.orEmptyText()
-        binding.tvDriverName.text = locationDetail?.driverName.orElse(ResourceUtils.getString(R.string.司机未知))
+        binding.tvDriverName.text = locationDetail?.driverName.orDefault(ResourceUtils.getString(R.string.司机未知))
         binding.tvCarInfo.text =
             "${when (energyMode) {
                 "1" -> ResourceUtils.getString(R.string.纯电动)
@@ -206,11 +203,11 @@ class EnergyReplenishmentPlanDetailActivity :
                     locationDetail?.car?.carTypeName.orEmptyText()
                 }"
             }${if (locationDetail?.car?.fleet?.name.isNullOrEmpty()) "" else " | ${locationDetail?.car?.fleet?.name.orEmptyText()}"}"
-        binding.tvCarAddress.text = carAddress.orElse("--")
+        binding.tvCarAddress.text = carAddress.orDefault("--")
 
-        binding.tvLpnBottom.text = locationDetail?.car?.lpn.orElse("--")
+        binding.tvLpnBottom.text = locationDetail?.car?.lpn.orDefault("--")
         binding.tvNickNameBottom.text = locationDetail?.car?.nickName.orEmptyText()
-        binding.tvDriverNameBottom.text = locationDetail?.driverName.orElse(ResourceUtils.getString(R.string.司机未知))
+        binding.tvDriverNameBottom.text = locationDetail?.driverName.orDefault(ResourceUtils.getString(R.string.司机未知))
         binding.tvCarInfoBottom.text =
             "${when (energyMode) {
                 "1" -> ResourceUtils.getString(R.string.纯电动)
@@ -222,7 +219,7 @@ class EnergyReplenishmentPlanDetailActivity :
                     locationDetail?.car?.carTypeName.orEmptyText()
                 }"
             }${if (locationDetail?.car?.fleet?.name.isNullOrEmpty()) "" else " | ${locationDetail?.car?.fleet?.name.orEmptyText()}"}"
-        binding.tvCarAddressBottom.text = carAddress.orElse("--")
+        binding.tvCarAddressBottom.text = carAddress.orDefault("--")
         val nestedScrollView = binding.nsv
         // Child heights are known only after layout, so the overflow check is posted. The scroll
         // hints show only when the card content is taller than the scroll view.
@@ -301,7 +298,7 @@ class EnergyReplenishmentPlanDetailActivity :
             moreAdapter = EnergyReplenishmentPlanMoreAdapter()
             adapter = moreAdapter
         }
-        moreAdapter?.setClickListener(object : EnergyReplenishmentPlanMoreAdapter.OnItemClickListener {
+        moreAdapter?.setItemClickListener(object : EnergyReplenishmentPlanMoreAdapter.ItemClickListener {
             override fun onItemClick(type: Int, position: Int, data: FindLocationEntity) {
                 // The adapter reports the action through type: 0 notifies the driver, 1 shares, 2
                 // toggles favourite, and 3 opens station details.
@@ -314,15 +311,9 @@ class EnergyReplenishmentPlanDetailActivity :
                     // isCollect is flipped locally and the row is refreshed only inside the
                     // success callback, so a failed request leaves the star unchanged.
                     if (data.isCollect == 1) {
-                        orderViewModel?.cancelCollectStation(data.operatorId, data.stationId, false) {
-                            data.isCollect = 0
-                            moreAdapter?.notifyItemChanged(position)
-                        }
+                        orderViewModel?.cancelCollect(data.operatorId, data.stationId, false, CollectCancelCallback(data, this@EnergyReplenishmentPlanDetailActivity, position))
                     } else {
-                        orderViewModel?.collectStation(data.operatorId, data.stationId, false) {
-                            data.isCollect = 1
-                            moreAdapter?.notifyItemChanged(position)
-                        }
+                        orderViewModel?.addCollect(data.operatorId, data.stationId, false, CollectAddCallback(data, this@EnergyReplenishmentPlanDetailActivity, position))
                     }
                 } else if (type == 3) {
                     val destination =
@@ -340,7 +331,7 @@ class EnergyReplenishmentPlanDetailActivity :
             layoutManager = LinearLayoutManager(this@EnergyReplenishmentPlanDetailActivity)
             stationAddressAdapter = StationAddressAdapter()
             adapter = stationAddressAdapter
-            stationAddressAdapter?.setOnItemClickListener { position: Int, data: StationAddressEntity ->
+            stationAddressAdapter?.setItemClickAction { position: Int, data: StationAddressEntity ->
                 data.let { model ->
                     var index: Int? = null
                     // This updates the recent-search history. Entries are matched by cityTitle: an
@@ -446,7 +437,7 @@ class EnergyReplenishmentPlanDetailActivity :
                     redrawOverlays(dataList)
                 }
             })
-        poiSearchHelper.getKeywordSearch()
+        poiSearchHelper.getPoiSearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(poiResult: PoiResult?) {
                     binding.rvStationAddress.visibility = View.VISIBLE
@@ -479,7 +470,7 @@ class EnergyReplenishmentPlanDetailActivity :
                             )
                         }
                     }
-                    stationAddressAdapter?.setList(stationAddressList)
+                    stationAddressAdapter?.setItems(stationAddressList)
                 }
             })
         // 拦截点击，不向下层传递
@@ -493,7 +484,7 @@ class EnergyReplenishmentPlanDetailActivity :
             targetSource = null
             targetLatLng = latLng
             binding.ivServiceStationCar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_service_station_car))
-            poiSearchHelper.reverseGeoCode(latLng) { address ->
+            poiSearchHelper.resolveAddress(latLng) { address ->
                 targetAddress = address
                 searchAt(latLng)
             }
@@ -518,7 +509,7 @@ class EnergyReplenishmentPlanDetailActivity :
                         binding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)
                         binding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
                     } else {
-                        searchHistoryAdapter?.setDataList(searchVehicleLocation)
+                        searchHistoryAdapter?.items = searchVehicleLocation
                     }
                     binding.llSearchHistory.visibility = View.VISIBLE
                     binding.rvStationAddress.visibility = View.GONE
@@ -537,7 +528,7 @@ class EnergyReplenishmentPlanDetailActivity :
 
         binding.edSearchView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(this, binding.edSearchView)
+                KeyboardUtils.hideKeyboard(this, binding.edSearchView)
                 return@setOnEditorActionListener true
             }
             false
@@ -554,12 +545,12 @@ class EnergyReplenishmentPlanDetailActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initKeyboardListener() {
-        val observer = KeyboardHeightObserver(this)
-        observer.setListener(object : KeyboardHeightObserver.KeyboardHeightListener {
-            override fun onKeyboardHide(height: Int) {
+        val observer = KeyboardHeightHelper(this)
+        observer.setListener(object : KeyboardHeightHelper.KeyboardHeightListener {
+            override fun onKeyboardHidden(height: Int) {
             }
 
-            override fun onKeyboardShow(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 if (binding.edSearchView.textString().length == 0) {
                     val searchVehicleLocation = AccountManager.getInstance().searchVehicleLocation
                     if (searchVehicleLocation.isNullOrEmpty()) {
@@ -569,7 +560,7 @@ class EnergyReplenishmentPlanDetailActivity :
                         binding.tvSearchEmpty.text = ResourceUtils.getString(R.string.暂无搜索历史)
                     } else {
                         // 更新搜索历史记录展示
-                        searchHistoryAdapter?.setDataList(searchVehicleLocation)
+                        searchHistoryAdapter?.items = searchVehicleLocation
                     }
                     binding.llSearchHistory.visibility = View.VISIBLE
                     binding.rvStationAddress.visibility = View.GONE
@@ -585,40 +576,37 @@ class EnergyReplenishmentPlanDetailActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.rechargeTaskList().observe(this) {
+        viewModel.rechargeTaskListLiveData.observe(this) {
             // With no pending task the notify dialog opens directly. Otherwise the user must first
             // confirm that issuing a new task cancels the pending one.
             if (it.isNullOrEmpty()) {
                 NotifyDriverReplenishEnergyDialog(this).setData(locationDetail, selectedEntity)
-                    .setOnConfirmListener { params -> viewModel.sendRechargeTask(params) }.show()
+                    .setListener(NotifyReplenishConfirmListener(this)).show()
             } else {
-                SystemDialog(this).setContent(ResourceUtils.getString(R.string.当前车辆有待执行的补能任务下发新任务将取消上一个任务))
-                    .setConfirmText(ResourceUtils.getString(R.string.继续下发))
+                SystemDialog(this).setDesc(ResourceUtils.getString(R.string.当前车辆有待执行的补能任务下发新任务将取消上一个任务))
+                    .setSubmitText(ResourceUtils.getString(R.string.继续下发))
                     .setCancelText(ResourceUtils.getString(R.string.待执行))
-                    .setTitle(ResourceUtils.getString(R.string.提示))
-                    .setDialogCallback {
-                        NotifyDriverReplenishEnergyDialog(this).setData(locationDetail, selectedEntity)
-                            .setOnConfirmListener { params -> viewModel.sendRechargeTask(params) }.show()
-                    }
+                    .setDialogTitle(ResourceUtils.getString(R.string.提示))
+                    .setListener(SystemDialogCallback(this))
                     .show()
             }
         }
-        viewModel.sendTaskResult().observe(this) {
+        viewModel.assignResult.observe(this) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.补能任务下发成功))
         }
         /**
          * 更新附近站点数据
          */
-        viewModel.stationList().observe(this) { result ->
+        viewModel.findLocations.observe(this) { result ->
             binding.listSmartRefresh.visibility = View.VISIBLE
             binding.llListEmpty.visibility = View.GONE
-            binding.listSmartRefresh.B()
+            binding.listSmartRefresh.finishRefresh()
             if (result.isNullOrEmpty()) {
-                binding.listSmartRefresh.i()
-                binding.listSmartRefresh.x()
+                binding.listSmartRefresh.finishLoadMore()
+                binding.listSmartRefresh.finishLoadMoreWithNoMoreData()
                 // Empty results or errors on page 1 show the empty state. On later pages the list
                 // already on screen stays as it is.
-                if (viewModel.page == 1) {
+                if (viewModel.pageNum == 1) {
                     binding.listSmartRefresh.visibility = View.GONE
                     binding.llListEmpty.visibility = View.VISIBLE
                     binding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
@@ -640,21 +628,21 @@ class EnergyReplenishmentPlanDetailActivity :
                 // Page 1 replaces the adapter content, and later pages append to it. page is
                 // incremented only after a non-empty result, so a failed or empty load retries the
                 // same page.
-                if (viewModel.page == 1) {
+                if (viewModel.pageNum == 1) {
                     moreAdapter?.submitList(nearbyList.toMutableList())
                 } else {
-                    moreAdapter?.i(nearbyList)
+                    moreAdapter?.addAll(nearbyList)
                 }
                 val model = viewModel
-                model.page = model.page + 1
+                model.pageNum = model.pageNum + 1
                 redrawOverlays(dataList)
             }
         }
-        viewModel.stationListError().observe(this) {
-            binding.listSmartRefresh.B()
-            binding.listSmartRefresh.i()
-            binding.listSmartRefresh.x()
-            if (viewModel.page == 1) {
+        viewModel.errorMessage.observe(this) {
+            binding.listSmartRefresh.finishRefresh()
+            binding.listSmartRefresh.finishLoadMore()
+            binding.listSmartRefresh.finishLoadMoreWithNoMoreData()
+            if (viewModel.pageNum == 1) {
                 binding.listSmartRefresh.visibility = View.GONE
                 binding.llListEmpty.visibility = View.VISIBLE
                 binding.tvListEmpty.text = ResourceUtils.getString(R.string.暂无数据)
@@ -666,7 +654,7 @@ class EnergyReplenishmentPlanDetailActivity :
         binding.listSmartRefresh.onRefresh {
             ActionHandler().selectChargingStation()
         }.onLoadMore {
-            viewModel.loadStationList()
+            viewModel.findLocations()
         }
         binding.rvFiltrate.apply {
             layoutManager = LinearLayoutManager(
@@ -677,10 +665,10 @@ class EnergyReplenishmentPlanDetailActivity :
             filtrateAdapter = FiltrateAdapter()
             adapter = filtrateAdapter
         }
-        filtrateAdapter?.submitList(viewModel.getFiltrateList().toMutableList())
+        filtrateAdapter?.submitList(viewModel.buildFiltrateItems().toMutableList())
     }
 
-    override fun showToolbar(): Boolean {
+    fun showToolbar(): Boolean {
         return false
     }
 
@@ -720,7 +708,7 @@ class EnergyReplenishmentPlanDetailActivity :
     }
 
     private fun reloadData() {
-        viewModel.loadStationList()
+        viewModel.findLocations()
     }
 
     /**
@@ -730,7 +718,7 @@ class EnergyReplenishmentPlanDetailActivity :
     private fun searchAt(latLng: LatLng?, isCarLatLng: Boolean = false) {
         // Every new centre restarts paging from page 1, so the first result replaces the list
         // instead of appending to it.
-        viewModel.page = 1
+        viewModel.pageNum = 1
         latLng?.let {
             val keyword = binding.edSearchView.textString()
             // Charging stations come from the paged station service, which supports sort, refresh
@@ -740,9 +728,9 @@ class EnergyReplenishmentPlanDetailActivity :
                 binding.viewSortLine.visible()
                 binding.ivSortArrow.visible()
                 binding.tvSort.visible()
-                binding.listSmartRefresh.e0(true)
-                binding.listSmartRefresh.R(true)
-                viewModel.getSortList().forEach {
+                binding.listSmartRefresh.setEnableRefresh(true)
+                binding.listSmartRefresh.setEnableLoadMore(true)
+                viewModel.getFiltrateOptions().forEach {
                     if (it.select) {
                         binding.tvSort.text = it.content
                     }
@@ -754,11 +742,11 @@ class EnergyReplenishmentPlanDetailActivity :
                 binding.viewSortLine.gone()
                 binding.ivSortArrow.gone()
                 binding.tvSort.gone()
-                binding.listSmartRefresh.e0(false)
-                binding.listSmartRefresh.R(false)
+                binding.listSmartRefresh.setEnableRefresh(false)
+                binding.listSmartRefresh.setEnableLoadMore(false)
                 poiSearchHelper.searchNearby(
                     it,
-                    keyword.orElse(
+                    keyword.orDefault(
                         energyType
                     ),
                     50000,
@@ -783,9 +771,9 @@ class EnergyReplenishmentPlanDetailActivity :
 
     private fun onSearchHistoryClick(position: Int) {
         clearSelectedPoint()
-        hideSoftKeyboard()
+        KeyboardUtils.hideKeyboard(this, binding.edSearchView)
         // A tap on a row that is no longer in the adapter list is ignored.
-        val entity = searchHistoryAdapter?.getDataList()?.get(position) ?: return
+        val entity = searchHistoryAdapter?.items?.get(position) ?: return
         var index: Int? = null
         AccountManager.getInstance().searchVehicleLocation?.let { searchVehicleLocation ->
             searchVehicleLocation.forEachIndexed { inIndex, t ->
@@ -840,8 +828,8 @@ class EnergyReplenishmentPlanDetailActivity :
     }
 
     override fun initStatusBar() {
-        ActivityUtils.setStatusBarTranslucent(this, 0, null)
-        ActivityUtils.setStatusBarLightMode(this)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
+        StatusBarUtils.setStatusBarLightMode(this)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -862,7 +850,7 @@ class EnergyReplenishmentPlanDetailActivity :
         // The map tool row is re-anchored above the station panel once the list header is visible
         // again.
         val params = binding.rlMapTool.layoutParams as RelativeLayout.LayoutParams
-        alignAbove(params, binding.slServiceStation)
+        params.addRule(RelativeLayout.ABOVE, binding.slServiceStation.id)
         binding.rlMapTool.layoutParams = params
         redrawOverlays(dataList)
     }
@@ -905,7 +893,7 @@ class EnergyReplenishmentPlanDetailActivity :
         // Entries are matched to the clicked marker by exact latitude and longitude. Each match
         // replaces the list content with the matches so far, and hides the list header and tool
         // rows.
-        moreAdapter?.A()?.forEach { entity ->
+        moreAdapter?.items?.forEach { entity ->
             if (entity.latLng?.latitude == selectedLatLng?.latitude &&
                 entity.latLng?.longitude == selectedLatLng?.longitude
             ) {
@@ -925,11 +913,11 @@ class EnergyReplenishmentPlanDetailActivity :
 
     private fun shareLocation(data: FindLocationEntity) {
         val map = HashMap<String, Any?>()
-        map["lpn"] = data.name.orEmptyValue()
+        map["lpn"] = data.name.orEmpty()
         map["lng"] = (data.latLng?.longitude).orDefault()
         map["lat"] = (data.latLng?.latitude).orDefault()
         map["time"] = TimeUtils.getCurrentTime()
-        map["address"] = data.address.orEmptyValue()
+        map["address"] = data.address.orEmpty()
         map["isCar"] = true
         map["env"] = true
         // The converted coordinates come from the car position, while lng and lat are the
@@ -966,11 +954,11 @@ class EnergyReplenishmentPlanDetailActivity :
         // The dialog is built once and reused. It holds the view model's sort list, which
         // onItemSelect updates in place so exactly one item is selected.
         if (filtrateDialog == null) {
-            filtrateDialog = FiltrateDialog(this, viewModel.getSortList())
-            filtrateDialog?.setOnItemSelectListener(object : FiltrateDialog.OnItemSelectListener {
-                override fun onItemSelect(position: Int, item: FiltrateEntity.FiltrateItem) {
+            filtrateDialog = PrecedenceTypeDialog(this, viewModel.getFiltrateOptions())
+            filtrateDialog?.setOnItemClickListener(object : PrecedenceTypeDialog.OnItemClickListener {
+                override fun onItemClick(position: Int, item: FiltrateEntity.FiltrateItem) {
                     binding.tvSort.text = item.content
-                    viewModel.getSortList().forEachIndexed { index, filtrateItem ->
+                    viewModel.getFiltrateOptions().forEachIndexed { index, filtrateItem ->
                         filtrateItem.select = index == position
                     }
                     ActionHandler().selectChargingStation()
@@ -985,7 +973,7 @@ class EnergyReplenishmentPlanDetailActivity :
             ToastUtils.showShort(ResourceUtils.getString(R.string.司机未知无法下发补能通知))
             return
         }
-        viewModel.queryRechargeTaskList(locationDetail?.car?.vin, "1")
+        viewModel.getRechargeTaskList(locationDetail?.car?.vin, "1")
     }
 
     inner class ActionHandler {
@@ -1112,7 +1100,7 @@ class EnergyReplenishmentPlanDetailActivity :
 
         fun clearSearchHistory() {
             AccountManager.getInstance().clearSearchVehicleLocation()
-            searchHistoryAdapter?.clearData()
+            searchHistoryAdapter?.clear()
             searchHistoryAdapter?.notifyDataSetChanged()
             binding.llSearchEmpty.visibility = View.VISIBLE
             binding.ivSearchEmpty.setImageResource(R.drawable.icon_search_no_data)

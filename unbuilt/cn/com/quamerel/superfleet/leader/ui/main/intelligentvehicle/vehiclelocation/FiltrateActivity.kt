@@ -91,8 +91,8 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
             tickMarkTextArray = str
             // The range starts at 1, so list ids are expected to be 1-based positions matching
             // each tick label.
-            v(1.0f, str.size, 1.0f)
-            s(minPower, maxPower)
+            setRange(1.0f, str.size.toFloat(), 1.0f)
+            setProgress(minPower, maxPower)
         }
 
         // 电压
@@ -207,7 +207,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
             // list, toFloat on the result fails.
             minPower = FiltrateData().getIdByContent("30", viewModel.getLimitsList2()).toFloat()
             maxPower = FiltrateData().getIdByContent("360", viewModel.getLimitsList2()).toFloat()
-            binding.sbSteps.s(minPower, maxPower)
+            binding.sbSteps.setProgress(minPower, maxPower)
 
             // Hidden unconditionally after reset, even if the default equipment type would
             // normally show it.
@@ -279,9 +279,9 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
                 // Thumb values are rounded to the nearest step and passed as text, so a thumb at
                 // 3.4 looks up the id "3".
                 val minProgress =
-                    binding.sbSteps.getLeftSeekBar().v().roundToInt().toString()
+                    binding.sbSteps.leftSeekBar.progress.roundToInt().toString()
                 val maxProgress =
-                    binding.sbSteps.getRightSeekBar().v().roundToInt().toString()
+                    binding.sbSteps.rightSeekBar.progress.roundToInt().toString()
                 val minPower = FiltrateData().getContentByList(viewModel.getLimitsList2(), minProgress)
                 val maxPower = FiltrateData().getContentByList(viewModel.getLimitsList2(), maxProgress)
 

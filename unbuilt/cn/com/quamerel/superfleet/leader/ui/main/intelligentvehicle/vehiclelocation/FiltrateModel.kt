@@ -10,38 +10,38 @@ import com.base.artical.mvvm.BaseViewModel
  */
 class FiltrateModel : BaseViewModel() {
 
-    fun getRadiusList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getRadiusList2(): List<FiltrateEntity.FiltrateItem> {
        return FiltrateData.instance.getRadiusList()
     }
 
-    fun getConnectorStatusList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getConnectorStatusList2(): List<FiltrateEntity.FiltrateItem> {
         return FiltrateData.instance.getConnectorStatusList()
     }
 
-    fun getEquipmentTypeList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getEquipmentTypeList2(): List<FiltrateEntity.FiltrateItem> {
         return FiltrateData.instance.getEquipmentTypeList()
     }
 
-    fun getNationalStandardList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getNationalStandardList2(): List<FiltrateEntity.FiltrateItem> {
         return FiltrateData.instance.getNationalStandardList()
     }
 
-    fun getStationStatusList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getStationStatusList2(): List<FiltrateEntity.FiltrateItem> {
         return FiltrateData.instance.getStationStatusList()
     }
 
-    fun getSupportOrderList2(): MutableList<FiltrateEntity.FiltrateItem>  {
+    fun getSupportOrderList2(): List<FiltrateEntity.FiltrateItem>  {
         return FiltrateData.instance.getSupportOrderList()
     }
 
-    fun getVoltageList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getVoltageList2(): List<FiltrateEntity.FiltrateItem> {
         return FiltrateData.instance.getVoltageList()
     }
 
     /**
      * These items hold both slider tick labels and id-to-content lookups for the power limits.
      */
-    fun getLimitsList2(): MutableList<FiltrateEntity.FiltrateItem> {
+    fun getLimitsList2(): List<FiltrateEntity.FiltrateItem> {
         return FiltrateData.instance.getLimitsList()
     }
 

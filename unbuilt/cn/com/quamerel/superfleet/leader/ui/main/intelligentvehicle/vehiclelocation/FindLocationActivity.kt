@@ -45,7 +45,7 @@ import app.map.MarkerOverlay
 
 import org.json.JSONObject
 
-import search.PoiSearchHelper
+import app.map2.PoiSearchHelper
 
 import java.lang.ref.WeakReference
 
@@ -98,7 +98,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
         }
 
         fun confirmSelection() {
-            val selectedItem = adapter?.data?.firstOrNull { it.isSelect }
+            val selectedItem = adapter?.getData()?.firstOrNull { it.isSelect }
             if (selectedItem == null) {
                 ToastUtils.show(ResourceUtils.instance.getString(R.string.请选择位置))
                 return
@@ -262,7 +262,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
         // follow the activity lifecycle.
         lifecycle.addObserver(TextureMapObserver(binding.mapView, mapManager, poiSearchHelper))
         mapManager.bindMapView(WeakReference(binding.mapView))
-        poiSearchHelper.initSearch()
+        poiSearchHelper.init()
         poiSearchHelper.getPoiSearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(result: PoiResult?) {
@@ -273,12 +273,12 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
                     poiInfoList?.forEach {
                         locationEntities.add(
                             FindLocationEntity(
-                                locationName = it.name,
-                                desc = it.address,
+                                name = it.name,
+                                address = it.address,
                                 latLng = it.location,
                                 province = it.province,
                                 city = it.city,
-                                district = it.area
+                                country = it.area
                             )
                         )
                     }
@@ -296,7 +296,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
             data.latLng?.let {
                 showCurrentLocation(it)
             }
-            val updateItems = adapter?.data
+            val updateItems = adapter?.getData()
             if (updateItems != null) {
                 // Exactly one item is left selected, because confirmSelection picks the first item
                 // whose isSelect is true.
@@ -317,7 +317,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
                         s.toString()
                     ).not()
                 ) {
-                    poiSearchHelper.searchPoi(city, s.toString())
+                    poiSearchHelper.searchInCity(city, s.toString())
                 }
             }
 
@@ -375,24 +375,24 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
                             if (index == 0) {
                                 locationEntities.add(
                                     FindLocationEntity(
-                                        locationName = poiInfo.name,
-                                        desc = poiInfo.address,
+                                        name = poiInfo.name,
+                                        address = poiInfo.address,
                                         latLng = poiInfo.location,
                                         province = poiInfo.province,
                                         city = poiInfo.city,
-                                        district = poiInfo.area,
+                                        country = poiInfo.area,
                                         isSelect = true
                                     )
                                 )
                             } else {
                                 locationEntities.add(
                                     FindLocationEntity(
-                                        locationName = poiInfo.name,
-                                        desc = poiInfo.address,
+                                        name = poiInfo.name,
+                                        address = poiInfo.address,
                                         latLng = poiInfo.location,
                                         province = poiInfo.province,
                                         city = poiInfo.city,
-                                        district = poiInfo.area
+                                        country = poiInfo.area
                                     )
                                 )
                             }

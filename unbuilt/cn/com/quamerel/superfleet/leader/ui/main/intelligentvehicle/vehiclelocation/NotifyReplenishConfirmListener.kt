@@ -14,8 +14,8 @@ class NotifyReplenishConfirmListener(private val activity: EnergyReplenishmentPl
 
             EnergyReplenishmentPlanDetailActivity.getSelectedEntity(activity)?.latLng?.longitude,
             EnergyReplenishmentPlanDetailActivity.getSelectedEntity(activity)?.latLng?.latitude,
-            driverId = EnergyReplenishmentPlanDetailActivity.getLocationDetail(activity)?.driverId,
-            plusEnergy = "",
+            "",
+            EnergyReplenishmentPlanDetailActivity.getLocationDetail(activity)?.driverId,
         )
 
     }

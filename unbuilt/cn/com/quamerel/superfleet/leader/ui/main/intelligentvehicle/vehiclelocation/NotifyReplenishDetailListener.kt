@@ -13,8 +13,8 @@ class NotifyReplenishDetailListener(private val activity: EnergyReplenishmentPla
             EnergyReplenishmentPlanDetailActivity.getSelectedEntity(activity)?.address,
             EnergyReplenishmentPlanDetailActivity.getSelectedEntity(activity)?.latLng?.longitude,
             EnergyReplenishmentPlanDetailActivity.getSelectedEntity(activity)?.latLng?.latitude,
-            driverId = EnergyReplenishmentPlanDetailActivity.getLocationDetail(activity)?.driverId,
-            plusEnergy = "",
+            "",
+            EnergyReplenishmentPlanDetailActivity.getLocationDetail(activity)?.driverId,
         )
 
     }

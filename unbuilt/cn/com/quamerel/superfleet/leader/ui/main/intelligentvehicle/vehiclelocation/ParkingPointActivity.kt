@@ -66,11 +66,10 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
-import history.StationHistoryAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.SearchHistoryAdapter
 import leader.viewmodel.DriverCarManager
-import me.LayoutParamsHelper
 import app.map.MarkerOverlay
-import poi.PoiSearchHelper
+import app.map2.PoiSearchHelper
 import text.watch.TextChangeListener
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -145,7 +144,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
     private var geoCodeListener = AddressGeoCodeListener()
 
     // 历史记录适配器
-    private var mHistoryAdapter: StationHistoryAdapter<StationAddressEntity>? = null
+    private var mHistoryAdapter: SearchHistoryAdapter<StationAddressEntity>? = null
 
     // 附近停车点适配器
     private var mParkingAdapter: ParkingAdapter? = null
@@ -554,17 +553,17 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             updateLocationMarkers(destinationLatLng, 3)
         }
         //搜索历史
-        mHistoryAdapter = StationHistoryAdapter()
+        mHistoryAdapter = SearchHistoryAdapter()
         mBinding.tagLayout.adapter = mHistoryAdapter
-        mHistoryAdapter?.setOnItemClick {
+        mHistoryAdapter?.setOnItemClickListener {
             onHistoryItemClick(it)
         }
 
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapManager))
         mapManager.bindMapView(WeakReference(mBinding.mapView))
         // 初始化POI搜索监听器
-        poiSearcher.initSearch()
-        poiSearcher.getParkingSearch()
+        poiSearcher.init()
+        poiSearcher.getNearbySearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(mPoiResult: PoiResult?) {
                     // The list is shown first and switched back to the empty view when the result
@@ -640,7 +639,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                     super.onGetPoiIndoorResult(mPoiIndoorResult)
                 }
             })
-        poiSearcher.getStationSearch()
+        poiSearcher.getPoiSearch()
             ?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
                 override fun onGetPoiResult(mPoiResult: PoiResult?) {
                     mBinding.suggestionList.visibility = View.VISIBLE
@@ -740,7 +739,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 super.onTextChanged(charSequence, i, i1, i2)
                 mBinding.rightContainer.visibility = View.GONE
-                mStationAddressAdapter?.setKeyword(charSequence.toString())
+                mStationAddressAdapter?.keyword = charSequence.toString()
                 // Empty input shows the search history, or the no-history hint, instead of POI
                 // results.
                 if (charSequence.isNullOrEmpty()) {
@@ -864,7 +863,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         mapManager.release()
 
         // 释放POI搜索
-        poiSearcher.release()
+        poiSearcher.destroy()
     }
 
     /**
@@ -1086,7 +1085,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
 
         // 设置我的位置图标在下拉面板上方
         val locationParams = mBinding.shadowCardFirst.layoutParams as RelativeLayout.LayoutParams
-        LayoutParamsHelper.alignAbove(locationParams, mBinding.shadowCardSecond)
+        locationParams.addRule(RelativeLayout.ABOVE, mBinding.shadowCardSecond.id)
         mBinding.shadowCardFirst.layoutParams = locationParams
         // 刷新地图显示
         drawParkingPoints(parkingLatLngs)
@@ -1095,7 +1094,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
     private fun onMarkerClick(marker: Marker): Boolean {
         // 保存当前选中的位置信息
         selectedLatLng = marker.position
-        mParkingAdapter?.data?.forEach {
+        mParkingAdapter?.getData()?.forEach {
             // Markers are matched to list items by exact latitude and longitude equality. Both
             // come from the same POI location, so the values are identical.
             if (it.latLng?.latitude == selectedLatLng?.latitude && it.latLng?.longitude == selectedLatLng?.longitude) {
@@ -1121,7 +1120,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         mBinding.infoPanel.visibility = View.VISIBLE
 
         val locationParams = mBinding.shadowCardFirst.layoutParams as RelativeLayout.LayoutParams
-        LayoutParamsHelper.alignAbove(locationParams, mBinding.infoPanel)
+        locationParams.addRule(RelativeLayout.ABOVE, mBinding.infoPanel.id)
         mBinding.shadowCardFirst.layoutParams = locationParams
         // 刷新地图显示
         drawParkingPoints(parkingLatLngs)

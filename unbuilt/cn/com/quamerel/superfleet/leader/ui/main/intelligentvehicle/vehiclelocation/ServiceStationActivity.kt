@@ -56,14 +56,14 @@ import app.util.orZero
 import app.util.stringOrDefault
 import app.util.textOrDefault
 import app.util.textOrEmpty
-import history.HistoryAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.SearchHistoryAdapter
 import java.lang.ref.WeakReference
 import app.map2.KeyboardHeightHelper
 import app.map.LocationHelper
 import app.map.MapController
 import app.format2.placeAbove
 import app.map.MarkerOverlay
-import search.PoiSearchHelper
+import app.map2.PoiSearchHelper
 import app.util3.DateUtils2
 import app.util3.KeyboardUtils as KeyboardUtils2
 import app.util3.NumberFormatUtils
@@ -110,7 +110,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
 
     private var markerClickListener: BaiduMap.OnMarkerClickListener? = null
     private var vehicleViewModel: VehicleViewModel? = null
-    private var historyAdapter: HistoryAdapter<StationAddressEntity>? = null
+    private var historyAdapter: SearchHistoryAdapter<StationAddressEntity>? = null
     private var searchResults: MutableList<StationAddressEntity> = mutableListOf()
 
     override fun onInitView() {
@@ -282,13 +282,13 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 NavigationUtils.toServiceStationDetailActivity(this, data.id)
             }
         }
-        historyAdapter = HistoryAdapter()
+        historyAdapter = SearchHistoryAdapter()
         mBinding.flowTagLayout.adapter = historyAdapter
         // Same history and destination handling as the search-result click above, applied to the
         // tapped history item.
         historyAdapter?.setOnItemClickListener { position ->
             dismissLoadingDialog()
-            val items = historyAdapter?.data
+            val items = historyAdapter?.items
             val item = items?.get(position)
             item?.let { data ->
 
@@ -401,7 +401,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                     R.drawable.icon_service_station_people
                 )
             )
-            searchHelper.searchNearby(latLng) { address ->
+            searchHelper.resolveAddress(latLng) { address ->
                 addressText = address
                 updateAddressViewText(latLng, 3)
             }
@@ -426,7 +426,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 super.onTextChanged(s, start, before, count)
                 mBinding.llEnd.visibility = View.GONE
                 mBinding.recyclerTags.visibility = View.VISIBLE
-                stationAdapter?.setKeyword(s.toString())
+                stationAdapter?.keyword = s.toString()
                 // Empty text switches the panel to search history, or to the no-history message
                 // when nothing is saved.
                 if (s.isNullOrEmpty()) {
@@ -436,7 +436,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                         mBinding.imgFilter.setImageResource(R.drawable.icon_search_no_data)
                         mBinding.tvPhone.text = ResourceUtils.getString3(R.string.暂无搜索历史)
                     } else {
-                        historyAdapter?.setItems(list)
+                        historyAdapter?.items = list
                     }
                     mBinding.shapeFourth.visibility = View.VISIBLE
                     mBinding.shapeThird.visibility = View.GONE
@@ -606,14 +606,14 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         }
     }
 
-    override fun onExperienceClickStub() {
+    fun onExperienceClickStub() {
 
     }
 
     override fun isFitsSystemWindows() = false
 
     override fun initStatusBar() {
-        initFeatures()
+        applyStatusBarStyle()
     }
 
     private val geoCoderListener =
@@ -718,7 +718,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         // values, so the comparison holds for them.
         markerClickListener = BaiduMap.OnMarkerClickListener { marker ->
             selectedLatLng = marker.position
-            serviceAdapter?.data?.forEach { entity ->
+            serviceAdapter?.getData()?.forEach { entity ->
                 if (entity.latitude.doubleOrDefault() == selectedLatLng?.latitude) {
                     if (entity.longitude.doubleOrDefault() == selectedLatLng?.longitude) {
                         selectedEntity = entity
@@ -779,7 +779,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         currentMarker = null
         clearMap()
         mapManager.release()
-        searchHelper.release()
+        searchHelper.destroy()
     }
 
     /**
@@ -846,7 +846,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                             mBinding.imgFilter.setImageResource(R.drawable.icon_search_no_data)
                             mBinding.tvPhone.text = ResourceUtils.getString3(R.string.暂无搜索历史)
                         } else {
-                            historyAdapter?.setItems(list)
+                            historyAdapter?.items = list
                         }
                         mBinding.shapeFourth.visibility = View.VISIBLE
                         mBinding.shapeThird.visibility = View.GONE
@@ -919,7 +919,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
 
         fun clearSearchHistory() {
             AccountManager.getInstance().clearSearchVehicleLocation()
-            historyAdapter?.clearItems()
+            historyAdapter?.clear()
             historyAdapter?.notifyDataSetChanged()
             mBinding.llEnd.visibility = View.VISIBLE
             mBinding.imgFilter.setImageResource(R.drawable.icon_search_no_data)
@@ -1118,7 +1118,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 override fun onEmptyResult() {
                     super.onEmptyResult()
                     LocationHelper.getInstance().stopLocation()
-                    val data = serviceAdapter?.data
+                    val data = serviceAdapter?.getData()
                     // The no-data state is shown only when no stations are listed yet, so an older
                     // list stays visible.
                     if (data?.isEmpty() == true) {
@@ -1131,7 +1131,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                 override fun onFailure() {
                     ToastUtils.showShort(ResourceUtils.getString3(R.string.定位失败))
                     LocationHelper.getInstance().stopLocation()
-                    val data = serviceAdapter?.data
+                    val data = serviceAdapter?.getData()
                     if (data?.isEmpty() == true) {
                         mBinding.recyclerStations.visibility = View.GONE
                         mBinding.llStart.visibility = View.VISIBLE
@@ -1201,7 +1201,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
             })
     }
 
-    private fun initFeatures() {
+    private fun applyStatusBarStyle() {
         StatusBarUtils.setStatusBarColor(this, 0, null)
         StatusBarUtils.setStatusBarLightMode(this)
     }

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 import android.os.Bundle
 import android.view.ViewGroup
 
-import adapter.TagAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.TagAdapter
 
 import app.util.doubleOrDefault
 import app.util.dpToPx
@@ -97,10 +97,10 @@ class ServiceStationDetailActivity :
         binding. starRating.setRate(10);
 
         brandAdapter = TagAdapter<SearchRecordEntity>()
-        binding.serviceBrandTags.setAdapter(brandAdapter)
+        binding.serviceBrandTags.adapter = brandAdapter
 
         businessAdapter = TagAdapter<SearchRecordEntity>()
-        binding.natureBusinessTags.setAdapter(businessAdapter)
+        binding.natureBusinessTags.adapter = businessAdapter
 
         // Loading starts only after both adapters exist, so the observer set up in onInitView has
         // adapters to fill.

@@ -143,12 +143,12 @@ class SharingRealActivity : BaseMvvmActivity<ActivitySharingRealBinding,SharingV
         // When the one-day tab is selected the request sends share type "-1" instead of the
         // current shareType; every other tab sends shareType unchanged.
         viewModel.shareLocation(
-            shareType = if (selectedTab == 2) "-1" else shareType,
+            type = if (selectedTab == 2) "-1" else shareType,
             vin = vin,
-            plateNumber = lpn,
-            latitude = currentLocation.latitude.toString(),
-            longitude = currentLocation.longitude.toString(),
-            duration = durationMinutes
+            lpn = lpn,
+            lat = currentLocation.latitude.toString(),
+            lon = currentLocation.longitude.toString(),
+            time = durationMinutes
         )
     }
 

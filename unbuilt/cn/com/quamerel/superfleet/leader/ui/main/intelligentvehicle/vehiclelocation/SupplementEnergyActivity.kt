@@ -69,7 +69,7 @@ class SupplementEnergyActivity : BaseMvvmActivity<ActivitySupplementEnergyBindin
 
         taskFragment = EnergyReplenishmentTaskFragment.newInstance()
 
-        driverOrderFragment = DriverOrderFragment.newInstance()
+        driverOrderFragment = DriverOrderFragment.create()
         // Page order here must match the indices assigned in bindNavigation: map 0, task 1, driver
         // order 2.
         fragments.clear()

@@ -516,8 +516,8 @@ class SupplementEnergyDetailsActivity :
             }
 
             val findLocationEntity = FindLocationEntity(
-                locationName = rechargeTask?.assignedName,
-                serviceAddress = rechargeTask?.assignedAddress,
+                name = rechargeTask?.assignedName,
+                address = rechargeTask?.assignedAddress,
                 distance = distance,
             )
 

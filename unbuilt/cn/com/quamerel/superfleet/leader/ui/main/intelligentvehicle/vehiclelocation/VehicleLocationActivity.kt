@@ -132,7 +132,6 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                 }
 
                 override fun onLocated(
-                    direction: Float,
                     province: String,
                     city: String,
                     district: String,
@@ -382,7 +381,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
             // is drawn between the same two points and the camera is fitted to both.
             val distance = DistanceUtil.getDistance(carLatLng, userLatLng)
             binding.sharingDistanceText.text =
-                NumberFormatUtils.instance.formatKilometers(distance, decimalPlaces = 0) + "km"
+                NumberFormatUtils.instance.formatKilometers(distance, limit = 0) + "km"
             routeLine?.remove()
             val latLngList = ArrayList<LatLng>()
             latLngList.add(carLatLng!!)

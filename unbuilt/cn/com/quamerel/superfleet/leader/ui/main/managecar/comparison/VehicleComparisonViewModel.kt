@@ -280,7 +280,7 @@ class VehicleComparisonViewModel : BaseViewModel() {
 
     fun requestComparison(carId: Int?, startTime: String?, endTime: String?) {
         // Only success is handled here, so a failed request leaves compareLiveData unchanged.
-        carDetailsRepo.compare(carId, startTime, endTime, object : ResultCallback<VehicleCompareEntity> {
+        carDetailsRepo.fetchVehicleCompare(carId, startTime, endTime, object : ResultCallback<VehicleCompareEntity> {
             override fun onSuccess(data: VehicleCompareEntity?, msg: String?) {
                 compareLiveData.value = data
             }

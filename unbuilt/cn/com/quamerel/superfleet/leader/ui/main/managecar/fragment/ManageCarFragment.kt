@@ -44,14 +44,14 @@ class ManageCarFragment : BaseMvvmFragment<FragmentManageCarBinding, CarRentalVi
         // single page loads the waybill URL.
         if (showOrder) {
             fragments.add(
-                OrderDispatchFragment.createWithUrl(AppUrls.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_WAYBILL_ORDER_SCHEDULING)
+                OrderDispatchFragment.newInstance(AppUrls.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_WAYBILL_ORDER_SCHEDULING)
             )
             fragments.add(
-                WaybillDispatchFragment.createWithUrl(AppUrls.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_WAYBILL_WAYBILL_INDEX)
+                WaybillDispatchFragment.newInstance(AppUrls.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_WAYBILL_WAYBILL_INDEX)
             )
         } else {
             fragments.add(
-                OrderDispatchFragment.createWithUrl(AppUrls.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_WAYBILL_WAYBILL_INDEX)
+                OrderDispatchFragment.newInstance(AppUrls.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_WAYBILL_WAYBILL_INDEX)
             )
         }
         binding.viewPager.isUserInputEnabled = false

@@ -99,14 +99,14 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
     /**
      * 订单调度页面事件监听，按事件数据刷新H5订单任务列表
      */
-    private fun handleOrderEvent(event: AppLiveEvent) {
+    private fun handleOrderEvent(event: AppLiveEvent?) {
         // Runs in viewModelScope, so a refresh still queued when the view model is cleared is
         // cancelled with it.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             val jsonObject = JSONObject()
             // The event data is compared by its string form, so both the number 1 and the string
             // "1" select the first branch; any other value sends no refresh.
-            when (event.getData().toString()) {
+            when (event?.data.toString()) {
                 "1" -> {
                     // Filter "1,2,10,11" is the wider status set; case "2" sends only "1,2".
                     jsonObject.put("statusValue", "1,2,10,11")
@@ -161,7 +161,7 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
                         val objJson = JSONObject(objString.normalizeJson())
                         NavigationUtils.toWaybillListActivity(
                             requireContext(),
-                            id = objJson.optInt("id")
+                            index = objJson.optInt("id")
                         )
                     }
                     //订单调度

@@ -90,7 +90,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
         super.initData()
         // The page loads only when an URL was passed in the arguments; otherwise the web layout
         // stays empty.
-        url?.let(binding.webView::loadUrl)
+        url?.let { binding.webView.loadUrl(it) }
         // The listener is attached only if the bridge WebView exists; the safe call skips it
         // otherwise.
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {

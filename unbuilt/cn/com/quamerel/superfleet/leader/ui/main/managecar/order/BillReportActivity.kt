@@ -50,7 +50,7 @@ class BillReportActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
         binding.headBar.applyColors(
             R.color.color_3B79F4,
             R.drawable.icon_back_white, R.color.white,
-            rightTextColor = R.color.white
+            rightColor = R.color.white
         )
         binding.headBar.rightIv?.setOnClickListener {
             // Sharing is started inside the page, which answers through onShareData with the

@@ -59,7 +59,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
         binding.webView.loadUrl(AppUrls.getWebBaseUrl() + payload)
 
         logInfo("$source-----> New", "PageSource")
-        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 logInfo(data.toString(), "openNewPage")
@@ -74,7 +74,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
                             // EVENT_APP_RESERVATION know which flow closed.
                             AppLiveEventBus.postEvent("EVENT_APP_RESERVATION", AppLiveEvent(source))
                             ActivityStack.getInstance().finishActivities(
-                                arrayOf(
+                                *arrayOf(
                                     NewAppointmentActivity::class.java,
                                     ChargeOrderDetailActivity::class.java,
                                     SiteDetailActivity::class.java,
@@ -98,14 +98,14 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
                     }
                 }
             }
-        }
+        })
         binding.headBar.leftView?.setOnClickListener {
             // How far back navigation unwinds depends on the entry source: from the reservation
             // order detail it also closes the create and service screens.
             if (source == PageSource.FROM_RESERVATION_ORDER_DETAIL) {
                 AppLiveEventBus.postEvent("EVENT_APP_RESERVATION", AppLiveEvent(source))
                 ActivityStack.getInstance().finishActivities(
-                    arrayOf(
+                    *arrayOf(
                         NewAppointmentActivity::class.java,
                         CreateAppointmentActivity::class.java,
                         OrderServiceActivity::class.java
@@ -115,7 +115,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
                 // From site detail only this page and the create page are closed.
                 AppLiveEventBus.postEvent("EVENT_APP_RESERVATION", AppLiveEvent(source))
                 ActivityStack.getInstance().finishActivities(
-                    arrayOf(
+                    *arrayOf(
                         NewAppointmentActivity::class.java,
                         CreateAppointmentActivity::class.java,
                     )

@@ -46,9 +46,9 @@ class OrderServiceActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
 
     override fun onInitView() {
         super.onInitView()
-        binding.headBar.applyStatusBarPadding()
+        applyStatusBarPadding(binding.headBar)
         binding.headBar.setTitleText(title)
-        binding.headBar.setBarColor(R.color.white)
+        binding.headBar.applyColors(bgColor = R.color.white)
         AndroidBug5497Workaround.assistActivity(this)
         // Picked files are uploaded with the file type requested by the web page
         fileLauncher = PictureResultHelper.getInstance().registerLauncher(this, { file: File ->

@@ -65,7 +65,7 @@ class OrderSummaryActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Order
         // Pads the header by the status bar height, since the window does not fit system windows
         // and the header draws under a translucent bar.
         applyStatusBarPadding(binding.headBar)
-            binding.headBar.setStyle (
+            binding.headBar.applyColors(
             R.color.color_4687F7,
                 R.drawable.icon_back_white,
                 R.color.white

@@ -33,7 +33,7 @@ class OrderViewModel : BaseViewModel() {
         isShowLoading: Boolean = true,
         callback: ResultCallback<Any>? = null
     ) {
-        repository.cancelCollectStation(operatorId, stationId, isShowLoading, object :
+        repository.uncollectStation(operatorId, stationId, isShowLoading, object :
             ResultCallback<Any?> {
             override fun onSuccess(data: Any?, msg: String?) {
                 // Sets LiveData synchronously, so the repository must deliver success on the main

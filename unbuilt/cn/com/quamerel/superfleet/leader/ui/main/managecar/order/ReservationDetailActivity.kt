@@ -79,14 +79,14 @@ class ReservationDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, 
             // Only status 1 gets the red header; every other value, including 0, gets the blue
             // one.
             status == 1 -> {
-                binding.headBar.setStyle (
+                binding.headBar.applyColors(
                         R.color.color_EF4A45,
                         R.drawable.icon_back_white,
                         R.color.white
                 )
             }
             else -> {
-                binding.headBar.setStyle (
+                binding.headBar.applyColors(
                         R.color.color_1E75FE,
                         R.drawable.icon_back_white,
                         R.color.white

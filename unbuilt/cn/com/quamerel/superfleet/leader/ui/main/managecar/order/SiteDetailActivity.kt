@@ -14,6 +14,7 @@ import app.util3.logInfo
 import app.bridge.JsEventListener
 
 import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityOpenNewShareBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -81,7 +82,7 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
 
     override fun onInitView() {
         super.onInitView()
-        mBinding.headBar.applyStatusBarPadding()
+        applyStatusBarPadding(mBinding.headBar)
         mBinding.headBar.setTitleText(title)
         mBinding.headBar.setRightImage(R.drawable.icon_share_black)
         // The collect icon stays hidden (false) until collectStatus, collectResult or
@@ -220,11 +221,11 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
 
     override fun onPause() {
         super.onPause()
-        mBinding.webView.pauseWeb()
+        mBinding.webView.pauseWebView()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.webView.resumeWeb()
+        mBinding.webView.resumeWebView()
     }
 }

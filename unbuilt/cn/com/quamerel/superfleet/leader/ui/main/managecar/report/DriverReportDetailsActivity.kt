@@ -57,10 +57,10 @@ class DriverReportDetailsActivity : BaseMvvmActivity<ActivityOpenNewShareBinding
         mBinding.headBar.titleText = title
         mBinding.headBar.setRightImage(R.drawable.icon_share_white)
         mBinding.headBar.applyColors(
-            backgroundColor = R.color.color_3572F4,
-            backIcon = R.drawable.icon_back_white,
-            titleTextColor = R.color.white,
-            rightIconColor = R.color.white
+            bgColor = R.color.color_3572F4,
+            darkRes = R.drawable.icon_back_white,
+            titleColor = R.color.white,
+            rightColor = R.color.white
         )
 
         mBinding.headBar.rightIv?.setOnClickListener {

@@ -14,7 +14,7 @@ class DriverReportViewModel : BaseViewModel() {
     val drivers = MutableLiveData<List<KeyValueData>>()
     val error = MutableLiveData<Any>()
     fun loadDrivers() {
-        repository.loadKeyValues(object : ResultCallback<List<KeyValueData>> {
+        repository.loadKeyValues(object : ResultCallback<List<KeyValueData>?> {
             override fun onSuccess(result: List<KeyValueData>?, msg: String?) {
                 // Setting value directly assumes these callbacks arrive on the main thread; a null
                 // result is passed through unchanged.

@@ -46,7 +46,7 @@ class SelectDriverReportActivity : BaseMvvmActivity<ActivitySelectDriverReportBi
 
     override fun onInitView() {
         super.onInitView()
-        bindLoadPageView(mBinding.ryDriverView)
+        openPageManager(mBinding.ryDriverView)
         bindSearchWatcher(mBinding.edSearchView)
 
         mBinding.headBar.setTitleText(title)

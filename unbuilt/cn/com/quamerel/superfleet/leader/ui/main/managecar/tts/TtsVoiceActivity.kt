@@ -135,7 +135,7 @@ class TtsVoiceActivity : BaseMvvmActivity<ActivityTtsVoiceBinding, MainViewModel
     }
 
     override fun initViewModel(): MainViewModel {
-        return createViewModel(MainViewModel::class.java)
+        return obtainViewModel(MainViewModel::class.java)
     }
 
     override fun initData() {

@@ -40,7 +40,7 @@ class ItemMessageSettingsAdapter :
         }
         // Hides the divider under the last row, for example at position 2 of 3 items; with no list
         // the size is taken from the default.
-        if (this.data?.size.nullableIntOrDefault() - 1 == position) {
+        if (getData()?.size.nullableIntOrDefault() - 1 == position) {
             binding.viewLine.visibility = View.GONE
         } else {
             binding.viewLine.visibility = View.VISIBLE

@@ -60,7 +60,7 @@ class MessageSettingsAdapter(private val context: Context) : BaseRvAdapter<Messa
         subAdapter?.addItems(data.subList)
 
         // Unlike the sub list, the line here shows only on the last row.
-        if (this.data?.size.nullableIntOrDefault() - 1 == position) {
+        if (getData()?.size.nullableIntOrDefault() - 1 == position) {
             itemBinding.viewLine.visibility = View.VISIBLE
         } else {
             itemBinding.viewLine.visibility = View.GONE

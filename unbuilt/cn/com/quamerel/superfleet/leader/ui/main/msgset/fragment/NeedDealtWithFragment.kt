@@ -53,7 +53,7 @@ class NeedDealtWithFragment :
                 viewModel.pageData.value = LoadPageDao(LoadState.EmptyState)
             } else {
                 viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
-                adapter?.setItems(data)
+                adapter?.replaceItems(data)
             }
         }
 
@@ -73,7 +73,7 @@ class NeedDealtWithFragment :
     override fun getLayoutId(): Int = R.layout.fragment_need_dealt_with
     override fun initData() {
         super.initData()
-        setupLoadPage(binding.recycler, true)
+        openPageManager(binding.recycler, true)
         val context = requireContext()
 
         adapter = MessageSettingsAdapter(context)

@@ -41,7 +41,7 @@ class RemindFragment :
                 viewModel.pageData.value = LoadPageDao(LoadState.EmptyState)
             } else {
                 viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
-                adapter?.setItems(data)
+                adapter?.replaceItems(data)
             }
         }
 
@@ -61,7 +61,7 @@ class RemindFragment :
     override fun getLayoutId(): Int = R.layout.fragment_remind
     override fun initData() {
         super.initData()
-        setupLoadPage(binding.recycler, true)
+        openPageManager(binding.recycler, true)
         val context = requireContext()
 
         adapter = MessageSettingsAdapter(context)

@@ -223,7 +223,7 @@ class PipeCarDetailsActivity :
         // The loading flag is cleared by the certificates observer or by the error observer,
         // whichever fires.
         viewModel.loading.value = true
-        pipeCarViewModel?.loadVehicleList(entryMode = entryMode, vin = vin)
+        pipeCarViewModel?.refreshCertificates(carPlatform = entryMode, vin = vin)
         binding.tvLpn.text = lpn.stringOrDefault("--")
         binding.tvNickName.text = nickName.stringOrEmpty()
         if (nickName.isNullOrEmpty()) {
@@ -250,7 +250,7 @@ class PipeCarDetailsActivity :
                     //智能租车有Tab页修改
                     var modified = false;
                     fragments.forEach { fragment ->
-                        if (fragment.isModified()) {
+                        if (fragment.isDataChanged()) {
                             modified = true
                         }
                     }
@@ -340,13 +340,13 @@ class PipeCarDetailsActivity :
         }
 
         // After an application is submitted the status shows as under review
-        mineViewModel?.applyResult?.observe(this) {
+        mineViewModel?.vehicleInfo?.observe(this) {
             // A submitted application always switches the banner to status 3 without waiting for a
             // new status load.
             updateAuthStatus("3")
         }
 
-        mineViewModel?.driverBindCar?.observe(this) {
+        mineViewModel?.bindCar?.observe(this) {
             // A null bind result becomes an empty string, which updateAuthStatus treats as no
             // status and so shows view t instead of the banner.
             authStatus = it?.authStatus?.toString() ?: ""
@@ -390,15 +390,15 @@ class PipeCarDetailsActivity :
         // FLEET mode puts the type-4 fragment first, so FLEET has five tabs and RENT has four; the
         // tab titles below count from this order.
         if (entryMode == "FLEET") {
-            fragments.add(PipeFragment.factory.create(4, carCertificate))
+            fragments.add(PipeFragment.newInstance(4, carCertificate))
             binding.tvDetailsCost.setVisibility(View.VISIBLE)
         } else {
             binding.tvDetailsCost.setVisibility(View.GONE)
         }
-        fragments.add(PipeFragment.factory.create(0, carCertificate))
-        fragments.add(PipeFragment.factory.create(1, carCertificate))
-        fragments.add(PipeFragment.factory.create(2, carCertificate))
-        fragments.add(PipeFragment.factory.create(3, carCertificate))
+        fragments.add(PipeFragment.newInstance(0, carCertificate))
+        fragments.add(PipeFragment.newInstance(1, carCertificate))
+        fragments.add(PipeFragment.newInstance(2, carCertificate))
+        fragments.add(PipeFragment.newInstance(3, carCertificate))
         binding.tvLpn.text = carCertificate.lpn
         nickName = carCertificate.nickName
         binding.tvNickName.text = nickName.stringOrEmpty()

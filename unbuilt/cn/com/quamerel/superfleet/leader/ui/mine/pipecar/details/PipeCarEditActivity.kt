@@ -144,7 +144,7 @@ class PipeCarEditActivity : BaseMvvmActivity<ActivityPipeCarEditBinding, PipeCar
         val headBar = binding.headBar
 
         //头部返回点击
-        headBar.getLeftView()?.setOnClickListener {
+        headBar.leftView?.setOnClickListener {
             onBackPressed()
         }
         // vehicleInfo has to be filled before the list is built, because the model picker receives
@@ -290,7 +290,7 @@ class PipeCarEditActivity : BaseMvvmActivity<ActivityPipeCarEditBinding, PipeCar
         /**
          * 品牌列表结果
          */
-        commonViewModel?.carBrandResult?.observe(this, { list ->
+        commonViewModel?.keyValueList?.observe(this, { list ->
             provinces.clear()
             // Each brand is stored with its list position as id, and its value parsed to Int, with
             // 0 when the value is null. A non-numeric value throws here.
@@ -355,13 +355,13 @@ class PipeCarEditActivity : BaseMvvmActivity<ActivityPipeCarEditBinding, PipeCar
         // fromType picks which set of rows is shown; any value other than the two named ones,
         // including null, shows the basic rows.
         if (fromType == "INTENT_PIPE_CAR") {
-            adapter?.replaceData(viewModel.buildVehicleInfoItems(certificate))
+            adapter?.replaceItems(viewModel.buildVehicleInfoItems(certificate))
         } else if (fromType == "INTENT_FORM_CAR_RENTAL") {
-            adapter?.replaceData(
+            adapter?.replaceItems(
                 viewModel.buildVehicleSimpleItems(certificate)
             )
         } else {
-            adapter?.replaceData(
+            adapter?.replaceItems(
                 viewModel.buildVehicleBasicItems(certificate)
             )
         }

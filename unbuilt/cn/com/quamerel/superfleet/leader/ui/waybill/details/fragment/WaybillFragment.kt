@@ -71,7 +71,7 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
         }
         // The listener is attached only when the inner web view exists, otherwise page callbacks
         // are dropped.
-        binding.webView.getBridgeWebView()?.jsEventListener = object : JsEventListener {
+        binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun callHtml(data: String?) {
                 super.callHtml(data)
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
@@ -96,7 +96,7 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
                     }
                 }
             }
-        }
+        })
     }
 
     override fun createViewModel(): WaybillDetailsViewModel {

@@ -50,13 +50,13 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
         // show "--".
         binding.tvVehicleInfo.text= if((length.isEmpty() && model.isEmpty() && type.isEmpty() && scene.isEmpty())) "" else StringUtils().getRemoveRedundantSymbols("${length}${model}${type}${scene}"," | ",3)
         binding.tvUnShare.setOnClickListener {
-            listener?.onVehicleActionThree(data)
+            listener?.onCancelShare(data)
         }
         binding.tvEdit.setOnClickListener {
-            listener?.onVehicleActionOne(data)
+            listener?.onEdit(data)
         }
         binding.tvFindGoods.setOnClickListener {
-            listener?.onVehicleActionTwo(data)
+            listener?.onRecommend(data)
         }
     }
 
@@ -65,8 +65,8 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
      * all three actions.
      */
     interface VehicleItemListener{
-        fun onVehicleActionOne(data: MyVehicleEntity)
-        fun onVehicleActionTwo(data: MyVehicleEntity)
-        fun onVehicleActionThree(data: MyVehicleEntity)
+        fun onEdit(data: MyVehicleEntity)
+        fun onRecommend(data: MyVehicleEntity)
+        fun onCancelShare(data: MyVehicleEntity)
     }
 }

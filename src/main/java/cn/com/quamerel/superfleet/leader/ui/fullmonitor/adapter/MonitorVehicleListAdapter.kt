@@ -66,7 +66,7 @@ class MonitorVehicleListAdapter : BaseRvMultiItemAdapter<MonitorVehicleListEntit
             // The listener receives the requested new state, the opposite of the current isFold;
             // the adapter does not change isFold itself.
             foldBinding.linearItem.setOnClickListener {
-                onViewClickListener?.onFoldChanged(!data.isFold)
+                onViewClickListener?.onFoldClick(!data.isFold)
             }
         } else {
             val vehicle by lazy(LazyThreadSafetyMode.NONE) {
@@ -187,7 +187,7 @@ class MonitorVehicleListAdapter : BaseRvMultiItemAdapter<MonitorVehicleListEntit
             }
             // Only the follow icon is clickable, and it passes the possibly null list entity.
             vehicle.imgFollowInterest.setOnClickListener {
-                onViewClickListener?.onVehicleItemClick(data.list)
+                onViewClickListener?.onCollectClick(data.list)
             }
         }
     }
@@ -200,7 +200,7 @@ class MonitorVehicleListAdapter : BaseRvMultiItemAdapter<MonitorVehicleListEntit
      * Callbacks for the host; the adapter keeps no state of its own for folding or following.
      */
     interface OnViewClickListener {
-        fun onVehicleItemClick(data: MonitorEntity?)
-        fun onFoldChanged(isFold: Boolean)
+        fun onCollectClick(data: MonitorEntity?)
+        fun onFoldClick(isFold: Boolean)
     }
 }

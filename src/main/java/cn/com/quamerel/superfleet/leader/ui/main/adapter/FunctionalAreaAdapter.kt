@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemFunctionalAreaBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 
-internal class FunctionalAreaAdapter : BaseRvAdapter<TcoListEntity>() {
+class FunctionalAreaAdapter : BaseRvAdapter<TcoListEntity>() {
 
     override fun getLayoutId(): Int {
         return R.layout.item_functional_area

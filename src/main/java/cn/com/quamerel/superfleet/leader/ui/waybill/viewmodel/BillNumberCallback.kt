@@ -7,7 +7,7 @@ import com.base.network.callback.ResultCallback
  * Adapts a nullable lambda to ResultCallback so the caller gets exactly one call: the entity on
  * success, null on error.
  */
-internal class BillNumberCallback(
+class BillNumberCallback(
     private val callback: (BillNumberEntity?) -> Unit
 ) : ResultCallback<BillNumberEntity> {
 

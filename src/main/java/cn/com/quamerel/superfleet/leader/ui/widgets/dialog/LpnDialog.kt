@@ -268,7 +268,7 @@ class LpnDialog(
         this.onItemClickListener = onItemClickListener
     }
 
-    interface OnPlateConfirmListener {
+    fun interface OnPlateConfirmListener {
         fun onPlateConfirmed(type: String?)
     }
 

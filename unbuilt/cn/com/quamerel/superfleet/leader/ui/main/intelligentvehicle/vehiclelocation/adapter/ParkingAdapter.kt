@@ -50,7 +50,7 @@ class ParkingAdapter : BaseRvAdapter<FindLocationEntity>() {
             navLayout.setOnClickListener { onFirstActionClick(position, data, it) }
             shareLayout.setOnClickListener { onSecondActionClick(position, data, it) }
             // The last item hides its divider line
-            if (this@ParkingAdapter.data?.size.intOrDefault() - 1 == position) {
+            if (this@ParkingAdapter.getData()?.size.intOrDefault() - 1 == position) {
                 // Visibility is set in both branches because recycled rows keep the previous
                 // state.
                 viewLine.visibility = View.GONE

@@ -53,7 +53,7 @@ class ServiceStationAdapter : BaseRvAdapter<DriverMaintenanceRescueEntity>() {
             actionLayout.setOnClickListener { onSecondActionClick(position, data, it) }
             contentLayout.setOnClickListener { onThirdActionClick(position, data, it) }
             // The last item hides its divider line
-            if (this@ServiceStationAdapter.data?.size.intOrDefault() - 1 == position) {
+            if (this@ServiceStationAdapter.getData()?.size.intOrDefault() - 1 == position) {
                 // Both branches set visibility so recycled rows do not keep a hidden divider.
                 dividerView.visibility = View.GONE
             } else {

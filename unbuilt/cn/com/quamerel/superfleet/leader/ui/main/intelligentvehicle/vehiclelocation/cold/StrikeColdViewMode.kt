@@ -29,7 +29,7 @@ class StrikeColdViewMode : BaseViewModel() {
     fun loadColdInfo(vin: String?, isShowLoading: Boolean = false) {
         // Only success is handled, so a failed fetch leaves coldInfoData holding its last value
         // instead of being cleared.
-        api.fetchColdInfo(vin, isShowLoading, callback = object : ResultCallback<ColdInfoEntity?> {
+        api.fetchColdInfo(vin, isShowLoading, callback = object : ResultCallback<ColdInfoEntity> {
             override fun onSuccess(t: ColdInfoEntity?, msg: String?) {
                 coldInfoData.value = t
             }

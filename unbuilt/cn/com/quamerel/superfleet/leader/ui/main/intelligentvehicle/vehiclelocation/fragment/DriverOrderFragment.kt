@@ -109,7 +109,7 @@ class DriverOrderFragment : BaseMvvmFragment<FragmentDriverOrderBinding, Sharing
         }
         // An app-wide reservation event asks the loaded H5 page to reload itself through its own
         // refreshPage(), without a full reload of the URL.
-        AppLiveEventBus.observeEvent<String>("EVENT_APP_RESERVATION").observe(this) {
+        AppLiveEventBus.observeEvent("EVENT_APP_RESERVATION").observe(this) {
             "${it?.data as String}---->司机".logInfo("PageSource刷新")
             mBinding.webView.loadUrl("javascript:refreshPage()")
         }

@@ -52,7 +52,8 @@ import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
-import contact.ServiceContact
+import app.leader.LeaderApiRepository
+import cn.com.quamerel.superfleet.leader.data.NewLeaderPhoneEntity
 import app.liveevent.AppLiveEventBus as AppEventBus
 import app.format2.ViewUtils
 import app.format2.configureDecoration
@@ -61,8 +62,9 @@ import app.format2.onRefresh
 import app.format2.setVerticalLinearLayout
 import app.map2.KeyboardHeightHelper
 import app.map2.PoiSearchListener
-import history.SearchHistoryAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.SearchHistoryAdapter
 import app.util.dpToPx
+import com.base.network.callback.ResultCallback
 import app.util.getTrimmedText
 import app.util.orZero
 import app.util.textOrDefault
@@ -71,7 +73,7 @@ import app.util.valueOrEmpty
 import app.map.LocationHelper
 import app.map.MapController
 import app.map.MarkerOverlay
-import poi.PoiSearchHelper
+import app.map2.PoiSearchHelper
 import app.dialog.PrecedenceTypeDialog
 import app.util3.ClickThrottle as ClickUtils
 import app.util3.KeyboardUtils
@@ -161,8 +163,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             .addBindingParam(2, ClickHandler())
     }
 
-    override fun preInitData() {
-        super.preInitData()
+    override fun initData() {
+        super.initData()
         bindVehicleInfo()
         // Type 3 hides the switch between vehicle and own location.
         if (type == 3) {
@@ -243,7 +245,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         this.stationAdapter = StationAddressAdapter()
         mBinding.listViewD.setVerticalLinearLayout()
         mBinding.listViewD.configureDecoration {
-            setDivider(1, true)
+            setDivider(1.dpToPx)
         }
         mBinding.listViewD.adapter = this.stationAdapter
         this.stationAdapter?.setItemClickAction { _, stationAddressEntity ->
@@ -253,7 +255,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
 
         historyAdapter = SearchHistoryAdapter<StationAddressEntity>()
         mBinding.flowTagLayout.adapter = historyAdapter
-        this.historyAdapter?.setOnTagClickListener { index ->
+        this.historyAdapter?.setOnItemClickListener { index ->
             onHistoryItemClick(index = index)
         }
 
@@ -261,9 +263,9 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         this.lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapHelper))
         mapHelper.bindMapView(WeakReference(mBinding.mapView))
 
-        poiHelper.initSearch()
+        poiHelper.init()
 
-        poiHelper.getKeywordSearch()?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
+        poiHelper.getPoiSearch()?.setOnGetPoiSearchResultListener(object : PoiSearchListener {
             override fun onGetPoiResult(result: PoiResult?) {
                 positions.clear()
                 searchResults.clear()
@@ -372,7 +374,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         mBinding.edSearchView.addTextChangedListener(object : SimpleTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                stationAdapter?.setKeyword(s.toString())
+                stationAdapter?.keyword = s.toString()
                 // Setting the selection keeps the cursor at the end after a programmatic setText.
                 mBinding.edSearchView.setSelection(s.toString().length)
                 // setText from showStationAddress sets ignoreTextChange, so the city search is
@@ -539,9 +541,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             if (it.isNullOrEmpty()) {
                 NotifyDriverReplenishEnergyDialog(requireContext())
                     .setData(locationDetail, selectedEntity)
-                    .setListener {
-                        sharingViewModel?.assignRechargeTask(vin, selectedEntity)
-                    }
+                    .setListener(ReplenishConfirmListener(this@SupplementaryMapFragment))
                     .show()
             } else {
                 SystemDialog(requireContext())
@@ -557,9 +557,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                         override fun onSubmit() {
                             NotifyDriverReplenishEnergyDialog(requireContext())
                                 .setData(locationDetail, selectedEntity)
-                                .setListener {
-                                    sharingViewModel?.assignRechargeTask(vin, selectedEntity)
-                                }
+                                .setListener(DialogReplenishConfirmListener(this@SupplementaryMapFragment))
                                 .show()
                         }
                     })
@@ -585,7 +583,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         currentMarker?.remove()
         currentMarker = null
         clearMapOverlays()
-        mapHelper.onDestroy()
+        mapHelper.release()
         poiHelper.destroy()
     }
 
@@ -702,7 +700,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         // A location at exactly 0.0 on either axis is treated as invalid and shows the error
         // dialog, just like a missing one.
         detail.car
-            .takeIf { it.location?.latitude != null && it.location?.longitude != null }
+            ?.takeIf { it.location?.latitude != null && it.location?.longitude != null }
             ?.location
             ?.takeIf { it.latitude != 0.0 && it.longitude != 0.0 }
             ?.let { location ->
@@ -721,7 +719,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private fun onMapLongClick(mapPoi: LatLng) {
         selectedLocation = null
         currentLatLng = mapPoi
-        poiHelper.searchReverse(mapPoi) { result ->
+        poiHelper.resolveAddress(mapPoi) { result ->
             address = result
             refreshMapState()
         }
@@ -793,8 +791,8 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 selectedLatLng = null
             }
 
-            override fun onCancel() {
-                super.onCancel()
+            override fun onPermissionDenied() {
+                super.onPermissionDenied()
                 LocationHelper.getInstance().stopLocation()
                 if (searchResults.isEmpty()) {
                     mBinding.listSmartRefresh.visibility = View.GONE
@@ -941,7 +939,12 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
             .setDialogCancelable(false)
             .setListener(object : SystemDialog.OnDialogActionListener {
                 override fun onSubmit() {
-                    CallPhoneUtils.setPhone(requireContext(), ServiceContact.getPhone())
+                    // The fleet leader's phone is looked up by the vehicle's vin.
+                    LeaderApiRepository(viewModel).fetchLeaderPhone(vin, object : ResultCallback<NewLeaderPhoneEntity?> {
+                        override fun onSuccess(data: NewLeaderPhoneEntity?, msg: String?) {
+                            CallPhoneUtils.setPhone(requireContext(), data?.leaderUserPhone)
+                        }
+                    })
                 }
             })
             .show()
@@ -1048,7 +1051,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         val key = AESUtils.encrypt(gson.toJson(map).toString())
         val linkUrl: String = Constant.WebUrl.WEB_URL_WX_INDEX + "?key=" + key
         ShareUtils.getShareShortLink(
-            requireContext(),
+            requireActivity(),
             getActivityViewModel(CommonViewModel::class.java),
             linkUrl,
             data.name.textOrEmpty(),
@@ -1063,7 +1066,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     }
 
     private fun onHistoryItemClick(index: Int) {
-        val entity = historyAdapter?.getList()?.get(index)
+        val entity = historyAdapter?.items?.get(index)
         if (entity != null) {
             saveSearchRecord(station = entity)
             showStationAddress(station = entity)
@@ -1094,22 +1097,28 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     orderViewModel?.addCollect(
                         data.operatorId,
                         data.stationId,
-                        false
-                    ) {
-                        data.isCollect = 1
-                        // from 1 refreshes the list adapter; any other value refreshes the adapter
-                        // inside the marker dialog.
-                        if (from == 1) energyAdapter?.notifyDataSetChanged() else markerDialog?.adapter?.notifyDataSetChanged()
-                    }
+                        false,
+                        object : ResultCallback<Any> {
+                            override fun onSuccess(result: Any?, msg: String?) {
+                                data.isCollect = 1
+                                // from 1 refreshes the list adapter; any other value refreshes the adapter
+                                // inside the marker dialog.
+                                if (from == 1) energyAdapter?.notifyDataSetChanged() else markerDialog?.adapter?.notifyDataSetChanged()
+                            }
+                        }
+                    )
                 } else {
                     orderViewModel?.cancelCollect(
                         data.operatorId,
                         data.stationId,
-                        false
-                    ) {
-                        data.isCollect = 0
-                        if (from == 1) energyAdapter?.notifyDataSetChanged() else markerDialog?.adapter?.notifyDataSetChanged()
-                    }
+                        false,
+                        object : ResultCallback<Any> {
+                            override fun onSuccess(result: Any?, msg: String?) {
+                                data.isCollect = 0
+                                if (from == 1) energyAdapter?.notifyDataSetChanged() else markerDialog?.adapter?.notifyDataSetChanged()
+                            }
+                        }
+                    )
                 }
             }
             3 -> {
@@ -1246,7 +1255,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 mBinding.textViewT.text = ResourceUtils.getString(R.string.暂无搜索历史)
             } else {
                 ViewUtils.setGone(mBinding.linearLayoutV)
-                historyAdapter?.setList(list)
+                historyAdapter?.items = list
             }
             return true
         }else{
