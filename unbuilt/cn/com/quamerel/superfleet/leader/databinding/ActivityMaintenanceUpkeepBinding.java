@@ -83,6 +83,6 @@ public abstract class ActivityMaintenanceUpkeepBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMaintenanceUpkeepBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMaintenanceUpkeepBinding>bind(component, view, R.layout.activity_maintenance_upkeep);
+    return (ActivityMaintenanceUpkeepBinding) bind(component, view, R.layout.activity_maintenance_upkeep);
   }
 }

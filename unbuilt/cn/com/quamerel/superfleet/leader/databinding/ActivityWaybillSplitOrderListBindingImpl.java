@@ -462,7 +462,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
 
 
 
-                    clickHandler.onPickOrderClick();
+                    clickHandler.splitCurrent();
                 }
                 break;
             }
@@ -477,7 +477,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
 
 
 
-                    clickHandler.onSelectAllClick();
+                    clickHandler.splitSelected();
                 }
                 break;
             }
@@ -492,7 +492,7 @@ public class ActivityWaybillSplitOrderListBindingImpl extends ActivityWaybillSpl
 
 
 
-                    clickHandler.onDispatchClick();
+                    clickHandler.assignSelected();
                 }
                 break;
             }

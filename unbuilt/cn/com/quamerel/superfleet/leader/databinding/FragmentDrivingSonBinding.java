@@ -59,6 +59,6 @@ public abstract class FragmentDrivingSonBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDrivingSonBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; it must come from R.layout.fragment_driving_son.
-    return ViewDataBinding.<FragmentDrivingSonBinding>bind(component, view, R.layout.fragment_driving_son);
+    return (FragmentDrivingSonBinding) bind(component, view, R.layout.fragment_driving_son);
   }
 }

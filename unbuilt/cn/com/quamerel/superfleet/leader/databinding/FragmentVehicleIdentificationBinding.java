@@ -116,6 +116,6 @@ public abstract class FragmentVehicleIdentificationBinding extends ViewDataBindi
   public static FragmentVehicleIdentificationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Fails unless the view comes from the matching layout.
-    return ViewDataBinding.<FragmentVehicleIdentificationBinding>bind(bindingComponent, view, R.layout.fragment_vehicle_identification);
+    return (FragmentVehicleIdentificationBinding) bind(bindingComponent, view, R.layout.fragment_vehicle_identification);
   }
 }

@@ -151,7 +151,7 @@ public class FragmentVehicleIdentificationBindingImpl extends FragmentVehicleIde
 
                 hasClickHandler = (clickHandler) != (null);
                 if (hasClickHandler) {
-                    clickHandler.onLayoutSecondClick();
+                    clickHandler.onStatusClick();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class FragmentVehicleIdentificationBindingImpl extends FragmentVehicleIde
 
                 hasClickHandler = (clickHandler) != (null);
                 if (hasClickHandler) {
-                    clickHandler.onActionTextClick();
+                    clickHandler.onSearchClick();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class FragmentVehicleIdentificationBindingImpl extends FragmentVehicleIde
 
                 hasClickHandler = (clickHandler) != (null);
                 if (hasClickHandler) {
-                    clickHandler.onLayoutFirstClick();
+                    clickHandler.onTypeClick();
                 }
                 break;
             }

@@ -30,6 +30,9 @@ import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.SourceAddVehicleAc
 import cn.com.quamerel.superfleet.leader.ui.freight.searchcar.PositioningFindingCarActivity
 import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.EnterpriseSourceGoodsActivity
 import cn.com.quamerel.superfleet.leader.ui.freight.searchgoods.PositioningFindingGoodsActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderSelectVehicleActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderVehicleActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderSelectVehicleRouteActivity
 import cn.com.quamerel.superfleet.leader.ui.vehicle.plan.LeaderVehiclePlanActivity
 import androidx.core.os.bundleOf
 import app.fleet.ServiceModeHolder
@@ -81,6 +84,8 @@ import cn.com.quamerel.superfleet.leader.ui.login.enterprise.LoginAddCreateEnter
 import cn.com.quamerel.superfleet.leader.ui.login.enterprise.LoginEnterpriseAuditActivity
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ChangePasswordActivity
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ForgotPasswordActivity
+import cn.com.quamerel.superfleet.leader.ui.main.LeaderFindLocationActivity
+import cn.com.quamerel.superfleet.leader.ui.main.LeaderNewWaybillActivity
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.ThirdPartyActivity
 import cn.com.quamerel.superfleet.leader.ui.main.carrental.AddMaintenanceRecordActivity
@@ -4561,7 +4566,63 @@ object NavigationUtils {
         }.startWith(context, launcher)
     }
 
+    /**
+     * 新建/编辑运单
+     * @param id 运单 id，null 时传 -1（新建）
+     * @param isFromOrder 从排车入口新建，保存后打开运单列表
+     */
+    fun toLeaderNewWaybillActivity(
+        context: Context,
+        id: Int? = null,
+        launcher: ActivityResultLauncher<Intent>? = null,
+        isFromOrder: Boolean = false
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, LeaderNewWaybillActivity::class.java).apply {
+            putExtra("INTENT_KEY_ID", id ?: -1)
+            putExtra("INTENT_KEY_TYPE", isFromOrder)
+        }.startWith(context, launcher)
+    }
+
+    /** 查找位置；选中的位置存入 LocationSelector */
+    fun toLeaderFindLocationActivity(context: Context, launcher: ActivityResultLauncher<Intent>) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, LeaderFindLocationActivity::class.java).startWith(context, launcher)
+    }
+
+    /** 选择线路 */
+    fun toLeaderSelectVehicleRouteActivity(context: Context, launcher: ActivityResultLauncher<Intent>) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, LeaderSelectVehicleRouteActivity::class.java).startWith(context, launcher)
+    }
+
+    /**
+     * 选择排车车辆
+     * @param orderId 运单 id，null 时传 -1
+     * @param status 0 时不限车辆状态
+     */
+    fun toLeaderSelectVehicleActivity(
+        context: Context,
+        orderId: Int?,
+        launcher: ActivityResultLauncher<Intent>? = null,
+        status: Int = -1
+    ) {
+        if (!ClickThrottle.isAllowClick()) return
+        Intent(context, LeaderSelectVehicleActivity::class.java).apply {
+            putExtra("INTENT_KEY_ID", orderId ?: -1)
+            putExtra("INTENT_KEY_STATUS", status)
+        }.startWith(context, launcher)
+    }
+
     // region 车辆（详情、轨迹回放选择、冷链、能耗、油量异常、车辆信息编辑）
+    /** 车辆列表；name 为入口名称（"行驶"、"待付费"……），列表按它预设状态筛选 */
+    fun toLeaderVehicleActivity(context: Context, name: String = "") {
+        if (!ClickThrottle.isAllowClick()) return
+        context.startActivity(Intent(context, LeaderVehicleActivity::class.java).apply {
+            putExtra("INTENT_KEY_NAME", name)
+        })
+    }
+
     /** 车辆详情；status 为打开时的页签 */
     fun toLeaderVehicleDetailsActivity(context: Context, vin: String?, id: Int?, lpn: String?, energyMode: Int?, nickName: String?, status: Int = 0) {
         if (!ClickThrottle.isAllowClick()) return

@@ -30,11 +30,12 @@ import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
 import app.map.MapController
+import app.util3.NumberFormatUtils
 
 import java.lang.ref.WeakReference
 
-import dialog.DetailDialog
-import dialog.LocationDialog
+import app.dialog.MonitorInstructionDialog as DetailDialog
+import app.dialog.VehicleInfoDialog as LocationDialog
 import app.dialog.VehicleListDialog
 
 import app.util.safeText
@@ -43,7 +44,7 @@ import app.util3.ClickThrottle as ClickGuard
 
 import repository.AppSession
 
-import cache.VehicleDataCache
+import app.vehicle.status.VehicleStatusParser as VehicleDataCache
 
 /**
  * 全景监控页面，展示车辆聚合点、实时状态与快捷操作。
@@ -108,27 +109,30 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
      */
     override fun initViewObservable() {
         super.initViewObservable()
-        timerViewModel.getTickEvent().observe(this) {
-            vehicleViewModel.loadMonitorData()
+        timerViewModel.tickLiveData.observe(this) {
+            vehicleViewModel.loadMonitorList()
             // The location detail is re-requested only while its dialog is open, so a closed
             // dialog is never reopened by the timer.
             if (locationDialog?.isShowing == true) {
-                realTimeViewModel.requestLocationDetail(selectedVin)
+                realTimeViewModel.loadLocationDetail(selectedVin)
             }
         }
 
-        vehicleViewModel.getMonitorListLiveData().observe(this) {
+        vehicleViewModel.monitorList.observe(this) {
             // Marks that data has arrived, so later tab switches may redraw from AppSession.
             shouldRefresh = true
             updateMonitorData()
         }
 
-        realTimeViewModel.getLocationDetailLiveData().observe(this) {
-            locationDialog?.setData(it)
+        realTimeViewModel.locationDetailLiveData.observe(this) {
+            // The dialog shows speed and the monitor status (3 driving, 4 parked) of the vehicle picked.
+            val velocity = it?.car?.location?.velocity
+            locationDialog?.setData(it, if (velocity.isNullOrEmpty()) "" else " ${NumberFormatUtils.formatVelocity(velocity)}km/h",
+                monitorEntities.find { e -> e.vin == selectedVin }?.status)
             // The same observer serves both first display and periodic refresh. An open dialog is
             // redrawn in place, and a closed one is shown.
             if (locationDialog?.isShowing == true) {
-                locationDialog?.refreshView()
+                locationDialog?.updateViews()
             } else {
                 locationDialog?.show()
             }
@@ -144,11 +148,11 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         AppSession.initialize()
         // Marks the view as initialised on the page ViewModel before the map and dialogs are
         // built.
-        vm.getViewInitialized().value = true
+        vm.viewInitialized.value = true
         initMap()
         locationDialog = LocationDialog(this, R.style.ActionSheetDialogStyle).apply {
-            setListener(object : LocationDialog.Listener {
-                override fun onDetailClick(data: LocationDetailEntity?) {
+            setOnItemClickListener(object : LocationDialog.VehicleActionListener {
+                override fun onRealTimeTrackingClick(data: LocationDetailEntity?) {
                     data?.car.let {
                         NavigationUtils.toLeaderVehicleDetailsActivity(
                             this@LeaderMonitorActivity,
@@ -161,15 +165,15 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
                     }
                 }
 
-                override fun onCollectChange(collect: Boolean) {
+                override fun onCollectChanged(collect: Boolean) {
                     if (collect) {
                         // Only a newly added favourite triggers a reload with the loading
                         // indicator. Removing one waits for the next timer tick.
-                        vehicleViewModel.loadMonitorData(showLoading = true)
+                        vehicleViewModel.loadMonitorList(isShowLoading = true)
                     }
                 }
 
-                override fun onTrackClick(data: LocationDetailEntity?) {
+                override fun onTrajectoryClick(data: LocationDetailEntity?) {
                     val lpn = data?.car?.lpn
                     val vin = data?.car?.vin
                     NavigationUtils.toTrackPlaybackSelectActivity(
@@ -188,6 +192,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
                         nickName, data?.car?.vin
                     )
                 }
+
+                // This screen offers only detail, favourite, track and video on the vehicle dialog.
+                override fun onMicClick(data: LocationDetailEntity?) {}
+                override fun onShareClick(data: LocationDetailEntity?) {}
+                override fun onTaskClick(data: LocationDetailEntity?) {}
+                override fun onAnalysisClick(data: LocationDetailEntity?) {}
             })
         }
         binding.tabLayout.configTabLayoutConfig {
@@ -226,10 +236,10 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
     override fun initData() {
         // The first load shows a loading indicator. Timer-driven reloads call loadMonitorData
         // without it.
-        vehicleViewModel.loadMonitorData(showLoading = true)
+        vehicleViewModel.loadMonitorList(isShowLoading = true)
         // With refreshIntervalMs set to 30_000, the timer ticks every 30 seconds, and each tick
         // reloads the monitor data.
-        timerViewModel.startTimer(refreshIntervalMs)
+        timerViewModel.startTicking(refreshIntervalMs)
 
     }
 
@@ -244,7 +254,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
 
         val items = mutableListOf<MonitorMarkerItem>()
         monitorEntities.forEach { entity ->
-            items.add(MonitorMarkerItem(this, entity))
+            items.add(MonitorMarkerItem(this, entity, 0))
         }
         clusterManager.addItems(items)
         clusterManager.cluster()
@@ -265,7 +275,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         // Any OK result from a launched page triggers a full reload with the loading indicator,
         // whatever the request code.
         if (resultCode == Activity.RESULT_OK) {
-            vehicleViewModel.loadMonitorData(showLoading = true)
+            vehicleViewModel.loadMonitorList(isShowLoading = true)
         }
     }
 
@@ -273,14 +283,14 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         super.onDestroy()
         // The timer is cancelled before the map is destroyed, so no further tick reloads data into
         // a dead view.
-        timerViewModel.cancelTimer()
-        locationDialog?.release()
+        timerViewModel.cancelAll()
+        locationDialog?.dismiss()
         clusterManager.clearItems()
         clusterManager.destroy()
         mapHelper.getBaiduMap()?.clear()
         mapHelper.release()
         // Clears the shared vehicle cache when this page is destroyed.
-        VehicleDataCache.clear()
+        VehicleDataCache.clearStatusValues()
     }
 
     /**
@@ -432,12 +442,12 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
      * 车辆聚合弹层的回调，通知父 Activity 选中车辆。
      */
     inner class VehicleDialogListener :
-        VehicleListDialog.Listener {
-        override fun onItemClick(data: ShowVehicleListDialogEntity?) {
+        VehicleListDialog.OnVehicleClickListener {
+        override fun onVehicleSelected(data: ShowVehicleListDialogEntity?) {
             // Kept so that timer ticks can refresh this vehicle's detail while its dialog stays
             // open.
             selectedVin = data?.vin
-            realTimeViewModel.requestLocationDetail(selectedVin, true)
+            realTimeViewModel.loadLocationDetail(selectedVin, true)
 
         }
     }
@@ -452,9 +462,9 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         val superGuard = ClickGuard.isAllowClick()
         if (superGuard) {
             // Markers with an empty VIN are ignored, so selectedVin keeps its previous value.
-            if (!TextUtils.isEmpty(item.getEntity().vin)) {
-                selectedVin = item.getEntity().vin
-                realTimeViewModel.requestLocationDetail(selectedVin, true)
+            if (!TextUtils.isEmpty(item.mMarkerData.vin)) {
+                selectedVin = item.mMarkerData.vin
+                realTimeViewModel.loadLocationDetail(selectedVin, true)
             }
         }
         // Returns false to the cluster manager in every case.
@@ -474,20 +484,21 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
             // A new dialog and listener are built on each such click, replacing the previous
             // reference.
             vehicleListDialog = VehicleListDialog(this, R.style.ActionSheetDialogStyle).apply {
-                setListener(VehicleDialogListener())
+                setOnItemClickListener(VehicleDialogListener())
             }
             val entities = mutableListOf<ShowVehicleListDialogEntity>()
             cluster.getItems().forEach {
                 entities.add(
                     ShowVehicleListDialogEntity(
-                        lpn = it.getEntity().lpn,
-                        status = it.getEntity().status,
-                        energyMode = it.getEntity().energyMode,
-                        vin = it.getEntity().vin
+                        lpn = it.mMarkerData.lpn,
+                        status = it.mMarkerData.status,
+                        energyMode = it.mMarkerData.energyMode,
+                        vin = it.mMarkerData.vin,
+                        carId = it.mMarkerData.id
                     )
                 )
             }
-            vehicleListDialog?.setData(entities)
+            vehicleListDialog?.setVehicles(entities)
             vehicleListDialog?.show()
         } else {
             baiduMap.setMapStatus(

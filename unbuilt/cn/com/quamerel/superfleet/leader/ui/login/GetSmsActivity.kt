@@ -93,8 +93,9 @@ class GetSmsActivity : BaseMvvmActivity<ActivityGetSmsBinding, LoginViewModel>()
     }
 
     private fun showError(msg: Any?) {
+        // Cleared first: the text watcher hides the error on every change, this one included.
+        binding.codeEditText.setText("")
         binding.tvSmsError.text = msg?.toString().orEmpty()
         binding.tvSmsError.visibility = View.VISIBLE
-        binding.codeEditText.setText("")
     }
 }

@@ -26,13 +26,13 @@ import com.base.utils.ToastUtils
 import app.util.DimenUtils
 import java.lang.ref.WeakReference
 import app.map2.GeoCodeListener
-import listener.KeyboardHeightWatcher
+import app.util3.KeyboardHeightWatcher
 import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
 import app.map.MapController
 import app.map.MarkerOverlay as MarkerHelper
-import poi.PoiSearchHelper
+import app.map2.PoiSearchHelper
 import app.map.LocationSelector
 import app.util3.ResourceUtils
 import app.util3.SoftInputUtils
@@ -66,12 +66,13 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
 
     public override fun initView() {
         super.initView()
+        initWindow()
         lifecycle.addObserver(
             TextureMapObserver(getBinding().mapView, mapManager, poiSearchHelper)
         )
         mapManager.bindMapView(WeakReference(getBinding().mapView))
         getBinding().mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
-        poiSearchHelper.initSearch()
+        poiSearchHelper.init()
         poiSearchHelper.getPoiSearch()?.setOnGetPoiSearchResultListener(object :
             PoiSearchListener {
             override fun onGetPoiResult(poiResult: PoiResult?) {
@@ -82,17 +83,17 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
                 allAddress?.forEach {
                     entities.add(LeaderFindLocationEntity(it.name, it.address, it.location))
                 }
-                adapter.bindData(entities)
+                adapter.replaceItems(entities)
             }
 
         })
         getBinding().rvLocation.apply {
             layoutManager = LinearLayoutManager(this@LeaderFindLocationActivity)
             adapter = LeaderFindLocationAdapter().apply {
-                setOnItemClickAction { pos: Int, item: LeaderFindLocationEntity ->
+                setItemClickAction { pos: Int, item: LeaderFindLocationEntity ->
                     isItemSelected = true
                     item.latLng?.let { showLocation(it) }
-                    this.data?.run {
+                    this.getData()?.run {
                         for (i in this.indices) {
                             // Only one item may be selected, since confirmSelection takes the
                             // first selected entry.
@@ -185,13 +186,13 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
                 } else {
                     ToastUtils.showShort("未找到结果")
                 }
-                adapter.bindData(entities)
+                adapter.replaceItems(entities)
             }
         })
         requestLocation()
     }
 
-    override fun initWindow() {
+    private fun initWindow() {
         hideSoftInput()
     }
 
@@ -252,7 +253,7 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
             // Showing the keyboard always opens the panel to 300dp and keeps isPanelExpanded in
             // step, so the next toggle collapses it. Hiding the keyboard leaves the height
             // unchanged.
-            override fun onKeyboardShow(keyboardHeight: Int) {
+            override fun onKeyboardShown(keyboardHeight: Int) {
                 isPanelExpanded = true
                 getBinding().rvLocation.layoutParams.apply {
                     height = DimenUtils.dp2px(300)
@@ -261,7 +262,7 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
                 getBinding().ivArrow.setImageDrawable(ResourceUtils.ResourceHelper.getDrawable(R.drawable.icon_leader_location_down))
             }
 
-            override fun onKeyboardHide(keyboardHeight: Int) {
+            override fun onKeyboardHidden(keyboardHeight: Int) {
             }
         })
     }
@@ -284,7 +285,7 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
 
         fun confirmSelection() {
             var selectedEntity: LeaderFindLocationEntity? = null
-            adapter.data?.let {
+            adapter.getData()?.let {
                 for (i in it.indices) {
                     if (it[i].isSelect) {
                         selectedEntity = it[i]

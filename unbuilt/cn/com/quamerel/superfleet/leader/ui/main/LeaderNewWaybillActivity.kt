@@ -104,7 +104,7 @@ class LeaderNewWaybillActivity :
                                     // meantime, the index can be out of range. The empty catch
                                     // then drops the pick without any message.
                                     wayPoints[wayPointIndex!!] = data
-                                    wayPointAdapter.submit(wayPoints)
+                                    wayPointAdapter.replaceItems(wayPoints)
                                 }
                             } catch (e: Exception) {
                             }
@@ -235,7 +235,7 @@ class LeaderNewWaybillActivity :
                     startLocation = LeaderFindLocationEntity(
                         data.startPoint,
                         data.startPoint,
-                        LatLng(data.startPointLat.toDouble(), data.startPointLng.toDouble())
+                        LatLng(data.startPointLat!!.toDouble(), data.startPointLng!!.toDouble())
                     )
                     mBinding.tvStartPoint.text = data.startPoint.nullToEmpty()
                 }
@@ -243,7 +243,7 @@ class LeaderNewWaybillActivity :
                     endLocation = LeaderFindLocationEntity(
                         data.endPoint,
                         data.endPoint,
-                        LatLng(data.endPointLat.toDouble(), data.endPointLng.toDouble())
+                        LatLng(data.endPointLat!!.toDouble(), data.endPointLng!!.toDouble())
                     )
                     mBinding.tvArrivePoint.text = data.endPoint.nullToEmpty()
                 }
@@ -255,7 +255,7 @@ class LeaderNewWaybillActivity :
                         LeaderFindLocationEntity(
                             data.viaPoint1,
                             data.viaPoint1,
-                            LatLng(data.viaPoint1Lat.toDouble(), data.viaPoint1Lng.toDouble())
+                            LatLng(data.viaPoint1Lat!!.toDouble(), data.viaPoint1Lng!!.toDouble())
                         )
                     )
                 }
@@ -264,7 +264,7 @@ class LeaderNewWaybillActivity :
                         LeaderFindLocationEntity(
                             data.viaPoint2,
                             data.viaPoint2,
-                            LatLng(data.viaPoint2Lat.toDouble(), data.viaPoint2Lng.toDouble())
+                            LatLng(data.viaPoint2Lat!!.toDouble(), data.viaPoint2Lng!!.toDouble())
                         )
                     )
                 }
@@ -273,7 +273,7 @@ class LeaderNewWaybillActivity :
                         LeaderFindLocationEntity(
                             data.viaPoint3,
                             data.viaPoint3,
-                            LatLng(data.viaPoint3Lat.toDouble(), data.viaPoint3Lng.toDouble())
+                            LatLng(data.viaPoint3Lat!!.toDouble(), data.viaPoint3Lng!!.toDouble())
                         )
                     )
                 }
@@ -282,7 +282,7 @@ class LeaderNewWaybillActivity :
                         LeaderFindLocationEntity(
                             data.viaPoint4,
                             data.viaPoint4,
-                            LatLng(data.viaPoint4Lat.toDouble(), data.viaPoint4Lng.toDouble())
+                            LatLng(data.viaPoint4Lat!!.toDouble(), data.viaPoint4Lng!!.toDouble())
                         )
                     )
                 }
@@ -291,7 +291,7 @@ class LeaderNewWaybillActivity :
                         LeaderFindLocationEntity(
                             data.viaPoint5,
                             data.viaPoint5,
-                            LatLng(data.viaPoint5Lat.toDouble(), data.viaPoint5Lng.toDouble())
+                            LatLng(data.viaPoint5Lat!!.toDouble(), data.viaPoint5Lng!!.toDouble())
                         )
                     )
                 }
@@ -304,7 +304,7 @@ class LeaderNewWaybillActivity :
                 if (remainCount <= 0) {
                     mBinding.tvAdd.visibility = View.GONE
                 }
-                wayPointAdapter.submit(wayPoints)
+                wayPointAdapter.replaceItems(wayPoints)
             }
         }
 
@@ -332,7 +332,7 @@ class LeaderNewWaybillActivity :
         super.initViewObservable()
 
         // 运单详情
-        viewModel.getOrderInfo().observe(this) {
+        viewModel.orderInfo.observe(this) {
             it?.orderLine?.let { ol ->
                 if (ol.id != null) {
                     params["orderLine"] = hashMapOf("id" to ol.id)
@@ -408,7 +408,7 @@ class LeaderNewWaybillActivity :
                 if (remainCount <= 0) {
                     mBinding.tvAdd.visibility = View.GONE
                 }
-                wayPointAdapter.submit(wayPoints)
+                wayPointAdapter.replaceItems(wayPoints)
             }
             mBinding.tvRoute.text = it?.orderLine?.name.nullToEmpty()
             // The prefix is written even when the time is null, so the label is never empty after
@@ -437,7 +437,7 @@ class LeaderNewWaybillActivity :
         }
 
         // 提交成功
-        viewModel.getSubmitResult().observe(this) {
+        viewModel.submitResult.observe(this) {
             ToastUtils.showShort("保存运单成功")
             // -1 is the marker for a new waybill. Editing returns to the caller. A new waybill
             // started from an order opens the waybill list instead of returning a result.
@@ -445,7 +445,7 @@ class LeaderNewWaybillActivity :
                 setResult(RESULT_OK)
             } else {
                 if (isFromOrder) {
-                    NavigationUtils.toLeaderWayBillActivity(this)
+                    NavigationUtils.toWaybillListActivity(this)
                 } else {
                     setResult(RESULT_OK)
                 }
@@ -483,14 +483,14 @@ class LeaderNewWaybillActivity :
         }
         // Submits the shared list instance. Later mutations to wayPoints are followed by another
         // submit or removeAt so the adapter stays in step.
-        wayPointAdapter.submit(wayPoints)
+        wayPointAdapter.replaceItems(wayPoints)
         setWayPointHint(mBinding.tvWayPoint, "还可添加$remainCount" + "个")
         wayPointAdapter.setClickListener(object : LeaderWayPointAdapter.OnWayPointClickListener {
             override fun onItemClick(index: Int) {
                 // The backing list and the adapter are both updated by index. Both must be changed
                 // together, or later indexes drift apart.
                 wayPoints.removeAt(index)
-                wayPointAdapter.removeAt(index)
+                wayPointAdapter.removeItemAt(index)
                 // Nothing caps remainCount here. It rises by one per removal, which mirrors the
                 // decrement in addWayPoint.
                 remainCount++
@@ -635,7 +635,7 @@ class LeaderNewWaybillActivity :
                 // Adds an empty placeholder row that the user fills by tapping it. If it is never
                 // filled, it is submitted with null address and coordinates.
                 wayPoints.add(LeaderFindLocationEntity())
-                wayPointAdapter.submit(wayPoints)
+                wayPointAdapter.replaceItems(wayPoints)
                 // The button is hidden once the count reaches zero, so at most five rows can be
                 // added this way.
                 remainCount--
@@ -744,7 +744,8 @@ class LeaderNewWaybillActivity :
             params["points"] = points
             // params collects the order line, car, fleet, drivers, times and id from earlier
             // steps. A value stays set until it is overwritten.
-            viewModel.submitForm(params)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.submitForm(params as Map<String, Any>)
         }
     }
 }

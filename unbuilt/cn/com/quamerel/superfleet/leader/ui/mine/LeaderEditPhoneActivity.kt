@@ -28,8 +28,8 @@ class LeaderEditPhoneActivity : BaseMvvmActivity<ActivityLeaderEditPhoneBinding,
 
     override fun initData() {}
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         mViewModel.verificationCodeResult.observe(this) {
             //发送验证码成功
             mBinding.liveButton.isClickable = false
@@ -39,10 +39,10 @@ class LeaderEditPhoneActivity : BaseMvvmActivity<ActivityLeaderEditPhoneBinding,
             if (it == 0) {
                 //计时完成
                 mBinding.liveButton.isClickable = true
-                mViewModel.defaultCodeButtonText.set("重新获取")
+                mViewModel.codeButtonText.set("重新获取")
             } else {
                 //倒计时时间
-                mViewModel.defaultCodeButtonText.set("已发送${String.format("%ds", it)}")
+                mViewModel.codeButtonText.set("已发送${String.format("%ds", it)}")
             }
         }
         //短信登录结果观察
@@ -68,8 +68,8 @@ class LeaderEditPhoneActivity : BaseMvvmActivity<ActivityLeaderEditPhoneBinding,
     override fun createViewModel(): LeaderLoginViewModel {
         // The timer view model is assigned here, before the base class's listener binding reads
         // it, so that lateinit access does not throw.
-        mTimerViewModel = getVM(TimerViewModel::class.java)
-        return getVM(LeaderLoginViewModel::class.java)
+        mTimerViewModel = obtainViewModel(TimerViewModel::class.java)
+        return obtainViewModel(LeaderLoginViewModel::class.java)
     }
 
     override fun createDataBindingConfig(): DataBindingConfig {

@@ -65,8 +65,8 @@ class LeaderEnterpriseActivity : BaseMvvmActivity<ActivityLeaderEnterpriseBindin
         }
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         mBinding.liveRestorePic.setOnClickListener {
             // No preview opens until a licence path has been loaded.
             if (licensePath.isNotEmpty()) {
@@ -77,7 +77,7 @@ class LeaderEnterpriseActivity : BaseMvvmActivity<ActivityLeaderEnterpriseBindin
         }
     }
 
-    override fun createViewModel(): LeaderMineViewModel = getVM(LeaderMineViewModel::class.java)
+    override fun createViewModel(): LeaderMineViewModel = obtainViewModel(LeaderMineViewModel::class.java)
 
     override fun createDataBindingConfig(): DataBindingConfig? = null
 }

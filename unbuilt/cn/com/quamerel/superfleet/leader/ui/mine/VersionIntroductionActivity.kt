@@ -14,7 +14,7 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
 
 
     /**
-     * Nullable because it is created in setupRecyclerView, and the observer uses a safe call in
+     * Nullable because it is created in initViews, and the observer uses a safe call in
      * case data arrives first.
      */
     private var adapter: VersionIntroductionAdapter? = null
@@ -22,7 +22,7 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
     override fun initView() {
         super.initView()
 
-        viewModel.getVersionRecordsLiveData().observe(this) {
+        viewModel.versionList.observe(this) {
             adapter?.replaceItems(it)
         }
     }
@@ -35,8 +35,8 @@ class VersionIntroductionActivity : BaseMvvmActivity<ActivityVersionIntroduction
         return getActivityScopeViewModel(LeaderMineViewModel::class.java)
     }
 
-    override fun setupRecyclerView() {
-        super.setupRecyclerView()
+    override fun initViews() {
+        super.initViews()
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = VersionIntroductionAdapter(this)

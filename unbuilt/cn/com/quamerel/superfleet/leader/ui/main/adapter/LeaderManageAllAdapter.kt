@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderManageAllBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import q0.MenuRouter
+import menu.MenuRouter
 
 /**
  * Menu grid rows. The icon is looked up by the item's id, not taken from the binding.

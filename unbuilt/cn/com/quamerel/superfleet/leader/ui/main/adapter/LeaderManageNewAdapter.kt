@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity
 import cn.com.quamerel.superfleet.leader.data.account.LeaderMangerItemType
 import cn.com.quamerel.superfleet.leader.ui.widgets.manage.ItemTouchMoveListener
 import cn.com.quamerel.superfleet.leader.ui.widgets.manage.ItemTouchViewHolder
-import q0.MenuRouter
+import menu.MenuRouter
 import app.util3.ResourceUtils
 
 /**

@@ -99,8 +99,8 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
                                     manger.instance.saveLeaderManage(mHeadEditAdapter.getData())
                                     // The read-only grids are refilled from MenuRouter so they
                                     // show the newly saved order.
-                                    mTitleAdapter.setNewData(MenuRouter.getHeadMenus())
-                                    mAllAdapter.setNewData(MenuRouter.getAllMenus())
+                                    mTitleAdapter.replaceItems(MenuRouter.getHeadMenus())
+                                    mAllAdapter.replaceItems(MenuRouter.getAllMenus())
                                 }
                             }
 
@@ -130,8 +130,8 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
                     // MenuRouter is fed back from AccountManager.leaderManage, so the stored copy
                     // becomes the source for the head menus.
                     MenuRouter.saveHeadMenus(AccountManager.instance.leaderManage)
-                    mTitleAdapter.setNewData(MenuRouter.getHeadMenus())
-                    mAllAdapter.setNewData(MenuRouter.getAllMenus())
+                    mTitleAdapter.replaceItems(MenuRouter.getHeadMenus())
+                    mAllAdapter.replaceItems(MenuRouter.getAllMenus())
                 }
             }
         }
@@ -158,8 +158,8 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
         getBinding().rvAll.addItemDecoration(
             GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 10f), false)
         )
-        mTitleAdapter.setNewData(MenuRouter.getHeadMenus())
-        mAllAdapter.setNewData(MenuRouter.getAllMenus())
+        mTitleAdapter.replaceItems(MenuRouter.getHeadMenus())
+        mAllAdapter.replaceItems(MenuRouter.getAllMenus())
         mAllAdapter.setOnItemClickListener { _: Int, entity: DriverMainMenuEntity ->
             entity.id?.let {
                 MenuRouter.openMenu(
@@ -214,7 +214,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
                     if (selectedId != null) {
                         if (selectedId == it.id) {
                             newPosition = index
-                            it.state = LeaderMangerItemType.ADD.ordinal
+                            it.isState = LeaderMangerItemType.ADD.ordinal
                         }
                     }
                 }
@@ -260,13 +260,13 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
                     // addItem.
                     val addEntity = baseAddEntity?.id?.let {
                         DriverMainMenuEntity(
-                            baseAddEntity?.image,
+                            baseAddEntity.image,
                             baseAddEntity.name,
                             it,
                             LeaderMangerItemType.REDUCE.ordinal
                         )
                     }
-                    baseAddEntity?.state = LeaderMangerItemType.NONE.ordinal
+                    baseAddEntity?.isState = LeaderMangerItemType.NONE.ordinal
                     val imageShot = createViewSnapshot(add_swipeViewLayout)
                     // 获取文字的初始位置
                     val tv_category_text =

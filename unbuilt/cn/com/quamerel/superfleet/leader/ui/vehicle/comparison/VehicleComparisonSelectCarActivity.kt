@@ -279,7 +279,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
     private var filterPopupController: FilterPopupController? = null
 
     inner class ClickHandler {
-        fun toPlanClick() {
+        fun navigateToPlan() {
             filterPopupController?.let {
                 // Close the filter dropdown first so it does not stay open over the plan screen.
                 if (it.isShowing) it.dismiss()
@@ -287,7 +287,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             NavigationUtils.toLeaderVehiclePlanActivity(this@VehicleComparisonSelectCarActivity, "EVENT_APP_PLAN_VEHICLE_COMPARISON")
         }
 
-        fun searchClick() {
+        fun searchByPlate() {
             //查询
             if (mBinding.vehicleViewEditText.text.toString().trim().isNotEmpty()) {
                 requestVehicleList()
@@ -296,7 +296,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             }
         }
 
-        fun typeClick() {
+        fun updateFilterPopup() {
             filterPopupController?.setLeftData(vm.brands(keyValueList), 3)
             filterPopupController?.setRightData(vm.energys(), 4)
             if (filterPopupController?.isShowing == true) {

@@ -179,7 +179,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
 
     var collectByClick: Boolean = false
     inner class RealTimeConditionListener {
-        fun onCollectClick() { //收藏
+        fun onImageView1Click() { //收藏
             // Records that the following collect or uncollect result came from a user tap.
             collectByClick = true
             // A vehicle that is already collected goes through loadVehicleDetail. Its observer
@@ -192,7 +192,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             }
         }
 
-        fun onHistoryClick() { //历史数据
+        fun onVehicleTabClick() { //历史数据
             actionSheetDialog = ActionSheetDialog(requireContext(), R.style.ActionSheetDialogStyle)
             actionSheetDialog?.apply {
                 setRangeSelectListener(object : ActionSheetDialog.RangeSelectListener {
@@ -205,11 +205,11 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             }
         }
 
-        fun onHeatDetailClick() { //制热详情
+        fun onDataSwitchClick() { //制热详情
             NavigationUtils.toVehicleHeatDetailsActivity(requireContext(),lpn,vin)
         }
 
-        fun onVideoClick() { //视频停靠动态
+        fun onSettingsClick() { //视频停靠动态
             NavigationUtils.toVideoMonitorActivity(
                 requireContext(),
                 LpnNickNameUtils.getLpnNickName(
@@ -219,7 +219,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
                 vin
             )
         }
-        fun onTrackPlaybackClick() { //轨迹回放
+        fun onImageView3Click() { //轨迹回放
             NavigationUtils.toTrackPlaybackSelectActivity(requireContext(),lpn,vin)
         }
     }

@@ -26,9 +26,13 @@ import app.util.StringUtils2
 import app.network3.LoadState
 import popup.DrivingTypePopup as TypeSelectPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import t2.ActivityResultDispatcher
-import u2.CertificatePicker
-import app.ui.DialogBuilder
+import androidx.activity.result.ActivityResult
+import app.permission.PermissionHelper
+import app.util3.PictureImageEngine
+import app.util3.PictureResultHelper
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectMimeType
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -69,8 +73,8 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
     override fun createViewModel(): DocumentManagementViewModel {
         // The common view model is built here so it is ready before initObserver subscribes to
         // plateNo and uploadFailed.
-        commonViewModel = provideViewModel(CommonViewModel::class.java)
-        return provideViewModel(DocumentManagementViewModel::class.java)
+        commonViewModel = getFragmentViewModel(CommonViewModel::class.java)
+        return getFragmentViewModel(DocumentManagementViewModel::class.java)
     }
 
     override fun getLayoutId() = R.layout.fragment_vehicle_identification
@@ -80,7 +84,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
 
     override fun initView() {
         super.initView()
-        bindRefresh(mBinding.srLayoutView, true)
+        initRefreshLayout(mBinding.srLayoutView, true)
         // Registers this fragment as the scanner callback; onDestroy clears it so the static
         // reference does not hold a destroyed fragment.
         LicenseInfoScannerUtils.setLicenseInfoScannerView(this)
@@ -93,9 +97,13 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
                 // comes back later in onActivityResult and the upload observer.
                 certificateType = certificateListEntity.TYPE
                 vin = certificateListEntity.vin
-                CertificatePicker.requestPermissions(requireActivity(), CertificatePicker.generateRequestPermissions()) { success, _, _ ->
+                PermissionHelper.request(requireActivity(), PermissionHelper.getCameraPermissions()) { success, _ ->
                     if (success) {
-                        DialogBuilder(requireContext()).setDateDialog(DatePickerBuilder(requireContext())).show()
+                        PictureSelector.create(requireActivity())
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(PictureImageEngine.createEngine())
+                            .setMaxSelectNum(1)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 }
             }
@@ -120,20 +128,20 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
                 val editContent = EditTextUtils.getText(mBinding.etVehicleView)
                 searchKeyword = if (TextUtils.isEmpty(editContent)) null else editContent
                 mBinding.srLayoutView.resetNoMoreData()
-                viewModel.loadPage(typeCode, statusCode, "2", searchKeyword)
+                viewModel.reloadFirstPage(typeCode, statusCode, "2", searchKeyword)
             }
         })
-        loadData()
+        refreshList()
     }
 
-    private fun loadData() {
+    private fun refreshList() {
         val editContent = EditTextUtils.getText(mBinding.etVehicleView)
         searchKeyword = if (TextUtils.isEmpty(editContent)) null else editContent
         // The Loading state is shown only for full reloads; pull-to-refresh leaves the current
         // page on screen.
         viewModel.pageState.value = LoadPageDao(LoadState.Loading)
         mBinding.srLayoutView.resetNoMoreData()
-        viewModel.loadPage(typeCode, statusCode, "2", searchKeyword)
+        viewModel.reloadFirstPage(typeCode, statusCode, "2", searchKeyword)
     }
 
     override fun initObserver() {
@@ -152,25 +160,25 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
             viewModel.pageState.value = LoadPageDao(state = LoadState.Clear)
         }
         viewModel.states.loadFailed.observe(this) { if (it) viewModel.pageState.value = LoadPageDao(state = LoadState.Error) }
-        viewModel.loadState.finishEvent.observe(this) { mBinding.srLayoutView.finishLoadMoreWithNoMoreData() }
+        viewModel.states.noMoreData.observe(this) { mBinding.srLayoutView.finishLoadMoreWithNoMoreData() }
         // Only after the image upload returns a plate number is the certificate record sent,
         // combining the time, type and vin captured earlier.
-        commonViewModel?.plateNo()?.observe(this) {
+        commonViewModel?.uploadResult?.observe(this) {
             viewModel.upload(
-                recognitionCompletionTime = selectedTime,
-                plateNo = it,
-                certNumType = certificateType?.toString(),
-                vinNum = vin
+                expirationDate = selectedTime,
+                filePath = it,
+                type = certificateType?.toString(),
+                vin = vin
             )
         }
-        commonViewModel?.uploadFailed()?.observe(this) { viewModel.uploadLoading.setValue(false) }
+        commonViewModel?.uploadError?.observe(this) { viewModel.loading.setValue(false) }
         viewModel.uploadSuccess.observe(this) {
-            viewModel.uploadLoading.setValue(false)
+            viewModel.loading.setValue(false)
             // A successful upload reloads the first page, so the new certificate shows up in the
             // list.
-            loadData()
+            refreshList()
         }
-        viewModel.uploadError.observe(this) { viewModel.uploadLoading.setValue(false) }
+        viewModel.uploadError.observe(this) { viewModel.loading.setValue(false) }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -178,7 +186,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
     }
 
     override fun errorHandling(e: Throwable?) {
-        viewModel.uploadLoading.setValue(false)
+        viewModel.loading.setValue(false)
         ToastUtils.showShort("识别失败")
         // Even after a failed recognition the confirm dialog opens, so the user can still upload
         // the photo by hand.
@@ -189,7 +197,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled capture is ignored, so photoFile keeps its previous value.
         if (resultCode == Activity.RESULT_OK) {
-            ActivityResultDispatcher.instance.onActivityResult(requestCode, resultCode, data) {
+            PictureResultHelper.getInstance().handleResult(requireContext(), ActivityResult(resultCode, data), {
                 photoFile = it
                 when (certificateType) {
                     3 -> {
@@ -202,7 +210,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
                         showOcrSuccessDialog()
                     }
                 }
-            }
+            }, null)
         }
     }
 
@@ -211,16 +219,16 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
      */
     override fun recognizeVehicleLicense(licenseEntity: OCRVehicheLicenseEntity?, filePath: String?) {
         ToastUtils.showShort("识别失败")
-        viewModel.uploadLoading.setValue(false)
+        viewModel.loading.setValue(false)
         showOcrSuccessDialog()
     }
 
     override fun recognizeVin(vinScannerEntity: OCRVinEntity?) {
-        viewModel.uploadLoading.setValue(false)
+        viewModel.loading.setValue(false)
     }
 
     override fun onLoadData() {
-        loadData()
+        refreshList()
     }
 
     private val selectListener = object : SelectListener<DrivingTypeEntity> {
@@ -235,7 +243,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
                 // "-1" is the choice for every type and clears the filter.
                 typeCode = if (data.name == "-1") null else data.name
             }
-            loadData()
+            refreshList()
         }
 
         override fun onDismiss() {
@@ -274,7 +282,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
 
         fun onSearchClick() {
             if (mBinding.etVehicleView.text.toString().trim().isNotEmpty()) {
-                loadData()
+                refreshList()
             } else ToastUtils.showShort("请输入车牌号")
         }
     }
@@ -285,14 +293,14 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
     }
 
     private fun showOcrSuccessDialog() {
-        OCRIdentificationSucDialog(requireContext()).setPhotoPath(StringUtils2.nullToDefault(photoFile?.path)).setListener(object : OCRIdentificationSucDialog.OnTimeConfirmListener {
+        OCRIdentificationSucDialog(requireContext()).withImagePath(StringUtils2.nullToDefault(photoFile?.path)).withListener(object : OCRIdentificationSucDialog.OnTimeConfirmListener {
             override fun onConfirm(time: String) {
                 selectedTime = time
                 // With no photo, confirming only saves the time; the spinner is turned on only
                 // when an upload actually starts.
                 if (photoFile != null) {
-                    viewModel.uploadLoading.setValue(true)
-                    commonViewModel?.uploadImage(uploadType, photoFile!!, false)
+                    viewModel.loading.setValue(true)
+                    commonViewModel?.uploadFile(uploadType, photoFile!!, isShowLoading = false)
                 }
             }
 

@@ -217,7 +217,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
 
     inner class FilterMenuHandler {
         // 点击排序筛选
-        fun onSort() {
+        fun toggleSortMenu() {
             if (dropdownPopup != null && dropdownPopup!!.isShowing) {
                 dropdownPopup?.dismiss()
             } else {
@@ -236,7 +236,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         }
 
         // 查询驾驶类型筛选
-        fun onDriving() {
+        fun toggleDrivingTypeMenu() {
             if (dropdownPopup != null && dropdownPopup!!.isShowing) {
                 dropdownPopup?.dismiss()
             } else {
@@ -249,7 +249,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         }
 
         // 查询时间筛选
-        fun onDate() {
+        fun toggleTimeMenu() {
             if (dropdownPopup != null && dropdownPopup!!.isShowing) {
                 dropdownPopup?.dismiss()
             } else {

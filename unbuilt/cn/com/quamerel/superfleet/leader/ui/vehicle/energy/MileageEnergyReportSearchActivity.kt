@@ -172,7 +172,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
 
     inner class ClickHandler {
 
-        fun onSearchClick() {
+        fun onSearchEditClick() {
             val searchEditText = mBinding.edAlarmView
             val text = EditTextUtils.getTrimmedText(searchEditText)
             // Blank input is rejected before plate is overwritten, so the previously searched
@@ -185,7 +185,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             queryReport()
         }
 
-        fun togglePopup() {
+        fun onTextOneClick() {
             val dateTypePopupWindow = drivingTypePopup
             // The same button both opens and closes the popup. The options are rebuilt on every
             // opening.

@@ -30,7 +30,7 @@ class WaybillSplitOrderListActivity :
      * Lazy so the adapter exists before initRecycler attaches it and the observers submit to it.
      */
     private val adapter by lazy { WaybillSplitOrderAdapter() }
-    var selectAll = false
+    private var selectAll = false
 
     /**
      * Ordinals match the tab positions and are compared with the selected index in updateTabs.

@@ -159,7 +159,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityLogisticsBinding, WaybillDe
     private fun onTrackClick(view: View) {
         PointManager.getInstance().addPoint("司机端-智能接单-任务详情-任务跟踪按钮点击次数")
         // Falls back to the default text when the waybill fragment has no code yet.
-        val titleName= waybillFragment?.waybillCode.textOrDefault()
+        val titleName= waybillFragment?.getWaybillCode().textOrDefault()
         NavigationUtils.toTaskTrackingActivity(this, taskId.textOrDefault(), titleName)
     }
 

@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.data.account
 
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
+import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
 import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
 import cn.com.quamerel.superfleet.leader.data.FirstEntity
@@ -344,6 +345,16 @@ class AccountManager : IProxyAccountData {
         .takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, LeaderUserEntity::class.java) }
 
     val leaderUser @JvmName("leaderUserValue") get() = getLeaderUser()
+
+    /** The leader's home menus as chosen on the manage screen, stored as JSON. */
+    fun saveLeaderManage(menus: List<DriverMainMenuEntity>?) {
+        SPUtils.getInstance("SP_LEADER_MANAGE_NAME.sp").put("SP_LEADER_MANAGE_KEY", Gson().toJson(menus))
+    }
+
+    fun getLeaderManage(): List<DriverMainMenuEntity>? = SPUtils.getInstance("SP_LEADER_MANAGE_NAME.sp").getString("SP_LEADER_MANAGE_KEY")
+        .takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, Array<DriverMainMenuEntity>::class.java)?.toList() }
+
+    val leaderManage @JvmName("leaderManageValue") get() = getLeaderManage()
 
     /** The first-entry flags (agreement accepted, guide page, role), stored as JSON. */
     fun saveFirstEntity(entity: FirstEntity?) {

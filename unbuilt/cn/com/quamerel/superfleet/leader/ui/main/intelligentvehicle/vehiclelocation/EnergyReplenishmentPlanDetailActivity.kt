@@ -585,7 +585,7 @@ class EnergyReplenishmentPlanDetailActivity :
             } else {
                 SystemDialog(this).setDesc(ResourceUtils.getString(R.string.当前车辆有待执行的补能任务下发新任务将取消上一个任务))
                     .setSubmitText(ResourceUtils.getString(R.string.继续下发))
-                    .setCancelText(ResourceUtils.getString(R.string.待执行))
+                    .setHighlightText(ResourceUtils.getString(R.string.待执行))
                     .setDialogTitle(ResourceUtils.getString(R.string.提示))
                     .setListener(SystemDialogCallback(this))
                     .show()

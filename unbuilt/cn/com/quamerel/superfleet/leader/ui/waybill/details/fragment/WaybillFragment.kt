@@ -27,7 +27,7 @@ class WaybillFragment : BaseMvvmFragment<FragmentWaybillBinding, WaybillDetailsV
 
     private var code: String? = ""
 
-    var waybillCode: String? = ""
+    private var waybillCode: String? = ""
 
     companion object {
         @JvmStatic
