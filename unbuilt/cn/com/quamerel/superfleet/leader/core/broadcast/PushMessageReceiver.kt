@@ -21,10 +21,10 @@ import com.google.gson.Gson
 import app.util.nullToString
 import app.util.orDefault
 import org.json.JSONObject
-import checker.MessageCodeChecker
+import rule.MessageCodeRule
 import app.util3.DateUtils2 as DateUtils
 import app.util3.ImageLoader
-import manager.AppStackManager
+import config.ActivityStack
 
 /**
  * 极光推送相关广播接收者（监听极光推送消息状态、点击推送消息事件以及用户相关事件的回调）
@@ -131,8 +131,8 @@ class PushMessageReceiver : JPushMessageReceiver() {
             val aClass = Class.forName("cn.com.quamerel.superfleet.leader.ui.main.MainActivity")
             // When the main activity is not in the stack, the splash screen is started first.
             // Handling then goes on, so the detail page below is still launched after it.
-            if (!AppStackManager.instance[aClass]) {
-                NavigationUtils.toSplashActivityActivity(context, true)
+            if (!ActivityStack.getInstance().hasActivity(aClass)) {
+                NavigationUtils.toSplashActivity(context, true)
             }
             // The message time is turned into a timestamp. That value is used as the read-mark key
             // and as the dateTime query parameter.
@@ -153,8 +153,8 @@ class PushMessageReceiver : JPushMessageReceiver() {
                     context,
                     WebUrl.WEB_URL_DEALER_MESSAGE_DETAILS,
                     messageEntity.messageName.orDefault("消息详情"),
-                    type = type,
-                    extra = imageUrl
+                    urlType = type,
+                    lpn = imageUrl
                 )
             } else {
                 val messageCode = messageEntity.messageCode
@@ -167,7 +167,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                             context,
                             WEB_URL_CLOCK_LEADER + "?status=-1",
                             "打卡管理",
-                            true
+                            isAddFlags = true
                         )
                     }
 
@@ -177,7 +177,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                             context,
                             WEB_URL_OPERATION_REPORT_LEADER + "?type=weeks&date=" + jsonEntity?.date,
                             "运营报告",
-                            true
+                            isAddFlags = true
                         )
                     }
 
@@ -187,7 +187,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                             context,
                             WEB_URL_BILL_DETAILS + "?id=" + jsonEntity?.id,
                             "账单详情",
-                            true
+                            isAddFlags = true
                         )
                     }
 
@@ -202,7 +202,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                                         + "&lpn=" + messageEntity.lpn + "&startDate=" + jsonEntity?.startDate + "&endDate=" + jsonEntity?.endDate
                                         + "&vin=" + messageEntity.vin + "&companyId=" + jsonEntity?.companyId),
                                 "单车油耗运营报告",
-                                extra = messageEntity.lpn
+                                lpn = messageEntity.lpn
                             )
                         } catch (e: Exception) {
                         }
@@ -215,7 +215,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                             (WEB_URL_MONTH_OPERATIONS_REPORT
                                     + "?env=true" + "&date=" + jsonEntity?.date + "&companyId=" + jsonEntity?.companyId),
                             "运营报告",
-                            true
+                            isAddFlags = true
                         )
                     }
 
@@ -228,14 +228,14 @@ class PushMessageReceiver : JPushMessageReceiver() {
                         NavigationUtils.toLeaderWayBillDetailsActivity(context, jsonEntity?.id, true)
                     }
 
-                    else -> if (MessageCodeChecker.isDetailMessage(messageEntity.messageCode)) {
+                    else -> if (MessageCodeRule.isDetailCode(messageEntity.messageCode)) {
                         setMessageRead(messageEntity.vin, alertTime.toString(), messageCode)
                         NavigationUtils.toWebViewActivity(
                             context,
                             (WebUrl.WEB_URL_MESSAGE_DETAILS + "?vin=" + messageEntity.vin
                                     + "&dateTime=" + alertTime + "&code=" + messageEntity.messageCode + "&categoryCode=" + messageEntity.categoryCode),
                             messageEntity.messageName.orDefault("消息详情"),
-                            true
+                            isAddFlags = true
                         )
                     }
                 }

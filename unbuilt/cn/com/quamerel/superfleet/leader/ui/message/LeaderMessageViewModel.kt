@@ -30,7 +30,7 @@ class LeaderMessageViewModel : BaseViewModel() {
                 super.onError(msg)
                 // By this time currentPage already holds the requested page, so only a failed
                 // first page shows a full error.
-                onPageError(currentPage == 1)
+                setRefreshing(currentPage == 1)
                 // Steps back the increment from loadNextPage so the page that failed is fetched
                 // again; page 1 stays the floor.
                 if(currentPage>1)currentPage--
@@ -40,7 +40,7 @@ class LeaderMessageViewModel : BaseViewModel() {
                 getMessageListLiveData().value=t
                 // Uses the requested pageSize to judge whether a full page came back, for example
                 // 20 items out of 20 means more may follow.
-                onPageData(t,currentPage == 1,pageSize)
+                onPageLoaded(t,currentPage == 1,pageSize)
             }
 
         })

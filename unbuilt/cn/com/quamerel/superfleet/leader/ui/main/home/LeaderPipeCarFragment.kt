@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.util3.DateUtils2 as DateUtils
-import router.MenuRouter
+import menu.MenuRouter
 import app.util.orDefault
 import app.util.toDisplayText
 
@@ -70,7 +70,7 @@ class LeaderPipeCarFragment : BaseMvvmFragment<FragmentLeaderPipeCarBinding, Lea
         super.onResume()
         // The menu and all statistics are reloaded on every resume, so returning from a detail
         // screen shows current counts.
-        mAdapter.setData(MenuRouter.getMenuList())
+        mAdapter.replaceItems(MenuRouter.getHeadMenus())
         mViewModel.loadLineStatistics()
         mViewModel.loadWorkDriverCount()
         mViewModel.loadStatusStatistics()
@@ -150,7 +150,7 @@ class LeaderPipeCarFragment : BaseMvvmFragment<FragmentLeaderPipeCarBinding, Lea
         }
         mAdapter.setOnItemClickListener { i, entity ->
             entity.let {
-                MenuRouter.navigate(it.id, requireContext())
+                MenuRouter.openMenu(it.id, requireContext())
             }
         }
         mLeaderAdapter.setOnItemClickListener { i, leaderListEntity ->

@@ -1,0 +1,65 @@
+package cn.com.quamerel.superfleet.leader
+
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
+import cn.com.quamerel.superfleet.leader.ui.splash.SplashActivity
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ServiceAgreementPrivacyPolicyDialog
+import cn.com.quamerel.superfleet.leader.utils.SPUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.FleetServerStandIn
+
+/** The start: the manifest's application and launcher, the privacy dialog, and where each answer leads. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val app = ApplicationProvider.getApplicationContext<SuperFleetApp>()
+
+    private fun launchToPrivacyDialog(): Pair<SplashActivity, ServiceAgreementPrivacyPolicyDialog> {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as ServiceAgreementPrivacyPolicyDialog
+        assertTrue(dialog.isShowing)
+        return splash to dialog
+    }
+
+    private fun agreementFlag() = SPUtils.getInstance("SP_SERVICE_AGREEMENT_PRIVACY_POLICY.sp")
+        .getBoolean("SP_SERVICE_AGREEMENT_PRIVACY_POLICY_KEY", true)
+
+    @Test
+    fun disagreeingClosesTheAppAndAsksAgainNextTime() {
+        val (splash, dialog) = launchToPrivacyDialog()
+
+        dialog.findViewById<View>(R.id.tv_dialog_permission_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertTrue(splash.isFinishing)
+        assertEquals(true, agreementFlag())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("superfleet.baseUrl", FleetServerStandIn.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = FleetServerStandIn.stop()
+    }
+}
