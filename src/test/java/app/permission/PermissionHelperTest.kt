@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,16 @@ class PermissionHelperTest {
         }
     }
 
+    /** The singleton store outlives each test's application: start every test with nothing recorded. */
+    @Before
+    fun noRecordedAnswers() = PermissionSpUtil.getInstance(activity).clear()
+
+    /** Asks for the location permissions; the helper's request reaches the platform once the main thread runs. */
+    private fun request() {
+        PermissionHelper.requestPermissions(activity, PermissionHelper.getLocationPermissions(), callback)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Answers the platform's permission dialog that the helper opened. */
     private fun answer(result: Int) {
         val request = shadowOf(activity).lastRequestedPermission
@@ -35,14 +46,25 @@ class PermissionHelperTest {
     }
 
     @Test
+    fun grantedAnswerReachesCallback() {
+        request()
+        assertEquals(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+        )
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertEquals(listOf(true), results)
+    }
+
+    @Test
     fun deniedPermissionIsRecordedAndNotAskedAgain() {
-        PermissionHelper.requestPermissions(activity, PermissionHelper.getLocationPermissions(), callback)
+        request()
         answer(PackageManager.PERMISSION_DENIED)
         assertEquals(listOf(false), results)
 
         // The denial is stored, so the next request is judged without the platform's dialog.
         val firstRequest = shadowOf(activity).lastRequestedPermission
-        PermissionHelper.requestPermissions(activity, PermissionHelper.getLocationPermissions(), callback)
+        request()
         assertSame(firstRequest, shadowOf(activity).lastRequestedPermission)
         assertEquals(listOf(false, false), results)
     }

@@ -2,7 +2,8 @@
  * Stand-in for com.angcyo.tablayout.DslTabLayout (angcyo's DslTabLayout): a horizontal ViewGroup
  * whose children are the tabs. A tap selects a tab (the selected child is marked isSelected and
  * underlined), the selection is reported through DslTabLayoutConfig, and badges set with
- * updateTabBadge are drawn over their tab.
+ * updateTabBadge are drawn over their tab. As in the library, a GONE child is no tab: indexes
+ * count the other children only.
  */
 package com.angcyo.tablayout
 
@@ -65,6 +66,10 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
         setWillNotDraw(false)
     }
 
+    /** The tabs: the children that are not GONE, in order. */
+    private val tabs: List<View>
+        get() = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != View.GONE }
+
     fun configTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) {
         tabLayoutConfig.config()
     }
@@ -81,7 +86,8 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setCurrentItem(index: Int, notify: Boolean = true, fromUser: Boolean = false) {
-        if (index < 0 || index >= childCount) {
+        val tabs = tabs
+        if (index < 0 || index >= tabs.size) {
             return
         }
         val from = currentItemIndex
@@ -91,12 +97,12 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
             }
             return
         }
-        if (fromUser && tabLayoutConfig.onSelectItemView(getChildAt(index), index, true, true)) {
+        if (fromUser && tabLayoutConfig.onSelectItemView(tabs[index], index, true, true)) {
             return
         }
         currentItemIndex = index
         for (i in 0 until childCount) {
-            getChildAt(i).isSelected = i == index
+            getChildAt(i).isSelected = getChildAt(i) == tabs[index]
         }
         invalidate()
         onSelectionChanged?.invoke(index)
@@ -106,7 +112,7 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val visible = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != View.GONE }
+        val visible = tabs
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val available = widthSize - paddingLeft - paddingRight
         val heightSpec = getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -137,11 +143,11 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        if (currentItemIndex < 0 && childCount > 0) {
+        if (currentItemIndex < 0 && tabs.isNotEmpty()) {
             // With no tab chosen yet the first one is selected once this layout pass is over (so
             // the pages beside it are laid out too), and the owner is told as for any other.
             post {
-                if (currentItemIndex < 0 && childCount > 0) {
+                if (currentItemIndex < 0 && tabs.isNotEmpty()) {
                     setCurrentItem(0)
                 }
             }
@@ -175,8 +181,7 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 downY = ev.y
             }
             MotionEvent.ACTION_UP -> if (abs(ev.x - downX) < touchSlop && abs(ev.y - downY) < touchSlop) {
-                for (i in 0 until childCount) {
-                    val child = getChildAt(i)
+                for ((i, child) in tabs.withIndex()) {
                     if (child.visibility == View.VISIBLE && ev.x >= child.left && ev.x < child.right) {
                         setCurrentItem(i, notify = true, fromUser = true)
                         break
@@ -188,7 +193,8 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
-        val selected = if (currentItemIndex in 0 until childCount) getChildAt(currentItemIndex) else null
+        val tabs = tabs
+        val selected = tabs.getOrNull(currentItemIndex)
         if (selected != null && selected.visibility == View.VISIBLE) {
             paint.color = INDICATOR_COLOR
             val inset = selected.width / 4f
@@ -196,8 +202,7 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
         for ((index, badge) in badges) {
             val text = badge.badgeText ?: continue
-            if (index !in 0 until childCount) continue
-            drawBadge(canvas, getChildAt(index), badge, text)
+            drawBadge(canvas, tabs.getOrNull(index) ?: continue, badge, text)
         }
     }
 

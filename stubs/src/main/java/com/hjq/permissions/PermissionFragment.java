@@ -36,7 +36,7 @@ public final class PermissionFragment extends Fragment {
         PermissionFragment fragment = new PermissionFragment();
         fragment.permissions = permissions;
         fragment.answer = answer;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNowAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
     }
 
     /** Opens settingsIntent; answer is called (with no grants) once the user comes back. */
@@ -44,7 +44,7 @@ public final class PermissionFragment extends Fragment {
         PermissionFragment fragment = new PermissionFragment();
         fragment.settingsIntent = settingsIntent;
         fragment.answer = answer;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNowAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
     }
 
     @Override

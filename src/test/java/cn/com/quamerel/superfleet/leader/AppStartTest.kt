@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
 import cn.com.quamerel.superfleet.leader.ui.splash.SplashActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ServiceAgreementPrivacyPolicyDialog
@@ -11,6 +12,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,10 @@ class AppStartTest {
 
     private val app = ApplicationProvider.getApplicationContext<SuperFleetApp>()
 
+    /** The account keeps its token in memory for the whole run: start each test logged out. */
+    @Before
+    fun loggedOut() = AccountManager.getInstance().clearLoginToken()
+
     private fun launchToPrivacyDialog(): Pair<SplashActivity, ServiceAgreementPrivacyPolicyDialog> {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
@@ -38,6 +44,18 @@ class AppStartTest {
 
     private fun agreementFlag() = SPUtils.getInstance("SP_SERVICE_AGREEMENT_PRIVACY_POLICY.sp")
         .getBoolean("SP_SERVICE_AGREEMENT_PRIVACY_POLICY_KEY", true)
+
+    @Test
+    fun agreeingStoresTheConsentAndReachesTheLoginScreen() {
+        val (splash, dialog) = launchToPrivacyDialog()
+
+        dialog.findViewById<View>(R.id.tv_dialog_permission_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ManagerLoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertEquals(false, agreementFlag())
+    }
 
     @Test
     fun disagreeingClosesTheAppAndAsksAgainNextTime() {

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.databinding
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.Bindable
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import cn.com.quamerel.superfleet.leader.R
@@ -20,6 +21,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LayoutBindingsTest {
+
+    @Test
+    fun activityAndFragmentLayoutsInflateThroughTheirBindings() {
+        assertAllBind("activity_", "fragment_")
+    }
 
     @Test
     fun itemDialogAndPopupLayoutsInflateThroughTheirBindings() {
@@ -48,6 +54,8 @@ class LayoutBindingsTest {
                 bound++
                 for (field in bindingClass.declaredFields) {
                     if (!Modifier.isPublic(field.modifiers) || Modifier.isStatic(field.modifiers)) continue
+                    // a @Bindable variable (set by the screen) is no view of the layout
+                    if (field.isAnnotationPresent(Bindable::class.java)) continue
                     if (!View::class.java.isAssignableFrom(field.type) &&
                         !ViewDataBinding::class.java.isAssignableFrom(field.type)) continue
                     if (field.get(binding) == null) failures += "${layout.name}: ${field.name} is null"

@@ -36,7 +36,7 @@ class DriverClockRecordDetailsAdapterAdapter(
         // The binding is created again on each bind. It throws if the item view was not inflated
         // from a data-binding layout.
         val binding: ItemDriverClockRecordDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
-            DataBindingUtil.bind(holder.itemView)
+            DataBindingUtil.bind<ItemDriverClockRecordDetailsBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
         }
         binding.entity = data

@@ -14,7 +14,7 @@ class DriverProfileAdapter: BaseRvAdapter<ListInfoEntity>() {
     private var sizeMode : Int? = -1
     override fun bindItem(holder: BaseRvHolder, data: ListInfoEntity, position: Int) {
         val binding: ItemDriverProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
-            DataBindingUtil.bind(holder.itemView)
+            DataBindingUtil.bind<ItemDriverProfileBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
         }
         binding.executePendingBindings()

@@ -22,7 +22,7 @@ class DriverSwitchVehiclesAdapter : BaseRvAdapter<DriverUserBindCarEntity>() {
 
     override fun bindItem(holder: BaseRvHolder, data: DriverUserBindCarEntity, position: Int) {
         val binding: ItemDriverSwitchVehiclesBinding by lazy(LazyThreadSafetyMode.NONE) {
-            DataBindingUtil.bind(holder.itemView)
+            DataBindingUtil.bind<ItemDriverSwitchVehiclesBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
         }
         binding.executePendingBindings()

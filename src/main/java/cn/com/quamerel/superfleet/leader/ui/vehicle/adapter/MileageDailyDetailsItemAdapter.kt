@@ -60,7 +60,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                 // DataBindingUtil.bind attaches to the recycled itemView; a null result means the
                 // view is not a data-binding layout, and this throws.
                 val binding: ItemMileageDailyDetailsItemElectricBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(
+                    DataBindingUtil.bind<ItemMileageDailyDetailsItemElectricBinding>(
                         holder.itemView
                     ) ?: throw IllegalArgumentException("cannot find the layout file")
 
@@ -102,7 +102,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
             // a fixed slot rather than a named view.
             MileageDailyItemDetailsEntity.ItemType.Gas.ordinal -> {
                 val binding: ItemMileageDailyDetailsItemGasBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(
+                    DataBindingUtil.bind<ItemMileageDailyDetailsItemGasBinding>(
                         holder.itemView
                     ) ?: throw IllegalArgumentException("cannot find the layout file")
                 }
@@ -140,7 +140,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
             // electric energy.
             MileageDailyItemDetailsEntity.ItemType.HYDROGEN.ordinal -> {
                 val binding: ItemMileageDailyDetailsItemHydrogenBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(
+                    DataBindingUtil.bind<ItemMileageDailyDetailsItemHydrogenBinding>(
                         holder.itemView
                     ) ?: throw IllegalArgumentException("cannot find the layout file")
                 }
@@ -178,7 +178,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
             }
             else -> {
                 val binding: ItemMileageDailyDetailsItemOilBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(
+                    DataBindingUtil.bind<ItemMileageDailyDetailsItemOilBinding>(
                         holder.itemView
                     ) ?: throw IllegalArgumentException("cannot find the layout file")
                 }

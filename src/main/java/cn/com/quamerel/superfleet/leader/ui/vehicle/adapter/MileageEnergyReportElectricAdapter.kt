@@ -36,7 +36,7 @@ class MileageEnergyReportElectricAdapter : BaseRvAdapter<EnergyListByCarEntity>(
 
     override fun bindItem(holder: BaseRvHolder, data: EnergyListByCarEntity, position: Int) {
         val binding: ItemMileageEnergyReportElectricBinding by lazy(LazyThreadSafetyMode.NONE) {
-            DataBindingUtil.bind(
+            DataBindingUtil.bind<ItemMileageEnergyReportElectricBinding>(
                 holder.itemView
             ) ?: throw IllegalArgumentException("cannot find the layout file")
         }

@@ -46,7 +46,7 @@ class ExceptionManagementAllActivity :
      */
     private var selectedRange = 1
 
-    override fun initFeatures() {
+    override fun initView() {
         mBinding.viewModel = viewModel
         //初始化 fragment
         fragments.add(ExceptionManagementFragment.newInstance(0, startTime, endTime))

@@ -43,7 +43,7 @@ class PoundScanActivity : BaseMvvmActivity<ActivityPoundScanBinding, PoundScanVi
     override fun onInitView() {
         super.onInitView()
         applyStatusBarPadding(mBinding.headBar)
-        mBinding.headBar.applyColors(R.color.color_000000, R.drawable.icon_back_white, R.color.white, 0, R.color.white)
+        mBinding.headBar.applyColors(R.color.color_000000, R.drawable.icon_back_white, R.color.white, titleDescColor = R.color.white)
         pickImageLauncher = PictureResultHelper.instance.registerLauncher(this, singleAction = { returnResult(it) })
         mBinding.tvCancel.setOnClickListener { finish() }
         mBinding.takeView.setOnClickListener { if (ClickThrottle.isAllowClick()) takePhoto() }

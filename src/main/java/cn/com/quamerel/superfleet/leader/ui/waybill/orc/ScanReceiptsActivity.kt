@@ -366,7 +366,7 @@ class ScanReceiptsActivity :
 
     private fun setupHeader() {
         applyStatusBarPadding(mBinding.headBar)
-        mBinding.headBar.applyColors(R.color.color_000000, R.drawable.icon_back_white, R.color.white, 0, R.color.white)
+        mBinding.headBar.applyColors(R.color.color_000000, R.drawable.icon_back_white, R.color.white, titleDescColor = R.color.white)
         window.navigationBarColor = ResourceUtils.getColor(R.color.color_000000)
         startCamera()
     }

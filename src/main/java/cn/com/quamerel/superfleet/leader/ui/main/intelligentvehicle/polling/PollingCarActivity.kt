@@ -85,6 +85,10 @@ class PollingCarActivity : BaseMvvmActivity<ActivityPollingCarBinding, RemoteVie
         return R.layout.activity_polling_car
     }
 
+    // preInitData registers the photo launcher, which androidx allows only before the activity is
+    // started, so it runs from onCreate rather than after the first resume.
+    override fun isLazyLoad(): Boolean = false
+
     override fun preInitData() {
         super.preInitData()
 

@@ -91,7 +91,7 @@ class PipeCarEditAdapter(private val context: Context) :
                 // delegate is local, so it is evaluated once, on first use in this same call. The
                 // exception is thrown only when the item view has no data-binding layout.
                 val photoBinding: ItemPipeCarEditImgBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(holder.itemView)
+                    DataBindingUtil.bind<ItemPipeCarEditImgBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 // Variable id 4 is a generated binding id. It must match the variable the layout
@@ -128,7 +128,7 @@ class PipeCarEditAdapter(private val context: Context) :
             }
             PipeCarEditEntity.ItemType.IDENTITY_CARD.ordinal -> {
                 val cardBinding: ItemPipeCarCardBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(holder.itemView)
+                    DataBindingUtil.bind<ItemPipeCarCardBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 cardBinding.setVariable(4, data)
@@ -186,7 +186,7 @@ class PipeCarEditAdapter(private val context: Context) :
             }
             PipeCarEditEntity.ItemType.DRIVING_LICENCE.ordinal -> {
                 val carCarBinding: ItemPipeOtherCarBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(holder.itemView)
+                    DataBindingUtil.bind<ItemPipeOtherCarBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 carCarBinding.setVariable(4, data)
@@ -227,7 +227,7 @@ class PipeCarEditAdapter(private val context: Context) :
             }
             PipeCarEditEntity.ItemType.EDITTEXT_DESC.ordinal -> {
                 val descBinding: ItemPipeCostBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(holder.itemView)
+                    DataBindingUtil.bind<ItemPipeCostBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 descBinding.setVariable(4, data)
@@ -240,7 +240,7 @@ class PipeCarEditAdapter(private val context: Context) :
             }
             else -> {
                 val editTextBinding: ItemPipeCarEditTextBinding by lazy(LazyThreadSafetyMode.NONE) {
-                    DataBindingUtil.bind(holder.itemView)
+                    DataBindingUtil.bind<ItemPipeCarEditTextBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 editTextBinding.setVariable(4, data)

@@ -150,6 +150,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     }
 
     override fun onPreCreate() {
+        super.onPreCreate()
     }
 
     override fun createViewModel(): VehicleViewModel {
