@@ -52,7 +52,8 @@ class ManagerPasswordLoginTest {
         repeat(100) {
             if (next != null) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(activity).nextStartedActivity ?: null.also { Thread.sleep(20) }
+            next = shadowOf(activity).nextStartedActivity
+            if (next == null) Thread.sleep(20)
         }
 
         assertEquals(MainActivity::class.java.name, next?.component?.className)
