@@ -43,12 +43,17 @@ public final class FleetServerStandIn {
         server.createContext("/", this::handle);
     }
 
-    /** Starts a fresh server (seeded from superfleet.server.accounts) on the port, 0 for any free one. */
+    /**
+     * Starts a fresh server (seeded from superfleet.server.accounts and superfleet.server.data) on the port, 0 for
+     * any free one.
+     */
     public static synchronized String start(int port) throws IOException {
         stop();
         FleetServerStandIn s = new FleetServerStandIn(port);
         String seed = System.getProperty("superfleet.server.accounts");
         if (seed != null && !seed.isEmpty()) s.accounts.seed(seed);
+        String data = System.getProperty("superfleet.server.data");
+        if (data != null && !data.isEmpty()) s.store.seed(data);
         s.server.start();
         running = s;
         String url = baseUrl();
@@ -134,9 +139,7 @@ public final class FleetServerStandIn {
             log(c + " -> removed " + store.delete(c));
             return ok(c, null);
         }
-        if (READ.matcher(c.verb).find()) return store.read(c, shape);
-        log(c + " -> unhandled (empty success)");
-        return ok(c, null);
+        return store.read(c, shapes.untemplate(c.path, c.params), shape);
     }
 
     /** The success envelope: fleet paths say code 1 (what the app checks), TMS paths status 0. */

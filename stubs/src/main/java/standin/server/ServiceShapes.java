@@ -1,6 +1,7 @@
 // Part of the server stand-in: reads, from the app's own Retrofit services when they are on the class path
 // (v.FleetApi, app.api2.TmsApi, app.userevent.UserEventApi), what each path's BaseResponse payload decodes into,
-// so a read answers a list, a TMS page (a class with records) or one record as the app expects. Without them
+// so a read answers a list, a TMS page (a class with records) or one record as the app expects; a path with
+// {name} parts (orderApi/{code}) is read as the path before them, filtered by each part's value. Without them
 // (the server run on its own) the verb decides.
 package standin.server;
 
@@ -14,6 +15,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class ServiceShapes {
     enum Shape {
@@ -29,6 +32,7 @@ final class ServiceShapes {
 
     private static final String[] SERVICES = {"v.FleetApi", "app.api2.TmsApi", "app.userevent.UserEventApi"};
     private static final Set<String> VERBS = Set.of("GET", "POST", "PUT", "DELETE", "PATCH");
+    private static final Pattern PART = Pattern.compile("\\{([^}/]+)}");
     private final Map<String, Shape> shapes = new HashMap<>();
 
     ServiceShapes(ClassLoader loader) {
@@ -51,7 +55,36 @@ final class ServiceShapes {
     }
 
     Shape shapeOf(String path) {
-        return shapes.getOrDefault(path, Shape.UNKNOWN);
+        return shapes.getOrDefault(shapes.containsKey(path) ? path : template(path), Shape.UNKNOWN);
+    }
+
+    /** The declared {name} path that the path fills, or null (a path declared as it is has none). */
+    private String template(String path) {
+        if (shapes.containsKey(path)) return null;
+        String[] have = path.split("/");
+        for (String t : shapes.keySet()) {
+            String[] want = t.split("/");
+            if (want.length != have.length || !PART.matcher(t).find()) continue;
+            boolean fills = true;
+            for (int i = 0; i < want.length && fills; i++) fills = PART.matcher(want[i]).matches() || want[i].equals(have[i]);
+            if (fills) return t;
+        }
+        return null;
+    }
+
+    /** The path before the {name} parts that it fills, each part's value put into the parameters; else the path. */
+    String untemplate(String path, Map<String, String> params) {
+        String t = template(path);
+        if (t == null) return path;
+        String[] have = path.split("/");
+        String[] want = t.split("/");
+        StringBuilder base = new StringBuilder();
+        for (int i = 0; i < want.length; i++) {
+            Matcher part = PART.matcher(want[i]);
+            if (part.matches()) params.put(part.group(1), have[i]);
+            else base.append(base.length() == 0 ? "" : "/").append(want[i]);
+        }
+        return base.toString();
     }
 
     private static String pathOf(Method m) throws ReflectiveOperationException {

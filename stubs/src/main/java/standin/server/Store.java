@@ -1,14 +1,22 @@
-// Part of the server stand-in: the fleet and TMS servers' records. What add/save/create/update/edit calls post
-// is kept under the resource the path names (the segment before the verb, so fms/car/save and
-// fms-api/driver/car/save share "car"), keyed by its id (or code, vin, ...; an id is generated when absent);
-// list/page/query/find/get/detail calls answer it, filtered by the request's fields and paged as it asks;
-// delete/remove calls drop it. Vehicle commands are recorded with an id and a status to poll, never sent.
+// Part of the server stand-in: the fleet and TMS servers' records, held under the path that gave them: the
+// lines of the file named by superfleet.server.data ("<path or resource> <JSON record>", each line one record),
+// and what add/save/create/update/edit calls post (under the path without its verb, e.g. fms/car; the driver's
+// fms-api/driver/... paths are the fleet's fms/...), keyed by its id (or code, vin, ...; an id is generated when
+// absent). A read answers what is held under its own path, or else under its path without the verb or any
+// shorter end of that (fms/car, car), filtered by the request's fields and paged as it asks; delete/remove
+// calls drop it. Vehicle commands are recorded with an id and a status to poll, never sent.
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,45 +37,97 @@ final class Store {
      */
     private static final int ACCEPTED = 1;
 
+    /** Records by the path (or resource) they are held under. */
     private final Map<String, List<JsonObject>> resources = new HashMap<>();
     private final Map<String, JsonObject> commands = new LinkedHashMap<>();
     private long nextId = 1;
 
+    /** Reads the file's lines "<path or resource> <JSON record>"; blank lines and lines starting with # are skipped. */
+    void seed(String file) {
+        List<String> lines;
+        try {
+            lines = Files.readAllLines(Path.of(file), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException("superfleet.server.data: " + file, e);
+        }
+        int n = 0;
+        for (String line : lines) {
+            String t = line.trim();
+            if (t.isEmpty() || t.startsWith("#")) continue;
+            String[] f = t.split("\\s+", 2);
+            JsonElement record = f.length < 2 ? null : JsonParser.parseString(f[1]);
+            if (record == null || !record.isJsonObject()) {
+                throw new IllegalArgumentException("superfleet.server.data: not <path or resource> <JSON record>: " + line);
+            }
+            resources.computeIfAbsent(name(f[0]), k -> new ArrayList<>()).add(record.getAsJsonObject());
+            n++;
+        }
+        FleetServerStandIn.log("seeded " + n + " records from " + file);
+    }
+
+    /** A path as records are held under it: normalized, the driver's fms-api/driver/ as the fleet's fms/. */
+    static String name(String path) {
+        String p = FleetServerStandIn.normalize(path);
+        return p.startsWith("fms-api/driver/") ? "fms/" + p.substring("fms-api/driver/".length()) : p;
+    }
+
+    /** The path without its verb, when its last segment is one (fms/car/save -> fms/car). */
+    private static String resourcePath(String path) {
+        String p = name(path);
+        String verb = p.substring(p.lastIndexOf('/') + 1);
+        boolean isVerb = FleetServerStandIn.SAVE.matcher(verb).find() || FleetServerStandIn.DELETE.matcher(verb).find()
+                || FleetServerStandIn.READ.matcher(verb).find();
+        return isVerb && p.contains("/") ? p.substring(0, p.lastIndexOf('/')) : p;
+    }
+
+    /** The lists held under the path or any end of it (fms/car: fms/car, car). */
+    private List<List<JsonObject>> held(String path) {
+        List<List<JsonObject>> lists = new ArrayList<>();
+        resources.forEach((k, v) -> {
+            if (("/" + path).endsWith("/" + k)) lists.add(v);
+        });
+        return lists;
+    }
+
     /** Stores the posted object (or each of a posted array); answers what is now stored. */
     JsonElement save(Call c) {
-        List<JsonObject> items = resources.computeIfAbsent(c.resource, k -> new ArrayList<>());
+        String path = resourcePath(c.path);
+        resources.computeIfAbsent(path, k -> new ArrayList<>());
+        List<List<JsonObject>> items = held(path);
         if (c.body != null && c.body.isJsonArray()) {
             JsonArray saved = new JsonArray();
             for (JsonElement e : c.body.getAsJsonArray()) {
-                if (e.isJsonObject()) saved.add(put(items, e.getAsJsonObject().deepCopy()));
+                if (e.isJsonObject()) saved.add(put(items, resources.get(path), e.getAsJsonObject().deepCopy()));
             }
-            FleetServerStandIn.log(c + " -> stored " + saved.size() + " in " + c.resource);
+            FleetServerStandIn.log(c + " -> stored " + saved.size() + " in " + path);
             return saved;
         }
         JsonObject record = c.body != null && c.body.isJsonObject() ? c.body.getAsJsonObject().deepCopy() : new JsonObject();
         c.params.forEach((k, v) -> {
             if (!k.equals("token") && !record.has(k)) record.addProperty(k, v);
         });
-        JsonObject saved = put(items, record);
-        FleetServerStandIn.log(c + " -> stored in " + c.resource + ": " + saved);
+        JsonObject saved = put(items, resources.get(path), record);
+        FleetServerStandIn.log(c + " -> stored in " + path + ": " + saved);
         return saved;
     }
 
-    /** Merges into the record with the same key, or adds it with a new id. */
-    private JsonObject put(List<JsonObject> items, JsonObject record) {
+    /** Merges into the record held with the same key, or adds it to the path's own list with a new id. */
+    private JsonObject put(List<List<JsonObject>> held, List<JsonObject> own, JsonObject record) {
         for (String key : KEYS) {
             String value = str(record, key);
             if (value == null) continue;
-            for (JsonObject old : items) {
-                if (value.equals(str(old, key))) {
-                    record.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
-                    return old;
+            for (List<JsonObject> items : held) {
+                for (JsonObject old : items) {
+                    if (value.equals(str(old, key))) {
+                        record.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
+                        return old;
+                    }
                 }
             }
             break;
         }
         if (str(record, "id") == null) record.addProperty("id", nextId++);
-        items.add(record);
+        own.add(record);
         return record;
     }
 
@@ -83,43 +143,51 @@ final class Store {
         } else if (c.body != null && c.body.isJsonObject() && c.body.getAsJsonObject().get("ids") instanceof JsonArray) {
             for (JsonElement e : c.body.getAsJsonObject().getAsJsonArray("ids")) names.add(e.getAsString());
         }
-        List<JsonObject> items = resources.getOrDefault(c.resource, new ArrayList<>());
-        int before = items.size();
-        items.removeIf(r -> {
-            for (String key : KEYS) if (names.contains(str(r, key))) return true;
-            return false;
-        });
-        return before - items.size();
+        int removed = 0;
+        for (List<JsonObject> items : held(resourcePath(c.path))) {
+            int before = items.size();
+            items.removeIf(r -> {
+                for (String key : KEYS) if (names.contains(str(r, key))) return true;
+                return false;
+            });
+            removed += before - items.size();
+        }
+        return removed;
     }
 
-    /** Answers one record or a list/page of them, in the shape the app decodes for this path. */
-    JsonObject read(Call c, ServiceShapes.Shape shape) {
-        List<JsonObject> items = resources.getOrDefault(c.resource, new ArrayList<>());
+    /** Answers one record or a list/page of them held for the path, in the shape the app decodes for it. */
+    JsonObject read(Call c, String readPath, ServiceShapes.Shape shape) {
+        String path = name(readPath);
+        List<JsonObject> items = new ArrayList<>();
+        held(path).forEach(items::addAll);
+        if (items.isEmpty()) held(path = resourcePath(readPath)).forEach(items::addAll);
         Map<String, String> filters = new LinkedHashMap<>();
         c.params.forEach((k, v) -> {
             if (!PAGING.contains(k) && !v.isEmpty()) filters.put(k, v);
         });
+        String pageParam = c.param("pager.pageNo", "pageNum", "pageNo", "page", "current");
+        String sizeParam = c.param("pager.pageSize", "pageSize", "size", "limit");
         boolean many = shape == ServiceShapes.Shape.LIST || shape == ServiceShapes.Shape.PAGER
-                || shape == ServiceShapes.Shape.UNKNOWN && c.verb.matches("(?i).*(list|page|all|query|combo|tree|search).*");
+                || shape == ServiceShapes.Shape.UNKNOWN
+                && (pageParam != null || c.verb.matches("(?i).*(list|page|all|query|combo|tree|search).*"));
         if (shape == ServiceShapes.Shape.SCALAR) {
             FleetServerStandIn.log(c + " -> a plain value, which no record is: empty");
             return FleetServerStandIn.ok(c, null);
         }
         if (!many) {
             JsonObject hit = null;
-            for (JsonObject r : items) if (matches(r, filters, true)) hit = r;
-            FleetServerStandIn.log(c + " -> " + (hit == null ? "nothing stored in " + c.resource : "one of " + c.resource));
+            for (JsonObject r : items) if (matches(r, filters)) hit = r;
+            FleetServerStandIn.log(c + " -> " + (hit == null ? "nothing held under " + path : "one of " + path));
             return FleetServerStandIn.ok(c, hit);
         }
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject r : items) if (matches(r, filters, false)) hits.add(r);
-        String pageParam = c.param("pager.pageNo", "pageNum", "pageNo", "page", "current");
-        String sizeParam = c.param("pager.pageSize", "pageSize", "size", "limit");
-        int pageNo = Math.max(1, number(pageParam, 1));
-        int size = Math.max(1, number(sizeParam, hits.size()));
+        for (JsonObject r : items) if (matches(r, filters)) hits.add(r);
+        int size = number(sizeParam, -1);
+        int pageNo = size < 1 ? 1 : Math.max(1, number(pageParam, 1));
+        if (size < 1) size = hits.size();
         JsonArray slice = new JsonArray();
         for (int i = (pageNo - 1) * size; i < Math.min(hits.size(), pageNo * size); i++) slice.add(hits.get(i));
-        FleetServerStandIn.log(c + " -> " + slice.size() + " of " + hits.size() + " in " + c.resource);
+        FleetServerStandIn.log(c + " -> " + slice.size() + " of " + hits.size() + " under " + path);
         if (shape == ServiceShapes.Shape.PAGER || shape == ServiceShapes.Shape.UNKNOWN && c.tms && pageParam != null) {
             JsonObject page = new JsonObject();
             page.add("records", slice);
@@ -135,10 +203,10 @@ final class Store {
     }
 
     /**
-     * A record has each filter field with that value; a list keeps records that lack the field. The fleet's
-     * query form Q_[alias.]field_TYPE_EQ/LK compares equal / containing.
+     * A record has each filter field that it has with that value (a field filters only the records that have it).
+     * The fleet's query form Q_[alias.]field_TYPE_EQ/LK compares equal / containing.
      */
-    private static boolean matches(JsonObject r, Map<String, String> filters, boolean strict) {
+    private static boolean matches(JsonObject r, Map<String, String> filters) {
         for (Map.Entry<String, String> f : filters.entrySet()) {
             String field = f.getKey();
             boolean like = false;
@@ -148,10 +216,7 @@ final class Store {
                 like = parts[parts.length - 1].equals("LK");
             }
             String have = str(r, field);
-            if (have == null) {
-                if (strict) return false;
-                continue;
-            }
+            if (have == null) continue;
             if (like ? !have.contains(f.getValue()) : !have.equals(f.getValue())) return false;
         }
         return true;
