@@ -1,7 +1,8 @@
 // Part of the server stand-in: accounts and sign-in (fms/security/*, fms-api/driver/security/*, wechat/*, the
 // current user's info and updates). Accounts are the ones seeded from the file named by superfleet.server.accounts
 // (lines phone|password|name|role[|companyCode|companyName], role manager or driver; a phone on several lines
-// belongs to several companies) and the ones the app registers (appRegister) or adds (saveFleetUser, saveDriver).
+// belongs to several companies) and the ones the app registers (appRegister) or adds (saveFleetUser, saveDriver);
+// companyList lists the companies of the user's phone and switchCompany logs it into one of them (a new token).
 // A login answers a token the server remembers for superfleet.server.tokenMinutes (default 1440); SMS and e-mail
 // codes are written to stdout instead of being sent. Quick login and WeChat login need the carrier's or WeChat's
 // check, which this machine can't reach, so they are refused.
@@ -201,6 +202,8 @@ final class Accounts {
                 if (a.password != null && !a.password.equals(c.param("oldPassword"))) return refuse(c, "原密码错误");
                 a.password = c.param("newPassword");
                 return FleetServerStandIn.ok(c, null);
+            case "space/companyList": return FleetServerStandIn.ok(c, companyList(s));
+            case "space/switchCompany": return switchCompany(c, s);
             case "user/resettingPassword":
                 if (c.param("password") == null || !c.param("password").equals(c.param("againPassword"))) {
                     return refuse(c, "两次输入的密码不一致");
@@ -209,6 +212,40 @@ final class Accounts {
                 return FleetServerStandIn.ok(c, null);
             default: return null;
         }
+    }
+
+    /**
+     * CompanyListEntity of each company the user's phone is in, as manager (roleType 0) or driver (roleType 3);
+     * loginStatus 1 marks the session's.
+     */
+    private JsonArray companyList(Session s) {
+        JsonArray list = new JsonArray();
+        for (Account a : accounts) {
+            if (!a.phone.equals(s.account.phone)) continue;
+            for (JsonObject k : a.companies) {
+                JsonObject e = k.deepCopy();
+                e.addProperty("roleType", a.role.equals("manager") ? 0 : 3);
+                e.addProperty("loginStatus", a == s.account && k == s.company ? 1 : 0);
+                e.addProperty("phone", a.phone);
+                e.addProperty("fullname", a.name);
+                e.addProperty("userName", a.name);
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    /** Logs the user's phone into the company (type 1 as its manager, 2 as its driver) as the tenant login does. */
+    private JsonObject switchCompany(Call c, Session s) {
+        String type = String.valueOf(c.param("type"));
+        Account a = find(type.equals("1") ? "manager" : type.equals("2") ? "driver" : s.account.role, s.account.phone);
+        JsonObject company = null;
+        if (a != null) for (JsonObject k : a.companies) if (String.valueOf(c.param("companyId")).equals(Store.str(k, "id"))) company = k;
+        if (company == null) return refuse(c, "该账号不属于该企业");
+        JsonObject u = new JsonObject();
+        u.addProperty("phone", a.phone);
+        u.addProperty("token", issue(a, company));
+        return FleetServerStandIn.ok(c, u);
     }
 
     /** A user or driver record the app saved becomes an account of the saver's company. */
