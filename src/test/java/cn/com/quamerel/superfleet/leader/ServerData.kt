@@ -1,0 +1,80 @@
+package cn.com.quamerel.superfleet.leader
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.network.NetworkHelper
+import app.util3.ClickThrottle
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
+import java.io.File
+import org.eclipse.paho.android.service.MqttService
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.FleetServerStandIn
+
+/**
+ * The server stand-in seeded as README says (an accounts file and a records file, lines `<path or resource> <JSON>`),
+ * the manager's login on the login screen, and waiting for the server's answers to reach the screen.
+ */
+object ServerData {
+
+    fun start(accounts: String, records: String) {
+        // the main screen of a logged-in user binds paho's MqttService: it gets the service's binder, as on a device
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MqttService::class.java), Robolectric.setupService(MqttService::class.java).onBind(Intent())
+        )
+        System.setProperty("superfleet.server.accounts", file("accounts", accounts))
+        System.setProperty("superfleet.server.data", file("records", records))
+        NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
+        AccountManager.getInstance().clearLoginToken()
+        // the tap throttle keeps the last tap's time from an earlier test, whose clock ran further
+        ClickThrottle::class.java.getDeclaredField("lastAllowedAt").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
+    }
+
+    fun stop() {
+        FleetServerStandIn.stop()
+        System.clearProperty("superfleet.server.accounts")
+        System.clearProperty("superfleet.server.data")
+    }
+
+    private fun file(name: String, text: String) =
+        File.createTempFile(name, ".txt").apply { writeText(text.trimIndent()); deleteOnExit() }.path
+
+    /** Logs in on the password login screen as a user does; answers the screen it opens (the main screen). */
+    fun logIn(phone: String, password: String): Intent? {
+        val activity = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
+        val binding = activity.getBinding()
+        binding.accountEdit.setText(phone)
+        binding.etPassword.setText(password)
+        binding.checkBox.isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        binding.gestureLayoutOne.performClick()
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity.also { next = it } != null }
+        return next
+    }
+
+    /** Runs the main looper until the condition holds (the answers come on OkHttp's threads), at most 5 s. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts shown under the view. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

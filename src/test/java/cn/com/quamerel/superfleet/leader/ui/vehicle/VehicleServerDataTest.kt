@@ -1,0 +1,107 @@
+package cn.com.quamerel.superfleet.leader.ui.vehicle
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Vehicle screens with the server stand-in's data: the video tree, location and condition, cold storage, comparison. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleServerDataTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """
+            fms/fleet/videoTreeCondition {"name":"Fleet One","carNum":2,"onLineNum":1,"children":[{"name":"Team East","carNum":2,"onLineNum":1}]}
+            fms/monitor/carLocationDetail {"vin":"LSV1","collect":false,"car":{"vin":"LSV1","lpn":"粤A12345","energyMode":2,"location":{"accStatus":1,"lat":23.1,"lng":113.3}},"realTimeInfoVo":{"8080225":{"value":"123456"}}}
+            fms/monitor/carLocationDetail {"vin":"LSV2","car":{"vin":"LSV2","lpn":"粤A67890","location":{"accStatus":0}}}
+            fms/cold/coldInfo {"vin":"LSV1","temperature":"-18","lastTemperature":"-20","temperatureDate":"2026-12-14 08:00:00","isStrikeCold":1,"coldStatus":1,"defrostStatus":1}
+            fms/car-compare/compare {"carId":7,"infoMap":{"lpn":"粤A12345","energyModeName":"纯电动","energyMode":1},"operateMap":{"mileage":1234.5},"velocityMap":{"avgVelocity":45}}
+            """
+        )
+        ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    /** Opens the screen that the app's own navigation starts (from the screen the user is on). */
+    private fun open(navigate: (Activity) -> Unit): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        navigate(from)
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun realTimeVideoShowsTheFleetsVideoTree() {
+        val activity = open { NavigationUtils.toSecureActivity(it, 1) }
+        val root = activity.window.decorView
+
+        ServerData.waitFor { "Team East" in ServerData.texts(root) }
+
+        val shown = ServerData.texts(root)
+        assertTrue(shown.toString(), "Fleet One" in shown && "Team East" in shown && "/2" in shown)
+    }
+
+    @Test
+    fun vehicleDetailsShowTheLocationAndConditionOfThatVehicle() {
+        val activity = open { NavigationUtils.toLeaderVehicleDetailsActivity(it, "LSV1", 1, "粤A12345", 2, "Truck 1") }
+        val acc = activity.findViewById<TextView>(R.id.tv_acc)
+
+        ServerData.waitFor { acc.text.toString() == "ON" }
+
+        assertEquals("ON", acc.text.toString())
+        assertTrue(ServerData.texts(activity.window.decorView).any { it.startsWith("123.4") })
+    }
+
+    @Test
+    fun coldStorageShowsTheCoolersState() {
+        val activity = open { NavigationUtils.toStrikeColdActivity(it, "LSV1") }
+        val root = activity.window.decorView
+
+        ServerData.waitFor { ServerData.texts(root).any { "2026-12-14 08:00:00" in it } }
+
+        val shown = ServerData.texts(root)
+        assertTrue(shown.toString(), "更新时间 2026-12-14 08:00:00" in shown)
+    }
+
+    @Test
+    fun comparisonShowsThePickedVehiclesFigures() {
+        val activity = open { NavigationUtils.toVehicleComparisonActivity(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        activity.findViewById<TextView>(R.id.tv_add_vehicle).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        // the vehicle search answers the picked vehicle and the time range, as it does when a vehicle is picked
+        shadowOf(activity).receiveResult(
+            search.intent, Activity.RESULT_OK,
+            Intent().putExtra("INTENT_KEY_DATA", SelectVehicleEntity(id = 7, lpn = "粤A12345"))
+                .putExtra("INTENT_KEY_START_TIME", "2026-12-01").putExtra("INTENT_KEY_END_TIME", "2026-12-14")
+        )
+        val root = activity.window.decorView
+
+        ServerData.waitFor { "纯电动" in ServerData.texts(root) }
+
+        val shown = ServerData.texts(root)
+        assertTrue(shown.toString(), "粤A12345\n2026-12-01~\n2026-12-14" in shown && "纯电动" in shown)
+    }
+}
