@@ -1,13 +1,18 @@
 package cn.com.quamerel.superfleet.leader
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.ui.ProtocolActivity
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
 import cn.com.quamerel.superfleet.leader.ui.splash.SplashActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ServiceAgreementPrivacyPolicyDialog
 import cn.com.quamerel.superfleet.leader.utils.SPUtils
+import com.base.data.consts.Constant
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -67,6 +72,20 @@ class AppStartTest {
         assertNull(shadowOf(splash).nextStartedActivity)
         assertTrue(splash.isFinishing)
         assertEquals(true, agreementFlag())
+    }
+
+    @Test
+    fun eachAgreementLinkOpensItsPage() {
+        val (splash, dialog) = launchToPrivacyDialog()
+        val text = dialog.findViewById<TextView>(R.id.tv_dialog_permission_count)
+        val pages = listOf("《用户协议》" to Constant.WebUrl.WEB_URL_USER_AGREEMENT, "《隐私政策》" to Constant.WebUrl.WEB_URL_PRIVACY_POLICY)
+        for ((link, url) in pages) {
+            val at = text.text.indexOf(link)
+            (text.text as Spanned).getSpans(at, at + link.length, ClickableSpan::class.java).single().onClick(text)
+
+            val page = Robolectric.buildActivity(ProtocolActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            assertEquals(url, shadowOf(page.findViewById<android.webkit.WebView>(R.id.bridge_web_view)).lastLoadedUrl)
+        }
     }
 
     companion object {

@@ -343,10 +343,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
                     // check.
                     binding.checkBox.isChecked = true
                     when (loginType) {
-                        0 -> {
+                        MANAGER_LOGIN_TYPE_SMS -> {
                             requestSmsCode()
                         }
-                        MANAGER_LOGIN_TYPE_SMS -> {
+                        0 -> {
                             AccountManager.instance.saveManagerLoginAcc(viewModel.phoneData.value.toString())
                             login()
                         }
@@ -373,10 +373,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
                 override fun onSubmit() {
                     binding.checkBox.isChecked = true
                     when (loginType) {
-                        0 -> {
+                        MANAGER_LOGIN_TYPE_SMS -> {
                             requestSmsCode()
                         }
-                        MANAGER_LOGIN_TYPE_SMS -> {
+                        0 -> {
                             login()
                         }
                     }

@@ -64,7 +64,7 @@ class ServiceAgreementPrivacyPolicyDialog(context: Context) :
         // second line. Each span is 6 characters long, e.g. keyP1 to keyP1 + 6.
         val sp = SpannableStringBuilder(agreementContent)
         sp.setSpan(
-            CheckTextView(context, userAgreement),
+            CheckTextView(context, context.getString(R.string.服务协议)),
             keyP1,
             keyP1 + userAgreement.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,0 +1,88 @@
+package cn.com.quamerel.superfleet.leader.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import app.util3.ClickThrottle
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.util.concurrent.TimeUnit.MILLISECONDS
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * What the login tests do as a user does: tap, open and close the keyboard, wait for the server's answer, read the
+ * SMS code from the server stand-in's log (README: codes are logged, not sent) and go on to the screen that opened.
+ */
+object UserSteps {
+    private val log = ByteArrayOutputStream()
+    private var logKept = false
+
+    /** Logged out, no tap remembered, and from here on the server stand-in's log (stdout) is kept for [smsCode]. */
+    fun freshStart() {
+        AccountManager.getInstance().clearLoginToken()
+        AccountManager.getInstance().clearLoginNotToken()
+        ReflectionHelpers.setStaticField(ClickThrottle::class.java, "lastAllowedAt", 0L)
+        synchronized(log) { log.reset() }
+        if (!logKept) {
+            logKept = true
+            val out = System.out
+            System.setOut(PrintStream(object : OutputStream() {
+                override fun write(b: Int) {
+                    out.write(b)
+                    synchronized(log) { log.write(b) }
+                }
+            }, true, "UTF-8"))
+        }
+    }
+
+    /** The last code the server stand-in logged for this phone. */
+    fun smsCode(phone: String): String = waitFor {
+        val text = synchronized(log) { log.toString("UTF-8") }
+        Regex("code for $phone: (\\d{6})").findAll(text).lastOrNull()?.groupValues?.get(1)
+    }
+
+    /** The server answers on its own thread and the app's callbacks run on the paused main looper: run both until [what] has a value. */
+    fun <T : Any> waitFor(what: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    /** A tap on an enabled view, some time after the last one (ClickThrottle drops taps closer than 500 ms). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(700, MILLISECONDS)
+        assertTrue("tapped view is enabled", view.isEnabled)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The soft keyboard opens over, or closes from, half of the window, which lays out again. */
+    fun keyboard(activity: Activity, open: Boolean) {
+        val decor = activity.window.decorView
+        val insets = ReflectionHelpers.getField<Rect>(ReflectionHelpers.getField<Any>(decor, "mAttachInfo"), "mVisibleInsets")
+        insets.bottom = if (open) decor.height / 2 else 0
+        decor.viewTreeObserver.dispatchOnGlobalLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What [from] asked to open. */
+    fun opened(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
+
+    /** The screen [from] opened, started as the system starts it. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val intent = opened(from)
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
