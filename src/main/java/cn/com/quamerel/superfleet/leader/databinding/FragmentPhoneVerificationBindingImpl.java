@@ -23,7 +23,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
 /**
- * Two-way binding: etPhone and etCode show viewModel.tokenData and openIdData and write edits back
+ * Two-way binding: etPhone and etCode show viewModel.openIdData and tokenData and write edits back
  * through the inverse listeners.
  */
 public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificationBinding implements BindingClickListener.ClickCallback {
@@ -36,13 +36,13 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // writes the text of etPhone back into viewModel.tokenData
-    public InverseBindingListener inverseListenerPhone = new InverseBindingListener() {
+    // writes the text of etCode back into viewModel.tokenData
+    public InverseBindingListener inverseListenerCode = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the current text first, so an edit made while no view model is set is dropped
             // rather than queued.
-            String viewModelTokenDataGet = TextViewBindingAdapter.getTextString(FragmentPhoneVerificationBindingImpl.this.etPhone);
+            String viewModelTokenDataGet = TextViewBindingAdapter.getTextString(FragmentPhoneVerificationBindingImpl.this.etCode);
             // viewModel
             LoginViewModel viewModel = FragmentPhoneVerificationBindingImpl.this.mViewModel;
             if (viewModel != null) {
@@ -50,17 +50,17 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
                 MutableLiveData<String> viewModelTokenData = viewModel.getTokenData();
                 if (viewModelTokenData != null) {
                     // Writing the LiveData fires the observer on slot 0, which marks 0x1 and
-                    // rebinds etPhone with the same text.
+                    // rebinds etCode with the same text.
                     viewModelTokenData.setValue(viewModelTokenDataGet);
                 }
             }
         }
     };
-    // writes the text of etCode back into viewModel.openIdData
-    public InverseBindingListener inverseListenerCode = new InverseBindingListener() {
+    // writes the text of etPhone back into viewModel.openIdData
+    public InverseBindingListener inverseListenerPhone = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelOpenIdDataGet = TextViewBindingAdapter.getTextString(FragmentPhoneVerificationBindingImpl.this.etCode);
+            String viewModelOpenIdDataGet = TextViewBindingAdapter.getTextString(FragmentPhoneVerificationBindingImpl.this.etPhone);
             // viewModel
             LoginViewModel viewModel = FragmentPhoneVerificationBindingImpl.this.mViewModel;
             if (viewModel != null) {
@@ -276,7 +276,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.etPhone, viewModelTokenDataGet);
+            TextViewBindingAdapter.setText(this.etCode, viewModelTokenDataGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watchers and click listeners are attached only once, on full rebind, since
@@ -288,7 +288,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
         }
         // 0x16 is openIdData, viewModel and full rebind.
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewBindingAdapter.setText(this.etCode, viewModelOpenIdDataGet);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelOpenIdDataGet);
         }
     }
 }

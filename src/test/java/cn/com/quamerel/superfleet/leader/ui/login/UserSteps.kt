@@ -67,11 +67,14 @@ object UserSteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The soft keyboard opens over, or closes from, half of the window, which lays out again. */
+    /**
+     * The soft keyboard opens over, or closes from, half of the window. Robolectric's visible frame is the whole
+     * display, so the window is laid out twice as tall instead, and lays out again.
+     */
     fun keyboard(activity: Activity, open: Boolean) {
         val decor = activity.window.decorView
-        val insets = ReflectionHelpers.getField<Rect>(ReflectionHelpers.getField<Any>(decor, "mAttachInfo"), "mVisibleInsets")
-        insets.bottom = if (open) decor.height / 2 else 0
+        val frame = Rect().also { decor.getWindowVisibleDisplayFrame(it) }
+        decor.layout(0, 0, decor.width, if (open) frame.height() * 2 else frame.height())
         decor.viewTreeObserver.dispatchOnGlobalLayout()
         shadowOf(Looper.getMainLooper()).idle()
     }

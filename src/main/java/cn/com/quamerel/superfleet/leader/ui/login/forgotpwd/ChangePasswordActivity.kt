@@ -118,7 +118,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
 
     /**
      * Runs through the rows the layout manager currently has attached, not the whole adapter. Each
-     * row is identified by its title text, which must equal "* " followed by the localized label,
+     * row is identified by its title text, which must equal "*" followed by the localized label,
      * so changing a label or its prefix drops that row from validation.
      */
     private fun validateItems(view: RecyclerView) {
@@ -140,7 +140,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
             // 当输入框有值时
             if (editText.isNotEmpty()) {
                 //输入新密码的输入框
-                if (tvTitle.text.toString() == "* ${ResourceUtils.getString(R.string.请输入新密码)}") {
+                if (tvTitle.text.toString() == "*${ResourceUtils.getString(R.string.请输入新密码)}") {
                     //当确认密码的输入框没有值时
                     if (confirmPassword.isNullOrEmpty()) {
                         if (RegexUtils2.isPassword(password)) {
@@ -183,7 +183,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
                             }
                         }
                     }
-                } else if (tvTitle.text.toString() == "* ${ResourceUtils.getString(R.string.确认密码)}") {
+                } else if (tvTitle.text.toString() == "*${ResourceUtils.getString(R.string.确认密码)}") {
                     //如果新密码的输入框没有内容时
                     if (password.isNullOrEmpty()) {
                         if (RegexUtils2.isPassword(confirmPassword)) {
