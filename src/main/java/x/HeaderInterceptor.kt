@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * 给每个请求加上登录 token、当前企业 id 和设备 id；未登录时 token 和 companyId 为空串。
+ * 给每个请求加上 token（登录 token，未登录时为登录未完成时暂存的 token）、当前企业 id 和设备 id；没有时为空串。
  */
 class HeaderInterceptor : Interceptor {
 
@@ -19,7 +19,7 @@ class HeaderInterceptor : Interceptor {
             account.getDriverUser()?.properties?.companyId
         }
         val request = chain.request().newBuilder()
-            .header("token", account.getLoginToken() ?: "")
+            .header("token", account.getLoginToken().takeUnless { it.isNullOrEmpty() } ?: account.getLoginNotToken() ?: "")
             .header("companyId", companyId ?: "")
             .header("deviceId", UniqueDeviceId.uniqueDeviceId)
             .build()

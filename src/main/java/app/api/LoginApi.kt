@@ -13,7 +13,7 @@ import app.request.LoginByUsername
 import app.request.ManagerLoginRequest
 import app.request.ManagerMobileLoginRequest
 import app.request.PhoneLoginRequest
-import app.request.PhoneRequest
+import app.request.PhoneTypeRequest
 import app.request.UserProfileUpdateRequest
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
@@ -26,7 +26,7 @@ import net.rentarex.ApiRequest
 class LoginApi : ApiRequest() {
 
     suspend fun sendSmsCode(phone: String): BaseResponse<Any> {
-        return execute(PhoneRequest(phone))
+        return execute(PhoneTypeRequest(phone, "1"))
     }
 
     suspend fun getLeaderUserInfo(): BaseResponse<ManagerLoginByMobileEntity.LeaderUserInfoEntity?> {

@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class FleetServerStandIn {
@@ -118,6 +119,7 @@ public final class FleetServerStandIn {
         }
         JsonObject a = session == null ? null : accounts.signedIn(c, session);
         if (a != null) return a;
+        if (c.verb.equals("ajaxUpload")) return ok(c, store.upload(c));
         if (c.verb.equals("getCommandStatus")) return store.commandStatus(c);
         if (c.resource.equals("cold") && c.verb.equals("getCommand")) return store.coldCommand(c);
         if (COMMAND.matcher(c.verb).find()) return store.command(c);
@@ -180,6 +182,8 @@ public final class FleetServerStandIn {
         /** Query, form fields and the JSON body's top-level values, as strings. */
         final Map<String, String> params = new LinkedHashMap<>();
         final JsonElement body;
+        /** The name of the file a multipart upload carries. */
+        final String fileName;
         final String token;
 
         private Call(String method, String rawPath, String query, String contentType, String text, String token) {
@@ -207,6 +211,8 @@ public final class FleetServerStandIn {
                 }
             }
             body = json;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+            fileName = contentType != null && contentType.contains("multipart") && file.find() ? file.group(1) : null;
             this.token = token != null && !token.isEmpty() ? token : params.get("token");
         }
 

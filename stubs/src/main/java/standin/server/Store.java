@@ -2,7 +2,8 @@
 // is kept under the resource the path names (the segment before the verb, so fms/car/save and
 // fms-api/driver/car/save share "car"), keyed by its id (or code, vin, ...; an id is generated when absent);
 // list/page/query/find/get/detail calls answer it, filtered by the request's fields and paged as it asks;
-// delete/remove calls drop it. Vehicle commands are recorded with an id and a status to poll, never sent.
+// delete/remove calls drop it. Vehicle commands are recorded with an id and a status to poll, never sent; an
+// uploaded file is recorded by its name and answered with its path (its content is not kept).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -69,6 +70,16 @@ final class Store {
         if (str(record, "id") == null) record.addProperty("id", nextId++);
         items.add(record);
         return record;
+    }
+
+    /** Keeps a record of an uploaded file under "file"; answers the path it is kept under. */
+    JsonPrimitive upload(Call c) {
+        JsonObject record = new JsonObject();
+        record.addProperty("name", c.fileName);
+        put(resources.computeIfAbsent("file", k -> new ArrayList<>()), record);
+        record.addProperty("path", "upload/" + str(record, "id") + "/" + c.fileName);
+        FleetServerStandIn.log(c + " -> stored file " + str(record, "path"));
+        return new JsonPrimitive(str(record, "path"));
     }
 
     /** Removes the records named by id(s)/code(s) in the parameters or the body. */

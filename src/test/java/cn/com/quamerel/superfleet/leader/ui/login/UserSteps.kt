@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import java.io.ByteArrayOutputStream
@@ -43,10 +44,12 @@ object UserSteps {
         }
     }
 
+    /** What the server stand-in logged since [freshStart]. */
+    fun serverLog(): String = synchronized(log) { log.toString("UTF-8") }
+
     /** The last code the server stand-in logged for this phone. */
     fun smsCode(phone: String): String = waitFor {
-        val text = synchronized(log) { log.toString("UTF-8") }
-        Regex("code for $phone: (\\d{6})").findAll(text).lastOrNull()?.groupValues?.get(1)
+        Regex("code for $phone: (\\d{6})").findAll(serverLog()).lastOrNull()?.groupValues?.get(1)
     }
 
     /** The server answers on its own thread and the app's callbacks run on the paused main looper: run both until [what] has a value. */
@@ -64,6 +67,13 @@ object UserSteps {
         shadowOf(Looper.getMainLooper()).idleFor(700, MILLISECONDS)
         assertTrue("tapped view is enabled", view.isEnabled)
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Typing takes the user some time. */
+    fun type(field: TextView, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(700, MILLISECONDS)
+        field.text = text
         shadowOf(Looper.getMainLooper()).idle()
     }
 

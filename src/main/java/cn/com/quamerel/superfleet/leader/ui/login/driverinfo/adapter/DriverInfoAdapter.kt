@@ -93,7 +93,7 @@ class DriverInfoAdapter(private val mContext: Context) : BaseRvMultiItemAdapter<
                 itemView.setInfo(data)
                 itemView.executePendingBindings()
                 itemView.tvHint.text = data.content
-                itemView.root.setOnClickListener { listener?.onItemClick(position, data) }
+                itemView.llInfo.setOnClickListener { listener?.onItemClick(position, data) }
             }
         }
     }

@@ -1,0 +1,100 @@
+package cn.com.quamerel.superfleet.leader.ui.login
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.network.NetworkHelper
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoTextBinding
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.serverLog
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.type
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
+import cn.com.quamerel.superfleet.leader.ui.login.driverinfo.DriverInfoActivity
+import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.awt.image.BufferedImage
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.FleetServerStandIn
+
+/** A driver's first steps from the login screen: a code to the typed phone logs them in, and their licence info is saved with a validity date. */
+@RunWith(RobolectricTestRunner::class)
+class DriverFirstStepsTest {
+
+    @Before
+    fun startServer() {
+        val seed = File.createTempFile("accounts", ".txt").apply {
+            writeText("13900000002||Li Lei|driver|CO1|Test Fleet One\n")
+            deleteOnExit()
+        }
+        System.setProperty("superfleet.server.accounts", seed.path)
+        NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
+        UserSteps.freshStart()
+    }
+
+    @After
+    fun stopServer() {
+        FleetServerStandIn.stop()
+        System.clearProperty("superfleet.server.accounts")
+    }
+
+    @Test
+    fun codeLogsTheDriverInAndTheirInfoIsSavedWithAValidityDate() {
+        val login = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
+        tap((login.binding as ActivityManagerLoginBindingImpl).mboundView1)
+        val driverLogin = next(login, DriverLoginActivity::class.java)
+        type(driverLogin.binding.inputEditText, "13900000002")
+        driverLogin.binding.checkBox.isChecked = true
+        tap(driverLogin.binding.submitLayout)
+        val sms = next(driverLogin, GetSmsActivity::class.java)
+        type(sms.requireViewById(R.id.code_et), smsCode("13900000002"))
+
+        val info = next(sms, DriverInfoActivity::class.java)
+        val rows = info.requireViewById<RecyclerView>(R.id.ry_driver_view)
+        // The licence photo, picked from the album.
+        tap(waitFor { rows.getChildAt(0) }.requireViewById(R.id.iv_info_photo))
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.btn_album))
+        waitFor { shadowOf(info).lastRequestedPermission }.let {
+            info.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        val picture = File.createTempFile("licence", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(info).receiveResult(opened(info), Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(info, picture.path))))
+        val uploaded = info.getString(R.string.更新驾驶证主页)
+        waitFor { rows.getChildAt(0).requireViewById<TextView>(R.id.tv_info_hint).text.takeIf { it == uploaded } }
+        type(rows.getChildAt(1).requireViewById(R.id.edit_text), "Li Lei")
+        type(rows.getChildAt(2).requireViewById(R.id.edit_text), "110101199001011234")
+        // The validity date, from the date picker.
+        tap(rows.getChildAt(3).requireViewById(R.id.ll_info))
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_finish))
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        assertEquals(today, DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(3))!!.tvHint.text.toString())
+
+        tap(info.requireViewById(R.id.sl_submit))
+        assertEquals(MainActivity::class.java.name, opened(info).component?.className)
+        assertTrue(serverLog().contains("\"usefulPeriod\":\"$today\""))
+        assertTrue(AccountManager.getInstance().loginToken!!.isNotEmpty())
+    }
+}
