@@ -9,8 +9,8 @@ import app.request.AppVersionRequest
 import app.request.EmailVerifyRequest
 import app.request.EmptyRequest
 import app.request.FileUploadRequest
+import app.request.ComboBrandsRequest
 import app.request.ComboScenesRequest
-import app.request.ComboDriverNamesRequest
 import app.request.PasswordResetRequest
 import app.request.PhoneTypeRequest
 import app.request.RecognitionUploadRequest
@@ -46,10 +46,10 @@ class ApiProvider : ApiRequest() {
         execute(EmailVerifyRequest(email, checkCode))
 
     suspend fun fetchKeyValueOptions(): BaseResponse<List<KeyValueData>?> =
-        execute(ComboScenesRequest())
+        execute(ComboBrandsRequest())
 
     suspend fun fetchKeyValueDictionary(): BaseResponse<List<KeyValueData>?> =
-        execute(ComboDriverNamesRequest())
+        execute(ComboScenesRequest())
 
     /**
      * register and resetPassword both take a code and a password, but register takes an email and

@@ -163,7 +163,7 @@ final class Accounts {
             case "wechat/bindPhone": return codeLogin(c, "driver", c.param("phone"), c.param("checkCode"));
             case "security/oneLogin": return refuse(c, "一键登录需要运营商校验，本机服务无法校验，请用其他方式登录");
             case "wechat/login": return refuse(c, "微信登录需要微信校验，本机服务无法校验，请用其他方式登录");
-            case "security/appRegister": return register(c);
+            case "security/appRegister": case "security/joinCompany": return register(c);
             case "security/forgetPassword": return forgetPassword(c, c.param("phone"), false);
             case "common/forgetPassword": return forgetPassword(c, c.param("email"), true);
             case "security/findUserByPhone": return findUser(c);
@@ -343,15 +343,20 @@ final class Accounts {
         return u;
     }
 
-    /** EnterpriseRegisterEntity in, AppRegisterEntity out: a new company whose manager is the user. */
+    /**
+     * EnterpriseRegisterEntity in, AppRegisterEntity out: a new company whose manager is the user; joinCompany
+     * ({companyCode, mobile, fullname, roleIds}) puts the user in the company of that code instead.
+     */
     private JsonObject register(Call c) {
         JsonObject body = c.body != null && c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
-        JsonObject user = body.get("user") instanceof JsonObject ? body.getAsJsonObject("user") : new JsonObject();
+        boolean joining = c.verb.equals("joinCompany");
+        JsonObject user = joining ? body : body.get("user") instanceof JsonObject ? body.getAsJsonObject("user") : new JsonObject();
         String phone = Store.str(user, "mobile");
         String name = Store.str(body, "name");
-        if (phone == null || name == null) return refuse(c, "企业名称和手机号不能为空");
+        if (joining && !companies.containsKey(String.valueOf(Store.str(body, "companyCode")))) return refuse(c, "企业不存在");
+        if (phone == null || name == null && !joining) return refuse(c, "企业名称和手机号不能为空");
         Account a = add("manager", phone, null, Store.str(user, "fullname"));
-        JsonObject company = company("", name);
+        JsonObject company = joining ? companies.get(Store.str(body, "companyCode")) : company("", name);
         join(a, company);
         String token = issue(a, company);
         JsonObject entry = new JsonObject();
@@ -369,7 +374,8 @@ final class Accounts {
         d.add("user", u);
         d.addProperty("token", token);
         d.addProperty("hasSpace", 0);
-        FleetServerStandIn.log("registered company " + name + " (" + Store.str(company, "code") + ") for " + phone);
+        FleetServerStandIn.log((joining ? "joined company " : "registered company ") + Store.str(company, "name")
+                + " (" + Store.str(company, "code") + ") for " + phone);
         return FleetServerStandIn.ok(c, d);
     }
 
@@ -414,7 +420,9 @@ final class Accounts {
 
     private JsonObject sendCode(Call c, String address, String kind) {
         if (address == null) return refuse(c, "请输入手机号或邮箱");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // The app's forms for joining (type 2) and registering (type 4) a company take 4 digits, its logins 6
+        boolean shortCode = "2".equals(c.param("type")) || "4".equals(c.param("type"));
+        String code = shortCode ? String.format("%04d", random.nextInt(10_000)) : String.format("%06d", random.nextInt(1_000_000));
         codes.put(address, new String[] {code, String.valueOf(System.currentTimeMillis() + CODE_MILLIS)});
         FleetServerStandIn.log(kind + " code for " + address + ": " + code + " (not sent; valid 10 minutes)");
         return FleetServerStandIn.ok(c, null);

@@ -200,10 +200,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             this@ManagerLoginActivity.finish()
         }
         fun goEnterpriseRegister() {
-            NavigationUtils.toEnterpriseRegisterActivity(this@ManagerLoginActivity)
+            NavigationUtils.toEnterpriseRegisterActivity(this@ManagerLoginActivity, "INTENT_FORM_ADD")
         }
         fun goEnterpriseAdd() {
-            NavigationUtils.toEnterpriseAddActivity(this@ManagerLoginActivity)
+            NavigationUtils.toEnterpriseAddActivity(this@ManagerLoginActivity, "INTENT_FORM_ADD")
         }
     }
 

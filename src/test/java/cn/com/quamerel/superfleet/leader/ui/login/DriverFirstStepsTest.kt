@@ -1,7 +1,5 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
-import android.app.Activity
-import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoTextBinding
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.pickPicture
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.serverLog
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
@@ -19,13 +18,9 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.type
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
 import cn.com.quamerel.superfleet.leader.ui.login.driverinfo.DriverInfoActivity
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
-import java.awt.image.BufferedImage
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,13 +70,7 @@ class DriverFirstStepsTest {
         val rows = info.requireViewById<RecyclerView>(R.id.ry_driver_view)
         // The licence photo, picked from the album.
         tap(waitFor { rows.getChildAt(0) }.requireViewById(R.id.iv_info_photo))
-        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.btn_album))
-        waitFor { shadowOf(info).lastRequestedPermission }.let {
-            info.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        }
-        val picture = File.createTempFile("licence", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
-        shadowOf(info).receiveResult(opened(info), Activity.RESULT_OK,
-            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(info, picture.path))))
+        pickPicture(info)
         val uploaded = info.getString(R.string.更新驾驶证主页)
         waitFor { rows.getChildAt(0).requireViewById<TextView>(R.id.tv_info_hint).text.takeIf { it == uploaded } }
         type(rows.getChildAt(1).requireViewById(R.id.edit_text), "Li Lei")

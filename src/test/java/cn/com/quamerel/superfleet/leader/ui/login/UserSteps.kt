@@ -2,20 +2,32 @@ package cn.com.quamerel.superfleet.leader.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.permission.PermissionSpUtil
 import app.util3.ClickThrottle
+import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.OutputStream
 import java.io.PrintStream
 import java.util.concurrent.TimeUnit.MILLISECONDS
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -26,11 +38,13 @@ object UserSteps {
     private val log = ByteArrayOutputStream()
     private var logKept = false
 
-    /** Logged out, no tap remembered, and from here on the server stand-in's log (stdout) is kept for [smsCode]. */
+    /** Logged out, no tap (the app's and the picture selector's throttles) or permission answer remembered, and from here on the server stand-in's log (stdout) is kept for [smsCode]. */
     fun freshStart() {
         AccountManager.getInstance().clearLoginToken()
         AccountManager.getInstance().clearLoginNotToken()
         ReflectionHelpers.setStaticField(ClickThrottle::class.java, "lastAllowedAt", 0L)
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        PermissionSpUtil.getInstance(RuntimeEnvironment.getApplication()).clear()
         synchronized(log) { log.reset() }
         if (!logKept) {
             logKept = true
@@ -49,7 +63,7 @@ object UserSteps {
 
     /** The last code the server stand-in logged for this phone. */
     fun smsCode(phone: String): String = waitFor {
-        Regex("code for $phone: (\\d{6})").findAll(serverLog()).lastOrNull()?.groupValues?.get(1)
+        Regex("code for $phone: (\\d+)").findAll(serverLog()).lastOrNull()?.groupValues?.get(1)
     }
 
     /** The server answers on its own thread and the app's callbacks run on the paused main looper: run both until [what] has a value. */
@@ -89,13 +103,48 @@ object UserSteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** What [from] asked to open. */
-    fun opened(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
+    /** The user taps a field (which takes focus as a touch gives it), the keyboard opens, they type and close it. */
+    fun enter(activity: Activity, field: TextView, text: String) {
+        tap(field)
+        waitFor { field.takeIf { it.hasFocus() || it.requestFocus() } }
+        keyboard(activity, open = true)
+        type(field, text)
+        keyboard(activity, open = false)
+    }
+
+    /** The row at [position], scrolled into the list's view. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    /** The user allows what the screen asks for. */
+    fun allow(activity: Activity) {
+        waitFor { shadowOf(activity).lastRequestedPermission }.let {
+            activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** In the photo sheet that shows, the user picks a picture from the album. */
+    fun pickPicture(activity: Activity) {
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.btn_album))
+        allow(activity)
+        val picture = File.createTempFile("picture", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(activity).receiveResult(opened(activity), Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(activity, picture.path))))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What [from] asked to open, past the platform's permission dialogs (answered by [allow]). */
+    fun opened(from: Activity): Intent = waitFor {
+        shadowOf(from).nextStartedActivity?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+    }
 
     /** The screen [from] opened, started as the system starts it. */
     fun <A : Activity> next(from: Activity, type: Class<A>): A {
         val intent = opened(from)
-        assertEquals(type.name, intent.component?.className)
+        assertEquals(intent.toString(), type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 }

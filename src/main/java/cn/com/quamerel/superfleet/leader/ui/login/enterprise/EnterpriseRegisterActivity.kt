@@ -348,7 +348,7 @@ class EnterpriseRegisterActivity :
             KeyboardHeightHelper.KeyboardHeightListener {
             // While the province dialog is open, only its result area is changed; otherwise the
             // submit button is re-checked and focus is taken from every visible edit row.
-            override fun onKeyboardShown(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
                 mBinding.submitLayout.visibility = View.VISIBLE
                 if (provinceCityDialog?.isShowing == true) {
                     provinceCityDialog?.updateResultVisibility(false)
@@ -358,9 +358,9 @@ class EnterpriseRegisterActivity :
                 }
             }
 
-            // The submit button is hidden and disabled whenever the keyboard goes away, so it is
-            // shown only after the keyboard has appeared again.
-            override fun onKeyboardHidden(height: Int) {
+            // The submit button is hidden and disabled while the keyboard is up, and checked again
+            // when it goes away.
+            override fun onKeyboardShown(height: Int) {
                 mBinding.submitLayout.visibility = View.INVISIBLE
                 mBinding.submitLayout.isEnabled = false
                 mBinding.submitLayout.setIsClickView(false)

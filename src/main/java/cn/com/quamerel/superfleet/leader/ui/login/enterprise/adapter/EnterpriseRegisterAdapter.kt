@@ -270,7 +270,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
     }
 
     /**
-     * Reports the edited text of a field to the listener.
+     * Stores the edited text of a field in its row and reports it to the listener.
      */
     private class FieldTextWatcher(
         private val etContent: EditText,
@@ -282,7 +282,9 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            // The listener receives the trimmed text of the field, not the raw Editable.
+            // The row keeps and the listener receives the trimmed text of the field, not the raw
+            // Editable.
+            data.content = etContent.getTrimmedText()
             adapter.listener?.onTextChanged(data.id, etContent.getTrimmedText())
         }
     }
