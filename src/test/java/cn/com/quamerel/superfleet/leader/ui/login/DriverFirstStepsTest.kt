@@ -3,7 +3,6 @@ package cn.com.quamerel.superfleet.leader.ui.login
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.network.NetworkHelper
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
@@ -18,7 +17,6 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.type
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
 import cn.com.quamerel.superfleet.leader.ui.login.driverinfo.DriverInfoActivity
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.After
@@ -29,31 +27,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.server.FleetServerStandIn
 
 /** A driver's first steps from the login screen: a code to the typed phone logs them in, and their licence info is saved with a validity date. */
 @RunWith(RobolectricTestRunner::class)
 class DriverFirstStepsTest {
 
     @Before
-    fun startServer() {
-        val seed = File.createTempFile("accounts", ".txt").apply {
-            writeText("13900000002||Li Lei|driver|CO1|Test Fleet One\n")
-            deleteOnExit()
-        }
-        System.setProperty("superfleet.server.accounts", seed.path)
-        NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
-        UserSteps.freshStart()
-    }
+    fun startServer() = UserSteps.startServer("13900000002||Li Lei|driver|CO1|Test Fleet One\n")
 
     @After
-    fun stopServer() {
-        FleetServerStandIn.stop()
-        System.clearProperty("superfleet.server.accounts")
-    }
+    fun stopServer() = UserSteps.stopServer()
 
     @Test
     fun codeLogsTheDriverInAndTheirInfoIsSavedWithAValidityDate() {

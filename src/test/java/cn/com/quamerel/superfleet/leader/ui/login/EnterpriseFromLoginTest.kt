@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.network.NetworkHelper
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseRegisterSmsBinding
@@ -24,7 +23,6 @@ import cn.com.quamerel.superfleet.leader.ui.login.enterprise.EnterpriseAddActivi
 import cn.com.quamerel.superfleet.leader.ui.login.enterprise.EnterpriseAuditActivity
 import cn.com.quamerel.superfleet.leader.ui.login.enterprise.EnterpriseRegisterActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.CustomScannerActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,41 +31,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.server.FleetServerStandIn
 
 /** From the login screen, nobody logged in: a company is registered, and a user joins one, each with the mobile they type. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseFromLoginTest {
 
     @Before
-    fun startServer() {
-        val accounts = File.createTempFile("accounts", ".txt").apply {
-            writeText("13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n")
-            deleteOnExit()
-        }
-        val data = File.createTempFile("data", ".txt").apply {
-            writeText("""
-                fms/security/common/provinceAndCity {"key":"广东省","value":44,"citys":[{"key":"广州市","value":4401,"state":false,"name":""}]}
-                fms/security/common/comboScene {"key":"冷链运输","value":"cold"}
-                fms/security/common/listRole {"key":"调度员","value":"7"}
-            """.trimIndent())
-            deleteOnExit()
-        }
-        System.setProperty("superfleet.server.accounts", accounts.path)
-        System.setProperty("superfleet.server.data", data.path)
-        NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
-        UserSteps.freshStart()
-    }
+    fun startServer() = UserSteps.startServer(
+        "13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n",
+        """
+            fms/security/common/provinceAndCity {"key":"广东省","value":44,"citys":[{"key":"广州市","value":4401,"state":false,"name":""}]}
+            fms/security/common/comboScene {"key":"冷链运输","value":"cold"}
+            fms/security/common/listRole {"key":"调度员","value":"7"}
+        """.trimIndent()
+    )
 
     @After
-    fun stopServer() {
-        FleetServerStandIn.stop()
-        System.clearProperty("superfleet.server.accounts")
-        System.clearProperty("superfleet.server.data")
-    }
+    fun stopServer() = UserSteps.stopServer()
 
     private fun loginScreen() = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
 

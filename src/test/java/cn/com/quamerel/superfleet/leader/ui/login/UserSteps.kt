@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.network.NetworkHelper
 import app.permission.PermissionSpUtil
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.R
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import standin.server.FleetServerStandIn
 
 /**
  * What the login tests do as a user does: tap, open and close the keyboard, wait for the server's answer, read the
@@ -38,8 +40,25 @@ object UserSteps {
     private val log = ByteArrayOutputStream()
     private var logKept = false
 
+    /** The server stand-in, seeded with these account lines (and record lines, README), the app pointed at it, and a [freshStart]. */
+    fun startServer(accounts: String, data: String = "") {
+        for ((key, lines) in listOf("accounts" to accounts, "data" to data)) {
+            if (lines.isEmpty()) continue
+            val file = File.createTempFile(key, ".txt").apply { writeText(lines); deleteOnExit() }
+            System.setProperty("superfleet.server.$key", file.path)
+        }
+        NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
+        freshStart()
+    }
+
+    fun stopServer() {
+        FleetServerStandIn.stop()
+        System.clearProperty("superfleet.server.accounts")
+        System.clearProperty("superfleet.server.data")
+    }
+
     /** Logged out, no tap (the app's and the picture selector's throttles) or permission answer remembered, and from here on the server stand-in's log (stdout) is kept for [smsCode]. */
-    fun freshStart() {
+    private fun freshStart() {
         AccountManager.getInstance().clearLoginToken()
         AccountManager.getInstance().clearLoginNotToken()
         ReflectionHelpers.setStaticField(ClickThrottle::class.java, "lastAllowedAt", 0L)

@@ -2,7 +2,6 @@ package cn.com.quamerel.superfleet.leader.ui.login
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.network.NetworkHelper
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPhoneVerificationBindingImpl
@@ -16,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ChangePasswordActivi
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ForgotPasswordActivity
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.PhoneVerificationFragment
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
-import java.io.File
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ServicePolicyDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,33 +23,53 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import standin.server.FleetServerStandIn
+import org.robolectric.shadows.ShadowDialog
 
-/** Forgot password from the login screen: the code goes to the typed phone, a new password is set and logs in. */
+/**
+ * The manager's login screen: with the agreement box unticked, agreeing in the dialog goes on with the login the user
+ * chose; forgot password sends the code to the typed phone, and the new password logs in.
+ */
 @RunWith(RobolectricTestRunner::class)
-class ForgotPasswordTest {
+class ManagerLoginTest {
 
     @Before
-    fun startServer() {
-        val seed = File.createTempFile("accounts", ".txt").apply {
-            writeText("13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n")
-            deleteOnExit()
-        }
-        System.setProperty("superfleet.server.accounts", seed.path)
-        NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
-        UserSteps.freshStart()
-    }
+    fun startServer() = UserSteps.startServer("13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n")
 
     @After
-    fun stopServer() {
-        FleetServerStandIn.stop()
-        System.clearProperty("superfleet.server.accounts")
+    fun stopServer() = UserSteps.stopServer()
+
+    private fun loginScreen() = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
+
+    private fun agree() = tap((ShadowDialog.getLatestDialog() as ServicePolicyDialog).requireViewById(R.id.sl_dialog_policy_submit))
+
+    @Test
+    fun passwordTabLogsInByPassword() {
+        val login = loginScreen()
+        login.binding.accountEdit.setText("13800000001")
+        login.binding.etPassword.setText("secret1")
+        tap(login.binding.gestureLayoutOne)
+        agree()
+
+        assertEquals(MainActivity::class.java.name, opened(login).component?.className)
     }
 
     @Test
-    fun codeGoesToTheTypedPhoneAndTheNewPasswordLogsIn() {
-        val login = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
+    fun smsTabSendsTheCodeToTheTypedPhoneAndTheCodeLogsIn() {
+        val login = loginScreen()
+        val binding = login.binding as ActivityManagerLoginBindingImpl
+        tap(binding.mboundView3)
+        binding.captchaEdit.setText("13800000001")
+        tap(binding.gestureLayoutThree)
+        agree()
+
+        val sms = next(login, GetSmsActivity::class.java)
+        sms.requireViewById<EditText>(R.id.code_et).setText(smsCode("13800000001"))
+        assertEquals(MainActivity::class.java.name, opened(sms).component?.className)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheCodeToTheTypedPhoneAndTheNewPasswordLogsIn() {
+        val login = loginScreen()
         tap((login.binding as ActivityManagerLoginBindingImpl).mboundView10)
         val forgot = next(login, ForgotPasswordActivity::class.java)
         val page = waitFor { forgot.supportFragmentManager.fragments.filterIsInstance<PhoneVerificationFragment>().firstOrNull() }
@@ -68,7 +87,7 @@ class ForgotPasswordTest {
         tap(change.requireViewById(R.id.sll_next))
         waitFor { change.isFinishing.takeIf { it } }
 
-        val again = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
+        val again = loginScreen()
         again.binding.accountEdit.setText("13800000001")
         again.binding.etPassword.setText("newpass2")
         again.binding.checkBox.isChecked = true
