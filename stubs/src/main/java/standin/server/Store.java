@@ -4,7 +4,8 @@
 // fms-api/driver/... paths are the fleet's fms/...), keyed by its id (or code, vin, ...; an id is generated when
 // absent). A read answers what is held under its own path, or else under its path without the verb or any
 // shorter end of that (fms/car, car), filtered by the request's fields and paged as it asks; delete/remove
-// calls drop it. Vehicle commands are recorded with an id and a status to poll, never sent.
+// calls drop it. Vehicle commands are recorded with an id and a status to poll, never sent; an uploaded file is
+// recorded by its name under "file" and answered with its path (its content is not kept).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -129,6 +130,17 @@ final class Store {
         if (str(record, "id") == null) record.addProperty("id", nextId++);
         own.add(record);
         return record;
+    }
+
+    /** Keeps a record of an uploaded file under "file"; answers the path it is kept under. */
+    JsonPrimitive upload(Call c) {
+        JsonObject record = new JsonObject();
+        record.addProperty("name", c.fileName);
+        List<JsonObject> files = resources.computeIfAbsent("file", k -> new ArrayList<>());
+        put(List.of(files), files, record);
+        record.addProperty("path", "upload/" + str(record, "id") + "/" + c.fileName);
+        FleetServerStandIn.log(c + " -> stored file " + str(record, "path"));
+        return new JsonPrimitive(str(record, "path"));
     }
 
     /** Removes the records named by id(s)/code(s) in the parameters or the body. */

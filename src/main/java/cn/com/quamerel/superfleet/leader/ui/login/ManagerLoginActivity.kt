@@ -200,10 +200,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             this@ManagerLoginActivity.finish()
         }
         fun goEnterpriseRegister() {
-            NavigationUtils.toEnterpriseRegisterActivity(this@ManagerLoginActivity)
+            NavigationUtils.toEnterpriseRegisterActivity(this@ManagerLoginActivity, "INTENT_FORM_ADD")
         }
         fun goEnterpriseAdd() {
-            NavigationUtils.toEnterpriseAddActivity(this@ManagerLoginActivity)
+            NavigationUtils.toEnterpriseAddActivity(this@ManagerLoginActivity, "INTENT_FORM_ADD")
         }
     }
 
@@ -343,10 +343,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
                     // check.
                     binding.checkBox.isChecked = true
                     when (loginType) {
-                        0 -> {
+                        MANAGER_LOGIN_TYPE_SMS -> {
                             requestSmsCode()
                         }
-                        MANAGER_LOGIN_TYPE_SMS -> {
+                        0 -> {
                             AccountManager.instance.saveManagerLoginAcc(viewModel.phoneData.value.toString())
                             login()
                         }
@@ -373,10 +373,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
                 override fun onSubmit() {
                     binding.checkBox.isChecked = true
                     when (loginType) {
-                        0 -> {
+                        MANAGER_LOGIN_TYPE_SMS -> {
                             requestSmsCode()
                         }
-                        MANAGER_LOGIN_TYPE_SMS -> {
+                        0 -> {
                             login()
                         }
                     }

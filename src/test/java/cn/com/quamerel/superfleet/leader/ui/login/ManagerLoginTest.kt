@@ -1,0 +1,97 @@
+package cn.com.quamerel.superfleet.leader.ui.login
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.FragmentPhoneVerificationBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.keyboard
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
+import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ChangePasswordActivity
+import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ForgotPasswordActivity
+import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.PhoneVerificationFragment
+import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ServicePolicyDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The manager's login screen: with the agreement box unticked, agreeing in the dialog goes on with the login the user
+ * chose; forgot password sends the code to the typed phone, and the new password logs in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManagerLoginTest {
+
+    @Before
+    fun startServer() = UserSteps.startServer("13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n")
+
+    @After
+    fun stopServer() = UserSteps.stopServer()
+
+    private fun loginScreen() = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
+
+    private fun agree() = tap((ShadowDialog.getLatestDialog() as ServicePolicyDialog).requireViewById(R.id.sl_dialog_policy_submit))
+
+    @Test
+    fun passwordTabLogsInByPassword() {
+        val login = loginScreen()
+        login.binding.accountEdit.setText("13800000001")
+        login.binding.etPassword.setText("secret1")
+        tap(login.binding.gestureLayoutOne)
+        agree()
+
+        assertEquals(MainActivity::class.java.name, opened(login).component?.className)
+    }
+
+    @Test
+    fun smsTabSendsTheCodeToTheTypedPhoneAndTheCodeLogsIn() {
+        val login = loginScreen()
+        val binding = login.binding as ActivityManagerLoginBindingImpl
+        tap(binding.mboundView3)
+        binding.captchaEdit.setText("13800000001")
+        tap(binding.gestureLayoutThree)
+        agree()
+
+        val sms = next(login, GetSmsActivity::class.java)
+        sms.requireViewById<EditText>(R.id.code_et).setText(smsCode("13800000001"))
+        assertEquals(MainActivity::class.java.name, opened(sms).component?.className)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheCodeToTheTypedPhoneAndTheNewPasswordLogsIn() {
+        val login = loginScreen()
+        tap((login.binding as ActivityManagerLoginBindingImpl).mboundView10)
+        val forgot = next(login, ForgotPasswordActivity::class.java)
+        val page = waitFor { forgot.supportFragmentManager.fragments.filterIsInstance<PhoneVerificationFragment>().firstOrNull() }
+            .binding as FragmentPhoneVerificationBindingImpl
+        page.etPhone.setText("13800000001")
+        tap(page.tvSendCode)
+        page.etCode.setText(smsCode("13800000001"))
+        tap(page.layoutVerify)
+
+        val change = next(forgot, ChangePasswordActivity::class.java)
+        val rows = change.requireViewById<RecyclerView>(R.id.recycler)
+        waitFor { rows.getChildAt(1) }
+        for (i in 0..1) rows.getChildAt(i).requireViewById<EditText>(R.id.edit_text).setText("newpass2")
+        keyboard(change, open = true)
+        tap(change.requireViewById(R.id.sll_next))
+        waitFor { change.isFinishing.takeIf { it } }
+
+        val again = loginScreen()
+        again.binding.accountEdit.setText("13800000001")
+        again.binding.etPassword.setText("newpass2")
+        again.binding.checkBox.isChecked = true
+        tap(again.binding.gestureLayoutOne)
+        assertEquals(MainActivity::class.java.name, opened(again).component?.className)
+    }
+}
