@@ -82,8 +82,8 @@ class ExpenseAuditFragment: BaseMvvmFragment<ActivityExpenseAuditBinding, Expens
                 val index = selectIndexList.first()
                 // 设置ViewPager的当前页
                 mBinding.vpPipeView.currentItem = index
-                // 刷新当前页的列表
-                (fragments[index] as ExpenseAuditListFragment).reloadList()
+                // 刷新当前页的列表(已创建的页)
+                (fragments[index] as ExpenseAuditListFragment).takeIf { it.isAdded }?.reloadList()
                 val tab = mBinding.tabLayout.getChildAt(index) as TextView
                 // 设置选中的Tab标题
                 selectedTabTitle = tab.text.toString()
