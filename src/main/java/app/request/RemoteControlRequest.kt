@@ -20,12 +20,12 @@ class RemoteControlRequest(val vin: String?, val isBoot:String?,val model: Strin
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).sendAirConditioning(vin, isBoot, model,frost,temperature,period)
+            ).sendAirConditioning(vin, isBoot, frost, temperature, model, period)
         } else {
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).sendDriverAirConditioning(vin, isBoot, model,frost,temperature,period)
+            ).sendDriverAirConditioning(vin, isBoot, frost, temperature, model, period)
 
         }
     }
