@@ -264,7 +264,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
      * Loads the heating list and the latest heating state, both for the selected vin.
      */
     private fun refreshData() {
-        mViewModel.loadBatteryHeat("batteryHeating")
+        mViewModel.loadFindCanBus("batteryHeating")
         mViewModel.loadLatestBatteryHeat()
     }
 
