@@ -7,7 +7,7 @@ import app.request.DriverOrManagerRequest
 import app.request.FetchFirst
 import app.request.FilterRequest
 import app.request.IndexUrlRequest
-import app.request.ComboBrandsRequest
+import app.request.ComboDriverNamesRequest
 import app.request.LpnOrOrderRequest
 import app.request.LpnSearchRequest
 import app.request.MessageListRequest
@@ -83,8 +83,8 @@ class FleetApi : ApiRequest() {
         return execute(OperatorStationRequest(operatorId, stationId))
     }
 
-    suspend fun getKeyValues(): BaseResponse<List<KeyValueData>> {
-        return execute(ComboBrandsRequest())
+    suspend fun getKeyValues(): BaseResponse<List<KeyValueData>?> {
+        return execute(ComboDriverNamesRequest())
     }
 
     /**

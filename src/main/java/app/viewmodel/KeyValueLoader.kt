@@ -24,7 +24,7 @@ class KeyValueLoader(vm: @NonNull2 BaseViewModel) : ViewModelRequestHelper(vm) {
         private val callback: ResultCallback<List<KeyValueData>?>
     ) : ViewModelRequestHelper.PageRequestCallback<List<KeyValueData>> {
 
-        override suspend fun request(): BaseResponse<List<KeyValueData>> {
+        override suspend fun request(): BaseResponse<List<KeyValueData>?> {
             return FleetApi.getInstance().getKeyValues()
         }
 
