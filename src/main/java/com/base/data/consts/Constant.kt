@@ -508,7 +508,7 @@ object Constant {
         /**
          * 选择日期时间
          */
-        val WEB_URL_MAINTENANCE_DATE_TIME_SELECT = "carMaintenance/order/selectDateTime"
+        val WEB_URL_MAINTENANCE_DATE_TIME_SELECT = "/carMaintenance/order/selectDateTime"
 
         /**
          * 选择服务点
