@@ -59,7 +59,7 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
         // spaces changes what the page receives. A missing vehicle or user falls back to the
         // default text for each field.
         binding.webView.loadUrl(
-            AppUrls.baseUrl +
+            AppUrls.getBaseUrl() +
                     Constant.WebUrl.WEB_URL_OPERATION_REPORT +            // UI 路径
                     "?vin="
                     + vehicle?.vin.textOrDefault()

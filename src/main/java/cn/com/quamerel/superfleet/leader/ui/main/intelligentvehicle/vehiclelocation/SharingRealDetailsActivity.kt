@@ -16,6 +16,7 @@ import com.base.utils.ToastUtils
 import app.bridge.JsEventListener
 import app.util3.ResourceUtils
 import app.util.stringOrDefault
+import config.AppUrls
 
 class SharingRealDetailsActivity : BaseMvvmActivity<ActivitySharingRealDetailsBinding, SharingViewModel>() {
 
@@ -63,9 +64,9 @@ class SharingRealDetailsActivity : BaseMvvmActivity<ActivitySharingRealDetailsBi
         // Any shareType other than "1", including null, takes the share-index page with only the
         // key.
         if(shareType == "1") {
-            binding.webView.loadUrl("$url&isShare=false")
+            binding.webView.loadUrl(AppUrls.getBaseUrl() + "$url&isShare=false")
         } else {
-            binding.webView.loadUrl(url)
+            binding.webView.loadUrl(AppUrls.getBaseUrl() + url)
         }
         binding.leftIcon.setOnClickListener {
             finish()
