@@ -177,6 +177,8 @@ final class Store {
         c.params.forEach((k, v) -> {
             if (!PAGING.contains(k) && !v.isEmpty()) filters.put(k, v);
         });
+        // findCanbusList?code=<function>: the car's readings (each with its own signal code) held for that function
+        if (c.verb.equals("findCanbusList") && filters.containsKey("code")) filters.put("function", filters.remove("code"));
         String pageParam = c.param("pager.pageNo", "pageNum", "pageNo", "page", "current");
         String sizeParam = c.param("pager.pageSize", "pageSize", "size", "limit");
         boolean many = shape == ServiceShapes.Shape.LIST || shape == ServiceShapes.Shape.PAGER
