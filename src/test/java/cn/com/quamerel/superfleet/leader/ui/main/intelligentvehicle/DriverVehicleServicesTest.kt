@@ -1,0 +1,108 @@
+package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.bridge.JsBridge
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleLocationBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.SharingRealDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.VehicleLocationActivity
+import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.OperationalAnalysisActivity
+import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
+import com.base.data.consts.Constant
+import config.AppUrls
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing. */
+@RunWith(RobolectricTestRunner::class)
+class DriverVehicleServicesTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            """
+            13800000001|secret1|Wang Fang|manager|CO1|Fleet One
+            13800000001|secret1|Wang Fang|driver|CO2|Fleet Two
+            """,
+            """
+            fms-api/driver/driver/userBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1}
+            fms-api/driver/driver/listBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1}
+            fms-api/driver/share/car/getShareInfo {"vin":"LSV1","key":"K7","isShare":"1","type":"1"}
+            """
+        )
+        ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    private fun next(from: Activity): Activity {
+        val intent = UserSteps.opened(from)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The driver's home, reached by switching into the driver's company (as MainScreenServerDataTest does). */
+    private fun driverHome(): MainActivity {
+        AccountManager.getInstance().saveTidy(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val companies = main.findViewById<RecyclerView>(R.id.rv_switch_companies)
+        ServerData.waitFor { companies.adapter!!.itemCount == 2 }
+        UserSteps.tap((main.mBinding as ActivityMainBindingImpl).tvCompanyTitleImpl)
+        val adapter = companies.adapter!!
+        UserSteps.tap(adapter.createViewHolder(companies, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView)
+        return next(main) as MainActivity
+    }
+
+    /** Taps the home's service at [position] (the rows as the grid's adapter makes them). */
+    private fun openService(home: MainActivity, position: Int): Activity {
+        val grid = home.findViewById<RecyclerView>(R.id.rv_functional_area)
+        val adapter = grid.adapter!!
+        UserSteps.tap(adapter.createViewHolder(grid, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView)
+        return next(home)
+    }
+
+    private fun web(activity: Activity) = activity.findViewById<BridgeWebView>(R.id.bridge_web_view)
+
+    @Test
+    fun operationAnalysisLoadsItsPageFromTheServer() {
+        val analysis = openService(driverHome(), 5)
+
+        assertTrue(analysis is OperationalAnalysisActivity)
+        val url = shadowOf(web(analysis)).lastLoadedUrl
+        assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_OPERATION_REPORT + "?vin=LSV1"))
+    }
+
+    @Test
+    fun sharingDetailsLoadTheirPageFromTheServer() {
+        val vehicle = openService(driverHome(), 2) as IntelligentVehicleActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val page = shadowOf(web(vehicle)).getJavascriptInterface(BridgeWebView.JS_INTERFACE_NAME) as JsBridge
+        page.openNewPage("""{"type":"carStopAddress","gpsStatus":1,"stop":1}""")
+        val location = next(vehicle) as VehicleLocationActivity
+        ServerData.waitFor { location.mBinding.thirdShapeLayout.visibility == View.VISIBLE }
+
+        UserSteps.tap((location.mBinding as ActivityVehicleLocationBindingImpl).topConstraintLayout)
+        val details = next(location)
+
+        assertTrue(details is SharingRealDetailsActivity)
+        val url = shadowOf(web(details)).lastLoadedUrl
+        assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + "/share/realTime?key=K7"))
+    }
+}
