@@ -261,7 +261,8 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
     }
 
     /**
-     * Loads the heating list and the latest heating state, both for the selected vin.
+     * Loads the battery's readings (temperature, charge) and the heating subscriptions, both for
+     * the selected vin.
      */
     private fun refreshData() {
         mViewModel.loadFindCanBus("batteryHeating")
