@@ -200,11 +200,11 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             updateEmptyState()
         }
         viewModel.states.loadFailed.observe(this) {
-            mBinding.srLayoutView.finishRefresh()
-            mBinding.srLayoutView.finishLoadMore()
+            if (it) updateEmptyState()
         }
         viewModel.states.loadSuccess.observe(this) {
-            if (it) updateEmptyState()
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
         }
         viewModel.states.noMoreData.observe(this) {
             mBinding.srLayoutView.setNoMoreData(true)

@@ -1,28 +1,44 @@
 package cn.com.quamerel.superfleet.leader.ui.main
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.server.FleetServerStandIn
 
-/** The main screen after a manager's login: its bottom bar switches the pages. */
+/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    @Before
+    fun startServer() = ServerData.start(
+        "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+        """fms/message-record/appMessageList {"messageCode":"FLEET_WELCOME_ALERT","messageName":"欢迎加入车队","context":"Fleet One","dataTime":"2026-01-01 08:00:00"}"""
+    )
+
+    @After
+    fun stopServer() = ServerData.stop()
+
     @Test
     fun managersBottomBarSwitchesToTheMessagePage() {
-        AccountManager.getInstance().saveDriverOrManager(1)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AccountManager.getInstance().saveTidy(2)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_view)
         val pager = activity.findViewById<ViewPager2>(R.id.view_page_tidy)
@@ -35,15 +51,54 @@ class MainActivityTest {
         assertEquals(1, pager.currentItem)
     }
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("superfleet.baseUrl", FleetServerStandIn.start(0))
-        }
+    @Test
+    fun bottomBarAndHomeAreInTheWindowAndTheModeSwitchShowsTheOtherPanel() {
+        AccountManager.getInstance().saveTidy(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = main.findViewById<View>(R.id.bottom_view)
+        val home = main.findViewById<View>(R.id.view_page_tidy)
 
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = FleetServerStandIn.stop()
+        assertInWindow(nav)
+        assertInWindow(home)
+        assertTrue(home.bottom <= nav.top)
+
+        tap(main.mBinding.sllAvatar)
+
+        assertFalse(nav.isShown)
+        assertInWindow(main.findViewById(R.id.view_pager))
+    }
+
+    @Test
+    fun messageListRefreshesFromItsRefreshLayout() {
+        AccountManager.getInstance().saveTidy(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.menu_secure_real_time
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = main.findViewById<RecyclerView>(R.id.ry_layout_view)
+        val refresh = main.findViewById<SmartRefreshLayout>(R.id.sr_layout_view)
+
+        // the pull as SmartRefreshLayout animates it
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ServerData.waitFor { "欢迎加入车队" in ServerData.texts(list) }
+
+        assertTrue(ServerData.texts(list).toString(), "欢迎加入车队" in ServerData.texts(list))
+        assertInWindow(list)
+        assertFalse(main.findViewById<View>(R.id.ll_empty_layout).isShown)
+    }
+
+    /** Shown, with a size, and wholly inside the window. */
+    private fun assertInWindow(view: View) {
+        val window = Rect().also { view.rootView.getGlobalVisibleRect(it) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val shown = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        assertTrue("$shown in $window", view.isShown && !shown.isEmpty && window.contains(shown))
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
