@@ -1,0 +1,85 @@
+package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The manager's vehicle screens for the battery heat subscription and the air condition. */
+@RunWith(RobolectricTestRunner::class)
+class BatteryHeatAndAirConditionTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """fms/remote-control/findCanbusList {"vin":"LSV1","name":"空调","value":"24"}"""
+        )
+        ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    @Test
+    fun everyDayBatteryHeatSubscriptionSaves() {
+        val screen = Robolectric.buildActivity(CreateSubscribeActivity::class.java, withVin(CreateSubscribeActivity::class.java))
+            .setup().get()
+        val form = screen.mBinding
+
+        tap(form.rbOneDay)
+        tap(form.rbEveryDay)
+        assertTrue(form.options2.data.isNotEmpty() && form.options3.data.isNotEmpty())
+        tap(form.headBar.rightView!!)
+        // a time nearer than the heating takes is asked about first
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { tap(withText(it.window!!.decorView, "确认")!!) }
+        repeat(250) { if (!screen.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+
+        // the form closes with OK only on the server's answer, the subscription it stored
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun airConditionOpensOnItsFirstAnswer() {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+            .setup().get()
+        val panel = screen.findViewById<View>(R.id.ns_air_view)
+
+        ServerData.waitFor { panel.isShown }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(panel.isShown && !screen.isFinishing)
+    }
+
+    /** As NavigationUtils opens the screen for the car LSV1 (the subscription form reads its own key). */
+    private fun withVin(screen: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), screen)
+        .putExtra(if (screen == CreateSubscribeActivity::class.java) "INTENT_KEY_VIN" else "INTENT_KEY_DATA", "LSV1")
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
