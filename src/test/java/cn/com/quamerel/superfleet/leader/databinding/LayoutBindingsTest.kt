@@ -32,6 +32,49 @@ class LayoutBindingsTest {
         assertAllBind("item_", "adapter_", "dialog_", "popwind_", "popup_", "layout_", "market_", "baidu_")
     }
 
+    /**
+     * The ids that the code looks up (or shows, hides and casts), each on a view of the layout that it inflates;
+     * "a/b": b lies inside a, the container that the code shows or hides, or the RadioGroup that its buttons need.
+     */
+    @Test
+    fun idsTheCodeLooksUpAreOnViewsOfTheLayoutsItInflates() {
+        val lookedUp = mapOf(
+            R.layout.activity_main to listOf(
+                "rl_detailed/ll_header", "rl_detailed/rl_head_bar", "rl_detailed/dsl_layout", "rl_detailed/tv_company_name",
+                "rl_detailed/view_pager", "rl_tidy/ll_header_tidy", "rl_tidy/view_page_tidy", "rl_tidy/bottom_view",
+                "rl_dialog/sl_select_view", "rl_dialog/sll_switch_companies", "rl_dialog/rv_switch_companies",
+                "sl_guidance/tv_guidance_title", "sl_guidance/tv_guidance_content", "sl_submit/tv_guidance_next", "rv_list",
+                "sll_change_tidy", "img_change_tidy", "sl_company_layout"
+            ),
+            R.layout.fragment_message to listOf(
+                "sr_layout_view/ry_layout_view", "sr_layout_view/ll_empty_layout", "ll_empty_layout/iv_page_empty",
+                "ll_empty_layout/tv_page_empty", "sl_message_layout/tv_yjyb", "ll_message_remind/sl_message_read",
+                "sl_message_read/tv_yjyd", "ll_message_remind/sl_message_voice", "sl_message_voice/iv_message_volume",
+                "sl_message_voice/tv_message_volume", "rl_top_dsl/dsl_alarm_layout", "sll_bg/dsl_layout", "iv_message_setup"
+            ),
+            R.layout.fragment_oil_quantity to listOf("sr_layout_view/ry_refuel_view"),
+            R.layout.activity_create_subscribe to listOf(
+                "rg/rb_every_day", "rg/rb_one_day", "optionspicker/options1", "optionspicker/options2", "optionspicker/options3"
+            ),
+            R.layout.activity_air_condition to listOf("ll_air_title_bg/tv_air_run_name", "ns_air_view/ry_air_list"),
+            R.layout.activity_picture_preview to listOf("sl_size/tv_size", "view_pager"),
+            R.layout.activity_parking_point to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
+            R.layout.activity_service_station to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
+            R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
+            R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty"),
+        )
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val missing = lookedUp.flatMap { (layout, ids) ->
+            val root = LayoutInflater.from(context).inflate(layout, null)
+            ids.filter { path ->
+                path.split('/').fold<String, View?>(root) { under, id ->
+                    under?.findViewById(context.resources.getIdentifier(id, "id", context.packageName))
+                } == null
+            }.map { "${context.resources.getResourceEntryName(layout)}: $it" }
+        }
+        assertTrue(missing.joinToString("\n"), missing.isEmpty())
+    }
+
     private fun assertAllBind(vararg prefixes: String) {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
