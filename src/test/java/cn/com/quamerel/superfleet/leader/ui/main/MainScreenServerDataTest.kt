@@ -67,9 +67,7 @@ class MainScreenServerDataTest {
         ServerData.waitFor { companies.adapter!!.itemCount == 2 }
 
         tap((main.mBinding as ActivityMainBindingImpl).tvCompanyTitleImpl)
-        // the row as the list's adapter makes it (on activity_main as it stands the list has no height: layouts issue)
-        val adapter = companies.adapter!!
-        val row = adapter.createViewHolder(companies, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        val row = companies.findViewHolderForAdapterPosition(1)!!
         assertEquals("Fleet Two", row.itemView.findViewById<TextView>(R.id.tv_company_name).text.toString())
         tap(row.itemView)
         var next = shadowOf(main).nextStartedActivity
