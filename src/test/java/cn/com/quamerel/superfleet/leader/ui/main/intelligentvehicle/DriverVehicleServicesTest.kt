@@ -91,7 +91,9 @@ class DriverVehicleServicesTest {
 
     @Test
     fun sharingDetailsLoadTheirPageFromTheServer() {
-        val vehicle = openService(driverHome(), 2) as IntelligentVehicleActivity
+        // the grid's item 2 opens with the car the home already knows: the driver has opened a service that loads it
+        val home = driverHome().also { openService(it, 5) }
+        val vehicle = openService(home, 2) as IntelligentVehicleActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         val page = shadowOf(web(vehicle)).getJavascriptInterface(BridgeWebView.JS_INTERFACE_NAME) as JsBridge
         page.openNewPage("""{"type":"carStopAddress","gpsStatus":1,"stop":1}""")
