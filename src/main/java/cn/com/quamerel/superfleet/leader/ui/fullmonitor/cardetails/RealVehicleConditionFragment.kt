@@ -380,6 +380,13 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
     }
 
     /**
+     * 首次加载
+     */
+    override fun loadData() {
+        loadVehicleData()
+    }
+
+    /**
      * 请求接口
      */
     private fun loadVehicleData(isShowLoading: Boolean = true) {
