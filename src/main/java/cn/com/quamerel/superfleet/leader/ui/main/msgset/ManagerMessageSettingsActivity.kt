@@ -47,8 +47,7 @@ class ManagerMessageSettingsActivity : BaseMvvmActivity<ActivityManagerMessageSe
 
     override fun onInitView() {
         super.onInitView()
-        // Each emitted list is appended to the adapter, not swapped in, so switching tabs adds the
-        // new items after whatever is already shown.
+        // Each emitted list replaces the adapter's items, so a tab shows only its own settings.
         viewModel.settingsList.observe(this) { list ->
             viewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
             // A null list and an empty list both show the empty state.
@@ -56,7 +55,7 @@ class ManagerMessageSettingsActivity : BaseMvvmActivity<ActivityManagerMessageSe
                 viewModel.pageData.value = LoadPageDao(LoadState.EmptyState)
             } else {
                 viewModel.pageData.value = LoadPageDao(LoadState.SuccessState)
-                adapter?.addItems(list)
+                adapter?.replaceItems(list)
             }
         }
 

@@ -34,6 +34,8 @@ class MessageSettingsAdapter(private val context: Context) : BaseRvAdapter<Messa
         val itemBinding = binding
         itemBinding.executePendingBindings()
         itemBinding.msgTitleView.text = data.name.stringOrDefault("--")
+        // A recycled row still holds the listener of its last bind: drop it before isChecked is set.
+        itemBinding.stPolyView.setOnCheckedChangeListener(null)
         // The sub list and the bottom spacer show only while the parent is on, and the spacer also
         // needs a non-empty sub list.
         if (data.isOpen != 1) {
