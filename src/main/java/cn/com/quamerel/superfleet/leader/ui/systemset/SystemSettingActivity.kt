@@ -74,11 +74,10 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
         // 观察统计数据变化
         viewModel.getSummaryLive().observe(this) { summary ->
             // 更新车辆/司机/管理统计
-            pipeCarAdapter?.addItems(viewModel.buildCarStats(summary))
-            // Each summary emission passes newly built stats to addItems; the default items added
-            // earlier stay in the same adapters.
-            driverAdapter?.addItems(viewModel.buildDriverStats(summary))
-            managementAdapter?.addItems(viewModel.buildUserStats(summary))
+            pipeCarAdapter?.replaceItems(viewModel.buildCarStats(summary))
+            // Each summary emission replaces the default items (and those of an earlier summary).
+            driverAdapter?.replaceItems(viewModel.buildDriverStats(summary))
+            managementAdapter?.replaceItems(viewModel.buildUserStats(summary))
 
             // 角色列表按需显示/隐藏
             val roleStats = viewModel.buildRoleStats(summary)
@@ -86,7 +85,7 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
             // adapter is left unchanged in that case.
             if (roleStats.isNotEmpty()) {
                 binding.roleManagementList.visibility = View.VISIBLE
-                roleAdapter?.addItems(roleStats)
+                roleAdapter?.replaceItems(roleStats)
             } else {
                 binding.roleManagementList.visibility = View.GONE
             }
