@@ -22,7 +22,6 @@ import app.request.RentalVehiclePageRequest
 import app.request.SetRemoteSwitch
 import app.request.OperatorStationRequest2
 import app.request.ToggleOpenRequest
-import app.request.TotalCountRequest
 import app.request.VehicleInfoRequest
 import app.request.VinQueryRequest
 import cn.com.quamerel.superfleet.leader.data.CollectStationEntity
@@ -117,7 +116,7 @@ class FleetApi : ApiRequest() {
     }
 
     suspend fun getUnreadCount(): BaseResponse<Int> {
-        return execute(TotalCountRequest())
+        return execute(DriverOrManagerRequest())
     }
 
     /**

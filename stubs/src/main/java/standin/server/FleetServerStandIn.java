@@ -2,8 +2,9 @@
 // which commands vehicles and so isn't rebuilt. It listens on 127.0.0.1 only and answers in the envelope that
 // BaseResponse decodes ({success, code, message, data, page, totalElements}; on TMS paths status 0 and msg),
 // from what it is sent and what it stores; nothing is forwarded anywhere and every call is logged to stdout.
-// The app is pointed at it with the system property superfleet.baseUrl (config.AppUrls).
-// Start: FleetServerStandIn.start(port) returns its base URL, stop() ends it; or run main([port]).
+// The app is pointed at it with the system property superfleet.baseUrl (config.AppUrls), and at its MQTT broker
+// (MqttBroker) with superfleet.mqttUrl. Start: FleetServerStandIn.start(port) returns its base URL (mqttUrl() the
+// broker's), stop() ends both; or run main([port]).
 package standin.server;
 
 import com.google.gson.Gson;
@@ -29,7 +30,7 @@ public final class FleetServerStandIn {
     /** The verb groups of the last path segment (the services' paths grouped by what they do). */
     static final Pattern SAVE = Pattern.compile("(?i)^(batch)?(save|add|create|update|edit|insert)");
     static final Pattern DELETE = Pattern.compile("(?i)^(batch)?(delete|remove|del)");
-    static final Pattern READ = Pattern.compile("(?i)^(list|page|query|find|get|detail|select|combo|search)|List$");
+    static final Pattern READ = Pattern.compile("(?i)^(list|page|query|find|get|detail|select|combo|search)|List$|Count$");
     static final Pattern COMMAND = Pattern.compile("Ctrl|Cmd|^defrost$|^scheduledColdV1$");
 
     private static FleetServerStandIn running;
@@ -58,13 +59,14 @@ public final class FleetServerStandIn {
         s.server.start();
         running = s;
         String url = baseUrl();
-        log("listening on " + url);
+        log("listening on " + url + ", MQTT broker on " + MqttBroker.start());
         return url;
     }
 
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            MqttBroker.stop();
             log("stopped");
             running = null;
         }
@@ -74,9 +76,15 @@ public final class FleetServerStandIn {
         return running == null ? null : "http://127.0.0.1:" + running.server.getAddress().getPort();
     }
 
+    /** The MQTT broker's URL (tcp://127.0.0.1:port) while the stand-in runs. */
+    public static synchronized String mqttUrl() {
+        return running == null ? null : MqttBroker.url();
+    }
+
     public static void main(String[] args) throws IOException {
         String port = args.length > 0 ? args[0] : System.getProperty("superfleet.server.port", "8080");
-        System.out.println("Point the app at it with -Dsuperfleet.baseUrl=" + start(Integer.parseInt(port)));
+        System.out.println("Point the app at it with -Dsuperfleet.baseUrl=" + start(Integer.parseInt(port))
+                + " -Dsuperfleet.mqttUrl=" + mqttUrl());
     }
 
     static void log(String line) {

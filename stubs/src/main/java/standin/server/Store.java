@@ -182,6 +182,12 @@ final class Store {
         boolean many = shape == ServiceShapes.Shape.LIST || shape == ServiceShapes.Shape.PAGER
                 || shape == ServiceShapes.Shape.UNKNOWN
                 && (pageParam != null || c.verb.matches("(?i).*(list|page|all|query|combo|tree|search).*"));
+        if (shape == ServiceShapes.Shape.SCALAR && c.verb.matches("(?i).*count.*")) {
+            // a count (appMessageCount, ...) is the number of the matching records held for the path
+            long n = items.stream().filter(r -> matches(r, filters)).count();
+            FleetServerStandIn.log(c + " -> " + n + " held under " + path);
+            return FleetServerStandIn.ok(c, new JsonPrimitive(n));
+        }
         if (shape == ServiceShapes.Shape.SCALAR) {
             FleetServerStandIn.log(c + " -> a plain value, which no record is: empty");
             return FleetServerStandIn.ok(c, null);

@@ -1,6 +1,8 @@
 package cn.com.quamerel.superfleet.leader
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.eclipse.paho.android.service.MqttService
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +39,7 @@ class AppStart {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${app.javaClass.name}")
+        bindMqttService(app)
         val name = System.getProperty("start.activity").orEmpty()
         val intent = if (name.isEmpty()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -61,15 +65,27 @@ class AppStart {
     companion object {
         /**
          * Runs before Robolectric creates the application (which reads config.AppUrls): unless superfleet.baseUrl
-         * already names a server, the server stand-in (stubs: standin.server) starts on a free local port and
-         * superfleet.baseUrl points every server address at it.
+         * already names a server, the server stand-in (stubs: standin.server) starts on a free local port,
+         * superfleet.baseUrl points every server address at it and superfleet.mqttUrl at its MQTT broker.
          */
         @JvmStatic
         @BeforeClass
         fun startServer() {
             if (System.getProperty("superfleet.baseUrl").isNullOrEmpty()) {
                 System.setProperty("superfleet.baseUrl", FleetServerStandIn.start(0))
+                System.setProperty("superfleet.mqttUrl", FleetServerStandIn.mqttUrl())
             }
+        }
+
+        /**
+         * Binds paho's MqttService as a device does: only as the manifest declares it (else NameNotFoundException),
+         * created and bound, its binder handed to the caller's connection (Robolectric alone hands null).
+         */
+        fun bindMqttService(app: Application) {
+            val service = ComponentName(app, MqttService::class.java)
+            app.packageManager.getServiceInfo(service, 0)
+            val binder = Robolectric.setupService(MqttService::class.java).onBind(Intent().setComponent(service))
+            shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
         }
 
         @JvmStatic

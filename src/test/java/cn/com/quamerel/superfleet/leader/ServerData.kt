@@ -1,8 +1,9 @@
 package cn.com.quamerel.superfleet.leader
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +12,10 @@ import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
 import java.io.File
-import org.eclipse.paho.android.service.MqttService
+import java.net.HttpURLConnection
+import java.net.URL
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,14 +29,12 @@ import standin.server.FleetServerStandIn
 object ServerData {
 
     fun start(accounts: String, records: String) {
-        // the main screen of a logged-in user binds paho's MqttService: it gets the service's binder, as on a device
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MqttService::class.java), Robolectric.setupService(MqttService::class.java).onBind(Intent())
-        )
+        // the main screen of a logged-in user binds paho's MqttService and connects to the stand-in's broker
+        AppStart.bindMqttService(RuntimeEnvironment.getApplication())
         System.setProperty("superfleet.server.accounts", file("accounts", accounts))
         System.setProperty("superfleet.server.data", file("records", records))
         NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
+        System.setProperty("superfleet.mqttUrl", FleetServerStandIn.mqttUrl())
         AccountManager.getInstance().clearLoginToken()
         // the tap throttle keeps the last tap's time from an earlier test, whose clock ran further
         ClickThrottle::class.java.getDeclaredField("lastAllowedAt").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
@@ -67,6 +69,36 @@ object ServerData {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
+        }
+    }
+
+    /** A finger's tap at (x, y) of the view (tab layouts and maps answer touches, not performClick). */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What the server's other users do: posts the JSON to the server stand-in's path, with the app's token. */
+    fun post(path: String, json: String) {
+        val call = URL(FleetServerStandIn.baseUrl() + "/" + path).openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/json")
+        call.setRequestProperty("token", AccountManager.getInstance().loginToken)
+        call.outputStream.use { it.write(json.toByteArray()) }
+        check(call.responseCode == 200) { "$path: HTTP ${call.responseCode}" }
+    }
+
+    /** The server's push: publishes the JSON on the topic of the stand-in's MQTT broker (retained, for a late subscriber). */
+    fun push(topic: String, json: String) {
+        MqttClient(FleetServerStandIn.mqttUrl(), "server-" + System.nanoTime(), MemoryPersistence()).apply {
+            connect()
+            publish(topic, json.toByteArray(), 1, true)
+            disconnect()
+            close()
         }
     }
 

@@ -48,6 +48,7 @@ object UserSteps {
             System.setProperty("superfleet.server.$key", file.path)
         }
         NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
+        System.setProperty("superfleet.mqttUrl", FleetServerStandIn.mqttUrl())
         freshStart()
     }
 

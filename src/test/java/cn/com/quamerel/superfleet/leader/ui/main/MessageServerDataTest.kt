@@ -1,0 +1,130 @@
+package cn.com.quamerel.superfleet.leader.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.ui.main.adapter.MessageAdapter
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import com.angcyo.tablayout.DslTabLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
+ * reloads the message list, the message settings' tabs and the system settings' figures.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageServerDataTest {
+
+    private var main: Intent? = null
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """
+            fms/message-record {"id":1,"messageName":"超速提醒","context":"粤A12345 超速行驶","status":0}
+            fms/message-record {"id":2,"messageName":"疲劳驾驶","context":"粤A67890 连续驾驶","status":0}
+            fms/appMessageConfig {"code":"manageCar","name":"管车提醒","isOpen":1}
+            fms/appMessageConfig {"code":"rentCar","name":"租车提醒","isOpen":0}
+            fms/appMessageConfig {"code":"maintainCar","name":"维保提醒","isOpen":1}
+            fms/enterprise/enterpriseSummary {"COUNT":41,"EXPIRE_COUNT":0,"NOT_BIND_CAR_COUNT":0,"DRIVER_COUNT":42,"USER_COUNT":43}
+            """
+        )
+        main = ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    /** The message page of the main screen that the login opened. */
+    private fun messages(): View {
+        AccountManager.getInstance().saveTidy(2)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        screen.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.menu_secure_real_time
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.findViewById<ViewPager2>(R.id.view_page_tidy).currentItem)
+        return screen.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single { it.isResumed }.requireView()
+    }
+
+    /** Opens the screen that the app's own navigation starts (from the screen the user is on). */
+    private fun open(navigate: (Activity) -> Unit): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        navigate(from)
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun remindTabDotShowsThatMessagesAreUnread() {
+        val dot = messages().findViewById<View>(R.id.tv_tab_red3)
+
+        ServerData.waitFor { dot.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, dot.visibility)
+    }
+
+    @Test
+    fun aMessagePushedOnTheManagersTopicReloadsTheMessageList() {
+        // what the list holds: fragment_message.xml's refresh layout has no content view yet (layouts issue), so its
+        // rows are not laid out
+        val adapter = messages().findViewById<RecyclerView>(R.id.ry_layout_view).adapter as MessageAdapter
+        ServerData.waitFor { adapter.items.any { it.context == "粤A12345 超速行驶" } }
+        val companyId = AccountManager.getInstance().managerUser!!.companyId
+
+        // the server keeps a new message and pushes it on the manager's topic, as MqttManager reads it
+        ServerData.post("fms/message-record/save", """{"id":3,"messageName":"围栏告警","context":"粤A24680 驶出围栏","status":0}""")
+        ServerData.push("FLEET_LEADER_MQTT/$companyId/13800000001", """{"messageCode":"FENCE_OUT","messageName":"围栏告警","type":0}""")
+        ServerData.waitFor { adapter.items.any { it.context == "粤A24680 驶出围栏" } }
+
+        assertEquals(listOf("粤A12345 超速行驶", "粤A67890 连续驾驶", "粤A24680 驶出围栏"), adapter.items.map { it.context })
+    }
+
+    @Test
+    fun messageSettingsSwitchTabsAndKeepTheirSwitches() {
+        val settings = open { NavigationUtils.toManagerMessageSettingsActivity(it) }
+        val tabs = settings.findViewById<DslTabLayout>(R.id.tab_layout)
+        val list = settings.findViewById<RecyclerView>(R.id.recycler)
+        val names = listOf("管车提醒", "租车提醒", "维保提醒")
+        ServerData.waitFor { names[0] in ServerData.texts(list) }
+
+        for (tab in listOf(1, 2, 0)) {
+            ServerData.touch(tabs, tabs.getChildAt(tab).let { (it.left + it.right) / 2f }, tabs.height / 2f)
+            ServerData.waitFor { names[tab] in ServerData.texts(list) }
+            assertEquals(names[tab], names.single { it in ServerData.texts(list) })
+        }
+        assertEquals(1, list.childCount)
+        assertTrue(list.getChildAt(0).findViewById<CompoundButton>(R.id.st_poly_view).isChecked)
+    }
+
+    @Test
+    fun systemSettingsGridsShowEachFigureOnce() {
+        val root = open { NavigationUtils.toSystemSettingActivity(it) }.window.decorView
+        ServerData.waitFor { "41" in ServerData.texts(root) }
+
+        val shown = ServerData.texts(root)
+        val label = RuntimeEnvironment.getApplication().getString(R.string.车辆总数)
+        assertEquals(shown.toString(), 1, shown.count { it == label })
+        assertEquals(listOf(1, 1, 1), listOf("41", "42", "43").map { figure -> shown.count { it == figure } })
+    }
+}
