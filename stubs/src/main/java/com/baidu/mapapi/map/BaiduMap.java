@@ -200,9 +200,8 @@ public class BaiduMap {
             if (!(overlay instanceof Marker) || !overlay.visible || !((Marker) overlay).clickable) continue;
             Marker marker = (Marker) overlay;
             if (!MapView.iconBounds(marker, projection).contains((int) x, (int) y)) continue;
-            for (OnMarkerClickListener listener : new ArrayList<>(markerClickListeners)) {
-                if (listener.onMarkerClick(marker)) break;
-            }
+            // the SDK calls every listener, whatever each answers
+            for (OnMarkerClickListener listener : new ArrayList<>(markerClickListeners)) listener.onMarkerClick(marker);
             return;
         }
         if (mapClickListener != null) mapClickListener.onMapClick(projection.fromScreenLocation(new Point((int) x, (int) y)));
