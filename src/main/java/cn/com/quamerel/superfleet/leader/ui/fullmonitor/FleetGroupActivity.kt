@@ -195,7 +195,7 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                 }
                 // The adapter gets the same list instance that the search filter walks. Search and
                 // tree therefore read one source.
-                treeAdapter?.items = allItems
+                treeAdapter?.setItems(allItems)
             } else {
                 // A null or empty tree shows the error layout. onRetry then repeats the same
                 // request.

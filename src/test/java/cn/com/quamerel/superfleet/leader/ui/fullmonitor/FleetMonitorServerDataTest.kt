@@ -1,0 +1,107 @@
+package cn.com.quamerel.superfleet.leader.ui.fullmonitor
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.ListView
+import android.widget.TextView
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The fleet monitor with the server stand-in's data: the fleet groups, a vehicle marker's tap, vehicle details. */
+@RunWith(RobolectricTestRunner::class)
+class FleetMonitorServerDataTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """
+            fms/fleet/comboTree {"id":1,"name":"Fleet One","carNum":"2","children":[{"id":2,"name":"Team East","carNum":"1"}]}
+            fms/home/serviceStatistics {"left":1}
+            fms/monitor {"vin":"LSV1","lpn":"粤A12345","status":3,"packEndDate":"2099-12-31","location":{"latitude":"30.5","longitude":"114.3"}}
+            fms/monitor/carLocationDetail {"vin":"LSV1","tmsOrderStart":"W100","tmsOrderEnd":"W200","car":{"vin":"LSV1","lpn":"粤A12345","energyMode":2,"location":{"statusCode":1,"latitude":30.5,"longitude":114.3}}}
+            """
+        )
+        ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    /** Opens the screen that the app's own navigation starts (from the screen the user is on). */
+    private fun open(navigate: (Activity) -> Unit): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        navigate(from)
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun aFleetWithSubGroupsListsThemAndPicksOne() {
+        val monitor = Robolectric.buildActivity(MonitorVehicleListActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        monitor.findViewById<TextView>(R.id.tv_fleet).performClick()
+        val pick = shadowOf(monitor).nextStartedActivityForResult.intent
+        val groups = Robolectric.buildActivity(FleetGroupActivity::class.java, pick).setup().get()
+        val list = groups.findViewById<ListView>(R.id.list_view)
+        ServerData.waitFor { list.adapter.count == 2 }
+
+        // the rows as the list's adapter makes them (on activity_fleet_group as it stands the list is 141 px high, too
+        // low for the second row: layouts issue)
+        val rows = (0 until 2).map { list.adapter.getView(it, null, list) }
+        assertEquals(listOf("Fleet One", "Team East"), rows.map { it.findViewById<TextView>(R.id.tv).text.toString() })
+        list.performItemClick(rows[1], 1, 1)
+
+        assertTrue(groups.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(groups).resultCode)
+        assertEquals("Team East", shadowOf(groups).resultIntent.getStringExtra("INTENT_KEY_NAME"))
+        assertEquals("2", shadowOf(groups).resultIntent.getStringExtra("INTENT_KEY_ID"))
+    }
+
+    @Test
+    fun aTapOnAVehicleMarkerShowsTheVehiclesDialog() {
+        val monitor = open { NavigationUtils.toFullMonitorActivity(it) }
+        val map = monitor.findViewById<MapView>(R.id.map_view)
+        var marker: Marker? = null
+        ServerData.waitFor { map.map.overlays.filterIsInstance<Marker>().firstOrNull().also { marker = it } != null }
+
+        val at = map.map.projection.toScreenLocation(marker!!.position)
+        // the icon's middle (the marker stands on its point); on activity_full_monitor as it stands the map has no
+        // height (layouts issue), so the point is above the view's top
+        ServerData.touch(map, at.x.toFloat(), at.y - marker!!.icon.bitmap.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        ServerData.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(ServerData.texts(dialog.window!!.decorView).toString(), "粤A12345" in ServerData.texts(dialog.window!!.decorView))
+    }
+
+    @Test
+    fun vehicleDetailsShowTheServersConditionOnOpening() {
+        val details = open { NavigationUtils.toVehicleDetailsActivity(it, VehicleEntity("粤A12345", "LSV1", "2")) }
+        val root = details.window.decorView
+
+        ServerData.waitFor { "W100~W200" in ServerData.texts(root) }
+
+        assertTrue(ServerData.texts(root).toString(), "W100~W200" in ServerData.texts(root))
+    }
+}
