@@ -96,8 +96,9 @@ class AppStart {
     private fun topActivity(): Activity? {
         val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             ?: return null
+        // an intent without a component (a permission request) opens no activity of the app
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(next.component!!.className) as Class<out Activity>
+        val type = Class.forName((next.component ?: return null).className) as Class<out Activity>
         return Robolectric.buildActivity(type, next).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
