@@ -66,7 +66,6 @@ public final class FleetServerStandIn {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
-            MqttBroker.stop();
             log("stopped");
             running = null;
         }

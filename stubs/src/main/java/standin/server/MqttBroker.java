@@ -1,6 +1,7 @@
 // The server's MQTT broker, through which it pushes messages to the app (MainActivity subscribes to
-// FLEET_LEADER_MQTT/<companyId>/<mobile>): Moquette on 127.0.0.1, in memory, open to any client. It keeps its
-// port when the stand-in is started again, since the app reads superfleet.mqttUrl once (utils/mqtt/MqttConst).
+// FLEET_LEADER_MQTT/<companyId>/<mobile>): Moquette on 127.0.0.1, in memory, open to any client. It runs from its
+// first start to the end of the run, on one port, since the app reads superfleet.mqttUrl once (utils/mqtt/MqttConst):
+// a start in another class loader of the same run finds that port in superfleet.mqttUrl, where the broker already is.
 package standin.server;
 
 import io.moquette.BrokerConstants;
@@ -16,9 +17,11 @@ final class MqttBroker {
     private MqttBroker() {
     }
 
-    /** Starts the broker (on a free port the first time, on the same port after that); answers its URL. */
+    /** Starts the broker (on a free port, or on the port superfleet.mqttUrl names on this machine); answers its URL. */
     static synchronized String start() throws IOException {
         if (server == null) {
+            String known = System.getProperty("superfleet.mqttUrl", "");
+            if (known.startsWith("tcp://127.0.0.1:")) port = Integer.parseInt(known.substring(16));
             Properties config = new Properties();
             config.setProperty(BrokerConstants.HOST_PROPERTY_NAME, "127.0.0.1");
             config.setProperty(BrokerConstants.PORT_PROPERTY_NAME, String.valueOf(port));
@@ -28,16 +31,10 @@ final class MqttBroker {
             Server s = new Server();
             s.startServer(new MemoryConfig(config));
             server = s;
-            port = s.getPort();
+            // 0: the port is taken, by the broker another class loader of this run started
+            if (s.getPort() != 0) port = s.getPort();
         }
         return url();
-    }
-
-    static synchronized void stop() {
-        if (server != null) {
-            server.stopServer();
-            server = null;
-        }
     }
 
     static synchronized String url() {

@@ -88,7 +88,7 @@ class FleetMonitorServerDataTest {
         // height (layouts issue), so the point is above the view's top
         ServerData.touch(map, at.x.toFloat(), at.y - marker!!.icon.bitmap.height / 2f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        ServerData.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ServerData.waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && "粤A12345" in ServerData.texts(it.window!!.decorView) } == true }
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

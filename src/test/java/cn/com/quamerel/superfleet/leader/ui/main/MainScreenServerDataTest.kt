@@ -80,7 +80,7 @@ class MainScreenServerDataTest {
         tap(driverMain.mBinding.ivMenu)
         val mine = Robolectric.buildActivity(MineActivity::class.java, shadowOf(driverMain).nextStartedActivity).setup().get()
         val car = mine.findViewById<TextView>(R.id.tv_switch_vehicle)
-        ServerData.waitFor { car.text.isNotEmpty() }
+        ServerData.waitFor { car.text.toString() == "粤B12345" }
         assertEquals("粤B12345", car.text.toString())
     }
 

@@ -86,8 +86,7 @@ class MessageServerDataTest {
 
     @Test
     fun aMessagePushedOnTheManagersTopicReloadsTheMessageList() {
-        // what the list holds: fragment_message.xml's refresh layout has no content view yet (layouts issue), so its
-        // rows are not laid out
+        // what the list holds (the window shows the first rows)
         val adapter = messages().findViewById<RecyclerView>(R.id.ry_layout_view).adapter as MessageAdapter
         ServerData.waitFor { adapter.items.any { it.context == "粤A12345 超速行驶" } }
         val companyId = AccountManager.getInstance().managerUser!!.companyId
