@@ -344,7 +344,7 @@ class ServeViewModel : BaseViewModel() {
     /** 管车功能：0 全图监控，1 运单，2 实时视频，3 历史视频 */
     fun getSecureItems(): List<TidyManageCarEntity> = listOf(
         tile(ResourceUtils.getString(R.string.全图监控), null, R.drawable.icon_server_full_monitor, 2, 0, R.color.color_EBF2FF, R.color.color_D3E3FE),
-        tile(ResourceUtils.getString(R.string.运单), null, R.drawable.ic_tidy_order, 2, 1, R.color.color_E7FAED, R.color.color_DEF3EE),
+        tile("运单", null, R.drawable.ic_tidy_order, 2, 1, R.color.color_E7FAED, R.color.color_DEF3EE),
         tile(ResourceUtils.getString(R.string.实时视频), null, R.drawable.ic_tidy_video_real_time, 2, 2, R.color.color_FFF6F0, R.color.color_FFF0E6),
         tile(ResourceUtils.getString(R.string.历史视频), null, R.drawable.ic_tidy_video_history, 2, 3, R.color.color_EFF4FF, R.color.color_E3EDFE)
     )
