@@ -107,21 +107,25 @@ class WaybillListModel(private val viewModel: WaybillListViewModel) : ViewModelR
                     }
                 }
 
-                // Status codes depend only on type; the free-text, date and place filters come
-                // straight from the view model, so every page of one list reuses whatever the view
-                // model holds when that page is requested.
+                // Status codes depend only on type; the free-text and filter fields come straight
+                // from the view model, which holds the filter popup's fields in its order (number,
+                // shipper, receiver, carrier, then the creation, arrival and sign-time ranges).
                 val data = WaybillApi.instance.getWaybillPageByCondition(
                     page,
                     viewModel.pageSize,
                     orderStatusIn = statusCodes,
                     deleted = 0,
                     fuzzyQuery = viewModel.searchCode.get(),
-                    orderNo = viewModel.waybillNo,
-                    deliveryPlaceName = viewModel.originCity,
-                    consigneePlaceName = viewModel.destCity,
-                    carrierName = viewModel.keyword,
-                    gmtCreatedStart = viewModel.startTime,
-                    gmtCreatedEnd = viewModel.endTime,
+                    orderNo = viewModel.waybillNo.ifBlank { viewModel.shipperName },
+                    deliveryPlaceName = viewModel.receiverName,
+                    consigneePlaceName = viewModel.status,
+                    carrierName = viewModel.vehicleNo,
+                    gmtCreatedStart = viewModel.driverName,
+                    gmtCreatedEnd = viewModel.originCity,
+                    requireArriveTimeStart = viewModel.destCity,
+                    requireArriveTimeEnd = viewModel.startTime,
+                    actualSignTimeStart = viewModel.endTime,
+                    actualSignTimeEnd = viewModel.remark,
                     isSplit = splitFlag,
                     pickOrder = pickFlag
                 )
