@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.com.quamerel.superfleet.leader.R;
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity;
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel;
 import cn.com.quamerel.superfleet.leader.ui.widgets.HeaderBar;
 import cn.com.quamerel.superfleet.leader.ui.widgets.XEditText;
@@ -23,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the assign-driver screen: header, tab strip, pager, search box and driver list, with
- * the view model as its bindable variable.
+ * the view model and the next step (variable click) as its bindable variables.
  */
 public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
   @NonNull
@@ -50,6 +51,9 @@ public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
   @Bindable
   protected AssignDriverViewModel mViewModel;
 
+  @Bindable
+  protected AssignDriverActivity.AssignCarNavigator mClick;
+
   /**
    * Argument order differs from slot order; the subclass maps slot 3 to tabLayout and slot 2 to
    * tabContainer.
@@ -69,6 +73,8 @@ public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AssignDriverViewModel viewModel);
+
+  public abstract void setClick(@Nullable AssignDriverActivity.AssignCarNavigator click);
 
   @Nullable
   public AssignDriverViewModel getViewModel() {

@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.quamerel.superfleet.leader.R;
 
 /**
- * Static binding: only views are looked up, so executeBindings has nothing to set.
+ * Views are looked up by id; the next-step text (binding_8) calls the click variable's
+ * navigateToAssignCar, as fragment_assign_driver's binding_3 calls its listener.
  */
-public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding  {
+public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,9 +33,13 @@ public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @Nullable
+    public final View.OnClickListener mCallback1;
 
     public ActivityAssignDriverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityAssignDriverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: there are no observables to register.
@@ -49,14 +54,17 @@ public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // With one flag, invalidation only marks the binding pending; no view is updated.
+                // Flag 0x1 installs the next-step click listener once.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -77,8 +85,10 @@ public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding
         boolean variableSet = true;
         if (cn.com.quamerel.superfleet.leader.BR.viewModel == variableId) {
             setViewModel((cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverViewModel) variable);
+        } else if (cn.com.quamerel.superfleet.leader.BR.click == variableId) {
+            setClick((cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity.AssignCarNavigator) variable);
         }
-            // Returns true for every id; ids other than viewModel have nothing to store.
+            // Returns true for every id; other ids have nothing to store.
             return variableSet;
     }
 
@@ -89,14 +99,34 @@ public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding
     }
 
     @Override
+    public void setClick(@Nullable cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity.AssignCarNavigator Click) {
+        // The click handler reads it when clicked, so no view update is needed.
+        this.mClick = Click;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView8.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // A null navigator makes the click do nothing.
+        cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity.AssignCarNavigator click = mClick;
+        if (click != null) {
+            click.navigateToAssignCar();
         }
     }
     // dirty flag
