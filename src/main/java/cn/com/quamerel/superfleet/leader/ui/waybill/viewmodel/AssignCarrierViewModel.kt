@@ -127,9 +127,9 @@ class AssignCarrierViewModel : BaseViewModel() {
     fun loadPlatforms() {
         repository.loadPlatforms(object :ResultCallback<ArrayList<PlatformEntity>>{
             override fun onSuccess(t: ArrayList<PlatformEntity>?, msg: String?) {
-                t?.let {
-                    // Shipment and carrier platform both default to the first platform returned.
-                    // An empty list throws at it[0]. No notifyChange follows, so bound views keep
+                t?.takeIf { it.isNotEmpty() }?.let {
+                    // Shipment and carrier platform both default to the first platform returned;
+                    // an empty list leaves them unset. No notifyChange follows, so bound views keep
                     // old values until something else refreshes them.
                     entity.get()?.shipmentPlatformCode = it[0].platformCode
                     entity.get()?.shipmentPlatformName = it[0].platformName
