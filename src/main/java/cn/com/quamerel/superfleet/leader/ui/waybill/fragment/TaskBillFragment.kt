@@ -481,7 +481,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
                                 // If no waybill is loaded yet, the scan screen receives null
                                 // codes.
                                 val entity = ScanReceiptsEntity(value?.code,value?.orderNo,value?.waybillCode,value?.waybillNo)
-                                NavigationUtils.toScanReceiptsActivity(requireContext(), entity)
+                                NavigationUtils.toScanReceiptsActivity(requireContext(), entity, 1)
                             }
                         }
                     }
