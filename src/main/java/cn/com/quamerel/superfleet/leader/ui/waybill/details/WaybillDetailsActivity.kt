@@ -75,30 +75,34 @@ class WaybillDetailsActivity :
             // page.
             viewPager.setCurrentItem(type)
         }
-        mViewModel.orderTrack.observe(this) {
-            // The vehicle button appears on the first emission, even a null one, so it cannot be
-            // tapped before a track load has answered.
-            mBinding.tvRight.visibility = View.VISIBLE
-            // A null emission keeps the last track, so the buttons keep their previous state, but
-            // null is still passed to the logistics page below.
-            if (it != null) {
-                orderTrack = OrderTrackLiveEntity(
-                    it.lpn,
-                    it.vin,
-                    it.status,
-                    it.serviceStatus
-                )
-            }
-            orderTrack?.let { track ->
-                if (track.status != null && track.status == 30) {
-                    mBinding.rlSubmit.visibility = View.VISIBLE
-                    applyFragmentState(true)
-                } else {
-                    mBinding.rlSubmit.visibility = View.GONE
-                    applyFragmentState(false)
+        // The pager makes both pages in one layout pass; the track reaches them once they are made
+        // (an answer before that found no page to fill).
+        logisticsFragment!!.viewLifecycleOwnerLiveData.observe(this) { pages ->
+            mViewModel.orderTrack.observe(pages ?: return@observe) {
+                // The vehicle button appears on the first emission, even a null one, so it cannot be
+                // tapped before a track load has answered.
+                mBinding.tvRight.visibility = View.VISIBLE
+                // A null emission keeps the last track, so the buttons keep their previous state, but
+                // null is still passed to the logistics page below.
+                if (it != null) {
+                    orderTrack = OrderTrackLiveEntity(
+                        it.lpn,
+                        it.vin,
+                        it.status,
+                        it.serviceStatus
+                    )
                 }
+                orderTrack?.let { track ->
+                    if (track.status != null && track.status == 30) {
+                        mBinding.rlSubmit.visibility = View.VISIBLE
+                        applyFragmentState(true)
+                    } else {
+                        mBinding.rlSubmit.visibility = View.GONE
+                        applyFragmentState(false)
+                    }
+                }
+                logisticsFragment?.bindOrderTrack(it)
             }
-            logisticsFragment?.bindOrderTrack(it)
         }
         vehicleViewModel?.locationLiveData?.observe(this) {
             it?.apply {
