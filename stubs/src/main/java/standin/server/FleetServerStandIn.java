@@ -124,7 +124,7 @@ public final class FleetServerStandIn {
         }
         JsonObject a = session == null ? null : accounts.signedIn(c, session);
         if (a != null) return a;
-        if (c.verb.equals("ajaxUpload")) return ok(c, store.upload(c));
+        if (c.verb.equals("ajaxUpload") || c.verb.equals("upload")) return ok(c, store.upload(c));
         if (c.verb.equals("getCommandStatus")) return store.commandStatus(c);
         if (c.resource.equals("cold") && c.verb.equals("getCommand")) return store.coldCommand(c);
         if (COMMAND.matcher(c.verb).find()) return store.command(c);
