@@ -1,0 +1,301 @@
+package cn.com.quamerel.superfleet.leader.ui.waybill
+
+import android.net.Uri
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.os.Looper
+import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAddExceptionBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ActivityScanReceiptsBinding
+import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
+import cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyManageCarFragment
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AddExceptionActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.details.WaybillDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignCarFragment
+import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillListFragment
+import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ScanReceiptsActivity
+import com.angcyo.tablayout.DslTabLayout
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.concurrent.TimeUnit.MILLISECONDS
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
+ * the home tile under its status tabs, its filter, the details, assigning a driver and a car, assigning a carrier,
+ * recording an exception, recognizing a receipt taken by the camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WaybillJobsTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One",
+            """
+            enzomesa/arpa-tms-api/orderApi {"code":"W1","orderNo":"YD0001","originalOrderNo":"YD0001","orderStatus":37,"orderStatusIn":"37","carrierName":"顺丰物流"}
+            enzomesa/arpa-tms-api/orderApi {"code":"W2","orderNo":"YD0002","originalOrderNo":"YD0002","orderStatus":39,"orderStatusIn":"39","carrierName":"德邦物流"}
+            enzomesa/arpa-tms-api/orderApi {"code":"W3","orderNo":"YD0003","originalOrderNo":"YD0003","orderStatus":37,"orderStatusIn":"37","carrierName":"德邦物流"}
+            fms/tms-order/getOrderTrack {"code":"W9","status":30,"statusName":"待调度"}
+            enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList {"driverCode":"D1","driverName":"李师傅","contactPhone":"13900000002","activeStatus":1}
+            enzomesa/enzomesa-server/share/carrierRelVehicle/vehicleList {"licenseNumber":"粤A12345","activeStatus":1}
+            enzomesa/enzomesa-server/share/carrier/list {"carrierCode":"CR1","carrierName":"顺丰物流"}
+            enzomesa/arpa-oms-api/enzomesa/share/ntocc-platforms/list {"platformCode":"P1","platformName":"平台一","platformAbbrName":"平台"}
+            enzomesa/arpa-tms-api/abnormalEnumApi/abnormalType {"desc":"货损","value":"1"}
+            fms/ocr-template/findOcrTemplateByCompanyId {"templateId":"T1","name":"过路费","costType":"C1","costTypeName":"路桥费"}
+            fms/ocr-template/recognitionV2 {"id":0,"code":"1","list":[{"code":"money","name":"金额","value":"35.6","recognitionValue":"35.6","recognitionField":"money"}]}
+            """
+        )
+        ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    @Test
+    fun homeTileOpensTheWaybillsUnderTheirStatusTabs() {
+        AccountManager.getInstance().saveTidy(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = fragments(main).filterIsInstance<TidyManageCarFragment>().first()
+        val tile = UserSteps.row(home.binding.functionList, 1)
+        assertTrue(ServerData.texts(tile).toString(), "运单" in ServerData.texts(tile))
+
+        UserSteps.tap(tile)
+        val list = UserSteps.next(main, WaybillListActivity::class.java)
+
+        // 待装货 (37) and 待发运 (39): each tab lists the waybills of its status
+        assertEquals(listOf("YD0001", "YD0003"), waybillsOn(list, 1))
+        assertEquals(listOf("YD0002"), waybillsOn(list, 2))
+    }
+
+    @Test
+    fun filterByCarrierShowsTheCarriersWaybills() {
+        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
+        assertEquals(listOf("YD0001", "YD0003"), waybillsOn(list, 1))
+
+        UserSteps.tap((list.binding as ActivityWaybillListBindingImpl).imgSearch)
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        UserSteps.type(popup.findViewById(R.id.et_carrier), "德邦物流")
+        UserSteps.tap(textView(popup, list.getString(R.string.sort)))
+
+        val page = page(list, 1)
+        ServerData.waitFor { listed(page) == listOf("YD0003") }
+        assertEquals("德邦物流", page.viewModel.vehicleNo)
+        assertEquals(listOf("YD0003"), listed(page))
+    }
+
+    @Test
+    fun detailsOfAWaybillWaitingForDispatchOfferToAssignADriver() {
+        val details = Robolectric.buildActivity(WaybillDetailsActivity::class.java, detailsIntent("W9")).setup().get()
+        val assign = details.findViewById<View>(R.id.rl_submit)
+
+        ServerData.waitFor { assign.isShown }
+
+        assertTrue(assign.isShown && assign.height > 0)
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), ShadowToast.getTextOfLatestToast().isNullOrEmpty())
+    }
+
+    @Test
+    fun assignADriverThenACar() {
+        val details = Robolectric.buildActivity(WaybillDetailsActivity::class.java, detailsIntent("W9")).setup().get()
+        val assign = details.findViewById<View>(R.id.rl_submit)
+        ServerData.waitFor { assign.isShown }
+        UserSteps.tap(assign)
+        val drivers = UserSteps.next(details, AssignDriverActivity::class.java)
+        val driver = UserSteps.row(drivers.findViewById(R.id.recyclerView), 0)
+        assertTrue("李师傅" in ServerData.texts(driver))
+
+        UserSteps.tap(driver)
+        UserSteps.tap((drivers.mBinding as ActivityAssignDriverBindingImpl).mboundView8)
+        val cars = UserSteps.next(drivers, AssignCarActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(300, MILLISECONDS)
+        val car = UserSteps.waitFor { cars.findViewById<RecyclerView>(R.id.recyclerview)?.takeIf { it.adapter?.itemCount == 1 } }
+        UserSteps.tap(UserSteps.row(car, 0))
+        val page = fragments(cars).filterIsInstance<AssignCarFragment>().first()
+        UserSteps.tap((page.binding as FragmentAssignCarBindingImpl).clickableText)
+
+        ServerData.waitFor { cars.isFinishing }
+        assertTrue(cars.isFinishing)
+        assertTrue(drivers.isFinishing)
+    }
+
+    @Test
+    fun assignACarrier() {
+        val waybill = WaybillEntity().apply { code = "W1"; orderNo = "YD0001" }
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AssignCarrierActivity::class.java)
+            .putExtra("INTENT_KEY_DATA", arrayListOf(waybill))
+        val screen = Robolectric.buildActivity(AssignCarrierActivity::class.java, intent).setup().get()
+        ServerData.waitFor { screen.viewModel.carriers.isNotEmpty() }
+
+        val binding = screen.binding as ActivityAssignCarrierBindingImpl
+        UserSteps.tap(binding.providerText)
+        assertEquals("顺丰物流", pick(0))
+        UserSteps.tap(binding.submitText)
+
+        ServerData.waitFor { screen.isFinishing }
+        assertEquals("顺丰物流", screen.viewModel.entity.get()?.logisticsProvider)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun recordAnException() {
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AddExceptionActivity::class.java)
+            .putExtra("INTENT_KEY_ID", "YD0001").putExtra("INTENT_KEY_CODE", "W1")
+        // no earlier picture-selector tap is remembered (as UserSteps' fresh start does); the user has let the app see pictures
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
+        )
+        val screen = Robolectric.buildActivity(AddExceptionActivity::class.java, intent).setup().get()
+        val form = screen.binding as ActivityAddExceptionBindingImpl
+        ServerData.waitFor { screen.viewModel.abnormalTypes.isNotEmpty() }
+
+        UserSteps.tap(form.abnormalNameView)
+        assertEquals("货损", pick(0))
+        UserSteps.type(form.remarkEdit, "货物破损")
+        UserSteps.tap(form.submitView)
+        UserSteps.tap(textView(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+        UserSteps.tap(UserSteps.row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_layout))
+        UserSteps.tap(ShadowDialog.getLatestDialog().requireViewById(R.id.btn_album))
+        val picture = File.createTempFile("picture", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this); deleteOnExit() }
+        shadowOf(screen).receiveResult(UserSteps.opened(screen), Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(screen, picture.path))))
+        ServerData.waitFor { UserSteps.row(screen.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.iv_img).isShown }
+        UserSteps.tap(form.cancelView)
+
+        ServerData.waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals("success", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun receiptTakenByTheCameraIsRecognized() {
+        val picture = File.createTempFile("camera", ".jpg").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit() }
+        System.setProperty("camerax.stub.image", picture.path)
+        try {
+            val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ScanReceiptsActivity::class.java)
+                .putExtra("INTENT_KEY_DATA", ScanReceiptsEntity("W1", "YD0001")).putExtra("INTENT_KEY_TYPE", 1)
+            val scan = Robolectric.buildActivity(ScanReceiptsActivity::class.java, intent).setup().get()
+            val screen = scan.binding as ActivityScanReceiptsBinding
+            // the phone's gallery: the picture the app adds there reads back as it was written
+            val gallery = ByteArrayOutputStream()
+            Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+            shadowOf(scan.contentResolver).registerOutputStream(Gallery.ADDED, gallery)
+            shadowOf(scan.contentResolver).registerInputStreamSupplier(Gallery.ADDED) { ByteArrayInputStream(gallery.toByteArray()) }
+            ServerData.waitFor { "过路费" in ServerData.texts(screen.dslLayout) }
+            UserSteps.tap(screen.soonView)
+            UserSteps.tap(screen.takeView)
+            ServerData.waitFor { screen.tvScanNumber.text.toString() == "1" }
+            assertEquals(ShadowToast.getTextOfLatestToast(), "1", screen.tvScanNumber.text.toString())
+            UserSteps.tap(screen.llScanSubmit)
+
+            val identify = UserSteps.next(scan, IdentifyListActivity::class.java)
+            // the amount the server recognized on the picture
+            ServerData.waitFor { ServerData.texts(identify.window.decorView).any { "35.6" in it } }
+            assertTrue(ServerData.texts(identify.window.decorView).toString(), ServerData.texts(identify.window.decorView).any { "35.6" in it })
+        } finally {
+            System.clearProperty("camerax.stub.image")
+        }
+    }
+
+    private fun detailsIntent(code: String) =
+        android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), WaybillDetailsActivity::class.java)
+            .putExtra("INTENT_KEY_DATA", code)
+
+    /** The waybill numbers listed on the list's tab [index] (the window shows the first), once the tab is tapped and its list has answered. */
+    private fun waybillsOn(list: WaybillListActivity, index: Int): List<String> {
+        val tabs = list.findViewById<DslTabLayout>(R.id.dsl_layout)
+        val tab = tabs.getChildAt(index)
+        val x = (tab.left + tab.right) / 2f
+        val y = (tab.top + tab.bottom) / 2f
+        shadowOf(Looper.getMainLooper()).idleFor(700, MILLISECONDS)
+        val t = SystemClock.uptimeMillis()
+        tabs.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        tabs.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        val page = page(list, index)
+        ServerData.waitFor { listed(page).isNotEmpty() }
+        assertTrue(ServerData.texts(page.requireView()).toString(), "运单号" + listed(page).first() in ServerData.texts(page.requireView()))
+        return listed(page)
+    }
+
+    private fun page(list: WaybillListActivity, type: Int) =
+        fragments(list).filterIsInstance<WaybillListFragment>().first { it.viewModel.page == type }
+
+    private fun listed(page: WaybillListFragment) =
+        (page.binding.recyclerView.adapter as WaybillAdapter).items.map { it.orderNo }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** In the list of choices that shows, the user taps the one at [index]; answers its text. */
+    private fun pick(index: Int): String {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val text = list.adapter.getItem(index).toString()
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        shadowOf(Looper.getMainLooper()).idle()
+        return text
+    }
+
+    private fun textView(root: View, text: String): TextView =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<TextView>().first()
+}
+
+/** The phone's gallery (MediaStore) as the camera test needs it: the picture the app adds gets the uri [ADDED]. */
+class Gallery : ContentProvider() {
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?) = ADDED
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri) = "image/jpeg"
+
+    companion object {
+        val ADDED: Uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+    }
+}
