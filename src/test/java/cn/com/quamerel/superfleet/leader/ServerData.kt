@@ -11,6 +11,7 @@ import app.network.NetworkHelper
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
+import cn.com.quamerel.superfleet.leader.utils.mqtt.MqttManager
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,6 +42,8 @@ object ServerData {
     }
 
     fun stop() {
+        // the app's MQTT client leaves the broker (which runs on) as at logout, so a later push reaches only a later app
+        MqttManager.getInstance(RuntimeEnvironment.getApplication()).disconnect()
         FleetServerStandIn.stop()
         System.clearProperty("superfleet.server.accounts")
         System.clearProperty("superfleet.server.data")

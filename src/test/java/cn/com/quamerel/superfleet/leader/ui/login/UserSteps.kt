@@ -13,6 +13,7 @@ import app.permission.PermissionSpUtil
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.utils.mqtt.MqttManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -53,6 +54,7 @@ object UserSteps {
     }
 
     fun stopServer() {
+        MqttManager.getInstance(RuntimeEnvironment.getApplication()).disconnect()
         FleetServerStandIn.stop()
         System.clearProperty("superfleet.server.accounts")
         System.clearProperty("superfleet.server.data")

@@ -98,7 +98,7 @@ class WaybillJobsTest {
 
     @Test
     fun homeTileOpensTheWaybillsUnderTheirStatusTabs() {
-        AccountManager.getInstance().saveTidy(1)
+        AccountManager.getInstance().saveTidy(2)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = fragments(main).filterIsInstance<TidyManageCarFragment>().first()
         val tile = UserSteps.row(home.binding.functionList, 1)
@@ -120,7 +120,7 @@ class WaybillJobsTest {
         UserSteps.tap((list.binding as ActivityWaybillListBindingImpl).imgSearch)
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
         UserSteps.type(popup.findViewById(R.id.et_carrier), "德邦物流")
-        UserSteps.tap(textView(popup, list.getString(R.string.sort)))
+        UserSteps.tap(textView(popup, list.getString(R.string.确定)))
 
         val page = page(list, 1)
         ServerData.waitFor { listed(page) == listOf("YD0003") }
