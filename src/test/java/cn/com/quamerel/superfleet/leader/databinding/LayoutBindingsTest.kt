@@ -62,6 +62,7 @@ class LayoutBindingsTest {
             R.layout.activity_service_station to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
             R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
             R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty"),
+            R.layout.adapter_battery_heat to listOf("ll_item/tv_time", "ll_item/tv_delete", "ll_item/st_user_state"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity
 import java.time.Duration
 import org.junit.After
@@ -29,7 +30,10 @@ class BatteryHeatAndAirConditionTest {
     fun startServer() {
         ServerData.start(
             "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
-            """fms/remote-control/findCanbusList {"vin":"LSV1","name":"空调","value":"24"}"""
+            """
+            fms/remote-control/findCanbusList {"vin":"LSV1","name":"空调","value":"24"}
+            fms/battery-heating-subscribe {"id":"S1","vin":"LSV1","name":"出行电池加热","frequency":1,"dateTime":"2026-12-15 07:30:00","isOpen":1}
+            """
         )
         ServerData.logIn("13800000001", "secret1")
     }
@@ -53,6 +57,18 @@ class BatteryHeatAndAirConditionTest {
 
         // the form closes with OK only on the server's answer, the subscription it stored
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun aSavedBatteryHeatSubscriptionIsListed() {
+        val screen = Robolectric.buildActivity(BatteryHeatActivity::class.java, withVin(BatteryHeatActivity::class.java))
+            .setup().get()
+        val list = screen.findViewById<View>(R.id.rv_list)
+
+        ServerData.waitFor { "出行电池加热" in ServerData.texts(list) }
+
+        assertTrue("每天 07:30" in ServerData.texts(list))
+        assertTrue(!screen.findViewById<View>(R.id.in_empty).isShown)
     }
 
     @Test
