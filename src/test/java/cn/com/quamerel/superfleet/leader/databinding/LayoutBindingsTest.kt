@@ -63,6 +63,10 @@ class LayoutBindingsTest {
             R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
             R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty"),
             R.layout.adapter_battery_heat to listOf("ll_item/tv_time", "ll_item/tv_delete", "ll_item/st_user_state"),
+            R.layout.fragment_mine to listOf("sll_my_vehicle/tv_switch_vehicle"),
+            R.layout.item_driver_remind_alert to listOf("rl_alert_view/sl_alert_view/tv_alert_text", "ll_alert_remind_view/tv_alert_remind_context"),
+            R.layout.item_fleet_company_invite_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
+            R.layout.item_fleet_join_company_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
