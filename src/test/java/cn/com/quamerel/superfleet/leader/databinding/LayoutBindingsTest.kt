@@ -67,6 +67,9 @@ class LayoutBindingsTest {
             R.layout.item_driver_remind_alert to listOf("rl_alert_view/sl_alert_view/tv_alert_text", "ll_alert_remind_view/tv_alert_remind_context"),
             R.layout.item_fleet_company_invite_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
             R.layout.item_fleet_join_company_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
+            R.layout.activity_full_monitor to listOf("sll_fleet/tv_fleet_name"),
+            R.layout.activity_pipe_car to listOf("ll_pipe_data/ll_pipe_select/tv_pipe_plan", "ll_pipe_data/sr_layout_view/ry_layout_view", "ll_pipe_bottom/ll_pipe_day/tv_pipe_day"),
+            R.layout.activity_remote_control to listOf("ll_remote_layout/ll_remote_electric/ll_remoter_discharge_num", "ll_remote_status/ll_remoter_oil/pb_oil", "ll_remote_title_status/tv_remote_title_status"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
