@@ -58,7 +58,10 @@ class LayoutBindingsTest {
             ),
             R.layout.activity_air_condition to listOf("ll_air_title_bg/tv_air_run_name", "ns_air_view/ry_air_list"),
             R.layout.activity_picture_preview to listOf("sl_size/tv_size", "view_pager"),
-            R.layout.activity_parking_point to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
+            R.layout.activity_parking_point to listOf(
+                "sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select", "ll_empty/tv_page_empty",
+                "ll_empty_search/tv_page_empty_search"
+            ),
             R.layout.activity_service_station to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
             R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
             R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty"),
@@ -70,6 +73,10 @@ class LayoutBindingsTest {
             R.layout.activity_full_monitor to listOf("sll_fleet/tv_fleet_name"),
             R.layout.activity_pipe_car to listOf("ll_pipe_data/ll_pipe_select/tv_pipe_plan", "ll_pipe_data/sr_layout_view/ry_layout_view", "ll_pipe_bottom/ll_pipe_day/tv_pipe_day"),
             R.layout.activity_remote_control to listOf("ll_remote_layout/ll_remote_electric/ll_remoter_discharge_num", "ll_remote_status/ll_remoter_oil/pb_oil", "ll_remote_title_status/tv_remote_title_status"),
+            R.layout.activity_supplement_energy_details to listOf("sll_add_energy/tv_add_energy", "ll_remaining_energy/tv_remaining_energy_value"),
+            R.layout.activity_invite_drivers to listOf("ll_et_phone/et_phone", "ll_invitation_status/tv_invitation_status"),
+            R.layout.fragment_real_vehicle_condition to listOf("ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value"),
+            R.layout.item_monitor_vehicle_list to listOf("ll_task/tv_task_address"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
