@@ -64,7 +64,6 @@ class LayoutBindingsTest {
             ),
             R.layout.activity_service_station to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
             R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
-            R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty"),
             R.layout.adapter_battery_heat to listOf("ll_item/tv_time", "ll_item/tv_delete", "ll_item/st_user_state"),
             R.layout.fragment_mine to listOf("sll_my_vehicle/tv_switch_vehicle"),
             R.layout.item_driver_remind_alert to listOf("rl_alert_view/sl_alert_view/tv_alert_text", "ll_alert_remind_view/tv_alert_remind_context"),
@@ -77,6 +76,8 @@ class LayoutBindingsTest {
             R.layout.activity_invite_drivers to listOf("ll_et_phone/et_phone", "ll_invitation_status/tv_invitation_status"),
             R.layout.fragment_real_vehicle_condition to listOf("ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value"),
             R.layout.item_monitor_vehicle_list to listOf("ll_task/tv_task_address"),
+            R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty", "linear_search/et_search", "ll_his_search/rv_search_record"),
+            R.layout.activity_maintain_car to listOf("ll_header/ll_head_content/dsl_maintenance_upkeep", "ll_header/rl_head_rescue/dsl_emergency_rescue"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
