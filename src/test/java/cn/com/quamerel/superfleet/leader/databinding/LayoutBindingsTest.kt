@@ -76,6 +76,8 @@ class LayoutBindingsTest {
             R.layout.activity_invite_drivers to listOf("ll_et_phone/et_phone", "ll_invitation_status/tv_invitation_status"),
             R.layout.fragment_real_vehicle_condition to listOf("ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value"),
             R.layout.item_monitor_vehicle_list to listOf("ll_task/tv_task_address"),
+            R.layout.item_switch_company to listOf("ll_role/tv_role", "ll_role/view_role_line"),
+            R.layout.fragment_new_energy to listOf("ll_energy_charge_view/ry_energy_charge_view", "ll_energy_behavior/rv_energy_behavior"),
             R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty", "linear_search/et_search", "ll_his_search/rv_search_record"),
             R.layout.activity_maintain_car to listOf("ll_header/ll_head_content/dsl_maintenance_upkeep", "ll_header/rl_head_rescue/dsl_emergency_rescue"),
         )
