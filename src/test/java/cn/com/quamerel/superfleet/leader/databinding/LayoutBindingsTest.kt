@@ -58,10 +58,28 @@ class LayoutBindingsTest {
             ),
             R.layout.activity_air_condition to listOf("ll_air_title_bg/tv_air_run_name", "ns_air_view/ry_air_list"),
             R.layout.activity_picture_preview to listOf("sl_size/tv_size", "view_pager"),
-            R.layout.activity_parking_point to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
+            R.layout.activity_parking_point to listOf(
+                "sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select", "ll_empty/tv_page_empty",
+                "ll_empty_search/tv_page_empty_search"
+            ),
             R.layout.activity_service_station to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
             R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
-            R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty"),
+            R.layout.adapter_battery_heat to listOf("ll_item/tv_time", "ll_item/tv_delete", "ll_item/st_user_state"),
+            R.layout.fragment_mine to listOf("sll_my_vehicle/tv_switch_vehicle"),
+            R.layout.item_driver_remind_alert to listOf("rl_alert_view/sl_alert_view/tv_alert_text", "ll_alert_remind_view/tv_alert_remind_context"),
+            R.layout.item_fleet_company_invite_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
+            R.layout.item_fleet_join_company_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
+            R.layout.activity_full_monitor to listOf("sll_fleet/tv_fleet_name"),
+            R.layout.activity_pipe_car to listOf("ll_pipe_data/ll_pipe_select/tv_pipe_plan", "ll_pipe_data/sr_layout_view/ry_layout_view", "ll_pipe_bottom/ll_pipe_day/tv_pipe_day"),
+            R.layout.activity_remote_control to listOf("ll_remote_layout/ll_remote_electric/ll_remoter_discharge_num", "ll_remote_status/ll_remoter_oil/pb_oil", "ll_remote_title_status/tv_remote_title_status"),
+            R.layout.activity_supplement_energy_details to listOf("sll_add_energy/tv_add_energy", "ll_remaining_energy/tv_remaining_energy_value"),
+            R.layout.activity_invite_drivers to listOf("ll_et_phone/et_phone", "ll_invitation_status/tv_invitation_status"),
+            R.layout.fragment_real_vehicle_condition to listOf("ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value"),
+            R.layout.item_monitor_vehicle_list to listOf("ll_task/tv_task_address"),
+            R.layout.item_switch_company to listOf("ll_role/tv_role", "ll_role/view_role_line"),
+            R.layout.fragment_new_energy to listOf("ll_energy_charge_view/ry_energy_charge_view", "ll_energy_behavior/rv_energy_behavior"),
+            R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty", "linear_search/et_search", "ll_his_search/rv_search_record"),
+            R.layout.activity_maintain_car to listOf("ll_header/ll_head_content/dsl_maintenance_upkeep", "ll_header/rl_head_rescue/dsl_emergency_rescue"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
