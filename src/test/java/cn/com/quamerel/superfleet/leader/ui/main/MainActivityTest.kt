@@ -82,6 +82,8 @@ class MainActivityTest {
         refresh.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ServerData.waitFor { "欢迎加入车队" in ServerData.texts(list) }
+        // the header closes after the answer, and the list moves back up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertTrue(ServerData.texts(list).toString(), "欢迎加入车队" in ServerData.texts(list))
         assertInWindow(list)
