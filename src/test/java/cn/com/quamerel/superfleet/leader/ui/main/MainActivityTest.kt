@@ -10,6 +10,7 @@ import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,8 +83,8 @@ class MainActivityTest {
         refresh.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ServerData.waitFor { "欢迎加入车队" in ServerData.texts(list) }
-        // the header closes after the answer, and the list moves back up
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the answer closes the header (an animation), and the list moves back up
+        ServerData.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state == RefreshState.None }
 
         assertTrue(ServerData.texts(list).toString(), "欢迎加入车队" in ServerData.texts(list))
         assertInWindow(list)

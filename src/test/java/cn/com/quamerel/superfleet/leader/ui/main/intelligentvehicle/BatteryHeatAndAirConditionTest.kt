@@ -52,7 +52,7 @@ class BatteryHeatAndAirConditionTest {
         assertTrue(form.options2.data.isNotEmpty() && form.options3.data.isNotEmpty())
         tap(form.headBar.rightView!!)
         // a time nearer than the heating takes is asked about first
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { tap(withText(it.window!!.decorView, "确认")!!) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { withText(it.window!!.decorView, "确认") }?.let { tap(it) }
         repeat(250) { if (!screen.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
 
         // the form closes with OK only on the server's answer, the subscription it stored
