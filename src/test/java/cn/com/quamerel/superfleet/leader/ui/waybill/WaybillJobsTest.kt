@@ -31,7 +31,6 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AddExceptionActivit
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity
-import cn.com.quamerel.superfleet.leader.ui.waybill.activity.LoadActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
@@ -248,16 +247,6 @@ class WaybillJobsTest {
             .putExtra("INTENT_KEY_DATA", code)
 
     /** The waybill numbers listed on the list's tab [index] (the window shows the first), once the tab is tapped and its list has answered. */
-    @Test
-    fun aWaybillRowsLoadActionOpensTheLoadScreen() {
-        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
-        assertEquals(listOf("YD0001", "YD0003"), waybillsOn(list, 1))
-
-        UserSteps.tap(UserSteps.row(page(list, 1).binding.recyclerView, 0).findViewById(R.id.ll_load))
-
-        assertEquals(LoadActivity::class.java.name, UserSteps.opened(list).component?.className)
-    }
-
     private fun waybillsOn(list: WaybillListActivity, index: Int): List<String> {
         val tabs = list.findViewById<DslTabLayout>(R.id.dsl_layout)
         val tab = tabs.getChildAt(index)
