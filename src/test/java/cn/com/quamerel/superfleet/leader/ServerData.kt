@@ -45,6 +45,8 @@ object ServerData {
         // the app's MQTT client leaves the broker (which runs on) as at logout, so a later push reaches only a later app
         MqttManager.getInstance(RuntimeEnvironment.getApplication()).disconnect()
         FleetServerStandIn.stop()
+        // what the app asked before the stop answers (a refused call's toast) within this test
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         System.clearProperty("superfleet.server.accounts")
         System.clearProperty("superfleet.server.data")
     }

@@ -257,7 +257,11 @@ class WaybillJobsTest {
         tabs.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         tabs.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         val page = page(list, index)
-        ServerData.waitFor { listed(page).isNotEmpty() }
+        // the pager moves to the page (an animation) and the list answers
+        ServerData.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(100, MILLISECONDS)
+            listed(page).isNotEmpty() && "运单号" + listed(page).first() in ServerData.texts(page.requireView())
+        }
         assertTrue(ServerData.texts(page.requireView()).toString(), "运单号" + listed(page).first() in ServerData.texts(page.requireView()))
         return listed(page)
     }
