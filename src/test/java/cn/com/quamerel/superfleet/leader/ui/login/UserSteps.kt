@@ -12,8 +12,8 @@ import app.network.NetworkHelper
 import app.permission.PermissionSpUtil
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
-import cn.com.quamerel.superfleet.leader.utils.mqtt.MqttManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -53,12 +53,7 @@ object UserSteps {
         freshStart()
     }
 
-    fun stopServer() {
-        MqttManager.getInstance(RuntimeEnvironment.getApplication()).disconnect()
-        FleetServerStandIn.stop()
-        System.clearProperty("superfleet.server.accounts")
-        System.clearProperty("superfleet.server.data")
-    }
+    fun stopServer() = ServerData.stop()
 
     /** Logged out, no tap (the app's and the picture selector's throttles) or permission answer remembered, and from here on the server stand-in's log (stdout) is kept for [smsCode]. */
     private fun freshStart() {
