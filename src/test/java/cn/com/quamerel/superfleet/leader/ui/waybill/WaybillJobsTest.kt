@@ -31,6 +31,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AddExceptionActivit
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.LoadActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
@@ -126,6 +127,19 @@ class WaybillJobsTest {
         ServerData.waitFor { listed(page) == listOf("YD0003") }
         assertEquals("德邦物流", page.viewModel.vehicleNo)
         assertEquals(listOf("YD0003"), listed(page))
+    }
+
+    @Test
+    fun aWaybillRowsLoadActionOpensTheLoadScreen() {
+        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
+        assertEquals(listOf("YD0001", "YD0003"), waybillsOn(list, 1))
+
+        // 待装货 (37): the row shows 装货
+        val load = UserSteps.row(page(list, 1).binding.recyclerView, 0).findViewById<View>(R.id.ll_load)
+        assertTrue(load.isShown && load.height > 0)
+        UserSteps.tap(load)
+
+        assertEquals(LoadActivity::class.java.name, UserSteps.opened(list).component?.className)
     }
 
     @Test
