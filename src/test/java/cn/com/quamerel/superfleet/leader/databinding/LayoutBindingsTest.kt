@@ -80,6 +80,14 @@ class LayoutBindingsTest {
             R.layout.fragment_new_energy to listOf("ll_energy_charge_view/ry_energy_charge_view", "ll_energy_behavior/rv_energy_behavior"),
             R.layout.activity_search_vehicle to listOf("ly_empty/tv_data_empty", "linear_search/et_search", "ll_his_search/rv_search_record"),
             R.layout.activity_maintain_car to listOf("ll_header/ll_head_content/dsl_maintenance_upkeep", "ll_header/rl_head_rescue/dsl_emergency_rescue"),
+            R.layout.activity_scan_receipts to listOf(
+                "sl_scan_soon_layout/soonView", "sl_scan_receipt/tv_receipt_small", "ll_scan_photo/photoView", "ll_scan_submit/tv_scan_number"
+            ),
+            R.layout.fragment_waybill_wait_dispatch_list to listOf("ll_dispatch/cb_all"),
+            R.layout.activity_order_split_order to listOf("ll_dispatch/iv_all"),
+            R.layout.fragment_carrier_vehicle_list to listOf("ll_bottom/iv_all"),
+            R.layout.adapter_carrier_vehicle to listOf("ll_driver/recyclerView"),
+            R.layout.item_province_city_left to listOf("root_layout/tv_province_view"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
