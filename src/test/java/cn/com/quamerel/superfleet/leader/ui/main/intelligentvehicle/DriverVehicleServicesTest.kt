@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
 import cn.com.quamerel.superfleet.leader.R
@@ -14,12 +15,14 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.SharingRealDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.VehicleLocationActivity
+import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.OperationalAnalysisActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import com.base.data.consts.Constant
 import config.AppUrls
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing. */
+/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing, maintenance. */
 @RunWith(RobolectricTestRunner::class)
 class DriverVehicleServicesTest {
 
@@ -106,5 +109,16 @@ class DriverVehicleServicesTest {
         assertTrue(details is SharingRealDetailsActivity)
         val url = shadowOf(web(details)).lastLoadedUrl
         assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + "/share/realTime?key=K7"))
+    }
+
+    @Test
+    fun maintenanceRemindersOpenOnTheDriversPlanTab() {
+        // the driver's side drops the first upkeep tab and shows its reminders as the plan
+        val maintain = openService(driverHome(), 7)
+
+        assertTrue(maintain is MaintainCarActivity)
+        assertEquals("保养计划", maintain.findViewById<TextView>(R.id.tv_maintain_dsl_item).text.toString())
+        val url = shadowOf(web(maintain)).lastLoadedUrl
+        assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_MAINTAIN_CAR_HOME + "?isFleet=0&vin=LSV1"))
     }
 }
