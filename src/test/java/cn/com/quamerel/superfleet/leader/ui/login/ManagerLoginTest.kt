@@ -18,6 +18,8 @@ import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.ServicePolicyDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The manager's login screen: with the agreement box unticked, agreeing in the dialog goes on with the login the user
- * chose; forgot password sends the code to the typed phone, and the new password logs in.
+ * chose (the SMS tab shows its phone entry in place of the password form); forgot password sends the code to the
+ * typed phone, and the new password logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManagerLoginTest {
@@ -58,6 +61,8 @@ class ManagerLoginTest {
         val login = loginScreen()
         val binding = login.binding as ActivityManagerLoginBindingImpl
         tap(binding.mboundView3)
+        assertTrue(binding.captchaEdit.isShown)
+        assertFalse(binding.etPassword.isShown)
         binding.captchaEdit.setText("13800000001")
         tap(binding.gestureLayoutThree)
         agree()
