@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
@@ -78,6 +79,10 @@ class VehicleServerDataTest {
     fun coldStorageShowsTheCoolersState() {
         val activity = open { NavigationUtils.toStrikeColdActivity(it, "LSV1") }
         val root = activity.window.decorView
+        // the chart page reports its load as a device's WebView does, and the cold panel shows from then on
+        val web = activity.findViewById<WebView>(R.id.web_view)
+        ServerData.waitFor { web.webChromeClient != null }
+        web.webChromeClient!!.onProgressChanged(web, 100)
 
         ServerData.waitFor { ServerData.texts(root).any { "2026-12-14 08:00:00" in it } }
 
