@@ -84,8 +84,7 @@ class FleetMonitorServerDataTest {
         ServerData.waitFor { map.map.overlays.filterIsInstance<Marker>().firstOrNull().also { marker = it } != null }
 
         val at = map.map.projection.toScreenLocation(marker!!.position)
-        // the icon's middle (the marker stands on its point); on activity_full_monitor as it stands the map has no
-        // height (layouts issue), so the point is above the view's top
+        // the icon's middle (the marker stands on its point)
         ServerData.touch(map, at.x.toFloat(), at.y - marker!!.icon.bitmap.height / 2f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         ServerData.waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && "粤A12345" in ServerData.texts(it.window!!.decorView) } == true }
