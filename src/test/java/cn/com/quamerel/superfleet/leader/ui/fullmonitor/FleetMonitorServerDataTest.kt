@@ -84,8 +84,10 @@ class FleetMonitorServerDataTest {
         ServerData.waitFor { map.map.overlays.filterIsInstance<Marker>().firstOrNull().also { marker = it } != null }
 
         val at = map.map.projection.toScreenLocation(marker!!.position)
-        // the icon's middle (the marker stands on its point)
-        ServerData.touch(map, at.x.toFloat(), at.y - marker!!.icon.bitmap.height / 2f)
+        // the icon's middle (the marker stands on its point), on the map as the screen lays it out
+        val y = at.y - marker!!.icon.bitmap.height / 2f
+        assertTrue("$y outside the map's ${map.height} px", y in 0f..map.height.toFloat())
+        ServerData.touch(map, at.x.toFloat(), y)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         ServerData.waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && "粤A12345" in ServerData.texts(it.window!!.decorView) } == true }
 
