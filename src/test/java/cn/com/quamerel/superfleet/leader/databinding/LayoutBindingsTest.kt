@@ -62,7 +62,9 @@ class LayoutBindingsTest {
                 "sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select", "ll_empty/tv_page_empty",
                 "ll_empty_search/tv_page_empty_search"
             ),
-            R.layout.activity_service_station to listOf("sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select"),
+            R.layout.activity_service_station to listOf(
+                "sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select/tv_address", "sl_service_station/recycler"
+            ),
             R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
             R.layout.adapter_battery_heat to listOf("ll_item/tv_time", "ll_item/tv_delete", "ll_item/st_user_state"),
             R.layout.fragment_mine to listOf("sll_my_vehicle/tv_switch_vehicle"),
@@ -71,7 +73,7 @@ class LayoutBindingsTest {
             R.layout.item_fleet_join_company_alert to listOf("ll_alert_add/tv_alert_context", "ll_alert_done/tv_alert_done_context"),
             R.layout.activity_full_monitor to listOf("sll_fleet/tv_fleet_name"),
             R.layout.activity_pipe_car to listOf("ll_pipe_data/ll_pipe_select/tv_pipe_plan", "ll_pipe_data/sr_layout_view/ry_layout_view", "ll_pipe_bottom/ll_pipe_day/tv_pipe_day"),
-            R.layout.activity_remote_control to listOf("ll_remote_layout/ll_remote_electric/ll_remoter_discharge_num", "ll_remote_status/ll_remoter_oil/pb_oil", "ll_remote_title_status/tv_remote_title_status"),
+            R.layout.activity_remote_control to listOf("ll_remote_layout/ll_remote_electric/ll_remoter_discharge_num", "ll_remote_status/ll_remoter_oil/pb_oil", "ll_remote_title_status/tv_remote_title_status", "sl_remote_all/ry_remote_all"),
             R.layout.activity_supplement_energy_details to listOf("sll_add_energy/tv_add_energy", "ll_remaining_energy/tv_remaining_energy_value"),
             R.layout.activity_invite_drivers to listOf("ll_et_phone/et_phone", "ll_invitation_status/tv_invitation_status"),
             R.layout.fragment_real_vehicle_condition to listOf("ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value"),
@@ -88,6 +90,17 @@ class LayoutBindingsTest {
             R.layout.fragment_carrier_vehicle_list to listOf("ll_bottom/iv_all"),
             R.layout.adapter_carrier_vehicle to listOf("ll_driver/recyclerView"),
             R.layout.item_province_city_left to listOf("root_layout/tv_province_view"),
+            R.layout.activity_task_tracking to listOf(
+                "ll_waybill_order/ll_vp/view_pager", "ll_status_content/ll_address/ll_address_more/tv_order_address",
+                "layout_countdown/ll_task_35/tv_task_code_35", "ll_bottom_btn/tv_action"
+            ),
+            R.layout.activity_job_tracking_details to listOf("ll_function/sl_job_layout/ll_job_water/ll_job_drainage"),
+            R.layout.activity_logistics to listOf("rl_task_submit/sl_submit_left", "rl_task_submit/sl_submit_right"),
+            R.layout.activity_manager_login to listOf("ll_login_type/tv_login_sms", "ll_login_type/tv_login_acc", "ll_sms/et_password", "ll_acc/view_line_phone"),
+            R.layout.activity_user_approval_details to listOf("ll_user_bottom/sl_user_exit", "ll_user_bottom/sl_user_adopt"),
+            R.layout.activity_history_video_details to listOf("ll_switch_date/dsl_layout", "cl_video_root/linear_ls"),
+            R.layout.activity_seek_car to listOf("sl_bottom/ll_light_whistle"),
+            R.layout.activity_select_address to listOf("ll_save_address_book/tv_cancel"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The task details' tracking button opens the task's tracking, which shows a new task's orders once, in its countdown panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,17 +31,23 @@ class TaskTrackingActivityTest {
         ServerData.logIn("13800000001", "secret1")
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stopServer() = ServerData.stop()
+    fun stopServer() {
+        // the user leaves both screens: their observers of the app-wide refresh event go with them
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        ServerData.stop()
+    }
 
     @Test
     fun newTaskShowsItsOrdersInTheCountdownPanel() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), TaskDetailsActivity::class.java)
             .putExtra("INTENT_KEY_ID", "T1")
-        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().get()
+        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().also { screens += it }.get()
         details.findViewById<View>(R.id.rl_submit).performClick()
         val next = shadowOf(details).nextStartedActivity
-        val tracking = Robolectric.buildActivity(TaskTrackingActivity::class.java, next).setup().get()
+        val tracking = Robolectric.buildActivity(TaskTrackingActivity::class.java, next).setup().also { screens += it }.get()
         val root = tracking.window.decorView
 
         ServerData.waitFor { "拼单(2)" in ServerData.texts(root) }
