@@ -24,6 +24,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityScanReceiptsBinding
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBindingImpl
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyManageCarFragment
@@ -39,6 +40,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.WaybillDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignCarFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillListFragment
+import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatchListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ScanReceiptsActivity
 import com.angcyo.tablayout.DslTabLayout
@@ -67,8 +69,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
- * the home tile under its status tabs, its filter, the details, assigning a driver and a car, assigning a carrier,
- * recording an exception, recognizing a receipt taken by the camera.
+ * the home tile under its status tabs, its filter, a row's action, dispatching a selected waybill, the details,
+ * assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken by the camera.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -80,6 +82,7 @@ class WaybillJobsTest {
             """
             enzomesa/arpa-tms-api/orderApi {"code":"W1","orderNo":"YD0001","originalOrderNo":"YD0001","orderStatus":37,"orderStatusIn":"37","carrierName":"顺丰物流"}
             enzomesa/arpa-tms-api/orderApi {"code":"W2","orderNo":"YD0002","originalOrderNo":"YD0002","orderStatus":39,"orderStatusIn":"39","carrierName":"德邦物流"}
+            enzomesa/arpa-tms-api/orderApi {"code":"W4","orderNo":"YD0004","originalOrderNo":"YD0004","orderStatus":30,"orderStatusIn":"30","isOriginalOrder":1}
             enzomesa/arpa-tms-api/orderApi {"code":"W3","orderNo":"YD0003","originalOrderNo":"YD0003","orderStatus":37,"orderStatusIn":"37","carrierName":"德邦物流"}
             fms/tms-order/getOrderTrack {"code":"W9","status":30,"statusName":"待调度"}
             enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList {"driverCode":"D1","driverName":"李师傅","contactPhone":"13900000002","activeStatus":1}
@@ -140,6 +143,21 @@ class WaybillJobsTest {
         UserSteps.tap(load)
 
         assertEquals(LoadActivity::class.java.name, UserSteps.opened(list).component?.className)
+    }
+
+    @Test
+    fun aSelectedWaybillWaitingForDispatchIsDispatched() {
+        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
+        val page = fragments(list).filterIsInstance<WaybillWaitDispatchListFragment>().first()
+        val rows = page.binding.recyclerView
+        ServerData.waitFor { rows.adapter!!.itemCount > 0 }
+
+        UserSteps.tap(UserSteps.row(rows, 0).findViewById(R.id.iv_select))
+        UserSteps.tap((page.binding as FragmentWaybillWaitDispatchListBindingImpl).tvSecondary)
+
+        val drivers = UserSteps.opened(list)
+        assertEquals(AssignDriverActivity::class.java.name, drivers.component?.className)
+        assertEquals("W4", drivers.getStringExtra("INTENT_KEY_DATA"))
     }
 
     @Test
