@@ -13,6 +13,7 @@ import com.valsanor.calendar.view.CalendarView
 import com.valsanor.calendar.view.DayView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,8 @@ class WeeklyReportDialogTest {
         assertEquals(DayStatus.RANGE_START, day(calendar, "13").dayModel.status)
         assertEquals(DayStatus.RANGE_END, day(calendar, "15").dayModel.status)
         assertEquals(DayStatus.NORMAL, day(calendar, "12").dayModel.status)
+        // each day shows its number, whatever its state
+        assertTrue(day(calendar, "15").dayText.isShown && day(calendar, "12").dayText.isShown)
         assertNull(picked)
 
         dialog.findViewById<TextView>(R.id.tv_submit).performClick()
