@@ -76,7 +76,10 @@ class LayoutBindingsTest {
             R.layout.activity_remote_control to listOf("ll_remote_layout/ll_remote_electric/ll_remoter_discharge_num", "ll_remote_status/ll_remoter_oil/pb_oil", "ll_remote_title_status/tv_remote_title_status", "sl_remote_all/ry_remote_all"),
             R.layout.activity_supplement_energy_details to listOf("sll_add_energy/tv_add_energy", "ll_remaining_energy/tv_remaining_energy_value"),
             R.layout.activity_invite_drivers to listOf("ll_et_phone/et_phone", "ll_invitation_status/tv_invitation_status"),
-            R.layout.fragment_real_vehicle_condition to listOf("ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value"),
+            R.layout.fragment_real_vehicle_condition to listOf(
+                "ll_task/tv_task_address", "ll_energy/tv_energy_value", "ll_ele/tv_ele_value", "contentScrollView/ll_task",
+                "layout_thirteen/ll_vehicle_phone_car/layout_fourteen", "sll_post_processing/rv_post_process"
+            ),
             R.layout.item_monitor_vehicle_list to listOf("ll_task/tv_task_address"),
             R.layout.item_switch_company to listOf("ll_role/tv_role", "ll_role/view_role_line"),
             R.layout.fragment_new_energy to listOf("ll_energy_charge_view/ry_energy_charge_view", "ll_energy_behavior/rv_energy_behavior"),
@@ -101,6 +104,16 @@ class LayoutBindingsTest {
             R.layout.activity_history_video_details to listOf("ll_switch_date/dsl_layout", "cl_video_root/linear_ls"),
             R.layout.activity_seek_car to listOf("sl_bottom/ll_light_whistle"),
             R.layout.activity_select_address to listOf("ll_save_address_book/tv_cancel"),
+            R.layout.fragment_real_time_vehicle_condition to listOf("contentScrollView/ll_open_close", "contentScrollView/recyclerview_alarm"),
+            R.layout.activity_vehicle_details to listOf("rl_head_bar/tv_lpn", "rl_head_bar/ll_manage_vehicle/tv_nick_name"),
+            R.layout.activity_driver_clocking_record to listOf(
+                "linear_sign_int/tv_sign_in_time", "linear_sign_out/tv_sign_out_time", "linear_sign_in_out/tc"
+            ),
+            R.layout.activity_select_history to listOf("ll_search_view/rl_search_clear"),
+            R.layout.layout_base_web_view to listOf("ll_page_error/ll_page_refresh"),
+            R.layout.item_pipe_car to listOf("ll_pipe_service/tv_pipe_service", "ll_pipe_phone/tv_pipe_phone"),
+            R.layout.item_user_management_list to listOf("sr_user_role/tv_user_role", "sr_user_state/tv_user_state"),
+            R.layout.activity_assessment_score_search_driver to listOf("ll_history/ft_select_view"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
