@@ -1,0 +1,69 @@
+package cn.com.quamerel.superfleet.leader.ui.fullmonitor.carrental
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The rental vehicle list's filter dialog: the custom span's time picker and the confirm that filters the list. */
+@RunWith(RobolectricTestRunner::class)
+class CarRentalFilterTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """
+            rent/monitor/listV2 {"vin":"LSV1","lpn":"粤A11111","INRENT":1,"inRent":1}
+            rent/monitor/listV2 {"vin":"LSV2","lpn":"粤A22222","INRENT":0,"inRent":0}
+            """
+        )
+        ServerData.logIn("13800000001", "secret1")
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    @Test
+    fun theFilterShowsTheCustomSpansPickerAndItsConfirmFiltersTheList() {
+        val list = Robolectric.buildActivity(CarRentalMonitorVehicleListActivity::class.java).setup().get()
+        val root = list.window.decorView
+        ServerData.waitFor { ServerData.texts(root).containsAll(listOf("粤A11111", "粤A22222")) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        list.findViewById<View>(R.id.ll_screen).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val spans = dialog.findViewById<RecyclerView>(R.id.rv_time)
+        val custom = dialog.findViewById<View>(R.id.ll_select_time)
+
+        // 自定义 shows the start/end cells and the date wheels; 近1个月 hides them
+        spans.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(custom.isShown && dialog.findViewById<View>(R.id.options1).isShown)
+        spans.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.findViewById<View>(R.id.options1).isShown || dialog.findViewById<View>(R.id.tv_start_time).isShown)
+
+        // 在租, then the confirm button, which has a size to tap
+        dialog.findViewById<RecyclerView>(R.id.rv_lease).getChildAt(1).performClick()
+        val confirm = dialog.findViewById<View>(R.id.sll_determine)
+        assertTrue(confirm.height >= 48 * list.resources.displayMetrics.density)
+        confirm.performClick()
+        ServerData.waitFor { !ServerData.texts(root).contains("粤A22222") }
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf(true, false), listOf("粤A11111", "粤A22222").map { it in ServerData.texts(root) })
+    }
+}
