@@ -114,6 +114,15 @@ class LayoutBindingsTest {
             R.layout.item_pipe_car to listOf("ll_pipe_service/tv_pipe_service", "ll_pipe_phone/tv_pipe_phone"),
             R.layout.item_user_management_list to listOf("sr_user_role/tv_user_role", "sr_user_state/tv_user_state"),
             R.layout.activity_assessment_score_search_driver to listOf("ll_history/ft_select_view"),
+            R.layout.dialog_accunting to listOf(
+                "ll_bottom/ll_energy_station/ll_payee/tv_payee", "ll_energy_station/ll_serial_number/tv_serial_number",
+                "ll_energy_num/ll_energy_num_et/et_energy_num"
+            ),
+            R.layout.dialog_car_rental_vehicle_list to listOf("ll_select_time/tv_end_title", "ll_select_time/optionspicker/options1"),
+            R.layout.dialog_custom_time to listOf("timepicker/year", "timepicker/second"),
+            R.layout.dialog_video_download_condition to listOf("optionspicker/options1", "optionspicker/options6"),
+            R.layout.dialog_province_city to listOf("ll_city_layout/ry_left_view", "ll_city_layout/ry_right_view"),
+            R.layout.dialog_car_rental_monitor_vehicle_info to listOf("ll_lease_end_date/tv_lease_end_date_value"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
