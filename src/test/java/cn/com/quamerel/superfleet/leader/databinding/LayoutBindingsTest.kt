@@ -65,7 +65,7 @@ class LayoutBindingsTest {
             R.layout.activity_service_station to listOf(
                 "sl_select_view/img_car", "sl_select_view/img_people", "sl_service_station_select/tv_address", "sl_service_station/recycler"
             ),
-            R.layout.fragment_task_bill to listOf("ly_empty/tv_data_empty"),
+            R.layout.fragment_task_bill to listOf("ll_empty/ly_empty/tv_data_empty"),
             R.layout.adapter_battery_heat to listOf("ll_item/tv_time", "ll_item/tv_delete", "ll_item/st_user_state"),
             R.layout.fragment_mine to listOf("sll_my_vehicle/tv_switch_vehicle"),
             R.layout.item_driver_remind_alert to listOf("rl_alert_view/sl_alert_view/tv_alert_text", "ll_alert_remind_view/tv_alert_remind_context"),
@@ -123,6 +123,11 @@ class LayoutBindingsTest {
             R.layout.dialog_video_download_condition to listOf("optionspicker/options1", "optionspicker/options6"),
             R.layout.dialog_province_city to listOf("ll_city_layout/ry_left_view", "ll_city_layout/ry_right_view"),
             R.layout.dialog_car_rental_monitor_vehicle_info to listOf("ll_lease_end_date/tv_lease_end_date_value"),
+            R.layout.fragment_order_wait_dispatch_list to listOf("ll_dispatch/cb_all"),
+            R.layout.fragment_intelligent_car_selection to listOf("ll_sort1/seekbar"),
+            R.layout.item_waybill_report_grid to listOf("ll_waybill_right/tv_waybill_right"),
+            R.layout.item_waybill_report_list to listOf("ll_waybill_right/tv_content"),
+            R.layout.activity_enterprise_audit to listOf("ll_audit_view/ry_recycler_view", "sl_audit_layout/tv_audit_view"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
