@@ -1,11 +1,10 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.carrental
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
-import java.time.Duration
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The rental vehicle list's filter dialog: the custom span's time picker and the confirm that filters the list. */
@@ -42,26 +40,22 @@ class CarRentalFilterTest {
         val list = Robolectric.buildActivity(CarRentalMonitorVehicleListActivity::class.java).setup().get()
         val root = list.window.decorView
         ServerData.waitFor { ServerData.texts(root).containsAll(listOf("粤A11111", "粤A22222")) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        list.findViewById<View>(R.id.ll_screen).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        UserSteps.tap(list.findViewById(R.id.ll_screen))
         val dialog = ShadowDialog.getLatestDialog()
         val spans = dialog.findViewById<RecyclerView>(R.id.rv_time)
         val custom = dialog.findViewById<View>(R.id.ll_select_time)
 
         // 自定义 shows the start/end cells and the date wheels; 近1个月 hides them
-        spans.getChildAt(3).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        UserSteps.tap(spans.getChildAt(3))
         assertTrue(custom.isShown && dialog.findViewById<View>(R.id.options1).isShown)
-        spans.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        UserSteps.tap(spans.getChildAt(0))
         assertFalse(dialog.findViewById<View>(R.id.options1).isShown || dialog.findViewById<View>(R.id.tv_start_time).isShown)
 
         // 在租, then the confirm button, which has a size to tap
-        dialog.findViewById<RecyclerView>(R.id.rv_lease).getChildAt(1).performClick()
+        UserSteps.tap(dialog.findViewById<RecyclerView>(R.id.rv_lease).getChildAt(1))
         val confirm = dialog.findViewById<View>(R.id.sll_determine)
         assertTrue(confirm.height >= 48 * list.resources.displayMetrics.density)
-        confirm.performClick()
+        UserSteps.tap(confirm)
         ServerData.waitFor { !ServerData.texts(root).contains("粤A22222") }
         assertFalse(dialog.isShowing)
         assertEquals(listOf(true, false), listOf("粤A11111", "粤A22222").map { it in ServerData.texts(root) })
