@@ -268,7 +268,9 @@ final class Accounts {
     private JsonObject codeLogin(Call c, String role, String phone, String code) {
         Account a = phone == null ? null : find(role, phone);
         if (a == null) return refuse(c, "该手机号未注册");
-        if (!verify(phone, code, true)) return refuse(c, "验证码错误或已过期");
+        // a manager in several companies gets only the list, and logs in with the same code and the chosen company
+        boolean choosing = role.equals("manager") && c.param("companyCode") == null && a.companies.size() > 1;
+        if (!verify(phone, code, !choosing)) return refuse(c, "验证码错误或已过期");
         if (c.param("openId") != null) a.profile.addProperty("openId", c.param("openId"));
         return role.equals("driver") ? driverLogin(c, a) : managerLogin(c, a, c.param("companyCode"));
     }

@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
@@ -8,9 +9,13 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentPhoneVerificationBi
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.keyboard
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.row
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.serverLog
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.type
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
+import cn.com.quamerel.superfleet.leader.ui.login.enterprise.ChooseCompanyActivity
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ChangePasswordActivity
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.ForgotPasswordActivity
 import cn.com.quamerel.superfleet.leader.ui.login.forgotpwd.PhoneVerificationFragment
@@ -36,7 +41,10 @@ import org.robolectric.shadows.ShadowDialog
 class ManagerLoginTest {
 
     @Before
-    fun startServer() = UserSteps.startServer("13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n")
+    fun startServer() = UserSteps.startServer(
+        "13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One\n" +
+            "13800000002|secret2|Zhao Min|manager|CO1|Test Fleet One\n13800000002|secret2|Zhao Min|manager|CO2|Test Fleet Two\n"
+    )
 
     @After
     fun stopServer() = UserSteps.stopServer()
@@ -70,6 +78,26 @@ class ManagerLoginTest {
         val sms = next(login, GetSmsActivity::class.java)
         sms.requireViewById<EditText>(R.id.code_et).setText(smsCode("13800000001"))
         assertEquals(MainActivity::class.java.name, opened(sms).component?.className)
+    }
+
+    @Test
+    fun smsCodeOfAUserInTwoCompaniesLogsIntoTheChosenOne() {
+        val login = loginScreen()
+        val binding = login.binding as ActivityManagerLoginBindingImpl
+        tap(binding.mboundView3)
+        binding.captchaEdit.setText("13800000002")
+        tap(binding.gestureLayoutThree)
+        agree()
+        val sms = next(login, GetSmsActivity::class.java)
+        type(sms.requireViewById(R.id.code_et), smsCode("13800000002"))
+
+        val choose = next(sms, ChooseCompanyActivity::class.java)
+        val companies = choose.requireViewById<RecyclerView>(R.id.ry_recycler_view)
+        assertEquals("Test Fleet Two", (row(companies, 1).requireViewById<TextView>(R.id.tv_company_name)).text.toString())
+        tap(row(companies, 1))
+
+        assertEquals(MainActivity::class.java.name, opened(choose).component?.className)
+        assertTrue(serverLog(), "manager 13800000002 logged in to CO2" in serverLog())
     }
 
     @Test
