@@ -37,7 +37,7 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
             textOr(data.mainDriver?.name, "--")
         }
         val length = if(data.carriageLength==null) "" else "${NumberFormatter.trimDecimalText(data.carriageLength)}米 | "
-        val model = if(data.carModelType.isNullOrEmpty()) "" else "${safeText(data.carModelType)} | "
+        val model = if(data.carModelType.isNullOrEmpty()) "" else "${safeText(value = data.carModelType)} | "
         // Unknown or null carType values add no segment rather than a label.
         val type = when (data.carType) {
             0 -> "重卡 | "

@@ -36,7 +36,7 @@ class PositioningFindingCarAdapter : BaseRvAdapter<FinNearCarEntity>() {
             binding.rootLayout.setBackgroundColor(ResourceUtils.getColor(R.color.white))
         }
         // Uses the leader's name when the main driver name is null or empty.
-        binding.driverNameText.text=if(data.mainDriverName.isNullOrEmpty()) textOr(data.leaderUserName,"--") else safeText(data.mainDriverName)
+        binding.driverNameText.text=if(data.mainDriverName.isNullOrEmpty()) textOr(data.leaderUserName,"--") else safeText(value = data.mainDriverName)
         //序号
         binding.numText.text=(position + 1).toString()
         // dist is text here; any non-empty value goes to formatDecimalText with 2 decimals, and an

@@ -36,6 +36,8 @@ class SourceGoodsPendingOrdersFragment : BaseMvvmFragment<FragmentSourceGoodsPen
      */
     override fun shouldLazyLoad() = true
 
+    override fun lazyLoad() = reloadData()
+
     override fun onRetry() {
         reloadData()
     }

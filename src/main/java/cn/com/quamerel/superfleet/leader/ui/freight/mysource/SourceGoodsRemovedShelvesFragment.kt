@@ -117,6 +117,8 @@ class SourceGoodsRemovedShelvesFragment : BaseMvvmFragment<FragmentSourceGoodsRe
         viewModel.searchByStatus("2")
     }
 
+    override fun lazyLoad() = reloadSourceGoods()
+
     fun isRefreshEnabled(): Boolean = true
     fun onRefresh() {
         reloadSourceGoods()
