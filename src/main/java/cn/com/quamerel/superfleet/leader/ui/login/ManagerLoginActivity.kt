@@ -49,8 +49,8 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
     private var commonViewModel : CommonViewModel? = null
     private var pwdVisible : Boolean = false
     /**
-     * 0 means password login. The other values are MANAGER_LOGIN_TYPE_SMS and
-     * MANAGER_LOGIN_TYPE_QUICK.
+     * 0 means password login, MANAGER_LOGIN_TYPE_SMS the SMS login: the tab shown. The one-pass
+     * quick login leaves it as it is, so after a failed or cancelled one the tab goes on.
      */
     private var loginType : Int = 0
     private var keyboardClosed : Boolean = true
@@ -151,7 +151,6 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             }
         }
         fun switchToOnePassLogin() {
-            loginType = MANAGER_LOGIN_TYPE_QUICK
             initQuickLogin()
         }
         fun loginBySms() {
