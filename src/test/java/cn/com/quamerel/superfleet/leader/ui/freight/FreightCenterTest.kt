@@ -16,6 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
 import com.angcyo.tablayout.DslTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +61,9 @@ class FreightCenterTest {
             val list = fragment.requireView().findViewById<RecyclerView>(R.id.ry_layout_view)
             waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
             assertEquals(page.simpleName, 1, list.adapter?.itemCount)
-            assertEquals(page.simpleName, "广东省 $city", row(list, 0).findViewById<TextView>(R.id.start_location_text).text.toString())
+            val start = row(list, 0).findViewById<TextView>(R.id.start_location_text)
+            assertEquals(page.simpleName, "广东省 $city", start.text.toString())
+            assertTrue(page.simpleName, start.isShown)
         }
     }
 
