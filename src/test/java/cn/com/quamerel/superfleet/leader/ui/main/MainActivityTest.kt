@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -91,12 +92,40 @@ class MainActivityTest {
         assertFalse(main.findViewById<View>(R.id.ll_empty_layout).isShown)
     }
 
+    @Test
+    fun servePagesCardsShowTheirTitlesAndTheFullMonitorTitleOpensTheMap() {
+        AccountManager.getInstance().saveTidy(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val serve = main.supportFragmentManager.fragments.filterIsInstance<LeaderServeFragment>().single().getBinding()
+        val cards = mapOf(serve.serviceCardH to "全图监控", serve.serviceCardI to "视频监控", serve.serviceCardM to "安全报告",
+            serve.serviceCardJ to "远程诊断", serve.serviceCardL to "维保预约", serve.serviceCardO to "官方二手车")
+
+        cards.forEach { (card, title) -> assertTrue("$title in ${ServerData.texts(card)}", card.height > 0 && title in ServerData.texts(card)) }
+        assertTrue(serve.carTitleView.height > 0)
+        // the page is longer than the window: it scrolls to the service grid below the cards, and back to the title
+        scrollTo(serve.functionalAreaView)
+        assertInWindow(serve.functionalAreaView)
+        val title = serve.monitorRealText
+        scrollTo(title)
+        assertInWindow(title)
+        // a finger on the title, inside the card that holds it
+        ServerData.touch(serve.serviceCardH, title.left + title.width / 2f, title.top + title.height / 2f)
+
+        assertEquals(FullMonitorActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
     /** Shown, with a size, and wholly inside the window. */
     private fun assertInWindow(view: View) {
         val window = Rect().also { view.rootView.getGlobalVisibleRect(it) }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val shown = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
         assertTrue("$shown in $window", view.isShown && !shown.isEmpty && window.contains(shown))
+    }
+
+    private fun scrollTo(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun tap(view: View) {
