@@ -1,0 +1,154 @@
+package cn.com.quamerel.superfleet.leader.databinding
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.R
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Each screen's layout, laid out in a window of the default size (320x470 dp): the maps, lists and buttons that
+ * it names have a size and lie inside the window (for a view in a scrolling column: once scrolled to); a list is
+ * given rows of 48 dp ("id:N": N rows, else 3), and each row shows. A PNG of each screen goes to
+ * target/layout-sizes/<layout>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LayoutSizesTest {
+
+    /** Screen, its layout, and the ids (or `binding_N` tags) of the maps, lists and buttons that a user needs. */
+    private val screens = listOf(
+        Triple("实时车况", R.layout.fragment_real_vehicle_condition, listOf(
+            "map_view", "binding_1", "binding_2", "ll_open_close", "binding_4", "binding_5", "binding_6", "binding_10",
+            "binding_3", "binding_8", "binding_9"
+        )),
+        Triple("租车全图监控", R.layout.activity_car_rental_full_monitor, listOf(
+            "map_view", "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_8",
+            "binding_9", "binding_10", "binding_11"
+        )),
+        Triple("全图监控", R.layout.activity_full_monitor, listOf("map_view")),
+        Triple("管车首页", R.layout.fragment_tidy_manage_car, listOf(
+            "binding_1", "binding_2", "rv_list:1", "rv_car_error_list:2", "rv_function:6"
+        )),
+        Triple("司机首页", R.layout.fragment_tidy_use_car, listOf(
+            "binding_2", "binding_3", "rv_list:1", "rv_car_error_list:2", "rv_function:6"
+        )),
+        Triple("车队列表", R.layout.activity_fleet_group, listOf("et_search", "list_view:6")),
+        Triple("实时视频", R.layout.fragment_real_time_video, listOf("ed_search_view", "ll_screen", "list_view:6")),
+        Triple("历史视频", R.layout.fragment_historical_videos, listOf("ed_search_view", "list_view:6")),
+    )
+
+    @Test
+    fun mapsListsAndButtonsHaveASizeInsideTheWindow() {
+        val failures = screens.flatMap { (screen, layout, names) -> check(screen, layout, names) }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    private fun check(screen: String, layout: Int, names: List<String>): List<String> {
+        val controller = Robolectric.buildActivity(Activity::class.java)
+        val activity = controller.get()
+        activity.setTheme(R.style.AppTheme)
+        controller.create()
+        activity.setContentView(layout)
+        val failures = mutableListOf<String>()
+        val rowCounts = names.associate { it.substringBefore(':') to (it.substringAfter(':', "").toIntOrNull() ?: ROWS) }
+        val views = rowCounts.keys.associateWith { name ->
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            (if (id != 0) activity.findViewById<View>(id) else null) ?: activity.window.decorView.findViewWithTag(name)
+        }
+        views.filterValues { it == null }.keys.forEach { failures += "$screen: no $it" }
+        views.forEach { (name, view) -> if (view != null) fillRows(view, rowCounts.getValue(name)) }
+        controller.start().postCreate(null).resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = activity.window.decorView
+        writePng(window, activity.resources.getResourceEntryName(layout))
+        val minHeight = (48 * activity.resources.displayMetrics.density).toInt()
+        for ((name, view) in views) {
+            if (view == null) continue
+            if (view.width == 0 || view.height == 0) {
+                failures += "$screen: $name is ${view.width}x${view.height}"
+                continue
+            }
+            if (!shows(view, minHeight)) failures += "$screen: $name lies outside the window"
+            val rows = (view as? ViewGroup)?.takeIf { it is RecyclerView || it is ListView } ?: continue
+            val count = rowCounts.getValue(name)
+            if (rows.childCount < count) failures += "$screen: $name shows ${rows.childCount} of $count rows"
+            for (i in 0 until rows.childCount) {
+                if (!shows(rows.getChildAt(i), minHeight)) failures += "$screen: $name row ${i + 1} lies outside the window"
+            }
+        }
+        controller.pause().stop().destroy()
+        return failures
+    }
+
+    /** Scrolled to (as a user scrolls the column it lies in), the view shows whole, or at least a row's height of it. */
+    private fun shows(view: View, minHeight: Int): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val visible = Rect()
+        return view.isShown && view.getGlobalVisibleRect(visible) &&
+            visible.width() == view.width && visible.height() >= minOf(view.height, minHeight)
+    }
+
+    /** A list gets [count] rows of 48 dp, unless it has an adapter already. */
+    private fun fillRows(view: View, count: Int) {
+        val row = { parent: ViewGroup, i: Int ->
+            TextView(parent.context).apply {
+                text = "row ${i + 1}"
+                height = (48 * parent.resources.displayMetrics.density).toInt()
+            }
+        }
+        when (view) {
+            is RecyclerView -> if (view.adapter == null) {
+                if (view.layoutManager == null) view.layoutManager = LinearLayoutManager(view.context)
+                view.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                    override fun getItemCount() = count
+                    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                        object : RecyclerView.ViewHolder(row(parent, 0)) {}
+                    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                        (holder.itemView as TextView).text = "row ${position + 1}"
+                    }
+                }
+            }
+            is ListView -> if (view.adapter == null) {
+                view.adapter = object : ArrayAdapter<String>(view.context, 0, List(count) { "row ${it + 1}" }) {
+                    override fun getView(position: Int, convertView: View?, parent: ViewGroup) = row(parent, position)
+                }
+            }
+        }
+    }
+
+    private fun writePng(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        val out = File("target/layout-sizes/$name.png")
+        out.parentFile?.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private companion object {
+        const val ROWS = 3
+    }
+}
