@@ -1,6 +1,12 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
@@ -25,14 +31,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The manager's login screen: with the agreement box unticked, agreeing in the dialog goes on with the login the user
  * chose (the SMS tab shows its phone entry in place of the password form); forgot password sends the code to the
- * typed phone, and the new password logs in.
+ * typed phone, and the new password logs in. Both tabs show their fields and buttons inside the window.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManagerLoginTest {
 
     @Before
@@ -98,5 +107,36 @@ class ManagerLoginTest {
         again.binding.checkBox.isChecked = true
         tap(again.binding.gestureLayoutOne)
         assertEquals(MainActivity::class.java.name, opened(again).component?.className)
+    }
+
+    @Test
+    fun bothTabsShowTheirFieldsAndButtonsInsideTheWindow() {
+        val login = loginScreen()
+        val binding = login.binding as ActivityManagerLoginBindingImpl
+        val window = login.window.decorView
+        fun shown(view: View): String {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue("${view.javaClass.simpleName} is shown", view.isShown && view.width > 0 && view.height > 0)
+            assertTrue("inside the window: ${at[1] + view.height} of ${window.height}", at[1] >= 0 && at[1] + view.height <= window.height)
+            val texts = if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) } else listOf(view)
+            return texts.filterIsInstance<TextView>().joinToString { if (it is EditText) it.hint else it.text }
+        }
+        fun png(name: String) {
+            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { window.draw(it) }
+            File("target/app/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        png("login-password")
+        assertEquals("请输入手机号", shown(binding.accountEdit))
+        assertEquals("请输入密码", shown(binding.etPassword))
+        assertEquals("登录", shown(binding.gestureLayoutOne))
+        assertEquals("本机号码一键登录", shown(binding.gestureLayoutTwo))
+        shown(binding.ivLoginPwd)
+
+        tap(binding.mboundView3)
+        png("login-sms")
+        assertEquals("请输入手机号", shown(binding.captchaEdit))
+        assertEquals("获取短信验证码", shown(binding.gestureLayoutThree))
     }
 }
