@@ -128,6 +128,13 @@ class LayoutBindingsTest {
             R.layout.item_waybill_report_grid to listOf("ll_waybill_right/tv_waybill_right"),
             R.layout.item_waybill_report_list to listOf("ll_waybill_right/tv_content"),
             R.layout.activity_enterprise_audit to listOf("ll_audit_view/ry_recycler_view", "sl_audit_layout/tv_audit_view"),
+            R.layout.activity_batch_delete to listOf("ll_study_all/tv_study_all"),
+            R.layout.activity_secure to listOf("ll_title/tv_title"),
+            R.layout.activity_service_network to listOf("ll_title/tv_title"),
+            R.layout.activity_source_details to listOf("ll_distance_location/tv_distance_location", "ll_standard_mileage/tv_standard_mileage"),
+            R.layout.activity_personal_data to listOf("rl_avatar/img_avatar"),
+            R.layout.activity_pound_scan to listOf("ll_scan_photo/iv_scan_photo"),
+            R.layout.activity_video_detail to listOf("ll_video_play_suspend/img_video_play_suspend"),
         )
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val missing = lookedUp.flatMap { (layout, ids) ->
