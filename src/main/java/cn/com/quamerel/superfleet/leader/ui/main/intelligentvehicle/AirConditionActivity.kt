@@ -385,7 +385,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
             when (pendingCommand) {
                 // 升温
                 "3" -> {
-                    viewModel.setAirCondition("1", "6", null, temperature.toString(), selectedDuration)
+                    viewModel.setAirCondition("1", "3", null, temperature.toString(), selectedDuration)
                 }
                 // 降温
                 "4" -> {

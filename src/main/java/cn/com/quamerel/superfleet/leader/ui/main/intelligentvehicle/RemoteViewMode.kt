@@ -242,18 +242,20 @@ class RemoteViewMode : BaseViewModel() {
                 result.pollCount++
                 if (sleepThreshold == result.pollCount) {
                     result.pollResult = 0
-                    pollResultLiveData.value = result
                     cancelPolling()
+                    pollResultLiveData.value = result
                     ToastUtils.showShort(R.string.command_sleep_desc)
                 }
                 // A status value of -1 means the vehicle has not answered yet
                 queryCommandStatus(result.commandId) { statusData ->
                     if (statusData.value != -1) {
-                        // This answer can arrive after polling was cancelled. It then publishes
-                        // pollResultLiveData a second time and calls cancelPolling() again.
+                        // This answer can arrive after polling was cancelled. It then calls
+                        // cancelPolling() again and publishes pollResultLiveData a second time.
+                        // Polling ends before the result is published, so an observer can send
+                        // the next command from it.
                         result.pollResult = statusData.value
-                        pollResultLiveData.value = result
                         cancelPolling()
+                        pollResultLiveData.value = result
                     }
                 }
                 delay(pollDelay)

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.remote.RemoteQuickStore
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity
 import java.time.Duration
@@ -28,14 +31,19 @@ class BatteryHeatAndAirConditionTest {
 
     @Before
     fun startServer() {
-        ServerData.start(
+        // the server stand-in's log (UserSteps.serverLog) holds the commands that reached it; the air condition is off (8110337: 1) at 24 °C
+        UserSteps.startServer(
             "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
             """
             fms/remote-control/findCanbusList {"vin":"LSV1","name":"空调","value":"24"}
+            fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110336","value":"24"}
+            fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110337","value":"1"}
             fms/battery-heating-subscribe {"id":"S1","vin":"LSV1","name":"出行电池加热","frequency":1,"dateTime":"2026-12-15 07:30:00","isOpen":1}
-            """
+            """.trimIndent()
         )
         ServerData.logIn("13800000001", "secret1")
+        // the air condition's quick items, as the main screen makes them after the login
+        RemoteQuickStore.initEntities()
     }
 
     @After
@@ -82,6 +90,49 @@ class BatteryHeatAndAirConditionTest {
 
         assertTrue(panel.isShown && !screen.isFinishing)
     }
+
+    @Test
+    fun defrostWithTheAirConditionOffGoesOutOnceItIsOn() {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+            .setup().get()
+        val quick = screen.findViewById<RecyclerView>(R.id.ry_air_list)
+        ServerData.waitFor { quick.adapter!!.itemCount == 4 }
+
+        // 一键除霜 (the first quick item) while the air condition is off: the power-on goes out first
+        tap(UserSteps.row(quick, 0).findViewById(R.id.rl_home_page_view))
+        UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
+        // the power-on's answer, polled 5 s later, sends the defrost itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+
+        assertEquals(listOf("2", "1"), UserSteps.waitFor { airCommands().takeIf { it.size > 1 } })
+    }
+
+    @Test
+    fun temperatureUpSendsItsOwnModelAndShowsTheSetTemperature() {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+            .setup().get()
+        val shown = screen.findViewById<TextView>(R.id.tv_air_heat)
+        ServerData.waitFor { shown.text.toString() == "24" }
+        // the air condition is switched on, and is on once its answer is polled
+        tap(screen.findViewById(R.id.st_air_view))
+        UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        ServerData.waitFor { screen.viewModel.loading.value == false }
+
+        // 升温: the command goes out a second after the last tap, and its answer is polled 5 s later
+        tap(screen.mBinding.ivAirLeft)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        UserSteps.waitFor { airCommands().takeIf { it.size > 1 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+        assertEquals(listOf("2", "3"), airCommands())
+        assertEquals("25", shown.text.toString())
+    }
+
+    /** The models of the air condition commands that reached the server stand-in, in their order. */
+    private fun airCommands() = Regex("sendAirCondCmd.*recorded, not sent to any vehicle: \\{[^}]*model=(\\d+)")
+        .findAll(UserSteps.serverLog()).map { it.groupValues[1] }.toList()
 
     /** As NavigationUtils opens the screen for the car LSV1 (the subscription form reads its own key). */
     private fun withVin(screen: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), screen)
