@@ -1,0 +1,94 @@
+package cn.com.quamerel.superfleet.leader.ui.main
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.bridge.JsBridge
+import app.remote.RemoteQuickStore
+import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity
+import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
+import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import com.angcyo.tablayout.DslTabLayout
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rescue screen (MaintainCarActivity at position 2, as a breakdown alert opens it) and remote control, at the default size. */
+@RunWith(RobolectricTestRunner::class)
+class RescueAndRemoteControlScreensTest {
+
+    @Before
+    fun startServer() {
+        ServerData.start(
+            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """
+            fms/remote-control/findList {"vin":"LSV1","code":"carLock","isOpen":1,"value":0,"sort":1}
+            fms/remote-control/findList {"vin":"LSV1","code":"airConditioner","isOpen":1,"value":0,"sort":2}
+            fms/remote-control/findList {"vin":"LSV1","code":"findCar","isOpen":1,"value":0,"sort":3}
+            fms/remote-control/findList {"vin":"LSV1","code":"batteryHeating","isOpen":1,"value":0,"sort":4}
+            fms/remote-control/findList {"vin":"LSV1","code":"lightInspection","isOpen":1,"value":0,"sort":5}
+            fms/remote-control/findList {"vin":"LSV1","code":"remoteCooling","isOpen":1,"value":0,"sort":6}
+            fms/remote-control/findList {"vin":"LSV1","code":"dravaNex","isOpen":0,"value":0,"sort":7}
+            fms/monitor/carInfo {"vin":"LSV1","energyMode":1,"energy":"80","enduranceMileage":"320","statusCode":1,"dataTime":"2026-12-14 08:00:00"}
+            """
+        )
+        ServerData.logIn("13800000001", "secret1")
+        // the remote control's items, as the main screen makes them after the login
+        RemoteQuickStore.initEntities()
+    }
+
+    @After
+    fun stopServer() = ServerData.stop()
+
+    /** The [type] screen that [navigate] starts from the one before it, as the system starts it. */
+    private fun <A : Activity> open(type: Class<A>, navigate: (Activity) -> Unit): A {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        navigate(from)
+        return UserSteps.next(from, type)
+    }
+
+    @Test
+    fun rescueMovesToItsSecondTabAfterAnApplication() {
+        val rescue = open(MaintainCarActivity::class.java) { NavigationUtils.toMaintainCarActivity(it, type = 2, vehicleEntity = VehicleEntity().apply { vin = "LSV1" }) }
+        val tabs = rescue.findViewById<DslTabLayout>(R.id.dsl_emergency_rescue)
+        assertEquals(2, tabs.childCount)
+        assertTrue(tabs.height > 0 && rescue.findViewById<View>(R.id.mLeftIvRescue).height > 0)
+        // the page reports its load, then the user applies for a rescue on it and the application is saved
+        val web = rescue.findViewById<BridgeWebView>(R.id.bridge_web_view)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        val page = shadowOf(web).getJavascriptInterface(BridgeWebView.JS_INTERFACE_NAME) as JsBridge
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        page.openNewPage("""{"type":"requisition","title":"救援申请","url":"/rescue/apply"}""")
+        val application = UserSteps.waitFor { shadowOf(rescue).nextStartedActivityForResult }
+        shadowOf(rescue).receiveResult(application.intent, Activity.RESULT_OK, null)
+        ServerData.waitFor { shadowOf(web).lastLoadedUrl.startsWith("javascript:changeTopTab") }
+
+        assertEquals(1, tabs.currentItemIndex)
+        assertEquals("javascript:changeTopTab('1')", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun remoteControlStartsOutsideEditMode() {
+        val remote = open(RemoteControlActivity::class.java) { NavigationUtils.toRemoteControlActivity(it, "LSV1", "粤B12345") }
+        val grid = remote.findViewById<RecyclerView>(R.id.ry_remote_all)
+        ServerData.waitFor { grid.adapter?.itemCount == 7 && grid.height > 0 }
+
+        assertTrue(remote.mBinding.tvEdit.isShown)
+        assertTrue(!remote.findViewById<View>(R.id.tv_cancel).isShown && !remote.findViewById<View>(R.id.tv_save).isShown)
+        assertTrue(remote.findViewById<View>(R.id.iv_back).height > 0 && grid.height > 0)
+    }
+}
