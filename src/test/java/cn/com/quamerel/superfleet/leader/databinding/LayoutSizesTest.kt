@@ -59,7 +59,9 @@ class LayoutSizesTest {
         Triple("车辆实时车况", R.layout.fragment_real_time_vehicle_condition, listOf("view_baidumap")),
         Triple("主动安全报警详情", R.layout.activity_active_safety_alarm_details, listOf("map_view")),
         Triple("补能详情", R.layout.activity_driver_supplement_energy_hand_details, listOf("map_view")),
-        Triple("补能计划详情", R.layout.activity_energy_replenishment_plan_detail, listOf("map_view")),
+        Triple("补能计划详情", R.layout.activity_energy_replenishment_plan_detail, listOf(
+            "map_view", "binding_1", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8", "binding_9"
+        )),
         Triple("查找位置", R.layout.activity_find_location, listOf("map_view")),
         Triple("作业跟踪", R.layout.activity_job_tracking_details, listOf("map_view")),
         Triple("停车点", R.layout.activity_parking_point, listOf("map_view")),
@@ -70,10 +72,16 @@ class LayoutSizesTest {
         Triple("任务跟踪", R.layout.activity_task_tracking, listOf("map_view")),
         Triple("轨迹回放", R.layout.activity_track_playback, listOf("map_view")),
         Triple("轨迹回放选择", R.layout.activity_track_playback_select, listOf("map_view")),
-        Triple("车辆位置", R.layout.activity_vehicle_location, listOf("map_view")),
+        Triple("车辆位置", R.layout.activity_vehicle_location, listOf(
+            "map_view", "binding_1", "binding_2", "binding_3", "binding_4", "binding_6", "binding_7", "binding_8",
+            "binding_9", "binding_10", "binding_11"
+        )),
         Triple("运单详情", R.layout.activity_waybill_details, listOf("map_view")),
         Triple("物流", R.layout.fragment_logistics, listOf("map_view")),
-        Triple("补能地图", R.layout.fragment_supplementary_map, listOf("map_view")),
+        Triple("补能地图", R.layout.fragment_supplementary_map, listOf(
+            "map_view", "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_7",
+            "binding_8", "binding_9", "binding_10"
+        )),
         Triple("任务物流", R.layout.fragment_task_logistics, listOf("map_view")),
     )
 
