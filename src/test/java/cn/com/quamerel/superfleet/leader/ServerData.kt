@@ -1,16 +1,23 @@
 package cn.com.quamerel.superfleet.leader
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
 import app.network.NetworkHelper
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
+import cn.com.quamerel.superfleet.leader.utils.SPUtils
 import cn.com.quamerel.superfleet.leader.utils.mqtt.MqttManager
 import java.io.File
 import java.net.HttpURLConnection
@@ -21,6 +28,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.server.FleetServerStandIn
 
 /**
@@ -30,6 +38,7 @@ import standin.server.FleetServerStandIn
 object ServerData {
 
     fun start(accounts: String, records: String) {
+        freshApp()
         // the main screen of a logged-in user binds paho's MqttService and connects to the stand-in's broker
         AppStart.bindMqttService(RuntimeEnvironment.getApplication())
         System.setProperty("superfleet.server.accounts", file("accounts", accounts))
@@ -37,11 +46,43 @@ object ServerData {
         NetworkHelper.init(RuntimeEnvironment.getApplication(), FleetServerStandIn.start(0))
         System.setProperty("superfleet.mqttUrl", FleetServerStandIn.mqttUrl())
         AccountManager.getInstance().clearLoginToken()
-        // the tap throttle keeps the last tap's time from an earlier test, whose clock ran further
-        ClickThrottle::class.java.getDeclaredField("lastAllowedAt").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
+    }
+
+    /** The screens opened since [freshApp] and not yet destroyed. */
+    private val screens = mutableListOf<Activity>()
+
+    /**
+     * The app as on a fresh install, as when the test runs alone: Robolectric makes a new application for each test, but
+     * what the app keeps in its singletons lives on from the earlier tests of the run (the SPUtils instances with the
+     * earlier application's preferences: login, user, tidy, ...; AccountManager's user; the MQTT client; the tap
+     * throttle's last tap, at a time of an earlier test's clock). From here on the screens the test opens are kept, for [stop].
+     */
+    fun freshApp() {
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(SPUtils::class.java, "instances").clear()
+        AccountManager.getInstance().clearManagerUser()
+        AccountManager.getInstance().clearDriverUser()
+        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(ClickThrottle::class.java, "lastAllowedAt", 0L)
+        screens.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { screens -= activity }
+        })
     }
 
     fun stop() {
+        // the screens the test left open end, as the user leaves them: their observers of app-wide events
+        // (AppLiveEventBus) go with them, so none answers a later test's events
+        for (screen in screens.reversed()) {
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            if ((screen as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED) instrumentation.callActivityOnPause(screen)
+            instrumentation.callActivityOnDestroy(screen)
+        }
         // the app's MQTT client leaves the broker (which runs on) as at logout, so a later push reaches only a later app
         MqttManager.getInstance(RuntimeEnvironment.getApplication()).disconnect()
         FleetServerStandIn.stop()

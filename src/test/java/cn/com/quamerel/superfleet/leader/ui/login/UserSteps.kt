@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.NetworkHelper
 import app.permission.PermissionSpUtil
-import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -57,9 +56,9 @@ object UserSteps {
 
     /** Logged out, no tap (the app's and the picture selector's throttles) or permission answer remembered, and from here on the server stand-in's log (stdout) is kept for [smsCode]. */
     private fun freshStart() {
+        ServerData.freshApp()
         AccountManager.getInstance().clearLoginToken()
         AccountManager.getInstance().clearLoginNotToken()
-        ReflectionHelpers.setStaticField(ClickThrottle::class.java, "lastAllowedAt", 0L)
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
         PermissionSpUtil.getInstance(RuntimeEnvironment.getApplication()).clear()
         synchronized(log) { log.reset() }
