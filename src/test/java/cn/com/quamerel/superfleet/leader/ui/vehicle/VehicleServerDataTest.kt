@@ -3,11 +3,11 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.webkit.WebView
 import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import java.time.Duration
 import org.junit.After
@@ -79,9 +79,10 @@ class VehicleServerDataTest {
     fun coldStorageShowsTheCoolersState() {
         val activity = open { NavigationUtils.toStrikeColdActivity(it, "LSV1") }
         val root = activity.window.decorView
-        // the chart page reports its load as a device's WebView does, and the cold panel shows from then on
-        val web = activity.findViewById<WebView>(R.id.web_view)
-        ServerData.waitFor { web.webChromeClient != null }
+        // the chart page reports its load as a device's WebView does, and the cold panel shows from then on; the page is
+        // loaded, with the screen's own client in place of the bridge's, once the coolers' state came
+        val web = activity.findViewById<BridgeWebView>(R.id.web_view)
+        ServerData.waitFor { web.webChromeClient.let { it != null && it !== web.chromeClient } }
         web.webChromeClient!!.onProgressChanged(web, 100)
 
         ServerData.waitFor { ServerData.texts(root).any { "2026-12-14 08:00:00" in it } }

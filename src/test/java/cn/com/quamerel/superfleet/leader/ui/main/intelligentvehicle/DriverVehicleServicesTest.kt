@@ -101,7 +101,8 @@ class DriverVehicleServicesTest {
         val page = shadowOf(web(vehicle)).getJavascriptInterface(BridgeWebView.JS_INTERFACE_NAME) as JsBridge
         page.openNewPage("""{"type":"carStopAddress","gpsStatus":1,"stop":1}""")
         val location = next(vehicle) as VehicleLocationActivity
-        ServerData.waitFor { location.mBinding.thirdShapeLayout.visibility == View.VISIBLE }
+        // both panels show from the start: the server's share info (a key) shows the share panel alone
+        ServerData.waitFor { location.mBinding.thirdShapeLayout.visibility == View.VISIBLE && location.mBinding.finishShadowLayout.visibility == View.GONE }
 
         UserSteps.tap((location.mBinding as ActivityVehicleLocationBindingImpl).topConstraintLayout)
         val details = next(location)
