@@ -3,12 +3,15 @@ package cn.com.quamerel.superfleet.leader.ui.main
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity
+import cn.com.quamerel.superfleet.leader.ui.mine.MineFragment
+import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipeCarActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -113,6 +116,28 @@ class MainActivityTest {
         ServerData.touch(serve.serviceCardH, title.left + title.width / 2f, title.top + title.height / 2f)
 
         assertEquals(FullMonitorActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun minePagesEntriesHoldTheirTitlesAndTheFleetFileEntryOpensPipeCar() {
+        AccountManager.getInstance().saveTidy(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.menu_secure_history
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+        val title = mine.findViewById<TextView>(R.id.tv_manage_car)
+        val entry = title.parent as View
+        val study = mine.findViewById<TextView>(R.id.tv_wdxx)
+
+        assertTrue(entry.isClickable && entry.height > 0 && title.text == main.getString(R.string.manage_car))
+        // the page is longer than the window: it scrolls to the study entry at its foot, and back
+        scrollTo(study.parent as View)
+        assertInWindow(study)
+        scrollTo(entry)
+        assertInWindow(title)
+        ServerData.touch(entry, title.left + title.width / 2f, title.top + title.height / 2f)
+
+        assertEquals(PipeCarActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     /** Shown, with a size, and wholly inside the window. */
