@@ -28,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Each screen's layout, laid out in a window of the default size (320x470 dp): the maps, lists and buttons that
  * it names have a size and lie inside the window (for a view in a scrolling column: once scrolled to); a list is
- * given rows of 48 dp ("id:N": N rows, else 3), and each row shows. A PNG of each screen goes to
- * target/layout-sizes/<layout>.png.
+ * given rows of 48 dp ("id:N": N rows, else 3), and each row shows; "id=gone" or "id=visible" first sets a view as the
+ * code does for a tab or position. A PNG of each screen goes to
+ * target/layout-sizes/<layout>.png (<layout>-<screen>.png where views are set first).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -75,6 +76,28 @@ class LayoutSizesTest {
         Triple("物流", R.layout.fragment_logistics, listOf("map_view")),
         Triple("补能地图", R.layout.fragment_supplementary_map, listOf("map_view")),
         Triple("任务物流", R.layout.fragment_task_logistics, listOf("map_view")),
+        Triple("密码登录", R.layout.activity_manager_login, listOf(
+            "et_password", "iv_login_pwd", "checkbox", "tv_agreement_info", "binding_7", "binding_11",
+            "binding_6", "binding_12", "binding_13", "binding_14"
+        )),
+        Triple("验证码登录", R.layout.activity_manager_login, listOf("ll_sms=gone", "ll_acc=visible", "binding_4", "binding_5")),
+        Triple("服务", R.layout.fragment_serve, listOf(
+            "rv_car_title_view:1", "rv_functional_area", "tv_monitor_real", "tv_his_orders", "tv_safety_account",
+            "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8",
+            "binding_9", "binding_10", "binding_11", "binding_12", "binding_13"
+        )),
+        Triple("救援", R.layout.activity_maintain_car, listOf(
+            "ll_head_content=gone", "rl_head_rescue", "dsl_emergency_rescue", "mLeftIvRescue"
+        )),
+        Triple("远程控制", R.layout.activity_remote_control, listOf(
+            "rl_remote_custom", "iv_back", "tv_remote_title", "binding_4", "sl_remote_all", "ry_remote_all"
+        )),
+        Triple("系统设置", R.layout.activity_system_setting, listOf("binding_1", "binding_2", "binding_3")),
+        Triple("用户管理", R.layout.activity_user_management, listOf("sl_user_approval")),
+        Triple("用户审核详情", R.layout.activity_user_approval_details, listOf("sl_user_exit", "sl_user_adopt")),
+        Triple("车辆信息", R.layout.dialog_monitor_vehicle_info, listOf(
+            "linear_real_time_tracking", "linear_driving_trajectory", "linear_driving_analysis", "linear_video_surveillance"
+        )),
     )
 
     @Test
@@ -83,24 +106,27 @@ class LayoutSizesTest {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
-    private fun check(screen: String, layout: Int, names: List<String>): List<String> {
+    private fun check(screen: String, layout: Int, entries: List<String>): List<String> {
         val controller = Robolectric.buildActivity(Activity::class.java)
         val activity = controller.get()
         activity.setTheme(R.style.AppTheme)
         controller.create()
         activity.setContentView(layout)
         val failures = mutableListOf<String>()
-        val rowCounts = names.associate { it.substringBefore(':') to (it.substringAfter(':', "").toIntOrNull() ?: ROWS) }
-        val views = rowCounts.keys.associateWith { name ->
+        val find = { name: String ->
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            (if (id != 0) activity.findViewById<View>(id) else null) ?: activity.window.decorView.findViewWithTag(name)
+            (if (id != 0) activity.findViewById<View>(id) else null) ?: activity.window.decorView.findViewWithTag<View>(name)
         }
+        val (settings, names) = entries.partition { '=' in it }
+        settings.forEach { find(it.substringBefore('='))?.visibility = if (it.endsWith("=gone")) View.GONE else View.VISIBLE }
+        val rowCounts = names.associate { it.substringBefore(':') to (it.substringAfter(':', "").toIntOrNull() ?: ROWS) }
+        val views = rowCounts.keys.associateWith(find)
         views.filterValues { it == null }.keys.forEach { failures += "$screen: no $it" }
         views.forEach { (name, view) -> if (view != null) fillRows(view, rowCounts.getValue(name)) }
         controller.start().postCreate(null).resume().visible()
         shadowOf(Looper.getMainLooper()).idle()
         val window = activity.window.decorView
-        writePng(window, activity.resources.getResourceEntryName(layout))
+        writePng(window, activity.resources.getResourceEntryName(layout) + if (settings.isEmpty()) "" else "-$screen")
         val minHeight = (48 * activity.resources.displayMetrics.density).toInt()
         for ((name, view) in views) {
             if (view == null) continue
