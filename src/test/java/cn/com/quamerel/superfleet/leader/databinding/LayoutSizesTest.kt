@@ -46,7 +46,9 @@ class LayoutSizesTest {
             "map_view", "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_8",
             "binding_9", "binding_10", "binding_11"
         )),
-        Triple("全图监控", R.layout.activity_full_monitor, listOf("map_view", "binding_9", "binding_13", "binding_14")),
+        Triple("全图监控", R.layout.activity_full_monitor, listOf(
+            "map_view", "binding_1", "binding_2", "binding_8", "binding_9", "binding_13", "binding_14"
+        )),
         Triple("管车首页", R.layout.fragment_tidy_manage_car, listOf(
             "binding_1", "binding_2", "rv_list:1", "rv_car_error_list:2", "rv_function:6"
         )),
@@ -56,21 +58,23 @@ class LayoutSizesTest {
         Triple("车队列表", R.layout.activity_fleet_group, listOf("et_search", "list_view:6")),
         Triple("实时视频", R.layout.fragment_real_time_video, listOf("ed_search_view", "ll_screen", "list_view:6")),
         Triple("历史视频", R.layout.fragment_historical_videos, listOf("ed_search_view", "list_view:6")),
-        Triple("车辆实时车况", R.layout.fragment_real_time_vehicle_condition, listOf("view_baidumap", "binding_5")),
+        Triple("车辆实时车况", R.layout.fragment_real_time_vehicle_condition, listOf(
+            "view_baidumap", "binding_1", "binding_2", "binding_3", "binding_5"
+        )),
         Triple("主动安全报警详情", R.layout.activity_active_safety_alarm_details, listOf("map_view")),
         Triple("补能详情", R.layout.activity_driver_supplement_energy_hand_details, listOf("map_view")),
         Triple("补能计划详情", R.layout.activity_energy_replenishment_plan_detail, listOf(
             "map_view", "binding_1", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8", "binding_9"
         )),
-        Triple("查找位置", R.layout.activity_find_location, listOf("map_view")),
-        Triple("作业跟踪", R.layout.activity_job_tracking_details, listOf("map_view")),
-        Triple("停车点", R.layout.activity_parking_point, listOf("map_view", "binding_3")),
+        Triple("查找位置", R.layout.activity_find_location, listOf("map_view", "binding_1", "binding_2")),
+        Triple("作业跟踪", R.layout.activity_job_tracking_details, listOf("map_view", "binding_1")),
+        Triple("停车点", R.layout.activity_parking_point, listOf("map_view", "binding_1", "binding_2", "binding_3")),
         Triple("定位找车", R.layout.activity_positioning_finding_car, listOf("map_view", "ll_start")),
         Triple("定位找货", R.layout.activity_positioning_finding_goods, listOf("map_view")),
         Triple("寻车", R.layout.activity_seek_car, listOf("map_view", "binding_1", "binding_2", "binding_3")),
-        Triple("服务站", R.layout.activity_service_station, listOf("map_view", "binding_4")),
-        Triple("任务跟踪", R.layout.activity_task_tracking, listOf("map_view", "binding_2")),
-        Triple("轨迹回放", R.layout.activity_track_playback, listOf("map_view")),
+        Triple("服务站", R.layout.activity_service_station, listOf("map_view", "binding_1", "binding_2", "binding_4")),
+        Triple("任务跟踪", R.layout.activity_task_tracking, listOf("map_view", "binding_1", "binding_2", "binding_4")),
+        Triple("轨迹回放", R.layout.activity_track_playback, listOf("map_view", "binding_1")),
         Triple("轨迹回放选择", R.layout.activity_track_playback_select, listOf("map_view", "binding_1")),
         Triple("车辆位置", R.layout.activity_vehicle_location, listOf(
             "map_view", "binding_1", "binding_2", "binding_3", "binding_4", "binding_6", "binding_7", "binding_8",
@@ -84,6 +88,8 @@ class LayoutSizesTest {
         )),
         Triple("任务物流", R.layout.fragment_task_logistics, listOf("map_view")),
         Triple("选择地址", R.layout.activity_select_address, listOf("map_view", "binding_2", "binding_3")),
+        Triple("核对地址", R.layout.dialog_check_address, listOf("map_view", "img_close")),
+        Triple("车门异常", R.layout.activity_door_anomaly, listOf("map_view", "binding_1")),
     )
 
     @Test
