@@ -63,6 +63,7 @@ class LayoutSizesTest {
         )),
         Triple("主动安全报警详情", R.layout.activity_active_safety_alarm_details, listOf("map_view")),
         Triple("补能详情", R.layout.activity_driver_supplement_energy_hand_details, listOf("map_view")),
+        Triple("补能单详情", R.layout.activity_supplement_energy_details, listOf("map_view", "nsv", "sll_phone_issued")),
         Triple("补能计划详情", R.layout.activity_energy_replenishment_plan_detail, listOf(
             "map_view", "binding_1", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8", "binding_9"
         )),
