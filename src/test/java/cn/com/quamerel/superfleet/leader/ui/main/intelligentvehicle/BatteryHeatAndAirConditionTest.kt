@@ -102,9 +102,8 @@ class BatteryHeatAndAirConditionTest {
         tap(UserSteps.row(quick, 0).findViewById(R.id.rl_home_page_view))
         UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
         // the power-on's answer, polled 5 s later, sends the defrost itself
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
 
-        assertEquals(listOf("2", "1"), UserSteps.waitFor { airCommands().takeIf { it.size > 1 } })
+        assertEquals(listOf("2", "1"), polled { airCommands().takeIf { it.size > 1 } })
     }
 
     @Test
@@ -116,19 +115,19 @@ class BatteryHeatAndAirConditionTest {
         // the air condition is switched on, and is on once its answer is polled
         tap(screen.findViewById(R.id.st_air_view))
         UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
-        ServerData.waitFor { screen.viewModel.loading.value == false }
+        polled { true.takeIf { screen.viewModel.loading.value == false } }
 
         // 升温: the command goes out a second after the last tap, and its answer is polled 5 s later
         tap(screen.mBinding.ivAirLeft)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        UserSteps.waitFor { airCommands().takeIf { it.size > 1 } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
-        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        polled { airCommands().takeIf { it.size > 1 } }
+        polled { true.takeIf { screen.viewModel.loading.value == false } }
 
         assertEquals(listOf("2", "3"), airCommands())
         assertEquals("25", shown.text.toString())
     }
+
+    /** Lets the clock run (a command's answer is polled 5 s after the app has its send answer) until [what] has a value. */
+    private fun <T : Any> polled(what: () -> T?): T = UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); what() }
 
     /** The models of the air condition commands that reached the server stand-in, in their order. */
     private fun airCommands() = Regex("sendAirCondCmd.*recorded, not sent to any vehicle: \\{[^}]*model=(\\d+)")
