@@ -67,7 +67,7 @@ class LayoutSizesTest {
         Triple("补能单详情", R.layout.activity_supplement_energy_details, listOf("map_view", "nsv", "sll_phone_issued")),
         Triple("补能计划详情", R.layout.activity_energy_replenishment_plan_detail, listOf(
             "map_view", "binding_1", "ed_search_view", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8",
-            "binding_9", "binding_2", "binding_10", "recycler:2"
+            "binding_9", "binding_2", "binding_10", "recycler:1"
         )),
         Triple("查找位置", R.layout.activity_find_location, listOf("map_view", "binding_1", "binding_2")),
         Triple("作业跟踪", R.layout.activity_job_tracking_details, listOf("map_view", "binding_1")),
