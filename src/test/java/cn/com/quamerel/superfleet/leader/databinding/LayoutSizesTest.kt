@@ -75,7 +75,7 @@ class LayoutSizesTest {
         Triple("定位找货", R.layout.activity_positioning_finding_goods, listOf("map_view")),
         Triple("寻车", R.layout.activity_seek_car, listOf("map_view", "binding_1", "binding_2", "binding_3")),
         Triple("服务站", R.layout.activity_service_station, listOf("map_view", "binding_1", "binding_2", "binding_4")),
-        Triple("任务跟踪", R.layout.activity_task_tracking, listOf("map_view", "binding_1", "binding_2", "binding_4")),
+        Triple("任务跟踪", R.layout.activity_task_tracking, listOf("map_view", "binding_1", "binding_2", "binding_3", "binding_4")),
         Triple("轨迹回放", R.layout.activity_track_playback, listOf("map_view", "binding_1")),
         Triple("轨迹回放选择", R.layout.activity_track_playback_select, listOf("map_view", "binding_1")),
         Triple("车辆位置", R.layout.activity_vehicle_location, listOf(
@@ -114,6 +114,15 @@ class LayoutSizesTest {
         )),
         Triple("核对地址", R.layout.dialog_check_address, listOf("map_view", "img_close")),
         Triple("车门异常", R.layout.activity_door_anomaly, listOf("map_view", "binding_1")),
+        Triple("车辆搜索", R.layout.activity_search_vehicle, listOf("img_left", "img_clear")),
+        Triple("管车", R.layout.activity_manage_car, listOf("img_left", "img_search")),
+        Triple("修改密码", R.layout.activity_leader_modify_password, listOf("img_old_pwd", "img_new_pwd", "img_repeat_pwd")),
+        Triple("共享详情", R.layout.activity_sharing_real_details, listOf("mLeftIv", "img_cancel_sharing", "img_share")),
+        Triple("平衡积分卡", R.layout.activity_balance_points, listOf("img_back", "img_right")),
+        Triple("磅单扫描", R.layout.activity_pound_scan, listOf("takeView", "iv_scan_photo")),
+        Triple("任务中心", R.layout.activity_tasks_list, listOf("iv_scan")),
+        Triple("司机登录", R.layout.activity_driver_login, listOf("binding_6")),
+        Triple("发布货源", R.layout.activity_release_source_goods, listOf("binding_5")),
     )
 
     @Test
