@@ -61,15 +61,15 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         super.initView()
         fleetFileAdapter = VehicleManagementFileAdapter()
         rentalFileAdapter = VehicleManagementFileAdapter()
+        mBinding.recyclerViewF.layoutManager = GridLayoutManager(requireContext(), 4)
+        mBinding.recyclerViewF.adapter = fleetFileAdapter
         mBinding.recyclerViewB.layoutManager = GridLayoutManager(requireContext(), 4)
-        mBinding.recyclerViewB.adapter = fleetFileAdapter
-        mBinding.recyclerViewC.layoutManager = GridLayoutManager(requireContext(), 4)
-        mBinding.recyclerViewC.adapter = rentalFileAdapter
+        mBinding.recyclerViewB.adapter = rentalFileAdapter
         mBinding.recyclerViewD.layoutManager = GridLayoutManager(requireContext(), 3)
         mBinding.recyclerViewD.adapter = studyAdapter
-        mBinding.recyclerViewE.layoutManager = GridLayoutManager(requireContext(), 4)
-        mBinding.recyclerViewE.adapter = functionsAdapter
-        mBinding.recyclerViewF.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.recyclerViewC.layoutManager = GridLayoutManager(requireContext(), 4)
+        mBinding.recyclerViewC.adapter = functionsAdapter
+        mBinding.recyclerViewE.layoutManager = LinearLayoutManager(requireContext())
         functionsAdapter.setItemClickAction { _, item ->
             when (item.id) {
                 0 -> NavigationUtils.toDriverClockingRecordActivity(requireContext())
@@ -88,6 +88,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         }
         viewModel.trainingSummary.observe(this) {
             studyAdapter.setItems(viewModel.buildTrainingItems(1, it))
+            studyAdapter.notifyDataSetChanged()
         }
         viewModel.inviteCompanies.observe(this) { list ->
             val company = list?.firstOrNull() ?: return@observe
@@ -108,6 +109,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
     /** 重新加载本页全部数据 */
     fun refreshPage() {
         functionsAdapter.setItems(viewModel.buildMineItems())
+        functionsAdapter.notifyDataSetChanged()
         viewModel.loadDriverErrorCount()
         viewModel.loadTrainingSummary()
         viewModel.loadInviteCompanies()

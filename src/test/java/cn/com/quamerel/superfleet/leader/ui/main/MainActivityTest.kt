@@ -130,6 +130,10 @@ class MainActivityTest {
         val study = mine.findViewById<TextView>(R.id.tv_wdxx)
 
         assertTrue(entry.isClickable && entry.height > 0 && title.text == main.getString(R.string.manage_car))
+        // each list lies in its own card: the fleet's certificates under 车辆管理档案, the functions under 常用功能
+        ServerData.waitFor { "待续费" in ServerData.texts(mine.findViewById(R.id.sll_vehicle_management_file)) }
+        assertTrue("待续费" in ServerData.texts(mine.findViewById(R.id.sll_vehicle_management_file)))
+        ServerData.texts(mine.findViewById(R.id.sl_common_functions)).let { assertTrue(it.toString(), "打卡管理" in it) }
         // the page is longer than the window: it scrolls to the study entry at its foot, and back
         scrollTo(study.parent as View)
         assertInWindow(study)
