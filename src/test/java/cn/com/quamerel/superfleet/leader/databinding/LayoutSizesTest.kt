@@ -114,6 +114,24 @@ class LayoutSizesTest {
         )),
         Triple("核对地址", R.layout.dialog_check_address, listOf("map_view", "img_close")),
         Triple("车门异常", R.layout.activity_door_anomaly, listOf("map_view", "binding_1")),
+        Triple("我的", R.layout.fragment_mine, listOf(
+            "binding_1", "binding_2", "binding_3", "binding_4", "rv_vehicle_management_file", "binding_5", "rv_car_rental",
+            "binding_6", "binding_9", "binding_13", "binding_14", "binding_16", "binding_17", "binding_18", "binding_19",
+            "rv_my_study", "rv_common_functions", "binding_22", "binding_23", "rv_switch_companies"
+        )),
+        Triple("能耗", R.layout.fragment_native_energy, listOf("binding_1", "binding_4", "recycler:2", "viewPager")),
+        Triple("消息", R.layout.fragment_message, listOf("iv_message_setup")),
+        Triple("司机评分", R.layout.fragment_driver_assessment_score, listOf("binding_5")),
+        Triple("车辆资料", R.layout.fragment_driver_vehicle_details, listOf("binding_1")),
+        Triple("司机订单", R.layout.fragment_driver_order, listOf("img_left")),
+        Triple("智能保养", R.layout.fragment_maintenance, listOf("img_right")),
+        Triple("新手引导", R.layout.dialog_monitor_beginner_guide, listOf("img_first_step")),
+        Triple("底部选择", R.layout.popup_bottom_select, listOf("binding_1")),
+        Triple("运单筛选", R.layout.popup_waybill_filtrate, listOf("binding_1")),
+        Triple("企业信息行", R.layout.item_driver_info_text, listOf("img_join")),
+        Triple("司机信息行", R.layout.item_driver_information, listOf("img_phone")),
+        Triple("打卡记录行", R.layout.item_leader_clock_record_details, listOf("iv_vehicle_driver")),
+        Triple("记账图片", R.layout.item_accounting_img, listOf("iv_accounting_del")),
     )
 
     @Test
