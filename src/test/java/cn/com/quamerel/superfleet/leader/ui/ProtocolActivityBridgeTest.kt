@@ -7,7 +7,6 @@ import app.bridge.JsBridge
 import app.dialog.CallPhoneDialog
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
-import com.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog
  * the page's script through evaluateJavascript.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ProtocolActivityBridgeTest {
 
     private fun launch(): ProtocolActivity {
