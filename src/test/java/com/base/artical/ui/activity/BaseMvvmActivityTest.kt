@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.InputRemarkActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.InputRemarkViewModel
-import com.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = BaseApplication::class)
+@Config(sdk = [35])
 class BaseMvvmActivityTest {
 
     @Test
