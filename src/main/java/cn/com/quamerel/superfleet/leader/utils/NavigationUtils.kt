@@ -1462,7 +1462,7 @@ object NavigationUtils {
     fun toDriverAddCarActivity(
         context: Context,
         id: String?,
-        fromType: String = ""
+        fromType: String = "INTENT_FORM_ADD"
     ) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, DriverAddCarActivity::class.java).apply {

@@ -7,6 +7,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoTextBinding
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.keyboard
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.pickPicture
@@ -15,6 +16,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.type
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
+import cn.com.quamerel.superfleet.leader.ui.login.driverinfo.DriverAddCarActivity
 import cn.com.quamerel.superfleet.leader.ui.login.driverinfo.DriverInfoActivity
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import java.text.SimpleDateFormat
@@ -29,46 +31,85 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** A driver's first steps from the login screen: a code to the typed phone logs them in, and their licence info is saved with a validity date. */
+/**
+ * A driver's first steps from the login screen: a code to the typed phone logs them in, and their licence info is saved
+ * with a validity date; a driver in no company then adds their car and is logged in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DriverFirstStepsTest {
 
     @Before
-    fun startServer() = UserSteps.startServer("13900000002||Li Lei|driver|CO1|Test Fleet One\n")
+    fun startServer() = UserSteps.startServer(
+        "13900000002||Li Lei|driver|CO1|Test Fleet One\n13900000003||Han Mei|driver\n",
+        "fms-api/driver/car/findOneByVin {\"vin\":\"LSVAU2180N2183294\",\"lpn\":\"沪A12345\"}\n"
+    )
 
     @After
     fun stopServer() = UserSteps.stopServer()
 
-    @Test
-    fun codeLogsTheDriverInAndTheirInfoIsSavedWithAValidityDate() {
+    /** The driver's info screen, reached by an SMS code to the typed phone. */
+    private fun driverInfo(phone: String): DriverInfoActivity {
         val login = Robolectric.buildActivity(ManagerLoginActivity::class.java).setup().get()
         tap((login.binding as ActivityManagerLoginBindingImpl).mboundView1)
         val driverLogin = next(login, DriverLoginActivity::class.java)
-        type(driverLogin.binding.inputEditText, "13900000002")
+        type(driverLogin.binding.inputEditText, phone)
         driverLogin.binding.checkBox.isChecked = true
         tap(driverLogin.binding.submitLayout)
         val sms = next(driverLogin, GetSmsActivity::class.java)
-        type(sms.requireViewById(R.id.code_et), smsCode("13900000002"))
+        type(sms.requireViewById(R.id.code_et), smsCode(phone))
+        return next(sms, DriverInfoActivity::class.java)
+    }
 
-        val info = next(sms, DriverInfoActivity::class.java)
+    /** The licence photo, the name, the ID number and today as the validity date. */
+    private fun fillInfo(info: DriverInfoActivity, name: String, idNumber: String) {
         val rows = info.requireViewById<RecyclerView>(R.id.ry_driver_view)
         // The licence photo, picked from the album.
         tap(waitFor { rows.getChildAt(0) }.requireViewById(R.id.iv_info_photo))
         pickPicture(info)
         val uploaded = info.getString(R.string.更新驾驶证主页)
         waitFor { rows.getChildAt(0).requireViewById<TextView>(R.id.tv_info_hint).text.takeIf { it == uploaded } }
-        type(rows.getChildAt(1).requireViewById(R.id.edit_text), "Li Lei")
-        type(rows.getChildAt(2).requireViewById(R.id.edit_text), "110101199001011234")
+        type(rows.getChildAt(1).requireViewById(R.id.edit_text), name)
+        type(rows.getChildAt(2).requireViewById(R.id.edit_text), idNumber)
         // The validity date, from the date picker.
         tap(rows.getChildAt(3).requireViewById(R.id.ll_info))
         tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_finish))
+    }
+
+    @Test
+    fun codeLogsTheDriverInAndTheirInfoIsSavedWithAValidityDate() {
+        val info = driverInfo("13900000002")
+        fillInfo(info, "Li Lei", "110101199001011234")
+        val rows = info.requireViewById<RecyclerView>(R.id.ry_driver_view)
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         assertEquals(today, DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(3))!!.tvHint.text.toString())
 
         tap(info.requireViewById(R.id.sl_submit))
         assertEquals(MainActivity::class.java.name, opened(info).component?.className)
         assertTrue(serverLog().contains("\"usefulPeriod\":\"$today\""))
+        assertTrue(AccountManager.getInstance().loginToken!!.isNotEmpty())
+    }
+
+    @Test
+    fun driverInNoCompanyAddsTheirCarAndIsLoggedIn() {
+        val info = driverInfo("13900000003")
+        fillInfo(info, "Han Mei", "110101199202021234")
+        tap(info.requireViewById(R.id.sl_submit))
+
+        val addCar = next(info, DriverAddCarActivity::class.java)
+        val rows = addCar.requireViewById<RecyclerView>(R.id.ry_driver_view)
+        // The VIN, looked up when the keyboard closes: the server knows the vehicle and fills in its plate.
+        val vin = waitFor { rows.getChildAt(1) }.requireViewById<TextView>(R.id.edit_text)
+        tap(vin)
+        keyboard(addCar, open = true)
+        type(vin, "LSVAU2180N2183294")
+        keyboard(addCar, open = false)
+        waitFor { DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(2))!!.tvHint.text.takeIf { it == "沪A12345" } }
+        tap(addCar.requireViewById(R.id.sl_submit))
+
+        assertEquals(MainActivity::class.java.name, opened(addCar).component?.className)
+        assertEquals(addCar.getString(R.string.添加成功), ShadowToast.getTextOfLatestToast())
         assertTrue(AccountManager.getInstance().loginToken!!.isNotEmpty())
     }
 }
