@@ -3571,16 +3571,15 @@ object NavigationUtils {
     }
 
     /**
-     * The result code from the callback is discarded, so the caller gets only the Intent and
-     * cannot tell a confirmed pick from a cancel. The extra keys must match what
-     * SelectDriverReportActivity reads.
+     * Only a confirmed pick (RESULT_OK, which always carries an Intent) reaches the caller; a
+     * cancel is dropped. The extra keys must match what SelectDriverReportActivity reads.
      */
     fun toSelectDriverReportActivity(startActivityLauncher: ActivityLauncher, title: String, driverName: String, result: (intent: Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
                 SelectDriverReportActivity::class.java,
                 bundleOf("INTENT_KEY_NAME" to title, "INTENT_KEY_DATA" to driverName),
-                ActivityResultCallback { code, data ->result(data)}
+                ActivityResultCallback { code, data -> if (code == RESULT_OK) result(data) }
             )
         }
     }
@@ -3604,15 +3603,15 @@ object NavigationUtils {
 
     /**
      * The driver list is put into the bundle as an ArrayList, so every DriverEntity must survive
-     * being written into an Intent. As in the driver report method, the result code is ignored and
-     * only the returned Intent reaches the caller.
+     * being written into an Intent. As in the driver report method, only a confirmed pick reaches
+     * the caller.
      */
     fun toSelectPickOrderDriverActivity(startActivityLauncher: ActivityLauncher, list: ArrayList<DriverEntity>, carrierCode: String,result: (intent: Intent) -> Unit = {}) {
         if (ClickThrottle.isAllowClick()) {
             startActivityLauncher.launch(
                 SelectPickOrderDriverActivity::class.java,
                 bundleOf("INTENT_KEY_DATA" to list,"INTENT_KEY_CARRIER_CODE" to carrierCode),
-                ActivityResultCallback { code, data ->result(data)}
+                ActivityResultCallback { code, data -> if (code == RESULT_OK) result(data) }
             )
         }
     }

@@ -25,6 +25,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,6 +134,25 @@ class VehicleServicesTest {
         ServerData.waitFor { drivers.adapter!!.itemCount == 2 }
 
         assertEquals(listOf("Zhang San", "Li Si"), (0 until 2).map { ServerData.texts(UserSteps.row(drivers, it)).first() })
+    }
+
+    @Test
+    fun backFromTheDriverPickerLeavesTheReportAsItWas() {
+        val report = open { NavigationUtils.toDriverReportActivity(it, "/report/driver", "司机报表") }
+        val shown = shadowOf(web(report)).lastLoadedUrl
+
+        page(report).openNewPage("""{"type":"driverSelect","title":"选择司机"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val pickerIntent = UserSteps.opened(report)
+        val picker = Robolectric.buildActivity(SelectDriverReportActivity::class.java, pickerIntent).setup().get()
+        UserSteps.tap(picker.findViewById(R.id.mLeftIv))
+        assertTrue(picker.isFinishing)
+        // the picker's result (cancelled, no data) back to the report page
+        shadowOf(report).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(report.isFinishing)
+        assertEquals(shown, shadowOf(web(report)).lastLoadedUrl)
     }
 
     @Test

@@ -59,8 +59,6 @@ class DriverReportActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Drive
                             title,
                             selectedDriver
                         ) {
-                            // The cast is non-nullable, so a cancelled picker result without this
-                            // extra throws instead of being ignored.
                             val keyValue =
                                 it?.getSerializableExtra("INTENT_KEY_NAME") as KeyValueData
                             val gson = Gson()
