@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -111,5 +113,23 @@ class DriverFirstStepsTest {
         assertEquals(MainActivity::class.java.name, opened(addCar).component?.className)
         assertEquals(addCar.getString(R.string.添加成功), ShadowToast.getTextOfLatestToast())
         assertTrue(AccountManager.getInstance().loginToken!!.isNotEmpty())
+    }
+
+    @Test
+    fun plateIsTypedOnTheKeyPad() {
+        val addCar = Robolectric.buildActivity(DriverAddCarActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DriverAddCarActivity::class.java)).setup().get()
+        val rows = addCar.requireViewById<RecyclerView>(R.id.ry_driver_view)
+        tap(waitFor { rows.getChildAt(2) }.requireViewById(R.id.ll_info))
+        val pad = ShadowDialog.getLatestDialog()
+        val keys = pad.requireViewById<RecyclerView>(R.id.ry_lpn_bottom)
+        val shown = { (0 until keys.childCount).map { keys.getChildAt(it) } }
+        val key = { text: String -> shown().first { it.requireViewById<TextView>(R.id.tv_lpn_name).text == text } }
+        tap(key("沪"))
+        // after the province the pad holds the letters and digits alone
+        assertEquals("A", shown().first().requireViewById<TextView>(R.id.tv_lpn_name).text)
+        "A12345".forEach { tap(key(it.toString())) }
+        tap(pad.requireViewById(R.id.tv_finish))
+        assertEquals("沪A12345", DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(2))!!.tvHint.text.toString())
     }
 }

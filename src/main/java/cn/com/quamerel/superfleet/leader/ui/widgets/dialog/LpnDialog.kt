@@ -236,7 +236,7 @@ class LpnDialog(
                 }
                 // The pad is reloaded from keyValueList because that list may have been replaced
                 // above.
-                bottomAdapter?.addItems(keyValueList)
+                bottomAdapter?.replaceItems(keyValueList)
                 titleAdapter?.notifyDataSetChanged()
             }
         }
@@ -315,7 +315,7 @@ class LpnDialog(
                             keyValueList.forEach { item ->
                                 item.state = true
                             }
-                            bottomAdapter?.addItems(keyValueList)
+                            bottomAdapter?.replaceItems(keyValueList)
                         }
                         // Empty slots passed over lose their selection so that only the cleared
                         // slot stays selected.
@@ -335,7 +335,7 @@ class LpnDialog(
                             keyValueList.forEach { item ->
                                 item.state = true
                             }
-                            bottomAdapter?.addItems(keyValueList)
+                            bottomAdapter?.replaceItems(keyValueList)
                         } else if (index == 1) {
                             keyValueList.clear()
                             //显示第二位及以后的数据
@@ -343,7 +343,7 @@ class LpnDialog(
                             keyValueList.forEachIndexed { keyIndex, keyValueData ->
                                 keyValueData.state = keyIndex < 24
                             }
-                            bottomAdapter?.addItems(keyValueList)
+                            bottomAdapter?.replaceItems(keyValueList)
                         }
                         break
                     }
