@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.MessageAdapter
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.DslTabLayout
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
- * reloads the message list, the message settings' tabs and the system settings' figures.
+ * reloads the message list, the driver's reminder, the message settings' tabs and the system settings' figures.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageServerDataTest {
@@ -38,7 +40,10 @@ class MessageServerDataTest {
     @Before
     fun startServer() {
         ServerData.start(
-            "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
+            """
+            13800000001|secret1|Wang Fang|manager|CO1|Fleet One
+            13800000001|secret1|Wang Fang|driver|CO2|Fleet Two
+            """,
             """
             fms/message-record {"id":1,"messageName":"超速提醒","context":"粤A12345 超速行驶","status":0}
             fms/message-record {"id":2,"messageName":"疲劳驾驶","context":"粤A67890 连续驾驶","status":0}
@@ -54,10 +59,10 @@ class MessageServerDataTest {
     @After
     fun stopServer() = ServerData.stop()
 
-    /** The message page of the main screen that the login opened. */
-    private fun messages(): View {
+    /** The message page of the main screen that the login (or a company switch) opened. */
+    private fun messages(opened: Intent? = main): View {
         AccountManager.getInstance().saveTidy(2)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         screen.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.menu_secure_real_time
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, screen.findViewById<ViewPager2>(R.id.view_page_tidy).currentItem)
@@ -97,6 +102,26 @@ class MessageServerDataTest {
         ServerData.waitFor { adapter.items.any { it.context == "粤A24680 驶出围栏" } }
 
         assertEquals(listOf("粤A12345 超速行驶", "粤A67890 连续驾驶", "粤A24680 驶出围栏"), adapter.items.map { it.context })
+    }
+
+    @Test
+    fun theDriversMessageTabListsAReminder() {
+        // the user switches into the company where they drive (as MainScreenServerDataTest does)
+        AccountManager.getInstance().saveTidy(1)
+        val manager = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val companies = manager.findViewById<RecyclerView>(R.id.rv_switch_companies)
+        ServerData.waitFor { companies.adapter!!.itemCount == 2 }
+        UserSteps.tap((manager.mBinding as ActivityMainBindingImpl).tvCompanyTitleImpl)
+        UserSteps.tap(UserSteps.row(companies, 1))
+        val driver = UserSteps.opened(manager)
+        // the server keeps a driver reminder (a 主动安全 alert) for them
+        ServerData.post("fms-api/driver/message-record/save",
+            """{"id":4,"messageCode":"FLEET_SAFETY_ALERT","messageName":"主动安全","context":"粤B12345 分心驾驶","json":"{}","status":0}""")
+
+        val list = messages(driver).findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { "粤B12345 分心驾驶" in ServerData.texts(list) }
+
+        assertTrue(ServerData.texts(list).toString(), "粤B12345 分心驾驶" in ServerData.texts(list))
     }
 
     @Test
