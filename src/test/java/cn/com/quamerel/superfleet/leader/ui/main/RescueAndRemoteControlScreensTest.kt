@@ -11,6 +11,7 @@ import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.seekcar.SeekCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -25,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The rescue screen (MaintainCarActivity at position 2, as a breakdown alert opens it) and remote control, at the default size. */
+/** The rescue screen (MaintainCarActivity at position 2, as a breakdown alert opens it), remote control and seek car, at the default size. */
 @RunWith(RobolectricTestRunner::class)
 class RescueAndRemoteControlScreensTest {
 
@@ -90,5 +92,17 @@ class RescueAndRemoteControlScreensTest {
         assertTrue(remote.mBinding.tvEdit.isShown)
         assertTrue(!remote.findViewById<View>(R.id.tv_cancel).isShown && !remote.findViewById<View>(R.id.tv_save).isShown)
         assertTrue(remote.findViewById<View>(R.id.iv_back).height > 0 && grid.height > 0)
+    }
+
+    @Test
+    fun aHonkOnSeekCarShowsThatTheHornIsOn() {
+        val seek = open(SeekCarActivity::class.java) { NavigationUtils.toSeekCarActivity(it, "LSV1") }
+        val honked = seek.getString(R.string.鸣笛已开启)
+
+        // 鸣笛: the command's answer is polled 5 s after the send
+        UserSteps.tap(seek.findViewById<View>(R.id.tv_whistle).parent as View)
+        UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); ShadowToast.showedToast(honked).takeIf { it } }
+
+        assertTrue(ShadowToast.showedToast(honked))
     }
 }

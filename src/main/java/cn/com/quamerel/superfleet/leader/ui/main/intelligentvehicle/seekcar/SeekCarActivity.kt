@@ -91,6 +91,9 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
         remoteViewModel?.failedCommandLiveData?.observe(this, Observer { item ->
             handleRemoteCtrlResult(item)
         })
+        remoteViewModel?.pollResultLiveData?.observe(this, Observer { item ->
+            handleRemoteCtrlResult(item)
+        })
         // 倒计时结束后恢复按钮状态
         timerViewModel?.countLiveData?.observe(this, Observer { item ->
             if (item == 0) {
