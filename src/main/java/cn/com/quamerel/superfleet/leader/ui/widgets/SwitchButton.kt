@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.R
 /**
  * 开关按钮。颜色取自 sb_checked_color / sb_uncheck_color / sb_button_color，初始状态取 sb_checked。
  * 设置了 customClickListener 后点击只回调监听，不直接切换状态（状态由指令结果再设置）；
- * setTempEnabled(false) 时状态保持不变，代码和点击都改不了。
+ * setTempEnabled(false) 时点击和拖动都不切换状态，代码设置的状态照常显示。
  */
 class SwitchButton @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class SwitchButton @JvmOverloads constructor(
         isChecked = checked
     }
 
-    /** 为 false 时忽略所有状态切换 */
+    /** 为 false 时忽略点击和拖动的状态切换 */
     fun setTempEnabled(enabled: Boolean) {
         tempEnabled = enabled
     }
@@ -44,9 +44,9 @@ class SwitchButton @JvmOverloads constructor(
         customClickListener = listener
     }
 
-    override fun setChecked(checked: Boolean) {
+    override fun toggle() {
         if (!tempEnabled) return
-        super.setChecked(checked)
+        super.toggle()
     }
 
     override fun performClick(): Boolean {
@@ -56,7 +56,7 @@ class SwitchButton @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (customClickListener == null) return super.onTouchEvent(event)
+        if (customClickListener == null && tempEnabled) return super.onTouchEvent(event)
         // 不拖动滑块，抬起时按一次点击处理
         if (event.action == MotionEvent.ACTION_UP && isEnabled) performClick()
         return true

@@ -107,6 +107,21 @@ class BatteryHeatAndAirConditionTest {
     }
 
     @Test
+    fun theSwitchShowsTheAirConditionOnAfterItsPowerOn() {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+            .setup().get()
+        val switch = screen.mBinding.stAirView
+        ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
+
+        // the power-on goes out, and its answer is polled 5 s later
+        tap(switch)
+        UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
+        polled { true.takeIf { screen.viewModel.loading.value == false } }
+
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
     fun temperatureUpSendsItsOwnModelAndShowsTheSetTemperature() {
         val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
             .setup().get()
