@@ -1,15 +1,20 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.RealVehicleConditionFragment
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.map.TextureMapView
+import com.baidu.mapapi.model.LatLng
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The fleet monitor with the server stand-in's data: the fleet groups, a vehicle marker's tap, vehicle details. */
+/** The fleet monitor with the server stand-in's data: the fleet groups, a vehicle marker's tap, vehicle details and their vehicle switch. */
 @RunWith(RobolectricTestRunner::class)
 class FleetMonitorServerDataTest {
 
@@ -35,6 +40,7 @@ class FleetMonitorServerDataTest {
             fms/home/serviceStatistics {"left":1}
             fms/monitor {"vin":"LSV1","lpn":"粤A12345","status":3,"packEndDate":"2099-12-31","location":{"latitude":"30.5","longitude":"114.3"}}
             fms/monitor/carLocationDetail {"vin":"LSV1","tmsOrderStart":"W100","tmsOrderEnd":"W200","car":{"vin":"LSV1","lpn":"粤A12345","energyMode":2,"location":{"statusCode":1,"latitude":30.5,"longitude":114.3}}}
+            fms/monitor/carLocationDetail {"vin":"LSV2","car":{"vin":"LSV2","lpn":"粤A67890","energyMode":2,"location":{"statusCode":2,"latitude":31.2,"longitude":121.4}}}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -104,5 +110,25 @@ class FleetMonitorServerDataTest {
         ServerData.waitFor { "W100~W200" in ServerData.texts(root) }
 
         assertTrue(ServerData.texts(root).toString(), "W100~W200" in ServerData.texts(root))
+    }
+
+    @Test
+    fun aSwitchedVehicleKeepsNoStopOfTheVehicleBefore() {
+        // 实时车况 of the parked 粤A67890, then 切换车辆 to the driving 粤A12345, as the vehicle search answers it
+        val details = open { NavigationUtils.toVehicleDetailsActivity(it, VehicleEntity("粤A67890", "LSV2", "2")) }
+        val condition = (details as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RealVehicleConditionFragment>().single()
+        val map = condition.requireView().findViewById<TextureMapView>(R.id.map_view)
+        val parked = LatLng(31.2, 121.4)
+        ServerData.waitFor { map.map.overlays.any { it is Marker && it.position == parked } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        details.findViewById<TextView>(R.id.tv_switch_vehicles).performClick()
+        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("INTENT_KEY_DATA", VehicleEntity("粤A12345", "LSV1", "2")))
+
+        ServerData.waitFor { map.map.overlays.any { it is Marker && it.position == LatLng(30.5, 114.3) } }
+
+        val markers = map.map.overlays.filterIsInstance<Marker>().map { it.position }
+        assertEquals(listOf(LatLng(30.5, 114.3)), markers)
     }
 }

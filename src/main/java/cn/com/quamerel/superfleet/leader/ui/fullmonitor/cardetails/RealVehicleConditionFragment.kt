@@ -751,12 +751,15 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
 
         // 切换车辆
         AppLiveEventBus.observeEvent("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE").observe(this) {
-            // The map overlays and both point lists are cleared before loading the new vehicle.
-            // Otherwise its first point would be appended to the old track, and the old stop
-            // markers would remain.
+            // The map overlays, both point lists and the last parking place are cleared before
+            // loading the new vehicle. Otherwise its first point would be appended to the old
+            // track, the old stop markers would remain, and its first drive would add a stop at
+            // the old vehicle's parking place.
             mapHelper.getMap()?.clear()
             stopPoints.clear()
             trajectoryPoints.clear()
+            locationUpdated = false
+            lastLatLng = null
             vehicleEntity = it?.data as VehicleEntity?
             // 初始化界面
             energyMode = Integer.parseInt(vehicleEntity?.energyMode.stringOrDefault())
