@@ -41,10 +41,10 @@ public abstract class ActivityAssessmentScoreSearchDriverBinding extends ViewDat
   public final RecyclerView recyclerView;
 
   @Bindable
-  public AssessmentScoreSearchDriverActivity.HistoryActions clickHandler;
+  protected AssessmentScoreSearchDriverActivity.HistoryActions clickHandler;
 
   @Bindable
-  public AssessmentScoreSearchDriverViewModel viewModel;
+  protected AssessmentScoreSearchDriverViewModel viewModel;
 
   /**
    * The view arguments arrive in the order the subclass pulls them from its bindings array, so

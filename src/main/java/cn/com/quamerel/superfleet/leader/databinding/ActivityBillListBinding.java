@@ -37,7 +37,7 @@ public abstract class ActivityBillListBinding extends ViewDataBinding {
    * Assign through setViewModel so the binding is notified and rebinds.
    */
   @Bindable
-  public BillListViewModel viewModel;
+  protected BillListViewModel viewModel;
 
   /**
    * The view argument order must match what the Impl passes.

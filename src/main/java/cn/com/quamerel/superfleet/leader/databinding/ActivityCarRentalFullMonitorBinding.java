@@ -34,7 +34,7 @@ public abstract class ActivityCarRentalFullMonitorBinding extends ViewDataBindin
      * without new listeners.
      */
     @Bindable
-    public CarRentalFullMonitorActivity.ClickHandler presenter;
+    protected CarRentalFullMonitorActivity.ClickHandler presenter;
     @NonNull
     public final TextureMapView mapView;
     @NonNull

@@ -27,7 +27,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   public final TextView tvGetSms;
 
   @Bindable
-  public SettingViewModel viewModel;
+  protected SettingViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks, two for this layout.

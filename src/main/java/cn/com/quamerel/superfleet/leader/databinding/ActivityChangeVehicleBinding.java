@@ -44,10 +44,10 @@ public abstract class ActivityChangeVehicleBinding extends ViewDataBinding {
   public final TextView typeText;
 
   @Bindable
-  public ChangeVehicleViewModel viewModel;
+  protected ChangeVehicleViewModel viewModel;
 
   @Bindable
-  public ChangeVehicleActivity.VehicleActions clickHandler;
+  protected ChangeVehicleActivity.VehicleActions clickHandler;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches, four here.

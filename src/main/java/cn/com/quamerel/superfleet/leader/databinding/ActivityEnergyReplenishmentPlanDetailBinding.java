@@ -219,7 +219,7 @@ public abstract class ActivityEnergyReplenishmentPlanDetailBinding extends ViewD
    * assigned.
    */
   @Bindable
-  public EnergyReplenishmentPlanDetailActivity.ActionHandler plan;
+  protected EnergyReplenishmentPlanDetailActivity.ActionHandler plan;
 
   /**
    * The argument order here must stay in step with the mapped bindings array used by the concrete

@@ -43,10 +43,10 @@ public abstract class ActivityExceptionManagementBinding extends ViewDataBinding
      * Set only through setEventHandler, which also marks the binding dirty and schedules a rebind.
      */
     @Bindable
-    public ExceptionManagementActivity.ClickProxy eventHandler;
+    protected ExceptionManagementActivity.ClickProxy eventHandler;
 
     @Bindable
-    public ExceptionManagementViewModel viewModel;
+    protected ExceptionManagementViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass can register, and it sizes the

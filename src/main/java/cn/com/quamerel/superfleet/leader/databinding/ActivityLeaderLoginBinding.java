@@ -85,14 +85,14 @@ public abstract class ActivityLeaderLoginBinding extends ViewDataBinding {
    * are notified.
    */
   @Bindable
-  public LeaderLoginActivity.LoginClickHandler listener;
+  protected LeaderLoginActivity.LoginClickHandler listener;
 
   /**
    * Set this through setViewModel. A direct write notifies no one and schedules no rebind, so the
    * text fields keep showing the old model's values.
    */
   @Bindable
-  public LeaderLoginViewModel viewModel;
+  protected LeaderLoginViewModel viewModel;
 
   /**
    * Argument order must match the order the subclass reads from its bindings array. Swapping two

@@ -53,16 +53,16 @@ public abstract class ActivityLeaderManageBinding extends ViewDataBinding {
    * observers and schedules no rebind.
    */
   @Bindable
-  public LeaderManageViewMode viewMode;
+  protected LeaderManageViewMode viewMode;
 
   @Bindable
-  public LeaderManageActivity.EditActions listener;
+  protected LeaderManageActivity.EditActions listener;
 
   /**
    * A bound variable of type View, distinct from the binding's root view.
    */
   @Bindable
-  public View view;
+  protected View view;
 
   /**
    * Argument order must match the order the subclass reads from its bindings array. Two

@@ -46,13 +46,13 @@ public abstract class ActivityLoadBinding extends ViewDataBinding {
      * Read by getHandler; subclasses assign it in setHandler, and it stays null until set.
      */
     @Bindable
-    public LoadActivity.ClickProxy handler;
+    protected LoadActivity.ClickProxy handler;
 
     /**
      * Null until setViewModel is called, so expressions that use it must tolerate null.
      */
     @Bindable
-    public LoadViewModel viewModel;
+    protected LoadViewModel viewModel;
 
     public ActivityLoadBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText editText, HeaderBar headerBar, LinearLayout linearLayout,

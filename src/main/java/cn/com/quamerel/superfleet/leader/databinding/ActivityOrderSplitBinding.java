@@ -30,10 +30,10 @@ public abstract class ActivityOrderSplitBinding extends ViewDataBinding {
    * Both bindable fields may be null until their setters run.
    */
   @Bindable
-  public OrderSplitViewModel viewModel;
+  protected OrderSplitViewModel viewModel;
 
   @Bindable
-  public OrderSplitActivity.OrderSplitActions clickHandler;
+  protected OrderSplitActivity.OrderSplitActions clickHandler;
 
   public ActivityOrderSplitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBar headBar, RecyclerView recyclerView) {

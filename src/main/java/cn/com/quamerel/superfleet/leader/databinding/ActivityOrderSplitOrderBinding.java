@@ -61,10 +61,10 @@ public abstract class ActivityOrderSplitOrderBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public OrderSplitOrderListActivity.SplitActions eventHandler;
+  protected OrderSplitOrderListActivity.SplitActions eventHandler;
 
   @Bindable
-  public OrderListViewModel viewModel;
+  protected OrderListViewModel viewModel;
 
   /**
    * Arguments arrive in this fixed order from the subclass's bindings array. Reordering the

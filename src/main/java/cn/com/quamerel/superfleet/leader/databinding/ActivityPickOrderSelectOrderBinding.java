@@ -40,7 +40,7 @@ public abstract class ActivityPickOrderSelectOrderBinding extends ViewDataBindin
    * set and a rebind is queued.
    */
   @Bindable
-  public PickOrderSelectOrderViewModel viewModel;
+  protected PickOrderSelectOrderViewModel viewModel;
 
   public ActivityPickOrderSelectOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       XEditText searchInput, HeaderBar headerBar, SmartRefreshLayout listSmartRefresh,

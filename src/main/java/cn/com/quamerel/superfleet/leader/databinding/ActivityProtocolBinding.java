@@ -25,7 +25,7 @@ public abstract class ActivityProtocolBinding extends ViewDataBinding {
      * does not refresh the UI.
      */
     @Bindable
-    public ProtocolActivity.TitleHolder viewModel;
+    protected ProtocolActivity.TitleHolder viewModel;
 
     @NonNull
     public final HeaderBar headBar;

@@ -49,14 +49,14 @@ public abstract class ActivitySelectPickOrderDriverBinding extends ViewDataBindi
    * rebind; a direct assignment skips both.
    */
   @Bindable
-  public SelectPickOrderDriverViewModel viewModel;
+  protected SelectPickOrderDriverViewModel viewModel;
 
   /**
    * Same rule as viewModel: assign through setClickHandler, or clicks and rebinding do not see the
    * change.
    */
   @Bindable
-  public SelectPickOrderDriverActivity.ResultIntentBuilder clickHandler;
+  protected SelectPickOrderDriverActivity.ResultIntentBuilder clickHandler;
 
   /**
    * The local field count passed here is the number of observables the implementation watches, two

@@ -34,7 +34,7 @@ public abstract class ActivityServiceStationBinding extends ViewDataBinding {
    * setting the field directly would not refresh the bound listeners.
    */
   @Bindable
-  public ServiceStationActivity.StationActions handler;
+  protected ServiceStationActivity.StationActions handler;
 
   @NonNull
   public final DslTabLayout dslLayout;

@@ -41,7 +41,7 @@ public abstract class ActivityServiceStationDetailBinding extends androidx.datab
    * property.
    */
   @Bindable
-  public ServiceStationDetailActivity.StationActions handler;
+  protected ServiceStationDetailActivity.StationActions handler;
 
   /**
    * _localFieldCount is the number of observable fields the layout watches; the subclass passes 0.

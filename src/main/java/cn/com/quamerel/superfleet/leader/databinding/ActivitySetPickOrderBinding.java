@@ -24,10 +24,10 @@ public abstract class ActivitySetPickOrderBinding extends ViewDataBinding {
   public final HeaderBar headBar;
 
   @Bindable
-  public SetPickOrderViewModel viewModel;
+  protected SetPickOrderViewModel viewModel;
 
   @Bindable
-  public SetPickOrderActivity.ClickHandler clickHandler;
+  protected SetPickOrderActivity.ClickHandler clickHandler;
 
   public ActivitySetPickOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBar headBar) {

@@ -35,14 +35,14 @@ public abstract class ActivitySplitOrderBinding extends ViewDataBinding {
    * follows.
    */
   @Bindable
-  public SplitOrderViewModel viewModel;
+  protected SplitOrderViewModel viewModel;
 
   /**
    * Receives the cancel and confirm taps; while it is null, taps on the two action views do
    * nothing.
    */
   @Bindable
-  public SplitOrderActivity.ActionHandler listener;
+  protected SplitOrderActivity.ActionHandler listener;
 
   /**
    * _localFieldCount is the number of observed fields; the Impl passes 1, for the waybill

@@ -39,7 +39,7 @@ public abstract class ActivityTasksListBinding extends ViewDataBinding {
   public final ViewPager2 vpPipeView;
 
   @Bindable
-  public TasksListViewModel viewModel;
+  protected TasksListViewModel viewModel;
 
   /**
    * _localFieldCount is supplied by the concrete subclass and counts the observable fields it

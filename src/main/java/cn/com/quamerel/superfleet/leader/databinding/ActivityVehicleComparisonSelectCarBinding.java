@@ -46,7 +46,7 @@ public abstract class ActivityVehicleComparisonSelectCarBinding extends ViewData
    * Handler the layout's click listeners call. It may be null, in which case clicks do nothing.
    */
   @Bindable
-  public VehicleComparisonSelectCarActivity.ClickHandler clickHandler;
+  protected VehicleComparisonSelectCarActivity.ClickHandler clickHandler;
 
   public ActivityVehicleComparisonSelectCarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XEditText vehicleViewEditText, LinearLayout selectCarLayout,

@@ -56,7 +56,7 @@ public abstract class ActivityVehicleWarningDetailsBinding extends ViewDataBindi
    * against null.
    */
   @Bindable
-  public VehicleWarningDetailsActivity.CallPhoneHandler clickHandler;
+  protected VehicleWarningDetailsActivity.CallPhoneHandler clickHandler;
 
   /**
    * View fields are final and given in the order the implementation passes them. Mismatched order

@@ -52,10 +52,10 @@ public abstract class ActivityWaybillListBinding extends ViewDataBinding {
    * Bindable, so observers hear about replacement through notifyPropertyChanged.
    */
   @Bindable
-  public WaybillListViewModel viewModel;
+  protected WaybillListViewModel viewModel;
 
   @Bindable
-  public WaybillListActivity.FiltratePopupHelper handler;
+  protected WaybillListActivity.FiltratePopupHelper handler;
 
   /**
    * Local field count comes from the subclass and sets how many observables it can watch.

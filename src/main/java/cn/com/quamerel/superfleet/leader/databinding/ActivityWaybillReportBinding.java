@@ -136,7 +136,7 @@ public abstract class ActivityWaybillReportBinding extends ViewDataBinding {
    * Set through setReportHandler or setVariable. It stays null until one of them is called.
    */
   @Bindable
-  public WaybillReportActivity.ClickHandler reportHandler;
+  protected WaybillReportActivity.ClickHandler reportHandler;
 
   /**
    * Subclasses store the handler. The shown implementation does not request a rebind.

@@ -28,10 +28,10 @@ public abstract class ActivityWxDriverLoginBinding extends ViewDataBinding {
   public final ShapeGestureLinearLayout gestureLayout;
 
   @Bindable
-  public LoginViewModel viewModel;
+  protected LoginViewModel viewModel;
 
   @Bindable
-  public WxDriverLoginActivity.LoginActions handler;
+  protected WxDriverLoginActivity.LoginActions handler;
 
   /**
    * The view arguments come from the bindings array by slot index, so their order has to match the

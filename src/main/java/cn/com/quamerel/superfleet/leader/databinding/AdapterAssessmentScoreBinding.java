@@ -43,7 +43,7 @@ public abstract class AdapterAssessmentScoreBinding extends ViewDataBinding {
    * Written by the setter and may be null; bound expressions have to tolerate a null entity.
    */
   @Bindable
-  public AssessmentScoreEntity assessmentScore;
+  protected AssessmentScoreEntity assessmentScore;
 
   /**
    * The view arguments are filled from binding slots, so their order is tied to the Impl

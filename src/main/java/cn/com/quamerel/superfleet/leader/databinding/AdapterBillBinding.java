@@ -28,7 +28,7 @@ public abstract class AdapterBillBinding extends ViewDataBinding {
    * Holds the last bill passed to setBill; it may be null.
    */
   @Bindable
-  public BillEntity bill;
+  protected BillEntity bill;
 
   public AdapterBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemLayout, TextView billText) {

@@ -29,7 +29,7 @@ public abstract class AdapterBottomSelectBinding extends ViewDataBinding {
    * Holds the last bean passed to setSelectBean; reads go through getSelectBean.
    */
   @Bindable
-  public BaseSelectBean selectBean;
+  protected BaseSelectBean selectBean;
 
   public AdapterBottomSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCheck, ImageView ivIcon) {

@@ -34,7 +34,7 @@ public abstract class AdapterCarrierVehicleBinding extends ViewDataBinding {
      * Holds the row's entity; change it only through setVehicleEntity so a rebind is scheduled.
      */
     @Bindable
-    public VehicleEntity vehicleEntity;
+    protected VehicleEntity vehicleEntity;
 
     public abstract void setVehicleEntity(@Nullable VehicleEntity vehicleEntity);
 

@@ -19,7 +19,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.ChangeCarListEntity;
  */
 public abstract class AdapterChangeRecordBinding extends ViewDataBinding {
     @Bindable
-    public ChangeCarListEntity changeCarListEntity;
+    protected ChangeCarListEntity changeCarListEntity;
     @NonNull
     public final View viewDot;
 

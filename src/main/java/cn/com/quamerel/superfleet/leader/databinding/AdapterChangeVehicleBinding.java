@@ -28,7 +28,7 @@ public abstract class AdapterChangeVehicleBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public VehicleEntity vehicleEntity;
+    protected VehicleEntity vehicleEntity;
 
     public abstract void setVehicleEntity(@Nullable VehicleEntity vehicleEntity);
 

@@ -39,7 +39,7 @@ public abstract class AdapterExceptionManagementBinding extends ViewDataBinding 
     }
 
     @Bindable
-    public cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity exceptionManagement;
+    protected cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity exceptionManagement;
     @NonNull
     public final TextView statusText;
 

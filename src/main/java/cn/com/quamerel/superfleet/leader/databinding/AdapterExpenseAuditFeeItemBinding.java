@@ -37,7 +37,7 @@ public abstract class AdapterExpenseAuditFeeItemBinding extends ViewDataBinding 
     }
 
     @Bindable
-    public cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity waybillFee;
+    protected cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillFeeEntity waybillFee;
     @NonNull
     public final ImageView icon;
     @NonNull

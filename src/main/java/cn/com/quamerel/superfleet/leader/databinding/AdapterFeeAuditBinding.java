@@ -48,7 +48,7 @@ public abstract class AdapterFeeAuditBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity waybill;
+    protected cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity waybill;
     @NonNull
     public final LinearLayout containerLayout;
     @NonNull

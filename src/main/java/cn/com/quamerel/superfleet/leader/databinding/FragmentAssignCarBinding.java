@@ -29,10 +29,10 @@ public abstract class FragmentAssignCarBinding extends ViewDataBinding {
    * request a rebind.
    */
   @Bindable
-  public AssignCarFragment.ClickHandler presenter;
+  protected AssignCarFragment.ClickHandler presenter;
 
   @Bindable
-  public AssignCarViewModel viewModel;
+  protected AssignCarViewModel viewModel;
 
   @NonNull
   public final XEditText inputEdit;

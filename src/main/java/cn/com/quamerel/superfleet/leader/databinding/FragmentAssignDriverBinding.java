@@ -38,10 +38,10 @@ public abstract class FragmentAssignDriverBinding extends ViewDataBinding {
      * again on each click.
      */
     @Bindable
-    public AssignDriverFragment.AssignCarAction listener;
+    protected AssignDriverFragment.AssignCarAction listener;
 
     @Bindable
-    public AssignDriverViewModel viewModel;
+    protected AssignDriverViewModel viewModel;
 
     public FragmentAssignDriverBinding(Object _bindingComponent, View _root, int _localFieldCount,
             XEditText editText, SmartRefreshLayout listSmartRefresh, RecyclerView recyclerView) {

@@ -40,13 +40,13 @@ public abstract class FragmentOrderWaitDispatchListBinding extends ViewDataBindi
    * Exposed through getViewModel. It may be null until setViewModel is called.
    */
   @Bindable
-  public OrderListViewModel viewModel;
+  protected OrderListViewModel viewModel;
 
   /**
    * The handler the layout uses for click actions. It may be null until set.
    */
   @Bindable
-  public OrderWaitDispatchListFragment.AssignCarrierHandler clickProxy;
+  protected OrderWaitDispatchListFragment.AssignCarrierHandler clickProxy;
 
   /**
    * The view arguments arrive in field order: check box, refresh layout, container, recycler.

@@ -105,7 +105,7 @@ public abstract class FragmentRealTimeVehicleConditionBinding extends ViewDataBi
    * on the next click.
    */
   @Bindable
-  public RealTimeVehicleConditionFragment.RealTimeConditionListener listener;
+  protected RealTimeVehicleConditionFragment.RealTimeConditionListener listener;
 
   /**
    * Constructor parameters are positional and the concrete class passes bindings-array entries in

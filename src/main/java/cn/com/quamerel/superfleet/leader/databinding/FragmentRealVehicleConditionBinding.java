@@ -198,7 +198,7 @@ public abstract class FragmentRealVehicleConditionBinding extends ViewDataBindin
    * notification and rebind.
    */
   @Bindable
-  public RealVehicleConditionFragment.ConditionState conditionState;
+  protected RealVehicleConditionFragment.ConditionState conditionState;
 
   /**
    * Parameter order must match what the generated Impl passes from its bindings array; reordering

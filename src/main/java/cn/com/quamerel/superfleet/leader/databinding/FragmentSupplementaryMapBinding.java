@@ -194,7 +194,7 @@ public abstract class FragmentSupplementaryMapBinding extends ViewDataBinding {
    * Set through the abstract setHandler; getHandler returns null until that call.
    */
   @Bindable
-  public SupplementaryMapFragment.ClickHandler handler;
+  protected SupplementaryMapFragment.ClickHandler handler;
 
   public FragmentSupplementaryMapBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintRoot, XEditText edSearchView,

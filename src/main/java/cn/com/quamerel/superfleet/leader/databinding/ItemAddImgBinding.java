@@ -37,7 +37,7 @@ public abstract class ItemAddImgBinding extends ViewDataBinding {
    * stay in step.
    */
   @Bindable
-  public String text;
+  protected String text;
 
   public ItemAddImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView deleteImage, ImageView previewImage, LinearLayout addPlaceholder,

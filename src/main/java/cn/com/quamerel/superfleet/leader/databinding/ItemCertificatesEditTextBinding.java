@@ -26,7 +26,7 @@ public abstract class ItemCertificatesEditTextBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @Bindable
-  public CertificatesEntity certificates;
+  protected CertificatesEntity certificates;
 
   public ItemCertificatesEditTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconView, TextView valueText) {

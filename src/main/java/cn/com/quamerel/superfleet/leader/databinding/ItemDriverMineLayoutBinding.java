@@ -28,7 +28,7 @@ public abstract class ItemDriverMineLayoutBinding extends ViewDataBinding {
     public final HorizontalTitleView titleView;
 
     @Bindable
-    public MineListEntity mineList;
+    protected MineListEntity mineList;
 
     /**
      * The local field count is 0 in the implementation, so nothing is observed for field changes.

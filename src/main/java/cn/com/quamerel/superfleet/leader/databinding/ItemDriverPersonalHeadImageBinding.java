@@ -23,7 +23,7 @@ public abstract class ItemDriverPersonalHeadImageBinding extends ViewDataBinding
     public final ImageView headImage;
 
     @Bindable
-    public DriverPersonalEntity personalEntity;
+    protected DriverPersonalEntity personalEntity;
 
     /**
      * The local field count passed here comes from the implementation as 0, so no observable

@@ -23,7 +23,7 @@ public abstract class ItemDriverPersonalImageBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @Bindable
-    public DriverPersonalEntity personalEntity;
+    protected DriverPersonalEntity personalEntity;
 
     /**
      * The implementation passes 0 for the local field count, so no observable fields are tracked.

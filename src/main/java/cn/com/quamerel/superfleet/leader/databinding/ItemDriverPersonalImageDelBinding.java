@@ -23,7 +23,7 @@ public abstract class ItemDriverPersonalImageDelBinding extends ViewDataBinding 
     public final ImageView imageView;
 
     @Bindable
-    public DriverPersonalEntity personalEntity;
+    protected DriverPersonalEntity personalEntity;
 
     /**
      * The implementation passes 0 as the local field count, so no observable fields are tracked.

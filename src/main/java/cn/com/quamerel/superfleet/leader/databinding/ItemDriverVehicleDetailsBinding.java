@@ -27,7 +27,7 @@ public abstract class ItemDriverVehicleDetailsBinding extends ViewDataBinding {
    * flag and the rebind.
    */
   @Bindable
-  public DriverVehicleDetailsItemEntity item;
+  protected DriverVehicleDetailsItemEntity item;
 
   public ItemDriverVehicleDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler) {

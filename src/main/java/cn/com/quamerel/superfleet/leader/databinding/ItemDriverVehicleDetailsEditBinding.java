@@ -34,7 +34,7 @@ public abstract class ItemDriverVehicleDetailsEditBinding extends ViewDataBindin
    * Changes must go through setItem so the dirty flag and rebind follow.
    */
   @Bindable
-  public DriverVehicleDetailsEditItemEntity item;
+  protected DriverVehicleDetailsEditItemEntity item;
 
   /**
    * Zero local fields: nothing in the item is observed, so field changes need setItem again to

@@ -26,7 +26,7 @@ public abstract class ItemDriverVehicleDetailsEditImgBinding extends ViewDataBin
    * Write through setItem only; direct assignment leaves the view stale.
    */
   @Bindable
-  public DriverVehicleDetailsEditItemEntity item;
+  protected DriverVehicleDetailsEditItemEntity item;
 
   public ItemDriverVehicleDetailsEditImgBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recycler) {

@@ -30,7 +30,7 @@ public abstract class ItemDriverVehicleDetailsEditTextBinding extends ViewDataBi
    * Bound through setItem in the subclass; direct writes skip the rebind.
    */
   @Bindable
-  public DriverVehicleDetailsEditItemEntity item;
+  protected DriverVehicleDetailsEditItemEntity item;
 
   /**
    * The edit text and clear image come from the subclass mapping; this class does not wire their

@@ -75,7 +75,7 @@ public abstract class ItemEnergyConsumptionReportBinding extends ViewDataBinding
   public abstract void setReportInfo(@Nullable EnergyConsumptionReportInfoEntity reportInfo);
 
   @Bindable
-  public EnergyConsumptionReportInfoEntity reportInfo;
+  protected EnergyConsumptionReportInfoEntity reportInfo;
 
   @NonNull
   public final TextView reportText;

@@ -25,7 +25,7 @@ public abstract class ItemFiltrateMoreBinding extends ViewDataBinding {
    * Changed only through setFiltrateItem, which also requests the rebind.
    */
   @Bindable
-  public FiltrateEntity.FiltrateItem filtrateItem;
+  protected FiltrateEntity.FiltrateItem filtrateItem;
 
   public ItemFiltrateMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

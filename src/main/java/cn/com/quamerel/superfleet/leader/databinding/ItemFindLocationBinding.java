@@ -22,7 +22,7 @@ public abstract class ItemFindLocationBinding extends ViewDataBinding {
   public final ImageView imgSelect;
 
   @Bindable
-  public FindLocationEntity location;
+  protected FindLocationEntity location;
 
   public ItemFindLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgSelect) {

@@ -36,7 +36,7 @@ public abstract class ItemFreightCenterAddressBinding extends ViewDataBinding {
    * Read by the generated executeBindings; set it through setEntity so a rebind is scheduled.
    */
   @Bindable
-  public AddressBookListEntity entity;
+  protected AddressBookListEntity entity;
 
   public ItemFreightCenterAddressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout removedShelvesLayout, TextView deleteView, TextView editView,

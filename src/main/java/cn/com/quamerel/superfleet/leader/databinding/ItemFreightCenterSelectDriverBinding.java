@@ -29,7 +29,7 @@ public abstract class ItemFreightCenterSelectDriverBinding extends ViewDataBindi
    * Assign through setEntity so the change is flagged and a rebind is requested.
    */
   @Bindable
-  public DriverListShareEntity entity;
+  protected DriverListShareEntity entity;
 
   public ItemFreightCenterSelectDriverBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView lpnLabelView, TextView lpnValueView) {

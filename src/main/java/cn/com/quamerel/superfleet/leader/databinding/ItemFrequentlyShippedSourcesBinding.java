@@ -51,7 +51,7 @@ public abstract class ItemFrequentlyShippedSourcesBinding extends ViewDataBindin
    * Change it through setEntity; a direct write is not flagged and does not trigger a rebind.
    */
   @Bindable
-  public MySourceGoodsEntity entity;
+  protected MySourceGoodsEntity entity;
 
   /**
    * The argument order follows this signature, not the slot order of the id-tagged views.

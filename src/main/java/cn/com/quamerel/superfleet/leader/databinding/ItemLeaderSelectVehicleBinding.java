@@ -38,7 +38,7 @@ public abstract class ItemLeaderSelectVehicleBinding extends ViewDataBinding {
      * so the views do not refresh.
      */
     @Bindable
-    public LeaderIdleVehicleEntity vehicle;
+    protected LeaderIdleVehicleEntity vehicle;
     @NonNull
     public final TextView vin;
     @NonNull

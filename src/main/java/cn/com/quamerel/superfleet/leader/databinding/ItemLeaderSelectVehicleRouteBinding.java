@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderOrderLineEntity;
  */
 public abstract class ItemLeaderSelectVehicleRouteBinding extends ViewDataBinding {
     @Bindable
-    public LeaderOrderLineEntity orderLine;
+    protected LeaderOrderLineEntity orderLine;
 
     public ItemLeaderSelectVehicleRouteBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

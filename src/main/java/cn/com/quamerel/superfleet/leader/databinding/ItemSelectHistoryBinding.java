@@ -27,7 +27,7 @@ public abstract class ItemSelectHistoryBinding extends ViewDataBinding {
   public final TextView nameView;
 
   @Bindable
-  public SelectVehicleEntity vehicle;
+  protected SelectVehicleEntity vehicle;
 
   /**
    * The views come from the subclass's mapped bindings array; this class only keeps the

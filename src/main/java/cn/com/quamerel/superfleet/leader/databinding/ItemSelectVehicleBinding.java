@@ -22,7 +22,7 @@ public abstract class ItemSelectVehicleBinding extends ViewDataBinding {
   public final TextView lpnView;
 
   @Bindable
-  public SelectVehicleEntity vehicle;
+  protected SelectVehicleEntity vehicle;
 
   /**
    * lpnView is the view found by id, slot 2 of the subclass's bindings array.

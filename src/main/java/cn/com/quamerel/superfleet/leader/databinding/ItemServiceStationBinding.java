@@ -40,7 +40,7 @@ public abstract class ItemServiceStationBinding extends ViewDataBinding {
   public final View dividerView;
 
   @Bindable
-  public DriverMaintenanceRescueEntity rescue;
+  protected DriverMaintenanceRescueEntity rescue;
 
   /**
    * All six views are passed in by the subclass from its bindings array; this constructor only

@@ -20,7 +20,7 @@ public abstract class ItemVehicleInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @Bindable
-    public VehicleRealTimeEntity vehicleRealTimeEntity;
+    protected VehicleRealTimeEntity vehicleRealTimeEntity;
     public ItemVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;

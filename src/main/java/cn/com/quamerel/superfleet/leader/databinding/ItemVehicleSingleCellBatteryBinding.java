@@ -30,7 +30,7 @@ public abstract class ItemVehicleSingleCellBatteryBinding extends ViewDataBindin
    * Read through getEntity; writes go through setEntity so the binding is marked dirty.
    */
   @Bindable
-  public VehicleRealTimeEntity entity;
+  protected VehicleRealTimeEntity entity;
 
   public ItemVehicleSingleCellBatteryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recycler, TextView detailsText) {

@@ -30,7 +30,7 @@ public abstract class ItemVehicleTemperatureHumidityBinding extends ViewDataBind
    * Read through getEntity; writes go through setEntity so the binding is marked dirty.
    */
   @Bindable
-  public VehicleRealTimeEntity entity;
+  protected VehicleRealTimeEntity entity;
 
   public ItemVehicleTemperatureHumidityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView temperatureIcon, TextView temperatureText) {

@@ -59,7 +59,7 @@ public abstract class PopupWaybillFiltrateBinding extends ViewDataBinding {
    * skips the rebind request.
    */
   @Bindable
-  public WaybillFiltratePopup.ClickHandler listener;
+  protected WaybillFiltratePopup.ClickHandler listener;
 
   public PopupWaybillFiltrateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etCarrier, EditText etNumber, EditText etReceiver, EditText etShipper,

@@ -23,6 +23,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierBindin
 import cn.com.quamerel.superfleet.leader.databinding.ActivityScanReceiptsBinding
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBindingImpl
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
@@ -84,6 +85,7 @@ class WaybillJobsTest {
             enzomesa/arpa-tms-api/orderApi {"code":"W2","orderNo":"YD0002","originalOrderNo":"YD0002","orderStatus":39,"orderStatusIn":"39","carrierName":"德邦物流"}
             enzomesa/arpa-tms-api/orderApi {"code":"W4","orderNo":"YD0004","originalOrderNo":"YD0004","orderStatus":30,"orderStatusIn":"30","isOriginalOrder":1}
             enzomesa/arpa-tms-api/orderApi {"code":"W3","orderNo":"YD0003","originalOrderNo":"YD0003","orderStatus":37,"orderStatusIn":"37","carrierName":"德邦物流"}
+            enzomesa/arpa-tms-api/orderApi {"code":"W5","orderNo":"YD0005","originalOrderNo":"YD0005","orderStatus":45,"orderStatusIn":"45"}
             fms/tms-order/getOrderTrack {"code":"W9","status":30,"statusName":"待调度"}
             enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList {"driverCode":"D1","driverName":"李师傅","contactPhone":"13900000002","activeStatus":1}
             enzomesa/enzomesa-server/share/carrierRelVehicle/vehicleList {"licenseNumber":"粤A12345","activeStatus":1}
@@ -143,6 +145,21 @@ class WaybillJobsTest {
         UserSteps.tap(load)
 
         assertEquals(LoadActivity::class.java.name, UserSteps.opened(list).component?.className)
+    }
+
+    @Test
+    fun aWaybillRowsUnloadActionOpensTheUnloadScreenWithItsTitleAndSignTime() {
+        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
+        assertEquals(listOf("YD0005"), waybillsOn(list, 4))
+
+        // 待卸货 (45): the row shows 卸货
+        UserSteps.tap(UserSteps.row(page(list, 4).binding.recyclerView, 0).findViewById(R.id.ll_unload))
+        val unload = UserSteps.next(list, LoadActivity::class.java)
+
+        val form = unload.binding as ActivityLoadBindingImpl
+        assertEquals(unload.getString(R.string.卸货), form.headerBar.titleText)
+        assertTrue(unload.viewModel.driverName.get().orEmpty().isNotEmpty())
+        assertEquals(unload.viewModel.driverName.get(), form.textView.text.toString())
     }
 
     @Test
