@@ -10,7 +10,9 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.MessageAdapter
+import cn.com.quamerel.superfleet.leader.ui.mine.setting.AboutActivity
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.DslTabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
- * reloads the message list, the message settings' tabs and the system settings' figures.
+ * reloads the message list, the message settings' tabs, the system settings' figures and the product information's version.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageServerDataTest {
@@ -125,5 +127,17 @@ class MessageServerDataTest {
         val label = RuntimeEnvironment.getApplication().getString(R.string.车辆总数)
         assertEquals(shown.toString(), 1, shown.count { it == label })
         assertEquals(listOf(1, 1, 1), listOf("41", "42", "43").map { figure -> shown.count { it == figure } })
+    }
+
+    @Test
+    fun productInformationShowsTheAppsVersion() {
+        val settings = open { NavigationUtils.toSettingActivity(it) }
+        val row = UserSteps.row(settings.findViewById(R.id.recycler), 4)
+        assertTrue(ServerData.texts(row).toString(), "产品信息" in ServerData.texts(row))
+
+        UserSteps.tap(row)
+        val about = UserSteps.next(settings, AboutActivity::class.java).window.decorView
+
+        assertTrue(ServerData.texts(about).toString(), "V1.0" in ServerData.texts(about))
     }
 }
