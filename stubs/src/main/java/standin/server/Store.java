@@ -32,6 +32,8 @@ final class Store {
     private static final String[] KEYS = {"id", "code", "vin", "commandId", "orderNo", "waybillNo"};
     private static final Set<String> PAGING = Set.of("pager.pageNo", "pager.pageSize", "pageNum", "pageNo", "pageSize",
             "page", "size", "current", "limit", "token");
+    /** Parameters that hold a search's free text, matched against every text field of a record. */
+    private static final Set<String> FUZZY = Set.of("fuzzyQuery", "keyword", "searchKey");
     /**
      * The status a recorded command is polled with: 1 is what the app reads as done (CommandStatusEntity.value,
      * CommandEntity.status); there is no vehicle here, so a recorded command counts as accepted.
@@ -224,7 +226,10 @@ final class Store {
 
     /**
      * A record has each filter field that it has with that value (a field filters only the records that have it).
-     * The fleet's query form Q_[alias.]field_TYPE_EQ/LK compares equal / containing.
+     * The fleet's query form Q_[alias.]field_TYPE_EQ/LK compares equal / containing. A parameter that names no
+     * field of the record filters by the fields it names: a joined name (lpnOrNickName) by any of them, containing
+     * (equal where one is a key: vinOrLpn); a fuzzy keyword (fuzzyQuery, keyword, searchKey) by any text field,
+     * containing; a plural (lpns) by its singular. A list value (a,b) matches any of its items.
      */
     private static boolean matches(JsonObject r, Map<String, String> filters) {
         for (Map.Entry<String, String> f : filters.entrySet()) {
@@ -235,9 +240,31 @@ final class Store {
                 field = parts[0].substring(parts[0].lastIndexOf('.') + 1);
                 like = parts[parts.length - 1].equals("LK");
             }
-            String have = str(r, field);
-            if (have == null) continue;
-            if (like ? !have.contains(f.getValue()) : !have.equals(f.getValue())) return false;
+            List<String> fields = List.of(field);
+            if (!r.has(field) && FUZZY.contains(field)) {
+                fields = new ArrayList<>();
+                for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                    if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()) fields.add(e.getKey());
+                }
+                like = true;
+            } else if (!r.has(field) && field.matches("[a-z]\\w*Or[A-Z]\\w*")) {
+                fields = new ArrayList<>();
+                for (String part : field.split("Or(?=[A-Z])")) fields.add(Character.toLowerCase(part.charAt(0)) + part.substring(1));
+                like = fields.stream().noneMatch(List.of(KEYS)::contains);
+            } else if (!r.has(field) && field.endsWith("s")) {
+                fields = List.of(field.substring(0, field.length() - 1));
+            }
+            List<String> values = new ArrayList<>(List.of(f.getValue()));
+            if (f.getValue().contains(",")) values.addAll(List.of(f.getValue().split(",")));
+            boolean held = false;
+            boolean hit = false;
+            for (String name : fields) {
+                String have = str(r, name);
+                if (have == null) continue;
+                held = true;
+                for (String v : values) hit |= like ? have.contains(v.trim()) : have.equals(v.trim());
+            }
+            if (held && !hit) return false;
         }
         return true;
     }

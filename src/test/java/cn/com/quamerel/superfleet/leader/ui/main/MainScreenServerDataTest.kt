@@ -3,12 +3,18 @@ package cn.com.quamerel.superfleet.leader.ui.main
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.FragmentTidyManageCarBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyManageCarFragment
 import cn.com.quamerel.superfleet.leader.ui.mine.MineActivity
+import cn.com.quamerel.superfleet.leader.ui.search.SearchVehicleActivity
+import cn.com.quamerel.superfleet.leader.ui.search.adapter.SearchVehicleAdapter
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen with the server stand-in's data: the home's statistics and message count, the company switch. */
+/** The main screen with the server stand-in's data: the home's statistics and message count, its vehicle search, the company switch. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenServerDataTest {
 
@@ -37,6 +43,8 @@ class MainScreenServerDataTest {
             fms/home/statistics {"highRiskCount":21,"repairedCount":22,"highEnergyCount":23}
             fms/message-record/countMessage {"notDone":3,"alert":4}
             fms-api/driver/driver/userBindCar {"vin":"LSV1","lpn":"粤B12345"}
+            fms/car {"vin":"LSV2","lpn":"沪A12345"}
+            fms/car {"vin":"LSV3","lpn":"沪B67890"}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -56,6 +64,24 @@ class MainScreenServerDataTest {
         val shown = ServerData.texts(root)
         assertTrue(shown.toString(), "7条未读" in shown)
         assertTrue(listOf("11", "12", "13", "14", "21", "22", "23").all { it in shown })
+    }
+
+    @Test
+    fun homeSearchListsTheVehiclesWhosePlateHoldsTheKeyword() {
+        AccountManager.getInstance().saveTidy(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val home = all(main.supportFragmentManager.fragments).filterIsInstance<TidyManageCarFragment>().first()
+
+        tap((home.binding as FragmentTidyManageCarBindingImpl).shapeLayout)
+        val search = UserSteps.next(main, SearchVehicleActivity::class.java)
+        UserSteps.type(search.binding.etSearch, "沪A")
+        // the search runs once the text has rested 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        val rows = search.binding.rvSearch.adapter as SearchVehicleAdapter
+        ServerData.waitFor { !rows.getData().isNullOrEmpty() }
+        assertEquals(listOf("沪A12345"), rows.getData()!!.map { it.lpn })
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
 import app.remote.RemoteQuickStore
@@ -11,6 +12,8 @@ import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListAdapter
 import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The rescue screen (MaintainCarActivity at position 2, as a breakdown alert opens it) and remote control, at the default size. */
+/** The rescue screen (MaintainCarActivity at position 2, as a breakdown alert opens it), the remote car list's search and remote control, at the default size. */
 @RunWith(RobolectricTestRunner::class)
 class RescueAndRemoteControlScreensTest {
 
@@ -42,6 +45,8 @@ class RescueAndRemoteControlScreensTest {
             fms/remote-control/findList {"vin":"LSV1","code":"lightInspection","isOpen":1,"value":0,"sort":5}
             fms/remote-control/findList {"vin":"LSV1","code":"remoteCooling","isOpen":1,"value":0,"sort":6}
             fms/remote-control/findList {"vin":"LSV1","code":"dravaNex","isOpen":0,"value":0,"sort":7}
+            fms/remote-control/listBySQL {"vin":"LSV1","lpn":"沪A12345","nickName":"冷链一号"}
+            fms/remote-control/listBySQL {"vin":"LSV2","lpn":"沪B67890","nickName":"冷链二号"}
             fms/monitor/carInfo {"vin":"LSV1","energyMode":1,"energy":"80","enduranceMileage":"320","statusCode":1,"dataTime":"2026-12-14 08:00:00"}
             """
         )
@@ -79,6 +84,19 @@ class RescueAndRemoteControlScreensTest {
 
         assertEquals(1, tabs.currentItemIndex)
         assertEquals("javascript:changeTopTab('1')", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun remoteCarListSearchListsTheCarsThatHoldTheKeyword() {
+        val cars = open(RemoteCarListActivity::class.java) { NavigationUtils.toRemoteCarListActivity(it) }
+        val rows = cars.binding.rvList.adapter as RemoteCarListAdapter
+        ServerData.waitFor { rows.items.size == 2 }
+
+        UserSteps.type(cars.binding.edSearchView, "二号")
+        cars.binding.edSearchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        ServerData.waitFor { rows.items.size == 1 }
+        assertEquals(listOf("沪B67890"), rows.items.map { it.lpn })
     }
 
     @Test

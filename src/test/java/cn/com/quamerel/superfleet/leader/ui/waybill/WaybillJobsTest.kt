@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -145,6 +146,20 @@ class WaybillJobsTest {
         UserSteps.tap(load)
 
         assertEquals(LoadActivity::class.java.name, UserSteps.opened(list).component?.className)
+    }
+
+    @Test
+    fun searchListsTheWaybillsThatHoldTheKeyword() {
+        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
+        assertEquals(listOf("YD0001", "YD0003"), waybillsOn(list, 1))
+
+        val search = (list.binding as ActivityWaybillListBindingImpl).searchEdit
+        UserSteps.type(search, "YD0003")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val page = page(list, 1)
+        ServerData.waitFor { listed(page) == listOf("YD0003") }
+        assertEquals(listOf("YD0003"), listed(page))
     }
 
     @Test
