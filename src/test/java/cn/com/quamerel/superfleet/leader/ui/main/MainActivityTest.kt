@@ -10,8 +10,12 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity
+import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.mine.MineFragment
+import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.InviteDriversActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipeCarActivity
+import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -26,15 +30,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch. */
+/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout and a driver's invite. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     @Before
     fun startServer() = ServerData.start(
         "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
-        """fms/message-record/appMessageList {"messageCode":"FLEET_WELCOME_ALERT","messageName":"欢迎加入车队","context":"Fleet One","dataTime":"2026-01-01 08:00:00"}"""
+        """fms/message-record/appMessageList {"messageCode":"FLEET_WELCOME_ALERT","messageName":"欢迎加入车队","context":"Fleet One","dataTime":"2026-01-01 08:00:00"}
+        fms/confirm/inviteDriver {"phone":"13800000009","code":"1","msg":"success"}"""
     )
 
     @After
@@ -142,6 +148,53 @@ class MainActivityTest {
         ServerData.touch(entry, title.left + title.width / 2f, title.top + title.height / 2f)
 
         assertEquals(PipeCarActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun minePagesSettingLogsOutAfterTheConfirmation() {
+        val main = minePage()
+        tap(main.findViewById(R.id.img_setting))
+        val setting = UserSteps.next(main, SettingActivity::class.java)
+        val logout = setting.findViewById<View>(R.id.sll_login_out)
+
+        assertInWindow(logout)
+        tap(logout)
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_dialog_submit))
+
+        assertEquals(ManagerLoginActivity::class.java.name, UserSteps.opened(setting).component?.className)
+        assertTrue(AccountManager.getInstance().loginToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun minePagesInviteDriverSendsTheInviteToTheTypedPhone() {
+        val main = minePage()
+        val entry = main.findViewById<View>(R.id.tv_yqsj).parent as View
+        scrollTo(entry)
+        tap(entry)
+        val invite = UserSteps.next(main, InviteDriversActivity::class.java)
+        val phone = invite.findViewById<TextView>(R.id.et_phone)
+        val next = invite.findViewById<View>(R.id.sll_next)
+
+        assertInWindow(phone)
+        UserSteps.enter(invite, phone, "13800000009")
+        assertInWindow(next)
+        tap(next)
+        val status = invite.findViewById<TextView>(R.id.tv_invitation_status)
+        ServerData.waitFor { status.text.isNotEmpty() }
+
+        assertEquals("已向13800000009发送邀请", status.text.toString())
+        assertEquals("完成", invite.findViewById<TextView>(R.id.tv_next).text.toString())
+        tap(next)
+        assertTrue(invite.isFinishing)
+    }
+
+    /** The main screen, logged in as the manager, on its 我的 page. */
+    private fun minePage(): MainActivity {
+        AccountManager.getInstance().saveTidy(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.menu_secure_history
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
     }
 
     /** Shown, with a size, and wholly inside the window. */
