@@ -96,6 +96,9 @@ class LayoutSizesTest {
             "binding_6", "binding_12", "binding_13", "binding_14"
         )),
         Triple("验证码登录", R.layout.activity_manager_login, listOf("ll_sms=gone", "ll_acc=visible", "binding_4", "binding_5")),
+        Triple("服务协议", R.layout.dialog_service_policy, listOf("sl_dialog_policy_submit")),
+        Triple("加入企业", R.layout.activity_enterprise_add, listOf("sl_submit")),
+        Triple("企业注册照片", R.layout.item_enterprise_register_photo, listOf("iv_info_photo")),
         Triple("服务", R.layout.fragment_serve, listOf(
             "rv_car_title_view:1", "rv_functional_area", "tv_monitor_real", "tv_his_orders", "tv_safety_account",
             "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8",
@@ -107,7 +110,8 @@ class LayoutSizesTest {
         Triple("远程控制", R.layout.activity_remote_control, listOf(
             "rl_remote_custom", "iv_back", "tv_remote_title", "binding_4", "sl_remote_all", "ry_remote_all"
         )),
-        Triple("系统设置", R.layout.activity_system_setting, listOf("binding_1", "binding_2", "binding_3")),
+        Triple("电池加热", R.layout.activity_batte_heat, listOf("binding_2", "binding_3")),
+        Triple("系统设置", R.layout.activity_system_setting, listOf("binding_1", "binding_2", "binding_3", "binding_4")),
         Triple("用户管理", R.layout.activity_user_management, listOf("sl_user_approval")),
         Triple("用户审核详情", R.layout.activity_user_approval_details, listOf("sl_user_exit", "sl_user_adopt")),
         Triple("车辆信息", R.layout.dialog_monitor_vehicle_info, listOf(
@@ -124,11 +128,18 @@ class LayoutSizesTest {
         Triple("任务中心", R.layout.activity_tasks_list, listOf("iv_scan")),
         Triple("司机登录", R.layout.activity_driver_login, listOf("binding_6")),
         Triple("发布货源", R.layout.activity_release_source_goods, listOf("binding_5")),
+        Triple("待接单货源行", R.layout.item_my_source_goods, listOf(
+            "action_one_button", "action_two_button", "action_three_button", "action_four_button", "action_five_button",
+            "action_six_button", "action_seven_button"
+        )),
         Triple("我的", R.layout.fragment_mine, listOf(
             "binding_1", "binding_2", "binding_3", "binding_4", "rv_vehicle_management_file", "binding_5", "rv_car_rental",
             "binding_6", "binding_9", "binding_13", "binding_14", "binding_16", "binding_17", "binding_18", "binding_19",
             "rv_my_study", "rv_common_functions", "binding_22", "binding_23", "rv_switch_companies"
         )),
+        Triple("设置", R.layout.activity_setting, listOf("sll_login_out")),
+        Triple("邀请司机", R.layout.activity_invite_drivers, listOf("et_phone", "sll_next")),
+        Triple("邀请管理员", R.layout.activity_invite_managers, listOf("et_phone", "sll_next")),
         Triple("能耗", R.layout.fragment_native_energy, listOf("binding_1", "binding_4", "recycler:2", "viewPager")),
         Triple("消息", R.layout.fragment_message, listOf("iv_message_setup")),
         Triple("司机评分", R.layout.fragment_driver_assessment_score, listOf("binding_5")),
