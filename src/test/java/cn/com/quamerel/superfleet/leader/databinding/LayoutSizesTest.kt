@@ -48,7 +48,7 @@ class LayoutSizesTest {
             "binding_9", "binding_10", "binding_11"
         )),
         Triple("全图监控", R.layout.activity_full_monitor, listOf(
-            "map_view", "binding_1", "binding_2", "binding_8", "binding_9", "binding_13", "binding_14"
+            "map_view", "binding_1", "binding_2", "binding_8", "binding_9", "binding_13", "binding_14", "iv_grouping"
         )),
         Triple("管车首页", R.layout.fragment_tidy_manage_car, listOf(
             "binding_1", "binding_2", "rv_list:1", "rv_car_error_list:2", "rv_function:6"
