@@ -142,6 +142,7 @@ class LayoutSizesTest {
         Triple("司机信息行", R.layout.item_driver_information, listOf("img_phone")),
         Triple("打卡记录行", R.layout.item_leader_clock_record_details, listOf("iv_vehicle_driver")),
         Triple("记账图片", R.layout.item_accounting_img, listOf("iv_accounting_del")),
+        Triple("车队列表行", R.layout.item_multilevel1, listOf("rl_expand_close=gone", "tv", "img_select_item")),
     )
 
     @Test

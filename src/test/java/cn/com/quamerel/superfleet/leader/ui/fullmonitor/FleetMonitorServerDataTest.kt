@@ -62,13 +62,15 @@ class FleetMonitorServerDataTest {
         val pick = shadowOf(monitor).nextStartedActivityForResult.intent
         val groups = Robolectric.buildActivity(FleetGroupActivity::class.java, pick).setup().get()
         val list = groups.findViewById<ListView>(R.id.list_view)
-        ServerData.waitFor { list.adapter.count == 2 }
+        ServerData.waitFor { list.childCount == 2 }
 
-        // the rows as the list's adapter makes them (on activity_fleet_group as it stands the list is 141 px high, too
-        // low for the second row: layouts issue)
-        val rows = (0 until 2).map { list.adapter.getView(it, null, list) }
-        assertEquals(listOf("Fleet One", "Team East"), rows.map { it.findViewById<TextView>(R.id.tv).text.toString() })
-        list.performItemClick(rows[1], 1, 1)
+        // the leaf group (no sub-groups, so its row hides the expand arrow) shows its name, and a tap on it picks it
+        val name = list.getChildAt(1).findViewById<TextView>(R.id.tv)
+        assertEquals(listOf("Fleet One", "2", "Team East", "1"), ServerData.texts(list))
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        val listAt = IntArray(2).also { list.getLocationInWindow(it) }
+        ServerData.touch(list, at[0] - listAt[0] + name.width / 2f, at[1] - listAt[1] + name.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         assertTrue(groups.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(groups).resultCode)
