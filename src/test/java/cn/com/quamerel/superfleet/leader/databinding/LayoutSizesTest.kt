@@ -143,6 +143,10 @@ class LayoutSizesTest {
         Triple("打卡记录行", R.layout.item_leader_clock_record_details, listOf("iv_vehicle_driver")),
         Triple("记账图片", R.layout.item_accounting_img, listOf("iv_accounting_del")),
         Triple("车队列表行", R.layout.item_multilevel1, listOf("rl_expand_close=gone", "tv", "img_select_item")),
+        Triple("租车车辆信息", R.layout.dialog_car_rental_monitor_vehicle_info, listOf(
+            "sll_navigation_car", "linear_real_time_tracking", "linear_driving_trajectory", "linear_driving_analysis",
+            "linear_video_surveillance"
+        )),
     )
 
     @Test
