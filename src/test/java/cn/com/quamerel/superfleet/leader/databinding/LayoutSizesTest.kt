@@ -137,7 +137,10 @@ class LayoutSizesTest {
         Triple("智能保养", R.layout.fragment_maintenance, listOf("img_right")),
         Triple("新手引导", R.layout.dialog_monitor_beginner_guide, listOf("img_first_step")),
         Triple("底部选择", R.layout.popup_bottom_select, listOf("binding_1")),
-        Triple("运单筛选", R.layout.popup_waybill_filtrate, listOf("binding_1")),
+        Triple("运单筛选", R.layout.popup_waybill_filtrate, listOf(
+            "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_7", "et_number",
+            "et_shipper", "et_receiver", "et_carrier", "binding_8", "binding_9"
+        )),
         Triple("企业信息行", R.layout.item_driver_info_text, listOf("img_join")),
         Triple("司机信息行", R.layout.item_driver_information, listOf("img_phone")),
         Triple("打卡记录行", R.layout.item_leader_clock_record_details, listOf("iv_vehicle_driver")),
@@ -147,6 +150,7 @@ class LayoutSizesTest {
             "sll_navigation_car", "linear_real_time_tracking", "linear_driving_trajectory", "linear_driving_analysis",
             "linear_video_surveillance"
         )),
+        Triple("运单列表", R.layout.activity_waybill_list, listOf("binding_1", "binding_2")),
     )
 
     @Test
