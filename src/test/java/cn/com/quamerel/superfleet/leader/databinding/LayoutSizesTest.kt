@@ -151,6 +151,7 @@ class LayoutSizesTest {
             "linear_video_surveillance"
         )),
         Triple("运单列表", R.layout.activity_waybill_list, listOf("binding_1", "binding_2")),
+        Triple("切换企业", R.layout.activity_main, listOf("rl_dialog=visible", "rv_switch_companies:2")),
     )
 
     @Test
