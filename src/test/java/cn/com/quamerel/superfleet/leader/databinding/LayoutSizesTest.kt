@@ -48,7 +48,7 @@ class LayoutSizesTest {
             "binding_9", "binding_10", "binding_11"
         )),
         Triple("全图监控", R.layout.activity_full_monitor, listOf(
-            "map_view", "binding_1", "binding_2", "binding_8", "binding_9", "binding_13", "binding_14"
+            "map_view", "binding_1", "binding_2", "binding_8", "binding_9", "binding_13", "binding_14", "iv_grouping"
         )),
         Triple("管车首页", R.layout.fragment_tidy_manage_car, listOf(
             "binding_1", "binding_2", "rv_list:1", "rv_car_error_list:2", "rv_function:6"
@@ -148,11 +148,21 @@ class LayoutSizesTest {
         Triple("智能保养", R.layout.fragment_maintenance, listOf("img_right")),
         Triple("新手引导", R.layout.dialog_monitor_beginner_guide, listOf("img_first_step")),
         Triple("底部选择", R.layout.popup_bottom_select, listOf("binding_1")),
-        Triple("运单筛选", R.layout.popup_waybill_filtrate, listOf("binding_1")),
+        Triple("运单筛选", R.layout.popup_waybill_filtrate, listOf(
+            "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_7", "et_number",
+            "et_shipper", "et_receiver", "et_carrier", "binding_8", "binding_9"
+        )),
         Triple("企业信息行", R.layout.item_driver_info_text, listOf("img_join")),
         Triple("司机信息行", R.layout.item_driver_information, listOf("img_phone")),
         Triple("打卡记录行", R.layout.item_leader_clock_record_details, listOf("iv_vehicle_driver")),
         Triple("记账图片", R.layout.item_accounting_img, listOf("iv_accounting_del")),
+        Triple("车队列表行", R.layout.item_multilevel1, listOf("rl_expand_close=gone", "tv", "img_select_item")),
+        Triple("租车车辆信息", R.layout.dialog_car_rental_monitor_vehicle_info, listOf(
+            "sll_navigation_car", "linear_real_time_tracking", "linear_driving_trajectory", "linear_driving_analysis",
+            "linear_video_surveillance"
+        )),
+        Triple("运单列表", R.layout.activity_waybill_list, listOf("binding_1", "binding_2")),
+        Triple("切换企业", R.layout.activity_main, listOf("rl_dialog=visible", "rv_switch_companies:2")),
     )
 
     @Test
