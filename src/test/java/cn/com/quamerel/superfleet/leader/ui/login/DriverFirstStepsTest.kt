@@ -10,6 +10,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemDriverInfoTextBinding
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.pickPicture
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.row
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.serverLog
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
@@ -58,13 +59,13 @@ class DriverFirstStepsTest {
         pickPicture(info)
         val uploaded = info.getString(R.string.更新驾驶证主页)
         waitFor { rows.getChildAt(0).requireViewById<TextView>(R.id.tv_info_hint).text.takeIf { it == uploaded } }
-        type(rows.getChildAt(1).requireViewById(R.id.edit_text), "Li Lei")
-        type(rows.getChildAt(2).requireViewById(R.id.edit_text), "110101199001011234")
+        type(row(rows, 1).requireViewById(R.id.edit_text), "Li Lei")
+        type(row(rows, 2).requireViewById(R.id.edit_text), "110101199001011234")
         // The validity date, from the date picker.
-        tap(rows.getChildAt(3).requireViewById(R.id.ll_info))
+        tap(row(rows, 3).requireViewById(R.id.ll_info))
         tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_finish))
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        assertEquals(today, DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(3))!!.tvHint.text.toString())
+        assertEquals(today, DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(row(rows, 3))!!.tvHint.text.toString())
 
         tap(info.requireViewById(R.id.sl_submit))
         assertEquals(MainActivity::class.java.name, opened(info).component?.className)
