@@ -12,6 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.keyboard
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.pickPicture
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.row
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.serverLog
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.smsCode
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
@@ -72,10 +73,10 @@ class DriverFirstStepsTest {
         pickPicture(info)
         val uploaded = info.getString(R.string.更新驾驶证主页)
         waitFor { rows.getChildAt(0).requireViewById<TextView>(R.id.tv_info_hint).text.takeIf { it == uploaded } }
-        type(rows.getChildAt(1).requireViewById(R.id.edit_text), name)
-        type(rows.getChildAt(2).requireViewById(R.id.edit_text), idNumber)
+        type(row(rows, 1).requireViewById(R.id.edit_text), name)
+        type(row(rows, 2).requireViewById(R.id.edit_text), idNumber)
         // The validity date, from the date picker.
-        tap(rows.getChildAt(3).requireViewById(R.id.ll_info))
+        tap(row(rows, 3).requireViewById(R.id.ll_info))
         tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_finish))
     }
 
@@ -85,7 +86,7 @@ class DriverFirstStepsTest {
         fillInfo(info, "Li Lei", "110101199001011234")
         val rows = info.requireViewById<RecyclerView>(R.id.ry_driver_view)
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        assertEquals(today, DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(3))!!.tvHint.text.toString())
+        assertEquals(today, DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(row(rows, 3))!!.tvHint.text.toString())
 
         tap(info.requireViewById(R.id.sl_submit))
         assertEquals(MainActivity::class.java.name, opened(info).component?.className)
@@ -102,12 +103,12 @@ class DriverFirstStepsTest {
         val addCar = next(info, DriverAddCarActivity::class.java)
         val rows = addCar.requireViewById<RecyclerView>(R.id.ry_driver_view)
         // The VIN, looked up when the keyboard closes: the server knows the vehicle and fills in its plate.
-        val vin = waitFor { rows.getChildAt(1) }.requireViewById<TextView>(R.id.edit_text)
+        val vin = row(rows, 1).requireViewById<TextView>(R.id.edit_text)
         tap(vin)
         keyboard(addCar, open = true)
         type(vin, "LSVAU2180N2183294")
         keyboard(addCar, open = false)
-        waitFor { DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(2))!!.tvHint.text.takeIf { it == "沪A12345" } }
+        waitFor { DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(row(rows, 2))!!.tvHint.text.takeIf { it == "沪A12345" } }
         tap(addCar.requireViewById(R.id.sl_submit))
 
         assertEquals(MainActivity::class.java.name, opened(addCar).component?.className)
@@ -120,7 +121,7 @@ class DriverFirstStepsTest {
         val addCar = Robolectric.buildActivity(DriverAddCarActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DriverAddCarActivity::class.java)).setup().get()
         val rows = addCar.requireViewById<RecyclerView>(R.id.ry_driver_view)
-        tap(waitFor { rows.getChildAt(2) }.requireViewById(R.id.ll_info))
+        tap(row(rows, 2).requireViewById(R.id.ll_info))
         val pad = ShadowDialog.getLatestDialog()
         val keys = pad.requireViewById<RecyclerView>(R.id.ry_lpn_bottom)
         val shown = { (0 until keys.childCount).map { keys.getChildAt(it) } }
@@ -130,6 +131,6 @@ class DriverFirstStepsTest {
         assertEquals("A", shown().first().requireViewById<TextView>(R.id.tv_lpn_name).text)
         "A12345".forEach { tap(key(it.toString())) }
         tap(pad.requireViewById(R.id.tv_finish))
-        assertEquals("沪A12345", DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(rows.getChildAt(2))!!.tvHint.text.toString())
+        assertEquals("沪A12345", DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(row(rows, 2))!!.tvHint.text.toString())
     }
 }
