@@ -121,6 +121,7 @@ class RescueAndRemoteControlScreensTest {
         UserSteps.tap(seek.findViewById<View>(R.id.tv_whistle).parent as View)
         UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); ShadowToast.showedToast(honked).takeIf { it } }
 
-        assertTrue(ShadowToast.showedToast(honked))
+        // and nothing after it: the honk's branch goes on to its countdown
+        assertEquals(honked, ShadowToast.getTextOfLatestToast())
     }
 }

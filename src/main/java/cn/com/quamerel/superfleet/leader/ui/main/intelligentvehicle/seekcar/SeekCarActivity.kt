@@ -316,7 +316,6 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
                     showToast(ResourceUtils.getString(R.string.鸣笛已开启))
                     binding.imgWhistle.setImageResource(R.drawable.icon_car_switch_on)
                     binding.slActionThree.setSolidColor(ResourceUtils.getColor(R.color.color_E3EDFE))
-                    remoteViewModel?.let { showToast(ResourceUtils.getString(it.messageRes)) }
                     timerViewModel?.startCountdown(timeoutSeconds)
                 }
 
@@ -324,7 +323,6 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
                     showToast(ResourceUtils.getString(R.string.闪灯已开启))
                     binding.imgFlashLight.setImageResource(R.drawable.icon_car_switch_on)
                     binding.slActionTwo.setSolidColor(ResourceUtils.getColor(R.color.color_E3EDFE))
-                    remoteViewModel?.let { showToast(ResourceUtils.getString(it.messageRes)) }
                     timerViewModel?.startCountdown(timeoutSeconds)
                 }
             }
