@@ -135,7 +135,9 @@ class MainActivityTest {
         val entry = title.parent as View
         val study = mine.findViewById<TextView>(R.id.tv_wdxx)
 
-        assertTrue(entry.isClickable && entry.height > 0 && title.text == main.getString(R.string.manage_car))
+        // the page as it shows after its first frames (layout, bindings)
+        ServerData.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); entry.isClickable && entry.height > 0 }
+        assertTrue("${entry.isClickable} ${entry.height} ${title.text}", entry.isClickable && entry.height > 0 && title.text == main.getString(R.string.manage_car))
         // each list lies in its own card: the fleet's certificates under 车辆管理档案, the functions under 常用功能
         ServerData.waitFor { "待续费" in ServerData.texts(mine.findViewById(R.id.sll_vehicle_management_file)) }
         assertTrue("待续费" in ServerData.texts(mine.findViewById(R.id.sll_vehicle_management_file)))
