@@ -459,7 +459,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getDriverName();
+                    viewModelName = viewModel.getLoadButtonText();
                 }
                 updateRegistration(2, viewModelName);
                 if (viewModelName != null) {
@@ -621,7 +621,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
                 handlerJavaLangObjectNull1 = (handler) != (null);
                 if (handlerJavaLangObjectNull1) {
                     handler1 = handler;
-                    handler1.showSignTimePicker();
+                    handler1.showSubmitDialog();
                 }
                 break;
             }
@@ -630,7 +630,7 @@ public class ActivityLoadBindingImpl extends ActivityLoadBinding implements Bind
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.showSubmitDialog();
+                    handler.showSignTimePicker();
                 }
                 break;
             }

@@ -46,6 +46,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatch
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ScanReceiptsActivity
 import com.angcyo.tablayout.DslTabLayout
+import com.baidu.location.LocationClient
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -71,8 +72,9 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
- * the home tile under its status tabs, its filter, a row's action, dispatching a selected waybill, the details,
- * assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken by the camera.
+ * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
+ * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
+ * by the camera.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -87,6 +89,7 @@ class WaybillJobsTest {
             enzomesa/arpa-tms-api/orderApi {"code":"W4","orderNo":"YD0004","originalOrderNo":"YD0004","orderStatus":30,"orderStatusIn":"30","isOriginalOrder":1}
             enzomesa/arpa-tms-api/orderApi {"code":"W3","orderNo":"YD0003","originalOrderNo":"YD0003","orderStatus":37,"orderStatusIn":"37","carrierName":"德邦物流"}
             enzomesa/arpa-tms-api/orderApi {"code":"W5","orderNo":"YD0005","originalOrderNo":"YD0005","orderStatus":45,"orderStatusIn":"45"}
+            enzomesa/arpa-tms-api/order/tmsOrderByOrderNo {"code":"W1","orderNo":"YD0001","orderDetailList":[{"code":"G1","goodsName":"钢材","quantity":"20"}]}
             fms/tms-order/getOrderTrack {"code":"W9","status":30,"statusName":"待调度"}
             enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList {"driverCode":"D1","driverName":"李师傅","contactPhone":"13900000002","activeStatus":1}
             enzomesa/enzomesa-server/share/carrierRelVehicle/vehicleList {"licenseNumber":"粤A12345","activeStatus":1}
@@ -146,6 +149,42 @@ class WaybillJobsTest {
         UserSteps.tap(load)
 
         assertEquals(LoadActivity::class.java.name, UserSteps.opened(list).component?.className)
+    }
+
+    @Test
+    fun aWaybillIsLoadedWithAPictureOfTheLoad() {
+        val list = Robolectric.buildActivity(WaybillListActivity::class.java).setup().get()
+        assertEquals(listOf("YD0001", "YD0003"), waybillsOn(list, 1))
+        UserSteps.tap(UserSteps.row(page(list, 1).binding.recyclerView, 0).findViewById(R.id.ll_load))
+        val load = UserSteps.next(list, LoadActivity::class.java)
+        val form = load.binding as ActivityLoadBindingImpl
+        // the waybill's goods row, with its planned quantity
+        ServerData.waitFor { form.secondRecyclerView.adapter!!.itemCount == 1 }
+
+        // the user may pick pictures and be located; the phone is at a known address
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"
+        )
+        System.setProperty(LocationClient.PROPERTY, "23.13,113.26,广东省,广州市,越秀区,解放北路1号")
+        try {
+            UserSteps.tap(UserSteps.row(form.firstRecyclerView, 0).findViewById(R.id.ll_layout))
+            UserSteps.tap(ShadowDialog.getLatestDialog().requireViewById(R.id.btn_album))
+            val picture = File.createTempFile("load", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this); deleteOnExit() }
+            shadowOf(load).receiveResult(UserSteps.opened(load), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(load, picture.path))))
+            ServerData.waitFor { form.firstRecyclerView.adapter!!.itemCount == 2 }
+            UserSteps.tap(form.nameText)
+            UserSteps.tap(textView(ShadowDialog.getLatestDialog().window!!.decorView, "确认"))
+
+            ServerData.waitFor { shadowOf(Looper.getMainLooper()).idleFor(100, MILLISECONDS); load.isFinishing }
+        } finally {
+            System.clearProperty(LocationClient.PROPERTY)
+        }
+        assertEquals(load.getString(R.string.装货), form.nameText.text.toString())
+        assertTrue(load.isFinishing)
+        assertEquals("success", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
