@@ -98,7 +98,7 @@ class LayoutSizesTest {
         Triple("验证码登录", R.layout.activity_manager_login, listOf("ll_sms=gone", "ll_acc=visible", "binding_4", "binding_5")),
         Triple("服务协议", R.layout.dialog_service_policy, listOf("sl_dialog_policy_submit")),
         Triple("加入企业", R.layout.activity_enterprise_add, listOf("sl_submit")),
-        Triple("企业注册照片", R.layout.item_enterprise_register_photo, listOf("iv_info_photo")),
+        Triple("企业注册照片", R.layout.item_enterprise_register_photo, listOf("iv_info_photo", "sl_info_view")),
         Triple("服务", R.layout.fragment_serve, listOf(
             "rv_car_title_view:1", "rv_functional_area", "tv_monitor_real", "tv_his_orders", "tv_safety_account",
             "binding_1", "binding_2", "binding_3", "binding_4", "binding_5", "binding_6", "binding_7", "binding_8",
@@ -209,6 +209,8 @@ class LayoutSizesTest {
         Triple("安全报告消息", R.layout.item_safety_report_alert, listOf("cr_alert_layout")),
         Triple("能耗报告消息", R.layout.item_energy_report_alert, listOf("cr_alert_layout")),
         Triple("运单报表行", R.layout.item_waybill_report_line, listOf("ll_waybill_right")),
+        Triple("装货", R.layout.activity_load, listOf("binding_3=gone", "binding_9", "recyclerView1:1", "recyclerView:1")),
+        Triple("卸货", R.layout.activity_load, listOf("binding_3=visible", "binding_4", "binding_5", "binding_6", "binding_9")),
     )
 
     @Test
