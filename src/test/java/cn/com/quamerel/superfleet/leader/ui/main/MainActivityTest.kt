@@ -126,10 +126,7 @@ class MainActivityTest {
 
     @Test
     fun minePagesEntriesHoldTheirTitlesAndTheFleetFileEntryOpensPipeCar() {
-        AccountManager.getInstance().saveTidy(2)
-        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.menu_secure_history
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = minePage()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
         val title = mine.findViewById<TextView>(R.id.tv_manage_car)
         val entry = title.parent as View
