@@ -113,12 +113,13 @@ class BatteryHeatAndAirConditionTest {
         val switch = screen.mBinding.stAirView
         ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
 
-        // the power-on goes out, and its answer is polled 5 s later
+        // the power-on goes out, and its answer is polled 5 s later (on a slow machine the polls can run out
+        // before the stand-in's answer comes, and the app applies that answer when it comes)
         tap(switch)
         UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
-        polled { true.takeIf { screen.viewModel.loading.value == false } }
+        polled { true.takeIf { switch.isChecked } }
 
-        assertTrue(switch.isChecked)
+        assertTrue(screen.viewModel.loading.value == false)
     }
 
     @Test
@@ -130,7 +131,7 @@ class BatteryHeatAndAirConditionTest {
         // the air condition is switched on, and is on once its answer is polled
         tap(screen.findViewById(R.id.st_air_view))
         UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
-        polled { true.takeIf { screen.viewModel.loading.value == false } }
+        polled { true.takeIf { screen.mBinding.stAirView.isChecked && screen.viewModel.loading.value == false } }
 
         // 升温: the command goes out a second after the last tap, and its answer is polled 5 s later
         tap(screen.mBinding.ivAirLeft)
@@ -141,8 +142,12 @@ class BatteryHeatAndAirConditionTest {
         assertEquals("25", shown.text.toString())
     }
 
-    /** Lets the clock run (a command's answer is polled 5 s after the app has its send answer) until [what] has a value. */
-    private fun <T : Any> polled(what: () -> T?): T = UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); what() }
+    /**
+     * Lets the clock run (a command's answer is polled 5 s after the app has its send answer) until [what] has a value;
+     * each half second of the clock leaves the stand-in's answers 100 ms, so that the app's polls don't run out on a slow machine.
+     */
+    private fun <T : Any> polled(what: () -> T?): T =
+        UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(100); what() }
 
     /** The models of the air condition commands that reached the server stand-in, in their order. */
     private fun airCommands() = Regex("sendAirCondCmd.*recorded, not sent to any vehicle: \\{[^}]*model=(\\d+)")
