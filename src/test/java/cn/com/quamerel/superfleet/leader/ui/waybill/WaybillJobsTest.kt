@@ -26,6 +26,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBindingI
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderWaitDispatchListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBindingImpl
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
@@ -35,12 +36,13 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.LoadActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.OrderListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.WaybillDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignCarFragment
+import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.OrderWaitDispatchListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatchListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
@@ -89,6 +91,7 @@ class WaybillJobsTest {
             enzomesa/arpa-tms-api/orderApi {"code":"W4","orderNo":"YD0004","originalOrderNo":"YD0004","orderStatus":30,"orderStatusIn":"30","isOriginalOrder":1}
             enzomesa/arpa-tms-api/orderApi {"code":"W3","orderNo":"YD0003","originalOrderNo":"YD0003","orderStatus":37,"orderStatusIn":"37","carrierName":"德邦物流"}
             enzomesa/arpa-tms-api/orderApi {"code":"W5","orderNo":"YD0005","originalOrderNo":"YD0005","orderStatus":45,"orderStatusIn":"45"}
+            enzomesa/arpa-oms-api/logisticsOrder/queryPage {"code":"W1","orderNo":"YD0001","isSplit":0}
             enzomesa/arpa-tms-api/order/tmsOrderByOrderNo {"code":"W1","orderNo":"YD0001","orderDetailList":[{"code":"G1","goodsName":"钢材","quantity":"20"}]}
             fms/tms-order/getOrderTrack {"code":"W9","status":30,"statusName":"待调度"}
             enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList {"driverCode":"D1","driverName":"李师傅","contactPhone":"13900000002","activeStatus":1}
@@ -268,20 +271,25 @@ class WaybillJobsTest {
 
     @Test
     fun assignACarrier() {
-        val waybill = WaybillEntity().apply { code = "W1"; orderNo = "YD0001" }
-        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AssignCarrierActivity::class.java)
-            .putExtra("INTENT_KEY_DATA", arrayListOf(waybill))
-        val screen = Robolectric.buildActivity(AssignCarrierActivity::class.java, intent).setup().get()
+        // the order centre's 待派单: the user checks the order and goes on to assign a carrier
+        val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        val page = fragments(orders).filterIsInstance<OrderWaitDispatchListFragment>().first()
+        UserSteps.tap(UserSteps.row(page.binding.recyclerView, 0).findViewById(R.id.iv_select))
+        UserSteps.tap((page.binding as FragmentOrderWaitDispatchListBindingImpl).tvConfirm)
+        val screen = UserSteps.next(orders, AssignCarrierActivity::class.java)
         ServerData.waitFor { screen.viewModel.carriers.isNotEmpty() }
 
-        val binding = screen.binding as ActivityAssignCarrierBindingImpl
-        UserSteps.tap(binding.providerText)
+        // the carrier field shows its hint, a tap on it lists the carriers and the one picked shows in it
+        val form = screen.binding as ActivityAssignCarrierBindingImpl
+        assertTrue(form.providerText.isShown && form.providerText.height > 0 && form.providerText.hint == screen.getString(R.string.请选择承运商))
+        UserSteps.tap(form.providerText)
         assertEquals("顺丰物流", pick(0))
-        UserSteps.tap(binding.submitText)
+        assertEquals("顺丰物流", form.providerText.text.toString())
+        UserSteps.tap(form.submitText)
 
         ServerData.waitFor { screen.isFinishing }
-        assertEquals("顺丰物流", screen.viewModel.entity.get()?.logisticsProvider)
         assertTrue(screen.isFinishing)
+        assertEquals("success", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
