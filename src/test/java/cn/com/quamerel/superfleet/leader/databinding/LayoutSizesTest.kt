@@ -243,6 +243,7 @@ class LayoutSizesTest {
         Triple("装货", R.layout.activity_load, listOf("binding_3=gone", "binding_9", "recyclerView1:1", "recyclerView:1")),
         Triple("卸货", R.layout.activity_load, listOf("binding_3=visible", "binding_4", "binding_5", "binding_6", "binding_9")),
         Triple("指派承运商", R.layout.activity_assign_carrier, listOf("binding_1", "binding_15")),
+        Triple("扫描回单", R.layout.activity_scan_receipts, listOf("ll_scan_submit=visible", "sr_scan_submit")),
     )
 
     @Test
