@@ -2,7 +2,9 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +41,7 @@ class FleetMonitorServerDataTest {
             fms/fleet/comboTree {"id":1,"name":"Fleet One","carNum":"2","children":[{"id":2,"name":"Team East","carNum":"1"}]}
             fms/home/serviceStatistics {"left":1}
             fms/monitor {"vin":"LSV1","lpn":"粤A12345","status":3,"packEndDate":"2099-12-31","location":{"latitude":"30.5","longitude":"114.3"}}
-            fms/monitor/carLocationDetail {"vin":"LSV1","tmsOrderStart":"W100","tmsOrderEnd":"W200","car":{"vin":"LSV1","lpn":"粤A12345","energyMode":2,"location":{"statusCode":1,"latitude":30.5,"longitude":114.3}}}
+            fms/monitor/carLocationDetail {"vin":"LSV1","tmsOrderStart":"W100","tmsOrderEnd":"W200","car":{"vin":"LSV1","lpn":"粤A12345","nickName":"East One","isVideo":1,"energyMode":2,"location":{"statusCode":1,"latitude":30.5,"longitude":114.3}}}
             fms/monitor/carLocationDetail {"vin":"LSV2","car":{"vin":"LSV2","lpn":"粤A67890","energyMode":2,"location":{"statusCode":2,"latitude":31.2,"longitude":121.4}}}
             """
         )
@@ -102,6 +104,12 @@ class FleetMonitorServerDataTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(ServerData.texts(dialog.window!!.decorView).toString(), "粤A12345" in ServerData.texts(dialog.window!!.decorView))
+        // its last button (视频监控, for a vehicle with video) can be scrolled to and shows whole in the window
+        val video = dialog.findViewById<View>(R.id.linear_video_surveillance)
+        video.requestRectangleOnScreen(Rect(0, 0, video.width, video.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        assertTrue("视频监控 shows $seen of ${video.height} px", video.getGlobalVisibleRect(seen) && seen.height() == video.height)
     }
 
     @Test
