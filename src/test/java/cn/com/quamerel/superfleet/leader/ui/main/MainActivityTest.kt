@@ -13,9 +13,15 @@ import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.mine.MineFragment
+import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.DriverProfileActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.InviteDriversActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipeCarActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingActivity
+import cn.com.quamerel.superfleet.leader.ui.systemset.InviteManagersActivity
+import cn.com.quamerel.superfleet.leader.ui.systemset.SystemSettingActivity
+import cn.com.quamerel.superfleet.leader.ui.systemset.management.ManagementActivity
+import cn.com.quamerel.superfleet.leader.ui.systemset.management.role.RoleListActivity
+import cn.com.quamerel.superfleet.leader.ui.systemset.management.role.RoleManageActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -32,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout and a driver's invite. */
+/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout and a driver's invite; the invites in the header bars of 司机档案, 用户管理 and a role's users. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -40,7 +46,8 @@ class MainActivityTest {
     fun startServer() = ServerData.start(
         "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
         """fms/message-record/appMessageList {"messageCode":"FLEET_WELCOME_ALERT","messageName":"欢迎加入车队","context":"Fleet One","dataTime":"2026-01-01 08:00:00"}
-        fms/confirm/inviteDriver {"phone":"13800000009","code":"1","msg":"success"}"""
+        fms/confirm/inviteDriver {"phone":"13800000009","code":"1","msg":"success"}
+        fms/security/common/listRole {"key":"调度员","value":"2"}"""
     )
 
     @After
@@ -186,6 +193,60 @@ class MainActivityTest {
         tap(next)
         assertTrue(invite.isFinishing)
     }
+
+    @Test
+    fun driverProfilesHeaderInviteOpensTheDriverInvite() {
+        val main = minePage()
+        val entry = main.findViewById<View>(R.id.tv_sjda).parent as View
+        scrollTo(entry)
+        tap(entry)
+        val profile = UserSteps.next(main, DriverProfileActivity::class.java)
+        val invite = profile.findViewById<TextView>(R.id.mRightTv)
+
+        assertEquals("邀请司机", invite.text.toString())
+        assertInWindow(invite)
+        tap(invite)
+        UserSteps.next(profile, InviteDriversActivity::class.java)
+    }
+
+    @Test
+    fun userManagementsHeaderIconOpensTheManagerInvite() {
+        val settings = systemSettings()
+        tap(entry(settings, "用户管理"))
+        val management = UserSteps.next(settings, ManagementActivity::class.java)
+        val invite = management.findViewById<View>(R.id.mRightIv)
+
+        assertInWindow(invite)
+        tap(invite)
+        UserSteps.next(management, InviteManagersActivity::class.java)
+    }
+
+    @Test
+    fun roleListsHeaderIconOpensTheManagerInvite() {
+        val settings = systemSettings()
+        tap(entry(settings, "角色管理"))
+        val roles = UserSteps.next(settings, RoleManageActivity::class.java)
+        tap(UserSteps.row(roles.findViewById(R.id.ry_layout_view), 0))
+        val users = UserSteps.next(roles, RoleListActivity::class.java)
+        val invite = users.findViewById<View>(R.id.mRightIv)
+
+        assertInWindow(invite)
+        tap(invite)
+        UserSteps.next(users, InviteManagersActivity::class.java)
+    }
+
+    /** The system settings, opened by the icon in the main screen's detailed header. */
+    private fun systemSettings(): SystemSettingActivity {
+        AccountManager.getInstance().saveTidy(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, ServerData.logIn("13800000001", "secret1")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.mBinding.mCallIv)
+        return UserSteps.next(main, SystemSettingActivity::class.java)
+    }
+
+    /** The entry of the settings that holds this word. */
+    private fun entry(settings: SystemSettingActivity, word: String): View =
+        ArrayList<View>().also { settings.window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.first().parent as View
 
     /** The main screen, logged in as the manager, on its 我的 page. */
     private fun minePage(): MainActivity {
