@@ -305,6 +305,8 @@ class LayoutSizesTest {
                 continue
             }
             if (!shows(view, minHeight)) failures += "$screen: $name lies outside the window"
+            // a header bar shows its right text view even with no text: it must show its word
+            if (name == "mRightTv" && (view as TextView).text.isEmpty()) failures += "$screen: $name shows no word"
             val rows = (view as? ViewGroup)?.takeIf { it is RecyclerView || it is ListView } ?: continue
             val count = rowCounts.getValue(name)
             if (rows.childCount < count) failures += "$screen: $name shows ${rows.childCount} of $count rows"
