@@ -631,7 +631,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                                     refreshAcSwitchState()
                                     // A command stored before power-on is sent now that the unit
                                     // is on. A bare power toggle just unlocks.
-                                    if (pendingCommand != "2") {
+                                    if (pendingCommand != "2" && pendingCommand.isNotEmpty()) {
                                         sendCommand(pendingCommand)
                                     } else {
                                         pendingCommand = ""

@@ -123,6 +123,25 @@ class BatteryHeatAndAirConditionTest {
     }
 
     @Test
+    fun theSwitchStaysOffAfterItsPowerOff() {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+            .setup().get()
+        val switch = screen.mBinding.stAirView
+        ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
+        // the air condition is switched on, and is on once its answer is polled
+        tap(switch)
+        polled { true.takeIf { switch.isChecked && screen.viewModel.loading.value == false } }
+
+        // the power-off: its answer, polled 5 s later, shows the switch off, and a poll period later nothing more went out
+        tap(switch)
+        polled { true.takeIf { !switch.isChecked } }
+        repeat(12) { polled<Boolean> { true } }
+
+        assertEquals(listOf("2", "2"), airCommands())
+        assertTrue(!switch.isChecked && screen.viewModel.loading.value == false)
+    }
+
+    @Test
     fun temperatureUpSendsItsOwnModelAndShowsTheSetTemperature() {
         val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
             .setup().get()
