@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
 import app.remote.RemoteQuickStore
@@ -49,6 +50,8 @@ class RescueAndRemoteControlScreensTest {
             fms/remote-control/findList {"vin":"LSV1","code":"dravaNex","isOpen":0,"value":0,"sort":7}
             fms/remote-control/listBySQL {"vin":"LSV1","lpn":"沪A12345","nickName":"冷链一号"}
             fms/remote-control/listBySQL {"vin":"LSV2","lpn":"沪B67890","nickName":"冷链二号"}
+            fms/remote-control/findCanbusList {"vin":"LSV1","function":"findCar","code":"S00182","value":"1"}
+            fms/remote-control/findCanbusList {"vin":"LSV1","function":"findCar","code":"S00183","value":"1"}
             fms/monitor/carInfo {"vin":"LSV1","energyMode":1,"energy":"80","enduranceMileage":"320","statusCode":1,"dataTime":"2026-12-14 08:00:00"}
             """
         )
@@ -110,6 +113,22 @@ class RescueAndRemoteControlScreensTest {
         assertTrue(remote.mBinding.tvEdit.isShown)
         assertTrue(!remote.findViewById<View>(R.id.tv_cancel).isShown && !remote.findViewById<View>(R.id.tv_save).isShown)
         assertTrue(remote.findViewById<View>(R.id.iv_back).height > 0 && grid.height > 0)
+    }
+
+    @Test
+    fun seekCarNamesItsFlashFromTheCarAndATapFlashes() {
+        val seek = open(SeekCarActivity::class.java) { NavigationUtils.toSeekCarActivity(it, "LSV1") }
+        val light = seek.findViewById<TextView>(R.id.tv_light)
+        val flashed = seek.getString(R.string.闪灯已开启)
+
+        // the car's find-car capabilities (S00182 闪灯, S00183 鸣笛) name the light button
+        ServerData.waitFor { light.text.isNotEmpty() }
+        assertEquals(seek.getString(R.string.闪灯), light.text.toString())
+        assertTrue((light.parent as View).isShown && (light.parent as View).height > 0)
+        UserSteps.tap(light.parent as View)
+
+        // 闪灯: the command's answer is polled 5 s after the send
+        UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(100); ShadowToast.showedToast(flashed).takeIf { it } }
     }
 
     @Test

@@ -61,12 +61,12 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
     override fun onInitView() {
         super.onInitView()
         intentData?.let {
-            // The VIN is put into selectedVinLiveData before loadFindOne and startFindCar so both
+            // The VIN is put into selectedVinLiveData before loadFindOne and loadFindCanBus so both
             // requests see the selected vehicle. Without intent data, neither request is sent.
             remoteViewModel?.selectedVinLiveData?.value = it
             // 获取车辆位置信息
             remoteViewModel?.loadFindOne()
-            remoteViewModel?.sendRemoteKey("findCar")
+            remoteViewModel?.loadFindCanBus("findCar")
         }
         // 地图管理绑定MapView
         lifecycle.addObserver(TextureMapObserver(this@SeekCarActivity.binding.mapView, mapManager))
