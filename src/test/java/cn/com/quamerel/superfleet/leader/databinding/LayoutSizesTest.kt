@@ -163,7 +163,9 @@ class LayoutSizesTest {
         )),
         Triple("运单列表", R.layout.activity_waybill_list, listOf("binding_1", "binding_2")),
         Triple("切换企业", R.layout.activity_main, listOf("rl_dialog=visible", "rv_switch_companies:2")),
-        Triple("邀请加入", R.layout.dialog_invitation, listOf("sl_dialog_cancel", "sl_dialog_submit")),
+        Triple("邀请加入", R.layout.dialog_invitation, listOf(
+            "img_invitation", "tv_company_name", "tv_dialog_count", "sl_dialog_cancel", "sl_dialog_submit"
+        )),
         Triple("课程分享", R.layout.dialog_course_sharing, listOf("linear_pyq", "sll_poster")),
         Triple("海报分享", R.layout.dialog_course_sharing_poster, listOf("linear_pyq")),
         Triple("企业码分享", R.layout.dialog_scan_enterprise, listOf("linear_pyq", "linear_save_photo")),

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,6 +20,8 @@ import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.server.FleetServerStandIn
 
-/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout and a driver's invite. */
+/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout, a driver's invite and an invitation's acceptance. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -186,6 +190,32 @@ class MainActivityTest {
         tap(next)
         assertTrue(invite.isFinishing)
     }
+
+    @Test
+    fun minePagesInvitationIsAcceptedOnItsDialog() {
+        val main = minePage()
+        // another company invites the user; the 邀请 card asks for the invitations and shows the first in its dialog
+        ServerData.post("fms/driver/inviteCompany/save", """{"id":"I2","companyName":"Fleet Two"}""")
+        val card = main.findViewById<View>(R.id.tv_invitation_company).parent as View
+        scrollTo(card)
+        tap(card)
+        // the dialog as it shows once its picture is loaded
+        ServerData.waitFor { ShadowDialog.getLatestDialog()?.findViewById<ImageView>(R.id.img_invitation)?.drawable != null }
+        val dialog = ShadowDialog.getLatestDialog()
+
+        assertEquals("Fleet Two", dialog.requireViewById<TextView>(R.id.tv_company_name).text.toString())
+        listOf(R.id.img_invitation, R.id.tv_company_name, R.id.tv_dialog_count, R.id.sl_dialog_cancel, R.id.sl_dialog_submit)
+            .forEach { assertInWindow(dialog.requireViewById(it)) }
+        tap(dialog.requireViewById(R.id.sl_dialog_submit))
+        val accepted = "\"confirmId\":\"I2\",\"type\":\"1\""
+        ServerData.waitFor { accepted in held("fms/driver-info/list.json?confirmId=I2") }
+
+        assertTrue(held("fms/driver-info/list.json?confirmId=I2"), accepted in held("fms/driver-info/list.json?confirmId=I2"))
+    }
+
+    /** What the server stand-in holds under the path, read with the app's token. */
+    private fun held(path: String) = (URL(FleetServerStandIn.baseUrl() + "/" + path).openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("token", AccountManager.getInstance().loginToken) }.inputStream.reader().readText()
 
     /** The main screen, logged in as the manager, on its 我的 page. */
     private fun minePage(): MainActivity {
