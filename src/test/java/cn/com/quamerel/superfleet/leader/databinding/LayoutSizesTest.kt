@@ -244,6 +244,7 @@ class LayoutSizesTest {
         Triple("车型筛选", R.layout.popwind_filter_vehicle_models, listOf("tv_cancel", "tv_determine")),
         Triple("装货", R.layout.activity_load, listOf("binding_3=gone", "binding_9", "recyclerView1:1", "recyclerView:1")),
         Triple("卸货", R.layout.activity_load, listOf("binding_3=visible", "binding_4", "binding_5", "binding_6", "binding_9")),
+        Triple("企业注册", R.layout.activity_enterprise_register, listOf("ry_driver_view", "sl_submit")),
     )
 
     @Test

@@ -2,10 +2,12 @@ package cn.com.quamerel.superfleet.leader.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseRegisterSmsBinding
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.allow
@@ -71,7 +73,11 @@ class EnterpriseFromLoginTest {
         enter(register, DataBindingUtil.getBinding<ItemEnterpriseRegisterSmsBinding>(row(rows, 5))!!.contentEditView, smsCode("13700000003"))
         enter(register, row(rows, 6).requireViewById(R.id.edit_text), "Zhao Min")
 
-        tap(register.requireViewById(R.id.sl_submit))
+        // a finger on the submit where it shows, below the form and inside the window
+        val submit = register.requireViewById<View>(R.id.sl_submit)
+        val shown = Rect().also { submit.getGlobalVisibleRect(it) }
+        assertTrue("$shown", submit.isShown && submit.height > 0 && shown.height() == submit.height)
+        ServerData.touch(register.window.decorView, shown.exactCenterX(), shown.exactCenterY())
         val audit = opened(register)
         assertEquals(EnterpriseAuditActivity::class.java.name, audit.component?.className)
         assertEquals("13700000003", audit.getStringExtra("INTENT_KEY_PHONE"))
