@@ -270,7 +270,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
             } else {
                 ViewUtils.setGone(binding.llHisSearch)
                 ViewUtils.setGone(binding.rvSearchRecord)
-                vehicleAdapter?.setItems(vehicleList?.toMutableList())
+                vehicleAdapter?.replaceItems(vehicleList)
                 // A non-empty query with no results shows the empty view instead of a blank list.
                 if (vehicleList.isNullOrEmpty()) {
                     ViewUtils.setVisible(binding.lyEmpty)

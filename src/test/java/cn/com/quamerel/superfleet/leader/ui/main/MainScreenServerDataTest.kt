@@ -68,20 +68,24 @@ class MainScreenServerDataTest {
 
     @Test
     fun homeSearchListsTheVehiclesWhosePlateHoldsTheKeyword() {
-        AccountManager.getInstance().saveTidy(2)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val home = all(main.supportFragmentManager.fragments).filterIsInstance<TidyManageCarFragment>().first()
-
-        tap((home.binding as FragmentTidyManageCarBindingImpl).shapeLayout)
-        val search = UserSteps.next(main, SearchVehicleActivity::class.java)
-        UserSteps.type(search.binding.etSearch, "沪A")
-        // the search runs once the text has rested 500 ms
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val search = homeSearch("沪A")
 
         val rows = search.binding.rvSearch.adapter as SearchVehicleAdapter
         ServerData.waitFor { !rows.getData().isNullOrEmpty() }
         assertEquals(listOf("沪A12345"), rows.getData()!!.map { it.lpn })
+    }
+
+    @Test
+    fun aSecondSearchKeywordListsOnlyItsOwnVehicles() {
+        val search = homeSearch("沪A")
+        ServerData.waitFor { "沪A12345" in ServerData.texts(search.binding.rvSearch) }
+
+        UserSteps.type(search.binding.etSearch, "B678")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        ServerData.waitFor { "沪B67890" in ServerData.texts(search.binding.rvSearch) }
+
+        val shown = ServerData.texts(search.binding.rvSearch)
+        assertTrue(shown.toString(), "沪B67890" in shown && "沪A12345" !in shown)
     }
 
     @Test
@@ -108,6 +112,20 @@ class MainScreenServerDataTest {
         val car = mine.findViewById<TextView>(R.id.tv_switch_vehicle)
         ServerData.waitFor { car.text.toString() == "粤B12345" }
         assertEquals("粤B12345", car.text.toString())
+    }
+
+    /** From the home's search bar to the search screen, where the user types the keyword and it rests 500 ms (the search runs then). */
+    private fun homeSearch(keyword: String): SearchVehicleActivity {
+        AccountManager.getInstance().saveTidy(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val home = all(main.supportFragmentManager.fragments).filterIsInstance<TidyManageCarFragment>().first()
+
+        tap((home.binding as FragmentTidyManageCarBindingImpl).shapeLayout)
+        val search = UserSteps.next(main, SearchVehicleActivity::class.java)
+        UserSteps.type(search.binding.etSearch, keyword)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return search
     }
 
     private fun tap(view: View) {
