@@ -242,6 +242,12 @@ class LayoutSizesTest {
         Triple("车型筛选", R.layout.popwind_filter_vehicle_models, listOf("tv_cancel", "tv_determine")),
         Triple("装货", R.layout.activity_load, listOf("binding_3=gone", "binding_9", "recyclerView1:1", "recyclerView:1")),
         Triple("卸货", R.layout.activity_load, listOf("binding_3=visible", "binding_4", "binding_5", "binding_6", "binding_9")),
+        Triple("待接单货源", R.layout.item_my_source_goods, listOf(
+            "middle_layout=gone", "action_one_button", "action_three_button", "action_four_button", "action_five_button"
+        )),
+        Triple("已下架货源", R.layout.item_my_source_goods, listOf(
+            "bottom_layout=gone", "action_two_button", "action_six_button", "action_seven_button"
+        )),
     )
 
     @Test

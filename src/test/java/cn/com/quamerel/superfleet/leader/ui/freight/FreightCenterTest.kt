@@ -10,7 +10,9 @@ import cn.com.quamerel.superfleet.leader.ui.freight.mysource.SourceGoodsClosedFr
 import cn.com.quamerel.superfleet.leader.ui.freight.mysource.SourceGoodsPendingOrdersFragment
 import cn.com.quamerel.superfleet.leader.ui.freight.mysource.SourceGoodsRemovedShelvesFragment
 import cn.com.quamerel.superfleet.leader.ui.freight.myvehicle.MyVehicleFragment
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.row
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.serverLog
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.tap
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.waitFor
 import com.angcyo.tablayout.DslTabLayout
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The freight center, started directly: the goods lists of each status and the shared vehicles with the server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,8 @@ class FreightCenterTest {
 
     @Before
     fun startServer() {
-        ServerData.start(
+        // the server stand-in's log (UserSteps.serverLog) holds the calls that reached it
+        UserSteps.startServer(
             "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
             """
             fms/goods/mySourceGoods {"id":1,"status":0,"name":"钢卷","startProvince":"广东省","startCity":"广州市","endProvince":"湖南省","endCity":"长沙市"}
@@ -46,25 +50,42 @@ class FreightCenterTest {
 
     private fun freightCenter() = Robolectric.buildActivity(FreightCenterActivity::class.java).setup().get()
 
+    /** The list of the goods tab [tab] (its page [page]), touched as a user does, once its rows came. */
+    private fun goodsTab(center: FreightCenterActivity, tab: Int, page: Class<out Fragment>): RecyclerView {
+        val goods = waitFor { center.supportFragmentManager.fragments.filterIsInstance<MySourceGoodsFragment>().firstOrNull() }
+        val tabs = goods.requireView().findViewById<DslTabLayout>(R.id.tab_layout)
+        ServerData.touch(tabs, tabs.getChildAt(tab).let { (it.left + it.right) / 2f }, tabs.height / 2f)
+        val fragment: Fragment = waitFor { goods.childFragmentManager.fragments.firstOrNull { page.isInstance(it) } }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.ry_layout_view)
+        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
+        return list
+    }
+
     @Test
     fun eachGoodsTabListsTheGoodsOfItsStatus() {
         val center = freightCenter()
-        val goods = waitFor { center.supportFragmentManager.fragments.filterIsInstance<MySourceGoodsFragment>().firstOrNull() }
-        val tabs = goods.requireView().findViewById<DslTabLayout>(R.id.tab_layout)
         for ((tab, page, city) in listOf(
             Triple(0, SourceGoodsPendingOrdersFragment::class.java, "广州市"),
             Triple(1, SourceGoodsClosedFragment::class.java, "深圳市"),
             Triple(2, SourceGoodsRemovedShelvesFragment::class.java, "佛山市"),
         )) {
-            ServerData.touch(tabs, tabs.getChildAt(tab).let { (it.left + it.right) / 2f }, tabs.height / 2f)
-            val fragment: Fragment = waitFor { goods.childFragmentManager.fragments.firstOrNull { page.isInstance(it) } }
-            val list = fragment.requireView().findViewById<RecyclerView>(R.id.ry_layout_view)
-            waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
+            val list = goodsTab(center, tab, page)
             assertEquals(page.simpleName, 1, list.adapter?.itemCount)
             val start = row(list, 0).findViewById<TextView>(R.id.start_location_text)
             assertEquals(page.simpleName, "广东省 $city", start.text.toString())
             assertTrue(page.simpleName, start.isShown)
         }
+    }
+
+    @Test
+    fun aRemovedSourceGoesBackOnTheShelf() {
+        val list = goodsTab(freightCenter(), 2, SourceGoodsRemovedShelvesFragment::class.java)
+        val onShelf = waitFor { row(list, 0).findViewById<TextView>(R.id.action_six_button).takeIf { it.isShown } }
+        assertEquals("上架", onShelf.text.toString())
+
+        tap(onShelf)
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_dialog_submit))
+        waitFor { serverLog().takeIf { "GET fms/goods/onShelf" in it } }
     }
 
     @Test
