@@ -128,10 +128,6 @@ class LayoutSizesTest {
         Triple("任务中心", R.layout.activity_tasks_list, listOf("iv_scan")),
         Triple("司机登录", R.layout.activity_driver_login, listOf("binding_6")),
         Triple("发布货源", R.layout.activity_release_source_goods, listOf("binding_5")),
-        Triple("待接单货源行", R.layout.item_my_source_goods, listOf(
-            "action_one_button", "action_two_button", "action_three_button", "action_four_button", "action_five_button",
-            "action_six_button", "action_seven_button"
-        )),
         Triple("我的", R.layout.fragment_mine, listOf(
             "binding_1", "binding_2", "binding_3", "binding_4", "rv_vehicle_management_file", "binding_5", "rv_car_rental",
             "binding_6", "binding_9", "binding_13", "binding_14", "binding_16", "binding_17", "binding_18", "binding_19",
@@ -271,6 +267,12 @@ class LayoutSizesTest {
         Triple("月历", R.layout.activity_driving_calendar_month, listOf("mRightIv")),
         Triple("行车日历", R.layout.activity_driving_calendar, listOf("mRightIv")),
         Triple("企业注册", R.layout.activity_enterprise_register, listOf("ry_driver_view", "sl_submit")),
+        Triple("待接单货源", R.layout.item_my_source_goods, listOf(
+            "middle_layout=gone", "action_one_button", "action_three_button", "action_four_button", "action_five_button"
+        )),
+        Triple("已下架货源", R.layout.item_my_source_goods, listOf(
+            "bottom_layout=gone", "action_two_button", "action_six_button", "action_seven_button"
+        )),
     )
 
     @Test
