@@ -288,7 +288,7 @@ class WaybillJobsTest {
         UserSteps.tap(form.submitText)
 
         ServerData.waitFor { screen.isFinishing }
-        assertTrue(screen.isFinishing)
+        assertEquals("顺丰物流", screen.viewModel.entity.get()?.logisticsProvider)
         assertEquals("success", ShadowToast.getTextOfLatestToast())
     }
 
