@@ -92,6 +92,13 @@ object UserSteps {
         throw AssertionError("nothing came")
     }
 
+    /**
+     * Lets the clock run (a command's answer is polled 5 s after the app has its send answer) until [what] has a value;
+     * each half second of the clock leaves the stand-in's answers 100 ms, so that the app's polls don't run out on a slow machine.
+     */
+    fun <T : Any> polled(what: () -> T?): T =
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(500, MILLISECONDS); Thread.sleep(100); what() }
+
     /** A tap on an enabled view, some time after the last one (ClickThrottle drops taps closer than 500 ms). */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(700, MILLISECONDS)

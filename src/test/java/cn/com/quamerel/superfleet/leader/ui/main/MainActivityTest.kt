@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -208,9 +209,7 @@ class MainActivityTest {
         val invite = profile.findViewById<TextView>(R.id.mRightTv)
 
         assertEquals("邀请司机", invite.text.toString())
-        assertInWindow(invite)
-        tap(invite)
-        UserSteps.next(profile, InviteDriversActivity::class.java)
+        headerEntryOpens(profile, invite, InviteDriversActivity::class.java)
     }
 
     @Test
@@ -218,11 +217,7 @@ class MainActivityTest {
         val settings = systemSettings()
         tap(entry(settings, "用户管理"))
         val management = UserSteps.next(settings, ManagementActivity::class.java)
-        val invite = management.findViewById<View>(R.id.mRightIv)
-
-        assertInWindow(invite)
-        tap(invite)
-        UserSteps.next(management, InviteManagersActivity::class.java)
+        headerEntryOpens(management, management.findViewById(R.id.mRightIv), InviteManagersActivity::class.java)
     }
 
     @Test
@@ -232,11 +227,14 @@ class MainActivityTest {
         val roles = UserSteps.next(settings, RoleManageActivity::class.java)
         tap(UserSteps.row(roles.findViewById(R.id.ry_layout_view), 0))
         val users = UserSteps.next(roles, RoleListActivity::class.java)
-        val invite = users.findViewById<View>(R.id.mRightIv)
+        headerEntryOpens(users, users.findViewById(R.id.mRightIv), InviteManagersActivity::class.java)
+    }
 
-        assertInWindow(invite)
-        tap(invite)
-        UserSteps.next(users, InviteManagersActivity::class.java)
+    /** The header bar's right entry of [screen] shows inside the window, and a tap on it opens [next]. */
+    private fun headerEntryOpens(screen: Activity, entry: View, next: Class<out Activity>) {
+        assertInWindow(entry)
+        tap(entry)
+        UserSteps.next(screen, next)
     }
 
     /** The system settings, opened by the icon in the main screen's detailed header. */

@@ -128,7 +128,7 @@ class RescueAndRemoteControlScreensTest {
         UserSteps.tap(light.parent as View)
 
         // 闪灯: the command's answer is polled 5 s after the send
-        UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(100); ShadowToast.showedToast(flashed).takeIf { it } }
+        UserSteps.polled { ShadowToast.showedToast(flashed).takeIf { it } }
     }
 
     @Test
@@ -138,7 +138,7 @@ class RescueAndRemoteControlScreensTest {
 
         // 鸣笛: the command's answer is polled 5 s after the send
         UserSteps.tap(seek.findViewById<View>(R.id.tv_whistle).parent as View)
-        UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); ShadowToast.showedToast(honked).takeIf { it } }
+        UserSteps.polled { ShadowToast.showedToast(honked).takeIf { it } }
 
         // and nothing after it: the honk's branch goes on to its countdown
         assertEquals(honked, ShadowToast.getTextOfLatestToast())

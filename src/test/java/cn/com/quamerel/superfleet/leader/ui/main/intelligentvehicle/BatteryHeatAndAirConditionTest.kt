@@ -10,6 +10,7 @@ import app.remote.RemoteQuickStore
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.polled
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity
 import java.time.Duration
@@ -128,9 +129,7 @@ class BatteryHeatAndAirConditionTest {
             .setup().get()
         val switch = screen.mBinding.stAirView
         ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
-        // the air condition is switched on, and is on once its answer is polled
-        tap(switch)
-        polled { true.takeIf { switch.isChecked && screen.viewModel.loading.value == false } }
+        switchOn(screen)
 
         // the power-off: its answer, polled 5 s later, shows the switch off, and a poll period later nothing more went out
         tap(switch)
@@ -147,10 +146,7 @@ class BatteryHeatAndAirConditionTest {
             .setup().get()
         val shown = screen.findViewById<TextView>(R.id.tv_air_heat)
         ServerData.waitFor { shown.text.toString() == "24" }
-        // the air condition is switched on, and is on once its answer is polled
-        tap(screen.findViewById(R.id.st_air_view))
-        UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
-        polled { true.takeIf { screen.mBinding.stAirView.isChecked && screen.viewModel.loading.value == false } }
+        switchOn(screen)
 
         // 升温: the command goes out a second after the last tap, and its answer is polled 5 s later
         tap(screen.mBinding.ivAirLeft)
@@ -161,12 +157,12 @@ class BatteryHeatAndAirConditionTest {
         assertEquals("25", shown.text.toString())
     }
 
-    /**
-     * Lets the clock run (a command's answer is polled 5 s after the app has its send answer) until [what] has a value;
-     * each half second of the clock leaves the stand-in's answers 100 ms, so that the app's polls don't run out on a slow machine.
-     */
-    private fun <T : Any> polled(what: () -> T?): T =
-        UserSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(100); what() }
+    /** The air condition is switched on, and is on once its answer is polled. */
+    private fun switchOn(screen: AirConditionActivity) {
+        tap(screen.mBinding.stAirView)
+        UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
+        polled { true.takeIf { screen.mBinding.stAirView.isChecked && screen.viewModel.loading.value == false } }
+    }
 
     /** The models of the air condition commands that reached the server stand-in, in their order. */
     private fun airCommands() = Regex("sendAirCondCmd.*recorded, not sent to any vehicle: \\{[^}]*model=(\\d+)")
