@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.platform.app.InstrumentationRegistry
 import app.network.NetworkHelper
+import app.network3.RetrofitManager
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
@@ -25,10 +26,12 @@ import java.net.URL
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 import standin.server.FleetServerStandIn
 
 /**
@@ -85,6 +88,8 @@ object ServerData {
         }
         // the app's MQTT client leaves the broker (which runs on) as at logout, so a later push reaches only a later app
         MqttManager.getInstance(RuntimeEnvironment.getApplication()).disconnect()
+        // an empty retained message drops the retained one: a later test's app, subscribing, would get it again
+        pushed.onEach { publish(it, ByteArray(0)) }.clear()
         FleetServerStandIn.stop()
         // what the app asked before the stop answers (a refused call's toast) within this test
         repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
@@ -118,6 +123,18 @@ object ServerData {
         }
     }
 
+    /**
+     * Runs the main looper until each call the app has made to the server is answered and the answers have reached
+     * the screens (at most 5 s), as a user waits for a screen's loads before the next step: a load still on its way
+     * would land after the step's own answer (the app's calls each go on OkHttp's threads, in no fixed order).
+     */
+    fun settle() {
+        val clients = ReflectionHelpers.getField<Map<*, Retrofit>>(RetrofitManager.instance, "retrofitCache").values
+            .map { it.callFactory() as OkHttpClient }
+        waitFor { clients.all { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() == 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A finger's tap at (x, y) of the view (tab layouts and maps answer touches, not performClick). */
     fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
@@ -140,9 +157,17 @@ object ServerData {
 
     /** The server's push: publishes the JSON on the topic of the stand-in's MQTT broker (retained, for a late subscriber). */
     fun push(topic: String, json: String) {
+        pushed += topic
+        publish(topic, json.toByteArray())
+    }
+
+    /** The topics pushed on since [start]: the broker runs on, and [stop] drops what it retains for them. */
+    private val pushed = mutableSetOf<String>()
+
+    private fun publish(topic: String, payload: ByteArray) {
         MqttClient(FleetServerStandIn.mqttUrl(), "server-" + System.nanoTime(), MemoryPersistence()).apply {
             connect()
-            publish(topic, json.toByteArray(), 1, true)
+            publish(topic, payload, 1, true)
             disconnect()
             close()
         }

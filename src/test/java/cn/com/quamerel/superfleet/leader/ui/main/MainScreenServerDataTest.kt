@@ -79,10 +79,13 @@ class MainScreenServerDataTest {
     fun aSecondSearchKeywordListsOnlyItsOwnVehicles() {
         val search = homeSearch("沪A")
         ServerData.waitFor { "沪A12345" in ServerData.texts(search.binding.rvSearch) }
+        ServerData.settle()
 
         UserSteps.type(search.binding.etSearch, "B678")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        ServerData.waitFor { "沪B67890" in ServerData.texts(search.binding.rvSearch) }
+        ServerData.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "沪B67890" in ServerData.texts(search.binding.rvSearch)
+        }
 
         val shown = ServerData.texts(search.binding.rvSearch)
         assertTrue(shown.toString(), "沪B67890" in shown && "沪A12345" !in shown)

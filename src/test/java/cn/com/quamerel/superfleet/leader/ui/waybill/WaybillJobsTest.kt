@@ -374,6 +374,8 @@ class WaybillJobsTest {
             listed(page).isNotEmpty() && "运单号" + listed(page).first() in ServerData.texts(page.requireView())
         }
         assertTrue(ServerData.texts(page.requireView()).toString(), "运单号" + listed(page).first() in ServerData.texts(page.requireView()))
+        // the page loads on opening and again on the tap: both answers are in before the next step
+        ServerData.settle()
         return listed(page)
     }
 
