@@ -178,11 +178,7 @@ class MainActivityTest {
 
     @Test
     fun minePagesInviteDriverSendsTheInviteToTheTypedPhone() {
-        val main = minePage()
-        val entry = main.findViewById<View>(R.id.tv_yqsj).parent as View
-        scrollTo(entry)
-        tap(entry)
-        val invite = UserSteps.next(main, InviteDriversActivity::class.java)
+        val invite = mineEntry(minePage(), R.id.tv_yqsj, InviteDriversActivity::class.java)
         val phone = invite.findViewById<TextView>(R.id.et_phone)
         val next = invite.findViewById<View>(R.id.sll_next)
 
@@ -201,11 +197,7 @@ class MainActivityTest {
 
     @Test
     fun driverProfilesHeaderInviteOpensTheDriverInvite() {
-        val main = minePage()
-        val entry = main.findViewById<View>(R.id.tv_sjda).parent as View
-        scrollTo(entry)
-        tap(entry)
-        val profile = UserSteps.next(main, DriverProfileActivity::class.java)
+        val profile = mineEntry(minePage(), R.id.tv_sjda, DriverProfileActivity::class.java)
         val invite = profile.findViewById<TextView>(R.id.mRightTv)
 
         assertEquals("邀请司机", invite.text.toString())
@@ -228,6 +220,14 @@ class MainActivityTest {
         tap(UserSteps.row(roles.findViewById(R.id.ry_layout_view), 0))
         val users = UserSteps.next(roles, RoleListActivity::class.java)
         headerEntryOpens(users, users.findViewById(R.id.mRightIv), InviteManagersActivity::class.java)
+    }
+
+    /** 我的's entry whose title is [title], scrolled to and tapped as a user does; answers the screen it opens. */
+    private fun <A : Activity> mineEntry(main: MainActivity, title: Int, screen: Class<A>): A {
+        val entry = main.findViewById<View>(title).parent as View
+        scrollTo(entry)
+        tap(entry)
+        return UserSteps.next(main, screen)
     }
 
     /** The header bar's right entry of [screen] shows inside the window, and a tap on it opens [next]. */

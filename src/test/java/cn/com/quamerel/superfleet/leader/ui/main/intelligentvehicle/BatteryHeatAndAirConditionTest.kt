@@ -109,10 +109,8 @@ class BatteryHeatAndAirConditionTest {
 
     @Test
     fun theSwitchShowsTheAirConditionOnAfterItsPowerOn() {
-        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
-            .setup().get()
+        val screen = airCondition()
         val switch = screen.mBinding.stAirView
-        ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
 
         // the power-on goes out, and its answer is polled 5 s later (on a slow machine the polls can run out
         // before the stand-in's answer comes, and the app applies that answer when it comes)
@@ -125,10 +123,8 @@ class BatteryHeatAndAirConditionTest {
 
     @Test
     fun theSwitchStaysOffAfterItsPowerOff() {
-        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
-            .setup().get()
+        val screen = airCondition()
         val switch = screen.mBinding.stAirView
-        ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
         switchOn(screen)
 
         // the power-off: its answer, polled 5 s later, shows the switch off, and a poll period later nothing more went out
@@ -155,6 +151,14 @@ class BatteryHeatAndAirConditionTest {
 
         assertEquals(listOf("2", "3"), airCommands())
         assertEquals("25", shown.text.toString())
+    }
+
+    /** The air condition screen for LSV1, once its first answer shows its panel. */
+    private fun airCondition(): AirConditionActivity {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+            .setup().get()
+        ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
+        return screen
     }
 
     /** The air condition is switched on, and is on once its answer is polled. */
