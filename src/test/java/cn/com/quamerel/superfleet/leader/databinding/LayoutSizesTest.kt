@@ -241,7 +241,7 @@ class LayoutSizesTest {
         Triple("装货", R.layout.activity_load, listOf("binding_3=gone", "binding_9", "recyclerView1:1", "recyclerView:1")),
         Triple("卸货", R.layout.activity_load, listOf("binding_3=visible", "binding_4", "binding_5", "binding_6", "binding_9")),
         Triple("指派承运商", R.layout.activity_assign_carrier, listOf("binding_1", "binding_15")),
-        Triple("扫描回单", R.layout.activity_scan_receipts, listOf("ll_scan_submit=visible", "sr_scan_submit")),
+        Triple("扫描回单", R.layout.activity_scan_receipts, listOf("ll_scan_submit=visible", "iv_scan_photo", "sr_scan_submit")),
         Triple("用户管理邀请", R.layout.activity_user_management, listOf("mRightIv")),
         Triple("角色用户邀请", R.layout.activity_role_list, listOf("mRightIv")),
         Triple("司机档案邀请", R.layout.activity_driver_profile, listOf("mRightTv")),

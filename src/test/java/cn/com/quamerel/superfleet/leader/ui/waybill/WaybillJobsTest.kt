@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.MediaStore
 import android.os.SystemClock
@@ -325,7 +326,8 @@ class WaybillJobsTest {
 
     @Test
     fun receiptTakenByTheCameraIsRecognized() {
-        val picture = File.createTempFile("camera", ".jpg").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit() }
+        // a picture of the camera's size
+        val picture = File.createTempFile("camera", ".jpg").apply { ImageIO.write(BufferedImage(1280, 960, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit() }
         System.setProperty("camerax.stub.image", picture.path)
         try {
             val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ScanReceiptsActivity::class.java)
@@ -342,7 +344,11 @@ class WaybillJobsTest {
             UserSteps.tap(screen.takeView)
             ServerData.waitFor { screen.tvScanNumber.text.toString() == "1" }
             assertEquals(ShadowToast.getTextOfLatestToast(), "1", screen.tvScanNumber.text.toString())
-            UserSteps.tap(screen.llScanSubmit)
+            ServerData.waitFor { screen.ivScanPhoto.drawable != null }
+            // a finger on 提交 where it shows, below the picture and inside the window
+            val shown = Rect()
+            assertTrue("$shown", screen.tvScanNumber.getGlobalVisibleRect(Rect()) && screen.srScanSubmit.getGlobalVisibleRect(shown) && shown.height() == screen.srScanSubmit.height)
+            ServerData.touch(scan.window.decorView, shown.exactCenterX(), shown.exactCenterY())
 
             val identify = UserSteps.next(scan, IdentifyListActivity::class.java)
             // the amount the server recognized on the picture

@@ -612,9 +612,9 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
 
                                 // 空调开关切换，此时变为之前相反状态
                                 "2" -> {
-                                    // Only 1 becomes 2. Every other value, including the initial
-                                    // 0, becomes 1 (off).
-                                    frostMode = if (frostMode == 1) 2 else 1
+                                    // On (2) becomes 1 (off). Every other value, including the
+                                    // initial 0, becomes 2 (on), as the switch shows it.
+                                    frostMode = if (frostMode == 2) 1 else 2
                                     if (frostMode == 1) {
                                         //空调关闭，将极速制冷/制热图标全部变为黑色
                                         quickAdapter.items.forEach { item ->

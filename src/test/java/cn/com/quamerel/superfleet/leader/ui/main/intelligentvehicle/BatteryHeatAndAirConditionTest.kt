@@ -32,13 +32,15 @@ class BatteryHeatAndAirConditionTest {
 
     @Before
     fun startServer() {
-        // the server stand-in's log (UserSteps.serverLog) holds the commands that reached it; the air condition is off (8110337: 1) at 24 °C
+        // the server stand-in's log (UserSteps.serverLog) holds the commands that reached it; the air condition is off (8110337: 1) at 24 °C;
+        // LSV2 has reported no switch state
         UserSteps.startServer(
             "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
             """
             fms/remote-control/findCanbusList {"vin":"LSV1","name":"空调","value":"24"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110336","value":"24"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110337","value":"1"}
+            fms/remote-control/findCanbusList {"vin":"LSV2","function":"airConditioner","code":"8110336","value":"24"}
             fms/battery-heating-subscribe {"id":"S1","vin":"LSV1","name":"出行电池加热","frequency":1,"dateTime":"2026-12-15 07:30:00","isOpen":1}
             """.trimIndent()
         )
@@ -137,6 +139,18 @@ class BatteryHeatAndAirConditionTest {
     }
 
     @Test
+    fun aCarWithNoSwitchStateShowsTheAirConditionOnAfterOnePowerOn() {
+        val screen = airCondition("LSV2")
+        val switch = screen.mBinding.stAirView
+
+        // one tap: the power-on's answer, polled 5 s later, shows the switch on
+        tap(switch)
+        polled { true.takeIf { switch.isChecked && screen.viewModel.loading.value == false } }
+
+        assertEquals(listOf("2"), airCommands())
+    }
+
+    @Test
     fun temperatureUpSendsItsOwnModelAndShowsTheSetTemperature() {
         val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
             .setup().get()
@@ -153,9 +167,9 @@ class BatteryHeatAndAirConditionTest {
         assertEquals("25", shown.text.toString())
     }
 
-    /** The air condition screen for LSV1, once its first answer shows its panel. */
-    private fun airCondition(): AirConditionActivity {
-        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
+    /** The air condition screen for [vin], once its first answer shows its panel. */
+    private fun airCondition(vin: String = "LSV1"): AirConditionActivity {
+        val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java, vin))
             .setup().get()
         ServerData.waitFor { screen.findViewById<View>(R.id.ns_air_view).isShown }
         return screen
@@ -172,9 +186,9 @@ class BatteryHeatAndAirConditionTest {
     private fun airCommands() = Regex("sendAirCondCmd.*recorded, not sent to any vehicle: \\{[^}]*model=(\\d+)")
         .findAll(UserSteps.serverLog()).map { it.groupValues[1] }.toList()
 
-    /** As NavigationUtils opens the screen for the car LSV1 (the subscription form reads its own key). */
-    private fun withVin(screen: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), screen)
-        .putExtra(if (screen == CreateSubscribeActivity::class.java) "INTENT_KEY_VIN" else "INTENT_KEY_DATA", "LSV1")
+    /** As NavigationUtils opens the screen for the car [vin] (the subscription form reads its own key). */
+    private fun withVin(screen: Class<out Activity>, vin: String = "LSV1") = Intent(RuntimeEnvironment.getApplication(), screen)
+        .putExtra(if (screen == CreateSubscribeActivity::class.java) "INTENT_KEY_VIN" else "INTENT_KEY_DATA", vin)
 
     private fun withText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
