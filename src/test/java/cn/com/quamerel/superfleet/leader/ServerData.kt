@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.Assert.assertTrue
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -142,6 +144,13 @@ object ServerData {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger on the view where it shows, which must be whole and inside the window (a tap outside it reaches nothing). */
+    fun touchWhereShown(view: View) {
+        val shown = Rect()
+        assertTrue("$view shows $shown", view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+        touch(view.rootView, shown.exactCenterX(), shown.exactCenterY())
     }
 
     /** What the server's other users do: posts the JSON to the server stand-in's path, with the app's token. */

@@ -2,7 +2,6 @@ package cn.com.quamerel.superfleet.leader.ui.login
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -74,10 +73,7 @@ class EnterpriseFromLoginTest {
         enter(register, row(rows, 6).requireViewById(R.id.edit_text), "Zhao Min")
 
         // a finger on the submit where it shows, below the form and inside the window
-        val submit = register.requireViewById<View>(R.id.sl_submit)
-        val shown = Rect().also { submit.getGlobalVisibleRect(it) }
-        assertTrue("$shown", submit.isShown && submit.height > 0 && shown.height() == submit.height)
-        ServerData.touch(register.window.decorView, shown.exactCenterX(), shown.exactCenterY())
+        ServerData.touchWhereShown(register.requireViewById(R.id.sl_submit))
         val audit = opened(register)
         assertEquals(EnterpriseAuditActivity::class.java.name, audit.component?.className)
         assertEquals("13700000003", audit.getStringExtra("INTENT_KEY_PHONE"))

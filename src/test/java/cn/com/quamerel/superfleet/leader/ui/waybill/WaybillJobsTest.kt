@@ -346,9 +346,8 @@ class WaybillJobsTest {
             assertEquals(ShadowToast.getTextOfLatestToast(), "1", screen.tvScanNumber.text.toString())
             ServerData.waitFor { screen.ivScanPhoto.drawable != null }
             // a finger on 提交 where it shows, below the picture and inside the window
-            val shown = Rect()
-            assertTrue("$shown", screen.tvScanNumber.getGlobalVisibleRect(Rect()) && screen.srScanSubmit.getGlobalVisibleRect(shown) && shown.height() == screen.srScanSubmit.height)
-            ServerData.touch(scan.window.decorView, shown.exactCenterX(), shown.exactCenterY())
+            assertTrue(screen.tvScanNumber.getGlobalVisibleRect(Rect()))
+            ServerData.touchWhereShown(screen.srScanSubmit)
 
             val identify = UserSteps.next(scan, IdentifyListActivity::class.java)
             // the amount the server recognized on the picture
