@@ -18,8 +18,10 @@ class RequiredContentBindingAdapter {
             //修改必填项颜色
             val color = ForegroundColorSpan(ResourceUtils.getColor2(R.color.base_color_F34330))
             // Only the first character gets the required color, so the text should start with its
-            // marker. An empty string throws, because the span end of 1 is past its length.
-            stringBuilder.setSpan(color, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // marker. An empty string gets no span, because the span end of 1 would be past its length.
+            if (stringBuilder.isNotEmpty()) {
+                stringBuilder.setSpan(color, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             textView.text = stringBuilder
         }
     }
