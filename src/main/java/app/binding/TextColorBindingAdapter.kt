@@ -11,8 +11,8 @@ class TextColorBindingAdapter {
         @BindingAdapter(value = ["textColor", "textBg"], requireAll = false)
         fun setTextColorAndBackground(textView: TextView, textColor: Int, textBg: Int = android.R.color.white) {
             val resourceUtil = ResourceUtils
-            textView.setTextColor(resourceUtil.getColor2(textColor))
-            textView.background = resourceUtil.getDrawable2(textBg)
+            if (textColor != 0) textView.setTextColor(resourceUtil.getColor2(textColor))
+            textView.background = resourceUtil.getDrawable2(if (textBg != 0) textBg else android.R.color.white)
         }
 
     }
