@@ -28,7 +28,7 @@ public class JsBridge {
    * 跳转路线导航
    */
   @JavascriptInterface
-  public void jumpNavi(Double slat, Double slon, String handlerName){
+  public void jumpNavi(double slat, double slon, String handlerName){
     if (handler != null) {
       handler.jumpNavi(slat, slon,handlerName );
     }
