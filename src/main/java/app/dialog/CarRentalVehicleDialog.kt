@@ -235,7 +235,7 @@ class CarRentalVehicleDialog(mContext: BaseActivity, theme: Int = 0) :
             } else {
                 this.customerNameValue?.text =rentMonitorEntity?.backDays.stringOrEmpty() + " " + ResourceUtils.getString(R.string.天)
                 rentMonitorEntity?.backDays?.let { backDays ->
-                    if (backDays.toInt() >= 30) {
+                    if (backDays.stringToDoubleOrDefault() >= 30) {
                         this.customerNameValue?.setTextColor(ResourceUtils.getColor(R.color.color_FF5353))
                     } else {
                         this.customerNameValue?.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
