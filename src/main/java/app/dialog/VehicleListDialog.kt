@@ -73,9 +73,9 @@ class VehicleListDialog(mContext: Context, themeResId: Int = 0) : Dialog(mContex
             }
             this.layoutParams = layoutParams
         }
-        // Runs on every show, so showing the same dialog again adds the list to the adapter once
-        // more.
-        adapter?.addItems(vehicles)
+        // Runs on every show and replaces the adapter's list, so showing the same dialog again
+        // lists each vehicle once.
+        adapter?.replaceItems(vehicles)
     }
 
     override fun show() {
