@@ -55,7 +55,7 @@ class DravaNexDialog(context: Context, val mType: Int = 0) :
     }
 
     fun bindData() {
-        adapter?.addItems(pictures)
+        if (adapter?.getData()?.any() != true) adapter?.addItems(pictures)
         // Tapping the already selected option does nothing. Otherwise the old selection is cleared
         // first, so at most one option stays selected.
         adapter?.setItemClickAction { _, data ->
