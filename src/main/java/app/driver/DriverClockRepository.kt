@@ -23,13 +23,14 @@ class DriverClockRepository(private val viewModel: BaseViewModel) : ViewModelReq
      * 检查打卡记录
      */
     fun checkClockRecord(driverId: Int?,vin: String?, resultCallback: ResultCallback<ClockRecordCheckEntity>) {
-        // Loading goes on at start and is switched off here only in onError, not in onData.
+        // Loading goes on at start and is switched off in onData and in onError.
         launchPage(object : PageRequestCallback<ClockRecordCheckEntity> {
             public override suspend fun request(): BaseResponse<ClockRecordCheckEntity> {
                 return DriverApi.instance.checkClockRecord(driverId,vin)
             }
 
             override fun onData(data: ClockRecordCheckEntity?, msg: String?) {
+                viewModel.loading.value = false
                 resultCallback.onSuccess(data, msg)
             }
 
@@ -300,13 +301,14 @@ class DriverClockRepository(private val viewModel: BaseViewModel) : ViewModelReq
      */
     fun updateClockRecord(driverId: Int?,vin: String?,resultCallback: ResultCallback<Any>) {
         // This request has the same pattern as checkClockRecord. Loading is set at start and
-        // cleared only in onError.
+        // cleared in onData and in onError.
         launchPage(object : PageRequestCallback<Any> {
             public override suspend fun request(): BaseResponse<Any> {
                 return DriverApi.instance.updateClockRecord(driverId,vin)
             }
 
             override fun onData(data: Any?, msg: String?) {
+                viewModel.loading.value = false
                 resultCallback.onSuccess(data, msg)
             }
 
