@@ -392,8 +392,8 @@ object EvbeNiaMapper {
                 "SLIDE_MODE" -> {
                     // "1" is paired with the up-arrow icon and "2" with the down-arrow icon,
                     // matched as strings.
-                    if (value == INDEX_1) applyStyle(ColorEnum.GREEN, "下行", target, image = R.drawable.icon_green_arrow_up)
-                    else if (value == INDEX_2) applyStyle(ColorEnum.GREEN, "上行", target, image = R.drawable.icon_green_arrow_down)
+                    if (value == INDEX_1) applyStyle(ColorEnum.GREEN, "上行", target, image = R.drawable.icon_green_arrow_up)
+                    else if (value == INDEX_2) applyStyle(ColorEnum.GREEN, "下行", target, image = R.drawable.icon_green_arrow_down)
                     else applyStyle(ColorEnum.GREY, "未启动", target)
                 }
 
