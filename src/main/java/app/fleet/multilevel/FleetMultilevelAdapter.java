@@ -117,7 +117,8 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
                 if (company.getDevice() != null) {
                     holder.tvLpn.setText(company.getDevice().getLpn());
                     holder.tvNickName.setText(company.getDevice().getNickName());
-                    // Status and both alarm icons are written only when the device has a location.
+                    // Status and both alarm icons follow the location when the device has one;
+                    // otherwise the row shows offline with no alarm icons.
                     if (company.getDevice().getLocation() != null) {
                         // A null status code is shown as offline, the same as any code other than
                         // 1; only 1 shows online with the blue background.
@@ -156,6 +157,11 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
                             }
 
                         }
+                    } else {
+                        holder.statusLayout.setSolidColor(ResourceUtils.INSTANCE.getColor(R.color.color_B9BCCF));
+                        holder.tvStatus.setText(ResourceUtils.INSTANCE.getString(R.string.离线));
+                        holder.signalLossImage.setVisibility(View.GONE);
+                        holder.storageAlarmImage.setVisibility(View.GONE);
                     }
                 }
                 // An expanded node always shows the group layout. A collapsed node shows the plate
@@ -227,6 +233,11 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
                             }
 
                         }
+                    } else {
+                        holder.statusLayout.setSolidColor(ResourceUtils.INSTANCE.getColor(R.color.color_B9BCCF));
+                        holder.tvStatus.setText(ResourceUtils.INSTANCE.getString(R.string.离线));
+                        holder.signalLossImage.setVisibility(View.GONE);
+                        holder.storageAlarmImage.setVisibility(View.GONE);
                     }
                 }
                 if (group.isExpanded()) {
@@ -294,6 +305,11 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
                             }
 
                         }
+                    } else {
+                        holder.statusLayout.setSolidColor(ResourceUtils.INSTANCE.getColor(R.color.color_B9BCCF));
+                        holder.tvStatus.setText(ResourceUtils.INSTANCE.getString(R.string.离线));
+                        holder.signalLossImage.setVisibility(View.GONE);
+                        holder.storageAlarmImage.setVisibility(View.GONE);
                     }
                 }
                 if (team.isExpanded()) {
@@ -361,6 +377,11 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
                             }
 
                         }
+                    } else {
+                        holder.statusLayout.setSolidColor(ResourceUtils.INSTANCE.getColor(R.color.color_B9BCCF));
+                        holder.tvStatus.setText(ResourceUtils.INSTANCE.getString(R.string.离线));
+                        holder.signalLossImage.setVisibility(View.GONE);
+                        holder.storageAlarmImage.setVisibility(View.GONE);
                     }
                 }
                 if (device.isExpanded()) {
@@ -429,6 +450,11 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
                             }
 
                         }
+                    } else {
+                        holder.statusLayout.setSolidColor(ResourceUtils.INSTANCE.getColor(R.color.color_B9BCCF));
+                        holder.tvStatus.setText(ResourceUtils.INSTANCE.getString(R.string.离线));
+                        holder.signalLossImage.setVisibility(View.GONE);
+                        holder.storageAlarmImage.setVisibility(View.GONE);
                     }
                 }
                 if (carNode.isExpanded()) {
