@@ -46,7 +46,7 @@ class VehicleSelectTreeAdapter(
         val out = ArrayList<Pair<MultiLevelModel<*>, MultiLevelModel<*>?>>()
         fun add(node: MultiLevelModel<*>, parent: MultiLevelModel<*>?) {
             out.add(node to parent)
-            if (node.isExpand() && node.level >= depth) {
+            if (node.isExpand()) {
                 node.children.forEach { (it as? MultiLevelModel<*>)?.let { child -> add(child, node) } }
             }
         }
