@@ -184,7 +184,17 @@ fun bindDecimalInput(
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
         // 创建一个新的TextWatcher
-        val listener = object : TextWatcher {
+        val listener = object : TextWatcher, View.OnFocusChangeListener {
+
+            // 失去焦点时再按最小值限制，输入过程中较小的中间值不会被替换
+            override fun onFocusChange(v: View?, hasFocus: Boolean) {
+                if (hasFocus) return
+                val currentText = text.toString()
+                val clampedText = clampToRange(currentText, minValue, null)
+                if (clampedText != currentText) {
+                    setText(clampedText)
+                }
+            }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // 不需要实现
@@ -228,9 +238,9 @@ fun bindDecimalInput(
 
                 // 处理格式并更新 EditText
                 val formattedText = truncateDecimals(currentText, decimalPlaces)
-                // Truncation runs first and clamping second, so a replacement min or max can carry
-                // more decimals than decimalPlaces allows.
-                val clampedText = clampToRange(formattedText, minValue, maxValue)
+                // Truncation runs first and clamping second, so a replacement max can carry
+                // more decimals than decimalPlaces allows. The min is applied when focus is lost.
+                val clampedText = clampToRange(formattedText, null, maxValue)
                 if (clampedText != currentText) {
                     // Text is replaced only when it changed, which avoids an extra change event
                     // for input that is already valid.
@@ -246,6 +256,10 @@ fun bindDecimalInput(
 
         // 先移除标签中可能存在的旧监听器，防止重复添加
         val oldWatcher = getTag(R.id.tag_text_watcher) as? TextWatcher
+        val currentFocusListener = onFocusChangeListener
+        if (currentFocusListener == null || currentFocusListener === oldWatcher) {
+            onFocusChangeListener = listener
+        }
         // The tag holds the current watcher, so binding again replaces it instead of stacking
         // several watchers.
         oldWatcher?.let { removeTextChangedListener(it) }
