@@ -12,6 +12,7 @@ import app.util.doubleOrZero
 import app.util.intOrDefault
 import app.util.stringOrDefault
 import app.util.stringOrEmpty
+import app.util.stringToDoubleOrDefault
 import kotlin.math.abs
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
@@ -85,7 +86,7 @@ class CarRentalMonitorVehicleListAdapter :
                 } else {
                     tvCustomerNameValue.text = data.backDays.stringOrEmpty() + " " + ResourceUtils.StringRes(R.string.天)
                     // The threshold includes 30: a value of 30 already turns red.
-                    if (backDays.toInt() >= 30) {
+                    if (backDays.stringToDoubleOrDefault() >= 30) {
                         tvCustomerNameValue.setTextColor(ResourceUtils.ColorRes(R.color.color_FF5353))
                     } else {
                         tvCustomerNameValue.setTextColor(ResourceUtils.ColorRes(R.color.text_color_light))
