@@ -263,7 +263,7 @@ class CheckSignOutDialog constructor(var mContext: Context, private val energyMo
         }
         // Rows are always added in the same order: mileage, run time, total energy, energy per 100
         // km.
-        adapter?.addItems(items)
+        adapter?.replaceItems(items)
     }
 
     fun setOnItemClickListener(clickListener: OnItemClickListener?): CheckSignOutDialog {
