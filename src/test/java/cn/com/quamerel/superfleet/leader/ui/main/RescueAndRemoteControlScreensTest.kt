@@ -12,6 +12,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.adapter.DragAndSwipeAdapter
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.seekcar.SeekCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListActivity
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rescue screen (MaintainCarActivity at position 2, as a breakdown alert opens it), the remote car list's search, remote control and seek car, at the default size. */
@@ -113,6 +115,19 @@ class RescueAndRemoteControlScreensTest {
         assertTrue(remote.mBinding.tvEdit.isShown)
         assertTrue(!remote.findViewById<View>(R.id.tv_cancel).isShown && !remote.findViewById<View>(R.id.tv_save).isShown)
         assertTrue(remote.findViewById<View>(R.id.iv_back).height > 0 && grid.height > 0)
+    }
+
+    @Test
+    fun theWindowCommandOffersEachOpeningOnce() {
+        val remote = open(RemoteControlActivity::class.java) { NavigationUtils.toRemoteControlActivity(it, "LSV1", "粤B12345") }
+        val grid = remote.findViewById<RecyclerView>(R.id.ry_remote_all)
+        ServerData.waitFor { grid.adapter?.itemCount == 7 && grid.height > 0 }
+        val window = (grid.adapter as DragAndSwipeAdapter).items.indexOfFirst { it.key == "dravaNex" }
+        UserSteps.tap(UserSteps.row(grid, window).findViewById(R.id.rl_home_page_view))
+
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_list)
+        ServerData.waitFor { options.childCount > 0 }
+        assertEquals(listOf(R.string.关闭, R.string.半开, R.string.全开).map { remote.getString(it) }, ServerData.texts(options))
     }
 
     @Test

@@ -60,4 +60,16 @@ class CarRentalFilterTest {
         assertFalse(dialog.isShowing)
         assertEquals(listOf(true, false), listOf("粤A11111", "粤A22222").map { it in ServerData.texts(root) })
     }
+
+    @Test
+    fun anUnrentedVehicleShowsItsStorageDaysWhenTheyAreNotWhole() {
+        // the server's record of the unrented vehicle counts 31.5 days in storage
+        ServerData.post("rent/monitor/listV2/save", """{"vin":"LSV2","backDays":"31.5"}""")
+        val list = Robolectric.buildActivity(CarRentalMonitorVehicleListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { rows.adapter?.itemCount == 2 }
+        val row = UserSteps.row(rows, 1)
+
+        assertTrue("粤A22222" in ServerData.texts(row) && "31.5 " + list.getString(R.string.天) in ServerData.texts(row))
+    }
 }
