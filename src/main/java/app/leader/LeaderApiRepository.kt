@@ -36,7 +36,7 @@ class LeaderApiRepository(vm: BaseViewModel) :
         isShowLoading: Boolean,
         callback: ResultCallback<DriverLoginByMobileEntity.User>
     ) {
-        launchPage(object : PageRequestCallback<DriverLoginByMobileEntity.User> {
+        launchPage(object : PageRequestCallback<DriverLoginByMobileEntity.User?> {
             // A failure goes only to the base handler. The caller's ResultCallback hears nothing
             // on error, only on success.
             override fun onError(apiErrorModel: ApiErrorModel) {
