@@ -123,6 +123,7 @@ class CertificateViewModel(private val vm: BaseViewModel) : ViewModelRequestHelp
 
         override fun onError(model: ApiErrorModel) {
             super.onError(model)
+            callback.onError(model.message)
         }
     }
 
