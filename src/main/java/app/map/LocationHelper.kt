@@ -213,7 +213,7 @@ class LocationHelper : BDAbstractLocationListener() {
                     }
                 }
             }else{
-                callback!!.onLocationUnavailable()
+                callback?.onLocationUnavailable()
             }
         }
     }
