@@ -195,9 +195,9 @@ open class LogisticsTrackOverlay(private val mapManager: MapController) {
         }
 
         // boundsPoints holds only entries with both coordinates present, so it can be empty when
-        // every entry lacks one; the last-element read then throws even though list itself is
+        // every entry lacks one; the car marker is then skipped even though list itself is
         // non-empty.
-        if (showCar) {
+        if (showCar && boundsPoints.isNotEmpty()) {
             // 汽车当前的位置
             val point =boundsPoints[boundsPoints.size - 1]
             points.add(point)
