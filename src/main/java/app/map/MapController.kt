@@ -30,8 +30,7 @@ open class MapController : BaiduMap.OnMarkerClickListener {
     private var markerClickListener: MarkerClickCallback? = null
 
     /**
-     * If the view has been collected, map stays null and every later call except moveTo is a
-     * no-op.
+     * If the view has been collected, map stays null and every later call is a no-op.
      */
     fun initMap(mapView: WeakReference<TextureMapView?>) {
         mapView.get()?.logoPosition = LogoPosition.logoPostionleftTop
@@ -68,8 +67,7 @@ open class MapController : BaiduMap.OnMarkerClickListener {
     }
 
     /**
-     * After release, map is null, so movement calls other than moveTo do nothing until initMap
-     * runs again.
+     * After release, map is null, so movement calls do nothing until initMap runs again.
      */
     fun release() {
         map?.removeMarkerClickListener(this)
@@ -97,7 +95,7 @@ open class MapController : BaiduMap.OnMarkerClickListener {
     fun moveTo(ll: LatLng) {
         // 移动到某个位置[x,y]
         val u = MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(ll).build())
-        map!!.animateMapStatus(u)
+        map?.animateMapStatus(u)
     }
 
     /** moveToWithZoom under the names some pages call it by. */
@@ -126,14 +124,14 @@ open class MapController : BaiduMap.OnMarkerClickListener {
         // 单点或两点相近时直接定位到第一个点
         if (list.size == 1) {
             // A single point is shown at fixed zoom 17 instead of fitting bounds.
-            moveToWithZoom(LatLng(list.get(0).latitude, list.get(0).longitude), 17f)
+            moveToWithZoom(if (isTransformBDUnit) CoordTransform.getInstance().toBaiduCoord(list[0]) else LatLng(list.get(0).latitude, list.get(0).longitude), 17f)
             return
         } else if (list.size == 2) {
             if ((list.get(0).latitude == list.get(1).latitude) && (list.get(0).longitude == list.get(
                     1
                 ).longitude)
             ) {
-                moveToWithZoom(LatLng(list.get(0).latitude, list.get(0).longitude), 17f)
+                moveToWithZoom(if (isTransformBDUnit) CoordTransform.getInstance().toBaiduCoord(list[0]) else LatLng(list.get(0).latitude, list.get(0).longitude), 17f)
                 return
             }
             // Two points within 0.1° on both axes are treated as one spot. For example, (30.00,
@@ -147,7 +145,7 @@ open class MapController : BaiduMap.OnMarkerClickListener {
                     1
                 ).longitude) <= 0.1
             ) {
-                moveToWithZoom(LatLng(list.get(0).latitude, list.get(0).longitude), 17f)
+                moveToWithZoom(if (isTransformBDUnit) CoordTransform.getInstance().toBaiduCoord(list[0]) else LatLng(list.get(0).latitude, list.get(0).longitude), 17f)
                 return
             }
         }
