@@ -181,22 +181,26 @@ class PermissionHelper {
         }
 
         /**
-         * Returns true when any single requested name is recorded, not all of them. For [camera,
-         * images] with only camera stored, the whole list skips the system dialog.
+         * Returns true only when every requested name is recorded. For [camera, images] with only
+         * camera stored, the list still goes through the system dialog.
          */
         private fun hasSavedPermission(permissions: List<IPermission>, listArray: JSONArray): Boolean {
             for (permission in permissions) {
+                var found = false
                 val length = listArray.length()
                 for (index in 0 until length) {
                     // optString yields an empty string for an entry without the key, and that
                     // still goes into the set.
                     val name = listArray.getJSONObject(index).optString("mPermissionName")
                     if (permission.getPermissionName() == name) {
-                        return true
+                        found = true
                     }
                 }
+                if (!found) {
+                    return false
+                }
             }
-            return false
+            return permissions.isNotEmpty()
         }
 
         private fun saveDeniedPermissions(
