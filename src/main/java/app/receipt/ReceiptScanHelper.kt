@@ -38,14 +38,14 @@ object ReceiptScanHelper {
     }
 
     fun isValidAmount(entity: ScanEntity): Boolean {
-        val content = entity.content.toString()
+        val content = entity.content?.toString() ?: ""
         val energy = entity.energy
         return if (entity.energyState) {
             entity.time.length > 0 &&
-                    content.length > 0 && content.toDouble() > 0 &&
-                    energy.length > 0 && energy.toDouble() > 0
+                    content.length > 0 && (content.toDoubleOrNull() ?: 0.0) > 0 &&
+                    energy.length > 0 && (energy.toDoubleOrNull() ?: 0.0) > 0
         } else {
-            entity.time.length > 0 && content.length > 0 && content.toDouble() > 0
+            entity.time.length > 0 && content.length > 0 && (content.toDoubleOrNull() ?: 0.0) > 0
         }
     }
 
