@@ -54,7 +54,7 @@ object RemoteQuickStore {
 
     /**
      * Builds new entity objects so later edits do not reach the shared ones in entitiesByKey;
-     * canBusValue and isClickState are not passed to the constructor.
+     * isClickState is not passed to the constructor.
      */
     fun copyEntities(list: List<QuickEntity>): MutableList<QuickEntity> =
         list.mapTo(mutableListOf()) {
@@ -69,7 +69,8 @@ object RemoteQuickStore {
                 value = it.value,
                 sort = it.sort,
                 isOpen = it.isOpen,
-                state = it.state
+                state = it.state,
+                canBusValue = it.canBusValue
             )
         }
 
@@ -215,9 +216,9 @@ object RemoteQuickStore {
                 entity.value = it.value
                 entity.sort = it.sort
                 entity.isOpen = it.isOpen
-                // Only the air conditioner entry takes canBusValue; other entries keep whatever
-                // value they already had.
-                if (entity.key == "airConditioner") {
+                // Only the air conditioner and window entries take canBusValue; other entries keep
+                // whatever value they already had.
+                if (entity.key == "airConditioner" || entity.key == "dravaNex") {
                     entity.canBusValue = it.canBusValue
                 }
                 // The blue icon is chosen only when value prints exactly "1"; null, "0" or any
@@ -365,7 +366,7 @@ object RemoteQuickStore {
                     entity.value = it.value
                     entity.sort = it.sort
                     entity.isOpen = it.isOpen
-                    if (entity.key == "airConditioner") {
+                    if (entity.key == "airConditioner" || entity.key == "dravaNex") {
                         entity.canBusValue = it.canBusValue
                     }
                     entity.imgResId = if (it.value?.toString() == "1") {
@@ -386,7 +387,7 @@ object RemoteQuickStore {
                 entity.value = it.value
                 entity.sort = it.sort
                 entity.isOpen = it.isOpen
-                if (entity.key == "airConditioner") {
+                if (entity.key == "airConditioner" || entity.key == "dravaNex") {
                     entity.canBusValue = it.canBusValue
                 }
                 entity.imgResId = if (it.value?.toString() == "1") {
