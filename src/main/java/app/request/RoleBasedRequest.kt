@@ -13,12 +13,12 @@ import cn.com.quamerel.superfleet.leader.data.InviteCompanyEntity
  */
 class RoleBasedRequest : BaseRequest<List<InviteCompanyEntity>>() {
     override suspend fun request(retrofit: Retrofit): BaseResponse<*>? {
-        // Role 1 calls inviteDriverCompany, and any other role calls inviteCompany.
+        // Role 1 calls inviteDriverInfoCompany, and any other role calls inviteCompany.
         return if (AccountManager.instance.driverOrManager == 1) {
             ApiServiceHolder.instance.createService(
                 retrofit,
                 FleetApi::class.java
-            ).inviteCompany()
+            ).inviteDriverInfoCompany()
 
         } else {
             ApiServiceHolder.instance.createService(
