@@ -166,7 +166,7 @@ class LocationTracker : BDAbstractLocationListener() {
                 }
             }
         } else {
-            callback!!.onLocationFailed()
+            callback?.onLocationFailed()
         }
     }
 
