@@ -378,7 +378,7 @@ class IdentifyListActivity :
                 // States 1 and 2 select the fee and the energy-amount prompts. The stored edit is
                 // cleared only once a positive number was entered.
                 if (selectedText != null && (selectedState == 1 || selectedState == 2)) {
-                    if (selectedText.isNotEmpty() && selectedText.toDouble() > 0) {
+                    if (selectedText.isNotEmpty() && (selectedText.toDoubleOrNull() ?: 0.0) > 0) {
                         this@IdentifyListActivity.selectedText = null
                         this@IdentifyListActivity.selectedState = null
                     } else if (result) {
