@@ -46,4 +46,11 @@ class LogisticsTrackOverlayTest {
         assertEquals(LatLng(30.3, 120.3), map.overlays.filterIsInstance<Marker>().single().position)
         assertTrue(map.overlays.none { it is Polyline })
     }
+
+    @Test
+    fun trackWhoseFixesAllLackCoordinatesDrawsNoCar() {
+        val map = drawTrack(fix("", "120.1", "0"), fix("30.2", null, "45")).map!!
+
+        assertTrue(map.overlays.isEmpty())
+    }
 }
