@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.hjq.permissions.permission.PermissionLists
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +69,22 @@ class PermissionHelperTest {
         request()
         assertSame(firstRequest, shadowOf(activity).lastRequestedPermission)
         assertEquals(listOf(false, false), results)
+    }
+
+    @Test
+    fun permissionNeverAskedIsAskedBesideARecordedDenial() {
+        // the precise location alone is refused first, and that denial is stored
+        PermissionHelper.requestPermissions(activity, listOf(PermissionLists.getAccessFineLocationPermission()), callback)
+        shadowOf(Looper.getMainLooper()).idle()
+        answer(PackageManager.PERMISSION_DENIED)
+        val firstRequest = shadowOf(activity).lastRequestedPermission
+
+        // both location permissions: the approximate one was never asked, so the platform's dialog asks again
+        request()
+        assertNotSame(firstRequest, shadowOf(activity).lastRequestedPermission)
+        assertEquals(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+        )
     }
 }
