@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
+import app.dravanex.DravaNexDialog
 import app.remote.RemoteQuickStore
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
@@ -14,6 +15,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.DragAndSwipeAdapter
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.dialog.DravaNexAdapter
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.seekcar.SeekCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListAdapter
@@ -118,16 +120,21 @@ class RescueAndRemoteControlScreensTest {
     }
 
     @Test
-    fun theWindowCommandOffersEachOpeningOnce() {
+    fun theWindowCommandOffersEachOpeningOnceOnTheStateTheCarReports() {
+        // the car reports its windows wide open (CAN bus state 0)
+        ServerData.post("fms/remote-control/findList/save", """{"code":"dravaNex","canBusValue":"0"}""")
         val remote = open(RemoteControlActivity::class.java) { NavigationUtils.toRemoteControlActivity(it, "LSV1", "粤B12345") }
         val grid = remote.findViewById<RecyclerView>(R.id.ry_remote_all)
         ServerData.waitFor { grid.adapter?.itemCount == 7 && grid.height > 0 }
         val window = (grid.adapter as DragAndSwipeAdapter).items.indexOfFirst { it.key == "dravaNex" }
         UserSteps.tap(UserSteps.row(grid, window).findViewById(R.id.rl_home_page_view))
 
-        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_list)
+        val dialog = ShadowDialog.getLatestDialog() as DravaNexDialog
+        val options = dialog.findViewById<RecyclerView>(R.id.rv_list)
         ServerData.waitFor { options.childCount > 0 }
         assertEquals(listOf(R.string.关闭, R.string.半开, R.string.全开).map { remote.getString(it) }, ServerData.texts(options))
+        val shown = (options.adapter as DravaNexAdapter).getData().orEmpty()
+        assertEquals(listOf(remote.getString(R.string.全开)), shown.filter { it.select }.map { it.value })
     }
 
     @Test
