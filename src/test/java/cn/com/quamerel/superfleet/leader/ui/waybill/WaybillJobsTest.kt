@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderWaitDispatchListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBindingImpl
+import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyNormalBinding
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyManageCarFragment
@@ -40,6 +42,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.LoadActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.OrderListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.WaybillDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.AssignCarFragment
@@ -77,7 +80,7 @@ import org.robolectric.util.ReflectionHelpers
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
  * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
- * by the camera.
+ * by the camera, correcting a recognized receipt's amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -356,6 +359,27 @@ class WaybillJobsTest {
         } finally {
             System.clearProperty("camerax.stub.image")
         }
+    }
+
+    @Test
+    fun receiptAmountOfOnlyAPointAsksForAnAmount() {
+        // a recognized receipt: its time and amount are filled
+        val receipt = ScanReceiptsEntity("W1", "YD0001", list = mutableListOf(ScanEntity(id = 1, content = "35.6", time = "2026-12-15 08:00", state = 1)))
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), IdentifyListActivity::class.java)
+            .putExtra("INTENT_KEY_DATA", receipt)
+        val identify = Robolectric.buildActivity(IdentifyListActivity::class.java, intent).setup().get()
+        val amount = DataBindingUtil.getBinding<ItemIdentifyNormalBinding>(UserSteps.row(identify.findViewById(R.id.ry_driver_view), 0))!!.timeEdit
+
+        // the user taps the amount, replaces it with a lone decimal point and closes the keyboard (which the screen
+        // watches: it is laid out open, then as it was, once the user has typed)
+        UserSteps.tap(amount)
+        UserSteps.waitFor { amount.takeIf { it.hasFocus() } }
+        UserSteps.type(amount, ".")
+        UserSteps.keyboard(identify, open = true)
+        UserSteps.keyboard(identify, open = false)
+
+        assertEquals(identify.getString(R.string.请输入大于0的费用), ShadowToast.getTextOfLatestToast())
+        assertTrue(!identify.findViewById<View>(R.id.sl_submit).isEnabled)
     }
 
     private fun detailsIntent(code: String) =
