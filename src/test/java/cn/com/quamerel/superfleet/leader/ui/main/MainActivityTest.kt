@@ -254,7 +254,7 @@ class MainActivityTest {
     fun minePagesInvitationIsAcceptedOnItsDialog() {
         val main = minePage()
         // another company invites the user; the 邀请 card asks for the invitations and shows the first in its dialog
-        ServerData.post("fms/driver/inviteCompany/save", """{"id":"I2","companyName":"Fleet Two"}""")
+        ServerData.post("fms/driver-info/inviteCompany/save", """{"id":"I2","companyName":"Fleet Two"}""")
         val card = main.findViewById<View>(R.id.tv_invitation_company).parent as View
         scrollTo(card)
         tap(card)
