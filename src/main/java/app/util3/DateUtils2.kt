@@ -87,8 +87,8 @@ object DateUtils2 {
             val calendar = Calendar.getInstance()
             val year: String
             if (date != null) {
-                // The year is taken from the date before it is moved to Monday, so a date in early
-                // January can pair this year's label with a week number from last year.
+                // The year is read again after the move to Monday, so the label and the week
+                // number come from the same week.
                 year = formatDate(date, "yyyy")
                 calendar.time = date
             } else {
@@ -104,7 +104,7 @@ object DateUtils2 {
 
             val week = calendar.get(Calendar.WEEK_OF_YEAR)
 
-            year + "年第" + week.toString() + "周"
+            (if (date != null) formatDate(calendar.time, "yyyy") else year) + "年第" + week.toString() + "周"
         } catch (e: Exception) {
             ""
         }
@@ -535,7 +535,7 @@ object DateUtils2 {
     fun secondsToMinutes(seconds: Int?): Double {
         return seconds?.let {
             // 使用 String.format 保留两位小数
-            String.format("%.2f", it / 60.0).toDouble()
+            String.format(Locale.US, "%.2f", it / 60.0).toDouble()
         } ?: 0.0
     }
 
@@ -1649,7 +1649,8 @@ object DateUtils2 {
 
     /** "yyyy-MM-dd HH:mm:ss" (or a bare day) text written in [format]. */
     fun convertDate(time: String?, format: String = "yyyy-MM-dd"): String =
-        convertFormat(time, format, "yyyy-MM-dd HH:mm:ss").ifEmpty { convertFormat(time, format, "yyyy-MM-dd") }
+        (if (parseWhole(time.orEmpty(), "yyyy-MM-dd") != null) convertFormat(time, format, "yyyy-MM-dd")
+        else convertFormat(time, format, "yyyy-MM-dd HH:mm:ss")).ifEmpty { convertFormat(time, format, "yyyy-MM-dd") }
 
     fun formatDateString(time: String?, format: String = "yyyy-MM-dd"): String = convertDate(time, format)
 
