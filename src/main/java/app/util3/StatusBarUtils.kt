@@ -70,8 +70,10 @@ object StatusBarUtils {
 
     /** Page under a status bar darkened by [alpha] only, [offsetView] kept below it. */
     @JvmStatic
-    fun setTranslucent(activity: Activity, alpha: Int, offsetView: View?) =
-        setColor(activity, Color.argb(alpha.coerceIn(0, 255), 0, 0, 0), offsetView)
+    fun setTranslucent(activity: Activity, alpha: Int, offsetView: View?) {
+        setColor(activity, Color.TRANSPARENT, offsetView)
+        activity.window.statusBarColor = Color.argb(alpha.coerceIn(0, 255), 0, 0, 0)
+    }
 
     @JvmStatic
     fun setTranslucentForView(activity: Activity, alpha: Int, offsetView: View?) = setTranslucent(activity, alpha, offsetView)
