@@ -418,7 +418,12 @@ object UniqueDeviceId {
     fun loadIdFromFile(): String {
         val base64Id = readFileText(idFile.absolutePath)
         val id = if (!TextUtils.isEmpty(base64Id)) {
-            decrypt(base64Id, desKey)
+            try {
+                decrypt(base64Id, desKey)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
         } else null
         when {
             id.isNullOrEmpty() -> return generateId()
