@@ -78,7 +78,7 @@ class RealTimeVehicleConditionModel(private val viewModel: RealTimeVehicleCondit
             // Only code 0 counts as success for the condition request. A non-zero code goes to the
             // callback alone and leaves pageData as it was.
             if (res.code != 0) {
-                res.message?.let { callback.onError(it) }
+                callback.onError(res.message ?: "")
             } else {
                 callback.onSuccess(res.data, res.message)
             }
