@@ -164,9 +164,13 @@ object LoginFlow {
             }
         }
 
-        // This is registered on every call and tied to the activity's lifecycle. Each bind result
-        // routes once, with the same branches as a login without an invite.
+        // Each call replaces the observer of the previous call, and it is tied to the activity's
+        // lifecycle. Each bind result routes once, with the same branches as a login without an
+        // invite.
+        viewModel.bindResultData.removeObservers(context)
         viewModel.bindResultData.observe(context) {
+            // A result left from an earlier login arrives at once and is skipped: no choice yet.
+            if (driverInviteChoice == -1) return@observe
             if (driverInviteChoice == 1 && data != null) {
                 // After an accepted invite, the company id is set to the invite's id. A driver
                 // with no driver id then lands on the main page instead of the add-car page.
@@ -257,6 +261,24 @@ object LoginFlow {
 
                             "1", "2" -> NavigationUtils.toLoginEnterpriseAuditActivity(context, companyEntity)
                             else -> {}
+                        }
+                    }
+                } else {
+                    when (type) {
+                        0 -> {
+                            viewModel.loginByPhoneCodeEvent(
+                                phoneUserNameToken.textOrEmpty(),
+                                codePwdToken.textOrEmpty(),
+                                data?.spaceCode
+                            )
+                        }
+
+                        2 -> {
+                            viewModel.loginByTokenEvent(
+                                phoneUserNameToken.textOrEmpty(),
+                                codePwdToken.textOrEmpty(),
+                                data?.spaceCode
+                            )
                         }
                     }
                 }
