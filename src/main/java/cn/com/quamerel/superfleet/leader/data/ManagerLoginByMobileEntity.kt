@@ -67,7 +67,7 @@ data class ManagerLoginByMobileEntity(
         var fleetId: String?,
         var fleetName: String?,
         var photo: String?
-    ) {
+    ) : Serializable {
         data class UserCompany(
             val areaId: Int?,
             val authMode: Int?,
@@ -80,7 +80,7 @@ data class ManagerLoginByMobileEntity(
             val name: String?,
             val productId: Int?,
             val status: Int?
-        )
+        ) : Serializable
     }
 
 
