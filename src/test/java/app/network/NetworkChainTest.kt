@@ -119,6 +119,14 @@ class NetworkChainTest {
         assertEquals(0, dataCalls)
     }
 
+    @Test
+    fun damagedDeviceIdFileGivesANewId() {
+        // an id file cut short, as an interrupted write leaves it
+        UniqueDeviceId.idFile.writeText("q0Vx")
+
+        assertTrue(UniqueDeviceId.loadIdFromFile().isNotEmpty())
+    }
+
     /**
      * The request runs on OkHttp's threads and resumes on the main looper, so the looper is
      * drained until the callback has finished.

@@ -46,6 +46,23 @@ class DateUtils2Test {
     }
 
     @Test
+    fun convertDateWritesABareDayAsADay() {
+        assertEquals("2024-05-01", DateUtils2.convertDate("2024-05-01"))
+        assertEquals("2024-05-01", DateUtils2.convertDate("2024-05-01 08:30:00"))
+    }
+
+    @Test
+    fun secondsToMinutesUnderALocaleWithADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(1.5, DateUtils2.secondsToMinutes(90), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun durationsInHours() {
         assertEquals(1.5, DateUtils2.msFormatHour(5_400_000L), 0.0)
         assertEquals(2.0, DateUtils2.secondsToHours(7200L), 0.0)
