@@ -25,7 +25,7 @@ class AssessmentDriverPresenter(private val vm: AssessmentScoreSearchDriverViewM
     fun loadDrivers(isRefresh: Boolean = true, callback: ResultCallback<ApiPagerResponse<DriverEntity>>) {
 
         launch(object : RequestCallback {
-            override fun start() {
+            override fun onStart() {
                 // Only a refresh shows the full-page loading state; load-more keeps the current
                 // list visible.
                 if (isRefresh) vm.pageData.value = LoadPageDao(LoadState.LoadingState)
@@ -39,6 +39,7 @@ class AssessmentDriverPresenter(private val vm: AssessmentScoreSearchDriverViewM
                 // The full error state appears only while on page 1; a failed later page is
                 // reported through callback only.
                 if (pageIndex == 1) vm.pageData.value = LoadPageDao(LoadState.ErrorState)
+                if (!isRefresh) pageIndex--
             }
 
             override suspend fun request() {
@@ -55,6 +56,7 @@ class AssessmentDriverPresenter(private val vm: AssessmentScoreSearchDriverViewM
                 } else {
                     // A non-zero status goes only to the callback and leaves pageData untouched.
                     callback.onError(response.msg.orEmpty())
+                    if (!isRefresh) pageIndex--
                 }
 
             }
