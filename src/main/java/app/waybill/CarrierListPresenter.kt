@@ -48,14 +48,17 @@ class CarrierListPresenter(private val viewModel: CarrierListViewModel) : ViewMo
             if (presenter.page == 1) {
                 presenter.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) {
+                presenter.page--
+            }
         }
 
         override suspend fun request() {
             if (isRefresh) {
                 presenter.page = 1
             } else {
-                // The page is advanced before the call and not rolled back on failure, so a retry
-                // after a failed load-more skips to the next page.
+                // The page is advanced before the call and rolled back on failure, so a retry
+                // after a failed load-more requests the same page again.
                 presenter.page++
             }
 
@@ -68,6 +71,9 @@ class CarrierListPresenter(private val viewModel: CarrierListViewModel) : ViewMo
                 callback.onSuccess(response.data, response.msg)
             } else {
                 callback.onError(response.msg.orEmpty())
+                if (!isRefresh) {
+                    presenter.page--
+                }
             }
         }
     }
