@@ -17,8 +17,8 @@ import com.base.network.exception.ApiErrorModel
 class CarrierVehicleListLoader(private val viewModel: CarrierVehicleListViewModel) : ViewModelRequestHelper(viewModel) {
     
     /**
-     * Page of the last request made; a refresh resets it to 1 and each load-more adds one, even
-     * when the previous request failed.
+     * Page of the last request made; a refresh resets it to 1 and each load-more adds one, taken
+     * back when that load-more fails.
      */
     var pageIndex = 1
 
@@ -54,6 +54,7 @@ class CarrierVehicleListLoader(private val viewModel: CarrierVehicleListViewMode
                     callback.onSuccess(response.data, response.msg)
                 } else {
                     callback.onError(response.msg.orEmpty())
+                    if (!isRefresh) pageIndex -= 1
                 }
             }
 
@@ -64,6 +65,7 @@ class CarrierVehicleListLoader(private val viewModel: CarrierVehicleListViewMode
                 if (pageIndex == 1) {
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
+                if (!isRefresh) pageIndex -= 1
             }
         })
     }
