@@ -18,7 +18,7 @@ class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreVi
     ViewModelRequestHelper(viewModel) {
     /**
      * One-based page number; a refresh resets it to 1 and each load-more adds 1 before the request
-     * is sent.
+     * is sent and takes it back when the request fails.
      */
     var pageIndex = 1
 
@@ -49,8 +49,8 @@ class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreVi
         }
 
         override suspend fun request() {
-            // The page number changes before the call, so a failed load-more still leaves the
-            // index advanced.
+            // The page number changes before the call; a failed load-more takes it back once the
+            // failure is reported.
             if (isInit) loader.pageIndex = 1 else loader.pageIndex += 1
             val apiResponse = WaybillApi.instance.getAssessmentScorePageByDriver(
                 loader.pageIndex,
@@ -68,6 +68,7 @@ class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreVi
                 }
                 else -> {
                     callback.onError(apiResponse.msg.orEmpty())
+                    if (!isInit) loader.pageIndex -= 1
                 }
             }
         }
@@ -79,6 +80,7 @@ class DriverAssessmentScoreLoader(private val viewModel: DriverAssessmentScoreVi
             if (loader.pageIndex == 1) loader.viewModel.pageData.value = LoadPageDao(
                 LoadState.ErrorState
             )
+            if (!isInit) loader.pageIndex -= 1
         }
     }
 }
