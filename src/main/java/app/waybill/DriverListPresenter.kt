@@ -49,14 +49,17 @@ class DriverListPresenter(private val viewModel: CarrierDriverListViewModel) : V
             if (presenter.page == 1) {
                 presenter.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) {
+                presenter.page--
+            }
         }
 
         override suspend fun request() {
             if (isRefresh) {
                 presenter.page = 1
             } else {
-                // The page is advanced before the call and not rolled back on failure, so after a
-                // failed load-more the next attempt asks for the following page.
+                // The page is advanced before the call and rolled back on failure, so after a
+                // failed load-more the next attempt asks for the same page again.
                 presenter.page++
             }
 
@@ -69,6 +72,9 @@ class DriverListPresenter(private val viewModel: CarrierDriverListViewModel) : V
                 callback.onSuccess(response.data, response.msg)
             } else {
                 callback.onError(response.msg.orEmpty())
+                if (!isRefresh) {
+                    presenter.page--
+                }
             }
         }
     }
