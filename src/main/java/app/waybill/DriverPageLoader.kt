@@ -32,8 +32,8 @@ class DriverPageLoader(private val viewModel: ChangeDriverViewModel) :
             override fun onComplete() {}
 
             override suspend fun request() {
-                // The page number is changed before the call and never rolled back, so after a
-                // failed load-more the next one skips a page.
+                // The page number is changed before the call and rolled back when a load-more
+                // fails, so the next one requests the same page again.
                 if (isRefresh) pageIndex = 1 else pageIndex += 1
                 val response = WaybillApi.getInstance().getDriverPageByCarrierStatus(
                     pageIndex,
@@ -47,6 +47,7 @@ class DriverPageLoader(private val viewModel: ChangeDriverViewModel) :
                     callback.onSuccess(response.data, response.msg)
                 } else {
                     callback.onError(response.msg.orEmpty())
+                    if (!isRefresh) pageIndex -= 1
                 }
             }
 
@@ -57,6 +58,7 @@ class DriverPageLoader(private val viewModel: ChangeDriverViewModel) :
                 if (pageIndex == 1) {
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
+                if (!isRefresh) pageIndex -= 1
             }
 
             override fun start() {
