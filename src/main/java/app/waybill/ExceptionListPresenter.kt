@@ -70,14 +70,15 @@ class ExceptionListPresenter(private val vm: ExceptionManagementViewModel) : Vie
                 callback.onSuccess(resp.data, resp.msg)
             } else {
                 callback.onError(resp.msg.orEmpty())
+                if (!isRefresh) presenter.pageNo--
             }
         }
         /**
          * Only a failed first page switches the whole view to the error state; a failed later page
-         * reports through the callback and leaves the loaded rows on screen, although pageNo has
-         * already advanced past the failed page.
+         * reports through the callback, leaves the loaded rows on screen and steps pageNo back to
+         * the last page loaded.
          */
-        override fun onError(apiErrorModel: ApiErrorModel) { callback.onError(apiErrorModel.message); if (presenter.pageNo == 1) presenter.vm.pageData.value = LoadPageDao(LoadState.ErrorState) }
+        override fun onError(apiErrorModel: ApiErrorModel) { callback.onError(apiErrorModel.message); if (presenter.pageNo == 1) presenter.vm.pageData.value = LoadPageDao(LoadState.ErrorState); if (!isRefresh) presenter.pageNo-- }
         override fun onComplete() {}
     }
 
@@ -95,9 +96,10 @@ class ExceptionListPresenter(private val vm: ExceptionManagementViewModel) : Vie
                 callback.onSuccess(resp.data, resp.msg)
             } else {
                 callback.onError(resp.msg.orEmpty())
+                if (!isRefresh) presenter.pageNo--
             }
         }
-        override fun onError(apiErrorModel: ApiErrorModel) { callback.onError(apiErrorModel.message); if (presenter.pageNo == 1) presenter.vm.pageData.value = LoadPageDao(LoadState.ErrorState) }
+        override fun onError(apiErrorModel: ApiErrorModel) { callback.onError(apiErrorModel.message); if (presenter.pageNo == 1) presenter.vm.pageData.value = LoadPageDao(LoadState.ErrorState); if (!isRefresh) presenter.pageNo-- }
         override fun onComplete() {}
     }
 
