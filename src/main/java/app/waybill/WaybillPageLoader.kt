@@ -37,8 +37,7 @@ class WaybillPageLoader(
                 if (isRefresh) {
                     pageIndex = 1
                 } else {
-                    // Advanced before the request and never rolled back, so a failed next-page
-                    // load leaves pageIndex one page ahead.
+                    // Advanced before the request and rolled back when the next-page load fails.
                     pageIndex++
                 }
 
@@ -49,6 +48,7 @@ class WaybillPageLoader(
                     callback.onSuccess(response.data, response.msg)
                 } else {
                     callback.onError(response.msg.orEmpty())
+                    if (!isRefresh) pageIndex--
                 }
             }
 
@@ -67,6 +67,7 @@ class WaybillPageLoader(
                 if (pageIndex == 1) {
                     viewModel.getPageData().setValue(LoadPageDao(LoadState.ErrorState))
                 }
+                if (!isRefresh) pageIndex--
             }
         })
     }
