@@ -93,6 +93,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                 // load-more reports only through the callback, so rows already loaded stay on
                 // screen.
                 if (pageIndex == 1) viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
+                if (!isRefresh) pageIndex--
             }
 
             override suspend fun request() {
@@ -116,6 +117,7 @@ class TasksListPresenter(private val viewModel: TasksListViewModel) :
                     callback.onSuccess(result.data, result.msg)
                 } else {
                     callback.onError(result.msg.orEmpty())
+                    if (!isRefresh) pageIndex--
                 }
             }
         })
