@@ -143,11 +143,12 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
             if (pageNo == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) pageNo--
         }
 
         /**
-         * The page counter moves before the request is sent, so a failed load-more leaves pageNo
-         * already advanced; the next load-more then skips the page that failed.
+         * The page counter moves before the request is sent and moves back when a load-more fails,
+         * so the next load-more asks for the page that failed.
          */
         override suspend fun request() {
             if (isRefresh) {
@@ -167,6 +168,7 @@ class AssignCarPresenter(val viewModel: AssignCarViewModel) :
                 callback.onSuccess(response.data, response.msg)
             } else {
                 callback.onError(response.msg.orEmpty())
+                if (!isRefresh) pageNo--
             }
         }
     }
