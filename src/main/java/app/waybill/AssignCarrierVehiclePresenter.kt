@@ -32,8 +32,8 @@ class AssignCarrierVehiclePresenter(private val viewModel: AssignCarrierSelectVe
         }
 
         override suspend fun request() {
-            // The increment happens before the request and stays even if it fails, so the next
-            // load-more moves past the failed page.
+            // The increment happens before the request and is undone if it fails, so the next
+            // load-more asks for the failed page again.
             presenter.pageNumber = if (isRefresh) {
                 1
             } else {
@@ -53,6 +53,7 @@ class AssignCarrierVehiclePresenter(private val viewModel: AssignCarrierSelectVe
                 callback.onSuccess(res.data, res.msg)
             } else {
                 callback.onError(res.msg.orEmpty())
+                if (!isRefresh) presenter.pageNumber--
             }
 
         }
@@ -65,6 +66,7 @@ class AssignCarrierVehiclePresenter(private val viewModel: AssignCarrierSelectVe
             if (presenter.pageNumber == 1) {
                 presenter.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) presenter.pageNumber--
         }
 
     }
