@@ -32,8 +32,8 @@ class AssignDriverLoader(private val viewModel: AssignCarrierSelectDriverViewMod
         }
 
         override suspend fun request() {
-            // A refresh starts again at page 1; a load-more advances first, even if that request
-            // then fails.
+            // A refresh starts again at page 1; a load-more advances first and goes back if that
+            // request then fails.
             page = if (isRefresh) 1 else page+1
 
             val pager = WaybillApi.instance.getDriverPageByStatus(
@@ -48,6 +48,7 @@ class AssignDriverLoader(private val viewModel: AssignCarrierSelectDriverViewMod
                 callback.onSuccess(pager.data, pager.msg)
             } else {
                 callback.onError(pager.msg.orEmpty())
+                if (!isRefresh) page--
             }
         }
 
@@ -58,6 +59,7 @@ class AssignDriverLoader(private val viewModel: AssignCarrierSelectDriverViewMod
             if (page == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) page--
         }
 
         override fun onComplete() {
