@@ -35,8 +35,8 @@ class AssignDriverPresenter(private val viewModel: AssignDriverViewModel) :ViewM
         }
 
         override suspend fun request() {
-            // Advanced before the call and never reverted, so a failed load-more leaves the
-            // counter one page ahead.
+            // Advanced before the call and reverted when a load-more fails, so the next one asks
+            // for the same page.
             presenter.pageNumber = if (isRefresh) {
                 1
             } else {
@@ -52,6 +52,7 @@ class AssignDriverPresenter(private val viewModel: AssignDriverViewModel) :ViewM
                 callback.onSuccess(res.data, res.msg)
             } else {
                 callback.onError(res.msg.orEmpty())
+                if (!isRefresh) presenter.pageNumber--
             }
         }
 
@@ -63,6 +64,7 @@ class AssignDriverPresenter(private val viewModel: AssignDriverViewModel) :ViewM
             if (presenter.pageNumber == 1) {
                 presenter.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) presenter.pageNumber--
         }
 
     }
