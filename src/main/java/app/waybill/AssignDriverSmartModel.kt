@@ -36,11 +36,12 @@ class AssignDriverSmartModel(private val viewModel: AssignDriverSmartViewModel) 
             if (pageNo == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) pageNo--
         }
 
         override suspend fun request() {
             // The page number changes before the call is made. A refresh resets it to 1, and "load
-            // more" moves it from 1 to 2, 3 and so on. It is not rolled back when a request fails.
+            // more" moves it from 1 to 2, 3 and so on. A failed load-more takes it back.
             if (isRefresh) {
                 pageNo = 1
             } else {
@@ -59,6 +60,7 @@ class AssignDriverSmartModel(private val viewModel: AssignDriverSmartViewModel) 
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
                 res.message?.let { callback.onError(it) }
+                if (!isRefresh) pageNo--
                 return
             }
             callback.onSuccess(res.data, res.message)
