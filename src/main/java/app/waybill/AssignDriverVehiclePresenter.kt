@@ -7,6 +7,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqAssignDriverVehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.AssignDriverVehicleViewModel
 import com.base.artical.mvvm.ViewModelRequestHelper
+import com.base.network.exception.ApiErrorModel
 
 class AssignDriverVehiclePresenter(private val viewModel: AssignDriverVehicleViewModel) :
     ViewModelRequestHelper(viewModel) {
@@ -76,9 +77,8 @@ class AssignDriverVehiclePresenter(private val viewModel: AssignDriverVehicleVie
         private val callback: ResultCallback<ApiPagerResponse<DriverEntity>>
     ) : ViewModelRequestHelper.RequestCallback {
         /**
-         * The page counter moves before the request and is not rolled back on error or exception,
-         * so a failed load-more leaves page one ahead and the next load-more skips a page; a
-         * refresh always resets it to 1.
+         * The page counter moves before the request and is rolled back on error or exception, so
+         * the next load-more asks for the failed page again; a refresh always resets it to 1.
          */
         override suspend fun request() {
             if (isRefresh)
@@ -90,8 +90,15 @@ class AssignDriverVehiclePresenter(private val viewModel: AssignDriverVehicleVie
             val result = WaybillApi.instance.getDriverPageByCarrierStatus(page, viewModel.driverNameField.get(), 3)
             if (result.status == 0)
                 callback.onSuccess(result.data, result.msg)
-            else
+            else {
                 callback.onError(result.msg.orEmpty())
+                if (!isRefresh) page -= 1
+            }
+        }
+
+        override fun onError(apiErrorModel: ApiErrorModel) {
+            super.onError(apiErrorModel)
+            if (!isRefresh) page -= 1
         }
 
         override fun start() {
