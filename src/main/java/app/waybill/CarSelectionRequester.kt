@@ -77,8 +77,8 @@ class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewMo
             if (isRefresh) {
                 requester.pageNo = 1
             } else {
-                // The counter is advanced before the call and not rolled back on failure, so after
-                // a failed load-more the next one asks for the following page.
+                // The counter is advanced before the call and rolled back on failure, so after a
+                // failed load-more the next one asks for the same page again.
                 requester.pageNo = requester.pageNo + 1
             }
             entity.pageNo = requester.pageNo
@@ -96,6 +96,7 @@ class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewMo
                 }
                 // A failure with a null message reaches the callback with no onError call.
                 cLResponse.message?.let { callback.onError(it) }
+                if (!isRefresh) requester.pageNo--
             }
         }
 
@@ -104,6 +105,7 @@ class CarSelectionRequester(private val viewModel: IntelligentCarSelectionViewMo
             if (requester.pageNo == 1) {
                 requester.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) requester.pageNo--
         }
 
         override fun onComplete() {
