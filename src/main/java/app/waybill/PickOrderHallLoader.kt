@@ -33,7 +33,7 @@ class PickOrderHallLoader(private val viewModel: PickOrderHallViewModel) : ViewM
 
         override suspend fun request() {
             // A refresh always restarts at page 1; otherwise the counter advances before the
-            // request, so a failed load-more still leaves page incremented.
+            // request and a failed load-more takes it back.
             page = if (isRefresh) 1 else page+1
 
             // 提货大厅：pickingHall 列表，每页 10 条
@@ -45,6 +45,7 @@ class PickOrderHallLoader(private val viewModel: PickOrderHallViewModel) : ViewM
                 callback.onSuccess(pager.data, pager.msg)
             } else {
                 callback.onError(pager.msg.orEmpty())
+                if (!isRefresh) page--
             }
         }
 
@@ -55,6 +56,7 @@ class PickOrderHallLoader(private val viewModel: PickOrderHallViewModel) : ViewM
             if (page == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) page--
         }
 
         override fun onComplete() {
