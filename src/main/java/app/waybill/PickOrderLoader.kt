@@ -67,7 +67,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
 
         override suspend fun request() {
             // A refresh resets to page 1; a load-more increments before requesting, and the
-            // counter is not rolled back if the request fails.
+            // counter is rolled back if the request fails.
             page = if (isRefresh) 1 else page+1
 
             val pager = WaybillApi.instance.getPickOrderRecordPage(page)
@@ -81,6 +81,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
                 callback.onError(pager.msg.orEmpty())
+                if (!isRefresh) page--
             }
         }
 
@@ -91,6 +92,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
             if (page == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) page--
         }
 
         override fun onComplete() {
@@ -124,6 +126,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
                 callback.onError(pager.msg.orEmpty())
+                if (!isRefresh) page--
             }
         }
 
@@ -132,6 +135,7 @@ class PickOrderLoader(private val viewModel: PickOrderViewModel) : ViewModelRequ
             if (page == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) page--
         }
 
         override fun onComplete() {
