@@ -36,8 +36,8 @@ class PickOrderSelectOrderPresenter(private val viewModel: PickOrderSelectOrderV
         }
 
         override suspend fun request() {
-            // The page number is advanced before the call and is not rolled back on failure, so a
-            // failed load-more makes the next load-more skip a page.
+            // The page number is advanced before the call and rolled back on failure, so the next
+            // load-more asks for the failed page again.
             presenter.pageNumber = if (isRefresh) {
                 1
             } else {
@@ -56,6 +56,7 @@ class PickOrderSelectOrderPresenter(private val viewModel: PickOrderSelectOrderV
                 callback.onSuccess(res.data, res.msg)
             } else {
                 callback.onError(res.msg.orEmpty())
+                if (!isRefresh) presenter.pageNumber--
             }
 
         }
@@ -69,6 +70,7 @@ class PickOrderSelectOrderPresenter(private val viewModel: PickOrderSelectOrderV
             if (presenter.pageNumber == 1) {
                 presenter.viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) presenter.pageNumber--
         }
 
     }
