@@ -35,11 +35,12 @@ class SelectPickOrderDriverModel(private val viewModel: SelectPickOrderDriverVie
             if (pageNo == 1) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) pageNo--
         }
 
         override suspend fun request() {
             // A refresh resets to page 1. Otherwise the number is increased before the call and
-            // stays increased even if the call fails.
+            // taken back if the call fails.
             if (isRefresh) {
                 pageNo = 1
             } else {
@@ -55,6 +56,7 @@ class SelectPickOrderDriverModel(private val viewModel: SelectPickOrderDriverVie
             // 1.
             if (res.status != 0) {
                 callback.onError(res.msg.orEmpty())
+                if (!isRefresh) pageNo--
                 return
             }
             callback.onSuccess(res.data, res.msg)
