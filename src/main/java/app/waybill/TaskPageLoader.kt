@@ -27,14 +27,14 @@ class TaskPageLoader(private val viewModel: CostTaskViewModel) :
             override fun onComplete() {}
 
             override suspend fun request() {
-                // The page number is advanced before the call and is not restored if the call
-                // fails.
+                // The page number is advanced before the call and is restored if the call fails.
                 if (isRefresh) pageIndex = 1 else pageIndex += 1
                 val response =  WaybillApi.getInstance().getTaskPageByWaybill(pageIndex)
                 if (response.status == 0) {
                     callback.onSuccess(response.data, response.msg)
                 } else {
                     callback.onError(response.msg.orEmpty())
+                    if (!isRefresh) pageIndex -= 1
                 }
             }
 
@@ -42,6 +42,7 @@ class TaskPageLoader(private val viewModel: CostTaskViewModel) :
             // never switches to an error state here.
             override fun onError(model: ApiErrorModel) {
                 callback.onError(model.message)
+                if (!isRefresh) pageIndex -= 1
             }
 
             override fun start() {
