@@ -31,7 +31,7 @@ class VehiclePageLoader(private val viewModel: ChangeVehicleViewModel) :
             override fun onComplete() {}
 
             override suspend fun request() {
-                // The increment happens before the request and stays even when the request fails.
+                // The increment happens before the request and is undone when the request fails.
                 if (isRefresh) pageIndex = 1 else pageIndex += 1
                 val response = WaybillApi.getInstance().getVehiclePageBySort(
                     pageIndex,
@@ -47,6 +47,7 @@ class VehiclePageLoader(private val viewModel: ChangeVehicleViewModel) :
                     callback.onSuccess(response.data, response.msg)
                 } else {
                     callback.onError(response.msg.orEmpty())
+                    if (!isRefresh) pageIndex -= 1
                 }
             }
 
@@ -56,6 +57,7 @@ class VehiclePageLoader(private val viewModel: ChangeVehicleViewModel) :
                 if (pageIndex == 1) {
                     viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
                 }
+                if (!isRefresh) pageIndex -= 1
             }
 
             override fun start() {
