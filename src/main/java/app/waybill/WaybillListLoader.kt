@@ -178,6 +178,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
                 callback.onSuccess(response.data, response.msg)
             } else {
                 callback.onError(response.msg.orEmpty())
+                if (!isRefresh) pageNo--
             }
         }
 
@@ -189,6 +190,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (pageNo == 1) {
                 viewModel.getPageData().value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) pageNo--
         }
     }
 
@@ -211,8 +213,8 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (isRefresh) {
                 pageNo = 1
             } else {
-                // pageNo is not rolled back when the request fails, so a failed load-more followed
-                // by another load-more asks for the page after the one that failed.
+                // pageNo is rolled back when the request fails, so a failed load-more followed by
+                // another load-more asks for the same page again.
                 pageNo++
             }
             val splitMark: String
@@ -258,6 +260,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
                 callback.onSuccess(response.data, response.msg)
             } else {
                 callback.onError(response.msg.orEmpty())
+                if (!isRefresh) pageNo--
             }
         }
 
@@ -267,6 +270,7 @@ class WaybillListLoader(vm: OrderListViewModel) : ViewModelRequestHelper(vm) {
             if (pageNo == 1) {
                 viewModel.getPageData().value = LoadPageDao(LoadState.ErrorState)
             }
+            if (!isRefresh) pageNo--
         }
 
         /**
