@@ -119,10 +119,10 @@ public class ActivityPickOrderBindingImpl extends ActivityPickOrderBinding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // imgBack gets source 1, which calls scan, and imgSearch gets source 2, which calls
-            // close.
-            this.imgBack.setOnClickListener(this.clickListener1);
-            this.imgSearch.setOnClickListener(this.clickListener2);
+            // imgBack gets source 2, which calls close, and imgSearch gets source 1, which calls
+            // scan.
+            this.imgBack.setOnClickListener(this.clickListener2);
+            this.imgSearch.setOnClickListener(this.clickListener1);
         }
     }
     // callback impls
