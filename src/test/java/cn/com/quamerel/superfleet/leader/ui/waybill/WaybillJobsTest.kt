@@ -40,6 +40,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivi
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignDriverActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.LoadActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.OrderListActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.PickOrderActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
@@ -80,7 +81,7 @@ import org.robolectric.util.ReflectionHelpers
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
  * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
- * by the camera, correcting a recognized receipt's amount.
+ * by the camera, correcting a recognized receipt's amount, leaving the pick order screen by its back arrow.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -325,6 +326,13 @@ class WaybillJobsTest {
         ServerData.waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals("success", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePickOrderScreensBackArrowClosesIt() {
+        val screen = Robolectric.buildActivity(PickOrderActivity::class.java).setup().get()
+        UserSteps.tap(screen.binding.imgBack)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
