@@ -229,6 +229,13 @@ object LoginFlow {
             AccountManager.instance.savaLoginMethod("1")
         }
         managerInviteChoice = -1
+        // The login is retried against the space code by phone code (type 0) or token (type 2).
+        fun retryWithSpaceCode() {
+            when (type) {
+                0 -> viewModel.loginByPhoneCodeEvent(phoneUserNameToken.textOrEmpty(), codePwdToken.textOrEmpty(), data?.spaceCode)
+                2 -> viewModel.loginByTokenEvent(phoneUserNameToken.textOrEmpty(), codePwdToken.textOrEmpty(), data?.spaceCode)
+            }
+        }
         var dialog: InvitationDialog? = null
         // With no pending invite, an empty token means a company must still be chosen. A present
         // token means the login is complete.
@@ -264,23 +271,7 @@ object LoginFlow {
                         }
                     }
                 } else {
-                    when (type) {
-                        0 -> {
-                            viewModel.loginByPhoneCodeEvent(
-                                phoneUserNameToken.textOrEmpty(),
-                                codePwdToken.textOrEmpty(),
-                                data?.spaceCode
-                            )
-                        }
-
-                        2 -> {
-                            viewModel.loginByTokenEvent(
-                                phoneUserNameToken.textOrEmpty(),
-                                codePwdToken.textOrEmpty(),
-                                data?.spaceCode
-                            )
-                        }
-                    }
+                    retryWithSpaceCode()
                 }
             } else {
                 // The personal space is used only when the account has one and no companies. For
@@ -345,23 +336,7 @@ object LoginFlow {
                             // With a token missing and no companies, the login is retried against
                             // the space code. Type 1 (password) has no branch, so nothing happens
                             // for it.
-                            when (type) {
-                                0 -> {
-                                    viewModel.loginByPhoneCodeEvent(
-                                        phoneUserNameToken.textOrEmpty(),
-                                        codePwdToken.textOrEmpty(),
-                                        data?.spaceCode
-                                    )
-                                }
-
-                                2 -> {
-                                    viewModel.loginByTokenEvent(
-                                        phoneUserNameToken.textOrEmpty(),
-                                        codePwdToken.textOrEmpty(),
-                                        data?.spaceCode
-                                    )
-                                }
-                            }
+                            retryWithSpaceCode()
                         }
                     } else {
                         if (data?.hasSpace == 1) {
@@ -412,23 +387,7 @@ object LoginFlow {
                             }
                         }
                     } else {
-                        when (type) {
-                            0 -> {
-                                viewModel.loginByPhoneCodeEvent(
-                                    phoneUserNameToken.textOrEmpty(),
-                                    codePwdToken.textOrEmpty(),
-                                    data?.spaceCode
-                                )
-                            }
-
-                            2 -> {
-                                viewModel.loginByTokenEvent(
-                                    phoneUserNameToken.textOrEmpty(),
-                                    codePwdToken.textOrEmpty(),
-                                    data?.spaceCode
-                                )
-                            }
-                        }
+                        retryWithSpaceCode()
                     }
                 } else {
                     if (data?.hasSpace == 1) {
