@@ -129,7 +129,8 @@ class RescueAndRemoteControlScreensTest {
         val window = (grid.adapter as DragAndSwipeAdapter).items.indexOfFirst { it.key == "dravaNex" }
         UserSteps.tap(UserSteps.row(grid, window).findViewById(R.id.rl_home_page_view))
 
-        val dialog = ShadowDialog.getLatestDialog() as DravaNexDialog
+        // the loading dialog of a call may show after it
+        val dialog = UserSteps.waitFor { ShadowDialog.getShownDialogs().filterIsInstance<DravaNexDialog>().lastOrNull() }
         val options = dialog.findViewById<RecyclerView>(R.id.rv_list)
         ServerData.waitFor { options.childCount > 0 }
         assertEquals(listOf(R.string.关闭, R.string.半开, R.string.全开).map { remote.getString(it) }, ServerData.texts(options))
