@@ -21,8 +21,8 @@ class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
         binding.durationText.text = data.name.toStringDef("--")
         binding.endTime.text = data.car?.lpn.toStringDef("--")
 
-        // Statuses other than 3, 6 and 9 leave the icon's background untouched, so a recycled row
-        // may keep the previous icon.
+        // Statuses other than 3, 6 and 9 clear the icon's background, so a recycled row does not
+        // keep the previous icon.
         when (data.status) {
 
             3 -> {
@@ -34,6 +34,7 @@ class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
             9 -> {
                 binding.icon.setBackgroundResource(R.drawable.icon_leader_tonguo)
             }
+            else -> binding.icon.setBackgroundResource(0)
         }
         // Reset first so a recycled row shows "--" when the bill has no trip or order.
         binding.endAddress.text = "--"
@@ -69,12 +70,12 @@ class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
 
                 val lineDesc = order.lineDesc
                 if (lineDesc != null && lineDesc.isNotEmpty()) {
-                    // lineDesc is expected as "start-end"; a value without "-" makes strings[1]
-                    // throw, and extra "-" parts are dropped.
+                    // lineDesc is expected as "start-end"; a value without "-" shows "--" as the
+                    // end, and extra "-" parts are dropped.
                     val split = lineDesc.split("-")
                     val strings = split
                     binding.endAddress.text = (strings[0])
-                    binding.driverName.text = (strings[1])
+                    binding.driverName.text = (strings.getOrElse(1) { "--" })
 
 
                 } else {
