@@ -106,6 +106,8 @@ class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<Vehicl
                 }
             }
             else -> {
+                dataBinding.desc.text = ""
+                dataBinding.duration.text = ""
             }
         }
     }
