@@ -150,10 +150,11 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
     }
 
     private fun previewPicture(item: String?, position: Int) {
-        // Empty placeholder slots do not open the preview. The position passed is the banner
-        // position, which indexes localMedia.
+        // Empty placeholder slots do not open the preview. The banner position also counts
+        // placeholders, so it is mapped to the matching index in localMedia.
         if (!item.isNullOrEmpty()) {
-            PicturePreviewUtils.getInstance().getPicturePreview(this, position, localMedia)
+            val mediaIndex = picturePaths.take(position).count { it.isNotEmpty() }
+            PicturePreviewUtils.getInstance().getPicturePreview(this, mediaIndex, localMedia)
         }
     }
 
