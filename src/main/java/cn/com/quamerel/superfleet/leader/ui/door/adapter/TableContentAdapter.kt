@@ -58,7 +58,7 @@ class TableContentAdapter(private val headRecycler: RecyclerView) :
             }
         }
         // A set, so a recycled row list that is bound again is not added twice.
-        linkedRecyclers.add(recycler)
+        val isNew = linkedRecyclers.add(recycler)
         // A new touch stops any fling still running in the linked lists
         recycler.setOnTouchListener { _, event ->
             when (event.action) {
@@ -71,7 +71,7 @@ class TableContentAdapter(private val headRecycler: RecyclerView) :
             // Returning false leaves the touch to the list's own scrolling.
             return@setOnTouchListener false
         }
-        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        if (isNew) recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
