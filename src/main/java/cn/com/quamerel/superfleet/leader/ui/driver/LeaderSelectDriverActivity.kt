@@ -61,6 +61,8 @@ class LeaderSelectDriverActivity : BaseMvvmActivity<ActivityLeaderSelectDriverBi
         }
 
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             mViewModel.loadPageState.setValue(
                 LoadPageDao(
                     state = LoadState.ErrorState,
