@@ -390,25 +390,25 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             } else {
                 params["endPointLng"] = startLng
             }
-            // In the fallback path the new start gets the record's end coordinates, so the
-            // coordinates stay paired with the swapped point texts shown above.
+            // The new start gets the picked end coordinates, else the record's end coordinates,
+            // so the coordinates stay paired with the swapped point texts shown above.
             if (startLat == null) {
                 if (status != 0) {
                     if (sourceGoods?.startPointLat != null) {
-                        params["startPointLat"] = sourceGoods?.endPointLat
+                        params["startPointLat"] = endLat ?: sourceGoods?.endPointLat
                     }
                 }
             } else {
-                params["startPointLat"] = endLat
+                params["startPointLat"] = endLat ?: if (status != 0) sourceGoods?.endPointLat else null
             }
             if (startLat == null) {
                 if (status != 0) {
                     if (sourceGoods?.startPointLat != null) {
-                        params["startPointLng"] = sourceGoods?.endPointLng
+                        params["startPointLng"] = endLng ?: sourceGoods?.endPointLng
                     }
                 }
             } else {
-                params["startPointLng"] = endLng
+                params["startPointLng"] = endLng ?: if (status != 0) sourceGoods?.endPointLng else null
             }
             if (mBinding.tvEndAddress.text.isNotEmpty()) {
                 params["endPoint"] = mBinding.tvEndAddress.text
