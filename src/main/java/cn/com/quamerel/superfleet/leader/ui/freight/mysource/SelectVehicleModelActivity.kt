@@ -135,6 +135,9 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
         }
         loadTypeAdapter?.setItemClickAction { position, data ->
             vehicleInfo.also {
+                if (it.vehicleLoadType != data.key) {
+                    it.vehicleUseSceneCode = null
+                }
                 it.vehicleLoadType = data.key
                 // Unlike the other three groups, the load-type code is stored as an Int, converted
                 // from the option's string value with toIntOrDefault.
@@ -143,8 +146,8 @@ class SelectVehicleModelActivity : BaseMvvmActivity<ActivitySelectVehicleModelBi
             loadTypeAdapter?.getData()?.forEach { it.state = false }
             loadTypeAdapter?.getData()?.get(position)?.state = true
             loadTypeAdapter?.notifyDataSetChanged()
-            // A new load type means a new set of scenes, so the scene list is fetched again. The
-            // earlier scene choice stays in vehicleInfo until another scene is tapped.
+            // A new load type means a new set of scenes, so the scene list is fetched again. A
+            // changed load type clears the earlier scene code, so a scene must be tapped again.
             if (vehicleType == 1) {
                 mViewModel.loadScenes(data.key)
             }
