@@ -64,8 +64,8 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
                         binding.tvVehicleType.text = "能耗类型"
                     } else {
                         binding.tvVehicleType.text = data.title
+                        energyTypeId = data.id
                     }
-                    energyTypeId = data.id
                 }
             }
             loadVehicles()
@@ -137,9 +137,10 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
             viewModel.loadPage.setValue(
                 LoadPageDao(LoadState.ClearState)
             )
-            // A null or empty result shows the error state with the empty-vehicle icon instead of
-            // refreshing the adapter.
+            // A null or empty result empties the adapter, so no earlier selection can be shared,
+            // and shows the error state with the empty-vehicle icon.
             if (data == null || data.isEmpty()) {
+                vehicleAdapter?.replaceItems(emptyList())
                 viewModel.loadPage.setValue(
                     LoadPageDao(
                         LoadState.ErrorState,
