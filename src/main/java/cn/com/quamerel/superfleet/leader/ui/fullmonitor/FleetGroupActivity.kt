@@ -127,16 +127,14 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                                 false
                             )
                             // When a team matches the preselected id, its parent is opened so the
-                            // selected row is visible on entry. Otherwise the parent is marked
-                            // collapsed.
+                            // selected row is visible on entry. Otherwise the parent stays
+                            // collapsed unless an earlier row already opened it.
                             if (selectedId != null && selectedId == carTeam.id.nullableIntOrDefault(-1)) {
                                 threeData.selectItem = true
                                 twoData.expand = true
                                 twoData.expandClose = true
                             } else {
                                 threeData.selectItem = false
-                                twoData.expand = false
-                                twoData.expandClose = false
                             }
                             twoData.children.add(threeData)
                             carTeam.children?.forEachIndexed { fourIndex, pos ->
@@ -159,8 +157,6 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                                     threeData.expandClose = true
                                 } else {
                                     posData.selectItem = false
-                                    threeData.expand = false
-                                    threeData.expandClose = false
                                 }
                                 threeData.children.add(posData)
                                 pos.children?.forEachIndexed { fiveIndex, car ->
@@ -184,8 +180,6 @@ class FleetGroupActivity : BaseMvvmActivity<ActivityFleetGroupBinding, ServeView
                                         posData.expandClose = true
                                     } else {
                                         carData.selectItem = false
-                                        posData.expand = false
-                                        posData.expandClose = false
                                     }
                                     posData.children.add(carData)
                                 }
