@@ -424,6 +424,13 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                         setOnItemClickListener(object : VehicleListDialog.OnVehicleClickListener {
                             override fun onVehicleSelected(vehicle: ShowVehicleListDialogEntity?) {
                                 vin2 = vehicle?.vin
+                                vin = vehicle?.vin
+                                status = vehicle?.status
+                                val e = viewModel.allVehicles.firstOrNull { it.vin == vin2 }
+                                velocity = if (e?.location?.velocity.isNullOrEmpty()) "" else " ${
+                                    NumberFormatUtils.formatVelocity(e?.location?.velocity)
+                                }km/h"
+                                vehicleSelected = false
                                 vehicleViewModel?.loadLocation(vin2, lpn2, true)
                             }
                         })
