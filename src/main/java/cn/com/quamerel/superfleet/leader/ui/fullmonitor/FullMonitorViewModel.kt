@@ -741,8 +741,8 @@ class FullMonitorViewModel : BaseViewModel() {
             if (focusGroup3Count > 5){
                 if (isFold) {
                     // When folded, focused vehicles are dropped and only a header counting them is
-                    // shown. If every vehicle is focused, no header is added and the list is
-                    // empty.
+                    // shown. If every vehicle is focused, the header is added after the loop
+                    // instead.
                     if (vehicle.collect != true){
                         // 折叠状态 隐藏关注车辆，在首个非关注车辆前展示"x辆关注的车辆"标题
                         if (isFirstFocusItem) {
@@ -786,6 +786,16 @@ class FullMonitorViewModel : BaseViewModel() {
             }else {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
+        }
+        if (isFold && isFirstFocusItem && focusGroup3Count > 5 && focusVehiclesFirst.isNotEmpty()) {
+            vehicleListItems.add(
+                MonitorVehicleListEntity(
+                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
+                    focusVehiclesFirst[0],
+                    isFold = true,
+                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆),  focusGroup3Count)
+                )
+            )
         }
         return vehicleListItems
     }
@@ -844,6 +854,16 @@ class FullMonitorViewModel : BaseViewModel() {
             }else {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
+        }
+        if (isFold && isFirstFocusItem && focusCount > 5 && focusVehiclesFirst.isNotEmpty()) {
+            vehicleListItems.add(
+                MonitorVehicleListEntity(
+                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
+                    focusVehiclesFirst[0],
+                    isFold = true,
+                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusCount)
+                )
+            )
         }
         return vehicleListItems
     }
@@ -906,6 +926,16 @@ class FullMonitorViewModel : BaseViewModel() {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
+        if (isFold && isFirstFocusItem && focusGroup2Count > 5 && focusVehiclesFirst.isNotEmpty()) {
+            vehicleListItems.add(
+                MonitorVehicleListEntity(
+                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
+                    focusVehiclesFirst[0],
+                    isFold = true,
+                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup2Count)
+                )
+            )
+        }
         return vehicleListItems
     }
 
@@ -965,6 +995,16 @@ class FullMonitorViewModel : BaseViewModel() {
             }else {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
+        }
+        if (isFold && isFirstFocusItem && focusGroup4Count > 5 && focusVehiclesFirst.isNotEmpty()) {
+            vehicleListItems.add(
+                MonitorVehicleListEntity(
+                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
+                    focusVehiclesFirst[0],
+                    isFold = true,
+                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup4Count)
+                )
+            )
         }
         return vehicleListItems
 
