@@ -73,6 +73,8 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
 
         //注册监听
         mViewModel.states.loadFailed.observe(this) { _ ->
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             mViewModel.loadPageState.value = LoadPageDao(LoadState.ErrorState, "您当前没有司机", R.drawable.icon_driver_task_no_data)
         }
 
