@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -84,6 +85,23 @@ class FleetMonitorServerDataTest {
         assertEquals(Activity.RESULT_OK, shadowOf(groups).resultCode)
         assertEquals("Team East", shadowOf(groups).resultIntent.getStringExtra("INTENT_KEY_NAME"))
         assertEquals("2", shadowOf(groups).resultIntent.getStringExtra("INTENT_KEY_ID"))
+    }
+
+    @Test
+    fun foldingSixFollowedVehiclesLeavesTheirHeaderToUnfoldThem() {
+        // every vehicle of the list is followed (6 of them), as the server holds them
+        for (n in 1..6) ServerData.post("fms/monitor/save",
+            """{"vin":"LSV$n","lpn":"粤A1000$n","status":3,"collect":true,"packEndDate":"2099-12-31","location":{"latitude":"30.5","longitude":"114.3"}}""")
+        val monitor = Robolectric.buildActivity(MonitorVehicleListActivity::class.java).setup().get()
+        val list = monitor.findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { list.adapter?.itemCount == 6 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+
+        // the pinned 折叠关注的车辆 folds them
+        ServerData.touchWhereShown(monitor.findViewById(R.id.linear_item))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        assertEquals(listOf("6辆关注的车辆"), ServerData.texts(list))
     }
 
     @Test
