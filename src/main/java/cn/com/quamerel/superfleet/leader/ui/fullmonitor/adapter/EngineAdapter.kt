@@ -33,6 +33,7 @@ class EngineAdapter(private val viewType: Int = 0) :
 
             // Status 0 is normal and shown in green, 1 or 2 is a warning shown in red. Null or any
             // other status hides the status badge.
+            statusLayout.visibility = View.VISIBLE
             if (data.status == 0) {
                 // 通常显示绿色
                 statusLayout.setStrokeAndSolidColor(
