@@ -12,10 +12,12 @@ import com.base.network.callback.ResultCallback
 class ByVinsCallback internal constructor(private val callback: ResultCallback<Any>, private val vins: String?) : PageRequestCallback<Any> {
 
     /**
-     * Errors are dropped here. Neither super nor callback is told, so the caller gets no response
-     * on failure.
+     * Errors are passed to super and to callback, so the caller gets a response on failure.
      */
-    override fun onError(apiErrorModel: ApiErrorModel) {}
+    override fun onError(apiErrorModel: ApiErrorModel) {
+        super.onError(apiErrorModel)
+        callback.onError(apiErrorModel.message)
+    }
 
     override suspend fun request(): BaseResponse<Any> {
         return FleetApiService.getInstance().submitVins(vins)

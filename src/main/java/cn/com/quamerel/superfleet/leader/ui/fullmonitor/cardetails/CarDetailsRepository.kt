@@ -246,7 +246,7 @@ class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewModelRequest
      * @param vins String?
      */
     fun submitVins(vins: String?, callback: ResultCallback<Any>) {
-        // ByVinsCallback ignores errors entirely, and it never touches vm.loading.
+        // ByVinsCallback passes errors on to callback, and it never touches vm.loading.
         launchPage(
             ByVinsCallback(callback, vins)
         )
