@@ -589,6 +589,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                 mapHelper.getMap()?.clear()
                 stopPoints.clear()
                 routePoints.clear()
+                hasPendingStop = false
                 updateVehicleInfo(this.vehicle)
                 updateFuelDisplay(this.vehicle)
                 loadVehicleData()
