@@ -405,6 +405,10 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
                 mBinding.layoutFive.showView()
                 mBinding.shapeTwo.showView()
                 remoteViewModel?.queryLCanBus(vehicleEntity?.vin)
+            } else {
+                mBinding.layoutFour.gone()
+                mBinding.layoutFive.gone()
+                mBinding.shapeTwo.gone()
             }
         }
     }
@@ -421,9 +425,13 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
             // seconds left rather than from the initial 30.
             refreshInterval = count.intOrDefault()
             if (count == 0) {
+                refreshInterval = 30
                 // 倒计时结束，刷新页面并重新计时
                 viewModel.viewModelScope.launch {
                     loadVehicleData(false)
+                    // The 0 comes from the countdown's own job, still active, which would make
+                    // startCountdown ignore the restart; that job is ended first.
+                    timerViewModel?.cancelCountJob()
                     timerViewModel?.startCountdown(refreshInterval)
                 }
             }
