@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -141,10 +142,9 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
         //监听视频事件
         binding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
-                // onPrepared marks completion and pauses at once, so a source that reaches
-                // prepared without the custom play event does not keep the stream open.
-                isPlayComplete=true
-                pausePlayback()
+                // onPrepared leaves playback running; the custom play event updates the play state.
+                super.onPrepared(url, *objects)
+                isPlayComplete=false
             }
 
             override fun onClickStartThumb(url: String?, vararg objects: Any?) {
@@ -627,13 +627,11 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
 
     override fun createViewModel(): SecureViewModel {
         vehicleViewModel=getFragmentViewModel(VehicleViewModel::class.java)
-        // mainTimer, suspendTimer and limitTimer are all requested as the same TimerViewModel
-        // class from the same fragment owner, so they may be one shared instance; cancelAll on any
-        // of them then stops the position refresh, the stream poll and the play-time countdown
-        // together.
+        // mainTimer, suspendTimer and limitTimer are separate TimerViewModel instances, so the
+        // position refresh, the stream poll and the play-time countdown run and stop independently.
         mainTimer=getFragmentViewModel(TimerViewModel::class.java)
-        suspendTimer = getFragmentViewModel(TimerViewModel::class.java)
-        limitTimer = getFragmentViewModel(TimerViewModel::class.java)
+        suspendTimer = ViewModelProvider(this).get("suspendTimer", TimerViewModel::class.java)
+        limitTimer = ViewModelProvider(this).get("limitTimer", TimerViewModel::class.java)
         return getFragmentViewModel(SecureViewModel::class.java)
     }
 
