@@ -62,7 +62,15 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
 
     override fun onInitView() {
         super.onInitView()
+        // A value already held when the screen is recreated is replayed once on observe; that
+        // replay is skipped so only new results act.
+        var skipLocation = viewModel.locationLiveData.value != null
+        var skipChannels = secureViewModel?.avChannels?.value != null
         viewModel.locationLiveData.observe(this) {
+            if (skipLocation) {
+                skipLocation = false
+                return@observe
+            }
             vin = it?.car?.vin
             lpn = it?.car?.lpn
             nickName = it?.car?.nickName
@@ -76,6 +84,10 @@ class DrivingDetailsActivity : BaseMvvmActivity<ActivityDrivingDetailsBinding, V
             }
         }
         secureViewModel?.avChannels?.observe(this) {
+            if (skipChannels) {
+                skipChannels = false
+                return@observe
+            }
             // A null or empty channel list ends loading with a warning, so the video screen is
             // never opened without channels.
             if (it.isNullOrEmpty()) {
