@@ -485,6 +485,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
             latitude = null
             binding.progressBar.updateProgress(0, -1)
             stopTimer()
+            vehicleMarker?.remove()
             vehicleMarker = markerHelper.addMarker(
                 routePoints[playbackIndex],
                 BitmapDescriptorFactory.fromResource(R.drawable.icon_vehicle_car),
