@@ -491,16 +491,17 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         this.isClickVideo = isClickVideo
         isPlaying = false
         mBinding.progressBar.setMove(false)
+        val wasIdle = isIdle
         isIdle = true
         mBinding.progressBar.setProgress(0)
         mBinding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
         mBinding.gsy.onVideoPause()
-        if (!isIdle) {
+        if (!wasIdle) {
             requestRealtimeVideo()
         } else {
             // onPause passes isOnlyCloseVideo so that leaving the page stops playback without
             // asking for a new stream.
-            if (!isOnlyCloseVideo) {
+            if (isClickVideo && !isOnlyCloseVideo) {
                 viewModel.startStream(
                     vehicleEntity?.vin,
                     channelNo,
@@ -814,8 +815,10 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 channelNames = StringUtils().getRemoveRedundantSymbols(names)
                 startDate = DateUtils2.getCurrentDate("yyyy-MM-dd 00:00:00")
                 endDate = DateUtils2.getCurrentDate("yyyy-MM-dd 23:59:59")
-                // These lists are only added to, never cleared, so every avChannels result adds to
-                // them.
+                // These lists are cleared first, so every avChannels result replaces them.
+                channelNoList.clear()
+                channelNameList.clear()
+                thoroughfareEntities.clear()
                 channelNos?.split(",")?.forEach { position ->
                     channelNoList.add(position)
                 }
