@@ -391,11 +391,11 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
         fun onTabSelected(type: Int, isFitBounds: Boolean = false) {
             // Type 4 bypasses the same-tab early return and never overwrites tabIndex, so it
             // forces a redraw of the current tab; any other type equal to the current tabIndex is
-            // ignored.
+            // ignored. Type 3 leaves tabIndex too, as it either finishes or only shows a toast.
             if (type != 4 && tabIndex == type) {
                 return
             }
-            if (type != 4) {
+            if (type != 4 && type != 3) {
                 tabIndex = type
             }
             when (type) {
