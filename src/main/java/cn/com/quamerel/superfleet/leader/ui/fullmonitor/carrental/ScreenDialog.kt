@@ -144,8 +144,6 @@ class ScreenDialog(mContext: Context) : BaseDialog(mContext) {
             } else {
                 endTimeText?.text?.toString()?.let { applyTimeString(it) }
             }
-
-            applyTimeString(endTime)
         }
     }
 
@@ -381,8 +379,10 @@ class ScreenDialog(mContext: Context) : BaseDialog(mContext) {
         }
         if (startTimeSelected) {
             startTimeText?.text = s
+            startTime = s
         } else {
             endTimeText?.text = s
+            endTime = s
         }
     }
 
@@ -440,9 +440,9 @@ class ScreenDialog(mContext: Context) : BaseDialog(mContext) {
             val res = time.split("-").toMutableList()
             if (res.size == 3) {
                 // indexOf gives -1 when a part has no matching entry, for example a year outside
-                // 2016..2027 or a month written with a leading zero.
+                // 2016..2027. A leading zero on the month is dropped before the lookup.
                 wheelYear?.currentItem = years.indexOf(res[0] + "年")
-                wheelMonth?.currentItem = months.indexOf(res[1] + "月")
+                wheelMonth?.currentItem = months.indexOf(res[1].trimStart('0') + "月")
                 wheelDay?.currentItem = days.indexOf(res[2] + "日")
 
                 updateTimeText(res)
@@ -457,7 +457,7 @@ class ScreenDialog(mContext: Context) : BaseDialog(mContext) {
                 }
                 wheelMonth?.setOnItemSelectedListener {
                     val month = months[it]
-                    res[1] = month.replace("月", "")
+                    res[1] = month.replace("月", "").padStart(2, '0')
                     updateTimeText(res)
                 }
                 wheelDay?.setOnItemSelectedListener {
