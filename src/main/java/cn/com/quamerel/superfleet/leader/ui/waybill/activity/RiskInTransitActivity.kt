@@ -70,9 +70,17 @@ class RiskInTransitActivity :
 
     override fun onInitView() {
         super.onInitView()
+        // A value already held when the screen is recreated is replayed once on observe; that
+        // replay is skipped so only new results act.
+        var skipAdas = secureViewModel?.adasLocation?.value != null
+        var skipChannels = secureViewModel?.avChannels?.value != null
 
         //ADAS设备定位
         secureViewModel?.adasLocation?.observe(this) {
+            if (skipAdas) {
+                skipAdas = false
+                return@observe
+            }
             // statusCode 1 is the only state that proceeds to the channel fetch; any other value
             // or a null location clears the loading flag and shows a toast.
             when (it?.statusCode) {
@@ -127,6 +135,10 @@ class RiskInTransitActivity :
 
         //车辆通道列表
         secureViewModel?.avChannels?.observe(this) { list ->
+            if (skipChannels) {
+                skipChannels = false
+                return@observe
+            }
             if (list.isNullOrEmpty()) {
                 // The loading flag is cleared on every exit path so the spinner cannot stay up
                 // after a failed channel fetch.
