@@ -121,8 +121,16 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
 
     override fun onInitView() {
         super.onInitView()
+        // A value already held when the screen is recreated is replayed once on observe; that
+        // replay is skipped so only new results act.
+        var skipAdas = secureViewModel?.adasLocation?.value != null
+        var skipChannels = secureViewModel?.avChannels?.value != null
         // 获取终端信息订阅回调
         secureViewModel?.adasLocation?.observe(this) { result ->
+            if (skipAdas) {
+                skipAdas = false
+                return@observe
+            }
             if (result?.statusCode == 1) {
                 // 终端已打开
                 secureViewModel?.fetchAvChannels(vin)
@@ -238,6 +246,10 @@ class SafeWorryFreeActivity : BaseMvvmActivity<ActivitySafeWorryFreeBinding, Mai
 
         // 终端通道信息订阅回调
         secureViewModel?.avChannels?.observe(this) { avChannelsByVinEntities ->
+            if (skipChannels) {
+                skipChannels = false
+                return@observe
+            }
             if (!avChannelsByVinEntities.isNullOrEmpty()) {
                 var logicsSb = ""
                 var nameSb = ""
