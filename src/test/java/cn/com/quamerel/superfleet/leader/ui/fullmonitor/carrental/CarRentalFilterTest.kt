@@ -1,7 +1,9 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.carrental
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util3.DateUtils2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
@@ -59,6 +61,23 @@ class CarRentalFilterTest {
         ServerData.waitFor { !ServerData.texts(root).contains("粤A22222") }
         assertFalse(dialog.isShowing)
         assertEquals(listOf(true, false), listOf("粤A11111", "粤A22222").map { it in ServerData.texts(root) })
+    }
+
+    @Test
+    fun aCustomSpanOfTheDatesShownIsConfirmed() {
+        val list = Robolectric.buildActivity(CarRentalMonitorVehicleListActivity::class.java).setup().get()
+        ServerData.waitFor { "粤A11111" in ServerData.texts(list.window.decorView) }
+        UserSteps.tap(list.findViewById(R.id.ll_screen))
+        val dialog = ShadowDialog.getLatestDialog()
+
+        // 自定义 shows today on the start cell, and a tap on the end cell shows today there too
+        UserSteps.tap(dialog.findViewById<RecyclerView>(R.id.rv_time).getChildAt(3))
+        UserSteps.tap(dialog.findViewById(R.id.linear_end_time))
+        val today = DateUtils2.getCurrentDate("yyyy-MM-dd")
+        assertEquals(listOf(today, today), listOf(R.id.tv_start_time, R.id.tv_end_time).map { dialog.findViewById<TextView>(it).text.toString() })
+
+        UserSteps.tap(dialog.findViewById(R.id.sll_determine))
+        assertFalse(dialog.isShowing)
     }
 
     @Test
