@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.carrental
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +8,9 @@ import app.util3.DateUtils2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The rental vehicle list's filter dialog: the custom span's time picker and the confirm that filters the list. */
+/** The rental vehicle list's filter dialog: the custom span's time picker and the confirm that filters the list; the rental map's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class CarRentalFilterTest {
 
@@ -78,6 +83,22 @@ class CarRentalFilterTest {
 
         UserSteps.tap(dialog.findViewById(R.id.sll_determine))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun theMapKeepsItsVehiclesAfterATapOnAnEmptyOutOfServiceTab() {
+        ServerData.post("fms/home/serviceStatistics/save", """{"carAllCount":2}""")
+        ServerData.post("rent/monitor/listV2/save", """{"vin":"LSV1","rentServiceStatus":1,"location":{"latitude":"30.5","longitude":"114.3"}}""")
+        val monitor = Robolectric.buildActivity(CarRentalFullMonitorActivity::class.java).setup().get()
+        val map = monitor.findViewById<MapView>(R.id.map_view)
+        ServerData.waitFor { map.map.overlays.any { it is Marker } }
+
+        // 服务期外 with none out of service only shows a toast; the next refresh (every 30 s) still draws the vehicles
+        UserSteps.tap(monitor.findViewById<View>(R.id.tv_outside_server_num).parent as View)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        ServerData.settle()
+
+        assertTrue(map.map.overlays.any { it is Marker })
     }
 
     @Test
