@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.fullmonitor
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
@@ -18,6 +19,7 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
-/** The fleet monitor with the server stand-in's data: the fleet groups, a vehicle marker's tap, vehicle details and their vehicle switch. */
+/** The fleet monitor with the server stand-in's data: the fleet groups, a vehicle marker's tap, vehicle details, their vehicle switch and video. */
 @RunWith(RobolectricTestRunner::class)
 class FleetMonitorServerDataTest {
 
@@ -158,5 +163,21 @@ class FleetMonitorServerDataTest {
 
         val markers = map.map.overlays.filterIsInstance<Marker>().map { it.position }
         assertEquals(listOf(LatLng(30.5, 114.3)), markers)
+    }
+
+    @Test
+    fun theVideoTabPlaysTheStreamTheServerOpens() {
+        ServerData.post("iov/basic/video/getAVChannels/save", """{"logicNo":1,"name":"Front"}""")
+        ServerData.post("iov/basic/video/subscribeAVChannel/save", """{"playUrl":"http://127.0.0.1:9/live.flv"}""")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:9/live.flv?audio=true"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val details = open { NavigationUtils.toVehicleDetailsActivity(it, VehicleEntity("粤A12345", "LSV1", "2", isVideo = 1, statusCode = 1)) }
+
+        // 视频监控 in the bottom bar
+        details.findViewById<View>(R.id.menu_car_detail_nav_video_surveillance).performClick()
+        val video = details.findViewById<StandardGSYVideoPlayer>(R.id.gsy)
+        ServerData.waitFor { ReflectionHelpers.getField<MediaPlayer?>(video, "player")?.isPlaying == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertTrue(ReflectionHelpers.getField<MediaPlayer?>(video, "player")?.isPlaying == true)
     }
 }
