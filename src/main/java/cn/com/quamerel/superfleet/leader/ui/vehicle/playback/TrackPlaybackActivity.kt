@@ -483,7 +483,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
         binding.imgPlayPause.background = ResourceHelper.getDrawable(R.drawable.icon_play_back_pause)
         // A fresh start resets the last and current coordinates so the duplicate check does not
         // compare against an old run. Any queued tick is removed so only one tick chain runs, and
-        // a new car marker is added at the first point.
+        // the car marker of an earlier run is replaced by a new one at the first point.
         if (playIndex == 0) {
             playIndex = 0
             lastLatitude = null
@@ -492,6 +492,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
             longitude = null
             binding.progressBar.updateProgress(0, -1)
             stopPlayTimer()
+            marker?.remove()
             marker = markerHelper.addMarker(
                 routePoints[playIndex],
                 BitmapDescriptorFactory.fromAsset("Icon_car.png"),
