@@ -149,8 +149,8 @@ class ChooseManagerActivity :
 
     override fun onRetry() {
         super.onRetry()
-        // Retry reloads roles by entity code, while the first load in onInitView uses companyCode.
-        viewModel.loadRoles(code = entity?.code)
+        // Retry reloads roles by companyCode, like the first load in onInitView.
+        viewModel.loadRoles(code = entity?.companyCode)
     }
 
     override fun getBindingConfig(): DataBindingConfig? {
