@@ -8,7 +8,6 @@ import cn.com.quamerel.superfleet.leader.data.EnterpriseRegisterEntity
 import cn.com.quamerel.superfleet.leader.data.FindUserByPhoneEntity
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
 import com.base.artical.mvvm.BaseViewModel
-import app.util.safeString
 import com.base.network.callback.ResultCallback
 import app.leader.login.LoginViewModel2
 import app.util3.ResourceUtils
@@ -57,15 +56,14 @@ class EnterpriseRegisterViewModel : BaseViewModel() {
                                state = false,
                                key = "place")
         )
-        // Prefills the scene value from entity.phone; with a null entity the value comes from
-        // safeString(null).
+        // The scene value starts empty until a scene is chosen.
         infoList.add(
             ListInfoEntity(
                 3,
                 ListInfoEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.运输场景),
                 ResourceUtils.getString(R.string.请选择运输场景),
-                safeString(entity?.phone),
+                "",
                 state = false,
                 key = "sceneCode")
         )
@@ -144,7 +142,7 @@ class EnterpriseRegisterViewModel : BaseViewModel() {
                 ListInfoEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.运输场景),
                 ResourceUtils.getString(R.string.请选择运输场景),
-                safeString(entity?.phone),
+                "",
                 state = false,
                 key = "sceneCode")
         )
