@@ -58,6 +58,7 @@ class EnterpriseAddAdapter(private val mContext: EnterpriseAddActivity, fromType
         when (data.type) {
             ListInfoEntity.ItemType.EDITTEXT.ordinal -> {
                 val itemView = DataBindingUtil.bind<ItemDriverInfoEditTextBinding>(holder.itemView) ?: return
+                (itemView.editText.tag as? TextChangeListener)?.let { itemView.editText.removeTextChangedListener(it) }
                 itemView.setVariable(4, data)
                 itemView.executePendingBindings()
                 when (data.key) {
