@@ -129,6 +129,9 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
                 itemView.executePendingBindings()
                 setLineColor(data.lineColorState, itemView.line)
                 val et = itemView.editText
+                // A recycled row starts again as a plain text field before its key's limits apply.
+                et.filters = arrayOf()
+                et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 when (data.key) {
                     "fullname" -> {
                         // The length filter runs before the character filter, so both limits apply
@@ -163,7 +166,11 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
 
                 // The countdown is observed with the activity as lifecycle owner, so updates stop
                 // when the activity is destroyed.
-                timerViewModel = TimerViewModel()
+                timerViewModel?.countLiveData?.removeObservers(mContext)
+                if (timerViewModel == null || !data.errorDesc.isNullOrEmpty()) {
+                    timerViewModel?.cancelAll()
+                    timerViewModel = TimerViewModel()
+                }
                 timerViewModel?.countLiveData?.observe(mContext) {
                     // A count of 0 means the countdown has finished: the resend button is enabled
                     // and shows the plain label.
