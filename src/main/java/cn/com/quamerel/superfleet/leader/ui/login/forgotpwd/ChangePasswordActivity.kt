@@ -132,7 +132,6 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
             val tvErrorDesc = child.findViewById<TextView>(R.id.tv_error_desc)
             val etInput = child.findViewById<EditTextSelectionChanged>(R.id.edit_text)
             val vwLine = child.findViewById<View>(R.id.vw_line)
-            etInput?.clearFocus()
             // The emptiness check uses the trimmed text from the view, while the rules below check
             // the password and confirmPassword fields filled in by the adapter listener.
             val editText = etInput.getTrimmedText()
