@@ -415,6 +415,14 @@ class LeaderNewWaybillActivity :
             // loading.
             mBinding.tvRequestDepartureTime.text = "要求出发时间 " + it?.startTime.nullToEmpty()
             mBinding.tvRequestArrivalTime.text = "要求到达时间 " + it?.endTime.nullToEmpty()
+            it?.startTime?.let { t ->
+                startTimeText = t
+                params["startTime"] = t
+            }
+            it?.endTime?.let { t ->
+                endTimeText = t
+                params["endTime"] = t
+            }
             mBinding.tvVehicle.text = it?.car?.lpn
             mBinding.tvDriver.text = StringUtils().getFleetGroup(
                 it?.driver1?.name.nullToEmpty(),
@@ -632,8 +640,8 @@ class LeaderNewWaybillActivity :
         // 添加途经点
         fun addWayPoint() {
             if (ClickUtils.isAllowClick()) {
-                // Adds an empty placeholder row that the user fills by tapping it. If it is never
-                // filled, it is submitted with null address and coordinates.
+                // Adds an empty placeholder row that the user fills by tapping it. Submit asks for
+                // it while it is still empty.
                 wayPoints.add(LeaderFindLocationEntity())
                 wayPointAdapter.replaceItems(wayPoints)
                 // The button is hidden once the count reaches zero, so at most five rows can be
@@ -694,9 +702,8 @@ class LeaderNewWaybillActivity :
                 ToastUtils.showShort("请设置要求到达时间")
                 return
             }
-            // Reads startTimeText and endTimeText, which only the picker fills. When editing a
-            // loaded waybill, the labels show the server times but both fields stay empty until
-            // the user picks again. A negative result blocks submission, so equal times pass.
+            // Reads startTimeText and endTimeText, which the picker or the loaded waybill fills. A
+            // negative result blocks submission, so equal times pass.
             val diff = DateUtils.compareDateTime(startTimeText, endTimeText)
             if (diff < 0) {
                 ToastUtils.showShort("要求到达时间必须大于出发时间")
@@ -708,6 +715,10 @@ class LeaderNewWaybillActivity :
             }
             if (TextUtils.isEmpty(mBinding.tvDriver.text)) {
                 ToastUtils.showShort("请选择绑定司机")
+                return
+            }
+            if (wayPoints.any { it.latLng == null }) {
+                ToastUtils.showShort("请设置途经点")
                 return
             }
             // Points are rebuilt on every submit in the order start, way points, end. All of them
