@@ -141,9 +141,8 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
     fun loadStatusCombos(){
         repository.getStatusCombos(object : ResultCallback<List<StatusComboEntity>?> {
             override fun onSuccess(t: List<StatusComboEntity>?, msg: String?) {
-                // This cast throws if the repository returns null or a non-MutableList list, so it
-                // relies on the callback always delivering a MutableList.
-                statusCombos.value = t as MutableList<StatusComboEntity>
+                // A null result is posted as is, without a cast.
+                statusCombos.value = t
             }
 
             override fun onError(error: String) {
@@ -216,7 +215,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                         TrackTripDataEntity(
                             "总氢耗(kg)",
                             if (t.hydrogenConsumption == null) "--" else NumberFormatter.formatDecimal(
-                                t.consumption.toString(), 2
+                                t.hydrogenConsumption.toString(), 2
                             )
                         )
                     )
@@ -224,7 +223,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                         TrackTripDataEntity(
                             "平均氢耗(kg/100km)",
                             if (t.perHydrogenConsumption == null) "--" else NumberFormatter.formatDecimal(
-                                t.perConsumption.toString(), 2
+                                t.perHydrogenConsumption.toString(), 2
                             )
                         )
                     )
@@ -284,9 +283,8 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                         return
                     }
 
-                    // Each list index here is matched to the same index in itineraryList. Because
-                    // itineraryList is stored in reverse, a given index refers to a different stop
-                    // in each list unless the stop order is symmetric.
+                    // Each list index here is matched to the mirrored index in itineraryList,
+                    // because itineraryList is stored in reverse.
                     val lastIndex = t.size - 1
 
                     // only the way points between start and end are replaced
@@ -303,7 +301,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                         // range and the exception is swallowed by the catch below. In that case
                         // itineraryLiveData is not posted, while entries already replaced stay
                         // changed.
-                        itineraryList[index] = ItineraryInformationEntity(
+                        itineraryList[itineraryList.size - 1 - index] = ItineraryInformationEntity(
                             id = index,
                             title = t[index].left.orDefault( "--"),
                             endTime = t[index].right?.let { "到达时间：${it}" },
