@@ -39,6 +39,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
     private var selectedVehicle = VehicleEntity()
 
     private var vehicleViewModel: VehicleViewModel? = null
+    private var vehicleObserverAdded = false
     private var mineViewModel: MineViewModel? = null
     private var feedbackViewModel: FeedbackViewModel? = null
 
@@ -565,17 +566,20 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
                     ToastUtils.showRes(R.string.当前车辆未安装主动安全设备) }
                 else {
                     vehicleViewModel?.loadVehicleData(selectedVehicle)
-                    // A new observer is added on each video request. Earlier observers stay
-                    // attached, so a later vehicleLiveData value reaches every one of them.
-                    vehicleViewModel?.vehicleLiveData?.observe(this) {
-                        // The loading indicator is cleared whatever the result. Only statusCode 1
-                        // opens the details with video mode 2.
-                        getViewModel().loadingState().setValue(false)
-                        selectedVehicle.statusCode = it?.statusCode
-                        if (it?.statusCode == 1) {
-                            NavigationUtils.toDriverVehicleDetailsActivity(requireActivity(), selectedVehicle, 2)
-                        } else {
-                            ToastUtils.showRes(R.string.车辆已停车或视频终端已关闭)
+                    // The observer is added on the first video request only, and it then
+                    // handles the vehicleLiveData values of every later request as well.
+                    if (!vehicleObserverAdded) {
+                        vehicleObserverAdded = true
+                        vehicleViewModel?.vehicleLiveData?.observe(this) {
+                            // The loading indicator is cleared whatever the result. Only
+                            // statusCode 1 opens the details with video mode 2.
+                            getViewModel().loadingState().setValue(false)
+                            selectedVehicle.statusCode = it?.statusCode
+                            if (it?.statusCode == 1) {
+                                NavigationUtils.toDriverVehicleDetailsActivity(requireActivity(), selectedVehicle, 2)
+                            } else {
+                                ToastUtils.showRes(R.string.车辆已停车或视频终端已关闭)
+                            }
                         }
                     }
                 }
