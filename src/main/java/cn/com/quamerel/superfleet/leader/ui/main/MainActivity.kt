@@ -775,7 +775,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                             // matches the one just handled is dropped instead of being downloaded
                             // twice.
                             var lastDownloadPath = ""
-                            for (downloadTaskEntity in SuperFleetApp.downloadRecords) {
+                            for (downloadTaskEntity in SuperFleetApp.downloadRecords.toList()) {
                                 if (lastDownloadPath == downloadTaskEntity.downloadPath) {
                                     SuperFleetApp.downloadRecords.remove(downloadTaskEntity)
                                 } else {
