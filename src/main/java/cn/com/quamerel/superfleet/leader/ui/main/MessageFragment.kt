@@ -2,6 +2,8 @@ package cn.com.quamerel.superfleet.leader.ui.main
 
 import android.graphics.Typeface
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.view.View
@@ -663,7 +665,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                 } else {
                     // A missing key defaults to "0", so the confirmation dialog is skipped and the
                     // accept is submitted directly.
-                    val isHasCompany = jsonObject.optString("isHasCompany ", "0").stringOrDefault("0")
+                    val isHasCompany = jsonObject.optString("isHasCompany", "0").stringOrDefault("0")
                     if (isAccept == "1") {
                         if (isHasCompany == "1") {
                             SystemDialog(requireContext())
@@ -753,7 +755,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
             if (voiceSetting == 0) {
                 (it?.data as VolumeEntity?)?.let { temp ->
                     volumeList.add(0, temp)
-                    Thread { handleVolumeAlert(temp) }.start()
+                    Handler(Looper.getMainLooper()).postDelayed({ if (isAdded) handleVolumeAlert(temp) }, 500)
                 }
                 // Starts playback only when idle. While speaking, queued entries wait until onDone
                 // or onError calls removeSpokenVolume, which speaks the next head of the list.
@@ -766,9 +768,8 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
 
     // Waybill task alerts open task tracking; other unread alerts are marked as handled
     private fun handleVolumeAlert(temp: VolumeEntity) {
-        // Runs on its own thread, so the 500 ms wait delays only this alert's handling and never
-        // blocks the main thread.
-        Thread.sleep(500)
+        // Posted to the main thread 500 ms after the event, so the wait delays only this alert's
+        // handling and never blocks the main thread.
         // New waybill task alerts open task tracking directly. Other alerts with status 0 are
         // remembered by name, time and code, so the matching row can be flipped to handled when
         // submitResult arrives.
@@ -918,13 +919,13 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
 
             override fun onDone(utteranceId: String) {
                 speaking = false
-                removeSpokenVolume(utteranceId)
+                Handler(Looper.getMainLooper()).post { removeSpokenVolume(utteranceId) }
             }
 
             @Deprecated("Deprecated in Java")
             override fun onError(utteranceId: String) {
                 logInfo("Speech onError: $utteranceId", "播放失败")
-                removeSpokenVolume(utteranceId)
+                Handler(Looper.getMainLooper()).post { removeSpokenVolume(utteranceId) }
             }
         })
     }
