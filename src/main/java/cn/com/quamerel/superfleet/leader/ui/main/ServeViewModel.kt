@@ -45,9 +45,9 @@ class ServeViewModel : BaseViewModel() {
             fromPage,
             object : ResultCallback<List<ComboTree>?> {
                 override fun onSuccess(data: List<ComboTree>?, msg: String?) {
-                    // The cast throws if data is null or is not a MutableList, so an empty reply
-                    // must still arrive as a list.
-                    comboTreeLive.value = data as MutableList<ComboTree>
+                    // A reply without data is posted as an empty list, since null is kept for
+                    // failures.
+                    comboTreeLive.value = data ?: mutableListOf()
                 }
 
                 override fun onError(msg: String) {
