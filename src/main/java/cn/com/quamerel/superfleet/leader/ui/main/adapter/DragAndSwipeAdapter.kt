@@ -100,11 +100,12 @@ class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH
                 }
             }
 
-            // The animator lives on the item and not the holder, so a rebind while loading does
-            // not start a second rotation.
-            if (this.animator == null && this.isAnimator == true) {
+            // The animator lives on the item and not the holder. A rebind while loading cancels
+            // the item's rotation and starts it again on the view bound now.
+            if (this.isAnimator == true) {
                 // 显示并启动
                 ViewUtils.setVisible(loadingView)
+                this.animator?.cancel()
                 val animator = ObjectAnimator.ofFloat(loadingView, "rotation", 0f, 360f)
                 animator.duration = 1000L
                 animator.repeatCount = ValueAnimator.INFINITE
@@ -114,8 +115,8 @@ class DragAndSwipeAdapter : BaseQuickAdapter<QuickEntity, DragAndSwipeAdapter.VH
             } else {
                 // 隐藏并清理
                 ViewUtils.setGone(loadingView)
-                // With an animator already set this branch drops it without cancelling it;
-                // stopItemAnimation is what cancels it.
+                // An animator already set is cancelled before it is dropped.
+                item.animator?.cancel()
                 item.animator = null
             }
         }
