@@ -44,6 +44,7 @@ import action.AlertNavigator as MessageTypeMapper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.WeakHashMap
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
@@ -75,6 +76,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
      * points at the TimerViewModel of the row bound most recently.
      */
     private var timerViewModel: TimerViewModel? = null
+    private val timerByBinding = WeakHashMap<ItemTransportTaskBinding, TimerViewModel>()
     /**
      * This is the fallback for numeric json fields read with optString. Several branches compare
      * against it to skip number formatting.
@@ -1040,6 +1042,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                             binding.recyclerGrid.visibility = View.VISIBLE
                             binding.recyclerGridOne.visibility = View.GONE
                             binding.alertEnergyView.visibility = View.VISIBLE
+                            binding.alertFleet.visibility = View.VISIBLE
                             binding.ivAlertView.background = ResourceUtils.getDrawable2(R.drawable.icon_message_energy_yunying)
                             binding.tvAlertName.setTextColor(ResourceUtils.getColor2(R.color.text_color_light))
                             binding.alertFleet.setTextColor(ResourceUtils.getColor2(R.color.color_666666))
@@ -1682,10 +1685,11 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                 val binding = holder.binding
                 item?.let {
                     // A fresh TimerViewModel is created on every bind and observed with the
-                    // adapter's owner. The observers of earlier ones stay registered until that
-                    // owner is destroyed. Each one updates the binding it captured, so a recycled
-                    // holder can receive counts from an earlier row's timer.
+                    // adapter's owner. The observer of the timer this holder had before is
+                    // removed first, so a recycled holder only receives its current row's counts.
+                    timerByBinding[binding]?.countLiveData?.removeObservers(owner)
                     timerViewModel = TimerViewModel()
+                    timerViewModel?.let { timer -> timerByBinding[binding] = timer }
                     timerViewModel?.countLiveData?.observe(owner) { count ->
                         binding.leftText.text = count.toString()
                     }
