@@ -43,7 +43,7 @@ class RepaymentFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalVie
                     //定位
                     val json = org.json.JSONObject()
                     json.put("vin", vehicle.vin)
-                    json.put("lpn", vehicle.vin)
+                    json.put("lpn", vehicle.lpn)
                     json.put("energyMode", vehicle.energyMode)
                     val jsonStr = json.toString()
                     // The JSON text is passed to the page function as a single-quoted string
