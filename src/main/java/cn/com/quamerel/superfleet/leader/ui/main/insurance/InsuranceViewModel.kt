@@ -65,6 +65,9 @@ class InsuranceViewModel : BaseViewModel() {
 
         override fun onError(msg: String) {
             super.onError(msg)
+            if (keyword != model.keyword.value) {
+                return
+            }
             model.errorMessage.value = msg
             if (model.pageIndex == 1) {
                 model.pageData.value = LoadPageDao(LoadState.ErrorState)
