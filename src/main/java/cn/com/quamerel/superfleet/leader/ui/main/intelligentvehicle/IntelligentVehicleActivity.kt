@@ -275,10 +275,10 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
             override fun openNewPage(msg: String?) {
                 super.openNewPage(msg)
                 val act = this@IntelligentVehicleActivity
-                // This try only covers starting the coroutine. Exceptions thrown while parsing the
-                // message inside it are not caught here.
-                try {
-                    viewModel.viewModelScope.launch(Dispatchers.Main) {
+                // The try inside the coroutine also covers exceptions thrown while parsing the
+                // message.
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
+                    try {
                         // Every JS message clears the flag first, so only the "remote" and
                         // "gotoAllFunctions" branches leave it set for the next onResume.
                         isRefreshFunction = false
@@ -535,8 +535,9 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
                                 NavigationUtils.toRemoteControlActivity(act, vin, lpn, 0)
                             }
                         }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
-                } catch (e: Exception) {
                 }
 
             }
