@@ -113,7 +113,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                     }
                     initDragList(itemCount)
                 }
-                firstLoad = false
+                firstLoad = status != 0 && it == null
             }
             // Rebuilds from the store only while no edit is pending. The edit lists are fresh
             // copies, so editing never mutates the store's lists directly.
@@ -246,6 +246,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
         viewModel.saveResultLiveData.observe(this) {
             binding.slRemoteHome.setGone()
             setEditMode(false)
+            dirty = false
             updateLayoutVisibility()
             selectedItems = RemoteQuickStore.copyEntities(selectedEntries)
             availableItems = RemoteQuickStore.copyEntities(availableEntries)
@@ -277,6 +278,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
         // marked clicked.
         timerViewModel?.countLiveData?.observe(this) {
             if (it == 0) {
+                isLightInspecting = false
                 selectedAdapter.items.forEachIndexed { index, quickEntity ->
                     if (lastCommandKey == quickEntity.key) {
                         quickEntity.isClickState = false
@@ -541,7 +543,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                 }
             }
             // Once a light inspection has started, only its item is updated on every result, until
-            // the flag is cleared. The flag is never cleared in this class.
+            // the flag is cleared when the countdown ends.
             selectedAdapter.items.forEachIndexed { index, item ->
                 if (isLightInspecting) {
                     if (lastCommandKey == item.key) {
@@ -625,6 +627,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
         // 取消修改
         fun cancelEdit() {
             binding.slRemoteHome.setGone()
+            dirty = false
             setEditMode(false)
             selectedAdapter.submitListWithMode(selectedItems, "DEFAULT")
             availableAdapter.submitListWithMode(availableItems, "DEFAULT")
