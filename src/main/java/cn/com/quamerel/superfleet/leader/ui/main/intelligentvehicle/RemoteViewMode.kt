@@ -150,7 +150,7 @@ class RemoteViewMode : BaseViewModel() {
         repository.queryCommandStatus(commandId, object : ResultCallback<List<CommandStatusEntity>> {
             override fun onSuccess(value: List<CommandStatusEntity>?, msg: String?) {
                 // Only the first status entry is handed to the callback.
-                callback((value ?: mutableListOf())[0])
+                value?.firstOrNull()?.let(callback)
             }
         })
     }
