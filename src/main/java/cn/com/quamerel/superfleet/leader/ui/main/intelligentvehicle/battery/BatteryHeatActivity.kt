@@ -299,8 +299,8 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
                 val toMinute = DateUtils.getRoundedTime(mViewModel.maxPollCount, 5,"mm").toInt()
                 val hour = if (toHour<10) "0$toHour" else "$toHour"
                 val minute = if (toMinute<10) "0$toMinute" else "$toMinute"
-                // The date part is always today, even when the rounded time falls past midnight.
-                val startTimer  = DateUtils.getCurrentDate("yyyy-MM-dd") + " " + hour + ":" + minute
+                // The date part is taken from the rounded time, so it moves to the next day past midnight.
+                val startTimer  = DateUtils.getRoundedTime(mViewModel.maxPollCount, 5,"yyyy-MM-dd") + " " + hour + ":" + minute
                 createSubscribe(startTimer)
             }
         }
