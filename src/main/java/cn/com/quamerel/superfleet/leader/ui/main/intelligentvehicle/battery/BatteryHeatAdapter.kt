@@ -33,6 +33,7 @@ class BatteryHeatAdapter : BaseQuickAdapter<BatteryHeatEntity, BatteryHeatAdapte
         item ?: return
         holder.binding.run {
             timeText.text = item.name
+            stateSwitch.setOnCheckedChangeListener(null)
             stateSwitch.isChecked = item.isOpen == 1
             // A frequency of 1 shows the daily label; any other value shows the single-run label.
             // A null dateTime is passed to formatTime as an empty string.
