@@ -287,10 +287,11 @@ class CreateSubscribeActivity : BaseMvvmActivity<ActivityCreateSubscribeBinding,
             if (type!=2){
                 // minMinute is the earliest allowed minute rounded to a 5-minute step, so 55 is
                 // the last slot in that hour. For today, the earliest hour then moves on by one.
-                // Example: minHour 14, minMinute 55 gives hours from 15. minHour is a field and is
-                // never reset, so each rebuild with these conditions adds one more.
+                // Example: minHour 14, minMinute 55 gives hours from 15. minMinute is reset along
+                // with it, so the hour moves on only once.
                 if (dayIndex==0&&minMinute>=55){
                     minHour++
+                    minMinute=0
                 }
                 for (i in 0..23) {
                     if (dayIndex==0){
