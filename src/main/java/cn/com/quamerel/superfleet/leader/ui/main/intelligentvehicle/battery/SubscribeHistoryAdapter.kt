@@ -48,6 +48,7 @@ class SubscribeHistoryAdapter: BaseQuickAdapter<BatteryHeatEntity, SubscribeHist
                 tvFailReason.text = ResourceUtils.getString(R.string.加热失败)
                 ivStatus.setImageResource(R.drawable.icon_identify_error)
                 tvStatus.text = ResourceUtils.getString(R.string.失败原因)
+                tvStartTime.text = ""
                 tvEndResult.setVisible()
                 // An empty reason falls back to the default text here; a non-empty one passes
                 // through textOrDefault with the same fallback.
