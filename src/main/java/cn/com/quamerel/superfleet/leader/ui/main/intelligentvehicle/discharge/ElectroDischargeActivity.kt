@@ -61,6 +61,9 @@ internal class ElectroDischargeActivity :
     //标记用户预约放电的当前状态
     private var dischargeStatus: Int = -1
 
+    //正在用车机数据更新开关状态
+    private var applyingData: Boolean = false
+
 
     override fun parseExtras(bundle: Bundle) {
         super.parseExtras(bundle)
@@ -108,6 +111,7 @@ internal class ElectroDischargeActivity :
             }
             canBusListLiveData.observe(this@ElectroDischargeActivity) {
                 it?.let { list ->
+                    applyingData = true
                     list.forEach { fm ->
                         when (fm.code) {
                             CODE_ELE_WORKING -> {
@@ -222,18 +226,19 @@ internal class ElectroDischargeActivity :
                     // the countdown skips the initial-only fields, and later calls to
                     // requestService update them again.
                     initialized = true
+                    applyingData = false
                 }
             }
         }
-        // Fires on every change to isChecked, including the assignments from canBusListLiveData.
-        // Refreshed data can therefore send the command again.
+        // Fires on every change to isChecked; assignments from canBusListLiveData are ignored so
+        // refreshed data does not send the command again.
         binding.stEleState.setOnCheckedChangeListener { _, _ ->
-            sendDischargeCommand()
+            if (!applyingData) sendDischargeCommand()
         }
 
         //预约用车状态改变
         binding.stUserState.setOnCheckedChangeListener { _, _ ->
-            sendExpectedCommand()
+            if (!applyingData) sendExpectedCommand()
         }
 
         //监听车机下发的消息
