@@ -62,7 +62,11 @@ class EnterpriseAddAdapter(private val mContext: EnterpriseAddActivity, fromType
                 itemView.setVariable(4, data)
                 itemView.executePendingBindings()
                 when (data.key) {
-                    "fullname" -> itemView.editText.filters = arrayOf(InputFilter.LengthFilter(20), AlphaNumericChInputFilter())
+                    "fullname" -> {
+                        itemView.editText.filters = arrayOf(InputFilter.LengthFilter(20), AlphaNumericChInputFilter())
+                        // 复用过手机号行时恢复文本键盘
+                        itemView.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    }
                     "mobile" -> {
                         itemView.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
                         itemView.editText.inputType = InputType.TYPE_CLASS_NUMBER
