@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
@@ -14,6 +15,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.MessageAdapter
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.AboutActivity
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.DslTabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,11 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
- * reloads the message list, the driver's reminder, the message settings' tabs, the system settings' figures and the
- * product information's version.
+ * reloads the message list, the driver's reminder, a driver's invite (asked first when they have a company), the
+ * message settings' tabs, the system settings' figures and the product information's version.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageServerDataTest {
@@ -124,6 +127,29 @@ class MessageServerDataTest {
         ServerData.waitFor { "粤B12345 分心驾驶" in ServerData.texts(list) }
 
         assertTrue(ServerData.texts(list).toString(), "粤B12345 分心驾驶" in ServerData.texts(list))
+    }
+
+    @Test
+    fun aDriverWithACompanyIsAskedBeforeAcceptingAnInvite() {
+        // the user switches into the company where they drive, and another company invites them
+        AccountManager.getInstance().saveTidy(1)
+        val manager = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val companies = manager.findViewById<RecyclerView>(R.id.rv_switch_companies)
+        ServerData.waitFor { companies.adapter!!.itemCount == 2 }
+        UserSteps.tap((manager.mBinding as ActivityMainBindingImpl).tvCompanyTitleImpl)
+        UserSteps.tap(UserSteps.row(companies, 1))
+        val driver = UserSteps.opened(manager)
+        ServerData.post("fms-api/driver/message-record/save",
+            """{"id":5,"messageCode":"FLEET_COMPANY_INVITE_DRIVER_ALERT","messageName":"企业邀请","context":"Fleet Three 邀请您加入","json":"{\"status\":3,\"inviteId\":\"9\",\"isHasCompany\":\"1\"}","status":0}""")
+        val list = messages(driver).findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { "Fleet Three 邀请您加入" in ServerData.texts(list) }
+
+        val invite = (0 until list.childCount).map { list.getChildAt(it) }.single { "Fleet Three 邀请您加入" in ServerData.texts(it) }
+        UserSteps.tap(invite.findViewById(R.id.sl_alert_agree))
+
+        val asked = ShadowDialog.getShownDialogs().filterIsInstance<SystemDialog>().filter { it.isShowing }
+            .map { it.findViewById<TextView>(R.id.tv_dialog_desc).text.toString() }
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.tco_message_desc_one)), asked)
     }
 
     @Test
