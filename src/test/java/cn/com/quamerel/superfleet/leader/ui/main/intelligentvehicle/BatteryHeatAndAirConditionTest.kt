@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RemoteQuickStore
@@ -13,6 +14,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.polled
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.discharge.ElectroDischargeActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +28,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The manager's vehicle screens for the battery heat subscription and the air condition. */
+/** The manager's vehicle screens for the battery heat subscription, the air condition and the discharge. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryHeatAndAirConditionTest {
 
     @Before
     fun startServer() {
         // the server stand-in's log (UserSteps.serverLog) holds the commands that reached it; the air condition is off (8110337: 1) at 24 °C;
-        // LSV2 has reported no switch state
+        // LSV2 has reported no switch state; LSV1 discharges (8120032: 1)
         UserSteps.startServer(
             "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
             """
@@ -41,6 +43,7 @@ class BatteryHeatAndAirConditionTest {
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110336","value":"24"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110337","value":"1"}
             fms/remote-control/findCanbusList {"vin":"LSV2","function":"airConditioner","code":"8110336","value":"24"}
+            fms/remote-control/findCanbusList {"vin":"LSV1","function":"dischargeService","code":"8120032","value":"1"}
             fms/battery-heating-subscribe {"id":"S1","vin":"LSV1","name":"出行电池加热","frequency":1,"dateTime":"2026-12-15 07:30:00","isOpen":1}
             """.trimIndent()
         )
@@ -165,6 +168,17 @@ class BatteryHeatAndAirConditionTest {
 
         assertEquals(listOf("2", "3"), airCommands())
         assertEquals("25", shown.text.toString())
+    }
+
+    @Test
+    fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
+        val screen = Robolectric.buildActivity(ElectroDischargeActivity::class.java, withVin(ElectroDischargeActivity::class.java))
+            .setup().get()
+
+        ServerData.waitFor { screen.findViewById<CompoundButton>(R.id.st_ele_state).isChecked }
+        ServerData.settle()
+
+        assertEquals("", Regex(".*recorded, not sent to any vehicle.*").findAll(UserSteps.serverLog()).joinToString { it.value })
     }
 
     /** The air condition screen for [vin], once its first answer shows its panel. */
