@@ -97,8 +97,8 @@ class PollingCarHistoryAdapter :
 
         binding.recyclerView.run {
             setGridLayout(3)
-            // A divider block is added each time this row is bound, on a recycled view as well.
-            divider {
+            // A divider block is added only on the first bind of this row's view, not again when recycled.
+            if (itemDecorationCount == 0) divider {
                 setColor(getColor(R.color.transparent))
                 setDivider(dpToPx(15))
                 setIncludeVisible(false)
