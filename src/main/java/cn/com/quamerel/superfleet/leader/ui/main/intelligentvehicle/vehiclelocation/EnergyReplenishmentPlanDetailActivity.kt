@@ -126,6 +126,8 @@ class EnergyReplenishmentPlanDetailActivity :
 
     private var selectedList: MutableList<FindLocationEntity> = mutableListOf()
 
+    private var fullStationList: MutableList<FindLocationEntity> = mutableListOf()
+
     private var shouldSearch = true
     private var panelExpanded = false
     private var targetSource: Boolean? = null
@@ -720,7 +722,6 @@ class EnergyReplenishmentPlanDetailActivity :
         // instead of appending to it.
         viewModel.pageNum = 1
         latLng?.let {
-            val keyword = binding.edSearchView.textString()
             // Charging stations come from the paged station service, which supports sort, refresh
             // and load-more. Every other energy type uses a single POI nearby search with a 50000
             // radius, so paging and the sort controls are turned off for those.
@@ -746,9 +747,7 @@ class EnergyReplenishmentPlanDetailActivity :
                 binding.listSmartRefresh.setEnableLoadMore(false)
                 poiSearchHelper.searchNearby(
                     it,
-                    keyword.orDefault(
-                        energyType
-                    ),
+                    energyType,
                     50000,
                     energyType
                 )
@@ -844,6 +843,7 @@ class EnergyReplenishmentPlanDetailActivity :
         }
         selectedLatLng = null
         selectedEntity = null
+        moreAdapter?.submitList(fullStationList.toMutableList())
         redrawOverlays(dataList)
         binding.llListHeader.visible()
         binding.llListTool.visible()
@@ -872,22 +872,25 @@ class EnergyReplenishmentPlanDetailActivity :
         }
         // The point appended here depends on targetSource: true means the car, false means
         // destinationLatLng, and null means the searched or long-pressed target.
-        when (targetSource) {
+        val focusAdded = when (targetSource) {
             true -> carLatLng?.let { latLngList.add(it) }
             false -> destinationLatLng?.let { latLngList.add(it) }
             null -> targetLatLng?.let { latLngList.add(it) }
-        }
+        } ?: false
         mapManager.fitPoints(latLngList)
         // zoomToSpan above needed the current focus point (car, destination or target) in the list
         // so the camera frames it with the stations. It is removed again here so dataList holds
-        // only station points. This relies on exactly one point having been appended. If the focus
-        // point is null, nothing was appended and this removes a real station instead.
-        latLngList.removeAt(latLngList.size - 1)
+        // only station points. If the focus point is null, nothing was appended and nothing is
+        // removed.
+        if (focusAdded) latLngList.removeAt(latLngList.size - 1)
         markerClickListener = BaiduMap.OnMarkerClickListener { marker -> onMarkerClick(marker) }
         mapManager.getBaiduMap()?.setOnMarkerClickListener(markerClickListener)
     }
 
     private fun onMarkerClick(marker: Marker): Boolean {
+        if (selectedLatLng == null) {
+            moreAdapter?.items?.let { fullStationList = it.toMutableList() }
+        }
         selectedLatLng = marker.position
         selectedList.clear()
         // Entries are matched to the clicked marker by exact latitude and longitude. Each match
@@ -1154,8 +1157,7 @@ class EnergyReplenishmentPlanDetailActivity :
     }
 
     private fun resetToCar() {
-        // Clearing the field goes through the text watcher and shows the history panel. searchAt
-        // then reads this empty keyword.
+        // Clearing the field goes through the text watcher and shows the history panel.
         binding.edSearchView.text.clear()
         targetOverlay?.remove()
         carLatLng?.let {
