@@ -215,9 +215,9 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
                 location = LatLng(latitude, longitude)
             }
             city = jsonObject.optString("city")
-            // optString gives an empty string rather than null for a missing key, so plateNumber
-            // is non-null whenever INTENT_KEY_DATA was given, and rescue mode follows.
-            plateNumber = jsonObject.optString("lpn")
+            // plateNumber stays null when the lpn key is missing, so rescue mode follows only when
+            // a plate number was given.
+            plateNumber = if (jsonObject.has("lpn")) jsonObject.optString("lpn") else null
         }
     }
 
