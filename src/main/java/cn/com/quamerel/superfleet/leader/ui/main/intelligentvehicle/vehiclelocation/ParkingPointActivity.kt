@@ -409,7 +409,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         if (latLng != null) {
             // 搜索附近停车点
             poiSearcher.searchNearby(
-                latLng, mBinding.searchInput.getTrimmedText().stringOrDefault(ResourceUtils.getString(R.string.停车点)),
+                latLng, ResourceUtils.getString(R.string.停车点),
                 50000, ResourceUtils.getString(R.string.停车点)
             )
 
