@@ -54,7 +54,6 @@ import app.util.dpToPx
 import app.util.getTrimmedText
 import app.util.orZero
 import app.util.stringOrDefault
-import app.util.textOrDefault
 import app.util.textOrEmpty
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.SearchHistoryAdapter
 import java.lang.ref.WeakReference
@@ -450,7 +449,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
                         // the already-loaded stations by name, with no network call.
                         if (tabIndex == 0) {
                             searchHelper.requestSuggestion(
-                                city?.let { intentData.textOrDefault(it) },
+                                city,
                                 s.toString()
                             )
                         } else {
@@ -684,6 +683,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
             }
         }
         // The reference point is added only for zooming and removed right after
+        val sizeBeforeReference = latLngList.size
         when (locationMode) {
             true -> {
                 vehicleLatLng?.let {
@@ -711,8 +711,10 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         // it, and the last element is dropped right after so markerLatLngs keeps only station
         // points.
         mapManager.fitPoints(latLngList)
-        // This removes the last element whether or not a reference point was appended above.
-        latLngList.removeAt(latLngList.size - 1)
+        // This removes the last element only when a reference point was appended above.
+        if (latLngList.size > sizeBeforeReference) {
+            latLngList.removeAt(latLngList.size - 1)
+        }
         // The clicked marker is matched to a station by exact double equality of its latitude and
         // longitude with the adapter data. Station markers are built from those same parsed
         // values, so the comparison holds for them.
