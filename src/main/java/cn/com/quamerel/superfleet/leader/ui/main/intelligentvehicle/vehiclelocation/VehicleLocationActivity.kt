@@ -569,8 +569,8 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
          */
         fun onNavigateClick() {
             PointManager.getInstance().addPoint("\u667a\u80fd\u7528\u8f66-\u8f66\u8f86\u4f4d\u7f6e\u9875\u9762-\u70b9\u51fb\u5bfc\u822a\u6309\u94ae\u70b9\u51fb\u6b21\u6570")
-            // Navigation without a known car position always goes through the offline warning,
-            // whatever the GPS state.
+            // Navigation without a known car position goes through the offline warning for a GPS
+            // fault or an offline car, and shows the position error dialog otherwise.
             if (carLatLng != null) {
                 if (locationType == -1 || locationType == 2) {
                     handleOfflineAction(3)
@@ -581,8 +581,10 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                         address
                     )
                 }
-            } else {
+            } else if (locationType == -1 || locationType == 2) {
                 handleOfflineAction(3)
+            } else {
+                showPositionErrorDialog()
             }
         }
 
@@ -707,21 +709,18 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                                     }
                                 }
                             } else {
-                                // The settings prompt is offered only when a car position exists;
-                                // otherwise the tap ends with no feedback.
-                                if (carLatLng != null) {
-                                    GpsDialog(this@VehicleLocationActivity).setCancelVisible(true)
-                                        .setListener(object : GpsDialog.GpsDialogListener{
-                                            override fun onConfirm() {
-                                                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                                                // Request code 4 is matched in onActivityResult to
-                                                // request the location again after the user returns
-                                                // from the system settings.
-                                                startActivityForResult(intent, 4)
-                                            }
+                                // With GPS off, the settings prompt is offered.
+                                GpsDialog(this@VehicleLocationActivity).setCancelVisible(true)
+                                    .setListener(object : GpsDialog.GpsDialogListener{
+                                        override fun onConfirm() {
+                                            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                            // Request code 4 is matched in onActivityResult to
+                                            // request the location again after the user returns
+                                            // from the system settings.
+                                            startActivityForResult(intent, 4)
+                                        }
 
-                                        }).show()
-                                }
+                                    }).show()
                             }
 
                         }
