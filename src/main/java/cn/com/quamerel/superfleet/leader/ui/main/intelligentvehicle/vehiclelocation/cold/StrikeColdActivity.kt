@@ -121,10 +121,9 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
                 if (binding.stCoolerView.isChecked) {
                     //关闭冷机
                     viewModel.loading.value = true
-                    // State 1 is kept while closing as well, so in onCoolerSwitchResult
-                    // coolerState is 1 for both opening and closing; a success then shows the
-                    // started message and a failure shows the start-failed message.
-                    updateCoolerView(ResourceUtils.getString3(R.string.关闭中), 1, coolerStatus, true)
+                    // State 0 is set while closing, so onCoolerSwitchResult shows the closed
+                    // message on success and the close-failed message on failure.
+                    updateCoolerView(ResourceUtils.getString3(R.string.关闭中), 0, coolerStatus, true)
                     viewModel.setScheduledCold(vin, coldStatus, heatTemperature, lastTimes)
                 } else {
                     //打开设置弹窗
@@ -146,7 +145,7 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
                 if (binding.stFrostView.isChecked) {
                     //关闭除霜
                     viewModel.loading.value = true
-                    updateFrostView(ResourceUtils.getString3(R.string.关闭中), 1, true)
+                    updateFrostView(ResourceUtils.getString3(R.string.关闭中), 0, true)
                 } else {
                     //打开除霜
                     viewModel.loading.value = true
@@ -187,7 +186,7 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
                 if (it.success) {
                     commandId = it.commandId
                     // The first status query goes out at once and then repeats every
-                    // commandInterval (5 s) until the command result reports status 1 or 0.
+                    // commandInterval (5 s) until the command result reports status 1 or 0 or is empty.
                     viewModel.sendCommand(commandId)
                     commandViewModel?.startTicking(commandInterval)
                 } else {
@@ -233,10 +232,10 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
                     }
                 }
             }
-            // A null command result reports failure but does not cancel command polling, so the
-            // query keeps repeating.
+            // A null command result reports failure and cancels command polling.
             if (it == null) {
                 dispatchSwitchResult(false)
+                commandViewModel?.cancelAll()
             }
         }
     }
@@ -281,8 +280,7 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the 30 s timer is cancelled here; command polling is stopped only by a status 1 or
-        // 0 result.
+        // Only the 30 s timer is cancelled here; command polling is stopped by the command result.
         binding.webView.releaseWebView()
 
         // 取消 timerViewModel 的轮询
