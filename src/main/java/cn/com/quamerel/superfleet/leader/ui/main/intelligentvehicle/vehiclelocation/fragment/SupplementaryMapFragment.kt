@@ -687,9 +687,11 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
         mapHelper.fitPoints(latLngs)
         // fitBounds must see the camera target too, so it is appended to latLngs and dropped again
-        // here; this relies on fitBounds not changing the list, and when cameraTarget is null the
-        // last station position is dropped instead.
-        latLngs.removeAt(latLngs.size - 1)
+        // here; this relies on fitBounds not changing the list, and when cameraTarget is null
+        // nothing is dropped.
+        if (cameraTarget != null) {
+            latLngs.removeAt(latLngs.size - 1)
+        }
     }
 
     private fun onLocationDetail(detail: LocationDetailEntity?) {
