@@ -105,8 +105,9 @@ class MaintenancePlanActivity :
                 }
                 binding.tvEnergyName.text = energyName
                 binding.tvCurrentMileage.text = this.currentMileage + " " + ResourceUtils.getString(R.string.公里)
-                // These two values become the column headers; each observed result adds two more,
-                // so the list grows if details arrive again.
+                // These two values become the column headers; each observed result replaces the
+                // previous ones.
+                mileageList.clear()
                 mileageList.add(this.firstMileage.textOrDefault(""))
                 mileageList.add(this.secondMileage.textOrDefault(""))
                 // Must run before buildGroups, which reads the state this fills in.
