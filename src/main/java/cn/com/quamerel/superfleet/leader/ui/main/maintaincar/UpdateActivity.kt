@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import android.app.Activity
+import android.net.Uri
 import cn.com.quamerel.superfleet.leader.R
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -33,7 +34,7 @@ class UpdateActivity : BaseMvvmActivity<ActivityUpdateBinding, MainViewModel>() 
         }
         val data = intent.getStringExtra("INTENT_KEY_DATA").safeText()
         val url =
-            AppUrls.environment.getBaseUrl() + Constant.WebUrl.WEB_URL_UP_TATE + "?data=" + data
+            AppUrls.environment.getBaseUrl() + Constant.WebUrl.WEB_URL_UP_TATE + "?data=" + Uri.encode(data)
         binding.webView.loadUrl(url)
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun closeActivity() {
