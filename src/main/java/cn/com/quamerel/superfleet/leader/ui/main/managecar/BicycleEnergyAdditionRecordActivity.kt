@@ -323,7 +323,7 @@ class BicycleEnergyAdditionRecordActivity : BaseMvvmActivity<ActivityBicycleEner
             serviceEndTime = try {
                 // An end index of 95 in a 100-sample list gives 105, which is out of range, so the
                 // last sample's time is used instead.
-                data[endIndex.nullableIntOrDefault() + 10].dataTime.toSafeString()
+                data[endIndex?.plus(10) ?: (data.size - 1)].dataTime.toSafeString()
             } catch (e: Exception) {
                 data[data.size - 1].dataTime.toSafeString()
             }
