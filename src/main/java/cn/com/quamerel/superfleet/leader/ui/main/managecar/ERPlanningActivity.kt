@@ -122,9 +122,9 @@ class ERPlanningActivity :
             override fun changePageTitle(data: String?) {
                 super.changePageTitle(data)
                 logInfo(data.toString(), "changePageTitle")
-                // This block runs on Dispatchers.Default, so the title text view is set from a
-                // background thread.
-                viewModel.viewModelScope.launch(Dispatchers.Default) {
+                // This block runs on Dispatchers.Main, so the title text view is set on the UI
+                // thread.
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObject = JSONObject(data.textOrDefault())
                         val title = jsonObject.optString("title")
