@@ -348,7 +348,10 @@ class SingleAbnormalOilVolumeDetailsActivity :
         var endTime: String? = DateUtils2.formatLongDate(detailEntity?.endTime)
         list.forEachIndexed { index, data ->
             listDate.put(data.dataTime.stringOrEmpty())
-            listData.put(data.codes?.`8020016`.stringToFloatOrDefault())
+            listData.put(
+                if (alarmType == 1) data.codes?.`8141008`.stringToFloatOrDefault()
+                else data.codes?.`8020016`.stringToFloatOrDefault()
+            )
             val speed = data.codes?.`8080228`.stringToFloatOrDefault()
             listSpeed.put(speed)
             // maxSpeed starts at 5, so the speed axis never drops below 5 even when every sample
