@@ -133,10 +133,10 @@ class WorryFreeEfficiencyActivity : BaseMvvmActivity<ActivityWorryFreeEfficiency
         val jsEventListener = object : JsEventListener {
             override fun changePageTitle(data: String?) {
                 super.changePageTitle(data)
-                // This work runs on Dispatchers.IO, but the title is set on a view from that
+                // This work runs on Dispatchers.Main, so the title is set on a view from the main
                 // thread. Any JSON error, such as a missing "title", is only printed and the
                 // header keeps its current text.
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val obj = JSONObject(stringOrDefault(data))
                         val title = obj.get("title").toString()
