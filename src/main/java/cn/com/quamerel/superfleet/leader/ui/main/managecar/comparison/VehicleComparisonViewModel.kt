@@ -429,9 +429,13 @@ class VehicleComparisonViewModel : BaseViewModel() {
             if (!TextUtils.isEmpty(operateMap?.dayRate)) operateMap?.dayRate?.let { (NumberFormatUtils.formatString(it) + "%") } else null
         operateMap1["夜间行驶里程占比"] =
             if (!TextUtils.isEmpty(operateMap?.nightRate)) operateMap?.nightRate?.let { (NumberFormatUtils.formatString(it) + "%") } else null
-        // This call is outside any try. A velocityMap that does not serialize to a JSON object,
-        // null included, throws from applyComparison, and no row is added.
-        val velocityMapData = JSONObject(gson.toJson(data?.velocityMap))
+        // A velocityMap that does not serialize to a JSON object, null included, is read as an
+        // empty object, so each speed below shows as "--".
+        val velocityMapData = try {
+            JSONObject(gson.toJson(data?.velocityMap))
+        } catch (e: Exception) {
+            JSONObject()
+        }
         operateMap1["车速分布 ( 里程占比 )"] = ""
         // A missing field throws inside this try and shows as "--".
         operateMap1["平均速度(km/h)"] = try {
