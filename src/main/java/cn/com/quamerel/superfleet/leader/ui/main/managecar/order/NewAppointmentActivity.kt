@@ -79,7 +79,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
                                     ChargeOrderDetailActivity::class.java,
                                     SiteDetailActivity::class.java,
                                     OrderServiceActivity::class.java,
-                                    NewAppointmentActivity::class.java
+                                    CreateAppointmentActivity::class.java
                                 )
                             )
                         } else if (string == "createAppointment") {  // 创建预约单
