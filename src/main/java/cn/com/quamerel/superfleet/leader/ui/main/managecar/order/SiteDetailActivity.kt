@@ -103,7 +103,7 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
             mBinding.webView.loadUrl("javascript:shareFn()")
         }
         mBinding.headBar.subRightIv?.setOnClickListener {
-            // collectFlag is set only by the collectStatus observer, so before the status query
+            // collectFlag is set only by the collect observers, so before the status query
             // answers (or if isCollect is null) a tap takes this branch and cancels; only an
             // explicit 0 leads to addCollect.
             if (collectFlag != 0) {
@@ -181,15 +181,17 @@ class SiteDetailActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, OrderVi
             }
         })
 
-        // Neither collect observer updates collectFlag, so after a successful add or cancel the
-        // next tap still follows the old value until collectStatus is delivered again.
+        // Both collect observers update collectFlag, so after a successful add or cancel the
+        // next tap follows the new value.
         viewModel.collectResult.observe(this@SiteDetailActivity) {
+            collectFlag = 1
             // Other screens listening for this event refresh their station collections after
             // either an add or a cancel.
             AppLiveEventBus.postEvent("EVENT_APP_COLLECT_STATION", null)
             mBinding.headBar.setSubRightImageState(true, R.drawable.icon_collect_select)
         }
         viewModel.cancelCollectResult.observe(this@SiteDetailActivity) {
+            collectFlag = 0
             AppLiveEventBus.postEvent("EVENT_APP_COLLECT_STATION", null)
             mBinding.headBar.setSubRightImageState(true, R.drawable.icon_collect_not_select)
         }
