@@ -58,18 +58,21 @@ class TtsCommonLanguageActivity : BaseMvvmActivity<ActivityTtsCommonLanguageBind
         webView?.setJSEventListener(object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
-                // The try only covers the launch call. A JSON parse error or a missing "type" key
-                // inside the coroutine is thrown there and is not caught by this handler.
+                // A JSON parse error or a missing "type" key inside the coroutine is caught
+                // there and ignored.
                 try{
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        val json= JSONObject(data.asString())
-                        if(json.get("type").toString()=="loadingPage") {
-                            viewModel.viewModelScope.launch {
-                                // Hides the native loading view 500 ms after the page reports
-                                // "loadingPage".
-                                delay(500)
-                                mBinding.webView.onLoadFinished()
+                        try {
+                            val json= JSONObject(data.asString())
+                            if(json.get("type").toString()=="loadingPage") {
+                                viewModel.viewModelScope.launch {
+                                    // Hides the native loading view 500 ms after the page reports
+                                    // "loadingPage".
+                                    delay(500)
+                                    mBinding.webView.onLoadFinished()
+                                }
                             }
+                        } catch (e: Exception) {
                         }
                     }
                 }catch (e:Exception){
