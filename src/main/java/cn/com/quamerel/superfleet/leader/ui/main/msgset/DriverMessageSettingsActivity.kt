@@ -52,11 +52,15 @@ class DriverMessageSettingsActivity :
         // Clearing first keeps a repeated initView call from adding duplicate fragments to the
         // adapter.
         fragments.clear()
-        needDealtWithFragment = NeedDealtWithFragment.newInstance()
+        needDealtWithFragment = supportFragmentManager.fragments
+            .filterIsInstance<NeedDealtWithFragment>().firstOrNull()
+            ?: NeedDealtWithFragment.newInstance()
         if (needDealtWithFragment != null) {
             fragments.add(needDealtWithFragment!!)
         }
-        remindFragment = RemindFragment.newInstance()
+        remindFragment = supportFragmentManager.fragments
+            .filterIsInstance<RemindFragment>().firstOrNull()
+            ?: RemindFragment.newInstance()
         if (remindFragment != null) {
             fragments.add(remindFragment!!)
         }
