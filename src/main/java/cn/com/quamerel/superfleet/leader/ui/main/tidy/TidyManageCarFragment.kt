@@ -215,10 +215,10 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
                         entity.notDone + entity.alert
                     },
                 )
-                // MainActivity receives the uncapped sum, and only when it is above zero.
-                if (activity is MainActivity) {
-                    (activity as MainActivity).updateBadgeCount(entity.notDone + entity.alert)
-                }
+            }
+            // MainActivity receives the uncapped sum, including a total of zero.
+            if (entity != null && activity is MainActivity) {
+                (activity as MainActivity).updateBadgeCount(entity.notDone + entity.alert)
             }
         }
         //2.获取用户的登录信息 - 获取公司名称
