@@ -341,10 +341,10 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
                             ResourceUtils.getString(R.string.未读),
                             if (total > 99) "99+" else total
                         )
-                        if (activity is MainActivity) {
-                            (activity as MainActivity).updateBadgeCount(total)
-                        }
                     }
+                }
+                if (activity is MainActivity) {
+                    (activity as MainActivity).updateBadgeCount(event?.let { it.notDone + it.alert } ?: 0)
                 }
             }
         }
