@@ -158,8 +158,8 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         if (latitude > 0.0 && longitude > 0.0) {
             vehicleLatLng = LatLng(latitude, longitude)
         }
-        // -1 means no type was passed. Later, -1 makes searches use the located city instead of
-        // vehicleAddress, and locateVehicle shows a GPS warning and may load the position.
+        // -1 means no type was passed. Later, -1 makes locateVehicle show a GPS warning and may
+        // load the position.
         intentType = bundle.getInt("INTENT_KEY_TYPE", -1)
         vehicleAddress = bundle.getString("INTENT_KEY_DATA")
     }
@@ -758,13 +758,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                     mBinding.suggestionList.visibility = View.VISIBLE
                     when (inputEnabled) {
                         true -> {
-                            poiSearcher.searchInCity(
-                                if (intentType == -1) {
-                                    city
-                                } else {
-                                    vehicleAddress
-                                }, charSequence.toString()
-                            )
+                            poiSearcher.searchInCity(city, charSequence.toString())
                         }
 
                         else -> {
