@@ -65,7 +65,6 @@ import app.map2.PoiSearchListener
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.adapter.SearchHistoryAdapter
 import app.util.dpToPx
 import com.base.network.callback.ResultCallback
-import app.util.getTrimmedText
 import app.util.orZero
 import app.util.textOrDefault
 import app.util.textOrEmpty
@@ -829,7 +828,6 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         clearMapOverlays()
         sharingViewModel?.pageNum = 1
         if (latLng != null) {
-            val keyword = mBinding.edSearchView.getTrimmedText()
             // Only charging stations use the paged server list with filters; the other kinds use
             // the map nearby search, which has no paging or load-more.
             if (stationType == ResourceUtils.getString(R.string.充电站)) {
@@ -852,7 +850,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 mBinding.listSmartRefresh.setEnableLoadMore(false)
                 poiHelper.searchNearby(
                     latLng,
-                    keyword.textOrDefault(stationType),
+                    stationType,
                     50000,
                     stationType
                 )
