@@ -365,8 +365,9 @@ class SingleAbnormalOilVolumeDetailsActivity :
         }
 
         // Widen the chart window to 10 samples either side of the alarm. When the alarm time
-        // matched no sample, nullableIntOrDefault presumably yields a default. A negative or
-        // out-of-range index throws, and the catch falls back to the first or last sample.
+        // matched no sample, the window starts at the first sample and ends at the last. A
+        // negative or out-of-range index throws, and the catch falls back to the first or last
+        // sample.
         // Example: startLocation 3 gives index -7, which throws, so the window starts at list[0].
         if (list.isNotEmpty()) {
             startTime = try {
@@ -375,7 +376,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
                 list[0].dataTime.stringOrEmpty()
             }
             endTime = try {
-                list[nullableIntOrDefault(endLocation) + 10].dataTime.stringOrEmpty()
+                list[endLocation?.plus(10) ?: (list.size - 1)].dataTime.stringOrEmpty()
             } catch (e: Exception) {
                 list[list.size - 1].dataTime.stringOrEmpty()
             }
