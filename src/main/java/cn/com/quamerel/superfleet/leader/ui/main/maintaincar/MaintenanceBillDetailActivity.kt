@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -55,7 +56,7 @@ class MaintenanceBillDetailActivity :
         //设置标题
         binding.headBar.setTitleText(ResourceUtils.getString(R.string.维保账单))
         // 请求的URL
-        binding.webView.loadUrl(AppUrls.environment.baseUrl + Constant.WebUrl.WEB_URL_MAINTENANCE_BILL_DETAILS + "?data=" + data)
+        binding.webView.loadUrl(AppUrls.environment.baseUrl + Constant.WebUrl.WEB_URL_MAINTENANCE_BILL_DETAILS + "?data=" + Uri.encode(data))
         //JavaScript交互 获取数据
         binding.webView.getBridgeWebView()?.jsEventListener =
             object : JsEventListener {
