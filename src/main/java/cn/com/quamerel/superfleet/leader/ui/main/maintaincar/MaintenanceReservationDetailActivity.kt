@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.util.stringOrDefault
@@ -50,9 +51,9 @@ class MaintenanceReservationDetailActivity :
         super.onPostInit()
         // Falls back to "详情" as the title when no name extra was supplied.
         binding.headBar.setTitleText(name.stringOrDefault("详情"))
-        // The data extra is appended unencoded after "?data=", so a null extra becomes the literal
-        // text "null" in the query.
-        binding.webView.loadUrl(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_MAINTENANCE_DETAILS + "?data=$data")
+        // The data extra is URL-encoded after "?data=", so a null extra becomes the literal text
+        // "null" in the query.
+        binding.webView.loadUrl(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_MAINTENANCE_DETAILS + "?data=${Uri.encode(data)}")
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
