@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.maintaincar
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.ActivityResult
@@ -123,9 +124,9 @@ class MaintenanceReservationEditActivity :
     override fun onPostInit() {
         super.onPostInit()
         binding.headBar.setTitleText(pageTitle)
-        // queryJson is appended raw, without URL-encoding, so the page must accept the JSON text
-        // as it is. It is null if parseExtras never ran, which would give "?data=null".
-        binding.webView.loadUrl(AppUrls.environment.webBaseUrl() + Constant.WebUrl.WEB_URL_MAINTENANCE_ORDER_CREATE + "?data=" + queryJson)
+        // queryJson is URL-encoded, so the page reads the JSON text as it is. It is null if
+        // parseExtras never ran, which would give "?data=null".
+        binding.webView.loadUrl(AppUrls.environment.webBaseUrl() + Constant.WebUrl.WEB_URL_MAINTENANCE_ORDER_CREATE + "?data=" + Uri.encode(queryJson))
         binding.webView.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun openNewSearchCar(data: String?) { //回调选择车辆
                 super.openNewSearchCar(data)
