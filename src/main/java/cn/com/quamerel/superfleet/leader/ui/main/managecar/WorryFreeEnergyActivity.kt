@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -231,7 +232,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 val detailData = json.get("data").toString()
                 val title = json.get("title").toString()
                 var url =
-                    AppUrls.environment.baseUrl() + Constant.WebUrl.WEB_URL_ENERGY_WORRIES_OIL_REPORT + "?data=" + detailData
+                    AppUrls.environment.baseUrl() + Constant.WebUrl.WEB_URL_ENERGY_WORRIES_OIL_REPORT + "?data=" + Uri.encode(detailData)
                 NavigationUtils.toEnergyAbnormalityReportActivity(this, url, title)
             }
             "energyConsumptionWorryfree" -> {//跳转能耗无忧，保留当前页面url，触发浏览器回退事件时，使用
