@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.reportcenter
 
+import android.net.Uri
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFleetSafetyReportBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -24,8 +25,8 @@ class EquipmentErrorListActivity : BaseMvvmActivity<ActivityFleetSafetyReportBin
         val name = intent.getStringExtra("INTENT_KEY_NAME")
         binding.headBar.setTitleText(name)
 
-        // The data value is appended to the query string as-is, without encoding.
-        binding.webView.loadUrl(AppUrls.getDataUrl() + Constant.WebUrl.WEB_URL_EQUIPMENT_ERROR_LIST+"?data="+data)
+        // The data value is URL-encoded into the query string.
+        binding.webView.loadUrl(AppUrls.getDataUrl() + Constant.WebUrl.WEB_URL_EQUIPMENT_ERROR_LIST+"?data="+Uri.encode(data))
     }
 
     override fun getContentLayoutId(): Int {
