@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.main.reportcenter
 
+import android.net.Uri
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityFleetSafetyReportBinding
 import cn.com.quamerel.superfleet.leader.ui.main.MainViewModel
@@ -35,9 +36,9 @@ class OfflineDayRankListActivity : BaseMvvmActivity<ActivityFleetSafetyReportBin
         val data = intent.getStringExtra("INTENT_KEY_DATA")
         val name = intent.getStringExtra("INTENT_KEY_NAME")
         binding.headBar.setTitleText(name)
-        // The data string is appended as-is without URL encoding, so characters like & or # in it
-        // change how the page reads the query.
-        val url = AppUrls.environment.webBaseUrl() + Constant.WebUrl.WEB_URL_OFFLINE_DAY_RANK_LIST + "?data=$data"
+        // The data string is URL-encoded, so characters like & or # in it reach the page as they
+        // are.
+        val url = AppUrls.environment.webBaseUrl() + Constant.WebUrl.WEB_URL_OFFLINE_DAY_RANK_LIST + "?data=${Uri.encode(data)}"
         binding.webView.loadUrl(url)
     }
 
