@@ -7,7 +7,9 @@ import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
+import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import java.time.Duration
 import org.junit.After
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Vehicle screens with the server stand-in's data: the video tree, location and condition, cold storage, comparison. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +92,22 @@ class VehicleServerDataTest {
 
         val shown = ServerData.texts(root)
         assertTrue(shown.toString(), "更新时间 2026-12-14 08:00:00" in shown)
+    }
+
+    @Test
+    fun coldStorageCoolerTurnedOffShowsItClosed() {
+        val activity = open { NavigationUtils.toStrikeColdActivity(it, "LSV1") }
+        val web = activity.findViewById<BridgeWebView>(R.id.web_view)
+        ServerData.waitFor { web.webChromeClient.let { it != null && it !== web.chromeClient } }
+        web.webChromeClient!!.onProgressChanged(web, 100)
+        val cooler = activity.findViewById<SwitchButton>(R.id.st_cooler_view)
+        ServerData.waitFor { cooler.isChecked }
+
+        // the running cooler is switched off; the server answers the command as done when it is polled
+        ServerData.touchWhereShown(cooler)
+        UserSteps.polled { ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } }
+
+        assertEquals(activity.getString(R.string.冷机已关闭), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
