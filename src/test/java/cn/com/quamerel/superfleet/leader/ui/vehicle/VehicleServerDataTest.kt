@@ -37,6 +37,7 @@ class VehicleServerDataTest {
             fms/monitor/carLocationDetail {"vin":"LSV2","car":{"vin":"LSV2","lpn":"粤A67890","location":{"accStatus":0}}}
             fms/cold/coldInfo {"vin":"LSV1","temperature":"-18","lastTemperature":"-20","temperatureDate":"2026-12-14 08:00:00","isStrikeCold":1,"coldStatus":1,"defrostStatus":1}
             fms/car-compare/compare {"carId":7,"infoMap":{"lpn":"粤A12345","energyModeName":"纯电动","energyMode":1},"operateMap":{"mileage":1234.5},"velocityMap":{"avgVelocity":45}}
+            fms/car-compare/compare {"carId":8,"infoMap":{"lpn":"粤A67890","energyModeName":"燃油车","energyMode":2},"operateMap":{"mileage":80.5}}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -128,5 +129,24 @@ class VehicleServerDataTest {
 
         val shown = ServerData.texts(root)
         assertTrue(shown.toString(), "粤A12345\n2026-12-01~\n2026-12-14" in shown && "纯电动" in shown)
+    }
+
+    @Test
+    fun comparisonShowsAVehicleWithNoSpeedFigures() {
+        val activity = open { NavigationUtils.toVehicleComparisonActivity(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        activity.findViewById<TextView>(R.id.tv_add_vehicle).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        // the picked vehicle's comparison comes without a speed distribution
+        shadowOf(activity).receiveResult(
+            search.intent, Activity.RESULT_OK,
+            Intent().putExtra("INTENT_KEY_DATA", SelectVehicleEntity(id = 8, lpn = "粤A67890"))
+                .putExtra("INTENT_KEY_START_TIME", "2026-12-01").putExtra("INTENT_KEY_END_TIME", "2026-12-14")
+        )
+        val root = activity.window.decorView
+
+        ServerData.waitFor { "燃油车" in ServerData.texts(root) }
+
+        assertTrue(ServerData.texts(root).toString(), "粤A67890\n2026-12-01~\n2026-12-14" in ServerData.texts(root))
     }
 }
