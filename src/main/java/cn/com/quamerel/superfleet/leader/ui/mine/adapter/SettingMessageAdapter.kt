@@ -30,6 +30,8 @@ class SettingMessageAdapter : BaseRvAdapter<PushSettingEntity>() {
                 holder.itemView
             ) ?: throw IllegalArgumentException("cannot find the layout file".toString())
         }.getBinding()
+        // Drop the listener from a previous bind before any state change on the switch.
+        dataBinding.stPolyView.setOnCheckedChangeListener(null)
         // 2 为布局中绑定变量的 id
         dataBinding.setVariable(2, data)
         // Flush the variable now so the line visibility and switch state set below are not
@@ -43,8 +45,8 @@ class SettingMessageAdapter : BaseRvAdapter<PushSettingEntity>() {
             dataBinding.vwSwitchView.visibility = View.VISIBLE
         }
 
-        // Set the checked state before attaching the listener below, so a listener left from a
-        // previous bind cannot fire for this data.
+        // Set the checked state before attaching the listener below; the listener from a
+        // previous bind was removed above, so it cannot fire for this data.
         dataBinding.stPolyView.isChecked = data.isEnable == 1
 
         // 私信设置操作
