@@ -358,10 +358,11 @@ class DriverFragment : BaseMvvmFragment<FragmentPipeCarDetailsBinding, DriverPro
                 driverEntity?.drivingType = provinces[options1].value
                 driverEntity?.drivingTypeName = name
             }
-            // This also runs when the date picker was just opened. In that case, for
-            // "usefulPeriod", the option value is passed, but updateDriverField only writes it
-            // while longTerm is 0.
-            saveFieldAndPublish(key, selectedValue)
+            // This is skipped when the date picker was just opened for "usefulPeriod". The date
+            // picker saves and publishes the picked date itself.
+            if (key != "usefulPeriod" || selectedValue?.toIntOrNull() == 1) {
+                saveFieldAndPublish(key, selectedValue)
+            }
             optionsPicker?.dismiss()
         }
             .setLayoutRes(R.layout.pickerview_custom_options) { v ->
