@@ -662,6 +662,9 @@ class DriverProfileViewModel : BaseViewModel() {
             it.dlNo?.let { value ->
                 map["dlNo"] = value
             }
+            it.dlArchivesNo?.let { value ->
+                map["dlArchivesNo"] = value
+            }
             it.issuingAuthority?.let { value ->
                 map["issuingAuthority"] = value
             }
