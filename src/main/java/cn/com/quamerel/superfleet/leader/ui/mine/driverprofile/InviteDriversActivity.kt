@@ -146,8 +146,6 @@ class InviteDriversActivity : BaseMvvmActivity<ActivityInviteDriversBinding,Driv
             if (hasFocus) {
                 etContent.addTextChangedListener(phoneWatcher)
             } else {
-                // On focus loss the field is also made non-focusable.
-                etContent.isFocusable = false
                 etContent.removeTextChangedListener(phoneWatcher)
             }
         }
