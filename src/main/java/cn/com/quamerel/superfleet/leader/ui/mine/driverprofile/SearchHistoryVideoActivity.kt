@@ -54,12 +54,12 @@ class SearchHistoryVideoActivity :
     override fun onInitView() {
         super.onInitView()
         mViewModel.getVehicleListLiveData().observe(this) {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
+
             // Results that arrive after the field was cleared are ignored, so a late response
             // cannot refill the list the user just emptied.
             if (keyword.isNullOrEmpty()) return@observe
-
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
 
             if (it != null) {
                 // The first page replaces the list and later pages append to it. This relies on
@@ -150,7 +150,7 @@ class SearchHistoryVideoActivity :
                 if (value.isNotEmpty()) {
                     keyword = value
                     mViewModel.pageData.value = LoadPageDao(LoadState.LoadingState)
-                    mViewModel.loadNextVehiclePage(keyword, searchType, vehicleStatus)
+                    mViewModel.reloadVehicles(keyword, searchType, vehicleStatus)
                 } else {
                     keyword = null
                     vehicleAdapter?.clearItems()
