@@ -154,9 +154,10 @@ class DrivingAcademyActivity : BaseMvvmActivity<ActivityDrivingAcademyBinding, M
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // Cleared before selecting tab 1 so the tab listener skips calling
                         // drivingTrainingTabChange; the page already opened its history view, and
-                        // the listener sets the flag back to true after one change.
+                        // the flag is set back to true once the selection call returns.
                         tabNotify = false
                         mBinding.dslLayout.setCurrentItem(1)
+                        tabNotify = true
                     }
                 }
             })
