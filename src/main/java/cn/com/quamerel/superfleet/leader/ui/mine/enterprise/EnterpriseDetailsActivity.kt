@@ -270,6 +270,10 @@ class EnterpriseDetailsActivity :
 
                 }
 
+                else -> {
+                    viewModel.loading.value = false
+                }
+
             }
         }
         viewModel.detailError.observe(this) {
