@@ -205,6 +205,10 @@ class EnterpriseInformationActivity : BaseMvvmActivity<ActivityEnterpriseInforma
                         }
                     }
                     commonViewModel?.loadUserInfo(roleIdentity, it.id, false)
+                } else {
+                    viewModel.loading.value = false
+                    adapter?.getData()?.removeAll { company -> company.id == selectedCompany?.id }
+                    adapter?.notifyDataSetChanged()
                 }
             }
         }
