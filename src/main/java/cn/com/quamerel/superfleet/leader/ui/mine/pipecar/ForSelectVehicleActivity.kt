@@ -122,6 +122,7 @@ class ForSelectVehicleActivity :
             // Results are shown only if they were loaded for the keyword now in the box, so a late
             // response for older input is dropped.
             if (!keyword.isNullOrEmpty() && it?.edContent == keyword) {
+                searchAdapter?.clearItems()
                 searchAdapter?.addItems(it!!.list)
                 mBinding.llHisSearch.visibility = View.GONE
                 mBinding.searchRecordView.visibility = View.GONE
