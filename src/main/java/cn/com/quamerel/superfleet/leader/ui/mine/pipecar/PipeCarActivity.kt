@@ -312,7 +312,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         }
 
         viewModel.getVinCertificates().observe(this) {
-            it?.let {
+            it?.takeIf { list -> list.isNotEmpty() }?.let {
                 adapter?.getData()?.forEachIndexed { index, item ->
                     if (item.id == it[0].id) {
                         adapter?.getData()?.set(index, it[0])
