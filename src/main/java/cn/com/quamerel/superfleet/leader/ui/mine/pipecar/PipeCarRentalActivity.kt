@@ -62,7 +62,7 @@ class PipeCarRentalActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Main
                     // this JSON through searchWithCar.
                     val json = JSONObject()
                     json.put("vin",vehicle.vin)
-                    json.put("lpn",vehicle.vin)
+                    json.put("lpn",vehicle.lpn)
                     json.put("energyMode",vehicle.energyMode)
                     val jsonString = json.toString()
 
