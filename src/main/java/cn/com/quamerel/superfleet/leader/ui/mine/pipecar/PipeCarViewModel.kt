@@ -110,9 +110,8 @@ class PipeCarViewModel : BaseViewModel() {
         isFilterDriver: String? = null,
         carPlatform: String? = null
     ) {
-        // The counter advances before the request is sent, and fetchSelectVehicles has no error
-        // handler, so a failed vehicle page still counts as loaded and the next call skips past
-        // it.
+        // The counter advances before the request is sent, so onError in fetchSelectVehicles
+        // rolls it back if the request fails and the next call re-requests the same page.
         vehiclePage++
         fetchSelectVehicles(
             vehiclePage,
@@ -338,6 +337,11 @@ class PipeCarViewModel : BaseViewModel() {
                     // The stored plate is normalised the same way as the request, so observers can
                     // tell a filtered result from an unfiltered one.
                     selectedVehicles.value = PipeCarSelectVehicleEntity(lpn?.takeUnless { it.isEmpty() }, data)
+                }
+
+                override fun onError(msg: String) {
+                    super.onError(msg)
+                    if (vehiclePage > 1) vehiclePage--
                 }
             }
         )
