@@ -84,6 +84,7 @@ class PipeCarAdapter : BaseRvAdapter<CarCertificateEntity>() {
             binding.oneText.text = baseInfoStr
             binding.oneText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius4_f4ecdc)
         } else {
+            binding.oneText.text = "基础信息"
             binding.oneText.background = ResourceUtils.getDrawable2(R.drawable.bg_radius4_f5f5f5)
         }
         //道路运输证
