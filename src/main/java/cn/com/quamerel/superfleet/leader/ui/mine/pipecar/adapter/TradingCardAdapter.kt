@@ -64,8 +64,7 @@ class TradingCardAdapter(private val typeState: Int = 0) : BaseRvAdapter<CarCert
             }
 
             // In the rental source, layoutRight is shown whenever rentalId is non-zero. It is
-            // hidden only when the fleet id alone is set. When both ids are 0, its visibility is
-            // left as the reused holder had it.
+            // hidden otherwise.
             INTENT_FORM_PIPE_RENTAL -> if (affiliatedId != 0 && rentalId != 0) {
                 //所属车队
                 binding.tvTradingCardSecondaryLabel.text = stringOrNullDefault(data.fleetName)
@@ -73,6 +72,7 @@ class TradingCardAdapter(private val typeState: Int = 0) : BaseRvAdapter<CarCert
                 binding.tvTradingCardFourthLabel.text = stringOrNullDefault(data.orgName)
                 ViewUtils.setVisible(binding.llTradingCardRight)
             } else {
+                ViewUtils.setGone(binding.llTradingCardRight)
                 if (affiliatedId != 0) {
                     //所属车队
                     binding.tvTradingCardSecondaryLabel.text = stringOrNullDefault(data.fleetName)
