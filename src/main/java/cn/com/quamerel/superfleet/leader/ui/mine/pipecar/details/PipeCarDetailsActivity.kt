@@ -335,7 +335,7 @@ class PipeCarDetailsActivity :
             listLoaded = true
             it?.let {
                 // Only the first entry of the vin result is bound to the header rows.
-                bindCarInfo(it[0])
+                bindCarInfo(it.firstOrNull())
             }
         }
 
