@@ -293,9 +293,9 @@ class PipeFragment :
                     }).show()
             }
         })
-        // Observing with this fragment as the owner ties the callback to the fragment's lifecycle
-        // rather than to its view.
-        viewModel.updateResult.observe(this
+        // Observing with the view lifecycle owner ties the callback to the fragment's view
+        // rather than to the fragment itself.
+        viewModel.updateResult.observe(viewLifecycleOwner
         ) {
             dataChanged = true
             // Only the field whose key was last recorded in fieldKey is written back into
@@ -337,7 +337,7 @@ class PipeFragment :
         // Second step of the picture flow: after the upload reports a result, the same fieldKey
         // chosen in onAdd is sent through updateCarInfo. The extra false argument separates this
         // call from the other updateCarInfo calls.
-        commonViewModel?.uploadResult?.observe(this) { it: String? ->
+        commonViewModel?.uploadResult?.observe(viewLifecycleOwner) { it: String? ->
             ToastUtils.showShort("更新成功")
             // The uploaded file's result replaces currentValue before the update request, so the
             // image field is saved with what the upload returned rather than the local file.
@@ -350,7 +350,7 @@ class PipeFragment :
                 false
             )
         }
-        commonViewModel?.uploadError?.observe(this
+        commonViewModel?.uploadError?.observe(viewLifecycleOwner
         ) {
             viewModel.loading.value = false
         }
