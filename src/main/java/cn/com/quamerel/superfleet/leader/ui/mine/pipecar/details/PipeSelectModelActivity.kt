@@ -56,9 +56,9 @@ class PipeSelectModelActivity :
 
     override fun onInitView() {
         super.onInitView()
-        // Observers use addItems, so each LiveData emission appends to the list rather than
-        // replacing it; the builders receive vehicleInfo, which lets them take the passed-in
-        // selection into account.
+        // Category and length emissions are appended with addItems, while each scene emission
+        // replaces the scene list; the builders receive vehicleInfo, which lets them take the
+        // passed-in selection into account.
         viewModel.categoryLiveData.observe(this) { categories ->
             vehicleModelAdapter?.addItems(viewModel.buildIdOptions(categories, vehicleInfo, 1))
         }
@@ -66,7 +66,7 @@ class PipeSelectModelActivity :
             carConductorAdapter?.addItems(viewModel.buildLengthOptions(lengths, vehicleInfo))
         }
         viewModel.sceneLiveData.observe(this) { scenes ->
-            usageSceneAdapter?.addItems(viewModel.buildSceneOptions(scenes, vehicleInfo))
+            usageSceneAdapter?.replaceItems(viewModel.buildSceneOptions(scenes, vehicleInfo))
         }
     }
 
