@@ -332,6 +332,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
         }
 
         commonViewModel?.uploadError?.observe(this) {
+            viewModel.loading.value = false
             ToastUtils.showToast(R.string.图片上传失败)
         }
     }
@@ -381,7 +382,9 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
         val calendar = Calendar.getInstance()
         calendar.time = DateUtils2.parseDate(DateUtils2.getCurrentDate())
 
-        // The picker is only built when timePickerView is null.
+        // The picker is only built when timePickerView is null. It is cleared first because the
+        // range depends on the current key.
+        timePickerView = null
         if (timePickerView == null) {
             timePickerView = TimePickerBuilder(mContext, OnTimeSelectListener { date, v ->
                 onTimeSelected(date)
