@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
@@ -17,6 +19,8 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.mine.MineFragment
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.DriverProfileActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.InviteDriversActivity
+import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.SearchHistoryVideoActivity
+import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.SelectHistoryActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipeCarActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingActivity
 import cn.com.quamerel.superfleet.leader.ui.systemset.InviteManagersActivity
@@ -39,11 +43,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.FleetServerStandIn
 
-/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout, a driver's invite and an invitation's acceptance; the invites in the header bars of 司机档案, 用户管理 and a role's users. */
+/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout, a driver's invite, a driver's car found by its plate and an invitation's acceptance; the invites in the header bars of 司机档案, 用户管理 and a role's users. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -193,6 +198,21 @@ class MainActivityTest {
         assertEquals("完成", invite.findViewById<TextView>(R.id.tv_next).text.toString())
         tap(next)
         assertTrue(invite.isFinishing)
+    }
+
+    @Test
+    fun driversCarIsFoundByThePlateTypedOnTheVehicleSearch() {
+        ServerData.logIn("13800000001", "secret1")
+        ServerData.post("fms/car/save", """{"vin":"V1","lpn":"粤A12345","serviceStatus":1}""")
+        // the vehicle list that a driver's 车辆 row opens (LeaderDriverDetailsActivity), and its search
+        val cars = Robolectric.buildActivity(SelectHistoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SelectHistoryActivity::class.java)
+            .putExtra("INTENT_KEY_TYPE", "1").putExtra("INTENT_KEY_COUNT", "1")).setup().get()
+        tap(cars.findViewById(R.id.ll_search_view))
+        val search = UserSteps.next(cars, SearchHistoryVideoActivity::class.java)
+        UserSteps.type(search.findViewById(R.id.ed_search_view), "粤A1")
+        tap(UserSteps.row(search.findViewById(R.id.ry_layout_view), 0))
+
+        assertEquals("V1", (shadowOf(search).resultIntent.getSerializableExtra("INTENT_KEY_DATA") as SelectVehicleEntity).vin)
     }
 
     @Test
