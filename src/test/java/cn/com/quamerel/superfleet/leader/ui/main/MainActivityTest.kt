@@ -21,6 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.DriverProfileActi
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.InviteDriversActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.SearchHistoryVideoActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.SelectHistoryActivity
+import cn.com.quamerel.superfleet.leader.ui.mine.enterprise.EnterpriseInformationActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.PipeCarActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.setting.SettingActivity
 import cn.com.quamerel.superfleet.leader.ui.systemset.InviteManagersActivity
@@ -48,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.FleetServerStandIn
 
-/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout, a driver's invite, a driver's car found by its plate and an invitation's acceptance; the invites in the header bars of 司机档案, 用户管理 and a role's users. */
+/** The main screen after a manager's login, at the default screen size: its bottom bar, pages and mode switch; from 我的, logout, a driver's invite, a driver's car found by its plate, a company exited from 企业信息 and an invitation's acceptance; the invites in the header bars of 司机档案, 用户管理 and a role's users. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -179,6 +180,26 @@ class MainActivityTest {
 
         assertEquals(ManagerLoginActivity::class.java.name, UserSteps.opened(setting).component?.className)
         assertTrue(AccountManager.getInstance().loginToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun minePagesCompanyListDropsTheCompanyTheUserExits() {
+        val main = minePage()
+        tap(main.findViewById(R.id.img_setting))
+        val setting = UserSteps.next(main, SettingActivity::class.java)
+        tap(UserSteps.row(setting.findViewById(R.id.recycler), 2))
+        val companies = UserSteps.next(setting, EnterpriseInformationActivity::class.java)
+        val list = companies.findViewById<RecyclerView>(R.id.recycler)
+        tap(UserSteps.row(list, 0).findViewById(R.id.tv_enterprise_exit))
+        // the first reason (its radio button), then the confirmation
+        val reasons = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(reasons.findViewById(1))
+        tap(ArrayList<View>().also { reasons.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.first())
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_dialog_submit))
+        ServerData.settle()
+
+        assertFalse(companies.getLoadingDialog()?.isShowing == true)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test
