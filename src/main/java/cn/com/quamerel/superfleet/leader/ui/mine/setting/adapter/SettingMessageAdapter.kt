@@ -32,6 +32,7 @@ class SettingMessageAdapter : BaseRvAdapter<MessageSetupEntity>() {
             stPolyView.apply {
                 // Only an isEnable value of exactly 1 shows as on; any other value, including
                 // null, shows off.
+                setOnCheckedChangeListener(null)
                 isChecked = data.isEnable == 1
                 // The listener is attached after isChecked is set, so restoring the state during
                 // binding does not report a click. It reports the original data and position, not
