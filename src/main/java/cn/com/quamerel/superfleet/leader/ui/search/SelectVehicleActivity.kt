@@ -449,10 +449,10 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                                         devNode.children.add(channelNode)
                                     }
                                 }
-                                fatherNode.children.add(devNode)
+                                if (devNode.children.isNotEmpty() && findLevel2Node.getVehicle()?.lpn?.contains(searchTxt) != true) fatherNode.children.add(devNode)
                             }
                         }
-                        root.children.add(fatherNode)
+                        if (fatherNode.children.isNotEmpty() && findLevel1Node.getVehicle()?.lpn?.contains(searchTxt) != true) root.children.add(fatherNode)
                     }
                 }
             }
@@ -610,8 +610,8 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                         if (isExpandClose) findLevel2Node.setExpandClose(true)
                         if (!findLevel2Node.children.isNullOrEmpty()) {
                             findLevel2Node.children.forEach { findLevel3Node ->
-                                var level3Selected = findLevel3Node.getSelectType() == 1 || findLevel3Node.getSelectType() == 2 //子节点中是否有选中
-                                var level3Unselected = !level3Selected //子节点中是否有未选中
+                                var level3Selected = false //子节点中是否有选中
+                                var level3Unselected = false //子节点中是否有未选中
                                 if (isExpandClose) findLevel3Node.setExpandClose(true)
                                 if (!findLevel3Node.children.isNullOrEmpty()) {
                                     findLevel3Node.children.forEach { findLevel4Node ->
@@ -622,14 +622,14 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                                         }
                                     }
                                     if (level3Selected && level3Unselected) {
-                                        // The level-4 result is written to the level-2 node, the
-                                        // grandparent of those children. The level2select value
-                                        // applied after the loop then replaces it.
-                                        findLevel2Node.setSelectType(1)
+                                        // The level-4 result is written to the level-3 node, the
+                                        // parent of those children. The level2select fold below
+                                        // then reads it.
+                                        findLevel3Node.setSelectType(1)
                                     } else if (level3Selected && !level3Unselected) {
-                                        findLevel2Node.setSelectType(2)
+                                        findLevel3Node.setSelectType(2)
                                     } else {
-                                        findLevel2Node.setSelectType(0)
+                                        findLevel3Node.setSelectType(0)
                                     }
                                 }
                                 when (findLevel3Node.getSelectType()) {
