@@ -159,6 +159,9 @@ class HistoryVideoDetailsActivity :
   // 是否点击了视频
   private var isClickedVideo = false
 
+  // 页面暂停时是否在回播或拉流，回到页面时重新拉流
+  private var playOnResume = false
+
   // 点击进度条时快进&快退标志
   private var isForward: Boolean? = null
 
@@ -879,12 +882,20 @@ class HistoryVideoDetailsActivity :
   override fun onPause() {
     super.onPause()
     // 页面暂停时，停止回播
-    resetPlayback(true)
+    playOnResume = isPlaying || (isClickedVideo && isPaused)
+    resetPlayback()
   }
 
   override fun onResume() {
     super.onResume()
     binding.gsy.onVideoResume()
+    // 暂停前在回播的视频，像播放按钮一样重新拉流
+    if (playOnResume) {
+      playOnResume = false
+      viewModel.loading.value = true
+      hasLoadedVideo = false
+      resetPlayback(true)
+    }
   }
 
   override fun onDestroy() {
