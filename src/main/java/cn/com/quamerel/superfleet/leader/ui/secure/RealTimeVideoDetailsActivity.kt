@@ -48,6 +48,7 @@ import app.util.floatOrDefault
 import app.util.stringOrDefault
 import app.util.textOrDefault
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.map.MapController
@@ -191,6 +192,11 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
      * 是否正在重连
      */
     private var reconnecting = false
+
+    /**
+     * 延迟重新拉流任务
+     */
+    private var retryJob: Job? = null
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -343,7 +349,8 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
                     }
                     // The retry is launched in the view model's scope and re-requests with the
                     // same requestId. Its result comes back through this same observer.
-                    viewModel.viewModelScope.launch {
+                    retryJob?.cancel()
+                    retryJob = viewModel.viewModelScope.launch {
                         delay(1000)
                         viewModel.startStream(vin, selectedLogicNo, requestId, 1, 0)
                     }
@@ -611,6 +618,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
         binding.playSuspendImage.background =
             ResourceUtils.getDrawable(R.drawable.icon_video_suspend_bottom)
         binding.videoPlayer.onVideoPause()
+        retryJob?.cancel()
         viewModel.stopStream(vin, selectedLogicNo, requestId)
         reconnecting = false
         streamRefreshTimer?.cancelAll()
