@@ -335,8 +335,9 @@ class HistoricalVideosFragment() :
                             binding.recycler.visibility = View.VISIBLE
                             binding.listView.visibility = View.GONE
                         }
-                        // Items are appended, not replaced. The list is cleared only when the box
-                        // becomes empty.
+                        // Items are replaced by each matching reply. The list is also cleared when
+                        // the box becomes empty.
+                        searchAdapter?.clearItems()
                         searchAdapter?.addItems(it?.list)
                     }
                 }
