@@ -323,6 +323,7 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
                     mBinding.recycler.visibility = View.VISIBLE
                     mBinding.listView.visibility = View.GONE
                 }
+                videoSearchAdapter?.clearItems()
                 videoSearchAdapter?.addItems(it.list)
             }
         }
