@@ -94,7 +94,7 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
         if (reportEntity?.fleetId.isNullOrEmpty()) {
             fleetId = AccountManager.instance.getManagerUser()?.fleetId.stringOrDefault()
             binding.webView.loadUrl(
-                AppUrls.currentBaseUrl() + Constant.WebUrl.WEB_URL_RISK_EVENT + "?companyId=" + companyId + "&fleetId=" + fleetId + "&startDate=" + reportEntity?.startTime + "&endDate=" + reportEntity?.endTime + "&codes=" + reportEntity?.anchor
+                AppUrls.currentBaseUrl() + Constant.WebUrl.WEB_URL_RISK_EVENT + "?companyId=" + companyId + "&fleetId=" + fleetId + "&startDate=" + (reportEntity?.startTime ?: "") + "&endDate=" + (reportEntity?.endTime ?: "") + "&codes=" + (reportEntity?.anchor ?: "")
             )
         } else {
             fleetId = reportEntity?.fleetId.stringOrDefault()
