@@ -101,13 +101,11 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
 
     private fun bindPhoneWatcher(etContent: EditText) {
         val textWatcher: TextWatcher = PhoneTextWatcher(etContent, this)
-        // The watcher is attached only while focused; losing focus also makes the field
-        // non-focusable, so the user cannot refocus it by tapping.
+        // The watcher is attached only while focused.
         etContent.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
             if (hasFocus) {
                 etContent.addTextChangedListener(textWatcher)
             } else {
-                etContent.isFocusable = false
                 etContent.removeTextChangedListener(textWatcher)
             }
         }
