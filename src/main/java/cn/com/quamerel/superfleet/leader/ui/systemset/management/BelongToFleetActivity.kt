@@ -54,6 +54,7 @@ class BelongToFleetActivity :
         type = bundle.getInt("INTENT_KEY_TYPE")
         entity = bundle.getSerializable("INTENT_KEY_DATA") as FindUserListEntity?
         fleetId = if (entity?.fleetId != null) entity?.fleetId else null
+        fleetName = entity?.fleetName
     }
 
     override fun initListener() {
@@ -236,16 +237,14 @@ class BelongToFleetActivity :
                                 false, false
                             )
                             val children2Id = nullableIntOrDefault(children2.id, -1)
-                            // Level-one expansion is set again by each level-two child in turn, so
-                            // the last child processed decides it.
+                            // A match at level two expands its level-one parent, and later
+                            // siblings leave that expansion in place.
                             if (fleetId != null && fleetId == children2Id) {
                                 twoItem.selectItem = true
                                 oneItem.expand = true
                                 oneItem.expandClose = true
                             } else {
                                 twoItem.selectItem = false
-                                oneItem.expand = false
-                                oneItem.expandClose = false
                             }
 
                             oneItem.children.add(twoItem)
@@ -271,8 +270,6 @@ class BelongToFleetActivity :
 
                                     } else {
                                         threeItem.selectItem = false
-                                        twoItem.expand = false
-                                        twoItem.expandClose = false
                                     }
 
                                     twoItem.children.add(threeItem)
@@ -298,8 +295,6 @@ class BelongToFleetActivity :
 
                                             } else {
                                                 fourItem.selectItem = false
-                                                threeItem.expand = false
-                                                threeItem.expandClose = false
                                             }
                                             threeItem.children.add(fourItem)
                                         }
