@@ -23,7 +23,7 @@ class RoleManageActivity : BaseMvvmActivity<ActivityRoleBinding, SystemSettingVi
     var adapter: RoleAdapter? = null
 
     /**
-     * Never assigned in this class, so onRetry refreshes with null unless set from outside.
+     * Never assigned in this class, so loadRoles refreshes with null unless set from outside.
      */
     var roleCode: Int? = null
 
@@ -32,11 +32,10 @@ class RoleManageActivity : BaseMvvmActivity<ActivityRoleBinding, SystemSettingVi
     }
 
     /**
-     * Unlike the first load, a retry goes through refresh with roleCode rather than loadRoleList
-     * with the company code.
+     * A retry repeats the first load with the company code.
      */
     override fun onRetry() {
-        loadRoles()
+        viewModel.loadKeyValues(true, AccountManager.instance.getManagerUser()?.company?.code)
     }
 
     override fun onInitData() {
