@@ -114,7 +114,7 @@ class LeaderTravelFragment :
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             if (it) {
-                mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
+                mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ErrorState))
             }
         }
         // Disables further load-more once the view model reports no more data.
