@@ -96,6 +96,7 @@ class LeaderSelectVehicleRouteActivity :
         // Show the loading state first so an old error or empty view does not stay up during the
         // new search.
         mViewModel.loadPageState().value = LoadPageDao(state = LoadState.LoadingState)
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.refreshOrderLines(mBinding.etSearch.text.toString())
     }
 
