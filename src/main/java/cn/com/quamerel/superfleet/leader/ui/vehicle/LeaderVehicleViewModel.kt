@@ -43,9 +43,9 @@ class LeaderVehicleViewModel : BaseViewModel() {
     fun loadComboTrees() {
         repository.getComboTrees(object : ResultCallback<List<LeaderComboTree>> {
             override fun onSuccess(t: List<LeaderComboTree>?, msg: String?) {
-                // Throws ClassCastException when the result is null or not a MutableList, so this
+                // Throws ClassCastException when a non-null result is not a MutableList, so this
                 // depends on the repository delivering a mutable list.
-                comboTrees.value = t as MutableList<LeaderComboTree>
+                comboTrees.value = t as MutableList<LeaderComboTree>?
             }
 
             override fun onError(s: String) {
