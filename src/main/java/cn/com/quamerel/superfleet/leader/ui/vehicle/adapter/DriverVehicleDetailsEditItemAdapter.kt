@@ -91,6 +91,7 @@ class DriverVehicleDetailsEditItemAdapter(mContext: Context) : BaseRvMultiItemAd
             }
             // setText runs before the watcher is attached on focus, so filling the field here does
             // not write back into data.content or fire the listener.
+            (binding.editText.getTag() as? TextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
             binding.editText.setText(data.content.get().orDefault())
             val textWatcher: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -116,6 +117,9 @@ class DriverVehicleDetailsEditItemAdapter(mContext: Context) : BaseRvMultiItemAd
             }
             // The tag holds the current watcher object for this view.
             binding.editText.setTag(textWatcher)
+            if (binding.editText.hasFocus()) {
+                binding.editText.addTextChangedListener(textWatcher)
+            }
         }
     }
 
