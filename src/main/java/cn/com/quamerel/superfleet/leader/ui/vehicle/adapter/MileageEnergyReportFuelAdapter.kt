@@ -43,13 +43,13 @@ class MileageEnergyReportFuelAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
             data.mileage?.run { NumberFormatter.formatDouble(this / 1000, 1) } ?: "--"
         dataBinding.tvWorkTime.text =
             data.workTimeInSeconds?.run {
-                // The raw value goes through longOrDefault with fallback 0 before msFormatHour, so
-                // an unparsable value shows as a formatted zero, not "--".
-                NumberFormatter.formatDouble(DateUtils.msFormatHour(StringUtils2.longOrDefault(this, 0L)), 1)
+                // The raw value goes through longOrDefault with fallback 0 before secondsToHours,
+                // so an unparsable value shows as a formatted zero, not "--".
+                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
-                NumberFormatter.formatDouble(DateUtils.msFormatHour(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvFuelConsumption.text =
             data.fuelConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
