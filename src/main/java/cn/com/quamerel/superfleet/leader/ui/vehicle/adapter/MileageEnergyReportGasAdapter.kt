@@ -35,13 +35,13 @@ class MileageEnergyReportGasAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
             data.mileage?.run { NumberFormatter.formatDouble(this / 1000, 1) } ?: "--"
         dataBinding.tvWorkTime.text =
             data.workTimeInSeconds?.run {
-                // longOrDefault turns an unreadable value into 0 before msFormatHour; only null
+                // longOrDefault turns an unreadable value into 0 before secondsToHours; only null
                 // yields "--".
-                NumberFormatter.formatDouble(DateUtils.msFormatHour(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
-                NumberFormatter.formatDouble(DateUtils.msFormatHour(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvGasConsumptionKg.text =
             data.gasConsumptionKg?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
