@@ -495,7 +495,7 @@ class VehicleComparisonViewModel : BaseViewModel() {
         map["\u767d\u5929\u884c\u9a76\u91cc\u7a0b\u5360\u6bd4"] = if (!TextUtils.isEmpty(operateMap?.dayRate)) NumberFormatter.formatDecimalText(operateMap?.dayRate, 2) + "%" else null
         map["\u591c\u95f4\u884c\u9a76\u91cc\u7a0b\u5360\u6bd4"] = if (!TextUtils.isEmpty(operateMap?.nightRate)) NumberFormatter.formatDecimalText(operateMap?.nightRate, 2) + "%" else null
         //车速分布
-        val speedMap = JSONObject(gson.toJson(vehicleCompareEntity?.velocityMap))
+        val speedMap = try { JSONObject(gson.toJson(vehicleCompareEntity?.velocityMap)) } catch (e: Exception) { JSONObject() }
         map["\u8f66\u901f\u5206\u5e03 ( \u91cc\u7a0b\u5360\u6bd4 )"] = ""
         try {
             val avgSpeed = speedMap.get("avgVelocity")
