@@ -64,7 +64,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
 
         // An empty or null hydrogen list hides the section, but the adapter still gets the list,
         // so stale rows can be replaced by nothing.
-        getViewModel().hydrogen.observe(this) { list: List<HydrogenEntity>? ->
+        getViewModel().hydrogen.observe(viewLifecycleOwner) { list: List<HydrogenEntity>? ->
             if (list.isNullOrEmpty()) {
                 binding.llHydrogen.visibility = View.GONE
             } else {
@@ -74,7 +74,7 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
             hydrogenAdapter?.replaceItems(list)
         }
 
-        getViewModel().analysisList.observe(this) { list ->
+        getViewModel().analysisList.observe(viewLifecycleOwner) { list ->
             //驾驶行为
             if (list == null) {
                 // A null list and an empty list both hide the driving-behaviour section; only the
@@ -88,19 +88,19 @@ class HydrogenFragment : BaseMvvmFragment<FragmentHydrogenBinding, EnergyConsump
                     val behaviorItem = list[0]
                     //将次转换成千米
                     var suddenBreak = 0.0
-                    if (behaviorItem.sharpBrake != null && behaviorItem.mileage != null) {
+                    if (behaviorItem.sharpBrake != null && behaviorItem.mileage != null && behaviorItem.mileage != 0.0) {
                         // Events per metre, times 1000 times 1000. For example, 3 sharp brakes
                         // over 150000 mileage units give 3 / 150000 * 1e6 = 20.0. With zero
-                        // mileage the Double division gives Infinity or NaN, not an exception.
+                        // mileage the rate stays 0.0.
                         suddenBreak = behaviorItem.sharpBrake!!.toInt() / behaviorItem.mileage!!.toDouble() * 1000 * 1000
                     }
                     var rapidSpeedUp = 0.0
                     // Uses the same per-mileage scaling as sharp braking, so the two rates can be
                     // compared.
-                    if (behaviorItem.rapidAcceleration != null && behaviorItem.mileage != null) rapidSpeedUp =
+                    if (behaviorItem.rapidAcceleration != null && behaviorItem.mileage != null && behaviorItem.mileage != 0.0) rapidSpeedUp =
                         behaviorItem.rapidAcceleration!!.toInt() / behaviorItem.mileage!!.toDouble() * 1000 * 1000
                     // The count falls back to 0 when it is null, and the rate stays 0.0 unless
-                    // both the count and the mileage are present.
+                    // both the count and a nonzero mileage are present.
                     drivingDetailList.add(
                         EnergySuggestEntity.DrivingBehaviorDetail(
                             behaviorItem.sharpBrake ?: 0,
