@@ -106,14 +106,14 @@ class NewEnergyFragment :
                     // Only the first analysis entry is used; any further entries are ignored.
                     val item = it[0]
                     var rate1 = 0.0
-                    // A rate stays 0.0 when the count or the mileage is missing. A zero mileage is
-                    // not checked, so the division can produce Infinity or NaN.
-                    if (item.sharpBrake != null && item.mileage != null)
+                    // A rate stays 0.0 when the count or the mileage is missing, or the mileage is
+                    // zero.
+                    if (item.sharpBrake != null && item.mileage != null && item.mileage != 0.0)
                         // The count per mileage is scaled by a million. For example, 3 sharp
                         // brakes over a mileage of 150000 gives 3 / 150000 * 1000000 = 20.0.
                         rate1 = item.sharpBrake!!.toDouble() / item.mileage!! * 1000 * 1000
                     var rate2 = 0.0
-                    if (item.rapidAcceleration != null && item.mileage != null)
+                    if (item.rapidAcceleration != null && item.mileage != null && item.mileage != 0.0)
                         rate2 = item.rapidAcceleration!!.toDouble() / item.mileage!! * 1000 * 1000
                     // A missing count is shown as 0. The row order is fixed: sharp braking first,
                     // then rapid acceleration.
