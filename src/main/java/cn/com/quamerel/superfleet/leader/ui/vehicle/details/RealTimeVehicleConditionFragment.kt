@@ -59,6 +59,8 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     private var lpn: String? = null
     private var nickname: String? = null
     private var energyType: Int? = null
+    /** Energy mode reported by the server in the latest location detail */
+    private var vehicleEnergyMode: Int? = null
 
     private var baiduMap: BaiduMap? = null
     private var marker: Marker? = null
@@ -269,7 +271,8 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             // instead.
             mBinding.tvDriveMotor.text = if (cacheData["新能源驱动电机"] != null) { cacheData["新能源驱动电机"] as String? + "个" }else "--"
             // The gauge page and lists here follow the server's energyMode. The raw-data observer
-            // and pushGauageData still key on the argument energyType.
+            // and pushGauageData key on the same server value.
+            vehicleEnergyMode = it?.car?.energyMode
             when (it?.car?.energyMode) {
                 1 -> {//电车
                     // The lists are filled at once with default values. When the raw data arrives,
@@ -307,7 +310,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         mViewModel.rawDataLiveData.observe(this, Observer {
             // Only types 1 and 9 carry socHealthRate. Other types keep the list built in the
             // location observer.
-            when (energyType) {
+            when (vehicleEnergyMode) {
                 1 -> {//电车
                     mVehicleInfoAdapter.replaceItems(mViewModel.buildMainConditions(it?.SocHealthRate))
                 }
@@ -350,7 +353,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
         val oilTemperature = cacheData["发动机冷却液温度"]
         val rmpValue = cacheData["仪表盘转速"]
         // Electric and hydrogen vehicles read their charge level from different cache keys.
-        val eleValue = when (energyType) {
+        val eleValue = when (vehicleEnergyMode) {
             1 -> {
                 cacheData["仪表盘SOC"]
             }
@@ -365,7 +368,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             put("oilValue", oilTemperature.toSafeDouble())
             put("rpmValue", rmpValue.toSafeDouble())
             // 只有电车和氢车才有电量值
-            if (energyType == 1 || energyType == 9) {
+            if (vehicleEnergyMode == 1 || vehicleEnergyMode == 9) {
                 put("eleValue", eleValue.toSafeDouble())
             }
             // A missing gear falls back to "--" so the page always receives a string.
