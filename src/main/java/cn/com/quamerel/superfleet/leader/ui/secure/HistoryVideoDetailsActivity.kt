@@ -37,6 +37,7 @@ import app.util.dpToPx
 import app.util.parseIntOrDefault
 import app.util.stringOrDefault
 import app.util.stringOrEmpty
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.permission.PermissionHelper
@@ -161,6 +162,9 @@ class HistoryVideoDetailsActivity :
 
   // 页面暂停时是否在回播或拉流，回到页面时重新拉流
   private var playOnResume = false
+
+  // 延迟重新拉流任务，停止回播时取消
+  private var retryJob: Job? = null
 
   // 点击进度条时快进&快退标志
   private var isForward: Boolean? = null
@@ -412,7 +416,7 @@ class HistoryVideoDetailsActivity :
           val maxRequestAttempts: Int = if (it.status == "REQUESTED") 10 else 20
           requestAttempts++
           if (requestAttempts <= maxRequestAttempts) {
-            viewModel.viewModelScope.launch {
+            retryJob = viewModel.viewModelScope.launch {
               delay(1000)
               viewModel.startStream(
                 vin, selectedChannelNo, sessionId,
@@ -590,6 +594,7 @@ class HistoryVideoDetailsActivity :
         isClickedVideo = false
         isSeeking = false
         timerViewModel?.cancelAll()
+        retryJob?.cancel()
 
         // 移除所有选中状态
         val items = channelAdapter?.getData()
@@ -685,6 +690,7 @@ class HistoryVideoDetailsActivity :
     hasLoadedVideo = true
     isSeeking = false
     timerViewModel?.cancelAll()
+    retryJob?.cancel()
   }
 
   /**
@@ -783,6 +789,7 @@ class HistoryVideoDetailsActivity :
       hasLoadedVideo = true
       isSeeking = false
       timerViewModel?.cancelAll()
+      retryJob?.cancel()
     }
     // The first call comes from onPostInit, before anything plays, so there is nothing to stop
     // then.
