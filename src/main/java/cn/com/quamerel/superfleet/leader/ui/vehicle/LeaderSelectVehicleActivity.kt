@@ -140,6 +140,7 @@ class LeaderSelectVehicleActivity :
         // Show the loading state first, since a search can start while an error or empty state is
         // still up.
         mViewModel.loadPageState().value = LoadPageDao(state = LoadState.LoadingState)
+        mBinding.srLayoutView.resetNoMoreData()
         mViewModel.refreshIdleVehicles(
             mBinding.etSearch.text.toString(),
             statusFrom,
