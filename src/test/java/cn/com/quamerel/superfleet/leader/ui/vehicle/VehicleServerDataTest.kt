@@ -3,11 +3,15 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.secure.fragment.RealTimeVideoFragment
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -38,6 +42,8 @@ class VehicleServerDataTest {
             fms/cold/coldInfo {"vin":"LSV1","temperature":"-18","lastTemperature":"-20","temperatureDate":"2026-12-14 08:00:00","isStrikeCold":1,"coldStatus":1,"defrostStatus":1}
             fms/car-compare/compare {"carId":7,"infoMap":{"lpn":"粤A12345","energyModeName":"纯电动","energyMode":1},"operateMap":{"mileage":1234.5},"velocityMap":{"avgVelocity":45}}
             fms/car-compare/compare {"carId":8,"infoMap":{"lpn":"粤A67890","energyModeName":"燃油车","energyMode":2},"operateMap":{"mileage":80.5}}
+            fms/fleet/vedioCars {"lpn":"粤A12345","nickName":"Truck 1"}
+            fms/fleet/vedioCars {"lpn":"粤A67890","nickName":"Truck 2"}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -66,6 +72,23 @@ class VehicleServerDataTest {
 
         val shown = ServerData.texts(root)
         assertTrue(shown.toString(), "Fleet One" in shown && "Team East" in shown && "/2" in shown)
+    }
+
+    @Test
+    fun realTimeVideoSearchShowsTheVehiclesOfTheTextNowTyped() {
+        val activity = open { NavigationUtils.toSecureActivity(it, 1) } as FragmentActivity
+        ServerData.settle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<RealTimeVideoFragment>().first().requireView()
+        val search = page.requireViewById<EditText>(R.id.ed_search_view)
+        val results = page.requireViewById<RecyclerView>(R.id.recycler)
+
+        search.setText("粤A")
+        ServerData.waitFor { results.adapter?.itemCount == 2 }
+        search.setText("粤A1")
+        ServerData.settle()
+
+        val rows = (0 until results.adapter!!.itemCount).map { ServerData.texts(UserSteps.row(results, it)).first() }
+        assertEquals(listOf("粤A12345"), rows)
     }
 
     @Test
