@@ -32,8 +32,10 @@ import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderWaitDispatchLi
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyNormalBinding
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.LeaderNewWaybillActivity
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.tidy.TidyManageCarFragment
+import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderSelectVehicleRouteActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AddExceptionActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssignCarrierActivity
@@ -52,16 +54,19 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatchListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ScanReceiptsActivity
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.DslTabLayout
 import com.baidu.location.LocationClient
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit.MILLISECONDS
+import java.util.concurrent.TimeUnit.SECONDS
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,7 +86,8 @@ import org.robolectric.util.ReflectionHelpers
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
  * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
- * by the camera, correcting a recognized receipt's amount, leaving the pick order screen by its back arrow.
+ * by the camera, correcting a recognized receipt's amount, leaving the pick order screen by its back arrow, paging
+ * through a new search in a new waybill's route picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -326,6 +332,33 @@ class WaybillJobsTest {
         ServerData.waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals("success", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNewWaybillsRoutePickerLoadsTheLaterPagesOfANewSearch() {
+        // three short routes, less than a page of ten, and fifteen long ones
+        repeat(3) { ServerData.post("fms/tms-order-line/save", """{"lineName":"短途"}""") }
+        repeat(15) { ServerData.post("fms/tms-order-line/save", """{"lineName":"长途"}""") }
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(700, MILLISECONDS)
+        NavigationUtils.toLeaderNewWaybillActivity(from)
+        val waybill = UserSteps.next(from, LeaderNewWaybillActivity::class.java)
+        UserSteps.tap(waybill.requireViewById(R.id.tv_route))
+        val picker = UserSteps.next(waybill, LeaderSelectVehicleRouteActivity::class.java)
+        val routes = picker.requireViewById<RecyclerView>(R.id.recycler_view)
+
+        for (name in listOf("短途", "长途")) {
+            UserSteps.type(picker.requireViewById(R.id.et_search), name)
+            UserSteps.tap(picker.requireViewById(R.id.btn_search))
+            ServerData.settle()
+        }
+        // the list pulled up at its end
+        shadowOf(Looper.getMainLooper()).idleFor(3, SECONDS)
+        picker.requireViewById<SmartRefreshLayout>(R.id.sr_layout_view).autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(1, SECONDS)
+        ServerData.settle()
+
+        assertEquals(15, routes.adapter!!.itemCount)
     }
 
     @Test
