@@ -126,6 +126,8 @@ class VehicleWarningFragment :
                 LoadPageDao(state = LoadState.ClearState)
         }
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The full-page error state is shown only when the event carries true.
             if (it) {
                 mViewModel.loadPageState().value =
