@@ -148,6 +148,8 @@ class ActiveSafetyAlarmFragment :
             mViewModel.loadPageState().setValue(LoadPageDao(LoadState.ClearState))
         }
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The error page is only shown when the event carries true.
             if (it) mViewModel.loadPageState().setValue(LoadPageDao(LoadState.EmptyIcon))
         }
