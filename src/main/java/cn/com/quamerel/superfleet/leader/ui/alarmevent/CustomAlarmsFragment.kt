@@ -168,6 +168,8 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
             mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.ClearState))
         }
         mViewModel.states.loadFailed.observe(this){
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // Only a true empty flag shows the empty page; false leaves the current view alone.
             if (it) {
                 mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.EmptyIcon))
