@@ -104,6 +104,8 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
             )
         }
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 mViewModel.loadPageState.value = LoadPageDao(state = LoadState.EmptyIcon)
             }
