@@ -211,6 +211,8 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
         }
 
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The empty page is shown only for a true value. A false value leaves the page state
             // as it is.
             if (it) {
