@@ -77,6 +77,8 @@ class SelectHistoryActivity :BaseMvvmActivity<ActivitySelectHistoryBinding, Driv
             viewModel.pageData.value= LoadPageDao(LoadState.LoadStateLoading)
         }
         viewModel.states.loadFailed.observe(this){
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Only a true error event switches the page to the error state.
             if(it){
                 viewModel.pageData.value= LoadPageDao(LoadState.ErrorState)
