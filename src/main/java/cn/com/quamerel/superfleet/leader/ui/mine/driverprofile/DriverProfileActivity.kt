@@ -225,8 +225,10 @@ class DriverProfileActivity : BaseMvvmActivity<ActivityDriverProfileBinding, Dri
         viewModel.states.loadSuccess.observe(this) {
             viewModel.pageContent.value = LoadPageDao(LoadState.LoadStateLoading)
         }
-        // Only a true value switches the page to the error state. A false value is ignored.
+        // Only a true value switches the page to the error state.
         viewModel.states.loadFailed.observe(this) { hasError ->
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (hasError) {
                 viewModel.pageContent.value = LoadPageDao(LoadState.ErrorState)
             }
