@@ -92,6 +92,8 @@ class SearchHistoryVideoActivity :
             mViewModel.pageData.value = LoadPageDao(LoadState.LoadStateLoading)
         }
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (keyword.isNullOrEmpty()) return@observe
             if (it) {
                 mViewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
