@@ -101,7 +101,9 @@ class DailyStatisticsFragment : BaseMvvmFragment<FragmentDailyStatisticsBinding,
         }
 
         viewModel.states.loadFailed.observe(this) {
-            // Only a true value shows the error page; false emissions are ignored.
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
+            // Only a true value shows the error page.
             if (it) {
                 viewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
 
