@@ -76,6 +76,8 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         // Only a true value switches the page to the error state; a false value leaves the current
         // state as it is.
         viewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             if (it) {
                 viewModel.loadStateLiveData.value = LoadPageDao(LoadState.ErrorState)
             }
