@@ -102,6 +102,8 @@ class MonthlyStatisticsFragment :
             viewModel.pageData.value = LoadPageDao(LoadState.Success)
         }
         viewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The observed flag can be false, and the error page is only shown when it is true.
             if (it) {
                 viewModel.pageData.value = LoadPageDao(LoadState.Error)
