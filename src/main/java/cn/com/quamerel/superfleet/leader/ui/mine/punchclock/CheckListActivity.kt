@@ -216,8 +216,10 @@ class CheckListActivity : BaseMvvmActivity<ActivityCheckListBinding, CheckListVi
                 LoadPageDao(state = LoadState.LoadStateLoading)
         }
 
-        // Only a true value shows the error page; false is ignored.
+        // Only a true value shows the error page.
         viewModel.states.loadFailed.observe(this) {
+            binding.srLayoutView.finishRefresh()
+            binding.srLayoutView.finishLoadMore()
             if (it) {
                 viewModel.pageData.value =
                     LoadPageDao(state = LoadState.ErrorState)
