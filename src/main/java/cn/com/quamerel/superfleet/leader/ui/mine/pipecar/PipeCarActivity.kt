@@ -230,6 +230,8 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             viewModel.pageData.value = LoadPageDao(state = LoadState.LoadStateLoading)
         }
         viewModel.states.loadFailed.observe(this) {
+            binding.srLayoutView.finishRefresh()
+            binding.srLayoutView.finishLoadMore()
             if (it) {
                 viewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
             }
