@@ -242,7 +242,9 @@ class TradingCardActivity : BaseMvvmActivity<ActivityTradingCardBinding, PipeCar
             )
         }
         viewModel.states.loadFailed.observe(this) {
-            // Only a true value shows the error page; false is ignored and does not clear it.
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
+            // Only a true value shows the error page; false does not clear it.
             if (it) {
                 viewModel.pageData.value =
                     LoadPageDao(
