@@ -132,6 +132,8 @@ class PendingTrialFragment: BaseMvvmFragment<FragmentPendingTrialBinding, System
             mViewModel.pageData.value = LoadPageDao(state = LoadState.ContentState)
         }
         mViewModel.states.loadFailed.observe(this){
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // Only true switches to the error page. False leaves the current state as it is.
             if (it)
                 mViewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
