@@ -85,6 +85,8 @@ class ReviewedFragment : BaseMvvmFragment<FragmentPendingTrialBinding, SystemSet
             mViewModel.pageData.value = LoadPageDao(state = LoadState.ContentState)
         }
         mViewModel.states.loadFailed.observe(this){
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // Only a true error value switches to the error page.
             if (it)
                 mViewModel.pageData.value = LoadPageDao(state = LoadState.ErrorState)
