@@ -110,7 +110,9 @@ class ManagementActivity :
         }
 
         viewModel.states.loadFailed.observe(this) {
-            // Only a true error flag switches the page to the error state; false is ignored.
+            binding.srLayoutView.finishRefresh()
+            binding.srLayoutView.finishLoadMore()
+            // Only a true error flag switches the page to the error state.
             if (it) {
                 viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
