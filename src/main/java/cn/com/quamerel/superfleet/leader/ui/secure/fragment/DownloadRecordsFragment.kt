@@ -174,6 +174,8 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
 
         viewModel.states.loadFailed.observe(this,
             {
+                mBinding.srLayoutView.finishRefresh()
+                mBinding.srLayoutView.finishLoadMore()
                 when {
                     // Only a true error value switches the page to the error state.
                     it -> {
