@@ -159,7 +159,11 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
         viewModel.states.loadSuccess.observe(this) {
             viewModel.pageState.value = LoadPageDao(state = LoadState.Clear)
         }
-        viewModel.states.loadFailed.observe(this) { if (it) viewModel.pageState.value = LoadPageDao(state = LoadState.Error) }
+        viewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
+            if (it) viewModel.pageState.value = LoadPageDao(state = LoadState.Error)
+        }
         viewModel.states.noMoreData.observe(this) { mBinding.srLayoutView.finishLoadMoreWithNoMoreData() }
         // Only after the image upload returns a plate number is the certificate record sent,
         // combining the time, type and vin captured earlier.
