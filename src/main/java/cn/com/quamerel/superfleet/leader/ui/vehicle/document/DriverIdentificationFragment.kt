@@ -175,6 +175,8 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
             }
         })
         viewModel.states.loadFailed.observe(this, {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             viewModel.loadPageState.value = LoadPageDao(
                 state = LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data
             )
