@@ -36,6 +36,8 @@ class LeaderSelectVehicleRouteActivity :
             }
         }
         mViewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             mViewModel.loadPageState().value =
                 LoadPageDao(state = LoadState.ErrorState, imgId = R.drawable.icon_driver_task_no_data)
         }
