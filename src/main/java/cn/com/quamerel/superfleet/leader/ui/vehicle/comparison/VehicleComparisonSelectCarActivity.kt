@@ -158,6 +158,8 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             vehicleAdapter?.replaceItems(selectedVehicles)
         })
         vm.states.loadFailed.observe(this, Observer {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             vm.loadPageLiveData.value = LoadPageDao(
                 LoadState.ErrorState,
                 imgId = R.drawable.icon_driver_task_no_data
