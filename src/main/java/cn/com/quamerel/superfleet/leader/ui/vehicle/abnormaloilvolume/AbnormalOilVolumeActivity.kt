@@ -83,6 +83,8 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
             }
         }
         viewModel.states.loadFailed.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             viewModel.pageState.value =
                 LoadPageDao(
                     LoadState.ErrorState,
