@@ -85,6 +85,10 @@ class AbnormalOilVolumeDetailsActivity :
         getViewModel().states.noMoreData.observe(this) {
             getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
+        getViewModel().states.loadFailed.observe(this) {
+            getBinding().refreshLayout.finishRefresh()
+            getBinding().refreshLayout.finishLoadMore()
+        }
     }
 
     override fun initViews() {
