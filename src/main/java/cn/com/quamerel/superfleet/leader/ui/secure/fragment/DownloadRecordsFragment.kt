@@ -232,11 +232,8 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
                 adapter?.getData()?.get(selectedPosition)?.status = 1
                 it?.let {
                     selectedCommandId = it.toString()
-                    // Removing items while looping over the same list can skip the next entry.
-                    SuperFleetApp.downloadRecords.forEachIndexed { index, downloadVideoEntity ->
-                        if (downloadVideoEntity.commandId == adapter?.getData()?.get(selectedPosition)?.commandId.toString()) {
-                            SuperFleetApp.downloadRecords.removeAt(index)
-                        }
+                    SuperFleetApp.downloadRecords.removeAll { downloadVideoEntity ->
+                        downloadVideoEntity.commandId == adapter?.getData()?.get(selectedPosition)?.commandId.toString()
                     }
                     // The row takes the new command id, so later refresh events match it.
                     adapter?.getData()?.get(selectedPosition)?.commandId = it.toString().toInt()
