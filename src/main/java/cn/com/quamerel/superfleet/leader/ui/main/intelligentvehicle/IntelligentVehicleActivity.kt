@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -236,7 +237,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         // phone. A null value is written out as the text "null".
         val data = StringBuilder().apply {
             append(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_USE_CAR_INDEX)
-            append("?data=" + Gson().toJson(boundCar))
+            append("?data=" + Uri.encode(Gson().toJson(boundCar)))
             append("&position=" + tabIndex)
             append("&driverCode=" + roleCode)
             append("&companyId=" + companyId)
