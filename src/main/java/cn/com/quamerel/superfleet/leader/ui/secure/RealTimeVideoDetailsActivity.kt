@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.quamerel.superfleet.leader.R
@@ -604,8 +605,8 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
         // silently register nothing if a field were still null.
         vehicleViewModel = obtainViewModel(VehicleViewModel::class.java)
         locationTimer = obtainViewModel(TimerViewModel::class.java)
-        streamRefreshTimer = obtainViewModel(TimerViewModel::class.java)
-        playTimer = obtainViewModel(TimerViewModel::class.java)
+        streamRefreshTimer = ViewModelProvider(this).get("streamRefreshTimer", TimerViewModel::class.java)
+        playTimer = ViewModelProvider(this).get("playTimer", TimerViewModel::class.java)
         return obtainViewModel(SecureViewModel::class.java)
     }
     /*************************ViewInteraction*************************/
