@@ -46,6 +46,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,7 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
     private var vehicle: VehicleEntity?=null
     private var suspendTimer: TimerViewModel? = null
     private var retryCount=0
+    private var retryJob: Job?=null//延迟重新拉流任务
     private var limitTimer:TimerViewModel?=null
     private val pollInterval:Long = 10*1000
     private var isTimeLimitReached:Boolean=false
@@ -229,6 +231,7 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
         isPlaying = false
         binding.imgVideoPlaySuspend.background = ResourceUtils.getDrawable2(R.drawable.icon_video_suspend_bottom)
         binding.videoPlayer.onVideoPause()
+        retryJob?.cancel()
         // The stop request is sent on every pause, including the pause after a play error and the
         // pause after a failed open, so the terminal releases the channel each time.
         viewModel.stopStream(vehicle?.vin, logicNo, requestId)
@@ -480,7 +483,8 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
                 if(retryCount<=maxCount){
                     //加载中
                     // 再发一次
-                    viewModel.viewModelScope.launch {
+                    retryJob?.cancel()
+                    retryJob = viewModel.viewModelScope.launch {
                         delay(1000L) // 等待1秒
                         viewModel.startStream(vehicle?.vin, logicNo, requestId, 1, 0)
                     }
