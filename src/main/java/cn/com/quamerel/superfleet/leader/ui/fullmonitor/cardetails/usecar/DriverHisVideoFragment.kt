@@ -45,6 +45,7 @@ import com.base.utils.ToastUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -101,6 +102,9 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
 
     /*** 流请求切流重试次数*/
     private var streamRetryCount: Int = 0
+
+    /*** 延迟重新拉流任务，停止回放时取消*/
+    private var retryJob: Job? = null
 
     /*** 视频列表请求重试次数上限*/
     private var retryLimit = 2
@@ -518,6 +522,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         // takes the normal setup path.
         isRequesting = false
         timerViewModel?.cancelAll()
+        retryJob?.cancel()
     }
 
     /*** 选中指定位置的视频*/
@@ -553,6 +558,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
             mBinding.gsy.release()
             isRequesting = false
             timerViewModel?.cancelAll()
+            retryJob?.cancel()
         }
         hasDateSelected = true
         // The selected day becomes a full-day range from 00:00:00 to 23:59:59 for the video query.
@@ -688,7 +694,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                         val maxRetries = if ("REQUESTED" == it.status) 10 else 20
                         streamRetryCount++
                         if (streamRetryCount <= maxRetries) {
-                            viewModel.viewModelScope.launch {
+                            retryJob = viewModel.viewModelScope.launch {
                                 repeat(1) {
                                     delay(100)
                                     viewModel.startStream(
@@ -949,6 +955,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 isClickVideo = false
                 isRequesting = false
                 timerViewModel?.cancelAll()
+                retryJob?.cancel()
                 // 选中适配项
                 thoroughfareAdapter?.getData()?.forEach { it.isSelect = false }
                 thoroughfareAdapter?.getData()?.get(position)?.isSelect = true
