@@ -157,10 +157,18 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
         })
         // Opening live video is a chain: a location lookup, then, if the vehicle is running
         // (statusCode 1), a channel fetch, then the video screen.
+        // A value already held when the fragment is recreated is replayed once on observe; that
+        // replay only restores the vehicle, so only new results act.
+        var skipLocation = viewModel.locationLiveData.value != null
+        var skipChannels = secureViewModel?.avChannels?.value != null
         viewModel.locationLiveData.observe(this) { locationDetail: LocationDetailEntity? ->
             vin = locationDetail?.car?.vin
             lpn = locationDetail?.car?.lpn
             nickName = locationDetail?.car?.nickName
+            if (skipLocation) {
+                skipLocation = false
+                return@observe
+            }
             val navStatus = locationDetail?.car?.location?.statusCode
             // Any status other than 1, including a missing location, stops the spinner and shows a
             // toast instead of fetching channels.
@@ -174,6 +182,10 @@ class SecureFragment : BaseMvvmFragment<FragmentSecureBinding, VehicleViewModel>
         }
 
         secureViewModel?.avChannels?.observe(this) { avChannelEntities: List<AvChannelsByVinEntity>? ->
+            if (skipChannels) {
+                skipChannels = false
+                return@observe
+            }
             //获取实时视频
             if (!avChannelEntities.isNullOrEmpty()) {
                 // For channels with logicNo 1 and 2 this builds "1,2," before the trailing
