@@ -198,6 +198,10 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
 
     override fun observeViewModel() {
         super.observeViewModel()
+        // A value already held when the fragment is recreated is replayed once on observe; that
+        // replay is skipped so only new results act.
+        var skipAdas = viewModel.adasLocation.value != null
+        var skipChannels = viewModel.avChannels.value != null
         viewModel.videoTree.observe(this) {
             viewModel.pageState.value = LoadPageDao(state = LoadState.LoadStateLoading)
             // A null or empty tree shows the empty page with the no-videos icon instead of the
@@ -328,6 +332,10 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
             }
         }
         viewModel.adasLocation.observe(this) {
+            if (skipAdas) {
+                skipAdas = false
+                return@observe
+            }
             // Only statusCode 1 continues to the channel request. Any other value, or a null
             // response, clears loading and shows a toast.
             if (1 == it?.statusCode) {
@@ -339,6 +347,10 @@ class RealTimeVideoFragment : BaseMvvmFragment<FragmentRealTimeVideoBinding, Sec
             }
         }
         viewModel.avChannels.observe(this) { channels ->
+            if (skipChannels) {
+                skipChannels = false
+                return@observe
+            }
             if (!channels.isNullOrEmpty()) {
                 // Builds comma-joined lists with a trailing comma. For example, channels 1 and 2
                 // give "1,2,", and a missing name becomes "--".
