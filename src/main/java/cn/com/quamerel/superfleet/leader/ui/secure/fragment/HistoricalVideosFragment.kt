@@ -213,7 +213,15 @@ class HistoricalVideosFragment() :
 
     override fun initView() {
         super.initView()
+        // A value already held when the fragment is recreated is replayed once on observe; that
+        // replay is skipped so only new results act.
+        var skipChannels = viewModel.avChannels.value != null
+        var skipAdas = viewModel.adasLocation.value != null
         viewModel.avChannels.observe(this) { list ->
+            if (skipChannels) {
+                skipChannels = false
+                return@observe
+            }
             if (!list.isNullOrEmpty()) {
                 var channels = ""
                 var channelNames = ""
@@ -236,6 +244,10 @@ class HistoricalVideosFragment() :
             }
         }
         viewModel.adasLocation.observe(this) {
+            if (skipAdas) {
+                skipAdas = false
+                return@observe
+            }
             // A null response is treated the same as a non-1 status: loading stops and the parked
             // or terminal-off message is shown.
             if (it?.statusCode != 1) {
