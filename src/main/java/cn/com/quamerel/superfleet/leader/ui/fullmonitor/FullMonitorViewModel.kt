@@ -718,6 +718,28 @@ class FullMonitorViewModel : BaseViewModel() {
         })
     }
 /** 以下方法构建设备监控列表项 */
+    /**
+     * Folded, with every vehicle followed, the build loops add no header: the header counting the
+     * followed vehicles is added after the loop instead, carrying the first of them.
+     */
+    private fun addFoldHeaderOfAllFollowed(
+        isFold: Boolean,
+        noHeaderYet: Boolean,
+        focusCount: Int,
+        focusVehicles: List<MonitorEntity>
+    ) {
+        if (isFold && noHeaderYet && focusCount > 5 && focusVehicles.isNotEmpty()) {
+            vehicleListItems.add(
+                MonitorVehicleListEntity(
+                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
+                    focusVehicles[0],
+                    isFold = true,
+                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusCount)
+                )
+            )
+        }
+    }
+
     fun buildGroup3VehicleItems(isFold: Boolean): List<MonitorVehicleListEntity> {
         // vehicleListItems is shared by all four builders and cleared on each call. The returned
         // list is that same instance, so a later build replaces an earlier result.
@@ -787,16 +809,7 @@ class FullMonitorViewModel : BaseViewModel() {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
-        if (isFold && isFirstFocusItem && focusGroup3Count > 5 && focusVehiclesFirst.isNotEmpty()) {
-            vehicleListItems.add(
-                MonitorVehicleListEntity(
-                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
-                    focusVehiclesFirst[0],
-                    isFold = true,
-                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆),  focusGroup3Count)
-                )
-            )
-        }
+        addFoldHeaderOfAllFollowed(isFold, isFirstFocusItem, focusGroup3Count, focusVehiclesFirst)
         return vehicleListItems
     }
     fun buildAllVehicleItems(isFold: Boolean): List<MonitorVehicleListEntity> {
@@ -855,16 +868,7 @@ class FullMonitorViewModel : BaseViewModel() {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
-        if (isFold && isFirstFocusItem && focusCount > 5 && focusVehiclesFirst.isNotEmpty()) {
-            vehicleListItems.add(
-                MonitorVehicleListEntity(
-                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
-                    focusVehiclesFirst[0],
-                    isFold = true,
-                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusCount)
-                )
-            )
-        }
+        addFoldHeaderOfAllFollowed(isFold, isFirstFocusItem, focusCount, focusVehiclesFirst)
         return vehicleListItems
     }
 
@@ -926,16 +930,7 @@ class FullMonitorViewModel : BaseViewModel() {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
-        if (isFold && isFirstFocusItem && focusGroup2Count > 5 && focusVehiclesFirst.isNotEmpty()) {
-            vehicleListItems.add(
-                MonitorVehicleListEntity(
-                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
-                    focusVehiclesFirst[0],
-                    isFold = true,
-                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup2Count)
-                )
-            )
-        }
+        addFoldHeaderOfAllFollowed(isFold, isFirstFocusItem, focusGroup2Count, focusVehiclesFirst)
         return vehicleListItems
     }
 
@@ -996,16 +991,7 @@ class FullMonitorViewModel : BaseViewModel() {
                 vehicleListItems.add(MonitorVehicleListEntity(list = vehicle))
             }
         }
-        if (isFold && isFirstFocusItem && focusGroup4Count > 5 && focusVehiclesFirst.isNotEmpty()) {
-            vehicleListItems.add(
-                MonitorVehicleListEntity(
-                    MonitorVehicleListEntity.ItemType.FOLD.ordinal,
-                    focusVehiclesFirst[0],
-                    isFold = true,
-                    foldText = String.format(ResourceUtils.instance.getString3(R.string.x辆关注的车辆), focusGroup4Count)
-                )
-            )
-        }
+        addFoldHeaderOfAllFollowed(isFold, isFirstFocusItem, focusGroup4Count, focusVehiclesFirst)
         return vehicleListItems
 
     }
