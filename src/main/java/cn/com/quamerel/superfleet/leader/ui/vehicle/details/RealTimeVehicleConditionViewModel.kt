@@ -526,15 +526,14 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                 val motorTorqueStr: String? = map.get("新能源电机转矩")
                 // Each value string is comma separated, one value per motor, in motor order. For
                 // example, "12.5,30" with a count of 2 gives 12.50N.M for motor 1 and 30.00N.M for
-                // motor 2. get(i) needs at least motorCount values in the string; a string with no
-                // value for motor i throws IndexOutOfBounds. Only a missing key falls back to
+                // motor 2. A missing key, or a string with no value for motor i, falls back to
                 // "--".
                 val motorTorques = motorTorqueStr?.split(",")
                 data.add(
                     VehicleRealTimeEntity(
                         0,
                         img = R.drawable.icon_vehicle_motor_torque,
-                        value = motorTorques?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "N.M" } ?: "--",
+                        value = motorTorques?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "N.M" } ?: "--",
                         name = "电机转矩"
                     )
                 )
@@ -545,7 +544,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         1,
                         img = R.drawable.icon_vehicle_motor_speed,
-                        value = motorSpeeds?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "rpm" } ?: "--",
+                        value = motorSpeeds?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "rpm" } ?: "--",
                         name = "电机转速"
                     )
                 )
@@ -556,7 +555,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         2,
                         img = R.drawable.icon_vehicle_motor_temperature,
-                        value = motorTemps?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
+                        value = motorTemps?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
                         name = "电机温度"
                     )
                 )
@@ -567,7 +566,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         3,
                         img = R.drawable.icon_vehicle_controller_temperature,
-                        value = ctrlTemps?.get(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
+                        value = ctrlTemps?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
                         name = "控制器温度"
                     )
                 )
