@@ -45,7 +45,7 @@ class EnergyFuelCellFragment :
 
         override fun onSelect(index: Int, data: DrivingTypeEntity) {
             super.onSelect(index, data)
-            selectedIndex = index
+            if (currentPopupType == 0) selectedIndex = index
             // One popup instance serves all three filters. currentPopupType is set in ClickProxy
             // just before the popup is shown, and it decides which filter this selection updates.
             when (currentPopupType) {
@@ -240,7 +240,7 @@ class EnergyFuelCellFragment :
             } else {
                 currentPopupType = 0
                 val rangeOptions = viewModel.buildDrivingTypes(3)
-                // selectedIndex is written by every popup selection. It marks the previous choice
+                // selectedIndex is written by sort popup selections. It marks the previous choice
                 // in the freshly built sort list, because buildDrivingTypes returns new entries
                 // each time.
                 if (selectedIndex != -1) {
