@@ -180,7 +180,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
     val drivingTypeListener = object : SelectListener<DrivingTypeEntity> {
         override fun onSelect(position: Int, data: DrivingTypeEntity) {
             super.onSelect(position, data)
-            selectedIndex = position
+            if (popupMode == 0) selectedIndex = position
             // popupMode is set just before the shared popup is shown, so it decides how a
             // selection is read: 0 sets the sort field, 2 sets the type keyword, anything else is
             // the period.
@@ -256,9 +256,8 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
                 popupMode = 0
                 // 排序选项
                 val sortOptions = mViewModel.buildDrivingTypes(2)
-                // selectedIndex is shared by all three popups, so a pick in the type or period
-                // popup also moves the highlighted sort option; an index past the end of the sort
-                // list throws here.
+                // selectedIndex only records picks made in the sort popup, so it always indexes
+                // the sort list.
                 if (selectedIndex != -1) {
                     sortOptions[selectedIndex].isSelect = true
                 }
