@@ -102,10 +102,12 @@ class VehicleHeatActivity : BaseMvvmActivity<ActivityVehicleHeatBinding, LeaderV
     }
 
     /**
-     * Appends four tab views on every call and never removes earlier ones, so each emission of the
-     * success or error data adds another set of tabs to the layout.
+     * Replaces the tab views on every call, so each emission of the success or error data leaves
+     * exactly one set of tabs in the layout.
      */
     private fun setupTabs(list: List<String>) {
+        val firstSetup = !::mFragments.isInitialized
+        mBinding.dslVehicleLayout.removeAllViews()
         list.forEach {
             val textView = mBinding.dslVehicleLayout.inflateView(R.layout.item_tab_text_view,false)
                 .findViewById<TextView>(R.id.tv_tab_text_view)
@@ -134,11 +136,13 @@ class VehicleHeatActivity : BaseMvvmActivity<ActivityVehicleHeatBinding, LeaderV
         }
         // Links the tab layout and the pager so that a selected tab and the current page follow
         // each other.
-        mBinding.vpVehicleView.let { it1 ->
-            mBinding.dslVehicleLayout.let { it2 ->
-                ViewPager2Delegate.install(it1,
-                    it2
-                )
+        if (firstSetup) {
+            mBinding.vpVehicleView.let { it1 ->
+                mBinding.dslVehicleLayout.let { it2 ->
+                    ViewPager2Delegate.install(it1,
+                        it2
+                    )
+                }
             }
         }
 
