@@ -134,7 +134,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
         //滚动停止后，为可见范围附近的车辆加载温度数据
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // This is set by any non-idle scroll state. It is cleared in onScrolled once a move is
-            // more vertical than horizontal (abs(dy) > abs(dx)). When the scroll then goes idle
+            // more horizontal than vertical (abs(dx) > abs(dy)). When the scroll then goes idle
             // with it cleared, no temperatures are requested.
             private var mIsDragging = false
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -185,7 +185,7 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (mIsDragging) {
-                    if (abs(dy) > abs(dx)) {
+                    if (abs(dx) > abs(dy)) {
                         mIsDragging = false
                     }
                 }
