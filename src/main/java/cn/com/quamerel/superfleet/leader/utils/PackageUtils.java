@@ -38,10 +38,10 @@ public class PackageUtils {
         if (isInstallApk(context,"com.baidu.BaiduMap")) {
             Intent intent = null;
             try {
-                // Address and coordinates are concatenated unencoded, so characters such as '&',
-                // '|' or '#' in the address would split the URI fields.
+                // The address is percent-encoded so characters such as '&', '|' or '#' stay
+                // within the name field.
                 intent = Intent.getIntent("intent://map/direction?" +
-                        "destination=latlng:"+lat+","+lng+"|name:"+address+
+                        "destination=latlng:"+lat+","+lng+"|name:"+Uri.encode(address)+
                         "&mode=driving&" +
                         "region=" +
                         "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
@@ -149,14 +149,14 @@ public class PackageUtils {
     }
 
     /**
-     * Amap route plan with start (s*) and destination (d*) fields; names are inserted without
-     * encoding.
+     * Amap route plan with start (s*) and destination (d*) fields; names are percent-encoded
+     * before insertion.
      */
     public static void goGaoDeMap(Context context, double startLat, double startLng,String startAddr, double endLat, double endLng,String endAddr){
         if (isInstallApk(context,"com.autonavi.minimap")) {
             try {
-                String url = "amapuri://route/plan/?slat=" + startLat + "&slon=" + startLng+ "&sname=" +startAddr
-                        + "&dlat=" + endLat+ "&dlon=" + endLng+ "&dname=" +endAddr
+                String url = "amapuri://route/plan/?slat=" + startLat + "&slon=" + startLng+ "&sname=" +Uri.encode(startAddr)
+                        + "&dlat=" + endLat+ "&dlon=" + endLng+ "&dname=" +Uri.encode(endAddr)
                         + "&dev=0&m=2";
                 context.startActivity(new Intent("android.intent.action.VIEW",android.net.Uri.parse(url)));
             } catch (Exception e) {
