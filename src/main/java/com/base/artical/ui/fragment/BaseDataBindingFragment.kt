@@ -47,8 +47,8 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
             super.onCreateView(inflater, container, savedInstanceState)
         } else {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-            // Lets LiveData in the layout follow this fragment's lifecycle.
-            mBinding.lifecycleOwner = this
+            // Lets LiveData in the layout follow this fragment's view lifecycle.
+            mBinding.lifecycleOwner = viewLifecycleOwner
             // Push every configured binding variable into the inflated layout
             dataBindingConfig?.bindingParams?.run {
                 repeat(size()) {
