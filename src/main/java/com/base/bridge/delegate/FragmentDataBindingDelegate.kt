@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
 
 class FragmentDataBindingDelegate<T : ViewBinding> constructor(classes: Class<T>, fragment: Fragment) : ReadOnlyProperty<Fragment, T> {
     /**
-     * Held until the fragment itself is destroyed, not the fragment's view.
+     * Held until the fragment's view is destroyed.
      */
     private var binding: T? = null
 
@@ -28,8 +28,7 @@ class FragmentDataBindingDelegate<T : ViewBinding> constructor(classes: Class<T>
     private inner class LifeCycleObserver : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (source.lifecycle.getCurrentState()) {
-                // Clears only on fragment destruction, so a recreated view still gets the earlier
-                // cached binding.
+                // Clears on view or fragment destruction, so a recreated view gets a new binding.
                 Lifecycle.State.DESTROYED -> binding = null
                 else -> {
                     //其他状态不需要处理
@@ -40,11 +39,12 @@ class FragmentDataBindingDelegate<T : ViewBinding> constructor(classes: Class<T>
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val binding = this.binding
-        if (binding != null) return binding
+        if (binding != null && binding.root === thisRef.view) return binding
 
         // thisRef.view is null before onCreateView returns, so the first read must come after the
         // view exists.
         var invoke = bindMethod.invoke(null, thisRef.view)
+        thisRef.viewLifecycleOwner.lifecycle.addObserver(LifeCycleObserver())
         return (invoke as T).also { this.binding = it }
     }
 
