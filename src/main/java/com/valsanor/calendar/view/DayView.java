@@ -78,8 +78,8 @@ public final class DayView extends LinearLayout {
                         R.color.day_background_bound_color));
                 setEnabled(true);
                 break;
-            // Unlike cases 0, 1, 2 and 6, cases 3, 4 and 5 do not call setEnabled, so the view
-            // keeps whatever enabled state an earlier bind left.
+            // Like cases 0, 2 and 6, cases 3, 4 and 5 enable the view, so a disabled state left by
+            // an earlier bind does not carry over.
             case 3:
                 dayText.setTextColor(ContextCompat.getColor(getContext(),
                         R.color.day_text_select_color));
@@ -90,6 +90,7 @@ public final class DayView extends LinearLayout {
                 descText.setText(model.getSelectedDesc());
 
                 setBackgroundResource(R.drawable.day_shape_range_lbg);
+                setEnabled(true);
                 break;
 
             case 4:
@@ -98,6 +99,7 @@ public final class DayView extends LinearLayout {
                 selectLayout.setBackgroundResource(R.drawable.day_shape_range_mbg);
                 selectLayout.setVisibility(VISIBLE);
                 checkImage.setVisibility(VISIBLE);
+                setEnabled(true);
                 dayText.setTextColor(ContextCompat.getColor(getContext(),
                         R.color.day_text_select_color));
                 descText.setTextColor(ContextCompat.getColor(getContext(),
@@ -114,6 +116,7 @@ public final class DayView extends LinearLayout {
 
                 // 背景
                 setBackgroundResource(R.drawable.day_shape_range_rbg);
+                setEnabled(true);
                 break;
 
             case 6: // 范围内
