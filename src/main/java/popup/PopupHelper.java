@@ -234,7 +234,9 @@ public class PopupHelper
                 // showAsDropDown places the popup under the anchor. Shifting up by the content
                 // height plus the anchor height puts its bottom at the anchor's top. For example,
                 // content 200 and anchor 48 give an offset of -248.
-                popupWindow.showAsDropDown(anchor, 0, -(getContentHeight() + anchor
+                int contentHeight = popupWindow.getHeight() > 0 ? popupWindow.getHeight()
+                        : getContentHeight();
+                popupWindow.showAsDropDown(anchor, 0, -(contentHeight + anchor
                         .getMeasuredHeight()));
             }
         }
