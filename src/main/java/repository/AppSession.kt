@@ -104,8 +104,8 @@ object AppSession {
     fun getOfflineVehicles(): List<MonitorEntity> = offlineVehicles
 
     // 筛选项（标题与车辆列表页的筛选条件一致）
-    fun getRunStatusOptions() = labels(statusItems, "全部", "行驶", "停车", "离线")
-    fun getServiceStatusOptions() = labels(serviceStatusItems, "全部", "服务中", "待付费", "30天到期")
+    fun getRunStatusOptions() = labels(statusItems, "行驶", "停车", "离线")
+    fun getServiceStatusOptions() = labels(serviceStatusItems, "服务中", "待付费", "30天到期")
     fun getBrandOptions(): List<LeaderListEntity> = brandItems
     fun getEnergyModeOptions(): List<LeaderListEntity> = energyModeItems
 
