@@ -82,13 +82,11 @@ class LoadingDialog : Dialog {
     }
 
     /**
-     * The animator is dropped on detach, so after that show no longer restarts it until onCreate
-     * builds a new one.
+     * The animator is stopped on detach; show starts it again when the dialog is shown again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animator?.cancel()
-        animator = null
     }
 
     /**
