@@ -542,7 +542,7 @@ interface FleetApi {
     suspend fun sendCentralCtrl(@Query("vin") vin: String?, @Query("isLock") isLock: String?): BaseResponse<RemoteCtrlEntity>
 
     @GET("/fms/cold/scheduledColdV1.json")
-    suspend fun scheduleCold(@Query("vin") vin: String?, @Query("onOff") onOff: Int?, @Query("temperature") temperature: Int?, @Query("onOff") period: Int?): BaseResponse<ScheduledColdEntity>
+    suspend fun scheduleCold(@Query("vin") vin: String?, @Query("onOff") onOff: Int?, @Query("temperature") temperature: Int?, @Query("period") period: Int?): BaseResponse<ScheduledColdEntity>
 
     /**
      * 冷链除霜指令
@@ -1413,7 +1413,7 @@ interface FleetApi {
     suspend fun listRentMonitors(@Body map: Map<String, @JvmSuppressWildcards Any?>, @Query("pager.pageSize") pageSize: Int?, @Query("pager.pageNo") pageNo: Int?): BaseResponse<List<RentMonitorEntity>>?
 
     @GET("/fms-api/driver/cold/scheduledColdV1.json")
-    suspend fun scheduleDriverCold(@Query("vin") vin: String?, @Query("onOff") onOff: Int?, @Query("temperature") temperature: Int?, @Query("onOff") period: Int?): BaseResponse<ScheduledColdEntity>?
+    suspend fun scheduleDriverCold(@Query("vin") vin: String?, @Query("onOff") onOff: Int?, @Query("temperature") temperature: Int?, @Query("period") period: Int?): BaseResponse<ScheduledColdEntity>?
 
     @GET("fms/fleet-leader/updateCertificate.json")
     suspend fun updateCarCertificate(@Query("expirationDate") expirationDate: String?, @Query("filePath") filePath: String?, @Query("type") type: String?, @Query("vin") vin: String?, @Query("carPlatform") carPlatform: String?): BaseResponse<Any>?
