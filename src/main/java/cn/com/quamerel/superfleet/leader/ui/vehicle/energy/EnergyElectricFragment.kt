@@ -157,9 +157,9 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         object : SelectListener<DrivingTypeEntity> {
             override fun onSelect(position: Int, item: DrivingTypeEntity) {
                 super.onSelect(position, item)
-                // One index is kept for all three menus, and only the sort menu reads it back.
-                pos = position
                 if (popupType == 0) {
+                    // Only a pick in the sort menu is kept, and the sort menu reads it back.
+                    pos = position
                     // Key -1 marks the "智能排序" entry; it sends an empty sortBy rather than the item
                     // name.
                     mBinding.tvSecond.text = if (item.key != null && -1 == item.key) "智能排序" else item.value
