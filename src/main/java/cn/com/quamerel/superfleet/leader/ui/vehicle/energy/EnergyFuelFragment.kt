@@ -45,7 +45,7 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
     private var sortField: String = "mileage"
     private var drivingTypes: MutableList<DrivingTypeEntity> = mutableListOf()
     /**
-     * Set by a pick in any of the three filters, and reapplied only when the sort list opens.
+     * Set by a pick in the sort filter, and reapplied when the sort list opens.
      */
     private var selectedPosition = -1
     private var vehicleFilter: String? = null
@@ -53,8 +53,8 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
     private val drivingTypeListener = object : SelectListener<DrivingTypeEntity> {
         override fun onSelect(position: Int, data: DrivingTypeEntity) {
             super.onSelect(position, data)
-            selectedPosition = position
             if (filterType == 0) {
+                selectedPosition = position
                 // 排序
                 if (data.key != null && -1 == data.key) {
                     mBinding.tvSort.text = "智能排序"
