@@ -61,7 +61,7 @@ public class PackageUtils {
                 // Single-destination Amap navigation; sourceApplication is sent empty and dev=0
                 // with m=2 are passed as fixed values.
                 intent = Intent.getIntent("androidamap://navi?sourceApplication="+""+
-                        "&poiname="+address+"&lat="+lat2+"&lon="+lng2+"&dev=0&m=2");
+                        "&poiname="+Uri.encode(address)+"&lat="+lat2+"&lon="+lng2+"&dev=0&m=2");
                 context.startActivity(intent);
             } catch (URISyntaxException e) {
                 Log.e("goError",e.getMessage());
@@ -135,8 +135,8 @@ public class PackageUtils {
         if (isInstallApk(context,"com.baidu.BaiduMap")) {
             try {
                 String url = "baidumap://map/direction?"
-                        + "origin=latlng:"+startLat+","+startLng+"|name:"+startAddr
-                        + "&destination=latlng:"+endLat+","+endLng+"|name:"+endAddr
+                        + "origin=latlng:"+startLat+","+startLng+"|name:"+Uri.encode(startAddr)
+                        + "&destination=latlng:"+endLat+","+endLng+"|name:"+Uri.encode(endAddr)
                         + "&mode=driving"
                         + "&coord_type=gcj02";
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
