@@ -39,6 +39,7 @@ class VehicleServerDataTest {
             fms/fleet/videoTreeCondition {"name":"Fleet One","carNum":2,"onLineNum":1,"children":[{"name":"Team East","carNum":2,"onLineNum":1}]}
             fms/monitor/carLocationDetail {"vin":"LSV1","collect":false,"car":{"vin":"LSV1","lpn":"粤A12345","energyMode":2,"location":{"accStatus":1,"lat":23.1,"lng":113.3}},"realTimeInfoVo":{"8080225":{"value":"123456"}}}
             fms/monitor/carLocationDetail {"vin":"LSV2","car":{"vin":"LSV2","lpn":"粤A67890","location":{"accStatus":0}}}
+            fms/monitor/carLocationDetail {"vin":"LSV3","car":{"vin":"LSV3","lpn":"粤A24680","energyMode":1,"location":{"accStatus":1}},"realTimeInfoVo":{"1140015":{"value":"2"},"1110033":{"value":"12.5"}}}
             fms/cold/coldInfo {"vin":"LSV1","temperature":"-18","lastTemperature":"-20","temperatureDate":"2026-12-14 08:00:00","isStrikeCold":1,"coldStatus":1,"defrostStatus":1}
             fms/car-compare/compare {"carId":7,"infoMap":{"lpn":"粤A12345","energyModeName":"纯电动","energyMode":1},"operateMap":{"mileage":1234.5},"velocityMap":{"avgVelocity":45}}
             fms/car-compare/compare {"carId":8,"infoMap":{"lpn":"粤A67890","energyModeName":"燃油车","energyMode":2},"operateMap":{"mileage":80.5}}
@@ -100,6 +101,18 @@ class VehicleServerDataTest {
 
         assertEquals("ON", acc.text.toString())
         assertTrue(ServerData.texts(activity.window.decorView).any { it.startsWith("123.4") })
+    }
+
+    @Test
+    fun vehicleDetailsShowEachMotorWhenAReadingLacksOne() {
+        // two motors, and a torque reading for the first only
+        val activity = open { NavigationUtils.toLeaderVehicleDetailsActivity(it, "LSV3", 3, "粤A24680", 1, "Truck 3") }
+        val root = activity.window.decorView
+
+        ServerData.waitFor { "驱动电机2工况" in ServerData.texts(root) }
+
+        val shown = ServerData.texts(root)
+        assertTrue(shown.toString(), "驱动电机2工况" in shown && "12.5N.M" in shown)
     }
 
     @Test
