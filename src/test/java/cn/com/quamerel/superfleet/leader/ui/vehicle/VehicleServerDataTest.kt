@@ -12,6 +12,8 @@ import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.secure.fragment.RealTimeVideoFragment
+import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyGasFragment
+import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -25,9 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowToast
 
-/** Vehicle screens with the server stand-in's data: the video tree, location and condition, cold storage, comparison. */
+/** Vehicle screens with the server stand-in's data: the video tree, location and condition, cold storage, energy report, comparison. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleServerDataTest {
 
@@ -45,6 +49,13 @@ class VehicleServerDataTest {
             fms/car-compare/compare {"carId":8,"infoMap":{"lpn":"粤A67890","energyModeName":"燃油车","energyMode":2},"operateMap":{"mileage":80.5}}
             fms/fleet/vedioCars {"lpn":"粤A12345","nickName":"Truck 1"}
             fms/fleet/vedioCars {"lpn":"粤A67890","nickName":"Truck 2"}
+            fms/energy-report/carCountByEnergyMode {"5":2}
+            fms/car/comboCarBrand {"key":"1","value":"东风"}
+            fms/car/comboCarBrand {"key":"2","value":"解放"}
+            fms/car/comboCarBrand {"key":"3","value":"重汽"}
+            fms/car/comboCarBrand {"key":"4","value":"陕汽"}
+            fms/car/comboCarBrand {"key":"5","value":"福田"}
+            fms/car/comboCarBrand {"key":"6","value":"江淮"}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -145,6 +156,20 @@ class VehicleServerDataTest {
         UserSteps.polled { ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } }
 
         assertEquals(activity.getString(R.string.冷机已关闭), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun energyReportSortListOpensAfterTheLastBrandIsPicked() {
+        val activity = Robolectric.buildActivity(MileageEnergyReportActivity::class.java).setup().get()
+        ServerData.settle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<EnergyGasFragment>().first().requireView()
+        val popup = { Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last() }
+
+        UserSteps.tap(page.findViewById(R.id.type_view))
+        UserSteps.tap(popup().touchables.first { (it as? TextView)?.text == "江淮" })
+        UserSteps.tap(page.findViewById(R.id.sort_view))
+
+        assertTrue(ServerData.texts(popup()).toString(), "按平均速度" in ServerData.texts(popup()))
     }
 
     @Test
