@@ -27,6 +27,7 @@ import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONException
+import com.google.gson.JsonParseException
 import app.util3.showToast
 
 /**
@@ -141,6 +142,8 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
 
                     }
                 } catch (e: JSONException) {
+                    showToast("二维码格式不正确")
+                } catch (e: JsonParseException) {
                     showToast("二维码格式不正确")
                 }
             } else {
