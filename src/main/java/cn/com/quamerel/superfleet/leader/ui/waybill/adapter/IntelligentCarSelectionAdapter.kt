@@ -109,8 +109,8 @@ class IntelligentCarSelectionAdapter : BaseQuickAdapter<ListCarDispatchEntity, I
                     ))
                 }
             }
-            // When no metric is present the tag view is left untouched, so a recycled row can
-            // still show the previous item's tags.
+            // When no metric is present the tag view's adapter is removed, so a recycled row does
+            // not show the previous item's tags.
             if (flowList.isNotEmpty()) {
                 ftSelectView.apply {
                     // A new tag adapter is built on every bind rather than reused.
@@ -120,6 +120,8 @@ class IntelligentCarSelectionAdapter : BaseQuickAdapter<ListCarDispatchEntity, I
 
                     tagAdapter.data = flowList
                 }
+            } else {
+                ftSelectView.adapter = null
             }
 
             // The car-type line is hidden for both null and empty names.
