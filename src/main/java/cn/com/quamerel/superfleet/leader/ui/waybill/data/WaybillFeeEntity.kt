@@ -55,11 +55,11 @@ class WaybillFeeEntity(
         get() = NumberFormatUtils.formatTwoDecimals(price) + getResString(R.string.元)
 
     /**
-     * Substring match on a comma-joined string: "JYF" and "JQF" match, but so do fragments like
-     * "JQ" or "F," and an empty itemCode, which contains() always finds.
+     * Exact match against the codes in a comma-joined string: "JYF" and "JQF" match, while
+     * fragments like "JQ" or "F," and an empty itemCode do not.
      */
     val isEnergyFee: Boolean
-        get() = "JYF,CDF,JQF,JQIF".contains(itemCode)
+        get() = "JYF,CDF,JQF,JQIF".split(",").contains(itemCode)
 
     override fun describeContents(): Int {
         return 0
