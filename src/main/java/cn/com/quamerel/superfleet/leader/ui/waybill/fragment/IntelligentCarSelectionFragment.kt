@@ -80,12 +80,12 @@ class IntelligentCarSelectionFragment :
 
     inner class ClickHandler {
         fun onConfirmPlate() {
-            // A plate is accepted only while firstFilter is empty; if it holds text, a toast
+            // A plate is accepted only while firstFilter holds text; if it is empty, a toast
             // appears and nothing reloads.
             if(viewModel.firstFilter.get().isNullOrEmpty() == true){
-                resetFilters()
-            }else {
                 showToast("请先输入车牌号")
+            }else {
+                resetFilters()
             }
         }
 
@@ -287,13 +287,13 @@ class IntelligentCarSelectionFragment :
                         mBinding.seekBar.thumbOffset = dpToPx(7)
                     }
                     
-                    // Setting progress below fires onProgressChanged again with the same value;
-                    // this check ends that re-entry so resetFilters runs once per change.
-                    if (seekBar?.progress == newProgress) {
+                    seekBar?.progress = newProgress
+                    // A radius that the query already holds is not sent again, so resetFilters
+                    // runs once per change.
+                    if (viewModel.queryLiveData.value!!.radius == newProgress * 1000L) {
                         return
                     }
                     
-                    seekBar?.progress = newProgress
                     // Radius sent to the query is progress times 1000, e.g. progress 30 gives
                     // 30000.
                     viewModel.queryLiveData.value!!.radius = newProgress * 1000L
