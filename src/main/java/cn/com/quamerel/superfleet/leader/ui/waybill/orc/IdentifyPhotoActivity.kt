@@ -120,6 +120,7 @@ class IdentifyPhotoActivity : BaseMvvmActivity<ActivityIdentifyPhotoBinding, Rec
      * 识别小票
      */
     private fun startRecognition() {
+        if (scanEntity?.file == null) return
         // Both buttons are greyed and disabled until a result or failure arrives, which blocks
         // repeated or overlapping requests.
         binding.slPhotoAgain.setSolidColor(ResourceUtils.getColor(R.color.color_999999))
