@@ -198,7 +198,7 @@ class ScanReceiptsActivity :
             val imgCount = receiptsEntity?.list?.size?:0
             // The limit of 5 is hard-coded here, in the shutter handler and in the album handler,
             // apart from maxCount.
-            if(imgCount <5 )updateCaptureButtons(2) else updateCaptureButtons(1)
+            if(imgCount <5 || pageType != 1)updateCaptureButtons(2) else updateCaptureButtons(1)
         }
 
         mBinding.llScanReceiptView.setOnClickListener {
@@ -224,7 +224,7 @@ class ScanReceiptsActivity :
                 val imgCount = receiptsEntity?.list?.size?:0
                 // The count is rechecked on each tap, because the button state alone does not stop
                 // a capture once the limit is reached.
-                if(imgCount <5 ) takePhoto()
+                if(imgCount <5 || pageType != 1) takePhoto()
             }
         }
 
