@@ -68,8 +68,8 @@ class IdentifyListAdapter(
             defaultBinding.setVariable(4, data)
             defaultBinding.executePendingBindings()
             // A new infinite rotation is created on every bind. The previous one stored on the
-            // entity is replaced without being cancelled here, so callers stop it through
-            // cancelAnimations.
+            // entity is cancelled before it is replaced.
+            data.animator?.cancel()
             data.animator = ObjectAnimator.ofFloat(defaultBinding.loadingImage, "rotation", 0f, 360f).apply {
                 duration = 1000L
                 repeatCount = ValueAnimator.INFINITE
@@ -81,6 +81,7 @@ class IdentifyListAdapter(
                 DataBindingUtil.bind<ItemIdentifyNormalBinding>(holder.itemView)
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
+            detachWatchers(normalBinding)
             normalBinding.setVariable(4, data)
             normalBinding.executePendingBindings()
 
@@ -126,6 +127,12 @@ class IdentifyListAdapter(
 
     fun setOnActionListener(listener: OnActionListener?) {
         this.listener = listener
+    }
+
+    private fun detachWatchers(binding: ItemIdentifyNormalBinding) {
+        listOf(binding.timeEdit, binding.energyEdit, binding.standPayeeEdit, binding.waterEdit).forEach { et ->
+            (et.tag as? TextWatcherAdapter)?.let { et.removeTextChangedListener(it) }
+        }
     }
 
     private fun bindFocusListener(
