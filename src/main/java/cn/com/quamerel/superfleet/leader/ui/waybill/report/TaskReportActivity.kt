@@ -142,6 +142,7 @@ class TaskReportActivity :
                     }
                 }
             }
+            updateServiceBanner()
             // Rebuilt with whichever of report and waybill has arrived; either may still be null
             // here.
             adapter?.submitList(viewModel.buildTaskReportItems(report, waybill))
@@ -157,27 +158,9 @@ class TaskReportActivity :
                 it.list?.let {
                     routeHelper.drawManyLine(this, it.toMutableList(), showCar = false)
                 }
-                // The service state comes from the report observer; if the end location arrives
-                // before the report, this banner uses the previous or default state until the next
-                // end-location emission.
-                if (serviceState == 1 || serviceState == 2) {
-                    if (serviceState == 1) {
-                        mBinding.logisticsAuthLayout.visibility = View.VISIBLE
-                        mBinding.logisticsAuthText.text = ResourceUtils.getString(R.string.waybill_desc_one)
-                    } else {
-                        mBinding.logisticsAuthLayout.visibility = View.VISIBLE
-                        mBinding.logisticsAuthText.text = ResourceUtils.getString(R.string.waybill_desc_two)
-                    }
-                } else {
-                    // With no service problem, a 301 code from the end-location response shows its
-                    // own message in the banner; any other code hides it.
-                    if (it.code != null && it.code == 301) {
-                        mBinding.logisticsAuthLayout.visibility = View.VISIBLE
-                        mBinding.logisticsAuthText.text = it.content.textOrDefault()
-                    } else {
-                        mBinding.logisticsAuthLayout.visibility = View.GONE
-                    }
-                }
+                // The service state comes from the report observer, which also refreshes this
+                // banner when the report arrives after the end location.
+                updateServiceBanner()
             }
             // Points include both the task marks and the lines drawn above, so the camera fits
             // everything drawn so far.
@@ -200,6 +183,28 @@ class TaskReportActivity :
 
     override fun getBindingConfig(): DataBindingConfig? {
         return null
+    }
+
+    private fun updateServiceBanner() {
+        val location = viewModel.endLocation.value ?: return
+        if (serviceState == 1 || serviceState == 2) {
+            if (serviceState == 1) {
+                mBinding.logisticsAuthLayout.visibility = View.VISIBLE
+                mBinding.logisticsAuthText.text = ResourceUtils.getString(R.string.waybill_desc_one)
+            } else {
+                mBinding.logisticsAuthLayout.visibility = View.VISIBLE
+                mBinding.logisticsAuthText.text = ResourceUtils.getString(R.string.waybill_desc_two)
+            }
+        } else {
+            // With no service problem, a 301 code from the end-location response shows its
+            // own message in the banner; any other code hides it.
+            if (location.code != null && location.code == 301) {
+                mBinding.logisticsAuthLayout.visibility = View.VISIBLE
+                mBinding.logisticsAuthText.text = location.content.textOrDefault()
+            } else {
+                mBinding.logisticsAuthLayout.visibility = View.GONE
+            }
+        }
     }
 
     fun initMap() {
