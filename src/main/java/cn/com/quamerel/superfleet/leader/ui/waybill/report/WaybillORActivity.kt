@@ -115,10 +115,13 @@ class WaybillORActivity : BaseMvvmActivity<ActivityWaybillOrBinding, WaybillDeta
                     // Main; the job is tied to the view model's scope.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // A missing "url" key yields an empty string, which is still passed on; a
-                        // malformed body throws here because, unlike onSelectGroup, nothing
-                        // catches it.
-                        val uri = JSONObject(stringOrDefault(data)).optString("url", "")
-                        NavigationUtils.toWaybillORDetailsActivity(this@WaybillORActivity, uri)
+                        // malformed body is caught and logged.
+                        try {
+                            val uri = JSONObject(stringOrDefault(data)).optString("url", "")
+                            NavigationUtils.toWaybillORDetailsActivity(this@WaybillORActivity, uri)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
 
