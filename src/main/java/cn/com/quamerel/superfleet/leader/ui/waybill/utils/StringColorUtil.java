@@ -56,7 +56,7 @@ public class StringColorUtil {
             int start = item.getStart();
             int end = item.getEnd();
 
-            if (!(start < 0 || end >= total.length() || start > end)) {
+            if (!(start < 0 || end > total.length() || start > end)) {
                 // 设置字体颜色
                 ForegroundColorSpan foregroundColorSpan =
                         new ForegroundColorSpan(mContext.getResources().getColor(item.getColor()));
