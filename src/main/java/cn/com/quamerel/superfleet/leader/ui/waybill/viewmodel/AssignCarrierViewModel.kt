@@ -43,9 +43,9 @@ class AssignCarrierViewModel : BaseViewModel() {
                     // Results are appended, never cleared, so calling this again duplicates
                     // entries.
                     taxRateDicts.addAll(it)
-                    // Uses the first returned tax rate as the default. An empty non-null list
-                    // makes it[0] throw, since only null is guarded.
-                    it[0].run {
+                    // Uses the first returned tax rate as the default. An empty list leaves the
+                    // default unset.
+                    it.firstOrNull()?.run {
                         entity.get()?.payableTaxRate = code
                         // Sets the name through the observable field so the bound label refreshes.
                         taxRateName.set(it[0].name)
