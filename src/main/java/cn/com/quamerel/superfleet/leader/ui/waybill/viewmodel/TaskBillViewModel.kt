@@ -145,7 +145,7 @@ class TaskBillViewModel : BaseViewModel() {
                 override fun onSuccess(t: Any?, msg: String?) {
                     uploadedIds.add(t.toString())
                     if (uploadedIds.size == files.size) {
-                        uploadResult.value = uploadedIds
+                        uploadResult.value = uploadedIds.toList()
                         uploadedIds.clear()
                     }
                     // While uploading is false, each success clears the list again.
@@ -280,7 +280,7 @@ class TaskBillViewModel : BaseViewModel() {
     fun loadExpenceAccountList() {
         repository.fetchExpenceAccounts(object : ResultCallback<ArrayList<ExpenceAccountEntity>> {
             override fun onSuccess(t: ArrayList<ExpenceAccountEntity>?, msg: String?) {
-                expenceAccountList.value = t!!
+                expenceAccountList.value = t ?: arrayListOf()
             }
 
             override fun onError(msg: String) {
