@@ -166,11 +166,11 @@ class WaybillDetailsViewModel : BaseViewModel() {
     ): MutableList<WaybillReportEntity> {
         val beans = mutableListOf<WaybillReportEntity>()
         val destinationItem = mutableListOf<WaybillReportEntity.InfoEntity>()
-        // Here fee takes totalExpense and totalExpense takes totalIncome. The labels follow the
-        // variable names, not the source fields. Each missing value shows zeroText.
-        val fee = totalEntity?.totalExpense?.let { NumberFormatUtils.formatDouble(it) } ?: zeroText
+        // Here fee takes totalIncome and totalExpense takes totalExpense. The labels follow the
+        // variable names. Each missing value shows zeroText.
+        val fee = totalEntity?.totalIncome?.let { NumberFormatUtils.formatDouble(it) } ?: zeroText
         val totalExpense =
-            totalEntity?.totalIncome?.let { NumberFormatUtils.formatDouble(it) } ?: zeroText
+            totalEntity?.totalExpense?.let { NumberFormatUtils.formatDouble(it) } ?: zeroText
         val profit =
             totalEntity?.profitAmount?.let { NumberFormatUtils.formatDouble(it) } ?: zeroText
         destinationItem.add(WaybillReportEntity.InfoEntity("本单运费", fee, yuanUnit))
