@@ -247,13 +247,14 @@ class IdentifyListActivity :
                             // The position comes from the adapter callback, and scanEntities is
                             // the list shown, so removing by index keeps the two aligned.
                             scanEntities?.removeAt(position)
-                            adapter?.addItems(scanEntities)
+                            adapter?.replaceItems(scanEntities)
                             val size = adapter?.getData()?.size ?: 0
                             // When the last receipt is deleted, the empty layout replaces the list
                             // and submit is disabled.
                             if (size > 0) {
                                 setVisible(binding.ryDriverView)
                                 setGone(binding.rootLayout)
+                                updateSubmitButton()
                             } else {
                                 setGone(binding.ryDriverView)
                                 setVisible(binding.rootLayout)
@@ -292,6 +293,8 @@ class IdentifyListActivity :
                 //整单重拍
                 receiptsEntity = ReceiptScanHelper.receipt
                 logInfo(receiptsEntity.toString(), "llScanSubmit");
+                completedCount = 0
+                expectedCount = receiptsEntity?.list?.count { it.state == 0 } ?: 0
                 loadEntities();
 
             } else {
