@@ -86,8 +86,8 @@ import org.robolectric.util.ReflectionHelpers
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
  * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
- * by the camera, correcting a recognized receipt's amount, leaving the pick order screen by its back arrow, paging
- * through a new search in a new waybill's route picker.
+ * by the camera, correcting a recognized receipt's amount, deleting a receipt that could not be read, leaving the pick
+ * order screen by its back arrow, paging through a new search in a new waybill's route picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -421,6 +421,22 @@ class WaybillJobsTest {
 
         assertEquals(identify.getString(R.string.请输入大于0的费用), ShadowToast.getTextOfLatestToast())
         assertTrue(!identify.findViewById<View>(R.id.sl_submit).isEnabled)
+    }
+
+    @Test
+    fun deletingTheOnlyUnreadReceiptLetsTheOthersBeSubmitted() {
+        // a recognized receipt and one that could not be read
+        val receipt = ScanReceiptsEntity("W1", "YD0001", list = mutableListOf(
+            ScanEntity(id = 1, content = "35.6", time = "2026-12-15 08:00", state = 1), ScanEntity(id = 2, state = -1)))
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), IdentifyListActivity::class.java)
+            .putExtra("INTENT_KEY_DATA", receipt)
+        val identify = Robolectric.buildActivity(IdentifyListActivity::class.java, intent).setup().get()
+
+        UserSteps.tap(UserSteps.row(identify.findViewById(R.id.ry_driver_view), 1).findViewById(R.id.tv_identify_delete))
+        UserSteps.tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_dialog_submit))
+
+        assertEquals(1, identify.findViewById<RecyclerView>(R.id.ry_driver_view).adapter!!.itemCount)
+        assertTrue(identify.findViewById<View>(R.id.sl_submit).isEnabled)
     }
 
     private fun detailsIntent(code: String) =
