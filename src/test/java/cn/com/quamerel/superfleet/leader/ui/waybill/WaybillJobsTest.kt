@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.receipt.ReceiptScanHelper
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -53,6 +54,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.OrderWaitDispatchLi
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatchListFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyPhotoActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ScanReceiptsActivity
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.DslTabLayout
@@ -86,8 +88,9 @@ import org.robolectric.util.ReflectionHelpers
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
  * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
- * by the camera, correcting a recognized receipt's amount, deleting a receipt that could not be read, leaving the pick
- * order screen by its back arrow, paging through a new search in a new waybill's route picker.
+ * by the camera, retaking one photo of a receipt, correcting a recognized receipt's amount, deleting a receipt that
+ * could not be read, leaving the pick order screen by its back arrow, paging through a new search in a new waybill's
+ * route picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -397,6 +400,34 @@ class WaybillJobsTest {
             // the amount the server recognized on the picture
             ServerData.waitFor { ServerData.texts(identify.window.decorView).any { "35.6" in it } }
             assertTrue(ServerData.texts(identify.window.decorView).toString(), ServerData.texts(identify.window.decorView).any { "35.6" in it })
+        } finally {
+            System.clearProperty("camerax.stub.image")
+        }
+    }
+
+    @Test
+    fun onePhotoOfAReceiptOfFiveIsRetaken() {
+        val picture = File.createTempFile("camera", ".jpg").apply { ImageIO.write(BufferedImage(1280, 960, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit() }
+        System.setProperty("camerax.stub.image", picture.path)
+        try {
+            // a receipt of five photos, the most it takes; the user looks at the fourth and retakes it
+            ReceiptScanHelper.receipt = ScanReceiptsEntity("W1", "YD0001", list = MutableList(5) { ScanEntity(id = it, content = "35.6", time = "2026-12-15 08:00", state = 1) })
+            val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), IdentifyPhotoActivity::class.java)
+                .putExtra("INTENT_KEY_DATA", 3).putExtra("INTENT_KEY_TYPE", 1)
+            val photo = Robolectric.buildActivity(IdentifyPhotoActivity::class.java, intent).setup().get()
+            UserSteps.tap(photo.requireViewById(R.id.sl_photo_retake))
+            val scan = UserSteps.next(photo, ScanReceiptsActivity::class.java)
+            val screen = scan.binding as ActivityScanReceiptsBinding
+            val gallery = ByteArrayOutputStream()
+            Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+            shadowOf(scan.contentResolver).registerOutputStream(Gallery.ADDED, gallery)
+            shadowOf(scan.contentResolver).registerInputStreamSupplier(Gallery.ADDED) { ByteArrayInputStream(gallery.toByteArray()) }
+            UserSteps.tap(screen.soonView)
+            UserSteps.tap(screen.takeView)
+
+            ServerData.waitFor { screen.ivScanPhoto.drawable != null }
+            assertEquals(scan.getString(R.string.拍照成功), ShadowToast.getTextOfLatestToast())
+            assertEquals("1", screen.tvScanNumber.text.toString())
         } finally {
             System.clearProperty("camerax.stub.image")
         }
