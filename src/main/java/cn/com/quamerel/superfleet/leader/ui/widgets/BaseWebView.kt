@@ -102,6 +102,9 @@ class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         if (title.lowercase(Locale.ROOT).contains(errorMessage)) {
                             pageError = true
                             onLoadFinished()
+                            // Set again, so the page-finished callback that follows keeps the error
+                            // layout.
+                            pageError = true
                         }
                     }
                 }
