@@ -23,6 +23,7 @@ class HeaderBar @JvmOverloads constructor(
   FrameLayout(context, attrs, defStyleAttr) {
 
   private var titleBar: RelativeLayout? = null
+  private var titleBaseWidth: Int? = null
   private var backgroundColor: ColorStateList? = null
   private var title: String? = ""
   private var titleDesc: String? = ""
@@ -112,9 +113,10 @@ class HeaderBar @JvmOverloads constructor(
       // resize the title width instead.
       refreshTitlePadding()
     }
-    // only an empty (not null) description shows the view
-    if (titleDesc?.isEmpty() == true) {
+    // only a non-empty description shows the view
+    if (titleDesc?.isEmpty() == false) {
       titleDescView?.visibility = View.VISIBLE
+      titleDescView?.text = titleDesc
     } else {
       titleDescView?.visibility = View.GONE
     }
@@ -318,7 +320,7 @@ class HeaderBar @JvmOverloads constructor(
 
   fun setTitleTextDesc(desc: String?) {
     titleDesc = desc
-    // Unlike the XML path in initViews, null or empty hides the description here and any other
+    // As in the XML path in initViews, null or empty hides the description here and any other
     // text shows it.
     if (desc.isNullOrEmpty()) {
       titleDescView?.visibility = View.GONE
@@ -364,12 +366,13 @@ class HeaderBar @JvmOverloads constructor(
 
     private fun adjustTitleWidthForRightText(headerBar: HeaderBar) {
       val layoutParams = headerBar.titleView?.layoutParams
-      val width = headerBar.titleView?.width
+      val width = headerBar.titleBaseWidth ?: headerBar.titleView?.width
       val width1 = headerBar.leftView?.width
       val width2 = headerBar.rightView?.width
       if (width1 != null && width2 != null && width != null) {
+        headerBar.titleBaseWidth = width
         // Example: title 300 px, back button 48 px, right text 60 px gives a title width of 192
-        // px. Each call shrinks from the current width, so repeated calls keep shrinking it.
+        // px. Each call starts from the width measured before the first adjustment.
         layoutParams?.width = width - width1 - width2
         headerBar.titleView?.layoutParams = layoutParams
       }
