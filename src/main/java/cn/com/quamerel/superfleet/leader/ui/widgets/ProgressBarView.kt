@@ -64,16 +64,21 @@ class ProgressBarView : View {
     constructor(context: Context) : super(context) {
         mode = 1
         this.context = context
+        initView(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mode = 1
         //读取自定义属性
         this.context = context
+        initView(attrs)
+    }
+
+    private fun initView(attrs: AttributeSet?) {
         // Attributes must be read before the paints are built, because the paints copy the colors
         // and text size read here.
         readAttributes(attrs)
-        // Paints and the thumb bitmap are created only in this constructor, and onDraw
+        // Paints and the thumb bitmap are created here, called from every constructor, and onDraw
         // dereferences them with !!.
         trackPaint = Paint()
         with(trackPaint!!) {
@@ -122,19 +127,20 @@ class ProgressBarView : View {
     ) {
         mode = 1
         this.context = context
+        initView(attrs)
     }
 
     /**
      * 通过x坐标->获取progress
      *
      * @param x
-     * @return progress(0~100)
+     * @return progress(0~maxProgress)
      */
     private fun xToProgress(x: Float): Int {
-        // Maps the span from thumbHalfWidth to width - thumbHalfWidth onto 0..100, whatever
-        // maxProgress is. For example, width 1000, thumbHalfWidth 16 and x 500 give 484 / 968 *
+        // Maps the span from thumbHalfWidth to width - thumbHalfWidth onto 0..maxProgress.
+        // For example, width 1000, thumbHalfWidth 16, maxProgress 100 and x 500 give 484 / 968 *
         // 100 = 50. The fraction is truncated toward zero.
-        return ((x - thumbHalfWidth).toFloat() / (width - thumbHalfWidth * 2) * 100).toInt()
+        return ((x - thumbHalfWidth).toFloat() / (width - thumbHalfWidth * 2) * maxProgress).toInt()
     }
 
     /**
@@ -325,13 +331,13 @@ class ProgressBarView : View {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Touches inside the left or right thumbHalfWidth margin snap to 0 or 100 and report as a
+        // Touches inside the left or right thumbHalfWidth margin snap to 0 or maxProgress and report as a
         // release (type 2), whatever the action.
         if (event.x < thumbHalfWidth) {
             updateProgress(0, 2)
             return true
         } else if (event.x > width - thumbHalfWidth) {
-            updateProgress(100, 2)
+            updateProgress(maxProgress.toInt(), 2)
             return true
         }
         // DOWN and MOVE report with this view, while UP and CANCEL report with null, so listeners
