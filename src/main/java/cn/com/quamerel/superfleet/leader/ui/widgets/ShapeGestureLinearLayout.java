@@ -129,9 +129,9 @@ public class ShapeGestureLinearLayout extends LinearLayout {
 
                 break;
 
-            // Up restores the resting color. ACTION_CANCEL is not handled, so a cancelled gesture
-            // keeps the pressed color.
+            // Up or cancel restores the resting color.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
                 if (clickView) {
                     background = createBackground(new float[]{
