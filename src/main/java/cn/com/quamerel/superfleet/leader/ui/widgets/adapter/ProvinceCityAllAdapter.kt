@@ -43,6 +43,8 @@ class ProvinceCityAllAdapter :
                         R.color.color_1269FF,
                         false
                     )
+            } else {
+                binding.tvProvinceView.text = it
             }
         }
     }
