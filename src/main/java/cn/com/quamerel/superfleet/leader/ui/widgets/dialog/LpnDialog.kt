@@ -119,11 +119,11 @@ class LpnDialog(
         lpn.takeIf { !it.isNullOrEmpty() && it.length != lpnLength }?.let { plate ->
             for (i in 1..lpnLength) {
                 when (i) {
-                    7 -> titleList.add(KeyValueData(plate[i - 1].toString(), null, false, false))
+                    7 -> titleList.add(KeyValueData(plate.getOrNull(i - 1)?.toString() ?: "", null, false, false))
                     // Slot 8 starts empty with status set, so it is treated as the optional extra
                     // character.
                     8 -> titleList.add(KeyValueData("", null, false, true))
-                    else -> titleList.add(KeyValueData(plate[i - 1].toString(), null, false, false))
+                    else -> titleList.add(KeyValueData(plate.getOrNull(i - 1)?.toString() ?: "", null, false, false))
                 }
             }
             keyValueList = PlateOptionProvider.buildLetterItems(false)
