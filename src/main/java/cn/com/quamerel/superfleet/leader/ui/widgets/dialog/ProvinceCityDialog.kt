@@ -192,13 +192,21 @@ class ProvinceCityDialog(context: Context) : Dialog(context, R.style.DialogActiv
   //默认选中
   fun initData() {
     provinceCities?.let {
+      // Back to the default marks (the first province, each province's first city), so the
+      // highlight matches the first city that becomes the pending result below.
+      it.forEachIndexed { index, province ->
+        province.state = index == 0
+        province.citys?.forEachIndexed { cityIndex, city -> city.state = cityIndex == 0 }
+      }
       leftAdapter?.setItems(it)
-      // Assumes the province list is non-empty: an empty list throws here, and a province with an
-      // empty city list throws too, since get(0) is not guarded. A null city list makes selectedId
-      // the text "null" rather than "".
-      selectedId = it[0].citys?.get(0)?.value.toString()
-      rightAdapter?.replaceItems(it[0].citys)
-      selectedCity = it[0].citys?.get(0)?.name ?: ""
+      // An empty province list, or a first province with an empty or null city list, leaves
+      // selectedId and selectedCity as "".
+      val firstCity = it.firstOrNull()?.citys?.firstOrNull()
+      selectedId = firstCity?.value?.toString() ?: ""
+      if (it.isNotEmpty()) {
+        rightAdapter?.replaceItems(it[0].citys)
+      }
+      selectedCity = firstCity?.name ?: ""
     }
   }
 
