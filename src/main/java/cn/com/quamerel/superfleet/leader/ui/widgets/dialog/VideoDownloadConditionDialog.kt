@@ -152,11 +152,21 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
             if (wheelMonth?.currentItem!! >= months.indexOf("${currentMonth}月")) {
                 wheelMonth?.currentItem = months.indexOf("${currentMonth}月")
             }
-            updateDayWheel(year, month)
+            val shownMonth = months[wheelMonth?.currentItem!!].replace("月", "")
+            if (shownMonth == currentMonth) {
+                updateMonthWheel(year, shownMonth)
+            } else {
+                updateDayWheel(year, shownMonth)
+            }
         } else {
             wheelMonth?.adapter = ArrayWheelAdapter(months)
             updateDayWheel(year, month)
         }
+    }
+
+    private fun syncDateFromWheels(ymd: MutableList<String>) {
+        ymd[1] = months[wheelMonth?.currentItem ?: 0].replace("月", "")
+        ymd[2] = days[wheelDay?.currentItem ?: 0].replace("日", "")
     }
 
     private fun updateDayWheel(year: String, month: String) {
@@ -210,10 +220,13 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
         wheelMinute?.setCyclic(false)
         wheelSecond?.setCyclic(false)
         // Builds every wheel's labels in one pass: days and months get entries 1..12 in the first
-        // two branches, days run to 31, hours to 24, minutes and seconds to 60. Values 1-9 are
+        // two branches, days run to 31, hours 0-23, minutes and seconds 0-59. Values 1-9 are
         // zero-padded for day, hour, minute and second but not for month, so month labels read
         // "5月" while day labels read "05日".
-        for (i in 1..60) {
+        hours.add("00时")
+        minutes.add("00分")
+        seconds.add("00秒")
+        for (i in 1..59) {
             if (i <= 9) {
                 // Years start at 2016 (i = 1 gives "2016年") and stop at the current year, but only
                 // twelve slots exist, so no year past 2027 is ever listed.
@@ -236,7 +249,7 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
                 seconds.add("${i}秒")
             } else if (i <= 24) {
                 days.add("${i}日")
-                hours.add("${i}时")
+                if (i < 24) hours.add("${i}时")
                 minutes.add("${i}分")
                 seconds.add("${i}秒")
             } else if (i <= 31) {
@@ -280,13 +293,15 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
             // keeps the other five parts of the selection.
             wheelYear?.setOnItemSelectedListener { index ->
                 ymd[0] = years[index].replace("年", "")
-                updateSelectedTime(ymd, sfm)
                 updateMonthWheel(ymd[0], ymd[1])
+                syncDateFromWheels(ymd)
+                updateSelectedTime(ymd, sfm)
             }
             wheelMonth?.setOnItemSelectedListener { index ->
                 ymd[1] = months[index].replace("月", "")
-                updateSelectedTime(ymd, sfm)
                 updateMonthWheel(ymd[0], ymd[1])
+                syncDateFromWheels(ymd)
+                updateSelectedTime(ymd, sfm)
             }
             wheelDay?.setOnItemSelectedListener { index ->
                 ymd[2] = days[index].replace("日", "")
