@@ -87,11 +87,14 @@ class TimeSelectView(
 
     /**
      * Builds each list in one pass over 1 to 60. Years cover 2016 to 2027 (i + 15, e.g. 1 gives
-     * "2016年"). Months run 1 to 12 with no padding. Days run 1 to 31, hours 1 to 24, and minutes
-     * and seconds 1 to 60. Days, hours, minutes and seconds below 10 get a leading zero, e.g.
-     * "05日". No list contains 0. Calling this again appends duplicates.
+     * "2016年"). Months run 1 to 12 with no padding. Days run 1 to 31, hours 0 to 23, and minutes
+     * and seconds 0 to 59. Days, hours, minutes and seconds below 10 get a leading zero, e.g.
+     * "05日". The 0 entries ("00") are added before the pass. Calling this again appends duplicates.
      */
     fun initAdapters() {
+        hours.add("00时")
+        minutes.add("00分")
+        seconds.add("00秒")
         for (i in 1 until 61) {
             //处理时间
             if (i <= 9) {
@@ -110,14 +113,14 @@ class TimeSelectView(
                 seconds.add("${i}秒")
             } else if (i <= 24) {
                 days.add("${i}日")
-                hours.add("${i}时")
+                if (i < 24) hours.add("${i}时")
                 minutes.add("${i}分")
                 seconds.add("${i}秒")
             } else if (i <= 31) {
                 days.add("${i}日")
                 minutes.add("${i}分")
                 seconds.add("${i}秒")
-            } else {
+            } else if (i < 60) {
                 minutes.add("${i}分")
                 seconds.add("${i}秒")
             }
