@@ -57,7 +57,7 @@ public class DateUtils2 {
         }
 
         Date earliestDate = earliestOf(rangeStart, rangeEnd);
-        Date latestDate = latestOf(earliestDate, rangeEnd);
+        Date latestDate = latestOf(rangeStart, rangeEnd);
 
         final Calendar selectedDateCal = calendarOf(selectedDate);
         final Calendar startDateCal = calendarOf(earliestDate);
@@ -226,8 +226,8 @@ public class DateUtils2 {
             Calendar calendar = calendarOf(earliestOf(from, to));
             for (int i=0; i<=monthsBetween; i++) {
                 months.add(calendar.getTime());
-                // The lenient calendar rolls December over into January of the next year.
-                calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
+                // Adding a month rolls December over into January of the next year.
+                calendar.add(Calendar.MONTH, 1);
             }
         } else {
             months.add(new Date());
