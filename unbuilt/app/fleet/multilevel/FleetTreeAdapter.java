@@ -77,6 +77,7 @@ public class FleetTreeAdapter extends MultilevelAdapter {
                     holder.nickNameText.setText(group.getVehicle().getNickName());
                 } else {
                     holder.nameText.setText(group.getName());
+                    holder.nickNameText.setText("");
                 }
                 // The expand icon is hidden only when the node is not expanded and carries a
                 // vehicle.
@@ -114,6 +115,7 @@ public class FleetTreeAdapter extends MultilevelAdapter {
                     holder.nickNameText.setText(subGroup.getVehicle().getNickName());
                 } else {
                     holder.nameText.setText(subGroup.getName());
+                    holder.nickNameText.setText("");
                 }
                 if (subGroup.isExpanded()) {
                     holder.expandIcon.setVisibility(View.VISIBLE);
@@ -149,6 +151,7 @@ public class FleetTreeAdapter extends MultilevelAdapter {
                     holder.nickNameText.setText(team.getVehicle().getNickName());
                 } else {
                     holder.nameText.setText(team.getName());
+                    holder.nickNameText.setText("");
                 }
                 if (team.isExpanded()) {
                     holder.expandIcon.setVisibility(View.VISIBLE);
@@ -185,6 +188,7 @@ public class FleetTreeAdapter extends MultilevelAdapter {
                     holder.nickNameText.setText(fleet.getVehicle().getNickName());
                 } else {
                     holder.nameText.setText(fleet.getName());
+                    holder.nickNameText.setText("");
                 }
 
                 if (fleet.isExpanded()) {
@@ -222,6 +226,7 @@ public class FleetTreeAdapter extends MultilevelAdapter {
                     holder.nickNameText.setText(vehicle.getVehicle().getNickName());
                 } else {
                     holder.nameText.setText(vehicle.getName());
+                    holder.nickNameText.setText("");
                 }
 
                 if (vehicle.isExpanded()) {
