@@ -73,10 +73,10 @@ class LeaderWayBillAdapter : BaseRvAdapter<LeaderOrderEntity>() {
             val lineDesc = data.lineDesc
             if (!lineDesc.isNullOrEmpty()) {
                 // Only cities[0] and cities[1] are read; a lineDesc without "-" has a single
-                // element and indexing cities[1] throws. Text after a second "-" is ignored.
+                // element and the end city shows "--". Text after a second "-" is ignored.
                 val cities = lineDesc.split("-")
                 startCity.text = cities[0]
-                endCity.text = cities[1]
+                endCity.text = cities.getOrNull(1) ?: "--"
 
             } else {
                 startCity.text = "--"
@@ -85,9 +85,9 @@ class LeaderWayBillAdapter : BaseRvAdapter<LeaderOrderEntity>() {
             
             // 设置起点和终点地址
             val points = data.points
-            // A single point fills the start address only; an empty non-null list reaches
-            // points[0] and throws.
-            if (points != null) {
+            // A single point fills the start address only; an empty list shows "--" for
+            // both addresses.
+            if (!points.isNullOrEmpty()) {
                 if (points.size >= 2) {
                     startAddress.text = points[0].address
                     endAddress.text = points[points.size - 1].address
