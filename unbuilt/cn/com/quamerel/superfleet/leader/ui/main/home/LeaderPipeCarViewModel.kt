@@ -97,16 +97,18 @@ class LeaderPipeCarViewModel : BaseViewModel() {
 
 
     fun loadNoticeList(title: String?, pagerPageNo: Int?, pageSize: Int?) {
+        val requestedPage = pagerPageNo ?: currentPage
         repository.fetchNoticeList(title, pagerPageNo, pageSize,
             object : ResultCallback<List<OperationNoticeEntity>> {
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    // The page counter has already moved by the time an error arrives, so only a
-                    // failed first page counts as a full-page error.
-                    onPageError(currentPage == 1)
+                    // The page this request asked for decides whether a failure counts as a
+                    // full-page error.
+                    onPageError(requestedPage == 1)
                     // Rolls back the increment made by loadNextPage so the next retry asks for the
-                    // same page again; page 1 is never lowered below 1.
-                    if(currentPage>1)currentPage--
+                    // same page again, unless a newer request has moved the counter; page 1 is
+                    // never lowered below 1.
+                    if(currentPage==requestedPage&&currentPage>1)currentPage--
                 }
 
                 override fun onSuccess(t: List<OperationNoticeEntity>?, msg: String?) {
@@ -116,7 +118,7 @@ class LeaderPipeCarViewModel : BaseViewModel() {
                     // The page size is fixed at 10 here rather than the pageSize that was
                     // requested, so a call with a different size may misjudge whether more pages
                     // remain.
-                    onPageData(t, currentPage == 1, 10)
+                    onPageData(t, requestedPage == 1, 10)
                 }
             })
     }
