@@ -380,10 +380,11 @@ class HeaderBar @JvmOverloads constructor(
 
     private  fun adjustTitleWidthForRightImage(headerBar: HeaderBar) {
       val layoutParams = headerBar.titleView?.layoutParams
-      val width = headerBar.titleView?.width
+      val width = headerBar.titleBaseWidth ?: headerBar.titleView?.width
       val width1 = headerBar.leftView?.width
       val width2 = headerBar.rightIv?.width
       if (width1 != null && width2 != null && width != null) {
+        headerBar.titleBaseWidth = width
         layoutParams?.width = width - width1 - width2
         headerBar.titleView?.layoutParams = layoutParams
       }
