@@ -46,7 +46,8 @@ class DriverFirstStepsTest {
     @Before
     fun startServer() = UserSteps.startServer(
         "13900000002||Li Lei|driver|CO1|Test Fleet One\n13900000003||Han Mei|driver\n",
-        "fms-api/driver/car/findOneByVin {\"vin\":\"LSVAU2180N2183294\",\"lpn\":\"沪A12345\"}\n"
+        "fms-api/driver/car/findOneByVin {\"vin\":\"LSVAU2180N2183294\",\"lpn\":\"沪A12345\"}\n" +
+            "fms-api/driver/car/findOneByVin {\"vin\":\"LSVAU2180N2183295\",\"lpn\":\"沪A1234\"}\n"
     )
 
     @After
@@ -132,5 +133,30 @@ class DriverFirstStepsTest {
         "A12345".forEach { tap(key(it.toString())) }
         tap(pad.requireViewById(R.id.tv_finish))
         assertEquals("沪A12345", DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(row(rows, 2))!!.tvHint.text.toString())
+    }
+
+    @Test
+    fun aPlateTheServerKnowsInPartIsCompletedOnTheKeyPad() {
+        val info = driverInfo("13900000003")
+        fillInfo(info, "Han Mei", "110101199202021234")
+        tap(info.requireViewById(R.id.sl_submit))
+        val addCar = next(info, DriverAddCarActivity::class.java)
+        val rows = addCar.requireViewById<RecyclerView>(R.id.ry_driver_view)
+        val plate = { DataBindingUtil.getBinding<ItemDriverInfoTextBinding>(row(rows, 2))!!.tvHint.text.toString() }
+        val vin = row(rows, 1).requireViewById<TextView>(R.id.edit_text)
+        tap(vin)
+        keyboard(addCar, open = true)
+        type(vin, "LSVAU2180N2183295")
+        keyboard(addCar, open = false)
+        waitFor { plate().takeIf { it == "沪A1234" } }
+        // the pad opens on the six characters known, its keys locked until a delete: the driver deletes the last and types two
+        tap(row(rows, 2).requireViewById(R.id.ll_info))
+        val pad = ShadowDialog.getLatestDialog()
+        tap(pad.requireViewById(R.id.ll_lpn_del))
+        val keys = pad.requireViewById<RecyclerView>(R.id.ry_lpn_bottom)
+        val key = { text: String -> (0 until keys.childCount).map { keys.getChildAt(it) }.first { it.requireViewById<TextView>(R.id.tv_lpn_name).text == text } }
+        "45".forEach { tap(key(it.toString())) }
+        tap(pad.requireViewById(R.id.tv_finish))
+        assertEquals("沪A12345", plate())
     }
 }
