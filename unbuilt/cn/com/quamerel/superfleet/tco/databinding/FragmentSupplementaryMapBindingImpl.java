@@ -145,8 +145,8 @@ public class FragmentSupplementaryMapBindingImpl extends FragmentSupplementaryMa
         // setHandler sets only 0x1, so changing the handler leaves the listeners alone. onClick
         // reads mHandler at click time, so the listeners do not need to change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivBack.setOnClickListener(mCallback21);
-            this.ivSearch.setOnClickListener(mCallback13);
+            this.ivBack.setOnClickListener(mCallback13);
+            this.ivSearch.setOnClickListener(mCallback21);
             this.ivFilter.setOnClickListener(mCallback25);
             this.ivCar.setOnClickListener(mCallback22);
             this.ivOpenClose.setOnClickListener(mCallback24);
