@@ -86,6 +86,7 @@ class FullMonitorActivity: BaseMvvmActivity<ActivityFullMonitorBinding, FullMoni
     private var followInterest = false
     private var selectedTab = 0
     private var vehicleSelected = false
+    private var pendingAdasVehicle: VehicleEntity? = null
 
     private var velocityText: String? = null
     private var currentVin: String? = null
@@ -371,6 +372,7 @@ class FullMonitorActivity: BaseMvvmActivity<ActivityFullMonitorBinding, FullMoni
                         21f
                     )
                 }
+                vehicleSelected = false
             }
             // The data is set on every result. An open dialog is only redrawn, and a closed one is
             // shown.
@@ -402,6 +404,18 @@ class FullMonitorActivity: BaseMvvmActivity<ActivityFullMonitorBinding, FullMoni
                     "【" + selectedLpn + "】" + ResourceUtils.getString(R.string.实时位置分享),
                     ResourceUtils.getString(R.string.您的好友共享了车辆实时位置去查看)
             )
+        }
+
+        vehicleViewModel?.adasLiveData?.observe(this){
+            val vehicle = pendingAdasVehicle ?: return@observe
+            pendingAdasVehicle = null
+            viewModel.loadingLiveData.value = false
+            vehicle.statusCode =  it?.statusCode
+            if(it?.statusCode == 1){
+                NavigationUtils.toVehicleDetailsActivity(this, vehicle, 3)
+            } else {
+                ToastUtils.showRes(R.string.车辆已停车或视频终端已关闭)
+            }
         }
 
     }
@@ -776,18 +790,10 @@ class FullMonitorActivity: BaseMvvmActivity<ActivityFullMonitorBinding, FullMoni
         // Only cars with isVideo equal to 1 have the safety device. The detail screen opens only
         // if the fresh status code is 1.
         if( vehicle.isVideo == 1){
+            pendingAdasVehicle = vehicle
             vehicleViewModel?.loadAdasLocation(
                 vehicle.vin
             )
-            vehicleViewModel?.adasLiveData?.observe(this){
-                viewModel.loadingLiveData.value = false
-                vehicle.statusCode =  it?.statusCode
-                if(it?.statusCode == 1){
-                    NavigationUtils.toVehicleDetailsActivity(this, vehicle, 3)
-                } else {
-                    ToastUtils.showRes(R.string.车辆已停车或视频终端已关闭)
-                }
-            }
         }else {
             ToastUtils.showRes(R.string.当前车辆未安装主动安全设备)
         }
