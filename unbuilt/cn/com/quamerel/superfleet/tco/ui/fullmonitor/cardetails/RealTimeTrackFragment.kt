@@ -37,10 +37,6 @@ class RealTimeTrackFragment : BaseMvvmFragment<FragmentRealTimeTrackBinding, Ful
     override fun initParam(bundle: Bundle) {
         super.initParam(bundle)
         mVehicleEntity = bundle.getSerializable("INTENT_KEY_DATA") as VehicleEntity?
-
-        PointManager.instance.addPoint(
-            "智能${mVehicleEntity?.pointString}-实时追踪页面展示次数"
-        )
     }
 
     override fun initView() {
