@@ -476,6 +476,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
                 overlayManager.getBaiduMap()?.clear()
                 stopPoints.clear()
                 routePoints.clear()
+                isAddingStopPoint = false
                 vehicleEntity = it.data as VehicleEntity?
                 val energyModeCode = vehicleEntity?.energyMode.orDefaultString()
                 energyMode = Integer.parseInt(energyModeCode)
