@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -249,8 +250,8 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
     override fun initViewModel(): SecureViewModel {
         vehicleViewModel = obtainViewModel(VehicleViewModel::class.java)
         refreshTimer = obtainViewModel(TimerViewModel::class.java)
-        countdownTimer = obtainViewModel(TimerViewModel::class.java)
-        durationTimer = obtainViewModel(TimerViewModel::class.java)
+        countdownTimer = ViewModelProvider(this).get("countdownTimer", TimerViewModel::class.java)
+        durationTimer = ViewModelProvider(this).get("durationTimer", TimerViewModel::class.java)
         return obtainViewModel(SecureViewModel::class.java)
     }
 
@@ -600,7 +601,8 @@ class VideoSurveillanceFragment : BaseMvvmFragment<FragmentVideoSurveillanceBind
         EventBus.with("EVENT_APP_CAR_DETAIL_SWITCH_VEHICLE")
             .observe(this) {
                 // Both events replace the current vehicle and re-run the online check. The check
-                // may start loads or stop all timers.
+                // may start loads or stop all timers. The previous vehicle's stream is stopped first.
+                pausePlaybackInternal()
                 vehicle = it.getData() as VehicleEntity?
                 updateVehicleStatus()
             }
