@@ -232,8 +232,8 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
         // 时间选择器各列的标签
         val descHints = ResourceUtils.getString(R.string.ft_time_picker_desc).split("-").toTypedArray()
 
-        // The bounds and the start date are rebuilt on every open, but they are handed to the
-        // builder only when the picker is first created.
+        // The bounds and the start date are rebuilt on every open. The bounds are handed to the
+        // builder only when the picker is first created; the start date is reapplied on later opens.
         minCalendar = Calendar.getInstance()
         minCalendar?.time = DateUtils.parse("1970-01-01 00:00:00", "yyyy-MM-dd HH:mm:ss")
 
@@ -250,9 +250,9 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
         selectedCalendar?.time =
             DateUtils.parse(startTimeStr, "yyyy-MM-dd HH:mm")
 
-        // The picker is built once and reused. Later opens only call show(), so the layout
-        // callback below, which seeds the start and end text and resets to start selection, does
-        // not run again.
+        // The picker is built once and reused. The layout callback below, which seeds the start
+        // and end text and resets to start selection, does not run again, so later opens reseed
+        // those values before show().
         if (timePicker == null) {
 
             // Confirmation goes through the custom confirm button, so this default callback only
@@ -342,6 +342,16 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
                     }
                 }
                 .build()
+        } else {
+            startTime = startTimeStr
+            endTime = if (vehicleEntity?.endDate.isNullOrEmpty()) {
+                DateUtils.now("yyyy-MM-dd HH:mm")
+            } else {
+                vehicleEntity?.endDate.stringOrNullDefault()
+            }
+            startTimeView?.text = startTime
+            endTimeView?.text = endTime
+            onStartTimeClick(mBinding.tvSelectTime)
         }
         timePicker?.show()
     }
@@ -381,8 +391,8 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
         val mTabView = inflateView(mBinding.dslLayout, R.layout.item_trajectory_tab_view, false)
         val tvTabTextView = mTabView.findViewById<TextView>(R.id.tv_tab_text_view)
         tvTabTextView.setText(title)
-        // Only the inner text view is added as the tab, not the inflated root. Because the root
-        // was inflated without attaching, the text view still has that root as its parent.
+        // The layout's root is the text view itself, inflated without attaching, so it has no
+        // parent and is added as the tab directly.
         mBinding.dslLayout.addView(tvTabTextView)
     }
 
