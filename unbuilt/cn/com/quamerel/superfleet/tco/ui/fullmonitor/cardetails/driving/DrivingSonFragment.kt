@@ -71,9 +71,9 @@ class DrivingSonFragment : BaseMvvmFragment<FragmentDrivingSonBinding, FullMonit
 
     override fun onResume() {
         mViewBind.mXWebView.onResume()
-        // Timers are paused here as well as in onPause, so WebView JS timers stay paused even
-        // while the page is visible.
-        mViewBind.mXWebView.pauseTimers()
+        // Timers paused in onPause are resumed here, so WebView JS timers run while the page is
+        // visible.
+        mViewBind.mXWebView.resumeTimers()
         super.onResume()
         // The count is recorded on every resume, not only on first display.
         PointManager.getInstance().addPoint("${"智能"}${vehicle?.pointString}-行驶轨迹-${pointString}页面展示次数")
