@@ -462,6 +462,9 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
                 startDate = DateUtils.getCurrentTime("yyyy-MM-dd 00:00:00")
                 endDate = DateUtils.getCurrentTime("yyyy-MM-dd 23:59:59")
                 // 将逗号分隔的频道号转换为列表
+                channelNoList.clear()
+                channelNameList.clear()
+                thoroughfareList.clear()
                 channelLogicNos?.split(",")?.forEach { channelNo ->
                     channelNoList.add(channelNo)
                 }
