@@ -57,12 +57,14 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
             vehicle?.statusCode = entity?.statusCode
             this.hisVideoFragment?.setVehicle(vehicle)
             
-            // Any status other than 1, including a null entity, leaves the current page in place
-            // and only shows a toast.
+            // Any status other than 1, including a null entity, leaves the current page in place,
+            // restores the tab state to that page and shows a toast.
             if (entity?.statusCode == 1) {
                 binding.viewPager.setCurrentItem(selectedTab, false)
                 binding.bottomView.menu.getItem(selectedTab).isChecked = true
             } else {
+                selectedTab = binding.viewPager.currentItem
+                updateBottomButtons()
                 ToastUtils.show(R.string.车辆已停车或视频终端已关闭)
             }
         }
