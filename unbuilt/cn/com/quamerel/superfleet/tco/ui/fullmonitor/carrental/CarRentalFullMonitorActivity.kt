@@ -80,7 +80,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             // equals the current tab returns early, so re-tapping a tab does nothing.
             if (index != 4) {
                 if (tabIndex == index) return
-                tabIndex = index
+                if (index != 3) tabIndex = index
             }
 
             when (index) {
@@ -100,7 +100,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
 
                 // Tab 3 never becomes the shown tab here: with out-of-service vehicles it returns
                 // RESULT_OK and closes this screen, otherwise it only shows a toast. tabIndex is
-                // still set to 3 above, so the refresh below is skipped for it.
+                // not set to 3 above, and the refresh below is skipped for it.
                 3 -> {
                     if (getViewModel().serviceOutCount > 0) {
                         setResult(Activity.RESULT_OK)
@@ -355,6 +355,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
                         )
                         mapController.moveTo(latLng, BAIDU_MAX_ZOOM)
                     }
+                    fromSearch = false
                 }
                 vehicleMenuDialog?.showVehicle(rentAlerts[0])
                 // If the dialog is already open (for example after a timer refresh) its view is
@@ -527,10 +528,13 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
             return
         }
 
+        vehicleViewModel?.adasLiveData?.removeObservers(this)
+        val stale = vehicleViewModel?.adasLiveData?.value
         vehicleViewModel?.loadAdasLocation(c.vin)
-        // A new observer is added on every call, and all of them stay attached for this activity's
-        // lifecycle, so earlier callers may react to later responses too.
+        // Observers from earlier calls are removed first, and a value left from an earlier
+        // request is skipped, so only this call's response is handled.
         vehicleViewModel?.adasLiveData?.observe(this) { entity: FindAdasLocationEntity? ->
+            if (stale != null && entity === stale) return@observe
             getViewModel().loadingLiveData.value = false
             // statusCode is copied onto the vehicle before the check, so the details screen
             // receives it.
