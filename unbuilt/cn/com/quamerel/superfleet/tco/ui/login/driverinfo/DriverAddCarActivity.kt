@@ -318,8 +318,8 @@ class DriverAddCarActivity : BaseMvvmActivity<ActivityDriverAddBinding, DriverAd
         // Fields from a car found by VIN only overwrite rows when the server value is non-empty,
         // so OCR or typed values survive blank server fields.
         mViewModel.liveFindOneByVin.observe(this) {
+            carId = it?.id
             if (it != null) {
-                carId = it.id
                 adapter?.data?.forEach { data ->
                     when (data.id) {
                         1 -> {
