@@ -141,8 +141,8 @@ class ChooseManagerActivity : BaseMvvmActivity<ActivityChooseManagerBinding, Ent
     override fun onReload() {
         super.onReload()
         mViewModel.run {
-            // A retry after an error reloads the roles with the code field of the entity.
-            loadRoles(code = enterpriseData?.code)
+            // A retry after an error reloads the roles with the company code of the entity.
+            loadRoles(code = enterpriseData?.companyCode)
         }
     }
 
