@@ -88,6 +88,7 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
         }
 
         adapter?.setOnItemClickListener { position, registerEntity ->
+            timerViewModel?.getCountdown()?.removeObservers(this)
             AccountManager.getInstance().saveLoginToken(this.registerEntity?.token)
             AccountManager.getInstance().savePersonalSpace(0)
             // 获取用户信息
