@@ -143,8 +143,11 @@ class EnterpriseRegisterAdapter(
 
                 setLineColor(data.lineColorState, binding.vwLine)
 
-                // The filters replace each other rather than adding up. A key not listed here
-                // keeps whatever filters the recycled view already had.
+                // The filters replace each other rather than adding up. Filters and input type are
+                // reset first, so a key not listed here gets the default multi-line text with no
+                // filters.
+                binding.editText.filters = arrayOf<InputFilter>()
+                binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 when (data.key) {
                     "fullname" -> {
                         //全名 限制20
@@ -191,11 +194,11 @@ class EnterpriseRegisterAdapter(
                 }
                 binding.setVariable(4, data)
                 binding.executePendingBindings()
-                // Every bind of this row creates a new TimerViewModel and overwrites the field, so
-                // clear() only cancels the most recent one. Each one observes with the activity as
-                // owner, so its observer lives until the activity is destroyed, not until the row
-                // is recycled.
-                timerViewModel=TimerViewModel().apply {
+                // Every bind of this row reuses the TimerViewModel, so clear() cancels the only
+                // one. The previous observer is removed before a new one is added with the activity
+                // as owner, so only the current row view is updated.
+                timerViewModel?.getCountDownLiveData()?.removeObservers(this@EnterpriseRegisterAdapter.mContext)
+                timerViewModel=(timerViewModel ?: TimerViewModel()).apply {
                     getCountDownLiveData()?.observe(this@EnterpriseRegisterAdapter.mContext,{
                         // A value of 0 means the countdown is finished. Only this branch sets
                         // isEnabled, and it only ever sets it to true. Any other value shows the
