@@ -60,12 +60,16 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
                         confirmPassword = txt
                     }
                 }
+                setSubmitEnabled(
+                    !newPassword.isNullOrEmpty() && newPassword == confirmPassword &&
+                        PasswordRuleUtils.isValid(newPassword)
+                )
             }
         })
         registerKeyboardListener()
         // With the item animator removed, row updates are applied without change animations.
         mBinding.recycler.itemAnimator = null
-        // Submit starts disabled and is only turned on by validateItems.
+        // Submit starts disabled and is turned on by the input listener or validateItems.
         mBinding.btnConfirm.isEnabled = false
         // A null requestType, or any value other than "1", "2" or "3", makes the click do nothing.
         // Missing passwords or bundle values are passed through toRequestParam as null.
@@ -245,9 +249,9 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
         KeyboardHeightObserver(this).setListener(object :
             KeyboardHeightObserver.KeyboardHeightListener {
             override fun onKeyboardShown(height: Int) {
-                // Validation runs when the keyboard is shown, not on each keystroke. The typed
-                // values reach newPassword and confirmPassword through the adapter listener, so
-                // the button state can lag behind the latest input until this fires again.
+                // Row styling is validated when the keyboard is shown, not on each keystroke. The
+                // typed values reach newPassword and confirmPassword through the adapter listener,
+                // which also updates the submit button on each input.
                 validateItems(mBinding.recycler)
             }
 
