@@ -32,8 +32,6 @@ class RealTimeTrackFragment : BaseMvvmFragment<FragmentRealTimeTrackBinding, Ful
         // Null when no vehicle was passed; every child page then receives null too.
         vehicle = bundle.getSerializable("INTENT_KEY_DATA") as VehicleEntity?
         initialTab = bundle.getInt("INTENT_KEY_ID", 0)
-        // Counted here and again in onResume, so the first display adds two points.
-        PointManager.instance.addPoint("智能${vehicle?.pointString}-实时追踪页面展示次数")
         // Passed only to the risk-event page, the third tab.
         countCodes = bundle.getString("INTENT_KEY_COUNT").orDefaultString()
     }
