@@ -150,6 +150,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
                 if (lat != null && lng != null) {
                     mapHelper.moveTo(LatLng(lat, lng), 21f)
                 }
+                vehicleSelected = false
             }
             // The dialog is refilled on every location result. It is shown the first time and only
             // updated while already visible.
