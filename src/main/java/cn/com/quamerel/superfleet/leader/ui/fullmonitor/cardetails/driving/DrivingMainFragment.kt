@@ -111,7 +111,7 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
         }
 
         // The picker is built only once. The layout callback that fills startTime/endTime from
-        // vehicleEntity runs while building. Later shows reuse the values last picked.
+        // vehicleEntity runs while building. Later shows refill them below.
         if (timePicker == null) {
             timePicker = TimePickerBuilder(requireContext()) { _, _ ->
                 timePicker?.dismiss()
@@ -248,6 +248,18 @@ class DrivingMainFragment : BaseMvvmFragment<FragmentDrivingMainBinding, FullMon
                 }
                 .build()
 
+        } else {
+            startTime = if (vehicleEntity?.startDate.isNullOrEmpty()) {
+                DateUtils2.getCurrentDate("yyyy-MM-dd HH:mm")
+            } else vehicleEntity?.startDate.stringOrDefault()
+            endTime = if (vehicleEntity?.endDate.isNullOrEmpty()) {
+                DateUtils2.getCurrentDate("yyyy-MM-dd HH:mm")
+            } else vehicleEntity?.endDate.stringOrDefault()
+            startTimeView?.text = startTime
+            endTimeView?.text = endTime
+            // A tap on the start row restyles both rows, selects the start and moves the wheels
+            // to it.
+            (startTimeView?.parent as? View)?.performClick()
         }
         timePicker?.show()
     }
