@@ -79,6 +79,8 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
                 val bottomMenuItem = bottomMenu.getItem(status)
                 bottomMenuItem.isChecked = true
             } else {
+                status = mBinding.viewPager.currentItem
+                updateActionButtons()
                 ToastUtils.toast(R.string.车辆已停车或视频终端已关闭)
             }
         }
@@ -230,8 +232,8 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
                         //调用一次车辆查询，返回数据后再切换页面
                         mViewModel.loadVehicleData(vehicle)
                         // The buttons change before the observer confirms the switch. If the query
-                        // then reports a stopped vehicle, the download button shows while another
-                        // page is still displayed.
+                        // then reports a stopped vehicle, the observer puts them back for the page
+                        // still displayed.
                         updateActionButtons()
                     } else {
                         ToastUtils.toast(R.string.车辆未安装主动安全设备)
