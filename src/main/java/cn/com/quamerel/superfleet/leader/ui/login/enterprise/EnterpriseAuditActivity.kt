@@ -111,6 +111,7 @@ class EnterpriseAuditActivity : BaseMvvmActivity<ActivityEnterpriseAuditBinding,
         // This saves registerEntity.token, not user.token as the timer and shortcut paths do, and
         // sets personal space to 0 before switching company.
         adapter?.setItemClickAction { _, item ->
+            timerViewModel?.cancelCountJob()
             AccountManager.getInstance().saveLoginToken(registerEntity?.token)
             AccountManager.getInstance().savePersonalSpace(0)
             commonViewModel?.loadUserInfo("1", item.companyId, true)
