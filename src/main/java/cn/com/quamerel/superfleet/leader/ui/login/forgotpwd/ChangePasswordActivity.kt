@@ -98,11 +98,12 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
                     1 -> password = txt
                     2 -> confirmPassword = txt
                 }
+                updateSubmitButton(!password.isNullOrEmpty() && password == confirmPassword && RegexUtils2.isPassword(password))
             }
         })
         registerKeyboardListener()
         mBinding.recycler.itemAnimator = null
-        // Submit starts disabled and is only turned on by validateItems.
+        // Submit starts disabled and is turned on by the text listener or validateItems.
         mBinding.shapeGestureLayout.isEnabled = false
         mBinding.shapeGestureLayout.setOnClickListener {
             // The type extra picks the request: "1" phone reset, "2" email reset, where the phone
@@ -237,8 +238,8 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, L
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerKeyboardListener() {
-        // Validation runs each time the keyboard shows, not on every keystroke. Error lines and
-        // the button state may stay stale until then.
+        // Validation runs each time the keyboard shows, not on every keystroke. Error lines may
+        // stay stale until then; the button follows every keystroke through the text listener.
         KeyboardHeightHelper(this@ChangePasswordActivity).setKeyboardHeightListener(object : KeyboardHeightHelper.KeyboardHeightListener {
             override fun onKeyboardShown(height: Int) {
                 mBinding.recycler.run {
