@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,8 +10,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.databinding.ActivityManagerLoginBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPhoneVerificationBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.enter
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.keyboard
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.next
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.opened
@@ -42,7 +45,8 @@ import java.io.File
 /**
  * The manager's login screen: with the agreement box unticked, agreeing in the dialog goes on with the login the user
  * chose (the SMS tab shows its phone entry in place of the password form); forgot password sends the code to the
- * typed phone, and the new password logs in. Both tabs show their fields and buttons inside the window.
+ * typed phone, the new password typed as a user types it can be submitted, and it logs in. Both tabs show their
+ * fields and buttons inside the window.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,6 +138,19 @@ class ManagerLoginTest {
         again.binding.checkBox.isChecked = true
         tap(again.binding.gestureLayoutOne)
         assertEquals(MainActivity::class.java.name, opened(again).component?.className)
+    }
+
+    @Test
+    fun newPasswordsTypedWithTheKeyboardOpenCanBeSubmitted() {
+        // the code that the forgot-password screen had sent, and the screen it opens with it
+        ServerData.post("fms/security/common/sendSmsCode.json?phone=13800000001", "{}")
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, Intent().putExtra("INTENT_KEY_PHONE", "13800000001")
+            .putExtra("INTENT_KEY_DATA", smsCode("13800000001")).putExtra("INTENT_KEY_TYPE", "1")).setup().get()
+        val rows = change.requireViewById<RecyclerView>(R.id.recycler)
+        for (i in 0..1) enter(change, row(rows, i).requireViewById(R.id.edit_text), "newpass2")
+
+        tap(change.requireViewById(R.id.sll_next))
+        waitFor { change.isFinishing.takeIf { it } }
     }
 
     @Test
