@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleLocationBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.DriverVehicleDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.SharingRealDetailsActivity
@@ -31,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing, maintenance. */
+/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing, maintenance, the car's details. */
 @RunWith(RobolectricTestRunner::class)
 class DriverVehicleServicesTest {
 
@@ -110,6 +113,19 @@ class DriverVehicleServicesTest {
         assertTrue(details is SharingRealDetailsActivity)
         val url = shadowOf(web(details)).lastLoadedUrl
         assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + "/share/realTime?key=K7"))
+    }
+
+    @Test
+    fun aParkedCarsHistoryVideoTabKeepsTheButtonsOfThePageShown() {
+        // the car's details as the driver's home opens them, on the real-time page; the car has the video terminal but is parked
+        val car = VehicleEntity(lpn = "粤B12345", vin = "LSV1", isVideo = 1, statusCode = 2)
+        val details = Robolectric.buildActivity(DriverVehicleDetailsActivity::class.java, Intent().putExtra("INTENT_KEY_DATA", car)).setup().get()
+        UserSteps.tap(details.findViewById(R.id.menu_car_detail_nav_his_video))
+        ServerData.settle()
+
+        assertEquals(0, details.mBinding.viewPager.currentItem)
+        assertEquals(View.VISIBLE, details.mBinding.plnText.visibility)
+        assertEquals(View.GONE, details.mBinding.lpnText.visibility)
     }
 
     @Test
