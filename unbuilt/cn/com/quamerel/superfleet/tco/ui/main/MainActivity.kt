@@ -416,7 +416,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                         i++
                     }
 
-                    for (data in SuperFleetApp.downloadRecords) {
+                    for (data in SuperFleetApp.downloadRecords.takeLast(downloadByCommandIdEntity.fileList.size)) {
                         VideoDownloader.download(
                             this,
                             data.downloadPath.orDefault(),
@@ -450,7 +450,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                                             ) { result ->
                                                 if (result) {
                                                     FileUtils.deleteFile("$dirPath/$fileName")
-                                                    SuperFleetApp.downloadRecords.forEachIndexed { index, item ->
+                                                    for (item in SuperFleetApp.downloadRecords) {
                                                         if (item.commandId == downloadByCommandIdEntity.commandId) {
                                                             item.currDownloadRecord++
                                                             if (null != item.downloadRecordSize && item.downloadRecordSize!! == item.currDownloadRecord) {
@@ -459,13 +459,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                                                                 )
                                                                 //清空
                                                                 postDownloadStatus(item.commandId, "3")
-                                                                SuperFleetApp.downloadRecords.removeAt(index)
-                                                                SuperFleetApp.downloadTasks.forEachIndexed { taskIndex, entity ->
+                                                                SuperFleetApp.downloadRecords.removeAll { it.commandId == item.commandId }
+                                                                SuperFleetApp.downloadTasks.toList().forEach { entity ->
                                                                     if (entity.commandId == item.commandId) {
                                                                         entity.downloadTask.remove(false)
-                                                                        SuperFleetApp.downloadTasks.removeAt(taskIndex)
+                                                                        SuperFleetApp.downloadTasks.remove(entity)
                                                                     }
                                                                 }
+                                                                break
                                                             }
                                                         }
                                                     }
