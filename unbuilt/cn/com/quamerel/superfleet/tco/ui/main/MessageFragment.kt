@@ -1,6 +1,8 @@
 package cn.com.quamerel.superfleet.tco.ui.main
 
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.view.View
@@ -211,12 +213,12 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                         // New voice messages go to the front, so index 0 is always the newest.
                         // That front message is the one speak() is handed.
                         voiceMessages.add(0, it)
-                        // The 500 ms wait runs on a new thread. The follow-up step then starts
+                        // The 500 ms wait is posted to the main thread. The follow-up step then starts
                         // after the voice event has been handled. A new-task alert opens task
                         // tracking. Any other unread alert (status 0) is marked read, and its
                         // name, time and code are kept for the submitResult observer.
-                        Thread {
-                            Thread.sleep(500)
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
                             if (volumeEntity.code == "TMS_WAY_BILL_NEW_TASK_ALERT") {
                                 NavigationUtils.toTaskTrackingActivity(
                                     requireContext(),
@@ -236,7 +238,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                                     )
                                 }
                             }
-                        }.start()
+                        }, 500)
                     }
 
                     // Speech only starts here if nothing is playing. Otherwise the queue is
@@ -763,7 +765,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, MessageViewMode
                     // respondInvite.
                     accountViewModel?.inviteMember(type, code)
                 } else {
-                    val isHasCompany = StringUtils2.textOrDefault(jsonObject.optString("isHasCompany ", "0"), "0")
+                    val isHasCompany = StringUtils2.textOrDefault(jsonObject.optString("isHasCompany", "0"), "0")
                     // The confirmation dialog appears only when accepting and the json flags an
                     // existing company. In every other case respondInvite is called directly.
                     if (type == "1") {
