@@ -990,6 +990,7 @@ class MessageAdapter(
                 binding.rvAlertBottomGrid3.visibility = View.VISIBLE
                 binding.rvAlertBottomGrid1.visibility = View.GONE
                 binding.ivAlertEnergyIcon.visibility = View.VISIBLE
+                binding.tvAlertFleetName.visibility = View.VISIBLE
                 binding.ivAlertBackground.background =
                     ResourceUtils.getDrawable(R.drawable.icon_message_energy_yunying)
                 binding.tvAlertTitle.setTextColor(ResourceUtils.getColor(R.color.text_color_light))
