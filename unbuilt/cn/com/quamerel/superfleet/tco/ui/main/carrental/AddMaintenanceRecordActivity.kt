@@ -70,8 +70,8 @@ class AddMaintenanceRecordActivity :
                                 // they carry is kept for the upload once a file is picked.
                                 if (jsonObject["type"].toString() == "uploadPolicyPhoto") {
                                     fileType = jsonObject["fileType"].toString()
-                                    // This is called from the IO dispatcher, not the main thread.
-                                    requestPermissionsAndPick()
+                                    // The permission request and dialog are started on the main thread.
+                                    runOnUiThread { requestPermissionsAndPick() }
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
