@@ -48,7 +48,7 @@ class DrivingCalendarActivity : BaseMvvmActivity<ActivityDrivingCalendarBinding,
         mBinding.webContainer.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onJsMessage(data: String?) {
                 super<JsEventListener>.onJsMessage(data)
-                mViewModel.viewModelScope.launch(Dispatchers.e()) {
+                mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         val jsonObj = JSONObject(data.nonNull())
                         // Only "drivingTrajectory" messages are acted on. A missing "type" or
