@@ -116,14 +116,13 @@ class IntelligentVehicleActivity() : BaseMvvmActivity<ActivityIntelligentVehicle
 
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
+                getViewModel().viewModelScope.launch(Dispatchers.Main) {
                 try {
-                    getViewModel().viewModelScope.launch(Dispatchers.Main) {
 //                    每个模块类型是一个字段，放在data中的type字段
                         val jsonObject = JSONObject(data.orEmptyText())
                         LogUtils.d(data.toString(),"openNewPage")
-                        // get throws when "type" is absent, and the exception escapes the
-                        // coroutine rather than the surrounding try, which only guards the launch
-                        // call.
+                        // get throws when "type" is absent; the try inside the coroutine catches
+                        // it.
                         val type=jsonObject.get("type").toString()
                             when (type) {
                                 clickTask -> {
@@ -343,8 +342,9 @@ class IntelligentVehicleActivity() : BaseMvvmActivity<ActivityIntelligentVehicle
                             }
 
                     }
-                } catch (e: Exception) {
+                    } catch (e: Exception) {
 
+                    }
                 }
             }
         })
@@ -493,10 +493,12 @@ class IntelligentVehicleActivity() : BaseMvvmActivity<ActivityIntelligentVehicle
                     ToastUtils.showToast(R.string.当前车辆未安装主动安全设备)
                 } else {
                     getViewModel().viewModelScope.launch(Dispatchers.Main) {
-                        vehicleViewModel?.loadAdasLocation(vehicleEntity.vin)
-                            // A new observer is added on every history request, so repeated taps
-                            // leave several observers that each react to later ADAS results.
+                        vehicleViewModel?.adasLiveData?.removeObservers(this@IntelligentVehicleActivity)
+                        var attached = false
+                            // Each history request replaces the previous observer, and the value
+                            // already held when observing starts is skipped.
                             vehicleViewModel?.adasLiveData?.observe(this@IntelligentVehicleActivity) { originData ->
+                                if (!attached) return@observe
                                 // 停止转轮
                                 getViewModel().getLoadingState().value = false
                                 vehicleEntity.statusCode = originData?.statusCode
@@ -513,6 +515,8 @@ class IntelligentVehicleActivity() : BaseMvvmActivity<ActivityIntelligentVehicle
                                 }
 
                             }
+                        attached = true
+                        vehicleViewModel?.loadAdasLocation(vehicleEntity.vin)
 
                     }
                 }
