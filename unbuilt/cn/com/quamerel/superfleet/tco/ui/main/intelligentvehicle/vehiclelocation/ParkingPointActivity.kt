@@ -665,6 +665,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
 
     // 点击停车点标记
     private fun onParkingMarkerClick(marker: Marker): Boolean {
+        if (marker == vehicleMarker || marker == driverMarker || marker == currentMarker) {
+            return false
+        }
         selectedLatLng = marker.position
         // 获取停车点的详细信息，并显示在浮动面板中
         parkingAdapter?.data?.forEach { location ->
@@ -723,6 +726,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         }
         // The reference point follows selectedSource: true means vehicle, false means driver, null
         // means the searched or long-pressed point held in currentLatLng.
+        val sizeBefore = latLngList.size
         if (selectedSource == true) {
             vehicleLatLng?.let { latLngList.add(it) }
         } else if (selectedSource == false) {
@@ -733,9 +737,10 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         mapController.zoomToSpan(latLngList)
         // zoomToSpan needs the reference point in the span, so it is appended and then dropped
         // here; this only holds while nothing between the add and this removal changes the list,
-        // and when the reference point is null nothing was added, so this removes the last parking
-        // point instead.
-        latLngList.removeAt(latLngList.lastIndex)
+        // and when the reference point is null nothing was added, so nothing is removed.
+        if (latLngList.size > sizeBefore) {
+            latLngList.removeAt(latLngList.lastIndex)
+        }
         markerClickListener = BaiduMap.OnMarkerClickListener {
             onParkingMarkerClick(it)
         }
@@ -934,9 +939,8 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
      */
     fun showLocationList(latLng: LatLng?,sourceType:Int) {
         if (latLng != null) {
-            // The search keyword is whatever is typed in the box, or the parking keyword when it
-            // is empty; applyMapMode clears the box first for that reason.
-            searchHelper.searchNearby(latLng, mBinding.edSearchView.textString().orDefault(ResourceUtils.getString(R.string.停车点)), SEARCH_RADIUS, ResourceUtils.getString(R.string.停车点))
+            // The search keyword is always the parking keyword.
+            searchHelper.searchNearby(latLng, ResourceUtils.getString(R.string.停车点), SEARCH_RADIUS, ResourceUtils.getString(R.string.停车点))
             // 1: 车辆位置 2: 您的位置 其他: 目的地位置
             when (sourceType) {
                 1 -> {
