@@ -417,6 +417,7 @@ class ServiceStationActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 mBinding.llSearchEmpty.visibility = View.GONE
+                mBinding.llStationNoResult.visibility = View.GONE
                 mBinding.rvStationAddress.visibility = View.VISIBLE
                 mStationAddressAdapter?.setKeyword(s.toString())
                 if (s.isNullOrEmpty()) {
@@ -441,7 +442,7 @@ class ServiceStationActivity :
                         // until a location fix has set mCity.
                         if (mSearchType == 0) {
                             mSuggestionSearchHelper.requestSuggestion(
-                                    mCity?.let { StringUtils2.orFallback(mCarAddress, it) }, s.toString())
+                                    mCity, s.toString())
                         } else {
                             mStationAddressList.clear()
                             for (entity in mServiceStationList) {
