@@ -263,11 +263,10 @@ class SharingRealActivity : BaseMvvmActivity<ActivitySharingRealBinding, Sharing
         // Both share types need destinationLatLng. It is set either from the launching bundle or
         // from the address picker, and the share is refused with a toast when it is null.
         if (destinationLatLng != null) {
-            // When selectedTab is 2 (the 24-hour option), the first argument is "-1" instead of
-            // shareType. selectedTab keeps its last value after switching to destination sharing,
-            // so a destination share made while tab 2 is still selected also sends "-1".
+            // When sharing by time with selectedTab 2 (the 24-hour option), the first argument is
+            // "-1" instead of shareType. A destination share always sends its own shareType.
             mViewModel.shareLocation(
-                if (selectedTab == 2) {
+                if (shareType == "1" && selectedTab == 2) {
                     // 24小时传-1
                     "-1"
                 } else {
