@@ -330,11 +330,11 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
 
         if (null != vehicleLatLng && null != myLatLng) {
 
-            // DistanceUtil returns metres, while the label below appends "km" to the same number
-            // with no scaling.
+            // DistanceUtil returns metres, which the label below converts to kilometres before
+            // appending "km".
             val distance = DistanceUtil.getDistance(vehicleLatLng, myLatLng)
 
-            (getBinding() as ActivityVehicleLocationBinding).n.text = "${NumberFormatter.formatNumber(distance, scale = 0)}km"
+            (getBinding() as ActivityVehicleLocationBinding).n.text = "${NumberFormatter.formatNumber(distance / 1000, scale = 0)}km"
 
             //绘制路线
             if (null != routeLine) {
@@ -620,7 +620,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
                                 2 -> NavigationUtils.toParkingPointActivity(this@VehicleLocationActivity, vehicleLatLng?.latitude, vehicleLatLng?.longitude, locationType, address)
                                 3 -> NavigationUtils.toServiceStationActivity(this@VehicleLocationActivity, vehicleLatLng?.latitude, vehicleLatLng?.longitude, locationType, address)
                             }
-                        }else if (vehicleLatLng != null) {//请求的定位权限成功获取,只是拒绝的GSP开启
+                        }else {//请求的定位权限成功获取,只是拒绝的GSP开启
                             GpsDialog(this@VehicleLocationActivity)
                                 .setCancelHidden(true)
                                 .setActionListener(object : GpsDialog.GpsActionListener {
