@@ -396,6 +396,7 @@ class SupplementaryMapFragment() : BaseMvvmFragment<FragmentSupplementaryMapBind
         if (selectedLatLng == null) return
         selectedLatLng = null
         selectedEntity = null
+        energyAdapter?.submitList(findLocationList.toMutableList())
         binding.u.show()
         binding.y.show()
         // The panel is anchored back to F once the list controls are visible again.
@@ -961,8 +962,6 @@ class SupplementaryMapFragment() : BaseMvvmFragment<FragmentSupplementaryMapBind
 
         fun locateVehicle() {
             clearSelection()
-            searchLatLng = null
-            locateMode = true
             // Outside type -1 an unknown vehicle position only shows a toast; with -1 a warning
             // toast is shown first, and a missing position is fetched and then handled by
             // onLocationDetail.
@@ -971,6 +970,8 @@ class SupplementaryMapFragment() : BaseMvvmFragment<FragmentSupplementaryMapBind
                     ToastUtils.showShort(ResourceUtils.getString(R.string.车辆从未上报过位置))
                     return
                 }
+                searchLatLng = null
+                locateMode = true
                 selectedLatLng = null
                 refreshRefreshVisibility()
                 return
@@ -979,6 +980,8 @@ class SupplementaryMapFragment() : BaseMvvmFragment<FragmentSupplementaryMapBind
             if (vehicleLatLng == null) {
                 viewModel.loadLocation(vin, lpn)
             } else {
+                searchLatLng = null
+                locateMode = true
                 selectedLatLng = null
                 refreshRefreshVisibility()
             }
