@@ -92,6 +92,7 @@ class MaintainCarActivity : BaseMvvmActivity<ActivityMaintainCarBinding, MainVie
         vin = vehicleEntity?.vin.toSafeString()
         entryType = bundle.getInt("INTENT_KEY_TYPE", 0)
         status = bundle.getInt("INTENT_KEY_STATUS", 0)
+        selectedTab = status
         driverOrManager = AccountManager.getInstance().getDriverOrManager()
     }
 
