@@ -179,9 +179,9 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                     "safetyMonitoring" -> NavigationUtils.toSecureActivity(this@ManageCarActivity)
                     "toWaybillCenter" -> {
                         // "obj" holds nested JSON as a string. If it is absent, optString returns
-                        // an empty string, and it is parsed again.
+                        // an empty string, which is parsed as an empty object.
                         val str = json.optString("obj")
-                        val objJson = JSONObject(StringUtils2.stringOrDefault(str))
+                        val objJson = JSONObject(StringUtils2.stringOrDefault(str.ifEmpty { "{}" }))
                         val id = objJson.optInt("id")
                         NavigationUtils.toWaybillListActivity(this@ManageCarActivity, "", id)
                     }
@@ -208,7 +208,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         // The id picks the screen: 0 opens orders and 1 opens waybills. An id of 0
                         // also results when "id" is absent, and other ids show a coming-soon
                         // toast.
-                        when (JSONObject(StringUtils2.stringOrDefault(str)).optInt("id")) {
+                        when (JSONObject(StringUtils2.stringOrDefault(str.ifEmpty { "{}" })).optInt("id")) {
                             0 -> NavigationUtils.toOrderListActivity(this@ManageCarActivity)
                             1 -> NavigationUtils.toWaybillListActivity(this@ManageCarActivity)
                             else -> ToastUtils.showShortRes(R.string.敬请期待)
@@ -218,7 +218,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         val str = json.optString("obj")
                         // Only id 2 opens a screen here; every other id, including a missing one,
                         // shows the coming-soon toast.
-                        when (JSONObject(StringUtils2.stringOrDefault(str)).optInt("id")) {
+                        when (JSONObject(StringUtils2.stringOrDefault(str.ifEmpty { "{}" })).optInt("id")) {
                             1 -> ToastUtils.showShort(ResourceUtils.getString(R.string.敬请期待))
                             2 -> NavigationUtils.toWaybillORActivity(this@ManageCarActivity)
                             else -> ToastUtils.showShort(ResourceUtils.getString(R.string.敬请期待))
