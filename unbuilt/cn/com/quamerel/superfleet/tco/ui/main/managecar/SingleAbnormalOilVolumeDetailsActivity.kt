@@ -354,7 +354,8 @@ class SingleAbnormalOilVolumeDetailsActivity : BaseMvvmActivity<ActivitySingleAb
 
         if (superFleetFuelList.isNotEmpty()) {
             // Widen the visible chart window to 10 samples either side of the alarm. A missing
-            // index reads as 0, so startIndex null gives -10 and falls to the first sample; any
+            // start index reads as 0, so startIndex null gives -10 and falls to the first sample; a
+            // missing end index falls to the last sample; any
             // out-of-range index is caught and clamped to the list ends. Example: with 50 samples
             // and the alarm starting at index 4, index -6 throws and the window starts at sample
             // 0.
@@ -364,7 +365,7 @@ class SingleAbnormalOilVolumeDetailsActivity : BaseMvvmActivity<ActivitySingleAb
                 superFleetFuelList[0].dataTime.orEmptyString()
             }
             endTime = try {
-                superFleetFuelList[endIndex.safeInt() + 10].dataTime.orEmptyString()
+                superFleetFuelList[(endIndex ?: superFleetFuelList.lastIndex) + 10].dataTime.orEmptyString()
             } catch (e: Exception) {
                 superFleetFuelList[superFleetFuelList.size - 1].dataTime.orEmptyString()
             }
