@@ -201,6 +201,7 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
             override fun onPageEvent(data: String?) {
                 super.onPageEvent(data)
                 getViewModel().viewModelScope.launch(Dispatchers.Main) {
+                    try {
                     val jsonObject = JSONObject(data.orDefault())
                     when(jsonObject["type"].toString()) {
                         "oilReport" -> {
@@ -243,6 +244,9 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                             val param = gson.toJson(map)
                             NavigationUtils.toCarEnergyReportInfoActivity(this@WorryFreeEnergyActivity, param, "highEnergy")
                         }
+                    }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
