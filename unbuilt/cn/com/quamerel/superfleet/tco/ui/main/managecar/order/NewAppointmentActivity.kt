@@ -88,7 +88,7 @@ class NewAppointmentActivity: BaseMvvmActivity<ActivityOpenNewShareBinding, Orde
                                 ChargeOrderDetailActivity::class.java,
                                 SiteDetailActivity::class.java,
                                 OrderServiceActivity::class.java,
-                                NewAppointmentActivity::class.java
+                                CreateAppointmentActivity::class.java
                             )
                         } else if (type == "createAppointment"){
                             // The create page is tagged FROM_RESERVATION_ORDER_DETAIL and forwards
