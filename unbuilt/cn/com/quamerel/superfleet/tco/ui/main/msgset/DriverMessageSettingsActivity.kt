@@ -41,11 +41,15 @@ class DriverMessageSettingsActivity :
         }
         // Cleared first so a second initView call does not stack duplicate pages into the adapter.
         fragments.clear()
-        needDealtWithFragment = NeedDealtWithFragment.newInstance()
+        needDealtWithFragment = supportFragmentManager.fragments
+            .filterIsInstance<NeedDealtWithFragment>().firstOrNull()
+            ?: NeedDealtWithFragment.newInstance()
         needDealtWithFragment?.let {
             fragments.add(it)
         }
-        remindFragment = RemindFragment.newInstance()
+        remindFragment = supportFragmentManager.fragments
+            .filterIsInstance<RemindFragment>().firstOrNull()
+            ?: RemindFragment.newInstance()
         remindFragment?.let {
             fragments.add(it)
         }
