@@ -36,6 +36,7 @@ class MessageSettingsAdapter(private val mContext: Context) :
                 it.executePendingBindings()
             }.apply {
                 tvTitle.text = data.name.textOrDefault("--")
+                cbSel.setOnCheckedChangeListener(null)
                 if (1 == data.isOpen) {
                     cbSel.isChecked = true
                     rvMsgSettings.visibility = View.VISIBLE
