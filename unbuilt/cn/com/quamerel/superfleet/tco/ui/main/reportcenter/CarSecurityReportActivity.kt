@@ -95,9 +95,9 @@ class CarSecurityReportActivity :
         mBinding.webContainer.webView?.setJSEventListener(object : JsEventListener {
             override fun onShare(params: String?) {
                 super.onShare(params)
-                // Runs on a background dispatcher. Any parse or share failure is only printed, so
+                // Runs on the main dispatcher. Any parse or share failure is only printed, so
                 // a bad payload shares nothing.
-                viewModel.viewModelScope.launch(Dispatchers.Default) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         // Drivers (0) send the company id from their properties as text. Other
                         // roles send the manager's company id converted to an int.
