@@ -56,7 +56,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
         PointManager.instance.addPoint("智能管车-安全监控-车队安全报告-分享按钮点击次数")
         // fleetName is set only by initWebView or setFleetId2, so a share before either runs
         // passes the text "null" to shareFn.
-        mDataBinding.webView.loadUrl("javascript:shareFn('" + fleetName + "')")
+        mDataBinding.webView.loadUrl("javascript:shareFn(" + JSONObject.quote(fleetName.toString()) + ")")
     }
 
     override fun initView() {
