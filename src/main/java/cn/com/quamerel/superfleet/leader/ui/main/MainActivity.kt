@@ -775,7 +775,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                             // matches the one just handled is dropped instead of being downloaded
                             // twice.
                             var lastDownloadPath = ""
-                            for (downloadTaskEntity in SuperFleetApp.downloadRecords.toList()) {
+                            for (downloadTaskEntity in SuperFleetApp.downloadRecords.takeLast(entity.fileList!!.size)) {
                                 if (lastDownloadPath == downloadTaskEntity.downloadPath) {
                                     SuperFleetApp.downloadRecords.remove(downloadTaskEntity)
                                 } else {
