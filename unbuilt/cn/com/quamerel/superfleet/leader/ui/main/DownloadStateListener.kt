@@ -38,7 +38,7 @@ internal class DownloadStateListener(
                         // The local copy is deleted only after a successful gallery save, so a
                         // failed save keeps the file in place.
                         FileUtils.deleteFile("$videoPath/$filename")
-                        SuperFleetApp.downloadRecords.forEach { downloadRecordEntity ->
+                        for (downloadRecordEntity in SuperFleetApp.downloadRecords) {
                             if (downloadRecordEntity.commandId == entity.commandId) {
                                 // Each saved file counts once toward its command's record; the
                                 // command finishes only when the count equals downloadRecordSize
@@ -47,20 +47,18 @@ internal class DownloadStateListener(
                                 if (downloadRecordEntity.downloadRecordSize == downloadRecordEntity.currDownloadRecord) {
                                     ToastUtils.show(ResourceUtils.getString(R.string.已保存至相册可去相册观看))
                                     MainActivity.updateDownloadStatus(activity, downloadRecordEntity.commandId, "3")
-                                    // Records for the command are removed inside the forEach over
-                                    // the same list, so any further iteration runs on a changed
-                                    // list.
+                                    // Records for the command are removed, and the loop ends before
+                                    // it walks the changed list.
                                     SuperFleetApp.downloadRecords.removeAll { it.commandId == entity.commandId }
-                                    SuperFleetApp.downloadTasks.forEach {
+                                    SuperFleetApp.downloadTasks.toList().forEach {
                                         if (it.commandId == downloadRecordEntity.commandId) {
                                             // cancel(false) lets a task that is already running
                                             // finish instead of interrupting it.
                                             it.downloadTask.cancel(false)
-                                            // This removes from downloadTasks while forEach is
-                                            // still walking that list.
                                             SuperFleetApp.downloadTasks.removeAll { task -> task.commandId == downloadRecordEntity.commandId }
                                         }
                                     }
+                                    break
                                 }
                             }
                         }
