@@ -1086,6 +1086,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
     }
 
     private fun onMarkerClick(marker: Marker): Boolean {
+        if (marker == vehicleMarker || marker == userMarker || marker == destinationMarker) {
+            return false
+        }
         // 保存当前选中的位置信息
         selectedLatLng = marker.position
         mParkingAdapter?.getData()?.forEach {
