@@ -246,6 +246,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         }
 
         // 将车辆位置或用户位置添加到视野计算中
+        val sizeBeforeReference = latLngList.size
         when (locationMode) {
             // Adds the focus point for the current mode so that fitBounds frames it together with
             // the parking points.
@@ -269,7 +270,9 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
         mapManager.fitPoints(latLngList)
 
         // 移除刚加入的位置，列表只保留停车点
-        latLngList.removeAt(latLngList.size - 1)
+        if (latLngList.size > sizeBeforeReference) {
+            latLngList.removeAt(latLngList.size - 1)
+        }
 
         // 重新设置标记点击监听器
         markerClickListener = BaiduMap.OnMarkerClickListener { marker -> onMarkerClick(marker) }
