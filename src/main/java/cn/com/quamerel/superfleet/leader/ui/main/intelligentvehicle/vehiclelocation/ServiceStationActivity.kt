@@ -424,6 +424,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
             ) {
                 super.onTextChanged(s, start, before, count)
                 mBinding.llEnd.visibility = View.GONE
+                mBinding.llFilter.visibility = View.GONE
                 mBinding.recyclerTags.visibility = View.VISIBLE
                 stationAdapter?.keyword = s.toString()
                 // Empty text switches the panel to search history, or to the no-history message
