@@ -720,6 +720,9 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         // longitude with the adapter data. Station markers are built from those same parsed
         // values, so the comparison holds for them.
         markerClickListener = BaiduMap.OnMarkerClickListener { marker ->
+            if (marker == carMarker || marker == userMarker || marker == currentMarker) {
+                return@OnMarkerClickListener false
+            }
             selectedLatLng = marker.position
             serviceAdapter?.getData()?.forEach { entity ->
                 if (entity.latitude.doubleOrDefault() == selectedLatLng?.latitude) {
