@@ -140,10 +140,10 @@ class SharingRealActivity : BaseMvvmActivity<ActivitySharingRealBinding,SharingV
             ToastUtils.show(ResourceUtils.instance.getString(R.string.经纬度异常))
             return
         }
-        // When the one-day tab is selected the request sends share type "-1" instead of the
-        // current shareType; every other tab sends shareType unchanged.
+        // When a time share has the one-day tab selected the request sends share type "-1" instead
+        // of shareType; every other tab, and a destination share, sends shareType unchanged.
         viewModel.shareLocation(
-            type = if (selectedTab == 2) "-1" else shareType,
+            type = if (shareType == "1" && selectedTab == 2) "-1" else shareType,
             vin = vin,
             lpn = lpn,
             lat = currentLocation.latitude.toString(),
