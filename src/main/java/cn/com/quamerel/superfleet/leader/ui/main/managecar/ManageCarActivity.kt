@@ -261,7 +261,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                         //常用功能点-订单
                         val str = jsonObject.optString("obj")
                         // "obj" holds a nested JSON string, which is parsed a second time here.
-                        val `object` = JSONObject(str.nonEmptyOrDefault())
+                        val `object` = JSONObject(str.ifEmpty { "{}" })
                         // optInt gives 0 when "id" is absent. Here only id 2 navigates, so a
                         // missing id does nothing.
                         val index = `object`.optInt("id")
@@ -272,7 +272,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                     "commonFunctionsWaybill" -> {
                         //常用功能点-运单
                         val str = jsonObject.optString("obj")
-                        val `object` = JSONObject(str.nonEmptyOrDefault())
+                        val `object` = JSONObject(str.ifEmpty { "{}" })
                         val index = `object`.optInt("id")
                         // A missing id reads as 0 and opens the order list.
                         if (index == 0) {
@@ -284,7 +284,7 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                     "toWaybillCenter" -> {
                         //运单中心
                         val str = jsonObject.optString("obj")
-                        val `object` = JSONObject(str.nonEmptyOrDefault())
+                        val `object` = JSONObject(str.ifEmpty { "{}" })
                         val index = `object`.optInt("id")
                         // A missing id reads as 0 and is passed as the order status.
                         NavigationUtils.toWaybillListActivity(this@ManageCarActivity, index = index)
