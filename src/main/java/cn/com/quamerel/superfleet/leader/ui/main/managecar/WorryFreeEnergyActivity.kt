@@ -112,7 +112,11 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
             override fun openNewPage(data: String?) {
                 super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    handleJsEvent(data)
+                    try {
+                        handleJsEvent(data)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
@@ -216,8 +220,8 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
     }
 
     private fun handleJsEvent(data: String?) {
-        // Unlike updateTitle, this is not wrapped in try/catch, so a missing "type" or a required
-        // field for a matched case throws.
+        // A missing "type" or a required field for a matched case throws; openNewPage catches it,
+        // so the event is dropped.
         val json = JSONObject(data.orDefault())
         val type = json.get("type").toString()
         when (type) {
