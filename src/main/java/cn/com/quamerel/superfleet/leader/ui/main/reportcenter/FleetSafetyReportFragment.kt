@@ -175,7 +175,7 @@ class FleetSafetyReportFragment : BaseMvvmFragment<FragmentSecureBinding, MainVi
     fun shareReport() {
         PointManager.instance.addPoint("智能管车-安全监控-车队安全报告-分享按钮点击次数")
         // Sends the remembered fleet name, which comes from initData or the latest setFleet call.
-        binding.webView.loadUrl("javascript:shareFn('$fleetName')")
+        binding.webView.loadUrl("javascript:shareFn(${JSONObject.quote(fleetName.toString())})")
     }
 
     override fun onDestroy() {
