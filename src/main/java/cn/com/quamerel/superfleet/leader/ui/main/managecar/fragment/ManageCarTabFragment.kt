@@ -156,7 +156,7 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
                     TYPE_WAYBILL_CENTER -> {
                         // Here obj arrives as a JSON string nested inside the message and is
                         // parsed a second time. If it is missing, optInt yields id 0.
-                        val obj = JSONObject(jsonObject.optString("obj").jsonTextOrDefault())
+                        val obj = JSONObject(jsonObject.optString("obj").ifEmpty { "{}" })
                         NavigationUtils.toWaybillListActivity(requireContext(), null, obj.optInt("id"))
                     }
                     /**
@@ -176,7 +176,7 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
                      * 调度中心结算功能
                      */
                     TYPE_COMMON_FUNCTIONS_ORDER -> {
-                        val obj = JSONObject(jsonObject.optString("obj").jsonTextOrDefault())
+                        val obj = JSONObject(jsonObject.optString("obj").ifEmpty { "{}" })
                         // Ids with no branch here, including the default 0 from a missing id, do
                         // nothing.
                         when(obj.optInt("id")){
@@ -224,7 +224,7 @@ class ManageCarTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRental
                      * 运单中心
                      */
                     TYPE_COMMON_FUNCTIONS_WAYBILL -> {
-                        val obj = JSONObject(jsonObject.optString("obj").jsonTextOrDefault())
+                        val obj = JSONObject(jsonObject.optString("obj").ifEmpty { "{}" })
 
                         logDebug("commonFunctionsWaybill----------" + obj.optInt("id"))
                         // Ids 1, 2, 3 and 11 are handled. Any other id, including the default 0,
