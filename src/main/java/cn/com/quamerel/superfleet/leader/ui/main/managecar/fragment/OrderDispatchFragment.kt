@@ -154,11 +154,11 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
                 when (type) {
                     //运单调度
                     "toWaybillCenter" -> {
-                        // "obj" is a JSON string nested inside the payload, so it is normalized
-                        // and parsed a second time; an absent "obj" becomes an empty string and
-                        // parsing it throws.
+                        // "obj" is a JSON string nested inside the payload, so it is parsed a
+                        // second time; an absent "obj" becomes an empty string, read as an empty
+                        // object.
                         val objString = jsonObject.optString("obj")
-                        val objJson = JSONObject(objString.normalizeJson())
+                        val objJson = JSONObject(objString.ifEmpty { "{}" })
                         NavigationUtils.toWaybillListActivity(
                             requireContext(),
                             index = objJson.optInt("id")
@@ -172,7 +172,7 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
                     //运单中心
                     "commonFunctionsWaybill" -> {
                         val objString = jsonObject.optString("obj")
-                        val objJson = JSONObject(objString.normalizeJson())
+                        val objJson = JSONObject(objString.ifEmpty { "{}" })
                         "commonFunctionsWaybill----------${objJson.optInt("id")}".logDebug()
                         // Ids without a branch (for example 4 through 10) fall through and do
                         // nothing.
@@ -190,7 +190,7 @@ class OrderDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRenta
                     )
                     "commonFunctionsOrder" -> {
                         val objString = jsonObject.optString("obj")
-                        val objJson = JSONObject(objString.normalizeJson())
+                        val objJson = JSONObject(objString.ifEmpty { "{}" })
                         // Ids 0 and 1, or any other unlisted id, open nothing here.
                         when (objJson.optInt("id")) {
                             2 -> NavigationUtils.toWaybillORActivity(requireContext())
