@@ -131,7 +131,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
                         // The "obj" field holds a nested JSON string that is parsed a second time;
                         // when "id" is missing, optInt gives 0, which matches no branch here.
                         val typeNum = json.optString("obj")
-                        val aimJson = JSONObject(typeNum.orDefault())
+                        val aimJson = JSONObject(typeNum.ifEmpty { "{}" })
                         when (aimJson.optInt("id")) {
                             //委托单
                             2 -> {
@@ -155,7 +155,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
                     }
                     "commonFunctionsWaybill" -> {
                         val typeNum = json.optString("obj")
-                        val aimJson = JSONObject(typeNum.orDefault())
+                        val aimJson = JSONObject(typeNum.ifEmpty { "{}" })
                         logDebug("commonFunctionsWaybill----------" + aimJson.optInt("id"))
                         // When "id" is missing or not a number, optInt gives 0, which matches no
                         // branch, so nothing opens.
@@ -195,7 +195,7 @@ class WaybillDispatchFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRen
                     }
                     "toWaybillCenter" -> {
                         val typeNum = json.optString("obj")
-                        val aimJson = JSONObject(typeNum.orDefault())
+                        val aimJson = JSONObject(typeNum.ifEmpty { "{}" })
                         // A missing "id" passes 0 to the waybill list.
                         NavigationUtils.toWaybillListActivity(requireContext(), null, aimJson.optInt("id"))
                     }
