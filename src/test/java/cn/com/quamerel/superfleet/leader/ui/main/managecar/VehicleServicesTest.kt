@@ -14,8 +14,10 @@ import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity
 import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintenanceReservationEditActivity
 import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.OrderTimeSelectActivity
+import cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment.ManageCarTabFragment
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.report.DriverReportActivity
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.report.SelectDriverReportActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import config.AppUrls
@@ -93,6 +95,20 @@ class VehicleServicesTest {
 
         assertTrue(manageCar is ManageCarFragmentActivity)
         assertTrue(!manageCar.isFinishing)
+    }
+
+    @Test
+    fun manageCarPageOpensTheWaybillsWhenItsEventCarriesNoNestedObject() {
+        val manageCar = open { NavigationUtils.toManageCarActivity(it) } as ManageCarFragmentActivity
+        val tab = manageCar.supportFragmentManager.fragments.filterIsInstance<ManageCarTabFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val page = shadowOf(tab.requireView().findViewById<BridgeWebView>(R.id.bridge_web_view))
+            .getJavascriptInterface(BridgeWebView.JS_INTERFACE_NAME) as JsBridge
+
+        page.openNewPage("""{"type":"toWaybillCenter"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(next(manageCar) is WaybillListActivity)
     }
 
     @Test
