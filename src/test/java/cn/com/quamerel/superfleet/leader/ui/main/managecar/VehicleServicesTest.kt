@@ -17,6 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.OrderTimeSelectActi
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.fragment.ManageCarTabFragment
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.report.DriverReportActivity
 import cn.com.quamerel.superfleet.leader.ui.main.managecar.report.SelectDriverReportActivity
+import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.CarEnergyReportInfoActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -109,6 +110,26 @@ class VehicleServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(next(manageCar) is WaybillListActivity)
+    }
+
+    @Test
+    fun worryFreeEnergyPageGoesOnAfterAnEventWithoutItsUrl() {
+        val energy = open { NavigationUtils.toWorryFreeEnergyActivity(it, "${AppUrls.getBaseUrl()}/energyWorries?index=0") }
+        // what ends the app on a device: an exception that reaches the main thread's handler
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            page(energy).openNewPage("""{"type":"energyConsumptionWorryfree"}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            page(energy).openNewPage("""{"type":"carEnergyReport","vin":"LSV1","lpn":"粤B12345"}""")
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+
+        assertEquals(listOf<Throwable>(), crashes)
+        assertTrue(next(energy) is CarEnergyReportInfoActivity)
     }
 
     @Test
