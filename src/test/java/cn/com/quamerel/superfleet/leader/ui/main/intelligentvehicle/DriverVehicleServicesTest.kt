@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
@@ -16,11 +17,13 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleLocationBind
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.DriverVehicleDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.ServiceStationActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.SharingRealDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.VehicleLocationActivity
 import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.OperationalAnalysisActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
+import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.data.consts.Constant
 import config.AppUrls
 import java.time.Duration
@@ -49,6 +52,7 @@ class DriverVehicleServicesTest {
             fms-api/driver/driver/userBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1}
             fms-api/driver/driver/listBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1}
             fms-api/driver/share/car/getShareInfo {"vin":"LSV1","key":"K7","isShare":"1","type":"1"}
+            fms-api/driver/services-station/listByLatAndLon {"id":3,"name":"南山服务站","address":"深圳市南山区","latitude":"22.53","longitude":"113.93","distance":1200}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -126,6 +130,24 @@ class DriverVehicleServicesTest {
         assertEquals(0, details.mBinding.viewPager.currentItem)
         assertEquals(View.VISIBLE, details.mBinding.plnText.visibility)
         assertEquals(View.GONE, details.mBinding.lpnText.visibility)
+    }
+
+    @Test
+    fun stationNameSearchShowsTheStationsAgainAfterANameThatMatchedNone() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        NavigationUtils.toServiceStationActivity(from, 22.54, 113.94, 1, "深圳市南山区")
+        val stations = next(from) as ServiceStationActivity
+        ServerData.waitFor { stations.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
+        val search = stations.findViewById<EditText>(R.id.ed_search_view)
+        val noResult = stations.findViewById<View>(R.id.ll_search_no_data)
+
+        UserSteps.type(search, "北京")
+        assertEquals(View.VISIBLE, noResult.visibility)
+        UserSteps.type(search, "南山")
+
+        assertEquals(View.GONE, noResult.visibility)
+        assertEquals(View.VISIBLE, stations.findViewById<View>(R.id.recycler_search).visibility)
     }
 
     @Test
