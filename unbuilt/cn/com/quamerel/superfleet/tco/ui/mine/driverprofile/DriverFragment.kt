@@ -51,6 +51,7 @@ class DriverFragment :
     private var currentValue: String? = null
     private var photoFile: File? = null
     private var pictureType = ""
+    private var uploading = false
 
     // 选中的下标
     private var position: Int = 0
@@ -88,7 +89,8 @@ class DriverFragment :
     override fun createViewModel(): DriverProfileViewModel {
         // Both view models are scoped to the activity, so sibling tabs share the same
         // DriverProfileViewModel and CommonViewModel. Each tab's observers therefore also react to
-        // uploads and saves that another tab started.
+        // saves that another tab started; upload results are applied only by the tab that started
+        // the upload.
         commonViewModel = getActivityViewModel(CommonViewModel::class.java)
         return getActivityViewModel(DriverProfileViewModel::class.java)
     }
@@ -269,17 +271,18 @@ class DriverFragment :
             driverEntity?.drivingTypeName = title
         } else if (key.equals("usefulPeriod")) {
             // Option value 1 means long term: longTerm becomes 1 and usefulPeriod holds the
-            // option's title. Any other value opens the date picker. saveAndRefresh below still
-            // runs right away with the option value, and that write is ignored unless longTerm is
-            // already 0.
+            // option's title. Any other value opens the date picker, and nothing is saved until a
+            // date is chosen.
             if (currentValue?.toIntOrNull()  == 1) {
                 driverEntity?.longTerm = currentValue?.toIntOrNull()
                 driverEntity?.usefulPeriod = title
             } else {
                 showTimePicker(name, key);
+                optionsPicker?.dismiss()
+                return
             }
         }
-        // This runs for every key, even when a date picker was just opened. The chosen date is
+        // This runs for every key unless a date picker was just opened. The chosen date is
         // saved later through onTimeSelected.
         saveAndRefresh(key, currentValue)
         optionsPicker?.dismiss()
@@ -497,6 +500,8 @@ class DriverFragment :
         // Uploads only fill in the entity and the adapter rows locally. Nothing is submitted here,
         // unlike delete, which submits at once through submitDriver.
         commonViewModel?.uploadResult?.observe(this) {
+            if (!uploading) return@observe
+            uploading = false
             currentValue = it
             when(currentKey) {
                 "idBackPicture" -> driverEntity?.idBackPicture = currentValue
@@ -525,6 +530,7 @@ class DriverFragment :
         }
 
         commonViewModel?.uploadError?.observe(this) {
+            uploading = false
             mViewModel.loadingLiveData.setValue(false)
         }
     }
@@ -560,6 +566,7 @@ class DriverFragment :
                     // uploadError observers.
                     this.photoFile?.let {
                         mViewModel.loadingLiveData.setValue(true)
+                        uploading = true
                         commonViewModel?.uploadFile(pictureType, it, showLoading = false)
                     }
             }
