@@ -168,6 +168,10 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             mBinding.srLayoutView.B()
             mBinding.srLayoutView.i()
             data?.let {
+                if (it.isNotEmpty()) {
+                    mBinding.layoutPipeList.visibility = View.VISIBLE
+                    mBinding.layoutPipeEmpty.visibility = View.GONE
+                }
                 if (mViewModel.isRefresh()) {
                     carAdapter?.setList(it)
                 } else {
