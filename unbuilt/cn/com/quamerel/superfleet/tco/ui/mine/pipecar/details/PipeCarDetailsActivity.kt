@@ -448,9 +448,9 @@ class PipeCarDetailsActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Forwards the result to the visible page; this indexes fragments directly, so it relies
-        // on initViewPager having run first.
-        fragments[mBinding.vpPipeView.currentItem].onActivityResult(
+        // Forwards the result to the visible page; nothing is forwarded when initViewPager has
+        // not run yet.
+        fragments.getOrNull(mBinding.vpPipeView.currentItem)?.onActivityResult(
             requestCode,
             resultCode,
             data
