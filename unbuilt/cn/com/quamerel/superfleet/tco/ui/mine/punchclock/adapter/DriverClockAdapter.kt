@@ -49,8 +49,8 @@ class DriverClockAdapter(
         binding.tvInTime.text = DateUtils.formatTime(data.inTime).valueOr("--")
         binding.tvOutTime.text = DateUtils.formatTime(data.outTime).valueOr("--")
 
-        // Signed out, but no sign-out address yet
-        val isSigning = data.outCarAddress.isNullOrEmpty() && data.outTime != null
+        // Still signed in: no sign-out time and no sign-out address yet
+        val isSigning = data.outCarAddress.isNullOrEmpty() && data.outTime == null
         if (isSigning) {
             binding.tvSigning.visibility = View.VISIBLE
             binding.ivOutDot.visibility = View.INVISIBLE
