@@ -68,9 +68,10 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
         val selectedDate = Calendar.getInstance().apply {
             time = DateUtils.parseDate(DateUtils.getCurrentTime())
         }
-        // The picker is built once and then reused. Its range is set only at that first build, so
-        // startCalendar values computed on later calls do not change the range. The callback reads
-        // currentKey when it fires, so one picker serves every date field.
+        // The picker is rebuilt on every call, so its range always follows the startCalendar
+        // computed above. The callback reads currentKey when it fires, so the same code serves
+        // every date field.
+        timePicker = null
         if (timePicker == null) {
             timePicker = TimePickerBuilder(getHostContext()) { date, _ ->
                 selectedValue = DateUtils.formatDate(date, "yyyy-MM-dd")
@@ -543,6 +544,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
             uploadIndex = null
         }
         commonViewModel?.uploadError?.observe(this) {
+            getViewModel().getLoadingLiveData().value = false
             showUploadFailure(it)
         }
 
