@@ -383,6 +383,8 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        val currentUploadType = uploadType
+        uploadType = null
 
         supportFragmentManager.fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
@@ -390,7 +392,7 @@ class PersonalDataActivity : BaseMvvmActivity<ActivityPersonalDataBinding, Setti
 
         if (resultCode == RESULT_OK) {
             ActivityResultHelper.getInstance().handleResult(requestCode, resultCode, data) { file ->
-                when (uploadType) {
+                when (currentUploadType) {
                     // Only an avatar pick (uploadType 1, set after permissions are granted)
                     // triggers an upload; with uploadType null the selected file is ignored.
                     1 -> {
