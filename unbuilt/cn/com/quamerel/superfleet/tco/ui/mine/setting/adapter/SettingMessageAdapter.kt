@@ -30,6 +30,7 @@ class SettingMessageAdapter : BaseRvAdapter<MessageSetupEntity>() {
             binding.divider.visibility = View.VISIBLE
         }
         // Only isEnable == 1 counts as on; any other value shows the switch off.
+        binding.switchBtn.setOnCheckedChangeListener(null)
         binding.switchBtn.isChecked = data.isEnable == 1
         // Setting a new listener replaces the one left on a recycled view, so each switch reports
         // only its current row's position and data.
