@@ -826,12 +826,11 @@ class HistoryVideoDetailsActivity :
 
         fun selectNextDate() {
             dateAdapter?.let {
-                it.data?.forEachIndexed { index, any ->
-                    if ((any as VolumeEntity).isSelect == true) {
-                        val nextIndex = index + 1
-                        if (nextIndex in it.data.indices) {
-                            applyVolume(it.data[nextIndex] as VolumeEntity)
-                        }
+                val index = it.data?.indexOfFirst { any -> (any as VolumeEntity).isSelect == true } ?: -1
+                if (index >= 0) {
+                    val nextIndex = index + 1
+                    if (nextIndex in it.data.indices) {
+                        applyVolume(it.data[nextIndex] as VolumeEntity)
                     }
                 }
             }
