@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -221,11 +222,11 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
     override fun createViewModel(): SecureViewModel {
         vehicleViewModel = obtainViewModel(VehicleViewModel::class.java)
         refreshTimer = obtainViewModel(TimerViewModel::class.java)
-        // streamTimer and refreshTimer are obtained the same way as the other TimerViewModel
-        // calls. Each is used for a separate schedule: location refresh, stream keep-alive, and
-        // the play-time limit.
-        streamTimer  = obtainViewModel(TimerViewModel::class.java)
-        playLimitTimer = obtainViewModel(TimerViewModel::class.java)
+        // streamTimer and playLimitTimer get keys of their own, so each of the three is a separate
+        // instance with its own schedule: location refresh, stream keep-alive, and the play-time
+        // limit.
+        streamTimer  = ViewModelProvider(this)["streamTimer", TimerViewModel::class.java]
+        playLimitTimer = ViewModelProvider(this)["playLimitTimer", TimerViewModel::class.java]
         return obtainViewModel(SecureViewModel::class.java)
     }
 
@@ -623,7 +624,7 @@ class RealTimeVideoDetailsActivity : BaseMvvmActivity<ActivityRealTimeVideoDetai
     }
 
     private fun onBackClick(view: View) {
-        finish()
+        finishWithResult()
     }
 
     private fun onResizeClick(view: View) {
