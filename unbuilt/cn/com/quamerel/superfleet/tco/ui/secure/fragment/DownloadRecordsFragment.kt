@@ -229,9 +229,10 @@ class DownloadRecordsFragment : BaseMvvmFragment<FragmentDownloadRecordsBinding,
             downloadsInfo?.get(selectedPosition)?.status = 1
             if (it != null) {
                 selectedCommandId = it.toString()
-                // removeAt during indexed iteration shifts later items, so the element right after
-                // a removed one is not checked.
-                for ((i, download) in SuperFleetApp.downloadRecords().withIndex()) {
+                // Indices are walked from the end, so removeAt never shifts an item that is still
+                // to be checked.
+                for (i in SuperFleetApp.downloadRecords().indices.reversed()) {
+                    val download = SuperFleetApp.downloadRecords()[i]
                     if (download.commandId == downloadsInfo?.get(selectedPosition)?.commandId.toString()) {
                         SuperFleetApp.downloadRecords().removeAt(i)
                     }
