@@ -117,13 +117,12 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
      */
     private fun EditText.bindPhoneWatcher() {
         val textWatchListener = PhoneTextWatcher(this, this@InviteManagersActivity)
-        // The watcher is attached only while the field is focused. Losing focus also makes the
-        // field non-focusable and detaches the watcher.
+        // The watcher is attached only while the field is focused. Losing focus detaches the
+        // watcher.
         setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 addTextChangedListener(textWatchListener)
             } else {
-                isFocusable = false
                 removeTextChangedListener(textWatchListener)
             }
         }
@@ -134,8 +133,8 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
 
     class PhoneTextWatcher(private val editText: EditText, private val activity: InviteManagersActivity) : TextWatcherListener {
         override fun afterTextChanged(editable: Editable?) {
-            // Focus is requested before the check. If the field cannot take focus, for example
-            // after isFocusable was set to false, the button state is left as it was.
+            // Focus is requested before the check. If the field cannot take focus, the button
+            // state is left as it was.
             editText.requestFocus()
             if (editText.hasFocus()) {
                 // The text is trimmed first, so surrounding spaces do not fail the phone number
