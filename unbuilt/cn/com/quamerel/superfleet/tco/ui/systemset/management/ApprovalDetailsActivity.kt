@@ -157,9 +157,8 @@ class ApprovalDetailsActivity :
             )
         }
         mBinding.tvSubmit.setOnClickListener {
-            // A null roleIds passes this check, and submit then sends whatever toIntOrDefault
-            // gives for null.
-            if (roleIds?.isEmpty() == true) {
+            // A null or empty roleIds stops submit until a role is chosen.
+            if (roleIds.isNullOrEmpty()) {
                 ToastUtils.showShort(R.string.请选择角色)
                 return@setOnClickListener
             }
