@@ -107,6 +107,7 @@ class BelongToFleetActivity : BaseMvvmActivity<ActivityBelongToBinding, ServeVie
          type = bundle.getInt("INTENT_KEY_TYPE")
          userEntity = bundle.getSerializable("INTENT_KEY_DATA") as FindUserListEntity?
          fleetId = userEntity?.fleetId ?: null
+         fleetName = userEntity?.fleetName
     }
 
     override fun bindObservers() {
@@ -188,12 +189,14 @@ class BelongToFleetActivity : BaseMvvmActivity<ActivityBelongToBinding, ServeVie
                 department.children?.forEachIndexed { indexIII, group ->
                     val g = GroupModel(indexIII, group.name, group.carNum, group.id ?: -1,
                         !group.children.isNullOrEmpty(), false, false)
-                    // A matching group expands its department and a non-matching one collapses it.
+                    // The first group collapses its department by default, and a matching group expands it.
                     // A group with a null id becomes -1, so it is only matched when fleetId is -1.
                     if (fleetId == null || fleetId != group.id.orDefault(-1)) {
                         g.selectItem = false
-                        depart.isExpand = false
-                        depart.expandClose = false
+                        if (indexIII == 0) {
+                            depart.isExpand = false
+                            depart.expandClose = false
+                        }
                     } else {
                         g.selectItem = true
                         depart.isExpand = true
@@ -205,12 +208,14 @@ class BelongToFleetActivity : BaseMvvmActivity<ActivityBelongToBinding, ServeVie
                         val sub =
                             SubGroupModel(indexIIII, subGroup.name, subGroup.carNum, subGroup.id ?: -1,
                                 !subGroup.children.isNullOrEmpty(), false, false)
-                        // A matching subgroup expands both its group and its department. A
-                        // non-matching one collapses only its group.
+                        // A matching subgroup expands both its group and its department. The
+                        // first subgroup collapses its group by default.
                         if (fleetId == null || fleetId != subGroup.id.orDefault(-1)) {
                             sub.selectItem = false
-                            g.isExpand = false
-                            g.expandClose = false
+                            if (indexIIII == 0) {
+                                g.isExpand = false
+                                g.expandClose = false
+                            }
                         } else {
                             sub.selectItem = true
                             depart.isExpand = true
@@ -223,12 +228,14 @@ class BelongToFleetActivity : BaseMvvmActivity<ActivityBelongToBinding, ServeVie
                         subGroup.children?.forEachIndexed { index5, vehicle ->
                             val v =
                                 VehicleModel(index5, vehicle.name, vehicle.carNum, vehicle.id ?: -1, false)
-                            // A matching vehicle expands every ancestor below the fleet. A
-                            // non-matching one collapses only its subgroup.
+                            // A matching vehicle expands every ancestor below the fleet. The
+                            // first vehicle collapses its subgroup by default.
                             if (fleetId == null || fleetId != vehicle.id.orDefault(-1)) {
                                 v.selectItem = false
-                                sub.isExpand = false
-                                sub.expandClose = false
+                                if (index5 == 0) {
+                                    sub.isExpand = false
+                                    sub.expandClose = false
+                                }
                             } else {
                                 v.selectItem = true
                                 depart.isExpand = true
