@@ -164,6 +164,10 @@ class ManagementDetailsActivity : BaseMvvmActivity<ActivityUserManagementDetails
     }
 
     private fun onRoleSelected(options1: Int, options2: Int, options3: Int, v: View?) {
+        if (options1 !in roleList.indices) {
+            picker?.dismiss()
+            return
+        }
         // Set before updateUser so onUpdateResult applies the reply as a role change, not a status
         // change.
         pendingAction = 1
