@@ -22,6 +22,8 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 
+import com.google.gson.JsonSyntaxException
+
 import org.json.JSONException
 
 import v4.LogUtils
@@ -130,6 +132,8 @@ class PickOrderActivity : BaseMvvmActivity<ActivityPickOrderBinding, PickOrderVi
                                             NavigationUtils.toPickOrderActivity(this@PickOrderActivity, 1)
                                         }
                                     } catch (error: JSONException) {
+                                        LogUtils.log("二维码格式不正确")
+                                    } catch (error: JsonSyntaxException) {
                                         LogUtils.log("二维码格式不正确")
                                     }
                                 } else {
