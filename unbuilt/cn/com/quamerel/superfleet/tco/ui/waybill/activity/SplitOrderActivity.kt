@@ -70,7 +70,7 @@ class SplitOrderActivity :
                     ?: return@addOnItemChildClickListener
                 // A row can only be checked once it has a split quantity, so every item
                 // submitSplit collects carries a non-blank quantity; unchecking is always allowed.
-                if (item.mSplitQuantity.isBlank()) {
+                if (!item.ischeck && item.mSplitQuantity.isBlank()) {
                     "请先填写拆分数量".logAsError()
                     return@addOnItemChildClickListener
                 }
