@@ -178,7 +178,7 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
                     showAuditInfo,
                     mViewModel.feeTypeList.value ?: arrayListOf(),
                     mViewModel.dictListValue.value ?: arrayListOf(),
-                    currentStatus
+                    bean.status
                 )
             )
             //构建 指示器
