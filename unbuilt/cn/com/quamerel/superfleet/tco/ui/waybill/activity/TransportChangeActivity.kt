@@ -108,7 +108,7 @@ class TransportChangeActivity : BaseMvvmActivity<ActivityTransportChangeBinding,
             driver.contactPhone = viewModel.contactPhone.get()
             driver.idCardNo = viewModel.idCardNo
             NavigationUtils.toChangeDriverActivity(launcher, driver) {
-                val data = it?.getSerializableExtra("INTENT_KEY_DATA") as DriverEntity
+                val data = it?.getSerializableExtra("INTENT_KEY_DATA") as? DriverEntity ?: return@toChangeDriverActivity
                 viewModel.driverCode = data.driverCode
                 viewModel.driverName.set(data.driverName)
                 viewModel.contactPhone.set(data.contactPhone)
