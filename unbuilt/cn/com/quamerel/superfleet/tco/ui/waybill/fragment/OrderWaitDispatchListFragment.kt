@@ -194,7 +194,7 @@ class OrderWaitDispatchListFragment :
         var count = 0
         var selectCount = 0
         // An unsplit order counts as one entry. A split order adds one entry per child, and its
-        // own flag only adds to the selected total.
+        // own flag, when set, adds one entry to both totals.
         adapter.A().map {
             if (it.isSplit == 0) {
                 count += 1
@@ -203,6 +203,7 @@ class OrderWaitDispatchListFragment :
                 }
             } else {
                 if (it.bool) {
+                    count += 1
                     selectCount += 1
                 }
                 it.childOrderList.forEach { childOrder ->
