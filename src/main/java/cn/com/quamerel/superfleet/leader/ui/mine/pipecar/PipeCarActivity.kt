@@ -247,6 +247,10 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 finishLoadMore()
             }
             certificates?.let {
+                if (it.isNotEmpty()) {
+                    binding.llPipeData.visibility = View.VISIBLE
+                    binding.llPipeNotData.visibility = View.GONE
+                }
                 // The first page replaces the adapter contents and later pages append. This relies
                 // on the view model reporting which page the result belongs to.
                 if (viewModel.isFirstCertificatePage) adapter?.replaceItems(certificates)
