@@ -60,9 +60,10 @@ class DriverClockAdapter(private val state: Boolean): BaseRvAdapter<LeaderClockR
             tvSignInTime.text = DateUtils2.formatDateTime(data.inTime).stringOrDefault("--")
             tvSignOutTime.text = DateUtils2.formatDateTime(data.outTime).stringOrDefault("--")
 
-            // A sign-out time with no sign-out address shows the car status text and hides the end
-            // time, end address and metrics block; any other case shows them.
-            if (data.outTime !=null && data.outCarAddress.isNullOrEmpty()){
+            // No sign-out time and no sign-out address means still signed in: the car status text
+            // shows and the end time, end address and metrics block are hidden; any other case
+            // shows them.
+            if (data.outTime ==null && data.outCarAddress.isNullOrEmpty()){
                 tvCarStatus.visibility = View.VISIBLE
                 linearLine.visibility = View.INVISIBLE
                 linearEndTime.visibility = View.GONE
