@@ -261,6 +261,10 @@ class ManagementDetailsActivity : BaseMvvmActivity<ActivityUserManagementDetails
     private fun showRolePicker(name: String) {
         picker =
             OptionsPickerBuilder(this) { option1, _, _, _ ->
+                if (option1 !in roleList.indices) {
+                    picker?.dismiss()
+                    return@OptionsPickerBuilder
+                }
                 actionType = 1
                 // option1 is the selected row in roleList, which was passed to setPicker just
                 // before show.
