@@ -226,6 +226,10 @@ class ApprovalDetailsActivity :
     private fun showPicker(name: String) {
         //弹出角色选择框
         picker = OptionsPickerBuilder(this) { options1, _, _, _ ->
+            if (options1 !in mRoleListList.indices) {
+                picker?.dismiss()
+                return@OptionsPickerBuilder
+            }
             this.roleName = mRoleListList[options1].name.orEmpty()
             // The description holds the role value, which becomes roleIds and is later parsed to
             // an Int for updateRole.
