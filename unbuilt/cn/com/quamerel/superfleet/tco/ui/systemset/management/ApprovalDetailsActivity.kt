@@ -240,6 +240,10 @@ class ApprovalDetailsActivity :
         val pvOptions = OptionsPickerBuilder(
             this
         ) { options1: Int, options2: Int, options3: Int, v: View? ->
+            if (options1 !in roleList.indices) {
+                pickerView?.dismiss()
+                return@OptionsPickerBuilder
+            }
             roleName = roleList[options1].name
             // The role id is taken from description, which the list observer fills with the pair's
             // value.
