@@ -18,6 +18,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
+import com.google.gson.JsonSyntaxException
 import app.util3.ActivityLauncher
 import org.json.JSONException
 import app.util3.showToast
@@ -102,6 +103,8 @@ class PickOrderActivity : BaseMvvmActivity<ActivityPickOrderBinding, PickOrderVi
                                 NavigationUtils.toPickOrderActivity(this@PickOrderActivity, 1)
                             }
                         } catch (e: JSONException) {
+                            showToast("二维码格式不正确")
+                        } catch (e: JsonSyntaxException) {
                             showToast("二维码格式不正确")
                         }
                     } else {
