@@ -61,10 +61,10 @@ class SplitOrderActivity: BaseMvvmActivity<ActivitySplitOrderBinding, SplitOrder
         // 勾选框
         adapter.addOnItemChildClickListener(R.id.iv_check) { _, _, position ->
             val item = goodsAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            // A line can only be checked or unchecked once its split quantity has text, since the
-            // checked lines carry that quantity into the request. Clearing the quantity afterwards
-            // does not uncheck the line.
-            if (item.mSplitQuantity.isBlank()) {
+            // A line can only be checked once its split quantity has text, since the checked lines
+            // carry that quantity into the request; unchecking is always allowed. Clearing the
+            // quantity afterwards does not uncheck the line.
+            if (!item.ischeck && item.mSplitQuantity.isBlank()) {
                 showToast("请先填写拆分数量")
             } else {
                 item.ischeck = !item.ischeck
