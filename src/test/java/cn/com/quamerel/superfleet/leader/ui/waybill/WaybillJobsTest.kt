@@ -90,7 +90,7 @@ import org.robolectric.util.ReflectionHelpers
  * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
  * by the camera, retaking one photo of a receipt, correcting a recognized receipt's amount, deleting a receipt that
  * could not be read, leaving the pick order screen by its back arrow, paging through a new search in a new waybill's
- * route picker.
+ * route picker, scanning a code that is no waybill on the pick order screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
@@ -369,6 +369,19 @@ class WaybillJobsTest {
         val screen = Robolectric.buildActivity(PickOrderActivity::class.java).setup().get()
         UserSteps.tap(screen.binding.imgBack)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aScannedCodeThatIsNotAWaybillShowsTheBadCodeToast() {
+        val screen = Robolectric.buildActivity(PickOrderActivity::class.java).setup().get()
+        UserSteps.tap(screen.binding.imgSearch)
+
+        // the scanner reads a JSON code whose status is a word, not a waybill's number
+        shadowOf(screen).receiveResult(UserSteps.opened(screen), Activity.RESULT_OK,
+            android.content.Intent().putExtra("SCAN_RESULT", """{"orderCode":"W1","status":"done"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("二维码格式不正确", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
