@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.FindUserListEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
@@ -22,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
  * reloads the message list, the driver's reminder, a driver's invite (asked first when they have a company), the
- * message settings' tabs, the system settings' figures and the product information's version.
+ * message settings' tabs, the system settings' figures, a user's role picker when there are no roles and the product
+ * information's version.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageServerDataTest {
@@ -178,6 +181,19 @@ class MessageServerDataTest {
         val label = RuntimeEnvironment.getApplication().getString(R.string.车辆总数)
         assertEquals(shown.toString(), 1, shown.count { it == label })
         assertEquals(listOf(1, 1, 1), listOf("41", "42", "43").map { figure -> shown.count { it == figure } })
+    }
+
+    @Test
+    fun aUsersRolePickerWithNoRolesClosesOnItsConfirm() {
+        // the company has no roles yet: the user's role picker opens empty and the user taps 完成
+        val details = open { NavigationUtils.toManagementDetailsActivity(it, FindUserListEntity(id = 7, fullname = "Li Lei")) }
+        UserSteps.tap(details.findViewById(R.id.ll_user_role))
+        ServerData.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_finish)?.isShown == true }
+        val picker = ShadowDialog.getLatestDialog()
+        UserSteps.tap(picker.requireViewById(R.id.tv_finish))
+
+        assertFalse(picker.isShowing)
+        assertFalse(details.isFinishing)
     }
 
     @Test
