@@ -208,7 +208,7 @@ class IdentifyListActivity : BaseMvvmActivity<ActivityIdentifyListBinding, Recei
                 }
                 adapter?.notifyDataSetChanged()
                 currentContent?.let { content ->
-                    if (content.isNotEmpty() && content.toDouble() > 0) {
+                    if (content.isNotEmpty() && (content.toDoubleOrNull() ?: 0.0) > 0) {
                         currentContent = null
                     } else if (canExecuted) {
                         ToastUtils.show(R.string.请输入大于0的费用)
