@@ -100,9 +100,10 @@ class ReceiptsViewModel : BaseViewModel() {
                 confirmResult.value = data
             }
 
-            // Failure is only logged; confirmResult is not set, so the screen stays open.
+            // Failure is logged and shown as a toast; confirmResult is not set, so the screen stays open.
             override fun onError(error: String) {
                 LogUtils.log(error)
+                ToastUtils.show(error)
             }
         })
     }
