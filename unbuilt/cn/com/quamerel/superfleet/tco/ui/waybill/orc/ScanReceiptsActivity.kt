@@ -390,27 +390,25 @@ class ScanReceiptsActivity : BaseMvvmActivity<ActivityScanReceiptsBinding, Recei
         if (hasCameraPermissions()) {
             bindCamera()
         } else {
-            permissionLauncher.launch(
-                arrayOf(
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            )
+            permissionLauncher.launch(requiredPermissions().toTypedArray())
         }
     }
 
-    private fun hasCameraPermissions(): Boolean {
+    private fun requiredPermissions(): List<String> {
         val permissions = mutableListOf(Manifest.permission.CAMERA)
         // The storage permission is needed only up to Android P. Android 13 and later need
-        // READ_MEDIA_IMAGES instead, and versions in between need only CAMERA. The launcher below
-        // always asks for CAMERA and WRITE_EXTERNAL_STORAGE, which can differ from what is checked
-        // here.
+        // READ_MEDIA_IMAGES instead, and versions in between need only CAMERA. The launcher asks
+        // for the same list that is checked here.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
         }
-        return permissions.all {
+        return permissions
+    }
+
+    private fun hasCameraPermissions(): Boolean {
+        return requiredPermissions().all {
             ContextCompat.checkSelfPermission(
                 baseContext,
                 it
