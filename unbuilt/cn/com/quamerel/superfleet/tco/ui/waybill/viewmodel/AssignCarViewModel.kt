@@ -43,13 +43,14 @@ class AssignCarViewModel : BaseViewModel() {
     fun assignDriverVehicle(reqAssignDriverVehicleEntity: ReqAssignDriverVehicleEntity) {
         repository.assignDriverVehicle(reqAssignDriverVehicleEntity, object : ResultCallback<Any> {
             override fun onSuccess(t: Any?, msg: String?) {
-                // Only the message is posted. Failures below are logged and never reach
-                // assignResult.
+                // Only the message is posted. Failures below are logged and shown as a toast,
+                // and never reach assignResult.
                 assignResult.value = msg
             }
 
             override fun onError(msg: String) {
                 LogUtils.log(msg)
+                LogUtils.showToast(msg)
             }
         })
     }
