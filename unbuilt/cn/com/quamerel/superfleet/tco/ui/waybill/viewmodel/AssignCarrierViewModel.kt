@@ -120,13 +120,14 @@ class AssignCarrierViewModel : BaseViewModel() {
     fun assignCarrier(bean: ReqAssignCarrierEntity){
         repository.assignCarrier(bean,object : ResultCallback<Any> {
             // Only the server message is published, and the response body is ignored. Failures are
-            // only logged, so submitResult never fires on error.
+            // logged and shown as a toast, so submitResult fires only on success.
             override fun onSuccess(t: Any?, msg: String?) {
                submitResult.value = msg
             }
 
             override fun onError(msg: String) {
                 LogUtils.log(msg)
+                LogUtils.showToast(msg)
             }
         })
     }
