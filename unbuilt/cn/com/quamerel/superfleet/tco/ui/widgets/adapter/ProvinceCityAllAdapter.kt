@@ -33,6 +33,8 @@ class ProvinceCityAllAdapter : BaseRvAdapter<KeyValueData>() {
                 val start = name.indexOf(searchKeyword)
                 val end = start + searchKeyword.length
                 binding.tvName.text = SpannableStringBuilderUtils.setTextColor(name, start, end, R.color.color_1269FF, false)
+            } else {
+                binding.tvName.text = name
             }
         }
     }
