@@ -352,7 +352,7 @@ class AccountingDialog(mContext: Context,feeTypeList:ArrayList<ExpenceAccountEnt
         }
 
         numberAdapter?.setOnItemClickListener{ i, data ->
-            lastPrice = price
+            lastPrice = amountEdit?.text?.toString() ?: ""
             val source = data.value.toString()
             amountEdit?.setText(filterInput(source, lastPrice,0,lastPrice.length))
             // price and waybillFee.price follow the field text after every key press.
