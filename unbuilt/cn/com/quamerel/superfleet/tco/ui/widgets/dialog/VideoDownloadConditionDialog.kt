@@ -232,7 +232,10 @@ class VideoDownloadConditionDialog(mContext: Context) :
 
 
         // 动态生成各单位数据
-        for (i in 1..60) {  // 动态范围（60分钟/秒）
+        hourItems.add("00时")
+        minuteItems.add("00分")
+        secondItems.add("00秒")
+        for (i in 1..59) {  // 动态范围（60分钟/秒）
             // Year entries come from i + 15, so they run from 2016 up to the current year, capped
             // at 2027 because years are only added while i <= 12. For example, in 2025 the entries
             // are 2016年 to 2025年.
@@ -259,7 +262,7 @@ class VideoDownloadConditionDialog(mContext: Context) :
                 secondItems.add("$i" + "秒")
             } else if (i <= 24) {
                 dayItems.add("$i" + "日")
-                hourItems.add("$i" + "时")
+                if (i <= 23) hourItems.add("$i" + "时")
                 minuteItems.add("$i" + "分")
                 secondItems.add("$i" + "秒")
             } else if (i <= 31) {
@@ -298,6 +301,7 @@ class VideoDownloadConditionDialog(mContext: Context) :
 
         // 设置初始选中项
         yearWheel?.currentItem = yearItems.indexOf(dateTime[0] + "年")
+        dateTime[1] = dateTime[1].trimStart('0')
         monthWheel?.currentItem = monthItems.indexOf(dateTime[1] + "月")
         dayWheel?.currentItem = dayItems.indexOf(dateTime[2] + "日")
 
@@ -530,7 +534,7 @@ class VideoDownloadConditionDialog(mContext: Context) :
         currentYear = Calendar.getInstance().get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so 1 is added to match the 1-12 wheel labels.
         currentMonth = Calendar.getInstance().get(Calendar.MONTH).plus(1).toString()
-        currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+        currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
     }
 
     /**
