@@ -84,7 +84,7 @@ object CameraUtils {
                 options.inJustDecodeBounds = false
                 options.inSampleSize = inSampleSize
                 // The result is null if the second stream is null or cannot be decoded. The later
-                // steps pass null through, except rotateImage, which needs a bitmap.
+                // steps pass null through.
                 bitmap = BitmapFactory.decodeStream(bitmapStream, null, options)
 
                 bitmapStream?.close()
@@ -167,7 +167,8 @@ object CameraUtils {
         matrix.postRotate(angle.toFloat())
         // With filter set to true the rotated pixels are interpolated. At 90 and 270 degrees the
         // width and height swap.
-        return Bitmap.createBitmap(img!!, 0, 0, img.width, img.height, matrix, true)
+        if (img == null) return null
+        return Bitmap.createBitmap(img, 0, 0, img.width, img.height, matrix, true)
     }
 
     /**
