@@ -412,7 +412,7 @@ object NavigationUtils {
         if (ClickGuard.isAllowClick()) {
             if (latLng != null) {
                 val uri =
-                    "geo:${latLng.latitude},${latLng.longitude}?q=$address"
+                    "geo:${latLng.latitude},${latLng.longitude}" + (address?.let { "?q=${Uri.encode(it)}" } ?: "")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 val packageManager = context.packageManager
                 // This checks that at least one installed app can handle the geo intent before
