@@ -1,5 +1,7 @@
 package com.base.artical.ui.fragment
 
+import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import java.lang.ref.WeakReference
@@ -25,13 +27,19 @@ abstract class BaseMvpFragment<P : BasePresenter<V>, V : BaseView,VB:ViewDataBin
         mPresenter.attachView(WeakReference<V>(this as V))
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mPresenter.attachView(WeakReference<V>(this as V))
+    }
+
     override fun hideLoading() {
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Detaches on every view teardown, while attachment happens only once in onCreate.
+        // Detaches on every view teardown; onViewCreated attaches again for each new view.
         mPresenter.detachView()
     }
 
