@@ -2614,12 +2614,11 @@ object NavigationUtils {
         // can cause a tap on a different button shortly after to be ignored.
         if (ClickThrottle.isAllowClick()) {
             if (latLng != null) {
-                // The coordinates and the query are joined as raw text and address is not encoded;
-                // a null address is appended as the text "null", for example
-                // "geo:30.5,114.3?q=null".
+                // The address is encoded into the query; a null address leaves the query out, for
+                // example "geo:30.5,114.3".
                 val intent = Intent(
                     Intent.ACTION_VIEW, Uri.parse(
-                        "geo:" + latLng.latitude + "," + latLng.longitude + "?q=" + address
+                        "geo:" + latLng.latitude + "," + latLng.longitude + (address?.let { "?q=" + Uri.encode(it) } ?: "")
                     )
                 )
                 // queryIntentActivities is checked first because startActivity with no handler for
