@@ -1,6 +1,9 @@
 package cn.com.quamerel.superfleet.leader.ui.main
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -56,6 +59,7 @@ class RescueAndRemoteControlScreensTest {
             fms/remote-control/listBySQL {"vin":"LSV2","lpn":"沪B67890","nickName":"冷链二号"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"findCar","code":"S00182","value":"1"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"findCar","code":"S00183","value":"1"}
+            fms/location/findOne.json {"vin":"LSV1","latitude":"22.54","longitude":"113.95"}
             fms/monitor/carInfo {"vin":"LSV1","energyMode":1,"energy":"80","enduranceMileage":"320","statusCode":1,"dataTime":"2026-12-14 08:00:00"}
             """
         )
@@ -165,5 +169,20 @@ class RescueAndRemoteControlScreensTest {
 
         // and nothing after it: the honk's branch goes on to its countdown
         assertEquals(honked, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun navigateOnSeekCarOpensTheMapAtTheCarWhoseAddressIsNotKnown() {
+        val seek = open(SeekCarActivity::class.java) { NavigationUtils.toSeekCarActivity(it, "LSV1") }
+        // a map app is installed
+        val maps = ComponentName("com.example.maps", "com.example.maps.MapActivity")
+        shadowOf(seek.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(seek.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
+        ServerData.settle()
+
+        UserSteps.tap(seek.binding.slActionOne)
+
+        // the car's position comes without an address: the map opens at the position, searching no text "null"
+        assertEquals("geo:22.54,113.95", UserSteps.opened(seek).dataString)
     }
 }
