@@ -277,10 +277,10 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
         // the time three ":" parts; otherwise the wheels stay at their defaults and never update
         // the selection.
         if (ymd != null && ymd.size == 3 && sfm.size == 3) {
-            // Lookups use the label format built above, so the incoming date must match it
-            // exactly: "2023-5-07" finds its month and day, while "2023-05-07" gives -1 for the
-            // month because month labels are not padded.
+            // Lookups use the label format built above: month labels are not padded, so the
+            // incoming month's leading zero is dropped ("2023-05-07" finds 5月 and 07日).
             wheelYear?.currentItem = years.indexOf(ymd[0] + "年")
+            ymd[1] = ymd[1].trimStart('0')
             wheelMonth?.currentItem = months.indexOf(ymd[1] + "月")
             wheelDay?.currentItem = days.indexOf(ymd[2] + "日")
             wheelHour?.currentItem = hours.indexOf(sfm[0] + "时")
