@@ -25,6 +25,7 @@ import com.base.utils.ToastUtils
 import dimens.DpUtils
 import ext.ColorUtils
 import ext.afterTextChanged
+import com.google.gson.JsonParseException
 import org.json.JSONException
 import permission.PermissionHelper
 import v4.LogUtils
@@ -145,6 +146,8 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
                                             )
                                         }
                                     } catch (j: JSONException) {
+                                        LogUtils.log("二维码格式不正确")
+                                    } catch (j: JsonParseException) {
                                         LogUtils.log("二维码格式不正确")
                                     }
                                 } else {
