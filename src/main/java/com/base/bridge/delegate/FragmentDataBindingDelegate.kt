@@ -39,7 +39,7 @@ class FragmentDataBindingDelegate<T : ViewBinding> constructor(classes: Class<T>
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val binding = this.binding
-        if (binding != null && binding.root === thisRef.view) return binding
+        if (binding != null) return binding
 
         // thisRef.view is null before onCreateView returns, so the first read must come after the
         // view exists.
