@@ -54,7 +54,7 @@ import cn.com.quamerel.superfleet.leader.data.InitSdkParamEntity
 import cn.com.quamerel.superfleet.leader.data.InsuranceListEntity
 import cn.com.quamerel.superfleet.leader.data.InviteCompanyEntity
 import cn.com.quamerel.superfleet.leader.data.InviteDriversEntity
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 import cn.com.quamerel.superfleet.leader.data.LCanBusEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderClockRecordDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderDriverListEntity
@@ -586,7 +586,7 @@ interface FleetApi {
      * The path has no leading slash, so it resolves under the base URL path.
      */
     @GET("fms/canbus/listBrockAnalysisCodes.json")
-    suspend fun listBrockAnalysisCodes(@Query("vin") vin: String?): BaseResponse<List<EvbeNiaEntity>>
+    suspend fun listBrockAnalysisCodes(@Query("vin") vin: String?): BaseResponse<List<JobTrackingEntity>>
 
     /**
      * @param pageSize  查询条数

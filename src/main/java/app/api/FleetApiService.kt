@@ -52,7 +52,7 @@ import cn.com.quamerel.superfleet.leader.data.FindAdasLocationEntity
 import cn.com.quamerel.superfleet.leader.data.FindCanFilterFuelEntity
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
 import cn.com.quamerel.superfleet.leader.data.FindPlatformAlarm
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.MaintenancePlanDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
@@ -245,8 +245,8 @@ class FleetApiService: ApiRequest() {
     ) as BaseResponse<KeyValueData>
 
     //查询作业跟踪列表
-    suspend fun queryEvbeNia(vin: String?) =
-        execute(VinRequest2(vin)) as BaseResponse<MutableList<EvbeNiaEntity>>
+    suspend fun queryJobTracking(vin: String?) =
+        execute(VinRequest2(vin)) as BaseResponse<MutableList<JobTrackingEntity>>
 
     //根据key查询
     suspend fun queryByKey(key: String?) = execute(KeyQueryRequest(key)) as BaseResponse<String>

@@ -100,7 +100,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseDetailsBi
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseInformationBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseRegisterBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityEnterpriseSourceGoodsBindingImpl;
-import cn.com.quamerel.superfleet.leader.databinding.ActivityEvbeNiaDetailsBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ActivityJobTrackingDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionDetailsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionManagementAllBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionManagementBindingImpl;
@@ -588,9 +588,9 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseInformationBi
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseRegisterPhotoBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseRegisterSmsBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnterpriseSourceGoodsBindingImpl;
-import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaImageBindingImpl;
-import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaOnoffBindingImpl;
-import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaTextBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemJobTrackingImageBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemJobTrackingOnoffBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.ItemJobTrackingTextBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemExceptionBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemExceptionManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.ItemFaultAlarmBindingImpl;
@@ -3504,7 +3504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_invite_managers is invalid. Received: " + tag);
             case 104:
                 if ("layout/activity_job_tracking_details_0".equals(tag)) {
-                    return new ActivityEvbeNiaDetailsBindingImpl(component, view);
+                    return new ActivityJobTrackingDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_job_tracking_details is invalid. Received: " + tag);
             case 105:
@@ -5798,19 +5798,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 453 : {
         if ("layout/item_job_tracking_image_0".equals(tag)) {
-          return new ItemEvbeNiaImageBindingImpl(component, view);
+          return new ItemJobTrackingImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_job_tracking_image is invalid. Received: " + tag);
       }
       case 454 : {
         if ("layout/item_job_tracking_onoff_0".equals(tag)) {
-          return new ItemEvbeNiaOnoffBindingImpl(component, view);
+          return new ItemJobTrackingOnoffBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_job_tracking_onoff is invalid. Received: " + tag);
       }
       case 455 : {
         if ("layout/item_job_tracking_text_0".equals(tag)) {
-          return new ItemEvbeNiaTextBindingImpl(component, view);
+          return new ItemJobTrackingTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_job_tracking_text is invalid. Received: " + tag);
       }

@@ -60,7 +60,7 @@ import cn.com.quamerel.superfleet.leader.ui.door.DoorAnomalyActivity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FleetGroupActivity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.FullMonitorActivity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.MonitorVehicleListActivity
-import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.JobTrackingActivity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.VehicleDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.driving.DrivingDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.DriverVehicleDetailsActivity
@@ -2201,14 +2201,14 @@ object NavigationUtils {
     /**
      * 实时监控单辆车界面
      */
-    fun toEvbeNiaActivity(
+    fun toJobTrackingActivity(
         context: Context,
         vehicleEntity: VehicleEntity,
         requestDataLauncher: ActivityResultLauncher<Intent>,
     ) {
         if (ClickThrottle.isAllowClick()) {
             requestDataLauncher.launch(
-                Intent(context, EvbeNiaActivity::class.java).apply {
+                Intent(context, JobTrackingActivity::class.java).apply {
                     // Launched through requestDataLauncher so the caller can react when the
                     // tracking screen returns.
                     putExtra("INTENT_KEY_DATA", vehicleEntity)

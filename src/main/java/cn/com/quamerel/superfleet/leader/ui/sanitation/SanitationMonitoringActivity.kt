@@ -87,7 +87,7 @@ class SanitationMonitoringActivity : BaseMvvmActivity<ActivitySanitationMonitori
                                 val vin = dataJSONArguments.optString("vin")
                                 val lpn = dataJSONArguments.optString("lpn")
                                 val energyMode = dataJSONArguments.optString("energyMode")
-                                NavigationUtils.toEvbeNiaActivity(
+                                NavigationUtils.toJobTrackingActivity(
                                     this@SanitationMonitoringActivity,
                                     VehicleEntity(lpn, vin, energyMode),
                                     refreshLauncher

@@ -406,7 +406,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
                 binding.etSearch.hint = ResourceUtils.getString3(R.string.请输入车牌号)
             }
 
-            "EvbeNiaActivity",
+            "JobTrackingActivity",
             "SanitationReportHomeActivity" -> {
                 searchMode = 3
                 binding.etSearch.hint = ResourceUtils.getString3(R.string.请输入车牌号或车辆别名)
@@ -926,7 +926,7 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
             "WorryFreeEnergyActivity",
             "AbnormalWaybillActivity",
             "SecureFragment",
-            "EvbeNiaActivity",
+            "JobTrackingActivity",
             "FullMonitorActivity",
             "SafeWorryFreeActivity",
 

@@ -4,7 +4,7 @@ import app.api.FleetApiService
 import cn.com.quamerel.superfleet.leader.data.AnalysisCodesEntity
 import cn.com.quamerel.superfleet.leader.data.FindAdasLocationEntity
 import cn.com.quamerel.superfleet.leader.data.FindCanFilterFuelEntity
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.MultiTypeCodesEntity
 import cn.com.quamerel.superfleet.leader.data.NewRealtimeEntity
@@ -41,10 +41,10 @@ class CarDetailsRepository constructor(val vm: BaseViewModel) : ViewModelRequest
     /**
      * 请求车辆运单
      */
-    fun fetchEvbeNia(vin: String?, callback: ResultCallback<List<EvbeNiaEntity>>) {
+    fun fetchJobTracking(vin: String?, callback: ResultCallback<List<JobTrackingEntity>>) {
         // No loading flag is toggled for this request. Errors reach the callback through
-        // EvbeNiaCallback.onError, which does not call super.
-        launchPage(EvbeNiaCallback(callback, vin))
+        // JobTrackingCallback.onError, which does not call super.
+        launchPage(JobTrackingCallback(callback, vin))
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.base.network.callback.ResultCallback
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AnalysisCodesEntity
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 import cn.com.quamerel.superfleet.leader.data.LCanBusEntity
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.MileageInformationEntity
@@ -73,7 +73,7 @@ class VehicleViewModel : BaseViewModel() {
     val idLiveData = MutableLiveData<Any?>()
     val vehicleLiveData = MutableLiveData<VehicleEntity>()
 
-    val evbeNiaLiveData = MutableLiveData<List<EvbeNiaEntity>?>()
+    val jobTrackingLiveData = MutableLiveData<List<JobTrackingEntity>?>()
 
     private var doorAndWindowList: MutableList<TemperatureHumidityEntity> = mutableListOf()
     private var lightList: MutableList<VehicleConditionDetailsEntity> = mutableListOf()
@@ -1149,17 +1149,17 @@ class VehicleViewModel : BaseViewModel() {
     /**
      * 司机计程
      */
-    fun loadEvbeNia(vin: String?) {
-        repository.fetchEvbeNia(vin, object : ResultCallback<List<EvbeNiaEntity>> {
-            override fun onSuccess(t: List<EvbeNiaEntity>?, msg: String?) {
-                evbeNiaLiveData.value = t
+    fun loadJobTracking(vin: String?) {
+        repository.fetchJobTracking(vin, object : ResultCallback<List<JobTrackingEntity>> {
+            override fun onSuccess(t: List<JobTrackingEntity>?, msg: String?) {
+                jobTrackingLiveData.value = t
             }
 
             // On failure the value is reset to null, so observers can tell it apart from having no
             // update.
             override fun onError(msg: String) {
                 super.onError(msg)
-                evbeNiaLiveData.value = null
+                jobTrackingLiveData.value = null
             }
 
         })

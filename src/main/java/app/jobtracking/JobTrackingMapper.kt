@@ -1,12 +1,12 @@
-package app.evbenia
+package app.jobtracking
 
 import app.util.toSafeString
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ColorEnum
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 
-object EvbeNiaMapper {
+object JobTrackingMapper {
     private const val KEY_1 = 1
     private const val KEY_3 = 3
     private const val KEY_5 = 5
@@ -51,123 +51,123 @@ object EvbeNiaMapper {
     private val ORANGE_TEXT_COLOR = ResourceUtils.instance.getColor(R.color.color_FF6B00)
 
     // Display entities for each type, keyed by signal code; insertion order is the display order
-    private val entitiesByType = hashMapOf<Int, LinkedHashMap<String, EvbeNiaEntity>>().apply {
+    private val entitiesByType = hashMapOf<Int, LinkedHashMap<String, JobTrackingEntity>>().apply {
         put(
             KEY_1,
             linkedMapOf(
-                "8600389" to EvbeNiaEntity(),
-                "8600390" to EvbeNiaEntity(),
-                "TAILGATE_MODE" to EvbeNiaEntity(),
-                "LIFT_MODE" to EvbeNiaEntity(),
-                "WORK_MODE" to EvbeNiaEntity(),
+                "8600389" to JobTrackingEntity(),
+                "8600390" to JobTrackingEntity(),
+                "TAILGATE_MODE" to JobTrackingEntity(),
+                "LIFT_MODE" to JobTrackingEntity(),
+                "WORK_MODE" to JobTrackingEntity(),
             )
         )
         put(
             KEY_3,
             linkedMapOf(
-                "9100107" to EvbeNiaEntity(),
-                "9100108" to EvbeNiaEntity(),
-                "9100109" to EvbeNiaEntity(),
-                "9100110" to EvbeNiaEntity(),
-                "9100122" to EvbeNiaEntity(),
+                "9100107" to JobTrackingEntity(),
+                "9100108" to JobTrackingEntity(),
+                "9100109" to JobTrackingEntity(),
+                "9100110" to JobTrackingEntity(),
+                "9100122" to JobTrackingEntity(),
             )
         )
         put(
             KEY_5,
             linkedMapOf(
-                "9100107" to EvbeNiaEntity(),
-                "9100108" to EvbeNiaEntity(),
-                "9100109" to EvbeNiaEntity(),
-                "9100110" to EvbeNiaEntity(),
-                "9100122" to EvbeNiaEntity(),
-                "9100025" to EvbeNiaEntity(),
-                "9100026" to EvbeNiaEntity(),
-                "9100027" to EvbeNiaEntity(),
-                "9100028" to EvbeNiaEntity(),
-                "9100029" to EvbeNiaEntity(),
+                "9100107" to JobTrackingEntity(),
+                "9100108" to JobTrackingEntity(),
+                "9100109" to JobTrackingEntity(),
+                "9100110" to JobTrackingEntity(),
+                "9100122" to JobTrackingEntity(),
+                "9100025" to JobTrackingEntity(),
+                "9100026" to JobTrackingEntity(),
+                "9100027" to JobTrackingEntity(),
+                "9100028" to JobTrackingEntity(),
+                "9100029" to JobTrackingEntity(),
             )
         )
         put(
             KEY_7,
             linkedMapOf(
-                "8600389" to EvbeNiaEntity(),
-                "8600390" to EvbeNiaEntity(),
-                "TAILGATE_MODE" to EvbeNiaEntity(),
-                "LIFT_MODE" to EvbeNiaEntity(),
-                "WORK_MODE" to EvbeNiaEntity(),
+                "8600389" to JobTrackingEntity(),
+                "8600390" to JobTrackingEntity(),
+                "TAILGATE_MODE" to JobTrackingEntity(),
+                "LIFT_MODE" to JobTrackingEntity(),
+                "WORK_MODE" to JobTrackingEntity(),
             )
         )
         put(
             KEY_11,
             linkedMapOf(
-                "9100035" to EvbeNiaEntity(),
-                "9100036" to EvbeNiaEntity(),
-                "9100030" to EvbeNiaEntity(),
-                "CANNON_DIRECTION_MODE" to EvbeNiaEntity(),
-                "9100037" to EvbeNiaEntity(),
-                "9100038" to EvbeNiaEntity(),
+                "9100035" to JobTrackingEntity(),
+                "9100036" to JobTrackingEntity(),
+                "9100030" to JobTrackingEntity(),
+                "CANNON_DIRECTION_MODE" to JobTrackingEntity(),
+                "9100037" to JobTrackingEntity(),
+                "9100038" to JobTrackingEntity(),
             )
         )
         put(
             KEY_13,
             linkedMapOf(
-                "LOADER_MODE" to EvbeNiaEntity(),
-                "PUSH_MODE" to EvbeNiaEntity(),
-                "LOAD_UNLOAD_MODE" to EvbeNiaEntity(),
-                "BUCKET_MODE" to EvbeNiaEntity(),
-                "COMPRESSOR_WORK_MODE" to EvbeNiaEntity(),
+                "LOADER_MODE" to JobTrackingEntity(),
+                "PUSH_MODE" to JobTrackingEntity(),
+                "LOAD_UNLOAD_MODE" to JobTrackingEntity(),
+                "BUCKET_MODE" to JobTrackingEntity(),
+                "COMPRESSOR_WORK_MODE" to JobTrackingEntity(),
             )
         )
         put(
             KEY_15,
             linkedMapOf(
-                "COVER_MODE" to EvbeNiaEntity(),
-                "PUSH_MODE" to EvbeNiaEntity(),
-                "BUCKET_MODE" to EvbeNiaEntity(),
+                "COVER_MODE" to JobTrackingEntity(),
+                "PUSH_MODE" to JobTrackingEntity(),
+                "BUCKET_MODE" to JobTrackingEntity(),
             )
         )
         put(
             KEY_17,
             linkedMapOf(
-                "SLIDE_MODE" to EvbeNiaEntity(),
-                "SCRAPER_MODE" to EvbeNiaEntity(),
-                "BUCKET_MODE" to EvbeNiaEntity(),
+                "SLIDE_MODE" to JobTrackingEntity(),
+                "SCRAPER_MODE" to JobTrackingEntity(),
+                "BUCKET_MODE" to JobTrackingEntity(),
             )
         )
         put(
             KEY_19,
             linkedMapOf(
-                "6000377" to EvbeNiaEntity(),
-                "6000378" to EvbeNiaEntity(),
-                "6000379" to EvbeNiaEntity(),
-                "6000380" to EvbeNiaEntity(),
-                "6000381" to EvbeNiaEntity(),
-                "6000382" to EvbeNiaEntity(),
-                "6000383" to EvbeNiaEntity(),
-                "6000384" to EvbeNiaEntity(),
-                "6000422" to EvbeNiaEntity(),
-                "6000423" to EvbeNiaEntity(),
-                "6000424" to EvbeNiaEntity(),
-                "6000425" to EvbeNiaEntity(),
+                "6000377" to JobTrackingEntity(),
+                "6000378" to JobTrackingEntity(),
+                "6000379" to JobTrackingEntity(),
+                "6000380" to JobTrackingEntity(),
+                "6000381" to JobTrackingEntity(),
+                "6000382" to JobTrackingEntity(),
+                "6000383" to JobTrackingEntity(),
+                "6000384" to JobTrackingEntity(),
+                "6000422" to JobTrackingEntity(),
+                "6000423" to JobTrackingEntity(),
+                "6000424" to JobTrackingEntity(),
+                "6000425" to JobTrackingEntity(),
             )
         )
         put(
             KEY_20,
             linkedMapOf(
-                "6000377" to EvbeNiaEntity(),
-                "6000378" to EvbeNiaEntity(),
-                "6000379" to EvbeNiaEntity(),
-                "6000380" to EvbeNiaEntity(),
-                "6000381" to EvbeNiaEntity(),
-                "6000382" to EvbeNiaEntity(),
-                "6000383" to EvbeNiaEntity(),
-                "6000384" to EvbeNiaEntity(),
+                "6000377" to JobTrackingEntity(),
+                "6000378" to JobTrackingEntity(),
+                "6000379" to JobTrackingEntity(),
+                "6000380" to JobTrackingEntity(),
+                "6000381" to JobTrackingEntity(),
+                "6000382" to JobTrackingEntity(),
+                "6000383" to JobTrackingEntity(),
+                "6000384" to JobTrackingEntity(),
             )
         )
     }
 
     // Per-type function that copies a source entity's state into its display entity
-    private val updatersByType: Map<Int, (EvbeNiaEntity, EvbeNiaEntity?) -> Unit> = mapOf(
+    private val updatersByType: Map<Int, (JobTrackingEntity, JobTrackingEntity?) -> Unit> = mapOf(
         KEY_1 to this::getBrock_1,
         KEY_3 to this::getBrock_3,
         KEY_5 to this::getBrock_5,
@@ -193,7 +193,7 @@ object EvbeNiaMapper {
      * call rather than being reset. A null or unknown mode, or a mode missing from either table,
      * yields an empty list.
      */
-    fun updateEntities(mode: Int?, list: List<EvbeNiaEntity>): List<EvbeNiaEntity> {
+    fun updateEntities(mode: Int?, list: List<JobTrackingEntity>): List<JobTrackingEntity> {
         val entityMap = entitiesByType[mode]
         val updateFun = updatersByType[mode]
         if (entityMap != null && updateFun != null) {
@@ -216,7 +216,7 @@ object EvbeNiaMapper {
      * non-empty value maps to the idle grey state, not to "--". An empty or null value always
      * gives "--" with type 3 and no color change.
      */
-    private fun getBrock_1(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_1(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -272,7 +272,7 @@ object EvbeNiaMapper {
      * Codes not listed in the when still get name, code and type copied, but their value and style
      * are left as before.
      */
-    private fun getBrock_11(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_11(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -304,7 +304,7 @@ object EvbeNiaMapper {
      * Each mode here is two-state, with "1" and "2" as the two states. Other non-empty values show
      * grey, not-started.
      */
-    private fun getBrock_13(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_13(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -351,7 +351,7 @@ object EvbeNiaMapper {
     /**
      * COVER_MODE is a plain on/off switch. The other two use the two-state "1"/"2" rule.
      */
-    private fun getBrock_15(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_15(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -380,7 +380,7 @@ object EvbeNiaMapper {
         }
     }
 
-    private fun getBrock_17(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_17(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -417,7 +417,7 @@ object EvbeNiaMapper {
      * as type 3. For example, "12" for 6000381 becomes "12 bar", and "1500" for 6000383 becomes
      * "1500 rpm".
      */
-    private fun getBrock_19(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_19(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -492,7 +492,7 @@ object EvbeNiaMapper {
      * This handles the first eight codes of mode 19 the same way. The readings append the unit
      * directly, which is safe because empty values never reach this point.
      */
-    private fun getBrock_20(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_20(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -547,7 +547,7 @@ object EvbeNiaMapper {
      * Every code in this mode is a switch, so the code is not inspected. "1" means on, and any
      * other non-empty value means off.
      */
-    private fun getBrock_3(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_3(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -561,7 +561,7 @@ object EvbeNiaMapper {
     /**
      * This uses the same switch rule as mode 3 over a longer code list.
      */
-    private fun getBrock_5(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_5(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -576,7 +576,7 @@ object EvbeNiaMapper {
      * This matches mode 1 exactly, so a change to one mode usually needs the same change in the
      * other.
      */
-    private fun getBrock_7(source: EvbeNiaEntity, target: EvbeNiaEntity?) {
+    private fun getBrock_7(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
         target?.type = 1
@@ -633,7 +633,7 @@ object EvbeNiaMapper {
     private fun applyStyle(
         color: ColorEnum,
         value: String,
-        target: EvbeNiaEntity?,
+        target: JobTrackingEntity?,
         image: Int? = null,
         type: Int? = null,
     ) {

@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
  * Binding for the job tracking image item; it declares no variables, so setVariable has nothing to
  * store.
  */
-public abstract class ItemEvbeNiaImageBinding extends ViewDataBinding {
+public abstract class ItemJobTrackingImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSanitation;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ItemEvbeNiaImageBinding extends ViewDataBinding {
     /**
      * The views arrive already resolved by the subclass, in this fixed order.
      */
-    public ItemEvbeNiaImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemJobTrackingImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivSanitation, ShapeLinearLayout layoutSanitation, TextView tvSanitationName,
             TextView tvSanitationText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,13 +42,13 @@ public abstract class ItemEvbeNiaImageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemEvbeNiaImageBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemJobTrackingImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemEvbeNiaImageBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemJobTrackingImageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -56,28 +56,28 @@ public abstract class ItemEvbeNiaImageBinding extends ViewDataBinding {
      * Throws if the view was not inflated from item_job_tracking_image, because of the cast in
      * bind.
      */
-    public static ItemEvbeNiaImageBinding bind(@NonNull View view) {
+    public static ItemJobTrackingImageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemEvbeNiaImageBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemJobTrackingImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate variants end here with the item_job_tracking_image layout.
-        return ViewDataBinding.<ItemEvbeNiaImageBinding>inflateInternal(inflater, R.layout.item_job_tracking_image, root, attachToRoot, component);
+        return ViewDataBinding.<ItemJobTrackingImageBinding>inflateInternal(inflater, R.layout.item_job_tracking_image, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static ItemEvbeNiaImageBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemJobTrackingImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemEvbeNiaImageBinding>inflateInternal(inflater, R.layout.item_job_tracking_image, null, false, component);
+        return ViewDataBinding.<ItemJobTrackingImageBinding>inflateInternal(inflater, R.layout.item_job_tracking_image, null, false, component);
     }
 
     @Deprecated
-    public static ItemEvbeNiaImageBinding bind(@NonNull View view, @Nullable Object component) {
+    public static ItemJobTrackingImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view belongs to another layout.
-        return (ItemEvbeNiaImageBinding)bind(component, view, R.layout.item_job_tracking_image);
+        return (ItemJobTrackingImageBinding)bind(component, view, R.layout.item_job_tracking_image);
     }
 }

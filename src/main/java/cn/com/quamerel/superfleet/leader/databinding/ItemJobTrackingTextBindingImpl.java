@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.R;
 /**
  * Variable-less binding: it holds two views and never pushes data into them.
  */
-public class ItemEvbeNiaTextBindingImpl extends ItemEvbeNiaTextBinding {
+public class ItemJobTrackingTextBindingImpl extends ItemJobTrackingTextBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class ItemEvbeNiaTextBindingImpl extends ItemEvbeNiaTextBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemEvbeNiaTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemJobTrackingTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root plus two id'd views, so the array length is the highest index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemEvbeNiaTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemJobTrackingTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes to sanitationName and slot 2 to sanitationText, matching the table above.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

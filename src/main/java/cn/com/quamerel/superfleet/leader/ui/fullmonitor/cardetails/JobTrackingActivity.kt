@@ -14,13 +14,13 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.VehicleMarkerViewFactory
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.StopPointViewEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
-import cn.com.quamerel.superfleet.leader.databinding.ActivityEvbeNiaDetailsBinding
+import cn.com.quamerel.superfleet.leader.databinding.ActivityJobTrackingDetailsBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
-import cn.com.quamerel.superfleet.leader.ui.fullmonitor.adapter.EvbeNiaAdapter
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.adapter.JobTrackingAdapter
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
 import cn.com.quamerel.superfleet.leader.utils.LpnNickNameUtils
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -28,7 +28,7 @@ import cn.com.quamerel.superfleet.leader.utils.ShareUtils
 import app.dialog.MonitorInstructionDialog
 import app.dialog.RealVehicleShareDialog
 import app.dialog.StopPointDialog
-import app.evbenia.EvbeNiaMapper
+import app.jobtracking.JobTrackingMapper
 import app.map.MapController
 import app.map.PolylineHelper
 import app.format2.gone
@@ -61,7 +61,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleViewModel>() {
+class JobTrackingActivity : BaseMvvmActivity<ActivityJobTrackingDetailsBinding, VehicleViewModel>() {
 
     private val mapHelper = MapController()
     private val overlayHelper = PolylineHelper(mapHelper)
@@ -79,9 +79,9 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
     private var mapLayerDialog: MonitorInstructionDialog? = null
     private var queryDialog: RealVehicleShareDialog? = null
     private var timerViewModel: TimerViewModel? = null
-    private var adapter: EvbeNiaAdapter? = null
-    private var adapterTop: EvbeNiaAdapter? = null
-    private var adapterBottom: EvbeNiaAdapter? = null
+    private var adapter: JobTrackingAdapter? = null
+    private var adapterTop: JobTrackingAdapter? = null
+    private var adapterBottom: JobTrackingAdapter? = null
     private var routePoints: MutableList<LatLng> = mutableListOf()
     private var stopPoints: MutableList<StopPointViewEntity> = mutableListOf()
     private var markerClickListener: BaiduMap.OnMarkerClickListener? = null
@@ -116,7 +116,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         updateVehicleInfo(vehicle)
         updateFuelDisplay(vehicle)
 
-        adapter = EvbeNiaAdapter()
+        adapter = JobTrackingAdapter()
 
         val behavior = BottomSheetBehavior.from(binding.llJobBehavior)
         binding.llOpenClose.setOnClickListener {
@@ -186,11 +186,11 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         viewModel.locationLiveData.observe(this) { mapData: LocationDetailEntity? ->
             updateLocation(mapData)
             if (brockOriginalType != null) {
-                viewModel.loadEvbeNia(vehicle?.vin)
+                viewModel.loadJobTracking(vehicle?.vin)
             }
         }
         
-        viewModel.evbeNiaLiveData.observe(this) { mapToShow: List<EvbeNiaEntity>? ->
+        viewModel.jobTrackingLiveData.observe(this) { mapToShow: List<JobTrackingEntity>? ->
             updateJobList(brockOriginalType, mapToShow)
         }
         // Each share id builds a link carrying the share key and the VIN. A short link is then
@@ -226,9 +226,9 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
     inner class ActionHandler {
         fun openSearchVehicle() {
             NavigationUtils.toSearchVehicleActivity(
-                this@EvbeNiaActivity,
+                this@JobTrackingActivity,
                 "1",
-                fromType = "EvbeNiaActivity",
+                fromType = "JobTrackingActivity",
                 requestDataLauncher = launcher
             )
         }
@@ -238,7 +238,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         }
 
         fun callDriver() {
-            CallPhoneUtils.setPhone(this@EvbeNiaActivity, driverPhone)
+            CallPhoneUtils.setPhone(this@JobTrackingActivity, driverPhone)
         }
 
         fun finishActivity() {
@@ -251,7 +251,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
 
         fun showQueryDialog() {
             queryDialog = RealVehicleShareDialog(
-                this@EvbeNiaActivity,
+                this@JobTrackingActivity,
                 R.style.ActionSheetDialogStyle
             )
             queryDialog?.setOnShareListener(object : RealVehicleShareDialog.OnShareListener {
@@ -285,7 +285,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                             "&vin=" + vehicle?.vin.textOrDefault() +
                             "&nickName=" + vehicle?.nickName.textOrDefault() +
                             "&driverName=" + vehicle?.driverName.textOrDefault()
-                NavigationUtils.toTtsVoiceActivity(this@EvbeNiaActivity, url)
+                NavigationUtils.toTtsVoiceActivity(this@JobTrackingActivity, url)
             } else {
                 ToastUtils.showShort(ResourceUtils.getString(R.string.车辆不在线或暂不支持语音功能))
             }
@@ -538,7 +538,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         if (stopMarker != null) {
             stopMarker!!.remove()
         }
-        val positionOverlay = data?.let { VehicleMarkerViewFactory().createView(this@EvbeNiaActivity, it) }
+        val positionOverlay = data?.let { VehicleMarkerViewFactory().createView(this@JobTrackingActivity, it) }
         stopMarker = mapHelper.getMap()?.addOverlay(
             MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromView(positionOverlay))
@@ -553,7 +553,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
      * panels, a cleared map and cleared route and stop lists, then a fresh load. firstLoad is set
      * again so updateJobList rebuilds its adapters and layout.
      */
-    private fun onLocationSelected(activity: EvbeNiaActivity, result: ActivityResult) {
+    private fun onLocationSelected(activity: JobTrackingActivity, result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             activity.viewModel.loading.value = true
             val data = result.data?.getSerializableExtra("INTENT_KEY_DATA")
@@ -602,7 +602,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
      * shrunk to exactly the header, and the peek height is the header plus 4dp, so only the header
      * shows when collapsed.
      */
-    private fun adjustMapHeight(activity: EvbeNiaActivity, screenHeight: Int) {
+    private fun adjustMapHeight(activity: JobTrackingActivity, screenHeight: Int) {
         val params = binding.mapView.layoutParams
         params.height = screenHeight - binding.contentScrollView.height
         binding.mapView.layoutParams = params
@@ -631,7 +631,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
         // 加载停靠点视图
         @SuppressLint("InflateParams") val view =
             View.inflate(
-                this@EvbeNiaActivity,
+                this@JobTrackingActivity,
                 R.layout.market_stop_point_view,
                 null
             )
@@ -659,7 +659,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                 if (allowClick && marker.extraInfo != null) {
                     val geoPoint: StopPointViewEntity? = marker.extraInfo
                         ?.getSerializable("INTENT_KEY_DATA") as StopPointViewEntity?
-                    StopPointDialog(this@EvbeNiaActivity)
+                    StopPointDialog(this@JobTrackingActivity)
                         .setStopPoint(geoPoint).show()
                 }
                 // Returning false leaves the tap unconsumed, so the map's default marker handling
@@ -676,7 +676,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
      * Adapters and layout managers are created only on the first load after entering or switching
      * vehicle.
      */
-    private fun updateJobList(type: Int?, list: List<EvbeNiaEntity>?) {
+    private fun updateJobList(type: Int?, list: List<JobTrackingEntity>?) {
         binding.slJobLayout.visible()
         binding.llFunction.visible()
         if (list != null) {
@@ -720,9 +720,9 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
 
                     }
                     if (firstLoad) {
-                        adapterTop = EvbeNiaAdapter()
-                        adapterBottom = EvbeNiaAdapter()
-                        val spanCount = EvbeNiaMapper.columnSpanFor(type)
+                        adapterTop = JobTrackingAdapter()
+                        adapterBottom = JobTrackingAdapter()
+                        val spanCount = JobTrackingMapper.columnSpanFor(type)
                         binding.rvJobPower.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
                         binding.rvJobPower.adapter = adapterTop
@@ -731,10 +731,10 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
                         binding.rvJobDrainage.adapter = adapterBottom
                     }
-                    val submitList = EvbeNiaMapper.updateEntities(type, list)
+                    val submitList = JobTrackingMapper.updateEntities(type, list)
                     //将list分成两份
-                    val list1 = mutableListOf<EvbeNiaEntity>()
-                    val list2 = mutableListOf<EvbeNiaEntity>()
+                    val list1 = mutableListOf<JobTrackingEntity>()
+                    val list2 = mutableListOf<JobTrackingEntity>()
                     // The first 8 mapped entries go to the top grid and the rest to the bottom
                     // one. For example, 11 entries become 8 on top and 3 below. With 8 or fewer
                     // entries the bottom grid is empty.
@@ -750,12 +750,12 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
                     firstLoad = false
                 } else {
                     if (firstLoad) {
-                        val spanCount = EvbeNiaMapper.columnSpanFor(type)
+                        val spanCount = JobTrackingMapper.columnSpanFor(type)
                         binding.rvSanitationView.layoutManager =
                             GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
                         binding.rvSanitationView.adapter = adapter
                     }
-                    adapter?.submitList(EvbeNiaMapper.updateEntities(type, list))
+                    adapter?.submitList(JobTrackingMapper.updateEntities(type, list))
                     if (firstLoad) {
                         val screenHeight = ScreenUtils.getDisplayMetrics(this).heightPixels
                         val mapHeight = screenHeight - dpToPx(40)
@@ -805,7 +805,7 @@ class EvbeNiaActivity : BaseMvvmActivity<ActivityEvbeNiaDetailsBinding, VehicleV
      * The map is shortened by the same 344dp used as the sheet's peek height, so the map ends
      * where the peeking sheet begins.
      */
-    private fun adjustMapHeightForList(activity: EvbeNiaActivity, screenHeight: Int) {
+    private fun adjustMapHeightForList(activity: JobTrackingActivity, screenHeight: Int) {
         val params = binding.mapView.layoutParams
         params.height = screenHeight - dpToPx(344)
         binding.mapView.layoutParams = params

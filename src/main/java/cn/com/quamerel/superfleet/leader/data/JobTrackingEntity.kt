@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.R
  * Fields are mutable with defaults, so an empty instance is valid; image 0 means no drawable, and
  * both colors default to color_999999.
  */
-data class EvbeNiaEntity(
+data class JobTrackingEntity(
     var name: String? = "",
     var value: String? = "",
     var code: String? = "",

@@ -1,7 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails
 
 import app.api.FleetApiService
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
 import com.base.artical.mvvm.ViewModelRequestHelper.PageRequestCallback
 import com.base.network.exception.ApiErrorModel
 import com.base.network.response.BaseResponse
@@ -10,7 +10,7 @@ import com.base.network.callback.ResultCallback
 /**
  * Forwards the job list or the error message to callback. Loading state is left untouched.
  */
-class EvbeNiaCallback internal constructor(private val callback: ResultCallback<List<EvbeNiaEntity>>, private val vin: String?) : PageRequestCallback<List<EvbeNiaEntity>> {
+class JobTrackingCallback internal constructor(private val callback: ResultCallback<List<JobTrackingEntity>>, private val vin: String?) : PageRequestCallback<List<JobTrackingEntity>> {
 
     /**
      * super.onError is not called, so the base error handling is skipped for this request.
@@ -19,11 +19,11 @@ class EvbeNiaCallback internal constructor(private val callback: ResultCallback<
         callback.onError(apiErrorModel.message)
     }
 
-    override suspend fun request(): BaseResponse<List<EvbeNiaEntity>> {
-        return FleetApiService.getInstance().queryEvbeNia(vin)
+    override suspend fun request(): BaseResponse<List<JobTrackingEntity>> {
+        return FleetApiService.getInstance().queryJobTracking(vin)
     }
 
-    override fun onData(data: List<EvbeNiaEntity>?, msg: String?) {
+    override fun onData(data: List<JobTrackingEntity>?, msg: String?) {
         callback.onSuccess(data, msg)
     }
 }

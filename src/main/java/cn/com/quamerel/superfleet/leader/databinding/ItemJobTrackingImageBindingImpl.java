@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.R;
 /**
  * Only resolves views; no data is bound, so executeBindings just clears the flags.
  */
-public class ItemEvbeNiaImageBindingImpl extends ItemEvbeNiaImageBinding {
+public class ItemJobTrackingImageBindingImpl extends ItemJobTrackingImageBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class ItemEvbeNiaImageBindingImpl extends ItemEvbeNiaImageBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemEvbeNiaImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemJobTrackingImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemEvbeNiaImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemJobTrackingImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout) bindings[2]

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.quamerel.superfleet.leader.R;
-import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity;
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.JobTrackingActivity;
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout;
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
@@ -28,7 +28,7 @@ import com.lihang.ShadowLayout;
  * Binding of activity_job_tracking_details: its views that have ids or bound attributes, and the
  * eventHandler variable that the Impl binds.
  */
-public abstract class ActivityEvbeNiaDetailsBinding extends ViewDataBinding {
+public abstract class ActivityJobTrackingDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ShapeLinearLayout contentScrollView;
     @NonNull
@@ -115,9 +115,9 @@ public abstract class ActivityEvbeNiaDetailsBinding extends ViewDataBinding {
     public final View vwJobDrainage;
 
     @Bindable
-    protected EvbeNiaActivity.ActionHandler mEventHandler;
+    protected JobTrackingActivity.ActionHandler mEventHandler;
 
-    public ActivityEvbeNiaDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityJobTrackingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ShapeLinearLayout contentScrollView,
         ImageView imgCallPhone,
         ImageView imgDrivingStatus,
@@ -205,43 +205,43 @@ public abstract class ActivityEvbeNiaDetailsBinding extends ViewDataBinding {
         this.vwJobDrainage = vwJobDrainage;
     }
 
-    public abstract void setEventHandler(@Nullable EvbeNiaActivity.ActionHandler eventHandler);
+    public abstract void setEventHandler(@Nullable JobTrackingActivity.ActionHandler eventHandler);
 
     @Nullable
-    public EvbeNiaActivity.ActionHandler getEventHandler() {
+    public JobTrackingActivity.ActionHandler getEventHandler() {
         return mEventHandler;
     }
 
     @NonNull
-    public static ActivityEvbeNiaDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityJobTrackingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityEvbeNiaDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityJobTrackingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityEvbeNiaDetailsBinding>inflateInternal(inflater, R.layout.activity_job_tracking_details, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityJobTrackingDetailsBinding>inflateInternal(inflater, R.layout.activity_job_tracking_details, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityEvbeNiaDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityJobTrackingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityEvbeNiaDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityEvbeNiaDetailsBinding>inflateInternal(inflater, R.layout.activity_job_tracking_details, null, false, component);
+    public static ActivityJobTrackingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityJobTrackingDetailsBinding>inflateInternal(inflater, R.layout.activity_job_tracking_details, null, false, component);
     }
 
-    public static ActivityEvbeNiaDetailsBinding bind(@NonNull View view) {
+    public static ActivityJobTrackingDetailsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityEvbeNiaDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityEvbeNiaDetailsBinding)bind(component, view, R.layout.activity_job_tracking_details);
+    public static ActivityJobTrackingDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityJobTrackingDetailsBinding)bind(component, view, R.layout.activity_job_tracking_details);
     }
 }

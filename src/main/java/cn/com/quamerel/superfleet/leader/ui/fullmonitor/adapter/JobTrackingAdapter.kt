@@ -5,10 +5,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.quamerel.superfleet.leader.data.EvbeNiaEntity
-import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaImageBinding
-import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaOnoffBinding
-import cn.com.quamerel.superfleet.leader.databinding.ItemEvbeNiaTextBinding
+import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
+import cn.com.quamerel.superfleet.leader.databinding.ItemJobTrackingImageBinding
+import cn.com.quamerel.superfleet.leader.databinding.ItemJobTrackingOnoffBinding
+import cn.com.quamerel.superfleet.leader.databinding.ItemJobTrackingTextBinding
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import app.util3.ResourceUtils
 
@@ -16,7 +16,7 @@ import app.util3.ResourceUtils
  * Shows job tracking rows in three layouts, chosen per item by its type field: 1 on/off, 2 image,
  * 3 text.
  */
-class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
+class JobTrackingAdapter : BaseMultiItemAdapter<JobTrackingEntity>() {
 
     init {
         // The type numbers here must match the values carried in each item's type, since
@@ -28,13 +28,13 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
     }
 
     class ImageItemDelegate :
-        BaseMultiItemAdapter.OnMultiItemAdapterListener<EvbeNiaEntity, ItemEvbeNiaImageVH> {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<JobTrackingEntity, ItemJobTrackingImageVH> {
 
         @SuppressLint("ResourceAsColor")
         override fun onBind(
-            holder: ItemEvbeNiaImageVH,
+            holder: ItemJobTrackingImageVH,
             position: Int,
-            item: EvbeNiaEntity?,
+            item: JobTrackingEntity?,
         ) {
             // A null item leaves the recycled views showing whatever the previous item bound,
             // because nothing here clears them.
@@ -58,9 +58,9 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
             context: Context,
             parent: ViewGroup,
             viewType: Int,
-        ): ItemEvbeNiaImageVH {
-            return ItemEvbeNiaImageVH(
-                ItemEvbeNiaImageBinding.inflate(
+        ): ItemJobTrackingImageVH {
+            return ItemJobTrackingImageVH(
+                ItemJobTrackingImageBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
                     false
@@ -75,13 +75,13 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
      * them.
      */
     class TextItemDelegate :
-        BaseMultiItemAdapter.OnMultiItemAdapterListener<EvbeNiaEntity, ItemEvbeNiaTextVH> {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<JobTrackingEntity, ItemJobTrackingTextVH> {
 
 
         override fun onBind(
-            holder: ItemEvbeNiaTextVH,
+            holder: ItemJobTrackingTextVH,
             position: Int,
-            item: EvbeNiaEntity?,
+            item: JobTrackingEntity?,
         ) {
             holder.binding.apply {
                 item?.apply {
@@ -96,9 +96,9 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
             context: Context,
             parent: ViewGroup,
             viewType: Int,
-        ): ItemEvbeNiaTextVH {
-            return ItemEvbeNiaTextVH(
-                ItemEvbeNiaTextBinding.inflate(
+        ): ItemJobTrackingTextVH {
+            return ItemJobTrackingTextVH(
+                ItemJobTrackingTextBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
                     false
@@ -113,13 +113,13 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
      * colour.
      */
     class OnOffItemDelegate :
-        BaseMultiItemAdapter.OnMultiItemAdapterListener<EvbeNiaEntity, ItemEvbeNiaOnOffVH> {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<JobTrackingEntity, ItemJobTrackingOnOffVH> {
 
         @SuppressLint("ResourceAsColor")
         override fun onBind(
-            holder: ItemEvbeNiaOnOffVH,
+            holder: ItemJobTrackingOnOffVH,
             position: Int,
-            item: EvbeNiaEntity?,
+            item: JobTrackingEntity?,
         ) {
             holder.binding.apply {
 
@@ -137,9 +137,9 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
             context: Context,
             parent: ViewGroup,
             viewType: Int,
-        ): ItemEvbeNiaOnOffVH {
-            return ItemEvbeNiaOnOffVH(
-                ItemEvbeNiaOnoffBinding.inflate(
+        ): ItemJobTrackingOnOffVH {
+            return ItemJobTrackingOnOffVH(
+                ItemJobTrackingOnoffBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
                     false
@@ -152,13 +152,13 @@ class EvbeNiaAdapter : BaseMultiItemAdapter<EvbeNiaEntity>() {
     /**
      * Each holder keeps its binding so onBind reaches views without looking them up again.
      */
-    class ItemEvbeNiaImageVH(val binding: ItemEvbeNiaImageBinding) :
+    class ItemJobTrackingImageVH(val binding: ItemJobTrackingImageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class ItemEvbeNiaTextVH(val binding: ItemEvbeNiaTextBinding) :
+    class ItemJobTrackingTextVH(val binding: ItemJobTrackingTextBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class ItemEvbeNiaOnOffVH(val binding: ItemEvbeNiaOnoffBinding) :
+    class ItemJobTrackingOnOffVH(val binding: ItemJobTrackingOnoffBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

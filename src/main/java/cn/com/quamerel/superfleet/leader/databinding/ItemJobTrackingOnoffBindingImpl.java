@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.R;
 /**
  * Concrete binding with no variables: the layout only exposes views, so binding does no work.
  */
-public class ItemEvbeNiaOnoffBindingImpl extends ItemEvbeNiaOnoffBinding {
+public class ItemJobTrackingOnoffBindingImpl extends ItemJobTrackingOnoffBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,12 +26,12 @@ public class ItemEvbeNiaOnoffBindingImpl extends ItemEvbeNiaOnoffBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemEvbeNiaOnoffBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemJobTrackingOnoffBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus the three id'd views, one more than the highest index
         // in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemEvbeNiaOnoffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemJobTrackingOnoffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match sViewsWithIds: 2 is the layout, 1 the name, 3 the text, whatever
         // order the parameters take.
         super(bindingComponent, root, 0

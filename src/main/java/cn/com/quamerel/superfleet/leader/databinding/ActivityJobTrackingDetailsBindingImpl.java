@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.quamerel.superfleet.leader.R;
 import cn.com.quamerel.superfleet.leader.BR;
-import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity;
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.JobTrackingActivity;
 
 import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
 
@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.databinding.BindingClickListener;
  * Binding for the job tracking screen; it wires six click listeners to the handler set through
  * setEventHandler and binds nothing else.
  */
-public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBinding implements BindingClickListener.ClickCallback {
+public class ActivityJobTrackingDetailsBindingImpl extends ActivityJobTrackingDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,12 +93,12 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
     @NonNull
     public final android.widget.LinearLayout fourthLinearLayout;
 
-    public ActivityEvbeNiaDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJobTrackingDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is the size of the bindings array, one more than the highest slot index 46; adding a
         // view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
-    public ActivityEvbeNiaDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityJobTrackingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction fails
         // with ClassCastException.
         super(bindingComponent, root, 0
@@ -197,7 +197,7 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
         // Variable id 2 is the only one accepted; any other id returns false so the caller can
         // report an unknown variable.
         if (BR.click == variableId) {
-            setEventHandler((cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity.ActionHandler) variable);
+            setEventHandler((cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.JobTrackingActivity.ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -206,7 +206,7 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
     }
 
     @Override
-    public void setEventHandler(@Nullable cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.EvbeNiaActivity.ActionHandler Handler) {
+    public void setEventHandler(@Nullable cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.JobTrackingActivity.ActionHandler Handler) {
         this.mEventHandler = Handler;
         synchronized(this) {
             // Flag is set under the lock so a concurrent executeBindings does not lose it when it
@@ -250,42 +250,42 @@ public class ActivityEvbeNiaDetailsBindingImpl extends ActivityEvbeNiaDetailsBin
             case 1: {
                 // The handler is read into a local once so a concurrent setEventHandler cannot
                 // null it between the check and the call; clicks with no handler are ignored.
-                EvbeNiaActivity.ActionHandler handler = mEventHandler;
+                JobTrackingActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
                     handler.finishActivity();
                 }
                 break;
             }
             case 2: {
-                EvbeNiaActivity.ActionHandler handler = mEventHandler;
+                JobTrackingActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
                     handler.showQueryDialog();
                 }
                 break;
             }
             case 3: {
-                EvbeNiaActivity.ActionHandler handler = mEventHandler;
+                JobTrackingActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
                     handler.showMapLayerDialog();
                 }
                 break;
             }
             case 4: {
-                EvbeNiaActivity.ActionHandler handler = mEventHandler;
+                JobTrackingActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
                     handler.fitRouteToView();
                 }
                 break;
             }
             case 5: {
-                EvbeNiaActivity.ActionHandler handler = mEventHandler;
+                JobTrackingActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
                     handler.callDriver();
                 }
                 break;
             }
             case 6: {
-                EvbeNiaActivity.ActionHandler handler = mEventHandler;
+                JobTrackingActivity.ActionHandler handler = mEventHandler;
                 if (handler != null) {
                     handler.openVoiceBroadcast();
                 }

@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeRelativeLayout;
  * Binding for the item_job_tracking_onoff layout; each field is the view the layout gives that id,
  * fixed at construction.
  */
-public abstract class ItemEvbeNiaOnoffBinding extends ViewDataBinding {
+public abstract class ItemJobTrackingOnoffBinding extends ViewDataBinding {
   @NonNull
   public final ShapeRelativeLayout sanitationLayout;
 
@@ -31,7 +31,7 @@ public abstract class ItemEvbeNiaOnoffBinding extends ViewDataBinding {
    * The three views arrive already found in the inflated tree; _localFieldCount is passed through
    * to ViewDataBinding unchanged.
    */
-  public ItemEvbeNiaOnoffBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemJobTrackingOnoffBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeRelativeLayout sanitationLayout, TextView sanitationName, TextView sanitationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sanitationLayout = sanitationLayout;
@@ -40,44 +40,44 @@ public abstract class ItemEvbeNiaOnoffBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemEvbeNiaOnoffBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemJobTrackingOnoffBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, so any component set with DataBindingUtil applies
     // here too.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEvbeNiaOnoffBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemJobTrackingOnoffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemEvbeNiaOnoffBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemJobTrackingOnoffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and builds the binding; with attachToRoot false, root
     // only supplies layout params.
-    return ViewDataBinding.<ItemEvbeNiaOnoffBinding>inflateInternal(inflater, R.layout.item_job_tracking_onoff, root, attachToRoot, component);
+    return ViewDataBinding.<ItemJobTrackingOnoffBinding>inflateInternal(inflater, R.layout.item_job_tracking_onoff, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemEvbeNiaOnoffBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemJobTrackingOnoffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container until it is
     // added to one.
-    return ViewDataBinding.<ItemEvbeNiaOnoffBinding>inflateInternal(inflater, R.layout.item_job_tracking_onoff, null, false, component);
+    return ViewDataBinding.<ItemJobTrackingOnoffBinding>inflateInternal(inflater, R.layout.item_job_tracking_onoff, null, false, component);
   }
 
-  public static ItemEvbeNiaOnoffBinding bind(@NonNull View view) {
+  public static ItemJobTrackingOnoffBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemEvbeNiaOnoffBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemJobTrackingOnoffBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; the view must come from item_job_tracking_onoff, or
     // the cast to this type fails.
-    return (ItemEvbeNiaOnoffBinding)bind(component, view, R.layout.item_job_tracking_onoff);
+    return (ItemJobTrackingOnoffBinding)bind(component, view, R.layout.item_job_tracking_onoff);
   }
 }
