@@ -1,7 +1,7 @@
 package app.remote
 
 import android.content.Context
-import app.dravanex.DravaNexDialog
+import app.carwindow.CarWindowDialog
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
@@ -283,10 +283,10 @@ object RemoteQuickStore {
                         "3" -> 1
                         else -> 0
                     }
-                    DravaNexDialog(mContext, mode)
-                        .setOnItemClickListener(object : DravaNexDialog.OnItemClickListener {
+                    CarWindowDialog(mContext, mode)
+                        .setOnItemClickListener(object : CarWindowDialog.OnItemClickListener {
                             override fun onOpenPercentSelected(openPercent: String) {
-                                mViewModel.setDravaNex(openPercent)
+                                mViewModel.setCarWindow(openPercent)
                                 // The callback runs only once a percentage is chosen, and not at
                                 // all if the dialog is dismissed.
                                 callback(item, -1)

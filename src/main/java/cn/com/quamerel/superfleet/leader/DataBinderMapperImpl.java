@@ -324,7 +324,7 @@ import cn.com.quamerel.superfleet.leader.databinding.AdapterCarrierVehicleBindin
 import cn.com.quamerel.superfleet.leader.databinding.AdapterChangeRecordBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.AdapterChangeVehicleBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.AdapterCreateSubscribeBindingImpl;
-import cn.com.quamerel.superfleet.leader.databinding.AdapterDravaNexBindingImpl;
+import cn.com.quamerel.superfleet.leader.databinding.AdapterCarWindowBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.AdapterExceptionManagementBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.AdapterExpenseAuditFeeItemBindingImpl;
 import cn.com.quamerel.superfleet.leader.databinding.AdapterFeeAuditBindingImpl;
@@ -4356,7 +4356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 243 : {
         if ("layout/adapter_car_window_0".equals(tag)) {
-          return new AdapterDravaNexBindingImpl(component, view);
+          return new AdapterCarWindowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_car_window is invalid. Received: " + tag);
       }

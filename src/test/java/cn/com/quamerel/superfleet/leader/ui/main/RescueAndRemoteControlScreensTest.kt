@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
-import app.dravanex.DravaNexDialog
+import app.carwindow.CarWindowDialog
 import app.remote.RemoteQuickStore
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
@@ -18,7 +18,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.DragAndSwipeAdapter
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.RemoteControlActivity
-import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.dialog.DravaNexAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.dialog.CarWindowAdapter
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.seekcar.SeekCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.remotecar.RemoteCarListAdapter
@@ -134,11 +134,11 @@ class RescueAndRemoteControlScreensTest {
         UserSteps.tap(UserSteps.row(grid, window).findViewById(R.id.rl_home_page_view))
 
         // the loading dialog of a call may show after it
-        val dialog = UserSteps.waitFor { ShadowDialog.getShownDialogs().filterIsInstance<DravaNexDialog>().lastOrNull() }
+        val dialog = UserSteps.waitFor { ShadowDialog.getShownDialogs().filterIsInstance<CarWindowDialog>().lastOrNull() }
         val options = dialog.findViewById<RecyclerView>(R.id.rv_list)
         ServerData.waitFor { options.childCount > 0 }
         assertEquals(listOf(R.string.关闭, R.string.半开, R.string.全开).map { remote.getString(it) }, ServerData.texts(options))
-        val shown = (options.adapter as DravaNexAdapter).getData().orEmpty()
+        val shown = (options.adapter as CarWindowAdapter).getData().orEmpty()
         assertEquals(listOf(remote.getString(R.string.全开)), shown.filter { it.select }.map { it.value })
     }
 

@@ -540,7 +540,7 @@ class RemoteViewMode : BaseViewModel() {
             }
         })
     }
-    fun setDravaNex(openPercent: String?) {
+    fun setCarWindow(openPercent: String?) {
         RemoteCommandManager.INSTANCE.currentMessageId = "dravaNex"
         // Only exactly "0" counts as closed. Any other percentage, or null, uses the opened
         // message.

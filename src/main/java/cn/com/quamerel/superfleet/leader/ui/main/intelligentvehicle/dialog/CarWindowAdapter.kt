@@ -4,19 +4,19 @@ import androidx.databinding.DataBindingUtil
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.PictureEntity
-import cn.com.quamerel.superfleet.leader.databinding.AdapterDravaNexBinding
+import cn.com.quamerel.superfleet.leader.databinding.AdapterCarWindowBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 
 /**
  * Description：车窗状态adapter
  */
-class DravaNexAdapter : BaseRvAdapter<PictureEntity>() {
+class CarWindowAdapter : BaseRvAdapter<PictureEntity>() {
     override fun bindItem(holder: BaseRvHolder, data: PictureEntity, position: Int) {
         // The binding is resolved lazily on each bind and throws if the item view has no
         // data-binding layout.
         val binding by lazy(LazyThreadSafetyMode.NONE) {
-            DataBindingUtil.bind<AdapterDravaNexBinding>(holder.itemView)
+            DataBindingUtil.bind<AdapterCarWindowBinding>(holder.itemView)
                 ?: throw IllegalArgumentException("cannot find the layout file")
         }
         // Pending bindings are flushed first so the text and colours set below are the last values

@@ -1,4 +1,4 @@
-package app.dravanex
+package app.carwindow
 
 import android.app.Dialog
 import android.content.Context
@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.PictureEntity
-import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.dialog.DravaNexAdapter
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.dialog.CarWindowAdapter
 
 /**
  * mType picks the preselected option: 0, 1 and 2 map to the codes "0", "3" and "4" built below.
  */
-class DravaNexDialog(context: Context, val mType: Int = 0) :
+class CarWindowDialog(context: Context, val mType: Int = 0) :
     Dialog(context, R.style.app_common_centerDialog_style), View.OnClickListener {
 
     private var listener: OnItemClickListener? = null
-    private var adapter: DravaNexAdapter? = null
+    private var adapter: CarWindowAdapter? = null
 
     private val pictures = mutableListOf<PictureEntity>()
 
@@ -40,7 +40,7 @@ class DravaNexDialog(context: Context, val mType: Int = 0) :
         // must run first, or the span is 0.
         val gridManager = androidx.recyclerview.widget.GridLayoutManager(rvList.context, pictures.size)
         rvList.layoutManager = gridManager
-        adapter = DravaNexAdapter()
+        adapter = CarWindowAdapter()
         rvList.adapter = adapter
         rvList.itemAnimator = null
         findViewById<android.view.View>(R.id.iv_close).setOnClickListener(this)
@@ -82,7 +82,7 @@ class DravaNexDialog(context: Context, val mType: Int = 0) :
         bindData()
     }
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?): DravaNexDialog {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?): CarWindowDialog {
         listener = onItemClickListener
         return this;
     }

@@ -15,11 +15,11 @@ import cn.com.quamerel.superfleet.leader.R;
 /**
  * Base binding for the car-window row, a layout whose only view is tvContent.
  */
-public abstract class AdapterDravaNexBinding extends ViewDataBinding {
+public abstract class AdapterCarWindowBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
-  public AdapterDravaNexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public AdapterCarWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     // tvContent is the layout's root view, passed from slot 0.
@@ -27,38 +27,38 @@ public abstract class AdapterDravaNexBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AdapterDravaNexBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterCarWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AdapterDravaNexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AdapterCarWindowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AdapterDravaNexBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterCarWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterDravaNexBinding>inflateInternal(inflater, R.layout.adapter_car_window, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterCarWindowBinding>inflateInternal(inflater, R.layout.adapter_car_window, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static AdapterDravaNexBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterCarWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterDravaNexBinding>inflateInternal(inflater, R.layout.adapter_car_window, null, false, component);
+    return ViewDataBinding.<AdapterCarWindowBinding>inflateInternal(inflater, R.layout.adapter_car_window, null, false, component);
   }
 
-  public static AdapterDravaNexBinding bind(@NonNull View view) {
+  public static AdapterCarWindowBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterDravaNexBinding bind(@NonNull View view, @Nullable Object component) {
+  public static AdapterCarWindowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be from adapter_car_window for the cast to hold.
-    return (AdapterDravaNexBinding)bind(component, view, R.layout.adapter_car_window);
+    return (AdapterCarWindowBinding)bind(component, view, R.layout.adapter_car_window);
   }
 }

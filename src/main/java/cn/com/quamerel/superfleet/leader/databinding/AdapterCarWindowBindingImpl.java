@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Car-window row with no expressions or id-only views, so both lookup tables stay null.
  */
-public class AdapterDravaNexBindingImpl extends AdapterDravaNexBinding  {
+public class AdapterCarWindowBindingImpl extends AdapterCarWindowBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,11 +21,11 @@ public class AdapterDravaNexBindingImpl extends AdapterDravaNexBinding  {
         sViewsWithIds = null;
     }
 
-    public AdapterDravaNexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterCarWindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public AdapterDravaNexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterCarWindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
