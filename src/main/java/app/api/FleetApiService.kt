@@ -43,43 +43,24 @@ import app.request.VehicleTimeRangeRequest
 import app.request.VinQueryRequest2
 import app.request.VinRequest2
 import app.request.VinStatusRequest
-import cn.com.quamerel.superfleet.leader.data.AnalysisCodesEntity
-import cn.com.quamerel.superfleet.leader.data.ColdInfoEntity
-import cn.com.quamerel.superfleet.leader.data.CommandEntity
 import cn.com.quamerel.superfleet.leader.data.ConnectorIdsEntity
-import cn.com.quamerel.superfleet.leader.data.DoorAnomalyDetailsEntity
-import cn.com.quamerel.superfleet.leader.data.FindAdasLocationEntity
 import cn.com.quamerel.superfleet.leader.data.FindCanFilterFuelEntity
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
-import cn.com.quamerel.superfleet.leader.data.FindPlatformAlarm
 import cn.com.quamerel.superfleet.leader.data.JobTrackingEntity
-import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
-import cn.com.quamerel.superfleet.leader.data.MaintenancePlanDetailsEntity
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
-import cn.com.quamerel.superfleet.leader.data.MonitorSysConfigEntity
-import cn.com.quamerel.superfleet.leader.data.MultiTypeCodesEntity
-import cn.com.quamerel.superfleet.leader.data.NewRealtimeEntity
-import cn.com.quamerel.superfleet.leader.data.OperationInformationEntity
-import cn.com.quamerel.superfleet.leader.data.RealTimeInfoEntity
-import cn.com.quamerel.superfleet.leader.data.RechargeTaskEntity
 import cn.com.quamerel.superfleet.leader.data.RechargeTaskListEntity
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
-import cn.com.quamerel.superfleet.leader.data.ScheduledColdEntity
-import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
-import cn.com.quamerel.superfleet.leader.data.ShareInfoEntity
-import cn.com.quamerel.superfleet.leader.data.VehicleCompareEntity
 import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointBean
-import com.base.data.KeyValueData
 import com.base.network.response.BaseResponse
 import kotlin.jvm.JvmStatic
 import net.rentarex.ApiRequest
 
 /**
  * Groups the fleet, vehicle, charging and cold-chain calls; each method builds one request object,
- * passes it to execute and casts the result to the response type that caller expects. The cast is
- * unchecked because of generic erasure, so a wrong payload type surfaces only later, when a field
- * is read, not at this line.
+ * passes it to execute and, where the request's type differs, casts the result to the response type
+ * that caller expects. The cast is unchecked because of generic erasure, so a wrong payload type
+ * surfaces only later, when a field is read, not at this line.
  */
 class FleetApiService: ApiRequest() {
     companion object {
@@ -105,7 +86,7 @@ class FleetApiService: ApiRequest() {
     }
 
     //查询实时数据
-    suspend fun queryNewRealtime(vin: String?) = execute(RealtimeRequest(vin)) as BaseResponse<NewRealtimeEntity>
+    suspend fun queryNewRealtime(vin: String?) = execute(RealtimeRequest(vin))
 
     //电站列表
     suspend fun queryLocations(
@@ -135,19 +116,19 @@ class FleetApiService: ApiRequest() {
 
     //查询多类型编码数据
     suspend fun queryMultiTypeCodes(vin: String?, codes: String?) =
-        execute(MultiTypeCodesRequest(vin, codes)) as BaseResponse<MultiTypeCodesEntity>
+        execute(MultiTypeCodesRequest(vin, codes))
 
     //查询维保计划详情
     suspend fun queryMaintenancePlanDetails(id: String) =
-        execute(MaintenancePlanRequest(id)) as BaseResponse<MaintenancePlanDetailsEntity>
+        execute(MaintenancePlanRequest(id))
 
     //实时信息
     suspend fun queryRealTimeInfo(vin: String?) =
-        execute(RealTimeInfoRequest(vin)) as BaseResponse<RealTimeInfoEntity>
+        execute(RealTimeInfoRequest(vin))
 
     //充电记录详情
     suspend fun queryRechargeTask(id: String?) =
-        execute(RechargeTaskRequest(id)) as BaseResponse<RechargeTaskEntity>
+        execute(RechargeTaskRequest(id))
 
     //充电记录列表
     suspend fun queryRechargeTaskList(vin: String?, status: String?) =
@@ -173,35 +154,35 @@ class FleetApiService: ApiRequest() {
     ) as BaseResponse<MutableList<RentMonitorEntity>>
 
     //按参数表提交
-    suspend fun submitParams(map: MutableMap<String, Any?>) = execute(MapRequest2(map)) as BaseResponse<Any>
+    suspend fun submitParams(map: MutableMap<String, Any?>) = execute(MapRequest2(map))
 
     //定时制冷
     suspend fun scheduleCold(vin: String?, onOff: Int?, temperature: Int?, period: Int?) =
-        execute(ScheduledColdRequest(vin, onOff, temperature, period)) as BaseResponse<ScheduledColdEntity>
+        execute(ScheduledColdRequest(vin, onOff, temperature, period))
 
     //服务状态
     suspend fun queryServiceStatisticsByType(type: Int) = execute(
         ServiceStatisticsRequest(type)
-    ) as BaseResponse<ServiceStatisticsEntity>
+    )
 
     //车辆位置上报
     suspend fun reportLocation(type: String?, vin: String?, lpn: String?, lat: String?, lon: String?, time: Int?) =
-        execute(VehicleLocationReportRequest(type, vin, lpn, lat, lon, time)) as BaseResponse<String>
+        execute(VehicleLocationReportRequest(type, vin, lpn, lat, lon, time))
 
     //查询分享信息
     suspend fun queryShareInfo(vin: String?, lpn: String?) =
-        execute(ShareInfoRequest(vin, lpn)) as BaseResponse<ShareInfoEntity>
+        execute(ShareInfoRequest(vin, lpn))
 
     //服务统计接口
     suspend fun queryServiceStatisticsList() =
-        execute(StatisticsRequest()) as BaseResponse<ServiceStatisticsEntity>
+        execute(StatisticsRequest())
 
     //监控系统配置
     suspend fun queryMonitorSysConfig() =
-        execute(SysConfigRequest()) as BaseResponse<MonitorSysConfigEntity>
+        execute(SysConfigRequest())
 
     //根据id查询
-    suspend fun queryObjectById(id: String?) = execute(IdRequest2(id)) as BaseResponse<Any>
+    suspend fun queryObjectById(id: String?) = execute(IdRequest2(id))
 
     //开关门异常打点
     suspend fun queryDoorAnomalyDetails(
@@ -210,14 +191,14 @@ class FleetApiService: ApiRequest() {
         DoorAnomalyDetailsRequest(
             vin, startTime, endTime, interval
         )
-    ) as BaseResponse<DoorAnomalyDetailsEntity>
+    )
 
     /**
      * 车辆数据统计
      */
     suspend fun queryVehicleCompare(carId: Int?, startTime: String?, endTime: String?) = execute(
         VehicleCompareRequest(carId, startTime, endTime)
-    ) as BaseResponse<VehicleCompareEntity>
+    )
 
     /**
      * 运单详情线路
@@ -228,58 +209,58 @@ class FleetApiService: ApiRequest() {
 
     //服务统计接口
     suspend fun queryServiceStatisticsDetail() =
-        execute(ServiceStatisticsRequest2()) as BaseResponse<ServiceStatisticsEntity>
+        execute(ServiceStatisticsRequest2())
 
     //上报埋点
     suspend fun reportPoint(pointBean: PointBean) =
-        execute(BuryingPointReportRequest(pointBean)) as BaseResponse<Any>
+        execute(BuryingPointReportRequest(pointBean))
 
 
     //查询故障码分析
     suspend fun queryAnalysisCodes(vin: String?, codes: String?) =
-        execute(AnalysisCodesRequest(vin, codes)) as BaseResponse<AnalysisCodesEntity>
+        execute(AnalysisCodesRequest(vin, codes))
 
     //查询时间段内的键值数据
     suspend fun queryKeyValue(vin: String?, startTime: String?, endTime: String?) = execute(
         VehicleTimeRangeQuery(vin,startTime,endTime)
-    ) as BaseResponse<KeyValueData>
+    )
 
     //查询作业跟踪列表
     suspend fun queryJobTracking(vin: String?) =
         execute(VinRequest2(vin)) as BaseResponse<MutableList<JobTrackingEntity>>
 
     //根据key查询
-    suspend fun queryByKey(key: String?) = execute(KeyQueryRequest(key)) as BaseResponse<String>
+    suspend fun queryByKey(key: String?) = execute(KeyQueryRequest(key))
 
     //车辆位置详情
     suspend fun queryLocationDetail(vin: String?, lpn: String?) =
-        execute(LocationDetailQuery(vin, lpn)) as BaseResponse<LocationDetailEntity>
+        execute(LocationDetailQuery(vin, lpn))
 
     //查询车辆位置和时间
     suspend fun queryLocationTime(type: String?, vin: String?, lpn: String?, time: String?) =
-        execute(VehicleLpnRequest(type, vin, lpn, time)) as BaseResponse<String>
+        execute(VehicleLpnRequest(type, vin, lpn, time))
 
     //制冷信息查询
     suspend fun queryColdInfo(vin: String?) =
-        execute(QueryColdInfo(vin)) as BaseResponse<ColdInfoEntity>
+        execute(QueryColdInfo(vin))
 
     /**
      * Sends the vin wrapped in VinQueryRequest2; the reply body is left untyped as Any, so callers
      * can rely only on the response envelope.
      */
     suspend fun submitByVin(vin: String?) =
-        execute(VinQueryRequest2(vin)) as BaseResponse<Any>
+        execute(VinQueryRequest2(vin))
 
     /**
      * Same shape as submitByVin but through VehicleRequest, which may target a different endpoint;
      * keep the two apart and pick by request type, not by the method name.
      */
     suspend fun submitVehicle(vin: String?) =
-        execute(VehicleRequest(vin)) as BaseResponse<Any>
+        execute(VehicleRequest(vin))
 
     //判断命令结果
     suspend fun queryCommand(commandId: Int?) =
-        execute(CommandRequest(commandId)) as BaseResponse<CommandEntity>
+        execute(CommandRequest(commandId))
 
     //根据id查询连接器
     suspend fun queryConnectorIds(ids: String?) =
@@ -287,7 +268,7 @@ class FleetApiService: ApiRequest() {
 
     //服务统计接口
     suspend fun queryServiceStatisticsOverview() =
-        execute(ServiceStatisticsAccountRequest()) as BaseResponse<ServiceStatisticsEntity>
+        execute(ServiceStatisticsAccountRequest())
 
     //作业指派
     suspend fun submitAssignment(
@@ -304,26 +285,26 @@ class FleetApiService: ApiRequest() {
                 assignedExt,
                 informedDriverId
             )
-        ) as BaseResponse<Any>
+        )
 
     //制冷开关
     suspend fun scheduleColdSwitch(vin: String?, onOff: Int?) =
-        execute(ColdControlRequest(vin, onOff)) as BaseResponse<ScheduledColdEntity>
+        execute(ColdControlRequest(vin, onOff))
 
     //上报数据时间
     suspend fun reportDataTime(vin: String?, dataTime: String?) =
-        execute(VehicleDataTimeUploadRequest(vin, dataTime)) as BaseResponse<Any>
+        execute(VehicleDataTimeUploadRequest(vin, dataTime))
 
     //查询ADAS位置信息
     suspend fun queryAdasLocation(vin: String?) =
-        execute(AdasLocationRequest(vin)) as BaseResponse<FindAdasLocationEntity>
+        execute(AdasLocationRequest(vin))
 
     /**
      * The vins argument is one string, not a list, so several vins must already be joined into it
      * before this call; an empty or null string is forwarded unchanged.
      */
     suspend fun submitVins(vins: String?) =
-        execute(BatchVinRequest(vins)) as BaseResponse<Any>
+        execute(BatchVinRequest(vins))
 
     //查询CAN过滤后的燃油数据
     suspend fun queryCanFilterFuel(
@@ -343,7 +324,7 @@ class FleetApiService: ApiRequest() {
 
     //查询状态
     suspend fun checkStatus(): BaseResponse<Boolean> {
-        // This is the only method here whose return type is declared instead of cast, so execute's
+        // This is the only method here whose return type is declared, so execute's
         // result is inferred as BaseResponse<Boolean> and any cast happens inside execute's
         // generic return.
         return execute(SwitchStatusRequest())
@@ -351,11 +332,11 @@ class FleetApiService: ApiRequest() {
 
     //查询平台报警
     suspend fun queryPlatformAlarm(vin: String?, code: String?, dataTime: String?) =
-        execute(PlatformAlarmRequest(vin, code, dataTime)) as BaseResponse<FindPlatformAlarm>
+        execute(PlatformAlarmRequest(vin, code, dataTime))
 
     //查询运行信息
     suspend fun queryOperationInformation(vin: String?, startTime: String?, endTime: String?) =
-        execute(OperationInformationRequest(vin, startTime, endTime)) as BaseResponse<OperationInformationEntity>
+        execute(OperationInformationRequest(vin, startTime, endTime))
 
     //查询监控车辆列表
     suspend fun queryMonitor(
