@@ -16,14 +16,7 @@ import app.request.WayBillTrackRequest2
 import app.waybill.api.BillSummaryRequest
 import app.waybill.api.RecognitionUploadRequest as OcrRecognitionRequest
 import cn.com.quamerel.superfleet.leader.data.FindLocationByCodeEntity
-import cn.com.quamerel.superfleet.leader.data.OrderReportEntity
-import cn.com.quamerel.superfleet.leader.data.OrderTrackEntity
-import cn.com.quamerel.superfleet.leader.data.TaskTrackEntity
-import cn.com.quamerel.superfleet.leader.data.TaskWayBillReportEntity
-import cn.com.quamerel.superfleet.leader.data.WayBillTrackEntity
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.EnterpriseCurrentEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OcrTemplateEntity
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import com.base.network.response.BaseResponse
 import java.io.File
 import kotlin.jvm.JvmStatic
@@ -31,8 +24,8 @@ import net.rentarex.ApiRequest
 
 /**
  * Waybill, OCR and order-tracking calls share this singleton; every method follows the same build,
- * execute and cast pattern as the fleet service, so the declared generic type is only a promise to
- * the caller and is not checked here.
+ * execute and (where the types differ) cast pattern as the fleet service, so a cast's generic type
+ * is only a promise to the caller and is not checked here.
  */
 class WayBillApiService : ApiRequest() {
     companion object {
@@ -58,7 +51,7 @@ class WayBillApiService : ApiRequest() {
 
     //企业当前信息查询
     suspend fun queryEnterpriseCurrent() =
-        execute(EnterpriseCurrentRequest()) as BaseResponse<EnterpriseCurrentEntity>
+        execute(EnterpriseCurrentRequest())
 
     //根据编码查询货点
     suspend fun queryLocationByCode(code: String?) =
@@ -68,18 +61,18 @@ class WayBillApiService : ApiRequest() {
     suspend fun queryWayBillTrack(vin: String) =
         execute(
             WayBillTrackRequest(vin)
-        ) as BaseResponse<WayBillTrackEntity>
+        )
 
     suspend fun queryOcrTemplates() =
         execute(DriverOrManagerFetchRequest()) as BaseResponse<MutableList<OcrTemplateEntity>>
 
     //查询运单报告信息
     suspend fun queryOrderReport(code: String?) =
-        execute(OrderReportRequest(code)) as BaseResponse<OrderReportEntity>
+        execute(OrderReportRequest(code))
 
     //查询运单轨迹信息
     suspend fun queryOrderTrack(code: String?) =
-        execute(OrderTrackRequest(code)) as BaseResponse<OrderTrackEntity>
+        execute(OrderTrackRequest(code))
 
     /**
      * Uses BillSummaryRequest instead of DriverOrManagerFetchRequest but is cast to the same
@@ -90,26 +83,26 @@ class WayBillApiService : ApiRequest() {
 
     //单据识别图片上传
     suspend fun uploadRecognition(templateId: String?, file: File?) =
-        execute(OcrRecognitionRequest(templateId, file)) as BaseResponse<RecognitionEntity>
+        execute(OcrRecognitionRequest(templateId, file))
 
     //单据识别图片上传
     suspend fun uploadRecognitionAlt(templateId: String?, file: File?) =
-        execute(RecognitionUploadRequest(templateId, file)) as BaseResponse<RecognitionEntity>
+        execute(RecognitionUploadRequest(templateId, file))
 
     //上报车辆实时坐标点
     suspend fun reportLngLats(lngLats: String) =
-        execute(LngLatsRequest(lngLats)) as BaseResponse<Any>
+        execute(LngLatsRequest(lngLats))
 
     /**
      * The code is sent through CodeCheckRequest and the reply is typed Any, so only the response
      * envelope is usable by the caller.
      */
     suspend fun reportTrack(code: String) =
-        execute(CodeCheckRequest(code)) as BaseResponse<Any>
+        execute(CodeCheckRequest(code))
 
     //查询任务轨迹信息
     suspend fun queryTaskTrack(code: String?) =
-        execute(TaskTrackRequest(code)) as BaseResponse<TaskTrackEntity>
+        execute(TaskTrackRequest(code))
 
     //根据code获取卸装货点
     suspend fun queryLocationByCodeList(code: String?) =
@@ -119,9 +112,9 @@ class WayBillApiService : ApiRequest() {
     suspend fun queryWayBillTrackByCode(code: String) =
         execute(
             WayBillTrackRequest2(code)
-        ) as BaseResponse<WayBillTrackEntity>
+        )
 
     //查询任务运单报告
     suspend fun queryTaskWayBillReport(code: String?) =
-        execute(WayBillReportRequest(code)) as BaseResponse<TaskWayBillReportEntity>
+        execute(WayBillReportRequest(code))
 }
