@@ -61,8 +61,8 @@ class CarWindowDialog(context: Context, val mType: Int = 0) :
         adapter?.setItemClickAction { _, data ->
             if (data.select) return@setItemClickAction
             // 取消原先点击的选项
-            adapter?.getData()?.firstOrNull { (it as PictureEntity).select }?.let {
-                (it as PictureEntity).select = false
+            adapter?.getData()?.firstOrNull { it.select }?.let {
+                it.select = false
             }
             data.select = true
             adapter?.notifyDataSetChanged()
