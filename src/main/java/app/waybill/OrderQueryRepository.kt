@@ -64,7 +64,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
                             // A null data field keeps the list the new entity was created with,
                             // while code and content below are still copied over.
                             if (response.data != null) {
-                                entity?.list = response.data as List<FindLocationByCodeEntity>
+                                entity?.list = response.data
                             }
                             // The code and message are copied whatever the status, so callers read
                             // the outcome from the entity and not from which callback ran.
@@ -207,7 +207,7 @@ class OrderQueryRepository(vm: BaseViewModel) : ViewModelRequestHelper(vm) {
                             val response: BaseResponse<List<FindLocationByCodeEntity>> =
                                 WayBillApiService.getInstance().queryLocationByCodeList(code)
                             if (response.data != null) {
-                                entity?.list = response.data as List<FindLocationByCodeEntity>
+                                entity?.list = response.data
                             }
                             entity?.code = response.code
                             entity?.content = response.message
