@@ -100,8 +100,7 @@ fun ViewGroup.inflateView(@LayoutRes layoutId: Int, attachToRoot: Boolean = true
     // -1 returns this group itself, not a new child.
     if (layoutId == -1) return this
     // When attachToRoot is true, inflate returns this group rather than the inflated child.
-    val view = LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
-    return view
+    return LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
 }
 
 // 在EditText使用一个addTextChangedListener扩展方法，结合lambda表达式，简化代码，并只关心afterTextChanged即可。

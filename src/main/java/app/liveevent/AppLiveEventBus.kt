@@ -10,8 +10,7 @@ object AppLiveEventBus {
      * Each call looks up the channel for this key with AppLiveEvent as its type.
      */
     fun observeEvent(key: @NonNull2 String): @NonNull2 Observable<AppLiveEvent?> {
-        val observable = LiveEventBus.get(key, AppLiveEvent::class.java)
-        return observable
+        return LiveEventBus.get(key, AppLiveEvent::class.java)
     }
 
     /**

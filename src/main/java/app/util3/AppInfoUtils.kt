@@ -58,8 +58,7 @@ object AppInfoUtils {
             // resolved here.
             val appId: Int = packageManager.getPackageInfo(context.getPackageName(), 0)
                 .applicationInfo!!.labelRes
-            val result = context.getResources().getString(appId)
-            return result
+            return context.getResources().getString(appId)
         } catch (e: NameNotFoundException) {
             e.printStackTrace()
         }
@@ -96,8 +95,7 @@ object AppInfoUtils {
      * @return 应用包名
      */
     fun getPackageName(context: Context): String {
-        val pkName = context.getPackageName()
-        return pkName
+        return context.getPackageName()
     }
 
     /**

@@ -53,8 +53,7 @@ object ResourceUtils {
      * @return 字符串内容
      */
     fun getString3(resId: Int): String {
-        val str = BaseApplication.mAppContext.getString(resId)
-        return str
+        return BaseApplication.mAppContext.getString(resId)
     }
 
     /**

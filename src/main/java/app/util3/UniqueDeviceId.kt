@@ -326,8 +326,7 @@ object UniqueDeviceId {
                             // The formatting is the same as in macByInetAddress: two hex digits
                             // per byte joined by colons.
                             for (b in addr) buf.append(String.format("%02x:", b))
-                            val result = buf.substring(0, buf.length - 1)
-                            return result
+                            return buf.substring(0, buf.length - 1)
                         }
                     }
                 }
