@@ -523,13 +523,13 @@ public class FleetMultilevelAdapter extends MultilevelAdapter {
      * callback, and expanding happens solely through the group area's click listener.
      */
     @Override
-    public void onItemClick(AdapterView arg0, View v, int position, long id) {
+    public void onItemClick(AdapterView adapterView, View v, int position, long id) {
         TreeNode node = (TreeNode) getItem(position);
         //抛出点击相应
         if (itemClickCallback != null) {
             // The root for the tapped row is looked up only when a callback is registered.
             TreeNode rootNode = (TreeNode) ListUtils.getOwnerAt(items, 0, position);
-            itemClickCallback.onItemClicked(arg0, v, position, id, node, rootNode);
+            itemClickCallback.onItemClicked(adapterView, v, position, id, node, rootNode);
         }
 
     }
