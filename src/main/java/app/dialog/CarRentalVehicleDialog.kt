@@ -18,7 +18,7 @@ import app.util.intOrDefault
 import app.util.stringOrDefault
 import app.util.stringOrEmpty
 import app.util.stringToDoubleOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
@@ -185,11 +185,11 @@ class CarRentalVehicleDialog(mContext: BaseActivity, theme: Int = 0) :
             this.vehicleStatusLayout?.setSolidColor(ResourceUtils.getColor(R.color.color_51CB56))
             this.vehicleStatusText?.text = ResourceUtils.getString(R.string.在租)
             this.leaseEndDateValue?.text = "${rentMonitorEntity?.endDateStr.stringOrEmpty()}"
-            val currDate = DateUtils.getCurrentDate("yyyy-MM-dd")
+            val currDate = DateUtils2.getCurrentDate("yyyy-MM-dd")
             // Signed day count from today to END_DATE, both in "yyyy-MM-dd". A negative result
             // means the lease end has passed, e.g. -3 shows as 3 overdue days. The overdue count
             // comes from this value, but the remaining count shows REMAIN_DAYS instead.
-            val residueNum = DateUtils.getDaysBetween(currDate, rentMonitorEntity?.END_DATE.stringOrEmpty(),
+            val residueNum = DateUtils2.getDaysBetween(currDate, rentMonitorEntity?.END_DATE.stringOrEmpty(),
                 "yyyy-MM-dd").stringToDoubleOrDefault().toInt()
             if (residueNum >= 0) {
                 this.leaseEndDateNum?.setTextColor(ResourceUtils.getColor(R.color.text_color_light))

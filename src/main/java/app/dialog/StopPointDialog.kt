@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.stringOrDefault
 import app.util.stringOrEmpty
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.StopPointViewEntity
 
@@ -60,7 +60,7 @@ class StopPointDialog(var mContext: Context, theme: Int = R.style.app_common_cen
      */
     private fun updateContent() {
         lpnText?.text = stopPoint?.lpn.stringOrEmpty()
-        durationText?.text = DateUtils.formatDurationBetween(
+        durationText?.text = DateUtils2.formatDurationBetween(
             stopPoint?.startTime, stopPoint?.endTime
         ).stringOrDefault("--")
         // Both ends are always printed, so a missing time yields " ~ " with one or both sides

@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import java.util.Date
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 /**
  * Renders one message row; every nullable text field falls back to "--" so a recycled row never
@@ -32,7 +32,7 @@ class LeadMessageAdapter : BaseRvAdapter<LeaderMessageListEntity>() {
         binding.tvMessageTitle.text = StringUtils2.orDefault(data.messageName,"--")
         // A null timestamp shows "--" rather than the epoch date that a zero would format to.
         if(data.dataTime!=null) {
-            binding.tvMessageTime.text = DateUtils.format(Date(data.dataTime!!), "yyyy-MM-dd HH:mm:ss")
+            binding.tvMessageTime.text = DateUtils2.format(Date(data.dataTime!!), "yyyy-MM-dd HH:mm:ss")
         }else{
             binding.tvMessageTime.text = "--"
         }

@@ -18,7 +18,7 @@ import popup.ComboSelectListener
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.network3.LoadState
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -172,8 +172,8 @@ class ActiveSafetyAlarmFragment :
         initRefreshLayout(srl, true)
 
         // 开始和结束时间
-        startTime = DateUtils.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
+        startTime = DateUtils2.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
+        endTime = DateUtils2.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
 
         // 生成适配器
         val rv = mBinding.rvAlarmList
@@ -251,15 +251,15 @@ class ActiveSafetyAlarmFragment :
             mBinding.tvTime.text = data.value
             // The key is a day offset, and a missing key counts as 0, which means today.
             val timeType = data.key ?: 0
-            startTime = DateUtils.getOffsetDate(timeType, "yyyy-MM-dd 00:00:00")
+            startTime = DateUtils2.getOffsetDate(timeType, "yyyy-MM-dd 00:00:00")
             // An offset of -1 means yesterday only. Any other offset runs from that day up to the
             // end of today.
             endTime = if (timeType == -1) {
-                DateUtils.getOffsetDate(
+                DateUtils2.getOffsetDate(
                     -1, "yyyy-MM-dd 23:59:59"
                 )
             } else {
-                DateUtils.getNowDate("yyyy-MM-dd 23:59:59")
+                DateUtils2.getNowDate("yyyy-MM-dd 23:59:59")
             }
             refreshList()
         }

@@ -7,14 +7,14 @@ import cn.com.quamerel.superfleet.leader.data.OverTemperatureEntity
 import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import java.util.Date
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 /**
  * 报警详情的信息行（标题：内容），与 LeaderAlarmEventViewModel.buildEventItems 同样的写法；缺的值显示 "--"
  */
 object AlarmInfoBuilder {
 
-    private fun time(millis: Long?) = millis?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") } ?: "--"
+    private fun time(millis: Long?) = millis?.let { DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") } ?: "--"
 
     private fun driver(name: String?, phone: String?) =
         StringUtils().getFleetGroup(StringUtils2.safeText(name), StringUtils2.safeText(phone), "--", " ")

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import popup.SelectListener
 import popup.DrivingTypePopup
 import app.network3.LoadState
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, LeaderAlarmListViewModel>() {
 
@@ -96,17 +96,17 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
                 0 -> { // 时间过滤
                     mBinding.tvTime.text = data.value
                     // A null key is treated as offset 0, giving a range of today only.
-                    startTime = DateUtils.getOffsetDate(data.key?:0,"yyyy-MM-dd 00:00:00")
+                    startTime = DateUtils2.getOffsetDate(data.key?:0,"yyyy-MM-dd 00:00:00")
                     // Key -1 selects yesterday alone: start is yesterday 00:00:00 and end
                     // yesterday 23:59:59. Any other key runs from that offset day up to today
                     // 23:59:59, e.g. key -6 covers seven days ending today.
                     endTime = when (data.key) {
                         -1 -> {
-                            DateUtils.getOffsetDate(-1,"yyyy-MM-dd 23:59:59")
+                            DateUtils2.getOffsetDate(-1,"yyyy-MM-dd 23:59:59")
                         }
 
                         else -> {
-                            DateUtils.getCurrentDate("yyyy-MM-dd 23:59:59")
+                            DateUtils2.getCurrentDate("yyyy-MM-dd 23:59:59")
                         }
                     }
                 }
@@ -185,8 +185,8 @@ class CustomAlarmsFragment : BaseMvvmFragment<FragmentCustomAlarmsBinding, Leade
         super.initView()
         initRefreshLayout(mBinding.srLayoutView, true)
         // 初始化默认时间范围
-        startTime = DateUtils.getOffsetDate(-2,"yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.getOffsetDate(0,"yyyy-MM-dd 23:59:59")
+        startTime = DateUtils2.getOffsetDate(-2,"yyyy-MM-dd 00:00:00")
+        endTime = DateUtils2.getOffsetDate(0,"yyyy-MM-dd 23:59:59")
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = CustomAlarmsAdapter(requireContext())
         mBinding.rvList.adapter = adapter

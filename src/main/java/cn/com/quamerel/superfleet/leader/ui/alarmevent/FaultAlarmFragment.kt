@@ -14,7 +14,7 @@ import popup.SelectListener
 import app.network3.LoadState
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -135,9 +135,9 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
         // The default range runs from midnight two days ago to the end of today, so it covers
         // three calendar days.
         startTime =
-            DateUtils.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
+            DateUtils2.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
         endTime =
-            DateUtils.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
+            DateUtils2.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
         mBinding.rvFaultAlarm.layoutManager = LinearLayoutManager(requireContext())
         adapter = FaultAlarmAdapter(requireContext())
         mBinding.rvFaultAlarm.adapter = adapter
@@ -201,11 +201,11 @@ class FaultAlarmFragment : BaseMvvmFragment<FragmentFaultAlarmBinding, LeaderAla
                 mBinding.tvTimeFilter.setText(data.value)
                 // A missing key counts as zero, meaning a range starting today. A key of -1 gives
                 // exactly yesterday; any other key runs from that offset day to the end of today.
-                startTime = DateUtils.getOffsetDate(data.key?:0, "yyyy-MM-dd 00:00:00")
+                startTime = DateUtils2.getOffsetDate(data.key?:0, "yyyy-MM-dd 00:00:00")
                 endTime = if (data.key == -1){
-                    DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+                    DateUtils2.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
                 }else{
-                    DateUtils.getCurrentDate( "yyyy-MM-dd 23:59:59")
+                    DateUtils2.getCurrentDate( "yyyy-MM-dd 23:59:59")
                 }
             }else if (selectedIndex == 1) {
                 // The option's name is sent as the status filter, while its value is the label

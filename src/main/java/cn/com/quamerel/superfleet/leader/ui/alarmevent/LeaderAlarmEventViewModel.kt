@@ -13,7 +13,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.mvvm.BaseViewModel
 import java.util.Date
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class LeaderAlarmEventViewModel : BaseViewModel() {
     private val adasRepository = AlarmDataSource(this)
@@ -53,7 +53,7 @@ class LeaderAlarmEventViewModel : BaseViewModel() {
             MineListEntity(
                 0,
                 "事件时间：",
-                content = data?.startTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")}?:"--"
+                content = data?.startTime?.let { DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")}?:"--"
             )
         )
         infoItems.add(

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -57,13 +57,13 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
                 mBinding.tvTime.text = data.value
                 // The option key is a day offset, with 0 used when the key is null. Start is
                 // midnight of that offset day.
-                startTime = DateUtils.getOffsetDate(data.key ?: 0, "yyyy-MM-dd 00:00:00")
+                startTime = DateUtils2.getOffsetDate(data.key ?: 0, "yyyy-MM-dd 00:00:00")
                 // Key -1 means the range ends at 23:59:59 of that same day (yesterday only). Every
                 // other key ends at 23:59:59 today.
                 endTime = if (data.key == -1) {
-                    DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+                    DateUtils2.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
                 } else {
-                    DateUtils.getCurrentDate("yyyy-MM-dd 23:59:59")
+                    DateUtils2.getCurrentDate("yyyy-MM-dd 23:59:59")
                 }
             } else if (dropdownType == 1) {
                 processStatus = data.name
@@ -142,8 +142,8 @@ class OverTemperatureAlarmFragment : BaseMvvmFragment<FragmentOverTemperatureAla
         initRefreshLayout(mBinding.srLayoutView, true)
         // The default range covers the day before yesterday through the end of today, giving three
         // calendar days until an option is picked.
-        startTime = DateUtils.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
+        startTime = DateUtils2.getOffsetDate(-2, "yyyy-MM-dd 00:00:00")
+        endTime = DateUtils2.getOffsetDate(0, "yyyy-MM-dd 23:59:59")
 
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())

@@ -15,7 +15,7 @@ import popup.SelectListener
 import app.network3.LoadState
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -158,8 +158,8 @@ class VehicleWarningFragment :
 
         // The default window covers the last three days, from midnight two days ago to the end of
         // today.
-        startTime = DateUtils.offsetDate(-2, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.offsetDate(0, "yyyy-MM-dd 23:59:59")
+        startTime = DateUtils2.offsetDate(-2, "yyyy-MM-dd 00:00:00")
+        endTime = DateUtils2.offsetDate(0, "yyyy-MM-dd 23:59:59")
 
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -258,13 +258,13 @@ class VehicleWarningFragment :
                         mBinding.tvTime.text = data.value
                         // The item key is a day offset from today: -2 starts two days ago at
                         // midnight; a missing key falls back to 0, today.
-                        startTime = DateUtils.offsetDate(data.key ?: 0, "yyyy-MM-dd 00:00:00")
+                        startTime = DateUtils2.offsetDate(data.key ?: 0, "yyyy-MM-dd 00:00:00")
                         // Key -1 means yesterday only, so the window ends at the end of yesterday;
                         // every other choice ends at the end of today.
                         endTime = if (data.key == -1) {
-                            DateUtils.offsetDate(-1, "yyyy-MM-dd 23:59:59")
+                            DateUtils2.offsetDate(-1, "yyyy-MM-dd 23:59:59")
                         } else {
-                            DateUtils.currentDate("yyyy-MM-dd 23:59:59")
+                            DateUtils2.currentDate("yyyy-MM-dd 23:59:59")
                         }
                     }
                     1 -> {

@@ -26,7 +26,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import app.util.textOrDefault
 import app.map.MapController
 import app.map.MarkerOverlay
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import app.format2.setGone
 import app.format2.setVisible
@@ -238,7 +238,7 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
                 // An open alarm gets the current time written into response.endTime, but the
                 // "released time" row shows an empty string instead.
                 val endTime = if (response.endTime.isNullOrEmpty()) {
-                    response.endTime = DateUtils.currentTime()
+                    response.endTime = DateUtils2.currentTime()
                     binding.textView6.text = ResourceUtils.getString(R.string.未解除)
                     binding.textView6.background =
                         ResourceUtils.getDrawable(R.drawable.bg_radius6_e44d48)
@@ -334,7 +334,7 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
         // A missing end time falls back to now. After that it is stored, so later interval changes
         // keep querying up to that first "now".
         if (endTime.isNullOrEmpty()) {
-            endTime = DateUtils.currentTime()
+            endTime = DateUtils2.currentTime()
         }
         viewModel.queryDoorDetails(
             vin,

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.data.Humidity
 import cn.com.quamerel.superfleet.leader.data.ListData
 import cn.com.quamerel.superfleet.leader.data.TableContentBean
 import cn.com.quamerel.superfleet.leader.data.Temperature
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import com.base.artical.mvvm.BaseViewModel
 import leader.door.alarm.DoorAlarmRepository
@@ -117,7 +117,7 @@ class DoorAnomalyViewModel : BaseViewModel() {
 
             val humidityItems = mutableListOf<String?>()
             // Reformats e.g. "2023-05-01 08:30:00" to "05-01 08:30:00" for the first column.
-            val dataTime = DateUtils.reformatDate(itemData.dataTime, "MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
+            val dataTime = DateUtils2.reformatDate(itemData.dataTime, "MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
 
             // Temperatures are added to humidityItems first, so every row lists all temperature
             // columns, then humidity, then door contact.

@@ -28,7 +28,7 @@ import java.util.Calendar
 import app.util.nullToEmpty
 import app.map.LocationSelector
 import app.util3.ClickThrottle as ClickUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 class LeaderNewWaybillActivity :
@@ -541,8 +541,8 @@ class LeaderNewWaybillActivity :
     private fun showTimePicker(type: Int) {
         //时间选择器 ，自定义布局
         minDate = Calendar.getInstance()
-        val nowTimeText = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")
-        minDate?.time = DateUtils.parse(nowTimeText, "yyyy-MM-dd HH:mm:ss")
+        val nowTimeText = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss")
+        minDate?.time = DateUtils2.parse(nowTimeText, "yyyy-MM-dd HH:mm:ss")
 
         maxDate = Calendar.getInstance()
         // Calendar months are zero-based, so month 12 rolls over into the following year. The
@@ -552,7 +552,7 @@ class LeaderNewWaybillActivity :
         timePicker = TimePickerBuilder(
             this
         ) { date, _ ->
-            val selectedTime = DateUtils.format(date, "yyyy-MM-dd HH:mm:ss")
+            val selectedTime = DateUtils2.format(date, "yyyy-MM-dd HH:mm:ss")
             // Type 0 is departure and any other value is arrival. The text fields kept here are
             // what the submit comparison reads.
             if (type == 0) {
@@ -704,7 +704,7 @@ class LeaderNewWaybillActivity :
             }
             // Reads startTimeText and endTimeText, which the picker or the loaded waybill fills. A
             // negative result blocks submission, so equal times pass.
-            val diff = DateUtils.compareDateTime(startTimeText, endTimeText)
+            val diff = DateUtils2.compareDateTime(startTimeText, endTimeText)
             if (diff < 0) {
                 ToastUtils.showShort("要求到达时间必须大于出发时间")
                 return

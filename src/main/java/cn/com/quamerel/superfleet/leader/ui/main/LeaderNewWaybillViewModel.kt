@@ -21,7 +21,7 @@ import app.util.orDefault
 import app.util.toDoubleOrDefault
 import app.util.toIntOrDefault
 import repository.LeaderWaybillRepository
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 class LeaderNewWaybillViewModel : BaseViewModel() {
@@ -171,7 +171,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                 tripSummaries.add(
                     TrackTripDataEntity(
                         "行驶时长",
-                        if (t?.runTime == null) "--" else DateUtils.formatDuration(t.runTime!!.toIntOrDefault().toString())
+                        if (t?.runTime == null) "--" else DateUtils2.formatDuration(t.runTime!!.toIntOrDefault().toString())
                     )
                 )
                 // energyMode picks the consumption labels: 1 for electricity, 5 for gas, 9 for
@@ -248,7 +248,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                 tripSummaries.add(
                     TrackTripDataEntity(
                         "停留总时长",
-                        if (t?.stopTime == null) "--" else DateUtils.formatDuration(t.stopTime.toIntOrDefault().toString())
+                        if (t?.stopTime == null) "--" else DateUtils2.formatDuration(t.stopTime.toIntOrDefault().toString())
                     )
                 )
                 tripData.value = tripSummaries
@@ -507,9 +507,9 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                             // time.
                             if (it.status == 39) {
                                 return@let "延迟${
-                                    DateUtils.formatTimeDiff(
+                                    DateUtils2.formatTimeDiff(
                                         it.endTime,
-                                        DateUtils.currentTime("yyyy-MM-dd HH:mm:ss")
+                                        DateUtils2.currentTime("yyyy-MM-dd HH:mm:ss")
                                     )
                                 }"
                             }
@@ -521,17 +521,17 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                                 // negative one as an early arrival. The early case is shown only
                                 // when the formatted difference is non-empty, and a zero
                                 // difference shows no tag.
-                                val duration: Long = DateUtils.timeDiff(planArrivalTime, arrivalTime)
+                                val duration: Long = DateUtils2.timeDiff(planArrivalTime, arrivalTime)
                                 if (duration > 0L) {
-                                    return@let "延迟${DateUtils.formatTimeDiff(planArrivalTime, arrivalTime)}"
+                                    return@let "延迟${DateUtils2.formatTimeDiff(planArrivalTime, arrivalTime)}"
                                 } else if (duration < 0L && !TextUtils.isEmpty(
-                                        DateUtils.formatTimeDiff(
+                                        DateUtils2.formatTimeDiff(
                                             arrivalTime,
                                             planArrivalTime
                                         )
                                     )
                                 ) {
-                                    return@let "提前${DateUtils.formatTimeDiff(arrivalTime, planArrivalTime)}"
+                                    return@let "提前${DateUtils2.formatTimeDiff(arrivalTime, planArrivalTime)}"
                                 }
                             }
 

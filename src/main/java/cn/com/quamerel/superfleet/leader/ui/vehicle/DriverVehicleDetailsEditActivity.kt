@@ -29,7 +29,7 @@ import app.util.orDefault
 import androidx.activity.result.ActivityResult
 import app.util3.PictureResultHelper
 import app.util3.ClickThrottle as ClickUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.permission.PermissionHelper
 import app.util3.PictureImageEngine
 import com.luck.picture.lib.basic.PictureSelector
@@ -175,7 +175,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
         selectedDate = Calendar.getInstance()
         // Formatting today as yyyy-MM-dd and parsing it back drops the time of day, so the picker
         // starts at midnight of the current date.
-        selectedDate?.time = DateUtils.parseDate(DateUtils.currentDateText("yyyy-MM-dd"), "yyyy-MM-dd")
+        selectedDate?.time = DateUtils2.parseDate(DateUtils2.currentDateText("yyyy-MM-dd"), "yyyy-MM-dd")
         startDate = Calendar.getInstance()
         // Calendar months are zero-based, so month 1 is February. This start bound is 1 February
         // 1900.
@@ -293,7 +293,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
     }
 
     private fun onTimeSelected(date: Date, v: View?) {
-        updateItemContent(DateUtils.formatDate(date, "yyyy-MM-dd"))
+        updateItemContent(DateUtils2.formatDate(date, "yyyy-MM-dd"))
         timePickerView?.dismiss()
     }
 

@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemActiveSafetyAlarmBindin
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2 as StringUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ImageLoader
 import java.util.Date
@@ -69,7 +69,7 @@ class ActiveSafetyAlarmAdapter(val context: Context) :
         binding.textAlarmLpn.text = StringUtils.textOrDefault(data.lpn, "--")
         // The timestamp is read as epoch milliseconds through Date(Long).
         data.dataTime?.let {
-            binding.textAlarmTime.text = DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")
+            binding.textAlarmTime.text = DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")
         } ?: run { binding.textAlarmTime.text = "--" }
         binding.textAlarmAddress.text = StringUtils.textOrDefault(data.address, "--")
         // Speed is shown with two decimals, for example 36.5 becomes "36.50km/h".

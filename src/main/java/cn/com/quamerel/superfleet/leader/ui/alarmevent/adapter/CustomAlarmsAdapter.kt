@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.orDefault
 import app.util3.toFullUrl
 import app.util3.ImageLoader
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils
 
@@ -69,7 +69,7 @@ class CustomAlarmsAdapter(private val context: Context) :
                         // gives 60000.
                         val longTime = (data.endTime!! - data.startTime!!)
                         binding.tvDesc.text =
-                            DateUtils.formatDuration(longTime)
+                            DateUtils2.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
                         binding.tvDesc.text = "--"
@@ -85,7 +85,7 @@ class CustomAlarmsAdapter(private val context: Context) :
                     if (data.endTime != null && data.startTime != null) {
                         val longTime = (data.endTime!! - data.startTime!!)
                         binding.tvDesc.text =
-                            DateUtils.formatDuration(longTime)
+                            DateUtils2.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
                         binding.tvDesc.text = "--"
@@ -104,9 +104,9 @@ class CustomAlarmsAdapter(private val context: Context) :
                     if (data.startTime != null) {
                         // Current time goes through a format-then-parse round trip, so its
                         // precision matches what formatNow keeps.
-                        val longTime = DateUtils.parseToMillis(DateUtils.formatNow()) - data.startTime!!
+                        val longTime = DateUtils2.parseToMillis(DateUtils2.formatNow()) - data.startTime!!
                         binding.tvDesc.text =
-                            DateUtils.formatDuration(longTime)
+                            DateUtils2.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
                         binding.tvDesc.text = "--"
@@ -119,9 +119,9 @@ class CustomAlarmsAdapter(private val context: Context) :
                 }
                 "FMS001003" -> {
                     if (data.startTime != null) {
-                        val longTime = DateUtils.parseToMillis(DateUtils.formatNow()) - data.startTime!!
+                        val longTime = DateUtils2.parseToMillis(DateUtils2.formatNow()) - data.startTime!!
                         binding.tvDesc.text =
-                            DateUtils.formatDuration(longTime)
+                            DateUtils2.formatDuration(longTime)
                                 .orDefault("--")
                     } else {
                         binding.tvDesc.text = "--"
@@ -136,7 +136,7 @@ class CustomAlarmsAdapter(private val context: Context) :
         binding.tvAddress.text = data.startLocation.orDefault("--")
 
         binding.tvTime.text = if (data.startTime != null) {
-            DateUtils.formatMillis(data.startTime)
+            DateUtils2.formatMillis(data.startTime)
         } else {
             "--"
         }

@@ -12,7 +12,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.orDefault
 import app.util3.toFullUrl
 import app.util3.ImageLoader
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -44,7 +44,7 @@ class FaultAlarmAdapter(private val context: Context) :
             if (data.endTime != null && data.startTime != null) {
                 val longTime = (data.endTime!! - data.startTime!!)
                 binding.durationView.text =
-                    DateUtils.formatDuration(longTime).orDefault("--")
+                    DateUtils2.formatDuration(longTime).orDefault("--")
             } else {
                 binding.durationView.text = "--"
             }
@@ -53,9 +53,9 @@ class FaultAlarmAdapter(private val context: Context) :
             // Still ongoing: the duration runs up to the current time
             if (data.startTime != null) {
                 // A start time in the future would give a negative duration here.
-                val longTime = DateUtils.parseToMillis(DateUtils.formatNow()) - data.startTime!!
+                val longTime = DateUtils2.parseToMillis(DateUtils2.formatNow()) - data.startTime!!
                 binding.durationView.text =
-                    DateUtils.formatDuration(longTime).orDefault("--")
+                    DateUtils2.formatDuration(longTime).orDefault("--")
             } else {
                 binding.durationView.text = "--"
             }
@@ -64,7 +64,7 @@ class FaultAlarmAdapter(private val context: Context) :
         binding.addressView.text = data.address.orDefault("--")
         // Row start time; absent start time shows "--".
         binding.timeView.text =  if (data.startTime !=  null) {
-            DateUtils.formatMillis(data.startTime).orDefault("--")
+            DateUtils2.formatMillis(data.startTime).orDefault("--")
         } else {
             "--"
         }

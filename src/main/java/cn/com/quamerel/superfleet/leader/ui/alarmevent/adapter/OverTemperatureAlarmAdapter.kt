@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.ImageLoader
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -42,7 +42,7 @@ class OverTemperatureAlarmAdapter(private val context: Context) : BaseRvAdapter<
                 // Both times are epoch millis; a missing end or start shows "--" instead of a
                 // duration.
                 val times: Long = data.endTime!! - data.startTime!!
-                dataBinding.overTemperatureTimeText.text = StringUtils2.textOrDefault(DateUtils.formatDuration(times), "--")
+                dataBinding.overTemperatureTimeText.text = StringUtils2.textOrDefault(DateUtils2.formatDuration(times), "--")
             } else {
                 dataBinding.overTemperatureTimeText.text = "--"
             }
@@ -51,8 +51,8 @@ class OverTemperatureAlarmAdapter(private val context: Context) : BaseRvAdapter<
             // Unresolved alarms measure from start up to the current clock, so the shown duration
             // grows on each rebind.
             if (data.startTime != null) {
-                val times = DateUtils.parseMillis(DateUtils.currentTime()) - data.startTime!!
-                dataBinding.overTemperatureTimeText.text = StringUtils2.textOrDefault(DateUtils.formatDuration(times), "--")
+                val times = DateUtils2.parseMillis(DateUtils2.currentTime()) - data.startTime!!
+                dataBinding.overTemperatureTimeText.text = StringUtils2.textOrDefault(DateUtils2.formatDuration(times), "--")
             } else {
                 dataBinding.overTemperatureTimeText.text = "--"
             }
@@ -61,7 +61,7 @@ class OverTemperatureAlarmAdapter(private val context: Context) : BaseRvAdapter<
         //区域
         dataBinding.addressText.text = StringUtils2.textOrDefault(data.address, "--")
         //日期时间
-        dataBinding.timeText.text = if (data.startTime != null) DateUtils.formatDateTime(data.startTime!!) else "--"
+        dataBinding.timeText.text = if (data.startTime != null) DateUtils2.formatDateTime(data.startTime!!) else "--"
     }
 
     /**

@@ -13,7 +13,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.ImageLoader
 import org.json.JSONObject
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils
 
@@ -49,7 +49,7 @@ class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<Vehicl
         //区域
         dataBinding.address.text = StringUtils2.textOrDefault(data.startAddress, "--")
         //日期时间
-        dataBinding.time.text = if (data.startTime != null) StringUtils2.textOrDefault(DateUtils.formatDateTime(data.startTime!!), "--") else "--"
+        dataBinding.time.text = if (data.startTime != null) StringUtils2.textOrDefault(DateUtils2.formatDateTime(data.startTime!!), "--") else "--"
 
         // The colour is reset to the light default first, because only the blockage case changes
         // it and recycled rows would otherwise keep red or amber.
@@ -92,14 +92,14 @@ class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<Vehicl
                 if ("unprocessed" != data.alarmStatus) {
                     if (data.endTime != null && data.startTime != null) {
                         val times: Long = data.endTime!! - data.startTime!!
-                        dataBinding.duration.text = StringUtils2.textOrDefault(DateUtils.formatDuration(times), "--")
+                        dataBinding.duration.text = StringUtils2.textOrDefault(DateUtils2.formatDuration(times), "--")
                     } else {
                         dataBinding.duration.text = "--"
                     }
                 } else {
                     if (data.startTime != null) {
-                        val times: Long = DateUtils.parseMillis(DateUtils.currentTime()) - data.startTime!!
-                        dataBinding.duration.text = StringUtils2.textOrDefault(DateUtils.formatDuration(times), "--")
+                        val times: Long = DateUtils2.parseMillis(DateUtils2.currentTime()) - data.startTime!!
+                        dataBinding.duration.text = StringUtils2.textOrDefault(DateUtils2.formatDuration(times), "--")
                     } else {
                         dataBinding.duration.text = "--"
                     }

@@ -20,7 +20,7 @@ import app.map.MapController
 import app.util.StringUtils2
 import app.map.PolylineHelper
 import app.map.MarkerOverlay as MarkerHelper
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -200,18 +200,18 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
         // The start time is formatted from epoch millis only when present, otherwise left empty.
         // vin and both time texts set here are read by the track request in initViews, so initView
         // must run first.
-        startTimeText =if (alarmEntity?.startTime ==null) "" else DateUtils.formatMillis(StringUtils2.longOrDefault(alarmEntity?.startTime))
+        startTimeText =if (alarmEntity?.startTime ==null) "" else DateUtils2.formatMillis(StringUtils2.longOrDefault(alarmEntity?.startTime))
         // Any status other than "unprocessed", including null, is shown as released and uses the
         // stored end time.
         if ("unprocessed" != alarmEntity?.alarmStatus){
             // 已解除
-            endTimeText =if (alarmEntity?.endTime ==null) "" else DateUtils.formatMillis(StringUtils2.longOrDefault(alarmEntity?.endTime))
+            endTimeText =if (alarmEntity?.endTime ==null) "" else DateUtils2.formatMillis(StringUtils2.longOrDefault(alarmEntity?.endTime))
             mBinding.tvSecure.text ="\u5df2\u89e3\u9664"
             mBinding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_999999))
             mBinding.tvSecure.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         }else{
             // 未处理、未解除
-            endTimeText =  DateUtils.currentTime()
+            endTimeText =  DateUtils2.currentTime()
             mBinding.tvSecure.text ="\u672a\u89e3\u9664"
             mBinding.tvSecure.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
             mBinding.tvSecure.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_fbecd5)

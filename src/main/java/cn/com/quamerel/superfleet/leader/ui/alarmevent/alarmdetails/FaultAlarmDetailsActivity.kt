@@ -21,7 +21,7 @@ import app.util.orDefault
 import app.util.orZero
 import app.map.PolylineHelper
 import app.map.MarkerOverlay as MarkerHelper
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -162,21 +162,21 @@ class FaultAlarmDetailsActivity :
         mBinding.tvAlarmName.text = alarmEntity?.alarmName.orDefault("--")
 
         startTime = alarmEntity?.startTime?.let {
-            DateUtils.formatTime(alarmEntity?.startTime.orZero())
+            DateUtils2.formatTime(alarmEntity?.startTime.orZero())
         } ?: ""
 
         // Any status other than "UNPROCESSED", null included, counts as resolved and uses the
         // alarm's own end time, or "" if it has none.
         if ("UNPROCESSED" != alarmEntity?.status) {
             endTime = alarmEntity?.endTime?.let {
-                DateUtils.formatTime(alarmEntity?.endTime.orZero())
+                DateUtils2.formatTime(alarmEntity?.endTime.orZero())
             } ?: ""
             mBinding.tvStatus.text = "已解除"
             mBinding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.color_999999))
             mBinding.tvStatus.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         } else {
             // An alarm that is still open has no end time, so the track is requested up to now.
-            endTime = DateUtils.getCurrentTime()
+            endTime = DateUtils2.getCurrentTime()
             mBinding.tvStatus.text= "未解除"
             mBinding.tvStatus.setTextColor(
                 ResourceUtils.getColor(R.color.color_F5BE6C)

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
 import com.base.artical.mvvm.BaseViewModel
 import app.util.StringUtils2 as StringUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -29,7 +29,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                     // For a closed alarm the duration is end minus start, in the same units as
                     // both fields.
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
+                        DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -58,8 +58,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - vehicleWarningEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -71,7 +71,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
@@ -84,7 +84,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         // start time and location rows.
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -130,7 +130,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
+                        DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -141,8 +141,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - vehicleWarningEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -174,7 +174,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "解除时SOC", content = warningReleaseSoc))
 
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
@@ -186,7 +186,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -235,7 +235,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
+                        DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -258,8 +258,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - vehicleWarningEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -269,7 +269,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
@@ -280,7 +280,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "预警位置", content = warningLocation))
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -343,7 +343,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val idlingDuration =
                 if (customAlarmsEntity?.endTime != null && customAlarmsEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
+                        DateUtils2.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -354,8 +354,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val idlingDuration =
                 if (customAlarmsEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - customAlarmsEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - customAlarmsEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -364,7 +364,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "怠速时长", content = idlingDuration))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
@@ -373,7 +373,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         // always show "--".
         val warningReleaseTime =
             if ("unprocessed" != customAlarmsEntity?.alarmStatus && customAlarmsEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -435,7 +435,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (customAlarmsEntity?.endTime != null && customAlarmsEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
+                        DateUtils2.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -458,8 +458,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (customAlarmsEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - customAlarmsEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - customAlarmsEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -469,7 +469,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "行驶里程", content = "--"))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
@@ -480,7 +480,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val warningReleaseTime = if (customAlarmsEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -523,7 +523,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 if (faultAlarmEntity?.endTime != null && faultAlarmEntity.startTime != null) {
                     StringUtils.orDefault(
                         StringUtils.orDefault(
-                            DateUtils.formatDuration(
+                            DateUtils2.formatDuration(
                                 faultAlarmEntity.endTime!!.minus(
                                     faultAlarmEntity.startTime!!
                                 )
@@ -552,8 +552,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (faultAlarmEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - faultAlarmEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - faultAlarmEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -564,7 +564,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         }
 
         val warningTime = if (faultAlarmEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(faultAlarmEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(faultAlarmEntity.startTime), "--")
         } else {
             "--"
         }
@@ -577,7 +577,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("UNPROCESSED" != faultAlarmEntity?.status) {
             val warningReleaseTime = if (faultAlarmEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(faultAlarmEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(faultAlarmEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -619,7 +619,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (overTemperatureAlarmEntity?.endTime != null && overTemperatureAlarmEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(overTemperatureAlarmEntity.endTime!!.minus(overTemperatureAlarmEntity.startTime!!)),
+                        DateUtils2.formatDuration(overTemperatureAlarmEntity.endTime!!.minus(overTemperatureAlarmEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -630,8 +630,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (overTemperatureAlarmEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - overTemperatureAlarmEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - overTemperatureAlarmEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -642,7 +642,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         val warningTime = if (overTemperatureAlarmEntity?.startTime != null) {
             StringUtils.orDefault(
-                DateUtils.formatDateTime(overTemperatureAlarmEntity.startTime),
+                DateUtils2.formatDateTime(overTemperatureAlarmEntity.startTime),
                 "--"
             )
         } else {
@@ -654,7 +654,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         val warningReleaseTime =
             if ("unprocessed" != overTemperatureAlarmEntity?.alarmStatus && overTemperatureAlarmEntity?.endTime != null) {
                 StringUtils.orDefault(
-                    DateUtils.formatDateTime(
+                    DateUtils2.formatDateTime(
                         overTemperatureAlarmEntity.endTime
                     ), "--"
                 )
@@ -733,7 +733,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (customAlarmsEntity?.endTime != null && customAlarmsEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
+                        DateUtils2.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -756,8 +756,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (customAlarmsEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - customAlarmsEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - customAlarmsEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -767,7 +767,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
@@ -778,7 +778,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val warningReleaseTime = if (customAlarmsEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(customAlarmsEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
@@ -841,7 +841,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
+                        DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
                 } else {
@@ -866,8 +866,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
                     StringUtils.orDefault(
-                        DateUtils.formatDuration(
-                            DateUtils.toMillis(DateUtils.now()) - vehicleWarningEntity.startTime!!
+                        DateUtils2.formatDuration(
+                            DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
                     )
                 } else {
@@ -878,7 +878,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         }
 
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
@@ -890,7 +890,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }

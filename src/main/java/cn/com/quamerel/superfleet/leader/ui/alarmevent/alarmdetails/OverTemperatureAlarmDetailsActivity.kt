@@ -35,7 +35,7 @@ import tree.TableColumn
 import tree.TableHeaderCell
 import tree.TableRow
 import java.lang.ref.WeakReference
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils
 
@@ -210,7 +210,7 @@ class OverTemperatureAlarmDetailsActivity :
         }
         // A null start time gives an empty string, and that empty string is what both loads
         // receive.
-        startTimeText = if (alarmEntity?.startTime!=null) DateUtils.formatTime(
+        startTimeText = if (alarmEntity?.startTime!=null) DateUtils2.formatTime(
             (alarmEntity?.startTime).longOrDefault()
         ) else ""
         // Each line of the remark becomes one cell in the two-column grid. For example, "a\nb\nc"
@@ -220,7 +220,7 @@ class OverTemperatureAlarmDetailsActivity :
         // A resolved alarm uses its own end time, or an empty string if it has none. An
         // unprocessed alarm queries up to the current time.
         if ("unprocessed" != alarmEntity?.alarmStatus) {
-            endTimeText = if (alarmEntity?.endTime!=null)DateUtils.formatTime(
+            endTimeText = if (alarmEntity?.endTime!=null)DateUtils2.formatTime(
                 (alarmEntity?.endTime).longOrDefault()
             ) else ""
             getBinding().secureText.text = "已解除"
@@ -228,7 +228,7 @@ class OverTemperatureAlarmDetailsActivity :
             getBinding().secureText.background =
                 ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         } else {
-            endTimeText = DateUtils.formatNow()
+            endTimeText = DateUtils2.formatNow()
             getBinding().secureText.text = "未解除"
             getBinding().secureText.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
             getBinding().secureText.background =
@@ -253,7 +253,7 @@ class OverTemperatureAlarmDetailsActivity :
             val row = TableCell()
             // The time is converted from "yyyy-MM-dd HH:mm:ss" to "MM-dd HH:mm:ss". For example,
             // "2020-01-02 03:04:05" becomes "01-02 03:04:05".
-            val time = DateUtils.convertFormat(
+            val time = DateUtils2.convertFormat(
                 it.dataTime.toText(),
                 "MM-dd HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss"

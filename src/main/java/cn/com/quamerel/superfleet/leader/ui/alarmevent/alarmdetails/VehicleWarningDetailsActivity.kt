@@ -22,7 +22,7 @@ import app.map.MapController
 import app.util.orDefault
 import app.map.PolylineHelper
 import app.map.MarkerOverlay as MarkerHelper
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -180,18 +180,18 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
         getBinding().fifthText.text = alarmEntity?.alarmName.orDefault("--")
         // A missing start time becomes an empty string, which is passed unchanged to
         // loadTrackLine.
-        startTime = if (alarmEntity?.startTime != null) DateUtils.formatDateTime(alarmEntity?.startTime.orDefault(0L))
+        startTime = if (alarmEntity?.startTime != null) DateUtils2.formatDateTime(alarmEntity?.startTime.orDefault(0L))
         else ""
 
         if (alarmEntity?.alarmStatus != "unprocessed") {
-            endTime = if (alarmEntity?.endTime != null) DateUtils.formatDateTime(alarmEntity?.endTime.orDefault(0L))
+            endTime = if (alarmEntity?.endTime != null) DateUtils2.formatDateTime(alarmEntity?.endTime.orDefault(0L))
             else ""
             getBinding().fourthText.text = "已解除"
             getBinding().fourthText.setTextColor(ResourceUtils.getColor(R.color.color_999999))
             getBinding().fourthText.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_f0f0f0)
         } else {
             // An unresolved alarm has no end, so the track window runs to the current time.
-            endTime = DateUtils.currentDateTime()
+            endTime = DateUtils2.currentDateTime()
             getBinding().fourthText.text = "未解除"
             getBinding().fourthText.setTextColor(ResourceUtils.getColor(R.color.color_F5BE6C))
             getBinding().fourthText.background = ResourceUtils.getDrawable(R.drawable.bg_radius4_fbecd5)

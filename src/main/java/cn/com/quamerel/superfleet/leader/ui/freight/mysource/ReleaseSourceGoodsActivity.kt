@@ -34,7 +34,7 @@ import app.util.textString
 import app.util.toDoubleOrDefault
 import app.util3.KeyboardHeightWatcher
 import app.util3.ClickThrottle as ClickUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as DecimalFormatter
 import app.util3.ResourceUtils as ResourceHelper
 
@@ -485,7 +485,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             }
 
             // 验证装货时间是否晚于当前时间10分钟
-             if(DateUtils.compareTime(DateUtils.addMinutes(10,"yyyy-MM-dd HH:mm",DateUtils.getNowString("yyyy-MM-dd HH:mm")),"${mBinding.tvStartTime.text}","yyyy-MM-dd HH:mm") < 0){
+             if(DateUtils2.compareTime(DateUtils2.addMinutes(10,"yyyy-MM-dd HH:mm",DateUtils2.getNowString("yyyy-MM-dd HH:mm")),"${mBinding.tvStartTime.text}","yyyy-MM-dd HH:mm") < 0){
                 ToastUtils.showShort("装货时间必须晚于当前时间10分钟")
                 return
             }
@@ -566,7 +566,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         startCalendar = Calendar.getInstance()
         // Round-tripping through a string drops milliseconds. The picker's minimum becomes the
         // current time, which blocks picking a past date.
-        startCalendar?.time = DateUtils.parseDate(DateUtils.getNowString("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
+        startCalendar?.time = DateUtils2.parseDate(DateUtils2.getNowString("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
         // 限制最大时间
         endCalendar = Calendar.getInstance()
         // Calendar months are zero-based, so month 12 rolls over to January of the following year.
@@ -623,13 +623,13 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
      * @param v View
      */
     private fun onTimePicked(type: Int, date: Date, v: View?) {
-        val dateStr = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
+        val dateStr = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm")
         if (type == 0) {
             if (mBinding.tvEndTime.text.isNotEmpty()) {
                 // Both sides are widened to whole minutes before comparing: the new loading time
                 // gets ":00" and the existing unloading time gets ":59". A negative result rejects
                 // the pick, so loading may equal the unloading minute but never come after it.
-                if (DateUtils.compareDateTime("$dateStr:00", "${mBinding.tvEndTime.text}:59") < 0) {
+                if (DateUtils2.compareDateTime("$dateStr:00", "${mBinding.tvEndTime.text}:59") < 0) {
                     ToastUtils.showShort("装货时间必须小于卸货时间")
                     return
                 }
@@ -643,7 +643,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
                 // This mirrors the loading check, with the loading time at ":00" and the new
                 // unloading time at ":59". The stored endDate likewise carries ":59", so an
                 // unloading time in the same minute as loading is accepted.
-                if (DateUtils.compareDateTime("${mBinding.tvStartTime.text}:00", "$dateStr:59") < 0) {
+                if (DateUtils2.compareDateTime("${mBinding.tvStartTime.text}:00", "$dateStr:59") < 0) {
                     ToastUtils.showShort("卸货时间必须大于装货时间")
                     return
                 }
@@ -702,7 +702,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         // Reloading a frequently shipped source (isAddMap true) clears both times, so they have to
         // be picked again. Editing an existing source converts the stored seconds format to the
         // minute format the pickers use.
-        mBinding.tvStartTime.text = if (!isAddMap) DateUtils.convertFormat(
+        mBinding.tvStartTime.text = if (!isAddMap) DateUtils2.convertFormat(
             goods.startDate.nullToEmpty(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"
         ).nullToEmpty() else ""
         // 终点信息
@@ -713,7 +713,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             ).nullToEmpty()
         )
         mBinding.tvEndAddress.text = goods.endPoint.nullToEmpty()
-        mBinding.tvEndTime.text = if (!isAddMap) DateUtils.convertFormat(
+        mBinding.tvEndTime.text = if (!isAddMap) DateUtils2.convertFormat(
             goods.endDate.nullToEmpty(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"
         ).nullToEmpty() else ""
         // 车型车长

@@ -34,7 +34,7 @@ import app.map.PolylineHelper
 import app.format2.gone
 import app.format2.visible
 import app.vehicle.status.VehicleStatusParser
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ScreenUtils
 import app.util3.ClickThrottle
 import app.util3.NumberFormatUtils
@@ -266,7 +266,7 @@ class JobTrackingActivity : BaseMvvmActivity<ActivityJobTrackingDetailsBinding, 
                         checkType,
                         vehicle?.vin,
                         vehicle?.lpn,
-                        DateUtils.getDaysBetween(starTime, endTime).toString()
+                        DateUtils2.getDaysBetween(starTime, endTime).toString()
                     )
                 }
             })
@@ -471,7 +471,7 @@ class JobTrackingActivity : BaseMvvmActivity<ActivityJobTrackingDetailsBinding, 
                     vehicle?.lpn,
                     pendingStopLatLng,
                     pendingStopTime,
-                    DateUtils.getCurrentTime(),
+                    DateUtils2.getCurrentTime(),
                     pendingStopAddress
                 )
             )

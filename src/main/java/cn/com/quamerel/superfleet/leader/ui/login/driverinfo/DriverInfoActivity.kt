@@ -30,7 +30,7 @@ import ui.dialog.PhotoSelectDialog
 import app.util.stringOrDefault
 import app.util3.ImageLoader
 import app.map2.KeyboardHeightHelper
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.ResourceUtils
 import java.io.File
@@ -190,7 +190,7 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
                                 "有效起始日期" -> {
                                     val data = recognition.recognitionValue.stringOrDefault()
                                     if (data.isNotEmpty()) {
-                                        getValidTo = DateUtils.reformatDate(data, "yyyy-MM-dd", "yyyyMMdd")
+                                        getValidTo = DateUtils2.reformatDate(data, "yyyy-MM-dd", "yyyyMMdd")
                                     }
                                 }
                             }
@@ -323,11 +323,11 @@ class DriverInfoActivity : BaseMvvmActivity<ActivityDriverInfoBinding, DriverInf
         startDate = Calendar.getInstance()
         // The lower bound is the current moment, so no date earlier than today can be picked for
         // the validity row; the upper bound is fixed at the end of 2099.
-        startDate?.time = DateUtils.parseDate(DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
+        startDate?.time = DateUtils2.parseDate(DateUtils2.getCurrentDate("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
         endDate = Calendar.getInstance()
-        endDate?.time = DateUtils.parseDate("2099-12-31 23:59:59", "yyyy-MM-dd HH:mm:ss")
+        endDate?.time = DateUtils2.parseDate("2099-12-31 23:59:59", "yyyy-MM-dd HH:mm:ss")
         timePickerView = TimePickerBuilder(this@DriverInfoActivity) { date, v ->
-            selectedDateText = DateUtils.formatDate(date, "yyyy-MM-dd")
+            selectedDateText = DateUtils2.formatDate(date, "yyyy-MM-dd")
             adapter?.getData()?.forEachIndexed { index, item ->
                 if (item.id == id) {
                     // The picker hands back a date, and only rows whose id matches the clicked row

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.util.doubleOrDefault
 import app.util.stringOrDefault
 import app.util.stringToLongOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -134,7 +134,7 @@ class DriverClockRecordDetailsAdapterAdapter(
         arrayList.add(data1)
         val data2 = KeyValueData(
             key = "行驶时长 h",
-            value = if (data.runTimeInSeconds.isNullOrEmpty()) "--" else NumberFormatUtils.formatDoubleOrDash(DateUtils.msToHours(data.runTimeInSeconds.stringToLongOrDefault()))
+            value = if (data.runTimeInSeconds.isNullOrEmpty()) "--" else NumberFormatUtils.formatDoubleOrDash(DateUtils2.msToHours(data.runTimeInSeconds.stringToLongOrDefault()))
         )
         arrayList.add(data2)
         // Unit by energy mode: 1 electric, 5 gas, 9 hydrogen, otherwise fuel

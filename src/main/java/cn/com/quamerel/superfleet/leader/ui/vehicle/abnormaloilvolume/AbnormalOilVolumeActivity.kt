@@ -17,7 +17,7 @@ import popup.SelectListener
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.network3.LoadState
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBinding, AbnormalOilVolumeViewModel>() {
@@ -49,11 +49,11 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
                     mBinding.timeView.text=data.value
                     // The key is a day offset, and a missing key counts as 0 (today). For example,
                     // key -2 starts the range at 00:00:00 two days ago.
-                    startTime=DateUtils.getDateOfDayOffset(data.key ?: 0, "yyyy-MM-dd 00:00:00")
+                    startTime=DateUtils2.getDateOfDayOffset(data.key ?: 0, "yyyy-MM-dd 00:00:00")
                     // "yesterday" ends on the previous day, every other range ends today
                     endTime=when(data.key){
-                        -1->DateUtils.getDateOfDayOffset(-1, "yyyy-MM-dd 23:59:59")
-                        else->DateUtils.getNowDate("yyyy-MM-dd 23:59:59")
+                        -1->DateUtils2.getDateOfDayOffset(-1, "yyyy-MM-dd 23:59:59")
+                        else->DateUtils2.getNowDate("yyyy-MM-dd 23:59:59")
                     }
                 }else if(pickerType ==1){
                     filterName=data.name.toSafeString()
@@ -120,8 +120,8 @@ class AbnormalOilVolumeActivity : BaseMvvmActivity<ActivityAbnormalOilVolumeBind
 
         // The default range runs from two days ago through today. That is three calendar days,
         // matching the initial timeRangeLabel.
-        startTime=DateUtils.getDateOfDayOffset(-2, "yyyy-MM-dd 00:00:00")
-        endTime=DateUtils.getDateOfDayOffset(0, "yyyy-MM-dd 23:59:59")
+        startTime=DateUtils2.getDateOfDayOffset(-2, "yyyy-MM-dd 00:00:00")
+        endTime=DateUtils2.getDateOfDayOffset(0, "yyyy-MM-dd 23:59:59")
         mBinding.recycler.apply {
             layoutManager = LinearLayoutManager(this@AbnormalOilVolumeActivity)
             abnormalAdapter = AbnormalOilVolumeAdapter()

@@ -17,7 +17,7 @@ import com.base.data.DataBindingConfig
 import app.util.orDefault
 import app.util.toNonNull
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -54,7 +54,7 @@ class AbnormalOilVolumeDetailsActivity :
         // The query range runs from the record's creation date to the current date. A missing
         // created value becomes the non-null default from toNonNull.
         createdDate = latelyFuelEntity?.created.toNonNull()
-        today = DateUtils.getCurrentDate()
+        today = DateUtils2.getCurrentDate()
     }
 
 
@@ -155,10 +155,10 @@ class AbnormalOilVolumeDetailsActivity :
         // When the record was created today, the range collapses to a single date. Otherwise it
         // shows "created ~ today", for example "2023-05-01 ~ 2023-05-08".
         if (createdDate == today) {
-            getBinding().timeView.text = DateUtils.formatDateString(createdDate, "yyyy-MM-dd")
+            getBinding().timeView.text = DateUtils2.formatDateString(createdDate, "yyyy-MM-dd")
         } else {
-            getBinding().timeView.text = DateUtils.formatDateString(createdDate, "yyyy-MM-dd") + " ~ " +
-                    DateUtils.formatDateString(today, "yyyy-MM-dd")
+            getBinding().timeView.text = DateUtils2.formatDateString(createdDate, "yyyy-MM-dd") + " ~ " +
+                    DateUtils2.formatDateString(today, "yyyy-MM-dd")
         }
     }
 

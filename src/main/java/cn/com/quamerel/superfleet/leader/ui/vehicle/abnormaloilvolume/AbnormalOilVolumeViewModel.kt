@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.data.FindCanFilterFuelEntity
 import cn.com.quamerel.superfleet.leader.data.LatelyFuelEntity
 import com.base.artical.mvvm.BaseViewModel
 import repository.VehicleRepository
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 class AbnormalOilVolumeViewModel : BaseViewModel()  {
@@ -167,7 +167,7 @@ class AbnormalOilVolumeViewModel : BaseViewModel()  {
             )
         )
         data.add(AlarmDetailsEntity("预警时间    ", entity?.startTime?.let {
-            DateUtils.formatDateTime(
+            DateUtils2.formatDateTime(
                 it
             )
         } ?: "--"))

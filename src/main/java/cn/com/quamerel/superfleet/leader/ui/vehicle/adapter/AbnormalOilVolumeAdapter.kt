@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemAbnormalOilVolumeBindin
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 class AbnormalOilVolumeAdapter : BaseRvAdapter<LatelyFuelEntity>() {
@@ -24,7 +24,7 @@ class AbnormalOilVolumeAdapter : BaseRvAdapter<LatelyFuelEntity>() {
         itemBinding.textValue.text =  data.value?.let { NumberFormatter.formatDecimal(it, 1) + "%" }?:"--"
         itemBinding.textAddress.text = StringUtils2.valueOr(data.startLocation, "--")
         itemBinding.textTime.text = data.dataTime?.let {
-            DateUtils.formatDateTime(
+            DateUtils2.formatDateTime(
                 it
             )
         }?:"--"

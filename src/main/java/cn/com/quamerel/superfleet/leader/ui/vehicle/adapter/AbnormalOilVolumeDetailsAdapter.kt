@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemAbnormalOilVolumeDetail
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 class AbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AbnormalOilVolumeEntity>() {
@@ -37,7 +37,7 @@ class AbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AbnormalOilVolumeEntity>()
         // Shows the drop as a percentage with one decimal place, or "--" when the value is null.
         itemBinding.textReduction.text = data.value?.let { NumberFormatter.formatDecimal(it, 1) + "%" }?:"--"
         itemBinding.textTime.text = data.startTime?.let {
-            DateUtils.formatDateTime(
+            DateUtils2.formatDateTime(
                 it
             )
         }?:"--"

@@ -17,7 +17,7 @@ import app.util.orDefault
 import app.util.toNonNullString
 import app.util3.ImageLoader
 import kotlin.LazyThreadSafetyMode
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -58,7 +58,7 @@ class CertificateManagementAdapter(
         // EXPIRATION_DATE arrives as "yyyy-MM-dd HH:mm:ss" and is shown as "yyyy-MM-dd", e.g.
         // "2030-05-01 00:00:00" becomes "2030-05-01"; "--" covers a null or empty result.
         val convertDate =
-            DateUtils.convertDateFormat(toNonNullString(data.EXPIRATION_DATE), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            DateUtils2.convertDateFormat(toNonNullString(data.EXPIRATION_DATE), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
         binding.expirationDate.text = convertDate.orDefault("--")
         if (type == 1) {
             binding.nameValue.text = data.NAME.orDefault("--")

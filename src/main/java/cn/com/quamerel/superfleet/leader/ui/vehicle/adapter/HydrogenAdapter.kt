@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemHydrogenBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /*** 加氢记录适配器 */
@@ -24,7 +24,7 @@ class HydrogenAdapter : BaseRvAdapter<HydrogenEntity>() {
         binding.executePendingBindings()
         // The row number is one-based: position 0 shows "1".
         binding.tvNum.text = "${position + 1}"
-        binding.tvTime.text = StringUtils2.orDefault(DateUtils.formatDateTime(data.startTime), "--")
+        binding.tvTime.text = StringUtils2.orDefault(DateUtils2.formatDateTime(data.startTime), "--")
         // A null reading shows "--" rather than a formatted zero, so missing data stays distinct
         // from an empty tank.
         binding.tvBeforeHydrogenation.text =

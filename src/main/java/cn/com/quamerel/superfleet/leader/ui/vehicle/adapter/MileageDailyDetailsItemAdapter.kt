@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 import app.util.asT
 import app.util.toSafeDouble
 import app.util.toSafeLong
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -81,7 +81,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                 // Seconds are converted to hours for display, e.g. 5400 seconds shows as 1.5.
                 binding.tvWorkTimeInSeconds.text =
                     if (data.list.workTimeInSeconds != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.tvUnchargeEnergy.text =
                     if (data.list.unchargeEnergy != null) NumberFormatter.format(
@@ -115,11 +115,11 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                     ) else "--"
                 binding.seventhText.text =
                     if (data.list.workTimeInSeconds != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.fourthText.text =
                     if (data.list.idleTime != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.idleTime.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.idleTime.asT(0L)), 1
                     ) else "--"
                 binding.thirdText.text =
                     if (data.list.gasConsumptionKg != null) NumberFormatter.format(
@@ -153,7 +153,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                     ) else "--"
                 binding.tvWorkTimeInSeconds.text =
                     if (data.list.workTimeInSeconds != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.tvPerUnchargeEnergy.text =
                     if (data.list.perUnchargeEnergy != null) NumberFormatter.format(
@@ -165,7 +165,7 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                     ) else "--"
                 binding.tvIdleTime.text =
                     if (data.list.idleTime != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.idleTime.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.idleTime.asT(0L)), 1
                     ) else "--"
                 binding.tvHydrogenConsumption.text =
                     if (data.list.hydrogenConsumption != null) NumberFormatter.format(
@@ -191,11 +191,11 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                     ) else "--"
                 binding.tvWorkTimeInSeconds.text =
                     if (data.list.workTimeInSeconds != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.tvIdleTime.text =
                     if (data.list.idleTime != null) NumberFormatter.format(
-                        DateUtils.secondsToHours(data.list.idleTime.asT(0L)), 1
+                        DateUtils2.secondsToHours(data.list.idleTime.asT(0L)), 1
                     ) else "--"
                 binding.tvFuelConsumption.text =
                     if (data.list.fuelConsumption != null) NumberFormatter.format(

@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
 import app.util.asT
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -49,7 +49,7 @@ class MileageEnergyReportElectricAdapter : BaseRvAdapter<EnergyListByCarEntity>(
         // Mileage is in metres, so dividing by 1000 shows kilometres, e.g. 25600 shows as 25.6.
         binding.tvMileage.text = if (data.mileage != null) NumberFormatter.format(data.mileage!! / 1000, 1) else "--"
         binding.tvWorkTimeInSeconds.text = if (data.workTimeInSeconds != null) NumberFormatter.format(
-            DateUtils.secondsToHours(data.workTimeInSeconds.asT(0L)), 1
+            DateUtils2.secondsToHours(data.workTimeInSeconds.asT(0L)), 1
         ) else "--"
         binding.tvUnchargeEnergy.text =
             if (data.unchargeEnergy != null) NumberFormatter.format(data.unchargeEnergy, 1) else "--"

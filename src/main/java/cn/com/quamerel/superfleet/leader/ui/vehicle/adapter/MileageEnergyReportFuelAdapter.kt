@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuel
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -45,11 +45,11 @@ class MileageEnergyReportFuelAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
             data.workTimeInSeconds?.run {
                 // The raw value goes through longOrDefault with fallback 0 before secondsToHours,
                 // so an unparsable value shows as a formatted zero, not "--".
-                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
-                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvFuelConsumption.text =
             data.fuelConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"

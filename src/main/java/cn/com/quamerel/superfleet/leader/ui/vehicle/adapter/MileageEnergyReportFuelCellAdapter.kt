@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuel
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
@@ -39,7 +39,7 @@ class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>(
             data.workTimeInSeconds?.run {
                 // A null value shows "--"; a value longOrDefault cannot read falls back to 0 and
                 // is still formatted.
-                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvPerUnchargeEnergy.text =
             data.perUnchargeEnergy?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
@@ -53,7 +53,7 @@ class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>(
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
                 // Idle time follows the same conversion and fallback as work time.
-                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvHydrogenConsumption.text =
             data.hydrogenConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"

@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportGasB
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 class MileageEnergyReportGasAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
@@ -37,11 +37,11 @@ class MileageEnergyReportGasAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
             data.workTimeInSeconds?.run {
                 // longOrDefault turns an unreadable value into 0 before secondsToHours; only null
                 // yields "--".
-                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
-                NumberFormatter.formatDouble(DateUtils.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvGasConsumptionKg.text =
             data.gasConsumptionKg?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"

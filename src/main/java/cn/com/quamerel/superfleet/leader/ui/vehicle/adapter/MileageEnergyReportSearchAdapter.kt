@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportGasB
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import app.util.StringUtils2 as StringUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -67,7 +67,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 // longOrDefault cannot read falls back to 0 rather than "--".
                 binding.time.text = data.workTimeInSeconds?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
@@ -98,7 +98,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 } ?: "--"
                 binding.time.text = data.workTimeInSeconds?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
@@ -114,7 +114,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 }
                 binding.totalIdleTime.text = data.idleTime?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
@@ -141,14 +141,14 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 } ?: "--"
                 binding.time.text = data.workTimeInSeconds?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.iddleTime.text = data.idleTime?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
@@ -178,14 +178,14 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 } ?: "--"
                 binding.workTime.text = data.workTimeInSeconds?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.idleTime.text = data.idleTime?.let {
                     NumberFormatter.formatDecimal(
-                        DateUtils.secondsToHours(
+                        DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )

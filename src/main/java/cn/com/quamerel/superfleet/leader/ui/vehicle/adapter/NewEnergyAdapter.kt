@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import java.util.Date
 import app.util.StringUtils2 as StringUtils
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -32,12 +32,12 @@ class NewEnergyAdapter : BaseRvAdapter<NewEnergyEntity>() {
         binding.addressTitle.text = "充电地点"
         // Start and end times are formatted first, so durationBetween below gets these strings
         // rather than the raw values; a null time stays null.
-        val startTime = data.startTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
-        val endTime = data.endTime?.let { DateUtils.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
+        val startTime = data.startTime?.let { DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
+        val endTime = data.endTime?.let { DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
         binding.timeText.text =   StringUtils.stringOrDefault(startTime,"--")
         binding.beforeText.text =  StringUtils.stringOrDefault(endTime,"--")
         // If either time is null the duration shows "--" through valueOrDefault.
-        binding.amountText.text =  StringUtils.valueOrDefault(DateUtils.durationBetween(startTime, endTime),"--")
+        binding.amountText.text =  StringUtils.valueOrDefault(DateUtils2.durationBetween(startTime, endTime),"--")
         // SOC always gets a "%" suffix; a missing value goes through doubleOrDefault instead of
         // showing "--".
         binding.afterText.text =  NumberFormatter.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"

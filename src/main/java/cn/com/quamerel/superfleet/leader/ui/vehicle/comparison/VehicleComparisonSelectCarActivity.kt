@@ -30,7 +30,7 @@ import popup.FilterPopupController
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.network3.LoadState
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleComparisonSelectCarBinding, VehicleComparisonViewModel>() {
@@ -320,13 +320,13 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
 
         // Default range runs from midnight today to the current minute, e.g. 00:00 to 14:35 when
         // opened at 14:35.
-        val startTimeDefault = DateUtils.getCurrentTime("yyyy-MM-dd 00:00")
-        val endTimeDefault = DateUtils.getCurrentTime("yyyy-MM-dd HH:mm")
+        val startTimeDefault = DateUtils2.getCurrentTime("yyyy-MM-dd 00:00")
+        val endTimeDefault = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm")
         // The latest pickable time is truncated to the minute, matching the picker, which hides
         // seconds.
-        maxDate?.time = DateUtils.parseDate(endTimeDefault, "yyyy-MM-dd HH:mm")
+        maxDate?.time = DateUtils2.parseDate(endTimeDefault, "yyyy-MM-dd HH:mm")
         pickerDate = Calendar.getInstance()//系统当前时间
-        pickerDate?.time = DateUtils.parseDate(startTimeDefault, "yyyy-MM-dd HH:mm")
+        pickerDate?.time = DateUtils2.parseDate(startTimeDefault, "yyyy-MM-dd HH:mm")
         timePicker = TimePickerBuilder(this) { date, v -> //选中事件回调
             timePicker?.dismiss()
         }.setDate(pickerDate)
@@ -356,13 +356,13 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
                         }
                         // A negative compareTime rejects the range; equal start and end pass this
                         // check.
-                        DateUtils.compareTime(startTime, endTime) < 0 -> {
+                        DateUtils2.compareTime(startTime, endTime) < 0 -> {
                             ToastUtils.show("开始时间必须小于结束时间")
                             return@setOnClickListener
                         }
                     }
                     //判断开始时间和结束时间的月份不能超过两个月
-                    val dayDiff = DateUtils.getDayDiff(startTime, endTime, "yyyy-MM-dd HH:mm")
+                    val dayDiff = DateUtils2.getDayDiff(startTime, endTime, "yyyy-MM-dd HH:mm")
                     // An empty result from getDayDiff skips the length check; otherwise anything
                     // above 60 days is refused, as the nearest count to "two months".
                     if (dayDiff.isNotEmpty() && dayDiff.toIntSafely() > 60) {
@@ -387,7 +387,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
                     isStartSelecting = true
                     // Move the wheels to the stored start time so scrolling continues from it
                     // instead of from the last end value.
-                    pickerDate?.time = DateUtils.parseDate(startTime, "yyyy-MM-dd HH:mm")
+                    pickerDate?.time = DateUtils2.parseDate(startTime, "yyyy-MM-dd HH:mm")
                     timePicker?.setDate(pickerDate)
                 }
                 v.findViewById<LinearLayout>(R.id.linear_end_time).setOnClickListener {
@@ -400,7 +400,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
                         endTimeView?.text = endTimeDefault
                         endTime = endTimeDefault
                     }
-                    pickerDate?.time = DateUtils.parseDate(endTime, "yyyy-MM-dd HH:mm")
+                    pickerDate?.time = DateUtils2.parseDate(endTime, "yyyy-MM-dd HH:mm")
                     timePicker?.setDate(pickerDate)
                 }
             }
@@ -413,7 +413,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
             .setDividerColor(ContextCompat.getColor(this, R.color.color_EEEEEE))
             .isDialog(true)
             .setTimeSelectChangeListener {
-                val formatDate = DateUtils.formatDate(it, "yyyy-MM-dd HH:mm")
+                val formatDate = DateUtils2.formatDate(it, "yyyy-MM-dd HH:mm")
                 // Wheel changes go to whichever field is active, so the same wheels edit both ends
                 // of the range.
                 if (isStartSelecting) {

@@ -19,7 +19,7 @@ import com.base.network.callback.ResultCallback
 import app.util.toDoubleOrDefault
 import app.util.toLongOrDefault
 
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 import repository.VehicleRepository
@@ -185,10 +185,10 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
 
                if(entity.runtimesum != null){
                    // runtimesum is parsed to a Long, falling back to 0 when it cannot be parsed,
-                   // and then converted to hours by DateUtils.toHours. A non-null value that
+                   // and then converted to hours by DateUtils2.toHours. A non-null value that
                    // cannot be parsed therefore shows as a zero duration, not "--".
                    it.add(
-                       KeyValueData("行驶总时长（h)", "${NumberFormatter.formatNumber(DateUtils.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)}")
+                       KeyValueData("行驶总时长（h)", "${NumberFormatter.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)}")
                    )
                }else{
                    it.add(
@@ -251,7 +251,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.runtimesum != null) it.add(
                    KeyValueData(
                        "行驶总时长（h)",
-                       NumberFormatter.formatNumber(DateUtils.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
+                       NumberFormatter.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
                    )
                )
                else it.add(
@@ -299,7 +299,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.runtimesum != null) it.add(
                    KeyValueData(
                        "行驶总时长（h)",
-                       NumberFormatter.formatNumber(DateUtils.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
+                       NumberFormatter.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
                    )
                )
                else it.add(
@@ -343,7 +343,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                it.add(KeyValueData("行驶总里程（km)",
                    entity.runmilage?.let { mileage -> NumberFormatter.formatDecimal(mileage, scale = 2) } ?: "--"))
                it.add(KeyValueData("行驶总时长（h)",
-                   entity.runtimesum?.let { time -> NumberFormatter.formatNumber(DateUtils.toHours(time.toLongOrDefault(0L)), 2) } ?: "--"))
+                   entity.runtimesum?.let { time -> NumberFormatter.formatNumber(DateUtils2.toHours(time.toLongOrDefault(0L)), 2) } ?: "--"))
                // oilsum is parsed to a Double before formatting. When it cannot be parsed it shows
                // as 0.00.
                it.add(KeyValueData("总油耗（L)", entity.oilsum?.let { oil -> NumberFormatter.formatNumber(oil.toDoubleOrDefault(0.0), 2) } ?: "--"))

@@ -15,7 +15,7 @@ import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEventBus as EventBus
 import app.util.orDefault
 import popup.DateRangePopup
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
 /**
@@ -76,8 +76,8 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         super.initView()
         // The default range is the seven days ending yesterday. For example, run on the 10th, it
         // is the 3rd to the 9th.
-        startTime = DateUtils.getOffsetDate(-7, "yyyy-MM-dd")
-        endTime = DateUtils.getOffsetDate(-1, "yyyy-MM-dd")
+        startTime = DateUtils2.getOffsetDate(-7, "yyyy-MM-dd")
+        endTime = DateUtils2.getOffsetDate(-1, "yyyy-MM-dd")
         // 页面初始化
         setupPages()
 
@@ -108,11 +108,11 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         // The popup returns two dates, which become the new range. The seven-day cap is set each
         // time the popup is opened in onCalendarClick.
         mCalendarPopWindow = DateRangePopup(requireActivity()) { before, after ->
-            startTime = DateUtils.formatDate(
+            startTime = DateUtils2.formatDate(
                 before,
                 "yyyy-MM-dd"
             )
-            endTime = DateUtils.formatDate(
+            endTime = DateUtils2.formatDate(
                 after,
                 "yyyy-MM-dd"
             )
@@ -152,15 +152,15 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         fun onTopLayoutClick() {
             // Both ends move by seven days, so the length of the range is kept, whether it came
             // from the default or the calendar.
-            startTime = DateUtils.offsetDate(-7, "yyyy-MM-dd", startTime)
-            endTime = DateUtils.offsetDate(-7, "yyyy-MM-dd", endTime)
+            startTime = DateUtils2.offsetDate(-7, "yyyy-MM-dd", startTime)
+            endTime = DateUtils2.offsetDate(-7, "yyyy-MM-dd", endTime)
 
             applyDateRange(startTime,endTime)
         }
 
         fun onBottomLayoutClick() {
-            startTime = DateUtils.offsetDate(7, "yyyy-MM-dd", startTime)
-            endTime = DateUtils.offsetDate(7, "yyyy-MM-dd", endTime)
+            startTime = DateUtils2.offsetDate(7, "yyyy-MM-dd", startTime)
+            endTime = DateUtils2.offsetDate(7, "yyyy-MM-dd", endTime)
 
             applyDateRange(startTime,endTime)
         }

@@ -12,7 +12,7 @@ import java.util.IdentityHashMap
 import app.util.orDefaultFloat
 import app.util.orDefaultString
 import app.util.orPlaceholder
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 /**
@@ -82,7 +82,7 @@ class OilConsumptionFragment :
                 for (item in it) {
                     // Converts a yyyy-MM-dd day into an MM-dd label. A missing day is passed on
                     // using the orDefaultString default.
-                    val x = DateUtils.formatDate(DateUtils.parseDate(
+                    val x = DateUtils2.formatDate(DateUtils2.parseDate(
                         item.dataDay.orDefaultString(), "yyyy-MM-dd"
                     ), "MM-dd")
                     dayLabels.add(x)

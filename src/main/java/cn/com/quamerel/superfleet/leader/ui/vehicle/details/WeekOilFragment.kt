@@ -16,7 +16,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import popup.SelectListener
 import app.network3.LoadState
 import popup.ReportPopup
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumptionAnalysisViewModel>() {
     private var popup: ReportPopup? =null
@@ -64,12 +64,12 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
         }
 
 
-        startTime = DateUtils.defaultStartTime()
-        endTime = DateUtils.defaultEndTime()
+        startTime = DateUtils2.defaultStartTime()
+        endTime = DateUtils2.defaultEndTime()
 
         // This drops the time from startTime so the first load uses a plain day.
-        reportDate = DateUtils.convertFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
-        mBinding.tvVehicleName.text = DateUtils.formatDisplay(DateUtils.parseDate(startTime))
+        reportDate = DateUtils2.convertFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+        mBinding.tvVehicleName.text = DateUtils2.formatDisplay(DateUtils2.parseDate(startTime))
 
         // 初始化弹出层
         popup = ReportPopup(requireContext(),startTime,endTime, statusCallback)
@@ -152,20 +152,20 @@ class WeekOilFragment : BaseMvvmFragment<FragmentWeekOilBinding, EnergyConsumpti
                 1 -> {
                     // 周报
                     reportType = "weeks"
-                    val date = DateUtils.parseDate(
-                        DateUtils.convertFormat(leaderListEntity.title, "yyyy-MM-dd 23:59:59", "yyyy-MM-dd"),
+                    val date = DateUtils2.parseDate(
+                        DateUtils2.convertFormat(leaderListEntity.title, "yyyy-MM-dd 23:59:59", "yyyy-MM-dd"),
                         "yyyy-MM-dd 23:59:59"
                     )
                     // A weekly pick is widened to that whole week, so startTime and endTime stay
                     // the week's bounds, which the popup reuses as its range.
-                    startTime = DateUtils.weekStartOf(date)
-                    endTime = DateUtils.weekEndOf(date)
+                    startTime = DateUtils2.weekStartOf(date)
+                    endTime = DateUtils2.weekEndOf(date)
                     mBinding.tvVehicleReport.text = "周报"
-                    mBinding.tvVehicleName.text = DateUtils.formatDisplay(DateUtils.parseDate(startTime,"yyyy-MM-dd"))
+                    mBinding.tvVehicleName.text = DateUtils2.formatDisplay(DateUtils2.parseDate(startTime,"yyyy-MM-dd"))
                     // The server gets only the day part of the week start; a "yyyy-MM-dd HH:mm:ss"
                     // value keeps its first ten characters.
                     reportDate =
-                        DateUtils.convertFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+                        DateUtils2.convertFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
                 }
 
 

@@ -20,7 +20,7 @@ import popup.ReportPopup
 import popup.DrivingTypePopup as TypeSelectPopup
 import app.liveevent.AppLiveEventBus as EventBus
 import app.liveevent.AppLiveEvent as EventMessage
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class EnergyConsumptionReportActivity :
     BaseMvvmActivity<ActivityEnergyConsumptionReportBinding, EnergyConsumptionReportViewModel>() {
@@ -67,16 +67,16 @@ class EnergyConsumptionReportActivity :
 
                 1 -> {
                     dateType = "weeks"
-                    val startDate = DateUtils.convertDateFormat(
+                    val startDate = DateUtils2.convertDateFormat(
                         data.title,
                         "yyyy-MM-dd 23:59:59",
                         "yyyy-MM-dd"
                     )
-                    val startTime = DateUtils.parseDate(startDate, "yyyy-MM-dd 23:59:59")
-                    date = DateUtils.getWeekStart(startTime)
-                    endDate = DateUtils.getWeekEnd(startTime)
+                    val startTime = DateUtils2.parseDate(startDate, "yyyy-MM-dd 23:59:59")
+                    date = DateUtils2.getWeekStart(startTime)
+                    endDate = DateUtils2.getWeekEnd(startTime)
                     binding.fourthText.text =
-                        DateUtils.formatWeekLabel(DateUtils.parseDate(date, "yyyy-MM-dd"))
+                        DateUtils2.formatWeekLabel(DateUtils2.parseDate(date, "yyyy-MM-dd"))
                     binding.secondText.text = "周报"
                     reloadData()
                 }
@@ -115,9 +115,9 @@ class EnergyConsumptionReportActivity :
         viewModel.loadKeyValues()
 
         // Starts in week mode to match the initial dateType "weeks".
-        date = DateUtils.getCurrentWeekStart()
-        endDate = DateUtils.getCurrentWeekEnd()
-        binding.fourthText.text = DateUtils.formatWeekLabel(DateUtils.parseDate(date))
+        date = DateUtils2.getCurrentWeekStart()
+        endDate = DateUtils2.getCurrentWeekEnd()
+        binding.fourthText.text = DateUtils2.formatWeekLabel(DateUtils2.parseDate(date))
 
         summaryWindow = ReportPopup(this, date, endDate, leaderListener)
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)

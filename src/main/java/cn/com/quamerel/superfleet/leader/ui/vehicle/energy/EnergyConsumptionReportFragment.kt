@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyConsumptionRep
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class EnergyConsumptionReportFragment :
     BaseMvvmFragment<FragmentEnergyConsumptionReportBinding, EnergyConsumptionReportViewModel>() {
@@ -83,7 +83,7 @@ class EnergyConsumptionReportFragment :
         super.initView()
         // Until updateQuery is called, the first load uses today as the start with the "weeks"
         // dimension and no fleet or brand filter.
-        startTime = DateUtils.getCurrentDate()
+        startTime = DateUtils2.getCurrentDate()
         // The list itself does not scroll vertically
         val manager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically() = false

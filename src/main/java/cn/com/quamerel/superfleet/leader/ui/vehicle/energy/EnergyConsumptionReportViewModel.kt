@@ -23,7 +23,7 @@ import app.util.textOrDefault
 import app.util.toDoubleSafe
 import app.util.toIntSafe
 
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 
 import repository.VehicleRepository
@@ -76,7 +76,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         // months in "yyyy-MM" form, newest first.
         for (i in 0 until 12) {
             val month = i * (-1)
-            val time = DateUtils.getDateByMonthOffset(month, "yyyy-MM")
+            val time = DateUtils2.getDateByMonthOffset(month, "yyyy-MM")
             val data = LeaderListEntity(title = time)
             result.add(data)
         }
@@ -121,7 +121,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         // becomes "2020-01-06 00:00:00" if convertFormat pads the time with zeros. safeText keeps
         // a null date from reaching the converter. Every other dimension sends the date unchanged.
         val requestDate = if ("weeks" == dimension) {
-            DateUtils.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            DateUtils2.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
         } else {
             date
         }
@@ -153,7 +153,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
     //加载单车百公里油耗
     fun loadPerRunOilReport(dimension: String?, date: String?, fleetIds: String?, carBrandName: String?) {
         val requestDate = if ("weeks" == dimension) {
-            DateUtils.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            DateUtils2.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
         } else {
             date
         }
@@ -172,7 +172,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
     //加载怠速情况
     fun loadIdleReport(dimension: String?, date: String?, fleetIds: String?, carBrandName: String?) {
         val requestDate = if ("weeks" == dimension) {
-            DateUtils.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            DateUtils2.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
         } else {
             date
         }
@@ -191,7 +191,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
     //加载刹车情况
     fun loadBrakeReport(dimension: String?, date: String?, fleetIds: String?, carBrandName: String?) {
         val requestDate = if ("weeks" == dimension) {
-            DateUtils.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            DateUtils2.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
         } else {
             date
         }
@@ -210,7 +210,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
     //加载速度情况
     fun loadSpeedReport(dimension: String?, date: String?, fleetIds: String?, carBrandName: String?) {
         val requestDate = if ("weeks" == dimension) {
-            DateUtils.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            DateUtils2.convertFormat(safeText(date), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
         } else {
             date
         }

@@ -18,7 +18,7 @@ import app.util.StringUtils2
 import app.network3.LoadState
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, MileageEnergyReportViewModel>() {
@@ -54,8 +54,8 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         initRefreshLayout(mBinding.srLayoutView, true)
         // The default range runs from 30 days ago at 00:00:00 to yesterday at 23:59:59, so today
         // is never included.
-        startTime = DateUtils.getOffsetDate(-30, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+        startTime = DateUtils2.getOffsetDate(-30, "yyyy-MM-dd 00:00:00")
+        endTime = DateUtils2.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
 
         val rv: RecyclerView = mBinding.recyclerView
         rv.layoutManager = LinearLayoutManager(requireContext())
@@ -83,8 +83,8 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         ) { start: Date, end: Date ->
             mBinding.tvThird.text = "自定义"
             // Picked dates are stretched to whole days, the same way the preset ranges are.
-            startTime = DateUtils.formatDate(start, "yyyy-MM-dd 00:00:00")
-            endTime = DateUtils.formatDate(end, "yyyy-MM-dd 23:59:59")
+            startTime = DateUtils2.formatDate(start, "yyyy-MM-dd 00:00:00")
+            endTime = DateUtils2.formatDate(end, "yyyy-MM-dd 23:59:59")
             reloadData()
         }
 
@@ -188,8 +188,8 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
                         // The item key is used as a day offset for the start date, so it should be
                         // negative; a null key falls back to -1, which gives a range of yesterday
                         // only. Key 0 never reaches here because it opens the custom picker.
-                        startTime = DateUtils.getOffsetDate(item.key ?: -1, "yyyy-MM-dd 00:00:00")
-                        endTime = DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+                        startTime = DateUtils2.getOffsetDate(item.key ?: -1, "yyyy-MM-dd 00:00:00")
+                        endTime = DateUtils2.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
                         reloadData()
                     }
                 }

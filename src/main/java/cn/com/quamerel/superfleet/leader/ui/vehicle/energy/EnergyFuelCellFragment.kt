@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import popup.DateRangeListener
 import popup.DateRangePopup
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import java.util.Date
 import app.network3.LoadState
 import popup.DrivingTypePopup
@@ -78,8 +78,8 @@ class EnergyFuelCellFragment :
                         // A preset key is treated as a day offset for the start, and the end is
                         // always yesterday at 23:59:59. So a key of -7 gives a start seven days
                         // back at 00:00:00. A null key falls back to -1, which is yesterday only.
-                        startDate = DateUtils.offsetDate(data.key ?: -1, "yyyy-MM-dd 00:00:00")
-                        endDate = DateUtils.offsetDate(-1, "yyyy-MM-dd 23:59:59")
+                        startDate = DateUtils2.offsetDate(data.key ?: -1, "yyyy-MM-dd 00:00:00")
+                        endDate = DateUtils2.offsetDate(-1, "yyyy-MM-dd 23:59:59")
                         refreshData()
                     }
                 }
@@ -157,8 +157,8 @@ class EnergyFuelCellFragment :
         super.initView()
         initRefreshLayout(binding.srLayoutView, true)
         // The default range is the last 30 days, ending yesterday at 23:59:59.
-        startDate = DateUtils.offsetDate(-30, "yyyy-MM-dd 00:00:00")
-        endDate = DateUtils.offsetDate(-1, "yyyy-MM-dd 23:59:59")
+        startDate = DateUtils2.offsetDate(-30, "yyyy-MM-dd 00:00:00")
+        endDate = DateUtils2.offsetDate(-1, "yyyy-MM-dd 23:59:59")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = MileageEnergyReportFuelCellAdapter()
         binding.recyclerView.adapter = adapter
@@ -225,8 +225,8 @@ class EnergyFuelCellFragment :
         binding.filterDate.text = "自定义"
         // Custom dates are widened to whole days, from 00:00:00 on the start date to 23:59:59 on
         // the end date.
-        this.startDate = DateUtils.format(start, "yyyy-MM-dd 00:00:00")
-        this.endDate = DateUtils.format(endDate, "yyyy-MM-dd 23:59:59")
+        this.startDate = DateUtils2.format(start, "yyyy-MM-dd 00:00:00")
+        this.endDate = DateUtils2.format(endDate, "yyyy-MM-dd 23:59:59")
         refreshData()
     }
 

@@ -19,7 +19,7 @@ import popup.SelectListener
 import app.util.nonNullText
 import app.network3.LoadState
 import popup.DrivingTypePopup
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 /**
  * Fuel tab of the mileage energy report: one list filtered by sort field, time range and vehicle,
@@ -86,8 +86,8 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
                     // The key is a day offset, so a range always ends at the end of yesterday. For
                     // example, -7 gives seven days ago 00:00:00 through yesterday 23:59:59. A null
                     // key falls back to -1, which means yesterday only.
-                    startDate = DateUtils.offsetDate(data.key ?: -1, "yyyy-MM-dd 00:00:00")
-                    endDate = DateUtils.offsetDate(-1, "yyyy-MM-dd 23:59:59")
+                    startDate = DateUtils2.offsetDate(data.key ?: -1, "yyyy-MM-dd 00:00:00")
+                    endDate = DateUtils2.offsetDate(-1, "yyyy-MM-dd 23:59:59")
                     refreshData()
                 }
             }
@@ -103,8 +103,8 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
      */
     private fun applyCustomDateRange(beginDate: Date, endDate: Date) {
         mBinding.tvTime.text = "自定义"
-        this.startDate = DateUtils.formatDate(beginDate, "yyyy-MM-dd 00:00:00")
-        this.endDate = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
+        this.startDate = DateUtils2.formatDate(beginDate, "yyyy-MM-dd 00:00:00")
+        this.endDate = DateUtils2.formatDate(endDate, "yyyy-MM-dd 23:59:59")
         refreshData()
     }
 
@@ -231,8 +231,8 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
         initRefreshLayout(mBinding.srLayoutView, true)
 
         // The default range is the 30 days ending yesterday, matching the fixed-range options.
-        startDate = DateUtils.offsetDate(-30, "yyyy-MM-dd 00:00:00")
-        endDate = DateUtils.offsetDate(-1, "yyyy-MM-dd 23:59:59")
+        startDate = DateUtils2.offsetDate(-30, "yyyy-MM-dd 00:00:00")
+        endDate = DateUtils2.offsetDate(-1, "yyyy-MM-dd 23:59:59")
 
 
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
@@ -259,9 +259,9 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
                     Constant.WebUrl.WEB_URL_WEEK_OPERATIONS_REPORT +
                             "?env=true&lpn=" + energyListByCarEntity.lpn +
                             "&startDate=" +
-                            DateUtils.convertDate(startDate, "yyyy-MM-dd") +
+                            DateUtils2.convertDate(startDate, "yyyy-MM-dd") +
                             "&endDate=" +
-                            DateUtils.convertDate(endDate, "yyyy-MM-dd") +
+                            DateUtils2.convertDate(endDate, "yyyy-MM-dd") +
                             "&vin=" + energyListByCarEntity.vin +
                             "&companyId=" + energyListByCarEntity.companyId,
                     "单车油耗运营报告",

@@ -18,7 +18,7 @@ import popup.SelectListener
 import app.network3.LoadState
 import popup.DrivingTypePopup
 import app.util.toSafeString
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import java.util.Date
 
 class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEnergyReportViewModel>() {
@@ -132,8 +132,8 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
         initRefreshLayout(mBinding.srLayoutView, true)
         // The default window runs from 30 days ago at midnight to the end of yesterday, so today
         // is never included.
-        startDate=DateUtils.getOffsetDate(-30, "yyyy-MM-dd 00:00:00")
-        endDate = DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+        startDate=DateUtils2.getOffsetDate(-30, "yyyy-MM-dd 00:00:00")
+        endDate = DateUtils2.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
 
         mBinding.recyclerView.let {
             val manager = LinearLayoutManager(requireContext())
@@ -211,8 +211,8 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
                     mBinding.periodView.text = data.value
                     // The key is used as a day offset, so key -7 starts seven days ago at
                     // midnight, while the end stays at the end of yesterday.
-                    startDate =  DateUtils.getOffsetDate(data.key ?: -1, "yyyy-MM-dd 00:00:00")
-                    endDate = DateUtils.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
+                    startDate =  DateUtils2.getOffsetDate(data.key ?: -1, "yyyy-MM-dd 00:00:00")
+                    endDate = DateUtils2.getOffsetDate(-1, "yyyy-MM-dd 23:59:59")
                     reloadData()
                 }
             }
@@ -227,8 +227,8 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
      */
     private fun applyCustomDateRange(before: Date, after: Date) {
         mBinding.periodView.text="自定义"
-        startDate = DateUtils.formatDate(before, "yyyy-MM-dd 00:00:00")
-        endDate = DateUtils.formatDate(after, "yyyy-MM-dd 23:59:59")
+        startDate = DateUtils2.formatDate(before, "yyyy-MM-dd 00:00:00")
+        endDate = DateUtils2.formatDate(after, "yyyy-MM-dd 23:59:59")
         reloadData()
     }
 

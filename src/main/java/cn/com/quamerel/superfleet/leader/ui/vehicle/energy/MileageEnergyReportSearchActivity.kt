@@ -19,7 +19,7 @@ import popup.SelectListener
 import app.util.EditTextUtils
 import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergyReportSearchBinding, MileageEnergyReportViewModel>() {
@@ -69,8 +69,8 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
         mBinding.edAlarmView.requestFocus()
         // The default range runs from the start of the day 30 days back through the end of
         // yesterday. Today is never included.
-        startDate = DateUtils.getDateOffset(-30, "yyyy-MM-dd 00:00:00")
-        endDate = DateUtils.getDateOffset(-1, "yyyy-MM-dd 23:59:59")
+        startDate = DateUtils2.getDateOffset(-30, "yyyy-MM-dd 00:00:00")
+        endDate = DateUtils2.getDateOffset(-1, "yyyy-MM-dd 23:59:59")
 
         mBinding.recycler.layoutManager = LinearLayoutManager(this@MileageEnergyReportSearchActivity)
         adapter = MileageEnergyReportSearchAdapter()
@@ -94,8 +94,8 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             override fun onDetailClick(energyListByCarEntity: EnergyListByCarEntity) {
                 // The report URL takes date-only values, so the time parts added when the range
                 // was built are dropped here.
-                val startDateStr = DateUtils.formatDateString(startDate, "yyyy-MM-dd")
-                val endDateStr = DateUtils.formatDateString(endDate, "yyyy-MM-dd")
+                val startDateStr = DateUtils2.formatDateString(startDate, "yyyy-MM-dd")
+                val endDateStr = DateUtils2.formatDateString(endDate, "yyyy-MM-dd")
                 NavigationUtils.toWebViewActivity(
                     this@MileageEnergyReportSearchActivity,
                     Constant.WebUrl.WEB_URL_WEEK_OPERATIONS_REPORT + "?env=true" + "&lpn=" + energyListByCarEntity.lpn
@@ -111,8 +111,8 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
         // the last, matching the preset ranges.
         datePickerPopup = DateRangePopup(this@MileageEnergyReportSearchActivity) { beginDate, endDate_ ->
             mBinding.textTwo.text = "\u81ea\u5b9a\u4e49"
-            startDate = DateUtils.formatDate(beginDate, "yyyy-MM-dd 00:00:00")
-            endDate = DateUtils.formatDate(endDate_, "yyyy-MM-dd 23:59:59")
+            startDate = DateUtils2.formatDate(beginDate, "yyyy-MM-dd 00:00:00")
+            endDate = DateUtils2.formatDate(endDate_, "yyyy-MM-dd 23:59:59")
             queryReport()
         }
 
@@ -144,8 +144,8 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             // covering only yesterday.
             if (key == null || key != 0) {
                 mBinding.textTwo.text = data.value
-                startDate = DateUtils.getDateOffset(key ?: -1, "yyyy-MM-dd 00:00:00")
-                endDate = DateUtils.getDateOffset(-1, "yyyy-MM-dd 23:59:59")
+                startDate = DateUtils2.getDateOffset(key ?: -1, "yyyy-MM-dd 00:00:00")
+                endDate = DateUtils2.getDateOffset(-1, "yyyy-MM-dd 23:59:59")
                 queryReport()
             } else {
                 // key 0 means a custom range, picked in the date popup

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.data.SingleCarChartEntity
 import com.base.artical.mvvm.BaseViewModel
 import app.util.orDefault
 import repository.VehicleRepository
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class MileageEnergyReportViewModel : BaseViewModel() {
     private val repository: VehicleRepository = VehicleRepository(this)
@@ -162,7 +162,7 @@ class MileageEnergyReportViewModel : BaseViewModel() {
             val dataDay = mileageDailyItem.dataDay.orDefault()
             // The day is shown as "MM-dd" while the month key comes from the raw "yyyy-MM-dd"
             // string. A day of "2023-03-05" gives the label "03-05" in group "03月".
-            val singleMsg = DateUtils.formatDate(dataDay, "MM-dd", "yyyy-MM-dd")
+            val singleMsg = DateUtils2.formatDate(dataDay, "MM-dd", "yyyy-MM-dd")
             val localDateSray = dataDay.split("-")
             // A day that does not split into exactly three parts falls under "--月", and
             // consecutive such days share that one group.

@@ -34,7 +34,7 @@ import tree.TableRow
 
 import app.network3.LoadState
 
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as NumberFormatter
 import app.util3.ResourceUtils
 
@@ -96,9 +96,9 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
         applyStatusBarPadding(mBinding.llHeatLayout)
         mBinding.lpnText.text = plateNumber
         // The first load covers today, from midnight to the last second of the day.
-        startTime = DateUtils.getCurrentTime("yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.getCurrentTime("yyyy-MM-dd 23:59:59")
-        mBinding.typeText.text = DateUtils.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")
+        startTime = DateUtils2.getCurrentTime("yyyy-MM-dd 00:00:00")
+        endTime = DateUtils2.getCurrentTime("yyyy-MM-dd 23:59:59")
+        mBinding.typeText.text = DateUtils2.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")
 
         bindClickListeners()
 
@@ -172,23 +172,23 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
         selectedCalendar = Calendar.getInstance().apply {
             // Only the date part of endTime is parsed, so the picker opens on the currently shown
             // day.
-            time = DateUtils.parseDate(endTime, "yyyy-MM-dd")
+            time = DateUtils2.parseDate(endTime, "yyyy-MM-dd")
         }
         minCalendar = Calendar.getInstance()
         maxCalendar = Calendar.getInstance()
         // The minimum is set to 1900 with month 1, and Calendar months are zero-based.
         minCalendar?.set(1900, 1, 1)
         //当前时间
-        maxCalendar?.time = DateUtils.parseDate(DateUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd HH:mm:ss")
+        maxCalendar?.time = DateUtils2.parseDate(DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd HH:mm:ss")
         pickerView = TimePickerBuilder(this) { date, _ ->
-            startTime = DateUtils.formatDate(date,"yyyy-MM-dd 00:00:00")
-            endTime = DateUtils.formatDate(date,"yyyy-MM-dd 23:59:59")
-            val showTime = DateUtils.formatDate(date,"yyyy-MM-dd")
+            startTime = DateUtils2.formatDate(date,"yyyy-MM-dd 00:00:00")
+            endTime = DateUtils2.formatDate(date,"yyyy-MM-dd 23:59:59")
+            val showTime = DateUtils2.formatDate(date,"yyyy-MM-dd")
             mBinding.typeText.text = showTime
             pickerView?.dismiss()
             // The next-day button is turned off when the chosen day is today, because the picker's
             // range ends at the current time.
-            if(DateUtils.getCurrentTime("yyyy-MM-dd") == DateUtils.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")){
+            if(DateUtils2.getCurrentTime("yyyy-MM-dd") == DateUtils2.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")){
                 mBinding.lastDayText.setTextColor(ResourceUtils.getColor(R.color.color_CCCCCC))
                 mBinding.lastDayText.isEnabled = false
             }else{
@@ -226,29 +226,29 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
         mBinding.dayText.setOnClickListener {
             // Both bounds move together, so the query always covers one full day from 00:00:00 to
             // 23:59:59.
-            startTime = DateUtils.addDays(-1, "yyyy-MM-dd 00:00:00",startTime)
-            endTime = DateUtils.addDays(-1, "yyyy-MM-dd 23:59:59",endTime)
-            mBinding.typeText.text = DateUtils.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")
+            startTime = DateUtils2.addDays(-1, "yyyy-MM-dd 00:00:00",startTime)
+            endTime = DateUtils2.addDays(-1, "yyyy-MM-dd 23:59:59",endTime)
+            mBinding.typeText.text = DateUtils2.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")
             // After stepping back from today the next-day button becomes available again. It is
             // never turned off here, since an earlier day is never today.
-            if(DateUtils.getCurrentTime("yyyy-MM-dd") != DateUtils.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")){
+            if(DateUtils2.getCurrentTime("yyyy-MM-dd") != DateUtils2.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")){
                 mBinding.lastDayText.setTextColor(ResourceUtils.getColor(R.color.color_666666))
                 mBinding.lastDayText.isEnabled = true
             }
             reloadData()
         }
         mBinding.lastDayText.setOnClickListener {
-            startTime = DateUtils.addDays(1, "yyyy-MM-dd 00:00:00",startTime)
-            endTime = DateUtils.addDays(1, "yyyy-MM-dd 23:59:59",endTime)
+            startTime = DateUtils2.addDays(1, "yyyy-MM-dd 00:00:00",startTime)
+            endTime = DateUtils2.addDays(1, "yyyy-MM-dd 23:59:59",endTime)
             // Stepping forward onto today turns off further forward steps. Before today the button
             // only changes color, since it is already enabled.
-            if(DateUtils.getCurrentTime("yyyy-MM-dd") == DateUtils.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")){
+            if(DateUtils2.getCurrentTime("yyyy-MM-dd") == DateUtils2.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")){
                 mBinding.lastDayText.setTextColor(ResourceUtils.getColor(R.color.color_CCCCCC))
                 mBinding.lastDayText.isEnabled = false
             }else{
                 mBinding.lastDayText.setTextColor(ResourceUtils.getColor(R.color.color_666666))
             }
-            mBinding.typeText.text = DateUtils.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")
+            mBinding.typeText.text = DateUtils2.convertFormat(startTime,"yyyy-MM-dd","yyyy-MM-dd HH:mm:ss")
             reloadData()
         }
         mBinding.typeText.setOnClickListener {
@@ -285,7 +285,7 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
             val date1 = TableCell()
             // The time column keeps only month, day and time of day, because all rows fall on one
             // selected day.
-            val date = DateUtils.convertFormat(temperatureList.dataTime.safeString(),"MM-dd HH:mm:ss","yyyy-MM-dd HH:mm:ss")
+            val date = DateUtils2.convertFormat(temperatureList.dataTime.safeString(),"MM-dd HH:mm:ss","yyyy-MM-dd HH:mm:ss")
             rowList.add(TableCell(date))
             // Headers and flags come only from the first record, so every later record is assumed
             // to have the same number of temperature and humidity readings. A longer list would

@@ -15,7 +15,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import kotlin.math.abs
 import app.network3.LoadState
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderVehicleDetailsViewModel>() {
 
@@ -64,8 +64,8 @@ class VehicleHeatFragment : BaseMvvmFragment<FragmentVehicleHeatBinding, LeaderV
         initRefreshLayout(mBinding.srLayoutView)
         // These must be filled before the list observer runs, because every loadTemperatures call
         // passes them.
-        appKey = DateUtils.getCurrentTime("yyyy-MM-dd 00:00:00")
-        appSecret = DateUtils.getCurrentTime("yyyy-MM-dd 23:59:59")
+        appKey = DateUtils2.getCurrentTime("yyyy-MM-dd 00:00:00")
+        appSecret = DateUtils2.getCurrentTime("yyyy-MM-dd 23:59:59")
         mBinding.srLayoutView.setNoMoreData(false)
         //开始加载数据
         mViewModel.reload(dataType)

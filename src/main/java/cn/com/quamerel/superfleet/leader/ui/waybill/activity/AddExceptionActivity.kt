@@ -25,7 +25,7 @@ import app.format2.setGridLayout
 import app.format2.showDateRangePickerForActivity
 import app.format2.showOptionsPickerForActivity
 import app.map.LocationHelper
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.ResourceUtils
 import app.util3.showToast
@@ -79,7 +79,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
                 endDate = endDate
             ) { date ->
                 (viewModel.request.get() as ReqAbnormalEntity?)?.let {
-                    it.abnormalTime = DateUtils.instance.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+                    it.abnormalTime = DateUtils2.instance.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                 }
                 // Setting fields on the object inside the observable does not notify the binding
                 // by itself, so the change is signalled explicitly.

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.format2.ViewUtils
 import app.util.dpToPx
 import app.util.textOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
@@ -348,24 +348,24 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
         // call; selectTime on later calls is ignored.
         if (null == timePicker) {
             val startDate: Calendar = Calendar.getInstance().apply {
-                time = DateUtils.parseDate(DateUtils.getMinDateString())
+                time = DateUtils2.parseDate(DateUtils2.getMinDateString())
             }
 
             val endDate: Calendar = Calendar.getInstance().apply {
-                time = DateUtils.parseDate(DateUtils.getCurrentDate())
+                time = DateUtils2.parseDate(DateUtils2.getCurrentDate())
             }
 
             val selectedDate: Calendar = Calendar.getInstance().apply {
                 // A time string with exactly one colon is read as a date plus HH:mm; any other
                 // non-empty string is read as a date only.
                 time = if (selectTime.isEmpty()) {
-                    DateUtils.parseDate(DateUtils.getCurrentDate())
+                    DateUtils2.parseDate(DateUtils2.getCurrentDate())
                 } else if (selectTime.split(":").size == 2) {
                     // 包含时间（HH:mm 格式）
-                    DateUtils.parseDate(selectTime, "yyyy-MM-dd HH:mm")
+                    DateUtils2.parseDate(selectTime, "yyyy-MM-dd HH:mm")
                 } else {
                     // 仅日期
-                    DateUtils.parseDate(selectTime, "yyyy-MM-dd")
+                    DateUtils2.parseDate(selectTime, "yyyy-MM-dd")
                 }
             }
 
@@ -375,7 +375,7 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
             timePicker = TimePickerBuilder(this) { date, _ ->
                 timePicker?.dismiss()
                 accountingDialog?.show()
-                accountingDialog?.setPayTime(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm"))
+                accountingDialog?.setPayTime(DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm"))
             }
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)

@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 
 import java.util.Calendar
 import java.util.Date
@@ -53,7 +53,7 @@ class OCRIdentificationSucDialog(private val context: Context) :
     private fun onTimePicked(date: Date, v: View?) {
         // The picked date is stored as "yyyy-MM-dd" text, and that text is what onConfirm later
         // receives.
-        val time: String = DateUtils.dateToString(date, "yyyy-MM-dd")
+        val time: String = DateUtils2.dateToString(date, "yyyy-MM-dd")
         tvTime.text = time
         timePicker?.dismiss()
     }
@@ -74,9 +74,9 @@ class OCRIdentificationSucDialog(private val context: Context) :
         // Selection and range start are both rebuilt from today's date string, which drops the
         // time of day so today itself stays selectable.
         selectedDate = Calendar.getInstance()
-        selectedDate?.time = DateUtils.stringToDate(DateUtils.getNowString("yyyy-MM-dd"), "yyyy-MM-dd")
+        selectedDate?.time = DateUtils2.stringToDate(DateUtils2.getNowString("yyyy-MM-dd"), "yyyy-MM-dd")
         startDate = Calendar.getInstance()
-        startDate?.time = DateUtils.stringToDate(DateUtils.getNowString("yyyy-MM-dd"), "yyyy-MM-dd")
+        startDate?.time = DateUtils2.stringToDate(DateUtils2.getNowString("yyyy-MM-dd"), "yyyy-MM-dd")
         endDate = Calendar.getInstance()
         // Dates before today cannot be picked; the latest allowed day is 31 December 2099.
         endDate?.set(2099, Calendar.DECEMBER, 31)

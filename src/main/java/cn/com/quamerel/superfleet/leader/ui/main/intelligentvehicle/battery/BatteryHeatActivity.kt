@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.format2.ViewUtils
 import app.format2.setVerticalLinearLayout
 import app.util.textOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
@@ -139,17 +139,17 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
             override fun onCheckedChanged(position: Int, isChecked: Boolean, data: BatteryHeatEntity) {
 
                 //开启时检查距离预约时间是否过近
-                if (isChecked && mViewModel.maxPollCount > DateUtils.minutesBetween(
-                        DateUtils.getCurrentDate("yyyy-MM-dd HH:mm"),
-                        DateUtils.formatHoursAndMinutes(textOrDefault(data.dateTime,""), "yyyy-MM-dd HH:mm"),
+                if (isChecked && mViewModel.maxPollCount > DateUtils2.minutesBetween(
+                        DateUtils2.getCurrentDate("yyyy-MM-dd HH:mm"),
+                        DateUtils2.formatHoursAndMinutes(textOrDefault(data.dateTime,""), "yyyy-MM-dd HH:mm"),
                         "yyyy-MM-dd HH:mm"
                     )
                 ) {
                     var des = ResourceUtils.getString(R.string.设置出行时间过近)
                     // The dialog text depends on whether the reservation date is today; if it is
                     // not today, the expired-for-today message is shown instead.
-                    if (DateUtils.getCurrentDate("yyyy-MM-dd")
-                        == DateUtils.formatHoursAndMinutes(textOrDefault(data.dateTime,""), "yyyy-MM-dd")
+                    if (DateUtils2.getCurrentDate("yyyy-MM-dd")
+                        == DateUtils2.formatHoursAndMinutes(textOrDefault(data.dateTime,""), "yyyy-MM-dd")
                     ) {
                         des = ResourceUtils.getString(R.string.设置出行时间过近)
                     } else {
@@ -161,8 +161,8 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
                             // On confirm, the date becomes tomorrow and the stored hour and minute
                             // are kept, with seconds set to zero, e.g. "08:30" gives tomorrow's
                             // date plus " 08:30:00".
-                            data.dateTime = DateUtils.getTomorrowDate("yyyy-MM-dd") +
-                                    " " + DateUtils.formatHoursAndMinutes(textOrDefault(data.dateTime,""), "HH:mm") + ":00"
+                            data.dateTime = DateUtils2.getTomorrowDate("yyyy-MM-dd") +
+                                    " " + DateUtils2.formatHoursAndMinutes(textOrDefault(data.dateTime,""), "HH:mm") + ":00"
                             toggleSubscribe(position, isChecked, data)
                         } else {
                             // On cancel, the local item goes back to off and its row is redrawn so
@@ -295,12 +295,12 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
 
                 // Start time is the current time moved forward by maxPollCount and rounded to 5
                 // minutes; hour and minute are zero-padded, e.g. 9 and 5 give "09:05".
-                val toHour = DateUtils.getRoundedTime(mViewModel.maxPollCount, 5,"HH").toInt()
-                val toMinute = DateUtils.getRoundedTime(mViewModel.maxPollCount, 5,"mm").toInt()
+                val toHour = DateUtils2.getRoundedTime(mViewModel.maxPollCount, 5,"HH").toInt()
+                val toMinute = DateUtils2.getRoundedTime(mViewModel.maxPollCount, 5,"mm").toInt()
                 val hour = if (toHour<10) "0$toHour" else "$toHour"
                 val minute = if (toMinute<10) "0$toMinute" else "$toMinute"
                 // The date part is taken from the rounded time, so it moves to the next day past midnight.
-                val startTimer  = DateUtils.getRoundedTime(mViewModel.maxPollCount, 5,"yyyy-MM-dd") + " " + hour + ":" + minute
+                val startTimer  = DateUtils2.getRoundedTime(mViewModel.maxPollCount, 5,"yyyy-MM-dd") + " " + hour + ":" + minute
                 createSubscribe(startTimer)
             }
         }

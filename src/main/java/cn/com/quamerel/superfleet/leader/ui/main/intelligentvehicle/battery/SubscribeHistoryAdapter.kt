@@ -9,7 +9,7 @@ import app.format2.setGone
 import app.format2.setVisible
 import app.util.nullToDefault
 import app.util.textOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
@@ -30,7 +30,7 @@ class SubscribeHistoryAdapter: BaseQuickAdapter<BatteryHeatEntity, SubscribeHist
             // recycled failure row does not carry its reason over.
             tvEndResult.setGone()
             tvEndTime.text =
-                DateUtils.formatHoursAndMinutes(item.dateTime.nullToDefault(), "yyyy-MM-dd HH:mm")
+                DateUtils2.formatHoursAndMinutes(item.dateTime.nullToDefault(), "yyyy-MM-dd HH:mm")
             // Only a status of 1 counts as success; every other value, including absent ones, is
             // shown as a failure.
             if (item.statue == 1) {
@@ -39,7 +39,7 @@ class SubscribeHistoryAdapter: BaseQuickAdapter<BatteryHeatEntity, SubscribeHist
                 tvStatus.text = ResourceUtils.getString(R.string.加热结束时间)
                 // On success the start-time view shows the end time, under the end-time label set
                 // just above.
-                tvStartTime.text = DateUtils.formatHoursAndMinutes(
+                tvStartTime.text = DateUtils2.formatHoursAndMinutes(
                     item.endTime.nullToDefault(),
                     "yyyy-MM-dd HH:mm"
                 )

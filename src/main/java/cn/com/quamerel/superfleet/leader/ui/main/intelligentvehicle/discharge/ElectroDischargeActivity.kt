@@ -13,7 +13,7 @@ import app.util3.ImageLoader
 import app.util.dpToPx
 import app.util.stringOrNull
 import app.util.textOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import app.util3.showToast
@@ -151,7 +151,7 @@ internal class ElectroDischargeActivity :
 
                             CODE_ELE_TIME -> {
                                 fm.sendTime?.run {
-                                    binding.tvTime.text = String.format(ResourceUtils.instance.getString(R.string.更新于), DateUtils.instance.formatWithPattern(this, "yyyy/MM/dd HH:mm"))
+                                    binding.tvTime.text = String.format(ResourceUtils.instance.getString(R.string.更新于), DateUtils2.instance.formatWithPattern(this, "yyyy/MM/dd HH:mm"))
                                 }
                                 // An empty value counts as 0. A non-numeric value makes toInt()
                                 // throw.

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.map.MapController
 import app.util.stringOrDefault
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.ScreenUtils
@@ -60,7 +60,7 @@ class DriverSupplementEnergyDetailsActivity :
                 16
             )
             mBinding.tvSocDuration.text = SpannableStringBuilderUtils.setTextColor(
-                if (it?.duration == null) "--" else DateUtils.formatSecondsToHoursMinutes((it.duration!!.toLong() / 1000).toString()),
+                if (it?.duration == null) "--" else DateUtils2.formatSecondsToHoursMinutes((it.duration!!.toLong() / 1000).toString()),
                 ResourceUtils.getColor(R.color.text_color_light),
                 16
             )

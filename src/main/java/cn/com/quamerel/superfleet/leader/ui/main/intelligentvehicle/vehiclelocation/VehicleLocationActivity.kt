@@ -43,7 +43,7 @@ import app.map.LocationHelper
 import app.map.MapController
 import app.map.PolylineHelper
 import app.permission.PermissionHelper
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.ScreenUtils
@@ -432,7 +432,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
         data["lpn"] = lpn ?: ""
         data["lng"] = carLatLng?.longitude.doubleOrDefault()
         data["lat"] = carLatLng?.latitude.doubleOrDefault()
-        data["time"] = DateUtils.instance.currentMillis
+        data["time"] = DateUtils2.instance.currentMillis
         data["address"] = address ?: ""
         data["isCar"] = true
         data["env"] = true

@@ -29,7 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import ui.dialog.PhotoSelectDialog
 import java.io.File
 import java.util.Calendar
-import app.util3.DateUtils2 as DateUtils
+import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.ResourceUtils
 import app.leader.vehicle.CertificateFormUtils
@@ -103,20 +103,20 @@ class PipeFragment :
         // The earliest date the picker allows is the current moment, so past dates cannot be
         // picked. The latest allowed date is fixed by endCalendar.
         startCalendar = Calendar.getInstance().apply {
-            time = DateUtils.parseDate(
-                DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"),
+            time = DateUtils2.parseDate(
+                DateUtils2.getCurrentDate("yyyy-MM-dd HH:mm:ss"),
                 "yyyy-MM-dd HH:mm:ss"
             )
         }
         endCalendar = Calendar.getInstance().apply {
             time =
-                DateUtils.parseDate("2099-12-31 23:59:59", "yyyy-MM-dd HH:mm:ss")
+                DateUtils2.parseDate("2099-12-31 23:59:59", "yyyy-MM-dd HH:mm:ss")
         }
         // Choosing a date sends the update at once. The value is formatted as "yyyy-MM-dd
         // HH:mm:ss", even though only the year, month and day wheels are shown, so the time part
         // comes from the picked date.
         timePicker = TimePickerBuilder(requireContext()) { date, v ->
-            dateText = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss")
+            dateText = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm:ss")
             currentValue = dateText
             viewModel.updateCarInfo(
                 CertificateFormUtils.buildRequestMap(
