@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderTravelBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.toStringDef
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Binds a transport bill row; missing values show as "--".
@@ -87,9 +87,9 @@ class LeaderTravelAdapter : BaseRvAdapter<LeaderTransportBillEntity>() {
         binding.plateNumber.text = planTime
         binding.statusText.text = realTime
         binding.startAddress.text =
-            if (data.mileage != null) NumberFormatter.format(NumberFormatter.rounding(data.mileage!! / 1000, 2)) + "km" else "--"
+            if (data.mileage != null) NumberFormatUtils.format(NumberFormatUtils.rounding(data.mileage!! / 1000, 2)) + "km" else "--"
         binding.startTime.text =
-            if (data.cost != null) NumberFormatter.format(NumberFormatter.rounding(data.cost!!, 2)) + "元" else "--"
+            if (data.cost != null) NumberFormatUtils.format(NumberFormatUtils.rounding(data.cost!!, 2)) + "元" else "--"
         binding.distanceText.text = data.modified.toStringDef("--")
 
     }

@@ -22,7 +22,7 @@ import app.util.toDoubleOrDefault
 import app.util.toIntOrDefault
 import repository.LeaderWaybillRepository
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 class LeaderNewWaybillViewModel : BaseViewModel() {
 
@@ -163,7 +163,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                 tripSummaries.add(
                     TrackTripDataEntity(
                         "总里程(km)",
-                        if (t?.mileage == null) "--" else NumberFormatter.formatDecimal(
+                        if (t?.mileage == null) "--" else NumberFormatUtils.formatDecimal(
                             t.mileage?.div(1000).toString(), 2
                         )
                     )
@@ -180,7 +180,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "总电耗(KWh)",
-                            if (t.consumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t.consumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.consumption.toString(), 2
                             )
                         )
@@ -188,7 +188,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "平均电耗(KWh/100km)",
-                            if (t.perConsumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t.perConsumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.perConsumption.toString(), 2
                             )
                         )
@@ -197,7 +197,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "总气耗(kg)",
-                            if (t.consumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t.consumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.consumption.toString(), 2
                             )
                         )
@@ -205,7 +205,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "平均气耗(kg/100km)",
-                            if (t.perConsumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t.perConsumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.perConsumption.toString(), 2
                             )
                         )
@@ -214,7 +214,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "总氢耗(kg)",
-                            if (t.hydrogenConsumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t.hydrogenConsumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.hydrogenConsumption.toString(), 2
                             )
                         )
@@ -222,7 +222,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "平均氢耗(kg/100km)",
-                            if (t.perHydrogenConsumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t.perHydrogenConsumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.perHydrogenConsumption.toString(), 2
                             )
                         )
@@ -231,7 +231,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "总油耗(L)",
-                            if (t?.consumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t?.consumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.consumption.toString(), 2
                             )
                         )
@@ -239,7 +239,7 @@ class LeaderNewWaybillViewModel : BaseViewModel() {
                     tripSummaries.add(
                         TrackTripDataEntity(
                             "平均油耗(L/100km)",
-                            if (t?.perConsumption == null) "--" else NumberFormatter.formatDecimal(
+                            if (t?.perConsumption == null) "--" else NumberFormatUtils.formatDecimal(
                                 t.perConsumption.toString(), 2
                             )
                         )

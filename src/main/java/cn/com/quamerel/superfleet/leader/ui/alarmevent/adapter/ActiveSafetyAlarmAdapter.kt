@@ -10,7 +10,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2 as StringUtils
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ImageLoader
 import java.util.Date
 
@@ -73,7 +73,7 @@ class ActiveSafetyAlarmAdapter(val context: Context) :
         } ?: run { binding.textAlarmTime.text = "--" }
         binding.textAlarmAddress.text = StringUtils.textOrDefault(data.address, "--")
         // Speed is shown with two decimals, for example 36.5 becomes "36.50km/h".
-        binding.textSpeed.text = data.velocity?.let { "${NumberFormatter.formatDecimal(it, 2)}km/h" } ?: "--"
+        binding.textSpeed.text = data.velocity?.let { "${NumberFormatUtils.formatDecimal(it, 2)}km/h" } ?: "--"
         // Levels other than 1 and 2 leave the content text unchanged, so a recycled row can keep
         // the previous alarm's level text.
         when (data.level) {

@@ -12,7 +12,7 @@ import app.util.orDefault
 import app.util3.toFullUrl
 import app.util3.ImageLoader
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -78,7 +78,7 @@ class CustomAlarmsAdapter(private val context: Context) :
                 }
                 "FMS001002" -> {
                     // Speed is rounded to two decimals, e.g. "80.456" shows as "80.46km/h".
-                    binding.tvDesc.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatter.formatDecimal(data.maxSpeed, 2) + "km/h"
+                    binding.tvDesc.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatUtils.formatDecimal(data.maxSpeed, 2) + "km/h"
                     binding.tvDescName.text = "最高速度"
                 }
                 "FMS001003" -> {
@@ -114,7 +114,7 @@ class CustomAlarmsAdapter(private val context: Context) :
                     binding.tvDescName.text = "已行驶    "
                 }
                 "FMS001002" -> {
-                    binding.tvDesc.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatter.formatDecimal(data.maxSpeed, 2) + "km/h"
+                    binding.tvDesc.text = if (data.maxSpeed.isNullOrEmpty()) "--" else NumberFormatUtils.formatDecimal(data.maxSpeed, 2) + "km/h"
                     binding.tvDescName.text = "最高速度"
                 }
                 "FMS001003" -> {

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderMaintenanceRescue
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.toSafeDouble
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Rescue row: distance display plus two clickable children reported to one listener.
@@ -31,7 +31,7 @@ class LeaderMaintenanceRescueAdapter : BaseRvAdapter<DriverMaintenanceRescueEnti
 
         // Distance is divided by 1000 before display, e.g. 2500 shows as 2.5 with the "公里" suffix.
         binding.distanceView.text =
-            NumberFormatter.formatDouble(data.distance.toSafeDouble() / 1000) + "公里"
+            NumberFormatUtils.formatDouble(data.distance.toSafeDouble() / 1000) + "公里"
 
         // Listeners are reset on every bind so the captured position and data match the current
         // row.

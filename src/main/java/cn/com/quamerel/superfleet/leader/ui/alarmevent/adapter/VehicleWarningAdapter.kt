@@ -14,7 +14,7 @@ import app.util.StringUtils2
 import app.util3.ImageLoader
 import org.json.JSONObject
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<VehicleWarningEntity>() {
@@ -59,11 +59,11 @@ class VehicleWarningAdapter(private val context: Context) : BaseRvAdapter<Vehicl
                 dataBinding.desc.text = "尿素液位"
                 // Level and concentration values are rounded to zero decimals with a percent sign,
                 // for example 37.6 shows as "38%".
-                dataBinding.duration.text = if (data.value != null) NumberFormatter.format(data.value!!, 0) + "%" else "--"
+                dataBinding.duration.text = if (data.value != null) NumberFormatUtils.format(data.value!!, 0) + "%" else "--"
             }
             "A001017" -> {
                 dataBinding.desc.text = "尿素浓度"
-                dataBinding.duration.text = if (data.value != null) NumberFormatter.format(data.value!!, 0) + "%" else "--"
+                dataBinding.duration.text = if (data.value != null) NumberFormatUtils.format(data.value!!, 0) + "%" else "--"
             }
             "A001024" -> {
                 dataBinding.desc.text = "堵塞状态"

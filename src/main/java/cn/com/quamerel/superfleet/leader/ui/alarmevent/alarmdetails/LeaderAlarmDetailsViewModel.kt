@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
 import com.base.artical.mvvm.BaseViewModel
 import app.util.StringUtils2 as StringUtils
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Builds the label/value rows for each alarm detail screen. Every method returns a fresh list in a
@@ -42,7 +42,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                     // The mileage difference is divided by 1000 and then formatted with two
                     // decimals before "km" is added. If either reading is missing, the row shows
                     // "--".
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         (vehicleWarningEntity.endMileage!!.minus(vehicleWarningEntity.startMileage!!) / 1000),
                         2
                     ) + "km"
@@ -224,7 +224,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         val warningDetails: MutableList<AlarmDetailsEntity> = ArrayList()
         // The value is formatted with zero decimals and shown as volts.
         val warningVoltage = if (vehicleWarningEntity?.value != null) {
-            NumberFormatter.formatDecimal(vehicleWarningEntity.value!!, 0) + "V"
+            NumberFormatUtils.formatDecimal(vehicleWarningEntity.value!!, 0) + "V"
         } else {
             "--"
         }
@@ -245,7 +245,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
             val sustainedMileage =
                 if (vehicleWarningEntity?.startMileage != null && vehicleWarningEntity.endMileage != null) {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         (vehicleWarningEntity.endMileage!!.minus(vehicleWarningEntity.startMileage!!) / 1000),
                         2
                     ) + "km"
@@ -400,7 +400,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         // The speed fields are strings. They go through formatDecimalOrNull with two decimals and
         // then get "km/h" added.
         val maxSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
-            NumberFormatter.formatDecimalOrNull(
+            NumberFormatUtils.formatDecimalOrNull(
                 customAlarmsEntity?.maxSpeed,
                 2
             ) + "km/h"
@@ -410,7 +410,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "最高车速", content = maxSpeed))
 
         val minSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
-            NumberFormatter.formatDecimalOrNull(
+            NumberFormatUtils.formatDecimalOrNull(
                 customAlarmsEntity?.minSpeed,
                 2
             ) + "km/h"
@@ -420,7 +420,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "最低车速", content = minSpeed))
 
         val avgSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
-            NumberFormatter.formatDecimalOrNull(
+            NumberFormatUtils.formatDecimalOrNull(
                 customAlarmsEntity?.avgSpeed,
                 2
             ) + "km/h"
@@ -445,7 +445,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
             val sustainedMileage =
                 if (customAlarmsEntity?.startMileage != null && customAlarmsEntity.endMileage != null) {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         (customAlarmsEntity.endMileage!!.minus(customAlarmsEntity.startMileage!!) / 1000),
                         2
                     ) + "km"
@@ -539,7 +539,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             // `endMileage`.
             val sustainedMileage =
                 if (faultAlarmEntity?.mileage != null && faultAlarmEntity.endMileage != null) {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         (faultAlarmEntity.endMileage!!.minus(faultAlarmEntity.mileage!!) / 1000),
                         2
                     ) + "km"
@@ -700,7 +700,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         // This continuous-speed layout has the same rows as the driving-speed layout. Only the
         // duration and mileage labels differ.
         val maxSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
-            NumberFormatter.formatDecimalOrNull(
+            NumberFormatUtils.formatDecimalOrNull(
                 customAlarmsEntity?.maxSpeed,
                 2
             ) + "km/h"
@@ -710,7 +710,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "最高车速", content = maxSpeed))
 
         val minSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
-            NumberFormatter.formatDecimalOrNull(
+            NumberFormatUtils.formatDecimalOrNull(
                 customAlarmsEntity?.minSpeed,
                 2
             ) + "km/h"
@@ -720,7 +720,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "最低车速", content = minSpeed))
 
         val avgSpeed = if (!android.text.TextUtils.isEmpty(customAlarmsEntity?.maxSpeed)) {
-            NumberFormatter.formatDecimalOrNull(
+            NumberFormatUtils.formatDecimalOrNull(
                 customAlarmsEntity?.avgSpeed,
                 2
             ) + "km/h"
@@ -743,7 +743,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
             val sustainedMileage =
                 if (customAlarmsEntity?.startMileage != null && customAlarmsEntity.endMileage != null) {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         (customAlarmsEntity.endMileage!!.minus(customAlarmsEntity.startMileage!!) / 1000),
                         2
                     ) + "km"
@@ -821,7 +821,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             "A001017" -> {
                 val urineConcentration = if (vehicleWarningEntity?.value != null) {
                     // The value is formatted with zero decimals and shown as a percentage.
-                    NumberFormatter.formatDecimal(vehicleWarningEntity.value!!, 0) + "%"
+                    NumberFormatUtils.formatDecimal(vehicleWarningEntity.value!!, 0) + "%"
                 } else {
                     "--"
                 }
@@ -829,7 +829,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             }
             "A001016" -> {
                 val urineLiquidLevel = if (vehicleWarningEntity?.value != null) {
-                    NumberFormatter.formatDecimal(vehicleWarningEntity.value!!, 0) + "%"
+                    NumberFormatUtils.formatDecimal(vehicleWarningEntity.value!!, 0) + "%"
                 } else {
                     "--"
                 }
@@ -853,7 +853,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
             val sustainedMileage =
                 if (vehicleWarningEntity?.startMileage != null && vehicleWarningEntity.endMileage != null) {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         (vehicleWarningEntity.endMileage!!.minus(vehicleWarningEntity.startMileage!!) / 1000),
                         2
                     ) + "km"

@@ -36,7 +36,7 @@ import tree.TableHeaderCell
 import tree.TableRow
 import java.lang.ref.WeakReference
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 class OverTemperatureAlarmDetailsActivity :
@@ -269,7 +269,7 @@ class OverTemperatureAlarmDetailsActivity :
             }
             //表格数据添加
             it.temperature?.forEach { temperatureValue ->
-                rows.add(TableCell(NumberFormatter.format(temperatureValue?.value, 2) + "°C"))
+                rows.add(TableCell(NumberFormatUtils.format(temperatureValue?.value, 2) + "°C"))
             }
             row.setChildren(rows)
             tableRows.add(row)

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.notNullOrDefault
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -46,7 +46,7 @@ class EnterpriseSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
                 " "
             )
             distanceView.text =
-                if (data.standardMileage != null) "运输距离约${NumberFormatter.formatScale(data.standardMileage, 2)}千米" else "暂无位置数据"
+                if (data.standardMileage != null) "运输距离约${NumberFormatUtils.formatScale(data.standardMileage, 2)}千米" else "暂无位置数据"
             endCityView.text =
                 StringUtils().getFleetGroup(
                     data.endProvince.notNullOrDefault(),
@@ -56,14 +56,14 @@ class EnterpriseSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
                 )
             var length = ""
             if (data.carLengthType != null) length =
-                "${NumberFormatter.formatNumberText(data.carLengthType)}米 | "
+                "${NumberFormatUtils.formatNumberText(data.carLengthType)}米 | "
             var modelType = ""
             if (!data.carModelType.isNullOrEmpty()) {
                 modelType = "${data.carModelType} | "
             }
             var tonnage = ""
             if (data.quality != null) {
-                tonnage = "${NumberFormatter.formatNumber(data.quality)}吨 | "
+                tonnage = "${NumberFormatUtils.formatNumber(data.quality)}吨 | "
             }
             var carrierType = ""
             if (!data.name.isNullOrEmpty()) {
@@ -79,7 +79,7 @@ class EnterpriseSourceGoodsAdapter : BaseRvAdapter<FindAllGoodsEntity>() {
                 )
             }
             costView.text =
-                if (data.cost != null) "${NumberFormatter.formatScale(data.cost, 2)}元" else "--"
+                if (data.cost != null) "${NumberFormatUtils.formatScale(data.cost, 2)}元" else "--"
             if (data.bargaining == null || data.bargaining != 0) {
                 negotiableIcon.background = ResourceUtils.getDrawable(R.drawable.icon_non_negotiable)
             } else {

@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.notNullOrDefault
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  *
@@ -58,7 +58,7 @@ class FrequentlyShippedSourcesAdapter : BaseRvAdapter<MySourceGoodsEntity>() {
             var length = ""
             if (!data.carLengthType.isNullOrEmpty()) {
                 length =
-                    "${NumberFormatter.formatNumberText(data.carLengthType)}米 | "
+                    "${NumberFormatUtils.formatNumberText(data.carLengthType)}米 | "
             }
             var modelType = ""
             if (!data.carModelType.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class FrequentlyShippedSourcesAdapter : BaseRvAdapter<MySourceGoodsEntity>() {
             }
             var tonnage = ""
             if (data.quality != null) {
-                tonnage = "${NumberFormatter.formatNumber(data.quality)}吨 | "
+                tonnage = "${NumberFormatUtils.formatNumber(data.quality)}吨 | "
             }
             var carrierType = ""
             if (!data.name.isNullOrEmpty()) {
@@ -79,7 +79,7 @@ class FrequentlyShippedSourcesAdapter : BaseRvAdapter<MySourceGoodsEntity>() {
                     "$length$modelType$tonnage$carrierType"
                 }
             costView.text =
-                if (data.cost != null) "${NumberFormatter.formatScale(data.cost, 2)}元" else "--"
+                if (data.cost != null) "${NumberFormatUtils.formatScale(data.cost, 2)}元" else "--"
             editView.setOnClickListener { clickListener?.onSourceEdited(data) }
             deleteView.setOnClickListener { clickListener?.onSourceDeleted(data) }
             useView.setOnClickListener { clickListener?.onSourceSelected(data) }

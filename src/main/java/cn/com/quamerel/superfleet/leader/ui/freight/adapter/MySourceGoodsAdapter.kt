@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.safeText
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -38,16 +38,16 @@ class MySourceGoodsAdapter(private val type: Int) : BaseRvAdapter<MySourceGoodsE
         binding.executePendingBindings()
         binding.startLocationText.text= StringUtils().getFleetGroup(safeText(data.startProvince),safeText(data.startCity),"--"," ")
         //运输距离
-        binding.mileageText.text=if(null != data.standardMileage) "运输距离约${NumberFormatter.formatDecimal(data.standardMileage, 2)}千米" else "暂无位置数据"
+        binding.mileageText.text=if(null != data.standardMileage) "运输距离约${NumberFormatUtils.formatDecimal(data.standardMileage, 2)}千米" else "暂无位置数据"
         binding.endLocationText.text=StringUtils().getFleetGroup(safeText(data.endProvince),safeText(data.endCity),"--"," ")
 
         // Each part ends with " | " so the parts can be joined directly, e.g. 9.6 m and 30 t give
         // "9.6米 | 30吨 | cargo".
-        val lengthType:String = if(null != data.carLengthType) "${NumberFormatter.trimDecimalText(data.carLengthType)}米 | " else ""
+        val lengthType:String = if(null != data.carLengthType) "${NumberFormatUtils.trimDecimalText(data.carLengthType)}米 | " else ""
         //车型
         val carModelType:String = if(!data.carModelType.isNullOrEmpty()) "${data.carModelType} | " else ""
         //吨位
-        val quality:String = if(null != data.quality) "${NumberFormatter.trimDecimal(data.quality)}吨 | " else ""
+        val quality:String = if(null != data.quality) "${NumberFormatUtils.trimDecimal(data.quality)}吨 | " else ""
         //货物名称
         val goodsName:String = if(!data.name.isNullOrEmpty()) data.name.orEmpty() else ""
 
@@ -56,7 +56,7 @@ class MySourceGoodsAdapter(private val type: Int) : BaseRvAdapter<MySourceGoodsE
             // with the " | " separator so that StringUtils handles it.
             it.text =if(lengthType.isEmpty() && carModelType.isEmpty() && quality.isEmpty() && goodsName.isEmpty()) "--" else StringUtils().getRemoveRedundantSymbols("${lengthType}${carModelType}${quality}${goodsName}"," | ",3)
         }
-        binding.costText.text= if(null != data.cost) "${NumberFormatter.formatDecimal(data.cost, 2)}元" else "--"
+        binding.costText.text= if(null != data.cost) "${NumberFormatUtils.formatDecimal(data.cost, 2)}元" else "--"
         // A null bargaining value counts as non-negotiable; only an explicit 0 shows the
         // negotiable icon.
         if(data.bargaining == null || data.bargaining != 0)

@@ -11,7 +11,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import app.util3.ImageLoader
 import app.util.safeText
 import app.util.textOr
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Binds one vehicle row; mContext is used only for loading the driver photo.
@@ -36,7 +36,7 @@ class MyVehicleAdapter(private val mContext: Context) : BaseRvAdapter<MyVehicleE
         }else{
             textOr(data.mainDriver?.name, "--")
         }
-        val length = if(data.carriageLength==null) "" else "${NumberFormatter.trimDecimalText(data.carriageLength)}米 | "
+        val length = if(data.carriageLength==null) "" else "${NumberFormatUtils.trimDecimalText(data.carriageLength)}米 | "
         val model = if(data.carModelType.isNullOrEmpty()) "" else "${safeText(value = data.carModelType)} | "
         // Unknown or null carType values add no segment rather than a label.
         val type = when (data.carType) {

@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.safeText
 import app.util.textOr
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -41,7 +41,7 @@ class PositioningFindingCarAdapter : BaseRvAdapter<FinNearCarEntity>() {
         binding.numText.text=(position + 1).toString()
         // dist is text here; any non-empty value goes to formatDecimalText with 2 decimals, and an
         // empty one shows the no-location message.
-        binding.distText.text=if(data.dist.isNullOrEmpty()) "暂无位置数据" else "距您${NumberFormatter.formatDecimalText(data.dist, 2)}千米"
+        binding.distText.text=if(data.dist.isNullOrEmpty()) "暂无位置数据" else "距您${NumberFormatUtils.formatDecimalText(data.dist, 2)}千米"
         // carriageLength is text in this entity and is shown as given, with no decimal trimming.
         val length = if(data.carriageLength.isNullOrEmpty()) "" else "${data.carriageLength}米 | "
         val model = if(data.carModelType.isNullOrEmpty()) "" else "${data.carModelType} | "

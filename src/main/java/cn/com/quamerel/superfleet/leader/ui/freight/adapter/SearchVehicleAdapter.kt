@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ImageLoader
 
 /**
@@ -39,7 +39,7 @@ class SearchVehicleAdapter(val mContext: Context) : BaseRvAdapter<FinNearCarEnti
             binding.tvDist.text="暂无位置数据"
         }else{
             // Distance is formatted to two decimals, so a dist of "3.14159" shows as 3.14 km.
-            binding.tvDist.text="距您${NumberFormatter.format(data.dist?.toDouble(),2)}千米"
+            binding.tvDist.text="距您${NumberFormatUtils.format(data.dist?.toDouble(),2)}千米"
         }
 
         //车厢长度

@@ -21,7 +21,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
 import app.util.getEditText
 import app.util.StringUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Edits the goods info passed in under "INTENT_KEY_DATA" and returns it as the result under the
@@ -44,7 +44,7 @@ class CargoInformationActivity :
         // Keeps the stepped value inside the same 0 to 999999.9 range that the input filter
         // allows.
         if (0.0 <= value && value <= 999999.9) {
-          binding.etTon.setText(NumberFormatter.DecimalFormatter.format(value))
+          binding.etTon.setText(NumberFormatUtils.DecimalFormatter.format(value))
         }
       } else {
         ToastUtils.showToast("请输入重量")
@@ -60,7 +60,7 @@ class CargoInformationActivity :
       if (it.isNotEmpty()) {
         val value = it.toDouble() + 1
         if (0.0 <= value && value <= 999999.9) {
-          binding.etTon.setText(NumberFormatter.DecimalFormatter.format(value))
+          binding.etTon.setText(NumberFormatUtils.DecimalFormatter.format(value))
         } else {
           ToastUtils.showToast("超出最大范围")
         }
@@ -78,7 +78,7 @@ class CargoInformationActivity :
       if (it.isNotEmpty()) {
         val value = it.toDouble() - 1
         if (0.0 <= value && value <= 999999.9) {
-          binding.etVolume.setText(NumberFormatter.DecimalFormatter.format(value))
+          binding.etVolume.setText(NumberFormatUtils.DecimalFormatter.format(value))
         }
       } else {
         ToastUtils.showToast("请输入体积")
@@ -94,7 +94,7 @@ class CargoInformationActivity :
       if (it.isNotEmpty()) {
         val value = it.toDouble() + 1
         if (0.0 <= value && value <= 999999.9) {
-          binding.etVolume.setText(NumberFormatter.DecimalFormatter.format(value))
+          binding.etVolume.setText(NumberFormatUtils.DecimalFormatter.format(value))
         } else {
           ToastUtils.showToast("超出最大范围")
         }

@@ -17,7 +17,7 @@ import com.base.data.LoadPageDao
 import app.dialog.ActionSheetDialog2
 import app.util.orDefault
 import kotlin.text.orEmpty
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.network3.LoadState
 
 class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehiclesBinding, FreightCenterViewModel>() {
@@ -72,14 +72,14 @@ class RecommendedVehiclesActivity : BaseMvvmActivity<ActivityRecommendedVehicles
 
         // Each part carries its own trailing " | " and is left empty when its field is missing, so
         // missing parts add no separator.
-        val carLength = if (goodsEntity?.carLengthType != null) "${NumberFormatter.formatNumberString(goodsEntity?.carLengthType)}米 | " else ""
+        val carLength = if (goodsEntity?.carLengthType != null) "${NumberFormatUtils.formatNumberString(goodsEntity?.carLengthType)}米 | " else ""
         val carModel = if (!goodsEntity?.carModelType.isNullOrEmpty()) "${goodsEntity?.carModelType} | " else ""
-        val quality = if (goodsEntity?.quality != null) "${NumberFormatter.formatNumber(goodsEntity?.quality)}吨 | " else ""
+        val quality = if (goodsEntity?.quality != null) "${NumberFormatUtils.formatNumber(goodsEntity?.quality)}吨 | " else ""
         val name = if (!goodsEntity?.name.isNullOrEmpty()) goodsEntity?.name else ""
         // "--" is shown only when all four parts are empty. Otherwise the " | " separators are
         // joined and passed to getRemoveRedundantSymbols with the count 3.
         mBinding.tvVehicleInfo.text = if (carLength.isEmpty() && carModel.isEmpty() && quality.isEmpty() && name.isNullOrEmpty()) "--" else StringUtils().getRemoveRedundantSymbols(carLength + carModel + quality + name, " | ", 3)
-        mBinding.tvCost.text = goodsEntity?.cost?.let { "${NumberFormatter.formatScale(it, 2)}元" } ?: "--"
+        mBinding.tvCost.text = goodsEntity?.cost?.let { "${NumberFormatUtils.formatScale(it, 2)}元" } ?: "--"
         mBinding.tvStartDate.text = goodsEntity?.startDate.orDefault("--")
         mBinding.ryLayoutView.setLayoutManager(LinearLayoutManager(this))
         adapter = RecommendedVehiclesAdapter(this)

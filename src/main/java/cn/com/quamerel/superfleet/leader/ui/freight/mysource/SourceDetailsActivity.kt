@@ -24,7 +24,7 @@ import com.baidu.mapapi.model.LatLng
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util.orDefault
 import app.util.orDefaultText
@@ -111,10 +111,10 @@ class SourceDetailsActivity : BaseMvvmActivity<ActivitySourceDetailsBinding, Fre
 
             // startDist is divided by 1000, so it is treated as metres, e.g. 12500 shows as
             // 12.5km. standardMileage below is shown as it is, already in km.
-            binding.tvDistanceLocation.text = it?.startDist?.let { "${NumberFormatter.format(it.toDouble().div(1000))}km" } ?: "暂无位置数据"
-            binding.tvStandardMileage.text = it?.standardMileage?.let { "${NumberFormatter.format(it)}km" } ?: "暂无位置数据"
+            binding.tvDistanceLocation.text = it?.startDist?.let { "${NumberFormatUtils.format(it.toDouble().div(1000))}km" } ?: "暂无位置数据"
+            binding.tvStandardMileage.text = it?.standardMileage?.let { "${NumberFormatUtils.format(it)}km" } ?: "暂无位置数据"
 
-            binding.tvCost.text = it?.cost?.let { "￥${NumberFormatter.format(it)}元" } ?: "--"
+            binding.tvCost.text = it?.cost?.let { "￥${NumberFormatUtils.format(it)}元" } ?: "--"
 
             // bargaining 0 shows the negotiable icon; any other value, including null, shows the
             // non-negotiable icon.

@@ -10,7 +10,7 @@ import cn.com.quamerel.superfleet.leader.data.LatelyFuelEntity
 import com.base.artical.mvvm.BaseViewModel
 import repository.VehicleRepository
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 class AbnormalOilVolumeViewModel : BaseViewModel()  {
 
@@ -151,19 +151,19 @@ class AbnormalOilVolumeViewModel : BaseViewModel()  {
         data.add(
             AlarmDetailsEntity(
                 "油量降低    ",
-                entity?.value?.let { NumberFormatter.formatDecimal(it, 1) + "%" } ?: "--"
+                entity?.value?.let { NumberFormatUtils.formatDecimal(it, 1) + "%" } ?: "--"
             )
         )
         data.add(
             AlarmDetailsEntity(
                 "预警前液位",
-                entity?.accOffValue?.let { NumberFormatter.formatDecimal(it, 1) + "%" } ?: "--"
+                entity?.accOffValue?.let { NumberFormatUtils.formatDecimal(it, 1) + "%" } ?: "--"
             )
         )
         data.add(
             AlarmDetailsEntity(
                 "预警后液位",
-                entity?.accOnValue?.let { NumberFormatter.formatDecimal(it, 1) + "%" } ?: "--"
+                entity?.accOnValue?.let { NumberFormatUtils.formatDecimal(it, 1) + "%" } ?: "--"
             )
         )
         data.add(AlarmDetailsEntity("预警时间    ", entity?.startTime?.let {

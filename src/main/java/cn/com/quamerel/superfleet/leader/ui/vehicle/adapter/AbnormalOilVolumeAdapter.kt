@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 class AbnormalOilVolumeAdapter : BaseRvAdapter<LatelyFuelEntity>() {
     /**
@@ -21,7 +21,7 @@ class AbnormalOilVolumeAdapter : BaseRvAdapter<LatelyFuelEntity>() {
         itemBinding.executePendingBindings()
         itemBinding.textLpn.text = StringUtils2.valueOr(data.lpn, "--")
         // One decimal place, e.g. 8.06 shows as "8.1%"; a null value shows "--".
-        itemBinding.textValue.text =  data.value?.let { NumberFormatter.formatDecimal(it, 1) + "%" }?:"--"
+        itemBinding.textValue.text =  data.value?.let { NumberFormatUtils.formatDecimal(it, 1) + "%" }?:"--"
         itemBinding.textAddress.text = StringUtils2.valueOr(data.startLocation, "--")
         itemBinding.textTime.text = data.dataTime?.let {
             DateUtils2.formatDateTime(

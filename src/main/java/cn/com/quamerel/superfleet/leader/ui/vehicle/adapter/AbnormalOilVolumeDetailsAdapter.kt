@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 class AbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AbnormalOilVolumeEntity>() {
 
@@ -35,7 +35,7 @@ class AbnormalOilVolumeDetailsAdapter : BaseRvAdapter<AbnormalOilVolumeEntity>()
             itemBinding.viewElement.visibility = View.GONE
         }
         // Shows the drop as a percentage with one decimal place, or "--" when the value is null.
-        itemBinding.textReduction.text = data.value?.let { NumberFormatter.formatDecimal(it, 1) + "%" }?:"--"
+        itemBinding.textReduction.text = data.value?.let { NumberFormatUtils.formatDecimal(it, 1) + "%" }?:"--"
         itemBinding.textTime.text = data.startTime?.let {
             DateUtils2.formatDateTime(
                 it

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.EnergySuggestEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyBehaviorLayoutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * 描述：驾驶行为
@@ -26,7 +26,7 @@ class EnergyBehaviorAdapter: BaseRvAdapter<EnergySuggestEntity.DrivingBehaviorDe
         // A null perThousand shows "--" rather than a formatted zero, so missing data stays
         // distinct from a real value.
         if (thousand != null) {
-            binding.energyThousandText.text= NumberFormatter.decimalFormatter.formatPerThousand(thousand, 1)
+            binding.energyThousandText.text= NumberFormatUtils.decimalFormatter.formatPerThousand(thousand, 1)
         }else{
             binding.energyThousandText.text= "--"
         }

@@ -10,7 +10,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.orDefault
 import app.util.toDoubleOrDefault
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * 描述：加油
@@ -37,9 +37,9 @@ class EnergyRefuelNumAdapter: BaseRvAdapter<TraceEntity>(){
 
         binding.timeText.text =data.accOffValueTime.orDefault("--")
         //todo 写死百分比
-        binding.beforeText.text ="${ NumberFormatter.decimalFormatter.format( data.accOffValue.toDoubleOrDefault())}%"
-        binding.amountText.text ="${ NumberFormatter.decimalFormatter.format( data.value.toDoubleOrDefault())}%"
-        binding.afterText.text ="${ NumberFormatter.decimalFormatter.format( data.accOnValue.toDoubleOrDefault())}%"
+        binding.beforeText.text ="${ NumberFormatUtils.decimalFormatter.format( data.accOffValue.toDoubleOrDefault())}%"
+        binding.amountText.text ="${ NumberFormatUtils.decimalFormatter.format( data.value.toDoubleOrDefault())}%"
+        binding.afterText.text ="${ NumberFormatUtils.decimalFormatter.format( data.accOnValue.toDoubleOrDefault())}%"
 
         // A missing start address shows "--".
         binding.addressText.text =data.startAddress.orDefault("--")

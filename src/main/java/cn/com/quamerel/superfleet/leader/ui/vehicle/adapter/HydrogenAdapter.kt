@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /*** 加氢记录适配器 */
 class HydrogenAdapter : BaseRvAdapter<HydrogenEntity>() {
@@ -28,11 +28,11 @@ class HydrogenAdapter : BaseRvAdapter<HydrogenEntity>() {
         // A null reading shows "--" rather than a formatted zero, so missing data stays distinct
         // from an empty tank.
         binding.tvBeforeHydrogenation.text =
-            data.startValue?.let { NumberFormatter.format(it) } ?: "--"
+            data.startValue?.let { NumberFormatUtils.format(it) } ?: "--"
         binding.tvAfterHydrogenation.text =
-            data.endValue?.let { NumberFormatter.format(it) } ?: "--"
+            data.endValue?.let { NumberFormatUtils.format(it) } ?: "--"
         binding.tvHydrogenationAmount.text =
-            data.value?.let { NumberFormatter.format(it) } ?: "--"
+            data.value?.let { NumberFormatUtils.format(it) } ?: "--"
         binding.tvAddress.text = StringUtils2.orDefault(data.endLocation, "--")
     }
 

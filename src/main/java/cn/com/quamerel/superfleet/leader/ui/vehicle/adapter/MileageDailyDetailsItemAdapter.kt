@@ -19,7 +19,7 @@ import app.util.asT
 import app.util.toSafeDouble
 import app.util.toSafeLong
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Multi-type list of daily mileage rows; each row's layout is picked by its energy type, matched
@@ -75,25 +75,25 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                 // Mileage arrives in metres and is shown in kilometres to one decimal, e.g. 12345
                 // becomes 12.3; null shows "--".
                 binding.tvMileage.text =
-                    if (data.list.mileage != null) NumberFormatter.format(
+                    if (data.list.mileage != null) NumberFormatUtils.format(
                         data.list.mileage.toSafeDouble() / 1000, 1
                     ) else "--"
                 // Seconds are converted to hours for display, e.g. 5400 seconds shows as 1.5.
                 binding.tvWorkTimeInSeconds.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.tvUnchargeEnergy.text =
-                    if (data.list.unchargeEnergy != null) NumberFormatter.format(
+                    if (data.list.unchargeEnergy != null) NumberFormatUtils.format(
                         data.list.unchargeEnergy, 1
                     ) else "--"
                 binding.tvPerUnchargeEnergy.text =
-                    if (data.list.perUnchargeEnergy != null) NumberFormatter.format(
+                    if (data.list.perUnchargeEnergy != null) NumberFormatUtils.format(
                         data.list.perUnchargeEnergy, 1
                     ) else "--"
                 // share of the 86400 seconds of a day spent working, in percent
                 binding.tvCarUtilizationRate.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         data.list.workTimeInSeconds.toSafeLong().toDouble() / 86400 * 100, 1
                     ) else "--"
             }
@@ -110,29 +110,29 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                 binding.secondText.text = data.date.asT("--")
                 updateLines(binding.lineTop, binding.line, position)
                 binding.fifthText.text =
-                    if (data.list.mileage != null) NumberFormatter.format(
+                    if (data.list.mileage != null) NumberFormatUtils.format(
                         data.list.mileage.toSafeDouble() / 1000, 1
                     ) else "--"
                 binding.seventhText.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.fourthText.text =
-                    if (data.list.idleTime != null) NumberFormatter.format(
+                    if (data.list.idleTime != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.idleTime.asT(0L)), 1
                     ) else "--"
                 binding.thirdText.text =
-                    if (data.list.gasConsumptionKg != null) NumberFormatter.format(
+                    if (data.list.gasConsumptionKg != null) NumberFormatUtils.format(
                         data.list.gasConsumptionKg, 1
                     ) else "--"
                 binding.sixthText.text =
-                    if (data.list.perGasConsumptionKg != null) NumberFormatter.format(
+                    if (data.list.perGasConsumptionKg != null) NumberFormatUtils.format(
                         data.list.perGasConsumptionKg, 1
                     ) else "--"
                 // Same utilisation percentage as the other row types: working seconds over the
                 // 86400 seconds of a day.
                 binding.firstText.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         data.list.workTimeInSeconds.toSafeLong().toDouble() / 86400 * 100, 1
                     ) else "--"
             }
@@ -148,31 +148,31 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                 binding.tvDate.text = data.date.asT("--")
                 updateLines(binding.lineTop, binding.line, position)
                 binding.tvMileage.text =
-                    if (data.list.mileage != null) NumberFormatter.format(
+                    if (data.list.mileage != null) NumberFormatUtils.format(
                         data.list.mileage.toSafeDouble() / 1000, 1
                     ) else "--"
                 binding.tvWorkTimeInSeconds.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.tvPerUnchargeEnergy.text =
-                    if (data.list.perUnchargeEnergy != null) NumberFormatter.format(
+                    if (data.list.perUnchargeEnergy != null) NumberFormatUtils.format(
                         data.list.perUnchargeEnergy, 1
                     ) else "--"
                 binding.tvCarUtilizationRate.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         data.list.workTimeInSeconds.toSafeLong().toDouble() / 86400 * 100, 1
                     ) else "--"
                 binding.tvIdleTime.text =
-                    if (data.list.idleTime != null) NumberFormatter.format(
+                    if (data.list.idleTime != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.idleTime.asT(0L)), 1
                     ) else "--"
                 binding.tvHydrogenConsumption.text =
-                    if (data.list.hydrogenConsumption != null) NumberFormatter.format(
+                    if (data.list.hydrogenConsumption != null) NumberFormatUtils.format(
                         data.list.hydrogenConsumption, 1
                     ) else "--"
                 binding.tvPerHydrogenConsumption.text =
-                    if (data.list.perHydrogenConsumption != null) NumberFormatter.format(
+                    if (data.list.perHydrogenConsumption != null) NumberFormatUtils.format(
                         data.list.perHydrogenConsumption, 1
                     ) else "--"
             }
@@ -186,32 +186,32 @@ class MileageDailyDetailsItemAdapter : BaseRvMultiItemAdapter<MileageDailyItemDe
                 binding.tvDate.text = data.date.asT("--")
                 updateLines(binding.lineTop, binding.line, position)
                 binding.tvMileage.text =
-                    if (data.list.mileage != null) NumberFormatter.format(
+                    if (data.list.mileage != null) NumberFormatUtils.format(
                         data.list.mileage.toSafeDouble() / 1000, 1
                     ) else "--"
                 binding.tvWorkTimeInSeconds.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.workTimeInSeconds.asT(0L)), 1
                     ) else "--"
                 binding.tvIdleTime.text =
-                    if (data.list.idleTime != null) NumberFormatter.format(
+                    if (data.list.idleTime != null) NumberFormatUtils.format(
                         DateUtils2.secondsToHours(data.list.idleTime.asT(0L)), 1
                     ) else "--"
                 binding.tvFuelConsumption.text =
-                    if (data.list.fuelConsumption != null) NumberFormatter.format(
+                    if (data.list.fuelConsumption != null) NumberFormatUtils.format(
                         data.list.fuelConsumption, 1
                     ) else "--"
                 binding.tvIdleFuelConsumption.text =
-                    if (data.list.idleFuelConsumption != null) NumberFormatter.format(
+                    if (data.list.idleFuelConsumption != null) NumberFormatUtils.format(
                         data.list.idleFuelConsumption, 1
                     ) else "--"
                 binding.tvPerFuelConsumption.text =
-                    if (data.list.perFuelConsumption != null) NumberFormatter.format(
+                    if (data.list.perFuelConsumption != null) NumberFormatUtils.format(
                         data.list.perFuelConsumption, 1
                     ) else "--"
                 // Utilisation as a percent of one day, e.g. 43200 working seconds gives 50.0.
                 binding.tvCarUtilizationRate.text =
-                    if (data.list.workTimeInSeconds != null) NumberFormatter.format(
+                    if (data.list.workTimeInSeconds != null) NumberFormatUtils.format(
                         data.list.workTimeInSeconds.toSafeLong().toDouble() / 86400 * 100, 1
                     ) else "--"
 

@@ -10,7 +10,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import kotlin.LazyThreadSafetyMode
 import app.util.asT
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Single-layout list of per-vehicle electric energy totals; tapping the details view reports the
@@ -47,16 +47,16 @@ class MileageEnergyReportElectricAdapter : BaseRvAdapter<EnergyListByCarEntity>(
         // A null workDays shows "--"; zero is printed as "0".
         binding.tvWorkDays.text = if (data.workDays != null) data.workDays.toString() else "--"
         // Mileage is in metres, so dividing by 1000 shows kilometres, e.g. 25600 shows as 25.6.
-        binding.tvMileage.text = if (data.mileage != null) NumberFormatter.format(data.mileage!! / 1000, 1) else "--"
-        binding.tvWorkTimeInSeconds.text = if (data.workTimeInSeconds != null) NumberFormatter.format(
+        binding.tvMileage.text = if (data.mileage != null) NumberFormatUtils.format(data.mileage!! / 1000, 1) else "--"
+        binding.tvWorkTimeInSeconds.text = if (data.workTimeInSeconds != null) NumberFormatUtils.format(
             DateUtils2.secondsToHours(data.workTimeInSeconds.asT(0L)), 1
         ) else "--"
         binding.tvUnchargeEnergy.text =
-            if (data.unchargeEnergy != null) NumberFormatter.format(data.unchargeEnergy, 1) else "--"
+            if (data.unchargeEnergy != null) NumberFormatUtils.format(data.unchargeEnergy, 1) else "--"
         binding.tvPerUnchargeEnergy.text =
-            if (data.perUnchargeEnergy != null) NumberFormatter.format(data.perUnchargeEnergy, 1) else "--"
+            if (data.perUnchargeEnergy != null) NumberFormatUtils.format(data.perUnchargeEnergy, 1) else "--"
         binding.tvAvgVelocity.text =
-            if (data.avgVelocity != null) NumberFormatter.format(data.avgVelocity, 1) else "--"
+            if (data.avgVelocity != null) NumberFormatUtils.format(data.avgVelocity, 1) else "--"
         // The click handler captures this row's data and is replaced on each bind, so a recycled
         // view always reports its current item.
         binding.tvDetails.setOnClickListener { onRowClicked(data, it) }

@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Adapter for fuel vehicles' mileage and energy rows; every missing value is shown as "--" rather
@@ -40,25 +40,25 @@ class MileageEnergyReportFuelAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
         dataBinding.tvFleetName.text = StringUtils2.orDefault(data.fleetName, "--")
         dataBinding.tvWorkDays.text = data.workDays?.toString() ?: "--"
         dataBinding.tvMileage.text =
-            data.mileage?.run { NumberFormatter.formatDouble(this / 1000, 1) } ?: "--"
+            data.mileage?.run { NumberFormatUtils.formatDouble(this / 1000, 1) } ?: "--"
         dataBinding.tvWorkTime.text =
             data.workTimeInSeconds?.run {
                 // The raw value goes through longOrDefault with fallback 0 before secondsToHours,
                 // so an unparsable value shows as a formatted zero, not "--".
-                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatUtils.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
-                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatUtils.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvFuelConsumption.text =
-            data.fuelConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.fuelConsumption?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvIdleFuelConsumption.text =
-            data.idleFuelConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.idleFuelConsumption?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvPerFuelConsumption.text =
-            data.perFuelConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.perFuelConsumption?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvAvgVelocity.text =
-            data.avgVelocity?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.avgVelocity?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
 
         // Each bind captures the current row's data, so a recycled view never reports a previous
         // row; taps do nothing while no listener is set.

@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
 
@@ -34,17 +34,17 @@ class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>(
         dataBinding.tvFleetName.text = StringUtils2.orDefault(data.fleetName, "--")
         dataBinding.tvWorkDays.text = data.workDays?.toString() ?: "--"
         dataBinding.tvMileage.text =
-            data.mileage?.run { NumberFormatter.formatDouble(this / 1000, 1) } ?: "--"
+            data.mileage?.run { NumberFormatUtils.formatDouble(this / 1000, 1) } ?: "--"
         dataBinding.tvWorkTime.text =
             data.workTimeInSeconds?.run {
                 // A null value shows "--"; a value longOrDefault cannot read falls back to 0 and
                 // is still formatted.
-                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatUtils.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvPerUnchargeEnergy.text =
-            data.perUnchargeEnergy?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.perUnchargeEnergy?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvAvgVelocity.text =
-            data.avgVelocity?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.avgVelocity?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
 
         // Rebound on every bind so a recycled row reports its current data; the tap is ignored
         // when no listener is set.
@@ -53,12 +53,12 @@ class MileageEnergyReportFuelCellAdapter : BaseRvAdapter<EnergyListByCarEntity>(
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
                 // Idle time follows the same conversion and fallback as work time.
-                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatUtils.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvHydrogenConsumption.text =
-            data.hydrogenConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.hydrogenConsumption?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvPerHydrogenConsumption.text =
-            data.perHydrogenConsumption?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.perHydrogenConsumption?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
     }
 
     /**

@@ -8,7 +8,7 @@ import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import app.util.StringUtils2
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 class MileageEnergyReportGasAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
 
@@ -32,23 +32,23 @@ class MileageEnergyReportGasAdapter : BaseRvAdapter<EnergyListByCarEntity>() {
         dataBinding.tvFleetName.text = StringUtils2.orDefault(data.fleetName, "--")
         dataBinding.tvWorkDays.text = data.workDays?.toString() ?: "--"
         dataBinding.tvMileage.text =
-            data.mileage?.run { NumberFormatter.formatDouble(this / 1000, 1) } ?: "--"
+            data.mileage?.run { NumberFormatUtils.formatDouble(this / 1000, 1) } ?: "--"
         dataBinding.tvWorkTime.text =
             data.workTimeInSeconds?.run {
                 // longOrDefault turns an unreadable value into 0 before secondsToHours; only null
                 // yields "--".
-                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatUtils.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvIdleTime.text =
             data.idleTime?.run {
-                NumberFormatter.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
+                NumberFormatUtils.formatDouble(DateUtils2.secondsToHours(StringUtils2.longOrDefault(this, 0L)), 1)
             } ?: "--"
         dataBinding.tvGasConsumptionKg.text =
-            data.gasConsumptionKg?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.gasConsumptionKg?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvPerGasConsumptionKg.text =
-            data.perGasConsumptionKg?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.perGasConsumptionKg?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
         dataBinding.tvAvgVelocity.text =
-            data.avgVelocity?.run { NumberFormatter.formatDouble(this, 1) } ?: "--"
+            data.avgVelocity?.run { NumberFormatUtils.formatDouble(this, 1) } ?: "--"
 
         // Replaced on every bind so the callback gets the row now shown; no listener means no
         // action.

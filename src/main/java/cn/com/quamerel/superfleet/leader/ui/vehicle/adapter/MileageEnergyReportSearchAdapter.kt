@@ -13,7 +13,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import app.util.StringUtils2 as StringUtils
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Each row's layout and binding are chosen by its energyMode, so createItemView and bindData must
@@ -61,23 +61,23 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 // Mileage is divided by 1000 before formatting, e.g. 123456 becomes 123.5 with one
                 // decimal.
                 binding.kmMileage.text = data.mileage?.let {
-                    NumberFormatter.formatDecimal(it.div(1000.0), 1)
+                    NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
                 } ?: "--"
                 // Work time in seconds is turned into hours with one decimal; a value
                 // longOrDefault cannot read falls back to 0 rather than "--".
                 binding.time.text = data.workTimeInSeconds?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.powerConsumption.text =
-                    data.unchargeEnergy?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.unchargeEnergy?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.powerConsumptionHundred.text =
-                    data.perUnchargeEnergy?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.perUnchargeEnergy?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.averageSpeed.text =
-                    data.avgVelocity?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.avgVelocity?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.tvDetail.setOnClickListener {
                     onViewClickListener?.onTrackClick(data)
                 }
@@ -94,10 +94,10 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 binding.kmMileage.text = data.mileage?.let {
-                    NumberFormatter.formatDecimal(it.div(1000.0), 1)
+                    NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
                 } ?: "--"
                 binding.time.text = data.workTimeInSeconds?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
@@ -106,23 +106,23 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 // Missing numeric fields show "--" rather than 0, so an absent value is not
                 // confused with a real zero.
                 binding.powerConsumptionHundred.text =
-                    data.perUnchargeEnergy?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.perUnchargeEnergy?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.averageSpeed.text =
-                    data.avgVelocity?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.avgVelocity?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.tvDetail.setOnClickListener {
                     onViewClickListener?.onTrackClick(data)
                 }
                 binding.totalIdleTime.text = data.idleTime?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.hydrogenConsumption.text =
-                    data.hydrogenConsumption?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.hydrogenConsumption?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.hundredHydrogenConsumption.text =
-                    data.perHydrogenConsumption?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.perHydrogenConsumption?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
             }
             // Gas rows show consumption in kilograms from the gas fields, not the liquid fuel
             // fields.
@@ -137,28 +137,28 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 binding.kmMileage.text = data.mileage?.let {
-                    NumberFormatter.formatDecimal(it.div(1000.0), 1)
+                    NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
                 } ?: "--"
                 binding.time.text = data.workTimeInSeconds?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.iddleTime.text = data.idleTime?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.totalFuelConsumption.text =
-                    data.gasConsumptionKg?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.gasConsumptionKg?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.hundredFuelConsumption.text =
-                    data.perGasConsumptionKg?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.perGasConsumptionKg?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.averageSpeed.text =
-                    data.avgVelocity?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.avgVelocity?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.tvDetail.setOnClickListener {
                     onViewClickListener?.onTrackClick(data)
                 }
@@ -174,30 +174,30 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 binding.mileage.text = data.mileage?.let {
-                    NumberFormatter.formatDecimal(it.div(1000.0), 1)
+                    NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
                 } ?: "--"
                 binding.workTime.text = data.workTimeInSeconds?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.idleTime.text = data.idleTime?.let {
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
                             StringUtils.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.fuelConsumption.text =
-                    data.fuelConsumption?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.fuelConsumption?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.iddleFuelConsumption.text =
-                    data.idleFuelConsumption?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.idleFuelConsumption?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.hundredFuelConsumption.text =
-                    data.perFuelConsumption?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.perFuelConsumption?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.avgVelocity.text =
-                    data.avgVelocity?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+                    data.avgVelocity?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
                 binding.tvTrack.setOnClickListener {
                     onViewClickListener?.onTrackClick(data)
                 }

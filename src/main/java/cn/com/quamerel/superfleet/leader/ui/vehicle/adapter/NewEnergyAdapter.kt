@@ -9,7 +9,7 @@ import com.base.artical.ui.adapter.BaseRvHolder
 import java.util.Date
 import app.util.StringUtils2 as StringUtils
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Single-layout adapter for charging records; every row uses item_energy_refurl_num.
@@ -40,7 +40,7 @@ class NewEnergyAdapter : BaseRvAdapter<NewEnergyEntity>() {
         binding.amountText.text =  StringUtils.valueOrDefault(DateUtils2.durationBetween(startTime, endTime),"--")
         // SOC always gets a "%" suffix; a missing value goes through doubleOrDefault instead of
         // showing "--".
-        binding.afterText.text =  NumberFormatter.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"
+        binding.afterText.text =  NumberFormatUtils.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"
         binding.addressText.text =  StringUtils.stringOrDefault(data.address,"--")
     }
 }

@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.NewEnergyDetailsData
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyDetailsLayoutBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -55,6 +55,6 @@ class NewEnergyDetailsAdapter(val maxValue: Double, val minValue: Double, val un
         }
         // Keeps two decimal places and appends the unit, e.g. 12.345 with "kWh" gives "12.35kWh"
         // if the formatter rounds.
-        binding.valueText.text = NumberFormatter.xReserve(data.value, 2) + unit
+        binding.valueText.text = NumberFormatUtils.xReserve(data.value, 2) + unit
     }
 }

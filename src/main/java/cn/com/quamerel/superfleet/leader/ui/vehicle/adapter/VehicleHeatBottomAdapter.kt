@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.HeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatBottomBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -58,7 +58,7 @@ class VehicleHeatBottomAdapter : BaseRvAdapter<HeatEntity>() {
         if (data.current != null) {
             // Formatted to 2 decimals, e.g. "Box1: 3.50°C". A null reading shows "--".
             val keyName = "${data.name}: ${
-                NumberFormatter.formatDecimal(
+                NumberFormatUtils.formatDecimal(
                     data.current.toString(), 2
                 )
             }°C"

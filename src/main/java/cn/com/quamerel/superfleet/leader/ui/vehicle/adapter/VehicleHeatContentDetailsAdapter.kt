@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.HeatMaxMinEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderHeatContentDetailsBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Summary row for one measure, with its average, highest and lowest values.
@@ -42,7 +42,7 @@ class VehicleHeatContentDetailsAdapter :
             // instead, so a missing reading is never shown as 0.
             if (data.average != null) {
                 binding.tvAverage.text = "平均 ${
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         data.average.toString(), 2
                     )
                 }$content"
@@ -51,7 +51,7 @@ class VehicleHeatContentDetailsAdapter :
             }
             if (data.max != null) {
                 binding.tvMax.text = "最高 ${
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         data.max.toString(), 2
                     )
                 }$content"
@@ -60,7 +60,7 @@ class VehicleHeatContentDetailsAdapter :
             }
             if (data.min != null) {
                 binding.tvMin.text = "最低 ${
-                    NumberFormatter.formatDecimal(
+                    NumberFormatUtils.formatDecimal(
                         data.min.toString(), 2
                     )
                 }$content"

@@ -13,7 +13,7 @@ import app.util.StringUtils2
 import tree.TableCell
 import tree.TableRow
 import org.json.JSONObject
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import repository.VehicleRepository
 
 /**
@@ -457,61 +457,61 @@ class VehicleComparisonViewModel : BaseViewModel() {
         val map = LinkedHashMap<String, Any?>()
         map["\u91cc\u7a0b\u80fd\u8017\u8be6\u60c5"] = ""
         map["\u80fd\u6e90\u7c7b\u578b"] = StringUtils2.textOrDefault(vehicleCompareEntity?.infoMap?.energyModeName, "--")
-        map["\u884c\u9a76\u603b\u91cc\u7a0b"] = if (operateMap?.mileage != null) NumberFormatter.formatDecimal(operateMap.mileage, 2) + "km" else null
+        map["\u884c\u9a76\u603b\u91cc\u7a0b"] = if (operateMap?.mileage != null) NumberFormatUtils.formatDecimal(operateMap.mileage, 2) + "km" else null
         // energyMode values 1, 5 and 9 match the ids offered by energys(). Any other value, null
         // included, is treated as fuel and shown in litres.
         map["\u603b\u80fd\u8017"] = when (energyMode) {
-            1 -> if (!TextUtils.isEmpty(operateMap?.unchargeEnergy)) NumberFormatter.formatDecimalText(operateMap?.unchargeEnergy, 2) + "KWh" else null
-            5 -> if (!TextUtils.isEmpty(operateMap?.gasConsumptionKg)) NumberFormatter.formatDecimalText(operateMap?.gasConsumptionKg, 2) + "kg" else null
-            9 -> if (!TextUtils.isEmpty(operateMap?.hydrogenConsumption)) NumberFormatter.formatDecimalText(operateMap?.hydrogenConsumption, 2) + "kg" else null
-            else -> if (!TextUtils.isEmpty(operateMap?.fuelConsumption)) NumberFormatter.formatDecimalText(operateMap?.fuelConsumption, 2) + "L" else null
+            1 -> if (!TextUtils.isEmpty(operateMap?.unchargeEnergy)) NumberFormatUtils.formatDecimalText(operateMap?.unchargeEnergy, 2) + "KWh" else null
+            5 -> if (!TextUtils.isEmpty(operateMap?.gasConsumptionKg)) NumberFormatUtils.formatDecimalText(operateMap?.gasConsumptionKg, 2) + "kg" else null
+            9 -> if (!TextUtils.isEmpty(operateMap?.hydrogenConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.hydrogenConsumption, 2) + "kg" else null
+            else -> if (!TextUtils.isEmpty(operateMap?.fuelConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.fuelConsumption, 2) + "L" else null
         }
         map["\u6020\u901f\u80fd\u8017"] = when (energyMode) {
             1 -> "--"
             5 -> "--"
             9 -> "--"
-            else -> if (!TextUtils.isEmpty(operateMap?.idleFuelConsumption)) NumberFormatter.formatDecimalText(operateMap?.idleFuelConsumption, 2) + "L" else null
+            else -> if (!TextUtils.isEmpty(operateMap?.idleFuelConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.idleFuelConsumption, 2) + "L" else null
         }
         map["\u884c\u9a76\u80fd\u8017"] = when (energyMode) {
             1 -> "--"
             5 -> "--"
             9 -> "--"
-            else -> if (!TextUtils.isEmpty(operateMap?.runFuelConsumption)) NumberFormatter.formatDecimalText(operateMap?.runFuelConsumption, 2) + "L" else null
+            else -> if (!TextUtils.isEmpty(operateMap?.runFuelConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.runFuelConsumption, 2) + "L" else null
         }
         map["\u7efc\u5408\u767e\u516c\u91cc\u80fd\u8017"] = when (energyMode) {
-            1 -> if (!TextUtils.isEmpty(operateMap?.perUnchargeEnergy)) NumberFormatter.formatDecimalText(operateMap?.perUnchargeEnergy, 2) + "KWh/100km" else null
-            5 -> if (!TextUtils.isEmpty(operateMap?.perGasConsumptionKg)) NumberFormatter.formatDecimalText(operateMap?.perGasConsumptionKg, 2) + "kg/100km" else null
-            9 -> if (!TextUtils.isEmpty(operateMap?.perHydrogenConsumption)) NumberFormatter.formatDecimalText(operateMap?.perHydrogenConsumption, 2) + "kg/100km" else null
-            else -> if (!TextUtils.isEmpty(operateMap?.perFuelConsumption)) NumberFormatter.formatDecimalText(operateMap?.perFuelConsumption, 2) + "L/100km" else null
+            1 -> if (!TextUtils.isEmpty(operateMap?.perUnchargeEnergy)) NumberFormatUtils.formatDecimalText(operateMap?.perUnchargeEnergy, 2) + "KWh/100km" else null
+            5 -> if (!TextUtils.isEmpty(operateMap?.perGasConsumptionKg)) NumberFormatUtils.formatDecimalText(operateMap?.perGasConsumptionKg, 2) + "kg/100km" else null
+            9 -> if (!TextUtils.isEmpty(operateMap?.perHydrogenConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.perHydrogenConsumption, 2) + "kg/100km" else null
+            else -> if (!TextUtils.isEmpty(operateMap?.perFuelConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.perFuelConsumption, 2) + "L/100km" else null
         }
         map["\u884c\u9a76\u767e\u516c\u91cc\u80fd\u8017"] = when (energyMode) {
             1 -> "--"
             5 -> "--"
-            9 -> if (!TextUtils.isEmpty(operateMap?.perHydrogenConsumption)) NumberFormatter.formatDecimalText(operateMap?.perHydrogenConsumption, 2) + "kg/100km" else null
-            else -> if (!TextUtils.isEmpty(operateMap?.perRunFuelConsumption)) NumberFormatter.formatDecimalText(operateMap?.perRunFuelConsumption, 2) + "L/100km" else null
+            9 -> if (!TextUtils.isEmpty(operateMap?.perHydrogenConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.perHydrogenConsumption, 2) + "kg/100km" else null
+            else -> if (!TextUtils.isEmpty(operateMap?.perRunFuelConsumption)) NumberFormatUtils.formatDecimalText(operateMap?.perRunFuelConsumption, 2) + "L/100km" else null
         }
         // Stored raw, without formatting or a unit, unlike the other operating values.
         map["\u884c\u9a76\u603b\u65f6\u957f"] = operateMap?.runTimeInSeconds
-        map["\u767d\u5929\u884c\u9a76\u91cc\u7a0b\u5360\u6bd4"] = if (!TextUtils.isEmpty(operateMap?.dayRate)) NumberFormatter.formatDecimalText(operateMap?.dayRate, 2) + "%" else null
-        map["\u591c\u95f4\u884c\u9a76\u91cc\u7a0b\u5360\u6bd4"] = if (!TextUtils.isEmpty(operateMap?.nightRate)) NumberFormatter.formatDecimalText(operateMap?.nightRate, 2) + "%" else null
+        map["\u767d\u5929\u884c\u9a76\u91cc\u7a0b\u5360\u6bd4"] = if (!TextUtils.isEmpty(operateMap?.dayRate)) NumberFormatUtils.formatDecimalText(operateMap?.dayRate, 2) + "%" else null
+        map["\u591c\u95f4\u884c\u9a76\u91cc\u7a0b\u5360\u6bd4"] = if (!TextUtils.isEmpty(operateMap?.nightRate)) NumberFormatUtils.formatDecimalText(operateMap?.nightRate, 2) + "%" else null
         //车速分布
         val speedMap = try { JSONObject(gson.toJson(vehicleCompareEntity?.velocityMap)) } catch (e: Exception) { JSONObject() }
         map["\u8f66\u901f\u5206\u5e03 ( \u91cc\u7a0b\u5360\u6bd4 )"] = ""
         try {
             val avgSpeed = speedMap.get("avgVelocity")
-            map["\u5e73\u5747\u901f\u5ea6(km/h)"] = NumberFormatter.formatDecimalText(avgSpeed.toString(), 2)
+            map["\u5e73\u5747\u901f\u5ea6(km/h)"] = NumberFormatUtils.formatDecimalText(avgSpeed.toString(), 2)
         } catch (e: Exception) {
             map["\u5e73\u5747\u901f\u5ea6(km/h)"] = "--"
         }
         try {
             val minSpeed = speedMap.get("maxVelocity")
-            map["\u6700\u9ad8\u901f\u5ea6(km/h)"] = NumberFormatter.formatDecimalText(minSpeed.toString(), 2)
+            map["\u6700\u9ad8\u901f\u5ea6(km/h)"] = NumberFormatUtils.formatDecimalText(minSpeed.toString(), 2)
         } catch (e: Exception) {
             map["\u6700\u9ad8\u901f\u5ea6(km/h)"] = "--"
         }
         try {
             val maxSpeed = speedMap.get("minVelocity")
-            map["\u6700\u5c0f\u901f\u5ea6(km/h)"] = NumberFormatter.formatDecimalText(maxSpeed.toString(), 2)
+            map["\u6700\u5c0f\u901f\u5ea6(km/h)"] = NumberFormatUtils.formatDecimalText(maxSpeed.toString(), 2)
         } catch (e: Exception) {
             map["\u6700\u5c0f\u901f\u5ea6(km/h)"] = "--"
         }
@@ -522,7 +522,7 @@ class VehicleComparisonViewModel : BaseViewModel() {
             // "--" is the placeholder from entity2Map for a failed parse. It is kept as is instead
             // of being formatted as a percentage.
             if (value != null && value != "--") {
-                value = NumberFormatter.formatDecimalText(value.toString(), 2) + "%"
+                value = NumberFormatUtils.formatDecimalText(value.toString(), 2) + "%"
             }
             speedList[it.key] = value
             map[it.key] = value
@@ -534,7 +534,7 @@ class VehicleComparisonViewModel : BaseViewModel() {
         speedMap2.forEach {
             var value = it.value
             if (value != null && value != "--") {
-                value = NumberFormatter.formatDecimalText(value.toString(), 2) + "%"
+                value = NumberFormatUtils.formatDecimalText(value.toString(), 2) + "%"
             }
             engineSpeedList[it.key] = value
             map[it.key] = value

@@ -20,7 +20,7 @@ import app.util.toDoubleOrDefault
 import app.util.toLongOrDefault
 
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 import repository.VehicleRepository
 
@@ -175,7 +175,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
            1 -> {
                if(entity.runmilage != null) {
                    it.add(
-                       KeyValueData("行驶总里程（km)", "${NumberFormatter.formatDecimal(entity.runmilage, scale = 2)}")
+                       KeyValueData("行驶总里程（km)", "${NumberFormatUtils.formatDecimal(entity.runmilage, scale = 2)}")
                    )
                }else{
                    it.add(
@@ -188,7 +188,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                    // and then converted to hours by DateUtils2.toHours. A non-null value that
                    // cannot be parsed therefore shows as a zero duration, not "--".
                    it.add(
-                       KeyValueData("行驶总时长（h)", "${NumberFormatter.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)}")
+                       KeyValueData("行驶总时长（h)", "${NumberFormatUtils.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)}")
                    )
                }else{
                    it.add(
@@ -199,7 +199,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                    // speedPer is scaled by 3.6, which turns m/s into km/h. For example, 10 becomes
                    // 36.00. A value that cannot be parsed becomes 0.0 and shows as 0.00, not "--".
                    it.add(
-                       KeyValueData("平均速度（km/h)", "${NumberFormatter.formatNumber(entity.speedPer.toDoubleOrDefault(0.0).times(3.6), 2)}")
+                       KeyValueData("平均速度（km/h)", "${NumberFormatUtils.formatNumber(entity.speedPer.toDoubleOrDefault(0.0).times(3.6), 2)}")
                    )
                }else{
                    it.add(
@@ -209,7 +209,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
 
                if(entity.unchargeEnergy != null){
                    it.add(
-                       KeyValueData("耗电量（KWh)", "${NumberFormatter.formatNumber(entity.unchargeEnergy, 2)}")
+                       KeyValueData("耗电量（KWh)", "${NumberFormatUtils.formatNumber(entity.unchargeEnergy, 2)}")
                    )
                }else{
                    it.add(
@@ -219,7 +219,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
 
                if(entity.perUnchargeEnergy != null){
                    it.add(
-                       KeyValueData("百公里电耗", "${NumberFormatter.formatNumber(entity.perUnchargeEnergy, 2)}")
+                       KeyValueData("百公里电耗", "${NumberFormatUtils.formatNumber(entity.perUnchargeEnergy, 2)}")
                    )
                }else{
                    it.add(
@@ -242,7 +242,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.runmilage != null) it.add(
                    KeyValueData(
                        "行驶总里程（km)",
-                       NumberFormatter.formatDecimal(entity.runmilage, scale = 2)
+                       NumberFormatUtils.formatDecimal(entity.runmilage, scale = 2)
                    )
                )
                else it.add(
@@ -251,7 +251,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.runtimesum != null) it.add(
                    KeyValueData(
                        "行驶总时长（h)",
-                       NumberFormatter.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
+                       NumberFormatUtils.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
                    )
                )
                else it.add(
@@ -260,7 +260,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.gasKgSum != null) it.add(
                    KeyValueData(
                        "总气耗(kg)",
-                       NumberFormatter.formatNumber(entity.gasKgSum, 2)
+                       NumberFormatUtils.formatNumber(entity.gasKgSum, 2)
                    )
                )
                else it.add(
@@ -269,7 +269,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.perGasKg != null) it.add(
                    KeyValueData(
                        "综合百公里气耗",
-                       NumberFormatter.formatNumber(entity.perGasKg, 2)
+                       NumberFormatUtils.formatNumber(entity.perGasKg, 2)
                    )
                )
                else it.add(
@@ -278,7 +278,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.speedPer != null)  it.add(
                    KeyValueData(
                        "平均速度（km/h)",
-                       NumberFormatter.formatNumber(entity.speedPer.toDoubleOrDefault(0.0).times(3.6), 2)
+                       NumberFormatUtils.formatNumber(entity.speedPer.toDoubleOrDefault(0.0).times(3.6), 2)
                    ))
                else  it.add(
                    KeyValueData(
@@ -290,7 +290,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.runmilage != null) it.add(
                    KeyValueData(
                        "行驶总里程（km)",
-                       NumberFormatter.formatDecimal(entity.runmilage, scale = 2)
+                       NumberFormatUtils.formatDecimal(entity.runmilage, scale = 2)
                    )
                )
                else it.add(
@@ -299,7 +299,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.runtimesum != null) it.add(
                    KeyValueData(
                        "行驶总时长（h)",
-                       NumberFormatter.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
+                       NumberFormatUtils.formatNumber(DateUtils2.toHours(entity.runtimesum.toLongOrDefault(0L)), 2)
                    )
                )
                else it.add(
@@ -308,7 +308,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                if (entity.speedPer != null)  it.add(
                    KeyValueData(
                        "平均速度（km/h)",
-                       NumberFormatter.formatNumber(entity.speedPer.toDoubleOrDefault(0.0).times(3.6), 2)
+                       NumberFormatUtils.formatNumber(entity.speedPer.toDoubleOrDefault(0.0).times(3.6), 2)
                    ))
                else  it.add(
                    KeyValueData(
@@ -320,18 +320,18 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                it.add(
                    KeyValueData(
                        "耗氢量（kg)",
-                       if (entity.hydrogenConsumption != null) NumberFormatter.formatNumber(entity.hydrogenConsumption, 2) else "--"
+                       if (entity.hydrogenConsumption != null) NumberFormatUtils.formatNumber(entity.hydrogenConsumption, 2) else "--"
                    )
                )
 
                 it.add(
                     KeyValueData("百公里氢耗",
-                        if (entity.perHydrogenConsumption != null) NumberFormatter.formatNumber(entity.perHydrogenConsumption, 2) else "--")
+                        if (entity.perHydrogenConsumption != null) NumberFormatUtils.formatNumber(entity.perHydrogenConsumption, 2) else "--")
                 )
                 if (entity.perUnchargeEnergy != null) it.add(
                     KeyValueData(
                         "百公里电耗",
-                        NumberFormatter.formatNumber(entity.perUnchargeEnergy, 2)
+                        NumberFormatUtils.formatNumber(entity.perUnchargeEnergy, 2)
                     )
                 )
                 else it.add(
@@ -341,19 +341,19 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
 
             else -> {
                it.add(KeyValueData("行驶总里程（km)",
-                   entity.runmilage?.let { mileage -> NumberFormatter.formatDecimal(mileage, scale = 2) } ?: "--"))
+                   entity.runmilage?.let { mileage -> NumberFormatUtils.formatDecimal(mileage, scale = 2) } ?: "--"))
                it.add(KeyValueData("行驶总时长（h)",
-                   entity.runtimesum?.let { time -> NumberFormatter.formatNumber(DateUtils2.toHours(time.toLongOrDefault(0L)), 2) } ?: "--"))
+                   entity.runtimesum?.let { time -> NumberFormatUtils.formatNumber(DateUtils2.toHours(time.toLongOrDefault(0L)), 2) } ?: "--"))
                // oilsum is parsed to a Double before formatting. When it cannot be parsed it shows
                // as 0.00.
-               it.add(KeyValueData("总油耗（L)", entity.oilsum?.let { oil -> NumberFormatter.formatNumber(oil.toDoubleOrDefault(0.0), 2) } ?: "--"))
+               it.add(KeyValueData("总油耗（L)", entity.oilsum?.let { oil -> NumberFormatUtils.formatNumber(oil.toDoubleOrDefault(0.0), 2) } ?: "--"))
                it.add(KeyValueData("综合百公里油耗（L)",
-                   entity.perFuelConsumption?.let { fuel -> NumberFormatter.formatNumber(fuel, 2) } ?: "--"))
+                   entity.perFuelConsumption?.let { fuel -> NumberFormatUtils.formatNumber(fuel, 2) } ?: "--"))
                // The refuel count is always shown as "--", because this entity gives no value for
                // it.
                it.add(KeyValueData("总加油次数（次)", "--"))
                it.add(KeyValueData("平均速度（km/h)",
-                   entity.speedPer?.let { speed -> NumberFormatter.formatNumber(speed.toDoubleOrDefault(0.0).times(3.6), 2) } ?: "--"))
+                   entity.speedPer?.let { speed -> NumberFormatUtils.formatNumber(speed.toDoubleOrDefault(0.0).times(3.6), 2) } ?: "--"))
 
             }
         }

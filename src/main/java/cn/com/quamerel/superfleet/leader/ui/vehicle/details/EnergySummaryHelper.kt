@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.details
 import cn.com.quamerel.superfleet.leader.data.EnergyReportEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyReportEntity.EnergyReportType
 import cn.com.quamerel.superfleet.leader.data.SummaryByCarEntity
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * 单车能耗报告：本车各项与车队均值比较。前两项（里程、车速）越高越好，其余越低越好，
@@ -29,11 +29,11 @@ object EnergySummaryHelper {
 
     /** 与均值比较：高于为 PASS，低于为 UNDER，相等为 EQUAL；任一为空或均值为 0 时为 NONE */
     private fun compare(title: String, value: Double?, average: Double?): EnergyReportEntity {
-        val number = value?.let { NumberFormatter.formatDecimal(it, 1) } ?: "--"
+        val number = value?.let { NumberFormatUtils.formatDecimal(it, 1) } ?: "--"
         if (value == null || average == null || average == 0.0) {
             return EnergyReportEntity(title, number, EnergyReportType.NONE.ordinal)
         }
-        val percent = NumberFormatter.formatDecimal(Math.abs(value - average) / average * 100, 1)
+        val percent = NumberFormatUtils.formatDecimal(Math.abs(value - average) / average * 100, 1)
         return when {
             value > average -> EnergyReportEntity(title, number, EnergyReportType.PASS.ordinal, "高于均值$percent%")
             value < average -> EnergyReportEntity(title, number, EnergyReportType.UNDER.ordinal, "低于均值$percent%")

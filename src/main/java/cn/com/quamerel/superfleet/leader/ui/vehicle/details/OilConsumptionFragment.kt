@@ -13,7 +13,7 @@ import app.util.orDefaultFloat
 import app.util.orDefaultString
 import app.util.orPlaceholder
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 /**
  * Shows a daily fuel-consumption line chart and driving-behaviour suggestions for one vehicle over
@@ -60,7 +60,7 @@ class OilConsumptionFragment :
         getBinding().chartView.setOnLongItemClickListener { xValue: String?, yValue: Float?, position: Int ->
             getBinding().tvChartDate.text = xValue.orPlaceholder()
             getBinding().tvChartMileage.text =
-                NumberFormatter.formatDecimal(yValue.orDefaultFloat().toString(), 2) + "L"
+                NumberFormatUtils.formatDecimal(yValue.orDefaultFloat().toString(), 2) + "L"
         }
 
         getViewModel().loadDailySummary(vin, startTime, endTime)
@@ -108,7 +108,7 @@ class OilConsumptionFragment :
                     // value.
                     getBinding().tvChartDate.text = dayLabels[0].orPlaceholder()
                     getBinding().tvChartMileage.text =
-                        NumberFormatter.formatDecimal(fuelByDay.get(dayLabels[0]).toString(), 2) + "L"
+                        NumberFormatUtils.formatDecimal(fuelByDay.get(dayLabels[0]).toString(), 2) + "L"
                 }
                 getBinding().chartView.setChartData(fuelByDay, dayLabels, valueLabels)
             }

@@ -10,7 +10,7 @@ import com.base.artical.mvvm.BaseViewModel
 import com.base.network.callback.ResultCallback
 import app.vehicle.status.VehicleStatusParser
 import app.util.StringUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import repository.VehicleRepository
 
 class RealTimeVehicleConditionViewModel : BaseViewModel() {
@@ -96,7 +96,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
             VehicleRealTimeEntity(
                 id = 4, img = R.drawable.icon_vehicle_battery_health, name =
                 if (healthStatus != null) {
-                    NumberFormatter.formatDecimal((healthStatus * 100).toString(), 0) + "%"
+                    NumberFormatUtils.formatDecimal((healthStatus * 100).toString(), 0) + "%"
                 } else {
                     "--"
                 }, value = "电池健康度"
@@ -153,7 +153,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
             VehicleRealTimeEntity(
                 id = 4, img = R.drawable.icon_vehicle_battery_health, name =
                 if (healthStatus != null) {
-                    NumberFormatter.formatDecimal((healthStatus * 100).toString(), 0) + "%"
+                    NumberFormatUtils.formatDecimal((healthStatus * 100).toString(), 0) + "%"
                 } else {
                     "--"
                 }, value = "电池健康度"
@@ -285,7 +285,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                                     index,
                                     R.drawable.icon_real_temperature,
                                     "温度$position",
-                                    NumberFormatter.formatDecimal(temperatureData, 2) + "℃ ↑",
+                                    NumberFormatUtils.formatDecimal(temperatureData, 2) + "℃ ↑",
                                     status = 0,
                                 )
                             )
@@ -295,7 +295,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                                     index,
                                     R.drawable.icon_real_temperature,
                                     "温度$position",
-                                    NumberFormatter.formatDecimal(temperatureData, 2) + "℃ ↓",
+                                    NumberFormatUtils.formatDecimal(temperatureData, 2) + "℃ ↓",
                                     status = 0,
                                 )
                             )
@@ -305,7 +305,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                                     index,
                                     R.drawable.icon_real_temperature,
                                     "温度$position",
-                                    NumberFormatter.formatDecimal(temperatureData, 2) + "℃",
+                                    NumberFormatUtils.formatDecimal(temperatureData, 2) + "℃",
                                 )
                             )
                         }
@@ -326,7 +326,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                                     index,
                                     R.drawable.icon_real_humidity,
                                     "湿度$position",
-                                    NumberFormatter.formatDecimal(humidityData, 2) + "%rh",
+                                    NumberFormatUtils.formatDecimal(humidityData, 2) + "%rh",
                                 )
                             )
                         } else {
@@ -533,7 +533,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         0,
                         img = R.drawable.icon_vehicle_motor_torque,
-                        value = motorTorques?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "N.M" } ?: "--",
+                        value = motorTorques?.getOrNull(i)?.run { NumberFormatUtils.formatDecimal(this, 2) + "N.M" } ?: "--",
                         name = "电机转矩"
                     )
                 )
@@ -544,7 +544,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         1,
                         img = R.drawable.icon_vehicle_motor_speed,
-                        value = motorSpeeds?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "rpm" } ?: "--",
+                        value = motorSpeeds?.getOrNull(i)?.run { NumberFormatUtils.formatDecimal(this, 2) + "rpm" } ?: "--",
                         name = "电机转速"
                     )
                 )
@@ -555,7 +555,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         2,
                         img = R.drawable.icon_vehicle_motor_temperature,
-                        value = motorTemps?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
+                        value = motorTemps?.getOrNull(i)?.run { NumberFormatUtils.formatDecimal(this, 2) + "℃" } ?: "--",
                         name = "电机温度"
                     )
                 )
@@ -566,7 +566,7 @@ class RealTimeVehicleConditionViewModel : BaseViewModel() {
                     VehicleRealTimeEntity(
                         3,
                         img = R.drawable.icon_vehicle_controller_temperature,
-                        value = ctrlTemps?.getOrNull(i)?.run { NumberFormatter.formatDecimal(this, 2) + "℃" } ?: "--",
+                        value = ctrlTemps?.getOrNull(i)?.run { NumberFormatUtils.formatDecimal(this, 2) + "℃" } ?: "--",
                         name = "控制器温度"
                     )
                 )

@@ -24,7 +24,7 @@ import app.util.toDoubleSafe
 import app.util.toIntSafe
 
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 
 import repository.VehicleRepository
 
@@ -94,24 +94,24 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         // summary shows every label with "--" rather than an empty list. Decimal values are
         // rounded to 2 places before display, e.g. 12.345 shows as about 12.35 depending on the
         // formatter's rounding mode.
-        infoItems += EnergyConsumptionReportInfoEntity(1, "单车综合百公里油耗(L/100km)", if (data?.fuelConsumption != null) NumberFormatter.formatDecimal(data?.fuelConsumption, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(2, "单车行驶百公里油耗(L/100km)", if (data?.runFuelConsumption != null) NumberFormatter.formatDecimal(data?.runFuelConsumption, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(3, "单车平均行驶里程(km)", if (data?.avgMileage != null) NumberFormatter.formatDecimal(data?.avgMileage, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(4, "单车平均行驶时长(h)", if (data?.avgRunTime != null) NumberFormatter.formatDecimal(data?.avgRunTime, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(5, "单车平均行驶车速(km/h)", if (data?.avgVelocity != null) NumberFormatter.formatDecimal(data?.avgVelocity, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(6, "单车平均怠速时长(h)", if (data?.avgIdleTime != null) NumberFormatter.formatDecimal(data?.avgIdleTime, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(7, "单车平均怠速油耗(L)", if (data?.avgIdleFuelConsumption != null) NumberFormatter.formatDecimal(data?.avgIdleFuelConsumption, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(1, "单车综合百公里油耗(L/100km)", if (data?.fuelConsumption != null) NumberFormatUtils.formatDecimal(data?.fuelConsumption, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(2, "单车行驶百公里油耗(L/100km)", if (data?.runFuelConsumption != null) NumberFormatUtils.formatDecimal(data?.runFuelConsumption, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(3, "单车平均行驶里程(km)", if (data?.avgMileage != null) NumberFormatUtils.formatDecimal(data?.avgMileage, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(4, "单车平均行驶时长(h)", if (data?.avgRunTime != null) NumberFormatUtils.formatDecimal(data?.avgRunTime, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(5, "单车平均行驶车速(km/h)", if (data?.avgVelocity != null) NumberFormatUtils.formatDecimal(data?.avgVelocity, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(6, "单车平均怠速时长(h)", if (data?.avgIdleTime != null) NumberFormatUtils.formatDecimal(data?.avgIdleTime, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(7, "单车平均怠速油耗(L)", if (data?.avgIdleFuelConsumption != null) NumberFormatUtils.formatDecimal(data?.avgIdleFuelConsumption, 2) else "--")
         // The null check tests avgBrakeMileage but the value formatted is avgBrakeMileageKm, so
         // the row shows "--" only when avgBrakeMileage is null.
-        infoItems += EnergyConsumptionReportInfoEntity(8, "单车平均刹车里程(km)", if (data?.avgBrakeMileage != null) NumberFormatter.formatDecimal(data?.avgBrakeMileageKm, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(9, "单车平均刹车时长(h)", if (data?.avgBrakeTime != null) NumberFormatter.formatDecimal(data?.avgBrakeTime, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(8, "单车平均刹车里程(km)", if (data?.avgBrakeMileage != null) NumberFormatUtils.formatDecimal(data?.avgBrakeMileageKm, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(9, "单车平均刹车时长(h)", if (data?.avgBrakeTime != null) NumberFormatUtils.formatDecimal(data?.avgBrakeTime, 2) else "--")
         // Count rows pass 0 as the digit count, so an average like 3.6 is shown without decimals.
         // Null fields fall through to "--" before toString is reached.
-        infoItems += EnergyConsumptionReportInfoEntity(10, "单车平均刹车次数(次)", if (data?.avgBrakeCount != null) NumberFormatter.formatNumber(data?.avgBrakeCount.toString(), 0) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(11, "单车平均急加速次数(次)", if (data?.rapidAcceleration != null) NumberFormatter.formatNumber(data?.rapidAcceleration.toString(), 0) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(12, "单车平均急减速(次)", if (data?.rapidDeceleration != null) NumberFormatter.formatNumber(data?.rapidDeceleration.toString(), 0) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(13, "单车平均行驶转速(r/min)", if (data?.avgEnergySpeed != null) NumberFormatter.formatDecimal(data?.avgEnergySpeed, 2) else "--")
-        infoItems += EnergyConsumptionReportInfoEntity(14, "单车平均海拔高度(m)", if (data?.avgElevation != null) NumberFormatter.formatDecimal(data?.avgElevation, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(10, "单车平均刹车次数(次)", if (data?.avgBrakeCount != null) NumberFormatUtils.formatNumber(data?.avgBrakeCount.toString(), 0) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(11, "单车平均急加速次数(次)", if (data?.rapidAcceleration != null) NumberFormatUtils.formatNumber(data?.rapidAcceleration.toString(), 0) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(12, "单车平均急减速(次)", if (data?.rapidDeceleration != null) NumberFormatUtils.formatNumber(data?.rapidDeceleration.toString(), 0) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(13, "单车平均行驶转速(r/min)", if (data?.avgEnergySpeed != null) NumberFormatUtils.formatDecimal(data?.avgEnergySpeed, 2) else "--")
+        infoItems += EnergyConsumptionReportInfoEntity(14, "单车平均海拔高度(m)", if (data?.avgElevation != null) NumberFormatUtils.formatDecimal(data?.avgElevation, 2) else "--")
         return infoItems
     }
 
@@ -243,7 +243,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xPerRun.isNullOrEmpty() && !yPerRun.isNullOrEmpty() && yPerRun.size == xPerRun.size) {
             var progressGainsboroPerRun = 0
             xPerRun.forEachIndexed { i, keyPerRun ->
-                val valuePerRun = NumberFormatter.formatDecimal(yPerRun[i], 2) //保留两位小数
+                val valuePerRun = NumberFormatUtils.formatDecimal(yPerRun[i], 2) //保留两位小数
                 if (i == 0) {
                     // The first bar's value scaled by 100 is kept and passed with every bar, so
                     // each bar is sized against the first entry. Values are scaled by 100 into
@@ -276,7 +276,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xIdleTime.isNullOrEmpty() && !yIdleTime.isNullOrEmpty() && yIdleTime.size == xIdleTime.size) {
             var progressGainsboroIdleTime = 0
             xIdleTime.forEachIndexed { i, keyIdleTime ->
-                val valueIdleTime = NumberFormatter.formatDecimal(yIdleTime[i], 2) //保留两位小数
+                val valueIdleTime = NumberFormatUtils.formatDecimal(yIdleTime[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroIdleTime = (valueIdleTime.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -293,7 +293,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xIdleFuel.isNullOrEmpty() && !yIdleFuel.isNullOrEmpty() && yIdleFuel.size == xIdleFuel.size) {
             var progressGainsboroIdleFuel = 0
             xIdleFuel.forEachIndexed { i, keyIdleFuel ->
-                val valueIdleFuel = NumberFormatter.formatDecimal(yIdleFuel[i], 2) //保留两位小数
+                val valueIdleFuel = NumberFormatUtils.formatDecimal(yIdleFuel[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroIdleFuel = (valueIdleFuel.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -310,7 +310,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xIdleReat.isNullOrEmpty() && !yIdleReat.isNullOrEmpty() && yIdleReat.size == xIdleReat.size) {
             var progressGainsboroIdleReat = 0
             xIdleReat.forEachIndexed { i, keyIdleReat ->
-                val valueIdleReat = NumberFormatter.formatDecimal(yIdleReat[i], 2) //保留两位小数
+                val valueIdleReat = NumberFormatUtils.formatDecimal(yIdleReat[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroIdleReat = (valueIdleReat.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -337,7 +337,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xBrakeMileage.isNullOrEmpty() && !yBrakeMileage.isNullOrEmpty() && yBrakeMileage.size == xBrakeMileage.size) {
             var progressGainsboroBrakeMileage = 0
             xBrakeMileage.forEachIndexed { i, keyBrakeMileage ->
-                val valueBrakeMileage = NumberFormatter.formatDecimal(yBrakeMileage[i], 2) //保留两位小数
+                val valueBrakeMileage = NumberFormatUtils.formatDecimal(yBrakeMileage[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroBrakeMileage = (valueBrakeMileage.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -354,7 +354,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xBreakReat.isNullOrEmpty() && !yBreakReat.isNullOrEmpty() && yBreakReat.size == xBreakReat.size) {
             var progressGainsboroBreakReat = 0
             xBreakReat.forEachIndexed { i, keyBreakReat ->
-                val valueBreakReat = NumberFormatter.formatDecimal(yBreakReat[i], 2) //保留两位小数
+                val valueBreakReat = NumberFormatUtils.formatDecimal(yBreakReat[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroBreakReat = (valueBreakReat.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -371,7 +371,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xBrakeCount.isNullOrEmpty() && !yBrakeCount.isNullOrEmpty() && yBrakeCount.size == xBrakeCount.size) {
             var progressGainsboroBrakeCount = 0
             xBrakeCount.forEachIndexed { i, keyBrakeCount ->
-                val valueBrakeCount = NumberFormatter.formatDecimal(yBrakeCount[i], 2) //保留两位小数
+                val valueBrakeCount = NumberFormatUtils.formatDecimal(yBrakeCount[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroBrakeCount = (valueBrakeCount.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -396,7 +396,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xAcceleration.isNullOrEmpty() && !yAcceleration.isNullOrEmpty() && yAcceleration.size == xAcceleration.size) {
             var progressGainsboroAcceleration = 0
             xAcceleration.forEachIndexed { i, keyAcceleration ->
-                val valueAcceleration = NumberFormatter.formatDecimal(yAcceleration[i], 2) //保留两位小数
+                val valueAcceleration = NumberFormatUtils.formatDecimal(yAcceleration[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroAcceleration = (valueAcceleration.toDoubleSafe() * 100).toIntSafe()
                 }
@@ -412,7 +412,7 @@ class EnergyConsumptionReportViewModel : BaseViewModel() {
         if (!xDeceleration.isNullOrEmpty() && !yDeceleration.isNullOrEmpty() && yDeceleration.size == xDeceleration.size) {
             var progressGainsboroDeceleration = 0
             xDeceleration.forEachIndexed { i, keyDeceleration ->
-                val valueDeceleration = NumberFormatter.formatDecimal(yDeceleration[i], 2) //保留两位小数
+                val valueDeceleration = NumberFormatUtils.formatDecimal(yDeceleration[i], 2) //保留两位小数
                 if (i == 0) {
                     progressGainsboroDeceleration = (valueDeceleration.toDoubleSafe() * 100).toIntSafe()
                 }

@@ -35,7 +35,7 @@ import tree.TableRow
 import app.network3.LoadState
 
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 import app.util.safeInt
@@ -308,7 +308,7 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
                      // A column stays in the table if any one row has a value for it. Rows with no
                      // value show "--".
                      checkedFlags[index] = true
-                     NumberFormatter.formatDecimal(temperature?.value,2) + "\u00b0C"
+                     NumberFormatUtils.formatDecimal(temperature?.value,2) + "\u00b0C"
                  }
                 rowList.add(TableCell(temperature))
             }
@@ -319,7 +319,7 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
                     // Humidity flags follow all temperature flags, so the slot is the temperature
                     // count plus this index. With 3 temperatures, humidity 0 sets flag 3.
                     checkedFlags[temperatureList.temperature?.size.safeInt()+index] = true
-                    NumberFormatter.formatDecimal(humidity?.value,2)+"%rh"
+                    NumberFormatUtils.formatDecimal(humidity?.value,2)+"%rh"
                 }
                 rowList.add(TableCell(humidity))
             }

@@ -49,7 +49,7 @@ import app.map.MapController
 import app.map.MarkerOverlay as MarkerHelper
 import app.map.PolylineHelper
 import popup.PopupHelper
-import app.util3.NumberFormatUtils as NumberFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils as ResourceHelper
 
 class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, LeaderVehicleViewModel>(),
@@ -662,7 +662,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
             binding.tvSpeed.text = "--"
         } else {
             binding.tvSpeed.text =
-                NumberFormatter.formatNumber(data.velocity, 0)
+                NumberFormatUtils.formatNumber(data.velocity, 0)
         }
         binding.tvReportingTime.text = "上报时间：${data.dataTime.safeText(defaultText = "--")}"
     }
