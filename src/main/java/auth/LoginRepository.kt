@@ -1,7 +1,7 @@
 package auth
 
 import app.api.LoginApi
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity
 import cn.com.quamerel.superfleet.leader.data.DriverLoginByMobileEntity.User
 import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
@@ -177,7 +177,7 @@ class LoginRepository(private val viewModel: BaseViewModel) : ViewModelRequestHe
     /**
      * Runs its own request instead of launchPage so the raw response can be inspected. A success
      * flag of true passes data and message on, code -99 goes to callback.onError after
-     * StringParseUtils parsing, and any other failure only shows a toast, so the callback is never
+     * StringUtils2 parsing, and any other failure only shows a toast, so the callback is never
      * told.
      */
     private class DriverPhoneLoginTask(

@@ -1,7 +1,7 @@
 package app.receipt
 
 import android.annotation.SuppressLint
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
@@ -112,8 +112,8 @@ object ReceiptScanHelper {
             // earlier ones.
             list?.forEach { model ->
                 when (model.code) {
-                    "date" -> time = StringParseUtils.toText(model.value)
-                    "time" -> date = normalizePunctuation(StringParseUtils.toText(model.value))
+                    "date" -> time = StringUtils2.toText(model.value)
+                    "time" -> date = normalizePunctuation(StringUtils2.toText(model.value))
                     "money" -> if (model.value?.isNotEmpty() == true) {
                         itemEntity.content = NumberFormatUtils.formatStringTrimmed(model.value, 2)
                     }
@@ -124,11 +124,11 @@ object ReceiptScanHelper {
                         }
 
                     "number" -> if (model.value?.isNotEmpty() == true) {
-                        itemEntity.water = StringParseUtils.toText(model.value)
+                        itemEntity.water = StringUtils2.toText(model.value)
                     }
 
                     "name", "payee" -> if (model.value?.isNotEmpty() == true) {
-                        itemEntity.standPayee = StringParseUtils.toText(model.value)
+                        itemEntity.standPayee = StringUtils2.toText(model.value)
                     }
                 }
             }

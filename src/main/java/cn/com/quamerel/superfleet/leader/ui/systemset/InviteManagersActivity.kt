@@ -4,7 +4,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import app.util.getTrimmedText
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.RegexUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -59,7 +59,7 @@ class InviteManagersActivity : BaseMvvmActivity<ActivityInviteManagersBinding, S
                     binding.tvNext.text = ResourceUtils.getString(R.string.完成)
                 }
                 "-1", "-4", "-6" ->{
-                    ToastUtils.showShort(StringParseUtils.toSafeString(it?.msg))
+                    ToastUtils.showShort(StringUtils2.toSafeString(it?.msg))
                     binding.llEtPhone.visibility = View.VISIBLE
                     binding.llInvitationStatus.visibility = View.GONE
                 }

@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.utils.burying_point
 
 import app.api.FleetApiService
 import app.exception.ErrorWrapper
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.AppInfoUtils
 import app.util3.NetworkUtils
 import app.util3.UniqueDeviceId
@@ -69,7 +69,7 @@ class PointManager private constructor(){
     fun vueAddPoint(data: String) {
         // The payload is decoded before parsing; malformed JSON throws here. A missing field
         // becomes an empty string.
-        val json = JSONObject(StringParseUtils.decode(data))
+        val json = JSONObject(StringUtils2.decode(data))
         val purpose = json.optString("purpose")
         val operation = json.optString("operation")
         logDebug("addPoint--vue---$operation-------$purpose", TAG)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.BottomNavUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -67,7 +67,7 @@ class VehicleDetailsActivity : BaseMvvmActivity<ActivityVehicleDetailsBinding, F
         vehicle = extras.getSerializable("INTENT_KEY_DATA") as VehicleEntity?
         currentTab = extras.getInt("INTENT_KEY_STATUS", 0)
         vehicleId = extras.getInt("INTENT_KEY_ID", 0)
-        source = StringParseUtils.orDefault(extras.getString("INTENT_KEY_COUNT"))
+        source = StringUtils2.orDefault(extras.getString("INTENT_KEY_COUNT"))
     }
 
     override fun initData() {
@@ -188,13 +188,13 @@ class VehicleDetailsActivity : BaseMvvmActivity<ActivityVehicleDetailsBinding, F
             mBinding.inRentText.text = ResourceUtils.getString(R.string.未租)
             mBinding.inRentText.setTextColor(ResourceUtils.getColor(R.color.color_FF5353))
         }
-        mBinding.lpnText.setText(StringParseUtils.orDefault(vehicle?.lpn))
-        mBinding.nickNameText.setText(StringParseUtils.orDefault(vehicle?.nickName))
+        mBinding.lpnText.setText(StringUtils2.orDefault(vehicle?.lpn))
+        mBinding.nickNameText.setText(StringUtils2.orDefault(vehicle?.nickName))
         // An empty or missing driver name shows the unknown-driver text instead of a blank field.
         if (vehicle?.driverName.isNullOrEmpty()) {
             mBinding.driverNameText.setText(ResourceUtils.getString(R.string.司机未知))
         } else {
-            mBinding.driverNameText.setText(StringParseUtils.orDefault(vehicle?.driverName))
+            mBinding.driverNameText.setText(StringUtils2.orDefault(vehicle?.driverName))
         }
         // The divider only makes sense between plate and nickname, so it is hidden when there is
         // no nickname.

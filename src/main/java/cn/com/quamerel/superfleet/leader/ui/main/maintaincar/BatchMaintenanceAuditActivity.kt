@@ -10,7 +10,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -56,7 +56,7 @@ class BatchMaintenanceAuditActivity : BaseMvvmActivity<ActivityBatchMaintenanceA
                     try {
                         // Any parse failure, or a message without a "type" key, lands in the catch
                         // and leaves reviewSuccess unchanged.
-                        var jsonObject = JSONObject(StringParseUtils.parse(data))
+                        var jsonObject = JSONObject(StringUtils2.parse(data))
                         var type = jsonObject.get("type").toString()
                         if (type == "batchReviewSuccess") {
                             reviewSuccess = true

@@ -12,7 +12,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import config.AppUrls
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -58,7 +58,7 @@ class BatchReminderSelectActivity : BaseMvvmActivity<ActivityMaintenanceReservat
                 super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        var jsonObject = JSONObject(StringParseUtils.parse(data))
+                        var jsonObject = JSONObject(StringUtils2.parse(data))
                         // This local type shadows the tab type read from the intent; here it is
                         // the message type from the page.
                         val type = jsonObject.get("type").toString()

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CompanyListEntity
@@ -38,7 +38,7 @@ class SwitchCompanyAdapter : BaseRvAdapter<CompanyListEntity>() {
             binding.imgSelect.isVisible = false
         }
         // 用户角色
-        val role = StringParseUtils.nonNullText(data.roleName)
+        val role = StringUtils2.nonNullText(data.roleName)
         // roleType 9 hides the whole role row and takes the other icon below, whatever roleName
         // and type hold.
         if (data.roleType == 9 ) {
@@ -84,10 +84,10 @@ class SwitchCompanyAdapter : BaseRvAdapter<CompanyListEntity>() {
             binding.imgCompanyIcon.background = ResourceUtils.getDrawable(R.drawable.icon_mine_company)
         }
         // 公司名称
-        binding.companyName.text = StringParseUtils.nonNullText(data.name)
+        binding.companyName.text = StringUtils2.nonNullText(data.name)
 
         // 底部线条
-        if (position == StringParseUtils.nonNullInt(this.getData()?.size) - 1) {
+        if (position == StringUtils2.nonNullInt(this.getData()?.size) - 1) {
             binding.line.isVisible = false
         } else {
             binding.line.isVisible = true

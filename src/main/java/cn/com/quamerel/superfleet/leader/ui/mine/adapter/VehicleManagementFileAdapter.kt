@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util.dpToPx
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
@@ -25,10 +25,10 @@ class VehicleManagementFileAdapter : BaseRvAdapter<ListInfoEntity>() {
 
         binding.executePendingBindings()
 
-        binding.tvTitle.text = StringParseUtils.nonNullText(data.title)
+        binding.tvTitle.text = StringUtils2.nonNullText(data.title)
         // With a null img the icon keeps the background from a recycled row.
         data.img?.let { binding.imgIcon.background = ResourceUtils.getDrawable(it) }
-        binding.tvNum.text = StringParseUtils.nonNullText(data.content)
+        binding.tvNum.text = StringUtils2.nonNullText(data.content)
 
         // The badge is shown only when content has text.
         data.content.let {
@@ -42,7 +42,7 @@ class VehicleManagementFileAdapter : BaseRvAdapter<ListInfoEntity>() {
         val params = binding.sllNum.layoutParams
         // Content of 10 or more characters wraps its width with 4dp side padding. Shorter content
         // gets a fixed square, 20dp when selectedId is not -1 and 15dp otherwise.
-        if (StringParseUtils.nonNullLength(data.content) >= 10) {
+        if (StringUtils2.nonNullLength(data.content) >= 10) {
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.sllNum.setPadding(4.dpToPx(), 0, 4.dpToPx(), 0)

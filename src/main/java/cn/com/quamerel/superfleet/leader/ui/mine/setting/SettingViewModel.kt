@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.setting
 
 import androidx.lifecycle.MutableLiveData
 
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity
@@ -126,7 +126,7 @@ class SettingViewModel : BaseViewModel() {
                 SettingInfoEntity(
                     0, ResourceUtils
                         .getString(R.string.手机号), R.drawable.icon_set_accoun_security,
-                    SettingInfoEntity.ItemType.Top.ordinal, StringParseUtils.orDefault(managerInfo?.mobile)
+                    SettingInfoEntity.ItemType.Top.ordinal, StringUtils2.orDefault(managerInfo?.mobile)
                 )
             )
 
@@ -153,7 +153,7 @@ class SettingViewModel : BaseViewModel() {
                     ResourceUtils.getString(R.string.手机号),
                     R.drawable.icon_set_accoun_security,
                     SettingInfoEntity.ItemType.SINGLE.ordinal,
-                    StringParseUtils.orDefault(userInfo?.mobile)
+                    StringUtils2.orDefault(userInfo?.mobile)
                 )
             )
         }
@@ -257,7 +257,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.EDITTEXT.ordinal,
                 ResourceUtils.getString(R.string.驾驶证号),
                 ResourceUtils.getString(R.string.请输入),
-                content = StringParseUtils.orDefault(user?.dlNo),
+                content = StringUtils2.orDefault(user?.dlNo),
                 isRequired = true,
                 key = "dlNo",
             )
@@ -271,7 +271,7 @@ class SettingViewModel : BaseViewModel() {
                 PipeCarEditEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.驾驶证生效日期),
                 ResourceUtils.getString(R.string.请选择),
-                content = StringParseUtils.orDefault(user?.drivingEffectiveDate),
+                content = StringUtils2.orDefault(user?.drivingEffectiveDate),
                 isRequired = true,
                 key = "drivingEffectiveDate",
             )
@@ -283,7 +283,7 @@ class SettingViewModel : BaseViewModel() {
                 ResourceUtils.getString(R.string.驾驶证有效期),
                 ResourceUtils.getString(R.string.请选择),
                 content = if (user?.longTerm == 1) ResourceUtils
-                    .getString(R.string.长期有效) else StringParseUtils.orDefault(user?.usefulPeriod),
+                    .getString(R.string.长期有效) else StringUtils2.orDefault(user?.usefulPeriod),
                 isRequired = true,
                 key = "usefulPeriod",
             )
@@ -295,7 +295,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.EDITTEXT.ordinal,
                 ResourceUtils.getString(R.string.驾驶证档案号),
                 ResourceUtils.getString(R.string.请输入),
-                content = StringParseUtils.orDefault(user?.dlArchivesNo),
+                content = StringUtils2.orDefault(user?.dlArchivesNo),
                 isRequired = true,
                 key = "dlArchivesNo",
             )
@@ -307,7 +307,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.EDITTEXT.ordinal,
                 ResourceUtils.getString(R.string.驾驶证发证机关),
                 ResourceUtils.getString(R.string.请输入),
-                content = StringParseUtils.orDefault(user?.issuingAuthority),
+                content = StringUtils2.orDefault(user?.issuingAuthority),
                 isRequired = true,
                 key = "issuingAuthority",
             )
@@ -320,7 +320,7 @@ class SettingViewModel : BaseViewModel() {
                 PipeCarEditEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.准驾车型),
                 ResourceUtils.getString(R.string.请选择),
-                content = StringParseUtils.orDefault(user?.drivingTypeName),
+                content = StringUtils2.orDefault(user?.drivingTypeName),
                 isRequired = true,
                 key = "drivingType",
 
@@ -364,7 +364,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.EDITTEXT.ordinal,
                 idCardType,
                 ResourceUtils.getString(R.string.请输入),
-                content = StringParseUtils.orDefault(user?.identityNumber),
+                content = StringUtils2.orDefault(user?.identityNumber),
                 isRequired = true,
                 key = "identityNumber",
             )
@@ -394,7 +394,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.EDITTEXT.ordinal,
                 ResourceUtils.getString(R.string.从业资格证号),
                 ResourceUtils.getString(R.string.请输入),
-                content = StringParseUtils.orDefault(user?.qcNo),
+                content = StringUtils2.orDefault(user?.qcNo),
                 isRequired = true,
                 key = "qcNo"
             )
@@ -405,7 +405,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.EDITTEXT.ordinal,
                 ResourceUtils.getString(R.string.发证机关),
                 ResourceUtils.getString(R.string.请输入),
-                content = StringParseUtils.orDefault(user?.qcLicensingOffice),
+                content = StringUtils2.orDefault(user?.qcLicensingOffice),
                 isRequired = true,
                 key = "qcLicensingOffice"
             )
@@ -417,7 +417,7 @@ class SettingViewModel : BaseViewModel() {
                 CertificatesEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.从业资格证有效期),
                 ResourceUtils.getString(R.string.请选择),
-                content = StringParseUtils.orDefault(user?.qcExpiry),
+                content = StringUtils2.orDefault(user?.qcExpiry),
                 isRequired = true,
                 key = "qcExpiry"
             )

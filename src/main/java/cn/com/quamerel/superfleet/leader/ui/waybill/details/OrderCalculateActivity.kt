@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 
 class OrderCalculateActivity : BaseMvvmActivity<ActivityOrderCalculateBinding, WaybillDetailsViewModel>() {
 
@@ -50,7 +50,7 @@ class OrderCalculateActivity : BaseMvvmActivity<ActivityOrderCalculateBinding, W
                         // Expects a JSON object whose "urlList" field holds a JSON array, given
                         // either directly or as a string; any parse failure is caught below and no
                         // preview opens.
-                        val jsonObject = JSONObject(StringParseUtils.parseString(data))
+                        val jsonObject = JSONObject(StringUtils2.parseString(data))
                         val urls = JSONArray(jsonObject.optString("urlList"))
                         val sourceData = ArrayList<LocalMedia>()
                         for (i in 0 until urls.length()) {

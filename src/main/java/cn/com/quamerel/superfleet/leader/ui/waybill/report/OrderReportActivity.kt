@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.report
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.DateUtils2
 import app.util3.StatusBarUtils
 import app.bridge.JsEventListener
@@ -82,7 +82,7 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
                     try {
                         // Null data is passed through stringOrDefault before parsing; JSON that
                         // still fails to parse is caught below and the share is dropped.
-                        val jsonObject = JSONObject(StringParseUtils.stringOrDefault(data))
+                        val jsonObject = JSONObject(StringUtils2.stringOrDefault(data))
 
                         val shareUrl = jsonObject.optString("url")
                         val shareTitle = jsonObject.optString("title")
@@ -107,7 +107,7 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
                 super.openNewPage(data)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        val jsonObject = JSONObject(StringParseUtils.stringOrDefault(data))
+                        val jsonObject = JSONObject(StringUtils2.stringOrDefault(data))
                         // Unknown or missing types fall through with no action.
                         when (jsonObject.optString("type", "")) {
                             "waybillDetails" -> {
@@ -138,7 +138,7 @@ class OrderReportActivity : BaseMvvmActivity<ActivityOrderReportBinding, Waybill
                                 // range.
                                 if (days.isNotEmpty()) {
                                     // Limit the trajectory range to the last 3 days
-                                    if (StringParseUtils.stringToDoubleOrDefault(days) > 3)
+                                    if (StringUtils2.stringToDoubleOrDefault(days) > 3)
                                     {
                                         endTime = DateUtils2.formatHoursAndMinutes(endTimeKey, "yyyy-MM-dd HH:mm")
                                         startTime = DateUtils2.addDays(-3, "yyyy-MM-dd HH:mm", endTime)

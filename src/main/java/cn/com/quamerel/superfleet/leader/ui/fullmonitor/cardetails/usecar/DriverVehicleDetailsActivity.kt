@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.BottomNavUtils
 import app.util3.LogUtils
 
@@ -95,7 +95,7 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
         updateActionButtons()
         LogUtils.logInfo(vehicle.toString(), "DriverVehicleDetailsActivity")
         // "--" is shown when the plate number is absent.
-        mBinding.nickNameText.text = StringParseUtils.parseStringData(vehicle?.lpn, "--")
+        mBinding.nickNameText.text = StringUtils2.parseStringData(vehicle?.lpn, "--")
         realTimeTrackFragment = DriverRealTimeTrackFragment.newInstance(
             vehicle,
             type

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import org.json.JSONObject
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 
 class CarRentalFragment : BaseMvvmFragment<FragmentCarRentalBinding, CarRentalViewModel>() {
     private var type = 1
@@ -103,7 +103,7 @@ class CarRentalFragment : BaseMvvmFragment<FragmentCarRentalBinding, CarRentalVi
                 // because navigation and WebView calls must run on the UI thread.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        val jsonObject = JSONObject(StringParseUtils.parseString(data))
+                        val jsonObject = JSONObject(StringUtils2.parseString(data))
                         // Unknown "type" values fall through with no action; a missing "type" key
                         // makes JSONObject throw, which the catch below swallows, so malformed
                         // bridge messages are only logged.

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import cn.com.quamerel.superfleet.leader.R
 import app.map.LocationSelector
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySharingRealBinding
 import cn.com.quamerel.superfleet.leader.network.model.CommonViewModel
@@ -80,7 +80,7 @@ class SharingRealActivity : BaseMvvmActivity<ActivitySharingRealBinding,SharingV
 
         val selectedLocation = LocationSelector.instance.selectedLocation
         address = selectedLocation?.address
-        mBinding.tvTitle.text = StringParseUtils.textOrDefault(address, "--")
+        mBinding.tvTitle.text = StringUtils2.textOrDefault(address, "--")
         location = selectedLocation?.latLng
     }
     /**
@@ -264,7 +264,7 @@ class SharingRealActivity : BaseMvvmActivity<ActivitySharingRealBinding,SharingV
     }
 
     private fun hoursToMinutes(hour: String?): Int {
-        return (StringParseUtils.stringOrDefault(hour, "0.0").toDouble() * 60).toInt()
+        return (StringUtils2.stringOrDefault(hour, "0.0").toDouble() * 60).toInt()
     }
 
     /**

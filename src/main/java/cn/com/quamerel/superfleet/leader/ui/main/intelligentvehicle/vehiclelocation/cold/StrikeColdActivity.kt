@@ -20,7 +20,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.consts.Constant
 import com.base.utils.ToastUtils
 import org.json.JSONObject
-import app.util.StringUtils2 as StringParseUtils
+import app.util.StringUtils2
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
@@ -535,12 +535,12 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
             progress = DateUtils2.secondsToMinutes(coldInfo.remainingTime)
             // A null lastTemperature falls back to "0" before toInt(); a value that is not an
             // integer throws here.
-            heatTemperature = StringParseUtils.stringOrDefault(coldInfo.lastTemperature, "0").toInt()
+            heatTemperature = StringUtils2.stringOrDefault(coldInfo.lastTemperature, "0").toInt()
 
-            tempSet = "$setTempLabel${StringParseUtils.stringOrDefault(coldInfo.lastTemperature, "--")}\u00b0C"
+            tempSet = "$setTempLabel${StringUtils2.stringOrDefault(coldInfo.lastTemperature, "--")}\u00b0C"
 
             binding.timeText.text = "$updateTimeLabel ${
-                StringParseUtils.stringOrDefault(
+                StringUtils2.stringOrDefault(
                     coldInfo.temperatureDate,
                     "--"
                 )
