@@ -17,7 +17,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.util.intOr
 import app.util.textOr
 import app.util.toText
@@ -147,7 +147,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
         })
 
         // Any payload on this channel triggers a reload; the payload itself is ignored.
-        EventBus.get("EVENT_APP_VEHICLE").observe(this,
+        AppLiveEventBus.get("EVENT_APP_VEHICLE").observe(this,
             Observer<app.liveevent.AppLiveEvent?> {
                 // 收到车辆事件后重新加载车辆信息
                 loadVehicle()

@@ -16,7 +16,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import popup.SelectListener
 import popup.FilterPopupController
 import repository.AppSession
@@ -181,7 +181,7 @@ class LeaderVehicleActivity : BaseMvvmActivity<ActivityLeaderVehicleBinding, Lea
         }
 
         //订阅app-支持侧边栏的计划选中
-        EventBus.toObservable("EVENT_APP_PLAN_VEHICLE").observe(this) { event ->
+        AppLiveEventBus.toObservable("EVENT_APP_PLAN_VEHICLE").observe(this) { event ->
             var selectBean = event?.data as LeaderListEntity
             // Both -100 and -200 from the plan picker are folded into -200, so every load request
             // treats them the same way.

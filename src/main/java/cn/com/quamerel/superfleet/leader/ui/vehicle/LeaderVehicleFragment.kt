@@ -21,7 +21,7 @@ import com.base.utils.ToastUtils
 import popup.SelectListener
 import app.network3.LoadState
 import popup.FilterPopupController
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import repository.AppSession
 
@@ -185,7 +185,7 @@ class LeaderVehicleFragment :
             )
         }
 
-        EventBus.get<EventMessage>("EVENT_APP_PLAN_VEHICLE").observe(this) {
+        AppLiveEventBus.get<EventMessage>("EVENT_APP_PLAN_VEHICLE").observe(this) {
             val selected = it.data as LeaderListEntity
             // -200 and -100 both mean "all plans" and are stored as -200. For any other id, a "全部"
             // title shows the item's content instead.

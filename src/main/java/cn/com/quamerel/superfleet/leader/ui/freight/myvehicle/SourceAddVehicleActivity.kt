@@ -25,7 +25,7 @@ import app.network3.LoadState
 import popup.DrivingTypePopup
 import popup.FilterPopupController
 
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 
 import app.util3.ResourceUtils
 
@@ -114,7 +114,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
 
     override fun initObserver() {
         super.initObserver()
-        EventBus.observe("EVENT_APP_PLAN_VEHICLE").observe(
+        AppLiveEventBus.observe("EVENT_APP_PLAN_VEHICLE").observe(
             this
         ) { event ->
             val entity = event?.data as LeaderListEntity

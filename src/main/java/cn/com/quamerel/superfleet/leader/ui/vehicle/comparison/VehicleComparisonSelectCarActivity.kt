@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleVehicleEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -115,7 +115,7 @@ class VehicleComparisonSelectCarActivity : BaseMvvmActivity<ActivityVehicleCompa
 
     override fun initObserver() {
         super.initObserver()
-        EventBus.get("EVENT_APP_PLAN_VEHICLE_COMPARISON").observe(this, Observer {
+        AppLiveEventBus.get("EVENT_APP_PLAN_VEHICLE_COMPARISON").observe(this, Observer {
             val obj = it?.data as LeaderListEntity
             // Both -200 and -100 mean "all plans"; they are normalised to -200 so the request
             // always sends one value for that case.

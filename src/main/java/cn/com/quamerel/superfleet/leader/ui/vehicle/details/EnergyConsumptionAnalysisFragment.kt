@@ -12,7 +12,7 @@ import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import com.google.gson.Gson
 import app.util.StringUtils2
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 
 class EnergyConsumptionAnalysisFragment : BaseMvvmFragment<FragmentEnergyConsumptionAnalysisBinding, EnergyConsumptionAnalysisViewModel>() {
     private var vin: String? = null
@@ -53,7 +53,7 @@ class EnergyConsumptionAnalysisFragment : BaseMvvmFragment<FragmentEnergyConsump
             }
         }
         // Reload the page on a vehicle event
-        EventBus.get("EVENT_APP_VEHICLE").observe(this) {
+        AppLiveEventBus.get("EVENT_APP_VEHICLE").observe(this) {
             loadPage()
             mBinding.webView.loadUrl("javascript:window.location.reload(true)")
         }

@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyAnalysisAdapte
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter as EnergyPageAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.util.orDefault
 import popup.DateRangePopup
 import app.util3.DateUtils2
@@ -120,7 +120,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         }
 
         // 更新总加油次数
-        EventBus.getChannel("EVENT_APP_TRACE_NUMBER").observe(this
+        AppLiveEventBus.getChannel("EVENT_APP_TRACE_NUMBER").observe(this
         ) { message ->
             val totalValue = message?.payload as Int
             mAdapter.getData()?.forEach { item ->

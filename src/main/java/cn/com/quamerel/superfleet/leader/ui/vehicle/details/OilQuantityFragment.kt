@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.details
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.TraceEntity
@@ -137,7 +137,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
         // Each new total is posted on the app event bus so other screens can show the record
         // count.
         viewModel.totalCount.observe(this) {
-            EventBus.post(
+            AppLiveEventBus.post(
                 "EVENT_APP_TRACE_NUMBER",
                 EventMessage(it)
             )

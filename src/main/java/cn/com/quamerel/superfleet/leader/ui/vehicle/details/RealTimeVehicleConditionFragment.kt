@@ -50,7 +50,7 @@ import app.util.toSafeDouble
 import app.util.toSafeFloat
 import app.util.toSafeInt
 import app.vehicle.status.VehicleStatusParser
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.util3.ResourceUtils
 import org.json.JSONObject
 
@@ -536,7 +536,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     override fun initListener() {
         // Every vehicle event reloads the location detail, which re-runs the whole location
         // observer, including reloading the gauge page.
-        EventBus.get("EVENT_APP_VEHICLE").observe(
+        AppLiveEventBus.get("EVENT_APP_VEHICLE").observe(
             this,
             {
                 mViewModel.loadLocationDetail(vin)

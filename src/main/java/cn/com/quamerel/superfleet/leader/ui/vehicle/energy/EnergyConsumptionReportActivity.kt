@@ -18,7 +18,7 @@ import popup.SelectListener
 import app.util.toIntOrDefault
 import popup.ReportPopup
 import popup.DrivingTypePopup as TypeSelectPopup
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import app.util3.DateUtils2
 
@@ -159,7 +159,7 @@ class EnergyConsumptionReportActivity :
         })
         // The same event name is passed to the plan page in openPlanPage, which posts the chosen
         // leader back here.
-        EventBus.with("EVENT_APP_PLAN_ENERGY")
+        AppLiveEventBus.with("EVENT_APP_PLAN_ENERGY")
             .observe(this, Observer { messages: EventMessage? -> onLeaderEvent(messages) })
         typeWindow = TypeSelectPopup(this, typeListener)
         // Initial load runs with leaderId and vehicleType still null, meaning no leader or type

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
@@ -18,7 +18,7 @@ import java.io.Serializable
 
 /**
  * First screen of a drill-down chain of list screens (this, Two, Three, Four, Five). Every level
- * gets the same status string, which is the EventBus key for the final selection.
+ * gets the same status string, which is the AppLiveEventBus key for the final selection.
  */
 class LeaderVehiclePlanActivity :
     BaseMvvmActivity<ActivityLeaderVehiclePlanListBinding, LeaderVehicleViewModel>() {
@@ -73,7 +73,7 @@ class LeaderVehiclePlanActivity :
                     else -> {
                         // -200 marks the top-level "all" choice. Deeper levels use -100 only as a
                         // fallback for a null id.
-                        EventBus.post(status, EventMessage(LeaderListEntity(-200, "全部")))
+                        AppLiveEventBus.post(status, EventMessage(LeaderListEntity(-200, "全部")))
                     }
                 }
             }
@@ -87,7 +87,7 @@ class LeaderVehiclePlanActivity :
         })
 
         // Close this level once a selection is posted under the same status key
-        EventBus.get(status).observe(this, Observer {
+        AppLiveEventBus.get(status).observe(this, Observer {
             finish()
         })
     }

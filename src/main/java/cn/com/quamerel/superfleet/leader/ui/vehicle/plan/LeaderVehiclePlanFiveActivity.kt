@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.plan
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
@@ -63,7 +63,7 @@ class LeaderVehiclePlanFiveActivity :
             // A null id becomes -100, and a missing name or content becomes empty, so
             // LeaderListEntity always gets non-null values.
             setOnItemClickListener { _: Int, entity: LeaderComboTree.ChildrenXXX ->
-                EventBus.post(
+                AppLiveEventBus.post(
                     status,
                     EventMessage(
                         LeaderListEntity(
@@ -79,7 +79,7 @@ class LeaderVehiclePlanFiveActivity :
         // initParam has already run, so this list already includes the prepended entry.
         mAdapter.replaceItems(children)
         // Close this level once a selection is posted under the same status key
-        EventBus.get(status).observe(this, Observer {
+        AppLiveEventBus.get(status).observe(this, Observer {
             finish()
         })
 

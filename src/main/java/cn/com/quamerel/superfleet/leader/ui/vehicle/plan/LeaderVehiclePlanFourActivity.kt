@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
@@ -84,7 +84,7 @@ class LeaderVehiclePlanFourActivity :
                         startActivity(intent)
                     }
                     else -> {
-                        EventBus.post(
+                        AppLiveEventBus.post(
                             status,
                             EventMessage(
                                 LeaderListEntity(
@@ -102,7 +102,7 @@ class LeaderVehiclePlanFourActivity :
         // Set after initParam, so the prepended entry is already in the list.
         mAdapter.replaceItems(children)
         // Close this level once a selection is posted under the same status key
-        EventBus.get(status).observe(this, Observer {
+        AppLiveEventBus.get(status).observe(this, Observer {
             finish()
         })
 

@@ -17,12 +17,12 @@ import com.base.data.DataBindingConfig
 
 import java.io.Serializable
 
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent as EventMessage
 
 /**
  * Second level of the plan tree: rows with children open the third level, and leaf rows post the
- * selection on the EventBus key held in status.
+ * selection on the AppLiveEventBus key held in status.
  */
 class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanListBinding, LeaderVehicleViewModel>(){
 
@@ -69,7 +69,7 @@ class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanL
 					})
 			} else {
 				// A null id is posted as -100 and a null name or content as "".
-				EventBus.post(
+				AppLiveEventBus.post(
 					status, EventMessage(
 						LeaderListEntity(
 							item.id ?: -100, item.name ?: "", content = item.content ?: "", type = item.type
@@ -79,7 +79,7 @@ class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanL
 			}
 		}
 		// Close this level once a selection has been posted under the same key
-		EventBus.channel(status).observe(this) {
+		AppLiveEventBus.channel(status).observe(this) {
 			finish()
 		}
 	}

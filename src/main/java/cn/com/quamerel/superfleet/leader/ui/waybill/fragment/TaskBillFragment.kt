@@ -42,7 +42,7 @@ import app.format2.visible
 import app.util3.NumberFormatUtils
 import app.util3.PictureResultHelper
 import ui.dialog.PhotoSelectDialog
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import app.util3.LogUtils
 import app.util3.ResourceUtils
 import app.permission.PermissionHelper
@@ -492,7 +492,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
         getViewModel().waybill.observe(this) {
             // Every waybill emission, including reloads after delete or save, posts the UI refresh
             // event before binding.
-            EventBus.post("EVENT_APP_UI_REFRESH", null)
+            AppLiveEventBus.post("EVENT_APP_UI_REFRESH", null)
             bindWaybill(it)
             // An empty fee list, or a null waybill, shows the empty-state view instead of the
             // list.
@@ -523,7 +523,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
             }
         }
         // A successful scan reloads the waybill so that the new fee appears.
-        EventBus.get("EVENT_APP_IDENTIFY_SUCCESS").observe(this) {
+        AppLiveEventBus.get("EVENT_APP_IDENTIFY_SUCCESS").observe(this) {
             getViewModel().loadWaybill()
         }
         // This runs after the enterprise observer is registered, so the loaded result opens a

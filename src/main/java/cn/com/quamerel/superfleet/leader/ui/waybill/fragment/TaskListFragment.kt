@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.liveevent.AppLiveEventBus as EventBus
+import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.TaskAdapter
@@ -106,14 +106,14 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
     override fun initView() {
         // A search sets the view model's key and reloads from page one, so results always start
         // from the first page.
-        EventBus.with("EVENT_APP_TASK_SEARCH").observe(this) {
+        AppLiveEventBus.with("EVENT_APP_TASK_SEARCH").observe(this) {
             val searchEvent = it?.data as SearchEvent
             viewModel.searchField.set(searchEvent.str)
             refreshTaskList()
 
         }
         setupViews()
-        EventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
+        AppLiveEventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
             refreshTaskList()
         }
     }
@@ -136,7 +136,7 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
             //延迟刷新列表,以服务端为准
             viewModel.viewModelScope.launch {
                 delay(500)
-                EventBus.post("EVENT_APP_UI_REFRESH", null)
+                AppLiveEventBus.post("EVENT_APP_UI_REFRESH", null)
             }
         }
     }
@@ -144,10 +144,10 @@ class TaskListFragment : BaseMvvmFragment<FragmentTaskListBinding, TasksListView
     override fun initObserver() {
         // initView registers an observer on the same key, so one refresh event can trigger
         // loadTasks(true) twice on this fragment.
-        EventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
+        AppLiveEventBus.with("EVENT_APP_UI_REFRESH").observe(this) {
             refreshTaskList()
         }
-        EventBus.with("EVENT_APP_TASK_ITEM_BUTTON").observe(this) { eventData ->
+        AppLiveEventBus.with("EVENT_APP_TASK_ITEM_BUTTON").observe(this) { eventData ->
             val event = eventData?.data as TaskButtonEvent
             val data: WaybillEntity = event.item
             val position: Int = event.groupPosition
