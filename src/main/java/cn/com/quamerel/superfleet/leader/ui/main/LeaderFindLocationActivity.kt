@@ -31,7 +31,7 @@ import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
 import app.map.MapController
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.map.LocationSelector
 import app.util3.ResourceUtils
@@ -44,7 +44,7 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
 
     private var marker: Marker? = null
     private val mapManager = MapController()
-    private val markerHelper = MarkerHelper(mapManager)
+    private val markerHelper = MarkerOverlay(mapManager)
     private val geoCoder = GeoCoder.newInstance()
     private val poiSearchHelper = PoiSearchHelper()
     private var isLocated = false

@@ -29,7 +29,7 @@ import app.util.toSafeInt
 import app.util3.ImageLoader
 import java.lang.ref.WeakReference
 import app.map.MapController
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 
 class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAlarmDetailsBinding, LeaderAlarmDetailsViewModel>() {
 
@@ -49,7 +49,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
 
     private val mapHelper = MapController()
 
-    private val markerHelper = MarkerHelper(mapHelper)
+    private val markerHelper = MarkerOverlay(mapHelper)
 
     private var picturePaths = mutableListOf<String>()
 

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import app.map.MapController
 import app.util.StringUtils2
 import app.map.PolylineHelper
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
@@ -143,7 +143,7 @@ class CustomAlarmsDetailsActivity : BaseMvvmActivity<ActivityCustomAlarmsDetails
      * 路线
      */
     private val mapController = MapController()
-    private val markerHelper = MarkerHelper(mapController)
+    private val markerHelper = MarkerOverlay(mapController)
     private val polylineHelper = PolylineHelper(mapController)
     private val routePoints: MutableList<LatLng> = mutableListOf()
 

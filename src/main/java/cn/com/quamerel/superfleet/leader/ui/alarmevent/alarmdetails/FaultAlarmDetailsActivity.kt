@@ -20,7 +20,7 @@ import app.map.MapController
 import app.util.orDefault
 import app.util.orZero
 import app.map.PolylineHelper
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
@@ -36,7 +36,7 @@ class FaultAlarmDetailsActivity :
     private var waybillViewModel: LeaderNewWaybillViewModel? = null
     private var adapter: FaultAlarmDetailsAdapter? = null
     private val mapController = MapController()
-    private val markerHelper = MarkerHelper(mapController)
+    private val markerHelper = MarkerOverlay(mapController)
     private val polylineHelper = PolylineHelper(mapController)
 
     private var points = mutableListOf<LatLng>()

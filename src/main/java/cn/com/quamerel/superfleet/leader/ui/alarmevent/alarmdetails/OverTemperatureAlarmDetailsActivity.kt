@@ -28,7 +28,7 @@ import app.util.orDefaultText
 import app.util.toText
 import app.coldstorage.TemperatureGrouper
 import app.map.MapController
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.map.PolylineHelper
 import tree.TableCell
 import tree.TableColumn
@@ -52,7 +52,7 @@ class OverTemperatureAlarmDetailsActivity :
     private var faultAdapter: FaultAlarmDetailsAdapter? = null
 
     private val mapManager = MapController()
-    private val markerManager = MarkerHelper(mapManager)
+    private val markerManager = MarkerOverlay(mapManager)
     private val lineManager = PolylineHelper(mapManager)
     private var positions: MutableList<LatLng> = mutableListOf()
     private var tableRows: MutableList<TableRow> = mutableListOf()

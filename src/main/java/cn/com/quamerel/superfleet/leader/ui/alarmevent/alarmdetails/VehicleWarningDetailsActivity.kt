@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 import app.map.MapController
 import app.util.orDefault
 import app.map.PolylineHelper
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
@@ -39,7 +39,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
     private var waybillViewModel: LeaderNewWaybillViewModel? = null
     private var vehicleConditionViewModel: RealTimeVehicleConditionViewModel? = null
     private val mapCtrl = MapController()
-    private val markerCtrl = MarkerHelper(mapCtrl)
+    private val markerCtrl = MarkerOverlay(mapCtrl)
     private val polylineCtrl = PolylineHelper(mapCtrl)
     private val lineMaps = mutableListOf<LatLng>()
     private var startTime: String = ""

@@ -35,7 +35,7 @@ import app.map.LocationHelper as LocationManager
 import app.map.MapController
 import popup.AreaPickerDialog
 import app.util.toNonNullString
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.map2.GeoCodeListener
 import app.map2.MapGestureListener
@@ -63,7 +63,7 @@ class SelectAddressActivity :
     private var checked: Boolean = false
 
     private val mapHelper = MapController()
-    private val markerHelper = MarkerHelper(mapHelper)
+    private val markerHelper = MarkerOverlay(mapHelper)
     private val geoCoder = GeoCoder.newInstance()
     private val poiSearchHelper = PoiSearchHelper()
 

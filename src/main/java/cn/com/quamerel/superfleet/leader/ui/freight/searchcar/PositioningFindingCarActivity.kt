@@ -43,7 +43,7 @@ import popup.AreaPickerDialog
 import app.util.orEmptyText
 import app.util.orPlaceholder
 import app.util.toIntOrDefault
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
@@ -71,7 +71,7 @@ class PositioningFindingCarActivity :
     private var sheetExpanded: Boolean = false
     private var areaPicker: AreaPickerDialog? = null
     private val mapManager = MapController()
-    private val markerHelper = MarkerHelper(mapManager)
+    private val markerHelper = MarkerOverlay(mapManager)
     private val geoCoder = GeoCoder.newInstance()
     private val poiSearchHelper = PoiSearchHelper()
     private var adapter: PositioningFindingCarAdapter? = null

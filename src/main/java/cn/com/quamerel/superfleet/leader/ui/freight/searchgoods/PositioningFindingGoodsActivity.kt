@@ -42,7 +42,7 @@ import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.Clu
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.map3.AreaOverlay as CircleOverlay
 import popup.AreaPickerDialog
 import app.map2.PoiSearchHelper
@@ -84,7 +84,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
     private val vehicleTypeList = mutableListOf<KeyValueData>()
     private val conductorList = mutableListOf<KeyValueData>()
     private val mapHelper = MapController()
-    private val markerHelper = MarkerHelper(mapHelper)
+    private val markerHelper = MarkerOverlay(mapHelper)
     private val geoCoder = GeoCoder.newInstance()
     private val poiSearchHelper = PoiSearchHelper()
     /**

@@ -46,7 +46,7 @@ import app.util.safeText
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import app.map.MapController
-import app.map.MarkerOverlay as MarkerHelper
+import app.map.MarkerOverlay
 import app.map.PolylineHelper
 import popup.PopupHelper
 import app.util3.NumberFormatUtils
@@ -61,7 +61,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
 
     //地图绑定
     private val mapHelper = MapController()
-    private val markerHelper = MarkerHelper(mapHelper)
+    private val markerHelper = MarkerOverlay(mapHelper)
     private val polylineHelper = PolylineHelper(mapHelper)
 
     private var isDragging = false
