@@ -22,7 +22,7 @@ import popup.SelectListener
 import app.network3.LoadState
 import popup.FilterPopupController
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 import repository.AppSession
 
 class LeaderVehicleFragment :
@@ -185,7 +185,7 @@ class LeaderVehicleFragment :
             )
         }
 
-        AppLiveEventBus.get<EventMessage>("EVENT_APP_PLAN_VEHICLE").observe(this) {
+        AppLiveEventBus.get<AppLiveEvent>("EVENT_APP_PLAN_VEHICLE").observe(this) {
             val selected = it.data as LeaderListEntity
             // -200 and -100 both mean "all plans" and are stored as -200. For any other id, a "全部"
             // title shows the item's content instead.

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.details
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.TraceEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOilQuantityBinding
@@ -139,7 +139,7 @@ class OilQuantityFragment : BaseMvvmFragment<FragmentOilQuantityBinding, EnergyC
         viewModel.totalCount.observe(this) {
             AppLiveEventBus.post(
                 "EVENT_APP_TRACE_NUMBER",
-                EventMessage(it)
+                AppLiveEvent(it)
             )
         }
     }

@@ -19,7 +19,7 @@ import app.util.toIntOrDefault
 import popup.ReportPopup
 import popup.DrivingTypePopup as TypeSelectPopup
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 import app.util3.DateUtils2
 
 class EnergyConsumptionReportActivity :
@@ -160,7 +160,7 @@ class EnergyConsumptionReportActivity :
         // The same event name is passed to the plan page in openPlanPage, which posts the chosen
         // leader back here.
         AppLiveEventBus.with("EVENT_APP_PLAN_ENERGY")
-            .observe(this, Observer { messages: EventMessage? -> onLeaderEvent(messages) })
+            .observe(this, Observer { messages: AppLiveEvent? -> onLeaderEvent(messages) })
         typeWindow = TypeSelectPopup(this, typeListener)
         // Initial load runs with leaderId and vehicleType still null, meaning no leader or type
         // filter.
@@ -185,7 +185,7 @@ class EnergyConsumptionReportActivity :
         }
     }
 
-    private fun onLeaderEvent(messages: EventMessage?) {
+    private fun onLeaderEvent(messages: AppLiveEvent?) {
         // The payload is cast without a check; any other payload type on this channel throws
         // ClassCastException.
         val eventData = messages?.payload as LeaderListEntity

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -73,7 +73,7 @@ class LeaderVehiclePlanActivity :
                     else -> {
                         // -200 marks the top-level "all" choice. Deeper levels use -100 only as a
                         // fallback for a null id.
-                        AppLiveEventBus.post(status, EventMessage(LeaderListEntity(-200, "全部")))
+                        AppLiveEventBus.post(status, AppLiveEvent(LeaderListEntity(-200, "全部")))
                     }
                 }
             }

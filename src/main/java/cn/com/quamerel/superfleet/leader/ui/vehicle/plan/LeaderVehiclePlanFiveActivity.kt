@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -65,7 +65,7 @@ class LeaderVehiclePlanFiveActivity :
             setOnItemClickListener { _: Int, entity: LeaderComboTree.ChildrenXXX ->
                 AppLiveEventBus.post(
                     status,
-                    EventMessage(
+                    AppLiveEvent(
                         LeaderListEntity(
                             entity.id ?: -100,
                             entity.name ?: "",

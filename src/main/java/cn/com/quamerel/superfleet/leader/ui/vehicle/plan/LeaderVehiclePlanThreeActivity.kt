@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderComboTree
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -86,7 +86,7 @@ class LeaderVehiclePlanThreeActivity :
                     else -> {
                         AppLiveEventBus.post(
                             status,
-                            EventMessage(
+                            AppLiveEvent(
                                 LeaderListEntity(
                                     entity.id ?: -100,
                                     entity.name ?: "",

@@ -18,7 +18,7 @@ import com.base.data.DataBindingConfig
 import java.io.Serializable
 
 import app.liveevent.AppLiveEventBus
-import app.liveevent.AppLiveEvent as EventMessage
+import app.liveevent.AppLiveEvent
 
 /**
  * Second level of the plan tree: rows with children open the third level, and leaf rows post the
@@ -70,7 +70,7 @@ class LeaderVehiclePlanTwoActivity : BaseMvvmActivity<ActivityLeaderVehiclePlanL
 			} else {
 				// A null id is posted as -100 and a null name or content as "".
 				AppLiveEventBus.post(
-					status, EventMessage(
+					status, AppLiveEvent(
 						LeaderListEntity(
 							item.id ?: -100, item.name ?: "", content = item.content ?: "", type = item.type
 						)
