@@ -25,7 +25,7 @@ import config.ActivityStack
 import ui.dialog.LoadingDialog
 import app.util.dpToPx
 import auth.TokenStore
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 
@@ -395,7 +395,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // is still passed on.
             val view: View? = currentFocus
             if (view is EditText) {
-                if (KeyboardUtils2.isTouchOutsideEditText(view, ev)) {
+                if (KeyboardUtils.isTouchOutsideEditText(view, ev)) {
                     //收起键盘，光标
                     val inputMethodManager: InputMethodManager =
                         application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

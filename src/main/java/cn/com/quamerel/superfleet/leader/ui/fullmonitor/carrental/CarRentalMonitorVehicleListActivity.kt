@@ -11,7 +11,7 @@ import app.util.textOrDefault
 import app.util.toDoubleOrDefault
 import app.util.toSafeString
 import app.util3.ClickThrottle
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.RentMonitorEntity
@@ -226,7 +226,7 @@ class CarRentalMonitorVehicleListActivity :
                     refreshList(true)
                     // Returning true consumes the search action, so the IME does not handle it
                     // again.
-                    KeyboardUtils2.hideKeyboard(this@CarRentalMonitorVehicleListActivity, mBinding.etSearch)
+                    KeyboardUtils.hideKeyboard(this@CarRentalMonitorVehicleListActivity, mBinding.etSearch)
                     return true
                 }
                 return false

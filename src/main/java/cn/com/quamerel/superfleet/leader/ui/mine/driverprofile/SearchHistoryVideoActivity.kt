@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.update.TextWatcherAdapter
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySearchHistoryVideoBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.driverprofile.adapter.SelectVehicleAdapter
@@ -131,7 +131,7 @@ class SearchHistoryVideoActivity :
 
         mBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils2.hideKeyboard(this, mBinding.searchEditText)
+                KeyboardUtils.hideKeyboard(this, mBinding.searchEditText)
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false

@@ -14,7 +14,7 @@ import com.base.data.DataBindingConfig
 import app.update.ResultCallback
 import app.util.getTrimmedText
 import popup.DriverVehicleTypePopup
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 
 /**
@@ -91,7 +91,7 @@ class CheckManagementActivity : BaseMvvmActivity<ActivityCheckManagementBinding,
                 applyQuery(false)
                 // The listener returns true so the search action is consumed here and the keyboard
                 // stays hidden.
-                KeyboardUtils2.hideKeyboard(this@CheckManagementActivity,binding.et)
+                KeyboardUtils.hideKeyboard(this@CheckManagementActivity,binding.et)
                 true
             } else {
                 false

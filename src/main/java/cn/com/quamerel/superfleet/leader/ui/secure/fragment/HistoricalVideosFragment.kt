@@ -26,7 +26,7 @@ import app.util.stringOrDefault
 import app.network3.LoadState
 import app.fleet.multilevel.FleetMultilevelAdapter
 import text.watch.TextChangeListener
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import tree.CarNode
 import tree.CompanyNode
@@ -148,7 +148,7 @@ class HistoricalVideosFragment() :
         binding.edSearchView.setOnEditorActionListener { v, actionId, _ ->
             return@setOnEditorActionListener when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    KeyboardUtils2.hideKeyboard(requireContext(), binding.edSearchView)
+                    KeyboardUtils.hideKeyboard(requireContext(), binding.edSearchView)
                     true
                 }
 

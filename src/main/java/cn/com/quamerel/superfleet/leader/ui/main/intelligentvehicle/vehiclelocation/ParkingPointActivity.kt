@@ -22,7 +22,7 @@ import app.util.stringOrDefault
 import app.util.stringOrEmpty
 import app.util.textOrDefault
 import app.util3.DateUtils2
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
@@ -789,7 +789,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
                 // The search key only hides the keyboard, because searching already runs on each
                 // text change.
                 return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils2.hideKeyboard(this@ParkingPointActivity, mBinding.searchInput)
+                    KeyboardUtils.hideKeyboard(this@ParkingPointActivity, mBinding.searchInput)
                     true
                 } else {
                     false

@@ -64,7 +64,7 @@ import app.format2.placeAbove
 import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.util3.DateUtils2
-import app.util3.KeyboardUtils as KeyboardUtils2
+import app.util3.KeyboardUtils
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
@@ -486,7 +486,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
         mBinding.edSearchView.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils2.hideKeyboard(
+                    KeyboardUtils.hideKeyboard(
                         this@ServiceStationActivity,
                         mBinding.edSearchView
                     )
