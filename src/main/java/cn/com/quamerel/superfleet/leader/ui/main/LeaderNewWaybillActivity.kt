@@ -27,7 +27,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import app.util.nullToEmpty
 import app.map.LocationSelector
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 
@@ -619,7 +619,7 @@ class LeaderNewWaybillActivity :
         // 出发时间
         fun pickDepartTime() {
             // isAllowClick throttles repeated taps so that only one picker opens.
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 showTimePicker(0)
             }
         }
@@ -632,14 +632,14 @@ class LeaderNewWaybillActivity :
 
         // 到达时间
         fun pickArriveTime() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 showTimePicker(1)
             }
         }
 
         // 添加途经点
         fun addWayPoint() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 // Adds an empty placeholder row that the user fills by tapping it. Submit asks for
                 // it while it is still empty.
                 wayPoints.add(LeaderFindLocationEntity())

@@ -28,7 +28,7 @@ import java.util.Date
 import app.util.orDefault
 import androidx.activity.result.ActivityResult
 import app.util3.PictureResultHelper
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.DateUtils2
 import app.permission.PermissionHelper
 import app.util3.PictureImageEngine
@@ -80,7 +80,7 @@ class DriverVehicleDetailsEditActivity : BaseMvvmActivity<ActivityDriverVehicleD
 
                 // The position and id are stored before the fast-click check. A rejected quick
                 // second tap still redirects where the next picture result is written.
-                if (ClickUtils.isFastClick()) {
+                if (ClickThrottle.isFastClick()) {
                     return
                 }
                 // The gallery only opens once the camera and media permissions are granted. One

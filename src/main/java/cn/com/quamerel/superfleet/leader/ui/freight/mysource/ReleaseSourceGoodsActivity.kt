@@ -33,7 +33,7 @@ import app.util.nullToEmpty
 import app.util.textString
 import app.util.toDoubleOrDefault
 import app.util3.KeyboardHeightWatcher
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as DecimalFormatter
 import app.util3.ResourceUtils as ResourceHelper
@@ -429,7 +429,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         fun openEndTimePicker() {
             // This throttles repeated taps, so that one press does not stack several picker
             // dialogs.
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 showTimePicker(1)
             }
         }
@@ -454,7 +454,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
          * 起点时间
          */
         fun openStartTimePicker() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 showTimePicker(0)
             }
         }

@@ -47,7 +47,7 @@ import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.map2.MapGestureListener
 import app.map2.PoiSearchListener
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.ResourceUtils
 
 /**
@@ -292,7 +292,7 @@ class PositioningFindingCarActivity :
         mapManager.baiduMap?.setOnMarkerClickListener(clusterManager)
 
         clusterManager?.setOnClusterItemClickListener { item ->
-            if (ClickUtils.isAllowClick() && item.carEntity.id != null) {
+            if (ClickThrottle.isAllowClick() && item.carEntity.id != null) {
                 adapter?.getData()?.forEachIndexed { index, entity ->
                     entity.selectView = false
                     if (item.carEntity.id == entity.id) {

@@ -50,7 +50,7 @@ import popup.CityPickerPopWindow
 import popup.DrivingTypePopup
 import popup.SelectListener
 import app.util.StringUtils2
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.ResourceUtils
 
 @SuppressLint("SetTextI18n")
@@ -484,7 +484,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
      * needed. Returning false leaves the map's default marker handling in place.
      */
     fun onClusterItemClick(activity: PositioningFindingGoodsActivity, item: SupplyCenterGoodsMarketItem): Boolean {
-        if (ClickUtils.isAllowClick() && item.getGoodsEntity().id != null) {
+        if (ClickThrottle.isAllowClick() && item.getGoodsEntity().id != null) {
             adapter?.getData()?.forEachIndexed { index, findAllGoodsEntity ->
                 findAllGoodsEntity.selectView = false;
                 if (item.getGoodsEntity().id == findAllGoodsEntity.id) {

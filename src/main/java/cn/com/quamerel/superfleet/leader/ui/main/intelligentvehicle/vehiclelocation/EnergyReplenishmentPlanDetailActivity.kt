@@ -60,7 +60,7 @@ import app.map.MapController
 import app.map.MarkerOverlay as MarkerDrawer
 import app.map2.PoiSearchHelper
 import app.util3.StatusBarUtils
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import app.util3.DateUtils2 as TimeUtils
@@ -1009,9 +1009,9 @@ class EnergyReplenishmentPlanDetailActivity :
         }
 
         fun selectOilStation() {
-            // ClickUtils throttles repeated taps, and refresh and filter callbacks call
+            // ClickThrottle throttles repeated taps, and refresh and filter callbacks call
             // selectChargingStation too, so these may be skipped.
-            if (!ClickUtils.isAllowClick()) return
+            if (!ClickThrottle.isAllowClick()) return
             clearSelectedPoint()
             energyType = ResourceUtils.getString(R.string.加油站)
             normalIconRes = R.drawable.icon_energy_oil
@@ -1035,7 +1035,7 @@ class EnergyReplenishmentPlanDetailActivity :
         }
 
         fun selectGasStation() {
-            if (!ClickUtils.isAllowClick()) return
+            if (!ClickThrottle.isAllowClick()) return
             clearSelectedPoint()
             energyType = ResourceUtils.getString(R.string.加气站)
             normalIconRes = R.drawable.icon_energy_gas
@@ -1056,7 +1056,7 @@ class EnergyReplenishmentPlanDetailActivity :
         }
 
         fun selectHydrogenStation() {
-            if (!ClickUtils.isAllowClick()) return
+            if (!ClickThrottle.isAllowClick()) return
             clearSelectedPoint()
             energyType = ResourceUtils.getString(R.string.加氢站)
             normalIconRes = R.drawable.icon_energy_hy
@@ -1077,7 +1077,7 @@ class EnergyReplenishmentPlanDetailActivity :
         }
 
         fun selectChargingStation() {
-            if (!ClickUtils.isAllowClick()) return
+            if (!ClickThrottle.isAllowClick()) return
             clearSelectedPoint()
             energyType = ResourceUtils.getString(R.string.充电站)
             normalIconRes = R.drawable.icon_energy_ele

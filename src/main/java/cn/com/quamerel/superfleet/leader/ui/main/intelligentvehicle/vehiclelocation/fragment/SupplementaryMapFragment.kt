@@ -74,7 +74,7 @@ import app.map.MapController
 import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.dialog.PrecedenceTypeDialog
-import app.util3.ClickThrottle as ClickUtils
+import app.util3.ClickThrottle
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import app.util3.DateUtils2 as TimeUtils
@@ -954,7 +954,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
     private fun initFiltrateList() {
         mBinding.listSmartRefresh.onRefresh {
             // Pull-to-refresh runs the charging-tab handler, which also switches the tab to
-            // charging. That handler is throttled by ClickUtils, so a refresh can be ignored.
+            // charging. That handler is throttled by ClickThrottle, so a refresh can be ignored.
             ClickHandler().onEnergyEleClick()
         }.onLoadMore {
             sharingViewModel?.findLocations()
@@ -1280,7 +1280,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
 
         fun onEnergyEleClick() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 clearSelection()
                 stationType = ResourceUtils.getString(R.string.充电站)
                 this@SupplementaryMapFragment.normalIconRes = R.drawable.icon_energy_ele
@@ -1301,7 +1301,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
 
         fun onEnergyGasClick() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 clearSelection()
                 stationType = ResourceUtils.getString(R.string.加气站)
                 this@SupplementaryMapFragment.normalIconRes = R.drawable.icon_energy_gas
@@ -1317,7 +1317,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
 
         fun onEnergyHydrogenClick() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 clearSelection()
                 stationType = ResourceUtils.getString(R.string.加氢站)
                 this@SupplementaryMapFragment.normalIconRes = R.drawable.icon_energy_hy
@@ -1341,7 +1341,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         }
 
         fun onEnergyOilClick() {
-            if (ClickUtils.isAllowClick()) {
+            if (ClickThrottle.isAllowClick()) {
                 clearSelection()
                 stationType = ResourceUtils.getString(R.string.加油站)
                 this@SupplementaryMapFragment.normalIconRes = R.drawable.icon_energy_oil
