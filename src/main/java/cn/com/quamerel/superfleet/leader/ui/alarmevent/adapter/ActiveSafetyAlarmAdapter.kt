@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemActiveSafetyAlarmBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import app.util.StringUtils2 as StringUtils
+import app.util.StringUtils2
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ImageLoader
@@ -65,13 +65,13 @@ class ActiveSafetyAlarmAdapter(val context: Context) :
                 }
             }, binding.imageView
         )
-        binding.textAlarmTitle.text = StringUtils.textOrDefault(data.typeName, "--")
-        binding.textAlarmLpn.text = StringUtils.textOrDefault(data.lpn, "--")
+        binding.textAlarmTitle.text = StringUtils2.textOrDefault(data.typeName, "--")
+        binding.textAlarmLpn.text = StringUtils2.textOrDefault(data.lpn, "--")
         // The timestamp is read as epoch milliseconds through Date(Long).
         data.dataTime?.let {
             binding.textAlarmTime.text = DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss")
         } ?: run { binding.textAlarmTime.text = "--" }
-        binding.textAlarmAddress.text = StringUtils.textOrDefault(data.address, "--")
+        binding.textAlarmAddress.text = StringUtils2.textOrDefault(data.address, "--")
         // Speed is shown with two decimals, for example 36.5 becomes "36.50km/h".
         binding.textSpeed.text = data.velocity?.let { "${NumberFormatUtils.formatDecimal(it, 2)}km/h" } ?: "--"
         // Levels other than 1 and 2 leave the content text unchanged, so a recycled row can keep

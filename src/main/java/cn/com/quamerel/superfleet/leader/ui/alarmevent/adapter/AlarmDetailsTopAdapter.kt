@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.data.AlarmDetailsTopEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemAlarmDetailsTopBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
-import app.util.StringUtils2 as StringUtils
+import app.util.StringUtils2
 import app.util3.ResourceUtils
 
 class AlarmDetailsTopAdapter : BaseRvAdapter<AlarmDetailsTopEntity>() {
@@ -36,7 +36,7 @@ class AlarmDetailsTopAdapter : BaseRvAdapter<AlarmDetailsTopEntity>() {
             binding.textView.setTextColor(ResourceUtils.getColor(R.color.color_57595E))
         }
         // Hide the divider after the last item
-        if (position==StringUtils.intOrDefault(this.getData()?.size,-1)-1){
+        if (position==StringUtils2.intOrDefault(this.getData()?.size,-1)-1){
             binding.view.visibility=View.GONE
         }else{
             // Set explicitly because a holder that was last may be reused at another position.

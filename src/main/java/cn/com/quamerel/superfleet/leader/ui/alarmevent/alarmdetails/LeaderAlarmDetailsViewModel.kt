@@ -6,7 +6,7 @@ import cn.com.quamerel.superfleet.leader.data.FaultAlarmEntity
 import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
 import com.base.artical.mvvm.BaseViewModel
-import app.util.StringUtils2 as StringUtils
+import app.util.StringUtils2
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 
@@ -28,7 +28,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
                     // For a closed alarm the duration is end minus start, in the same units as
                     // both fields.
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
@@ -57,7 +57,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             // milliseconds.
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
@@ -71,27 +71,27 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
         warningDetails.add(AlarmDetailsEntity(title = "预警时间", content = warningTime))
 
-        val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
+        val warningLocation = StringUtils2.orDefault(vehicleWarningEntity?.startAddress, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "预警位置", content = warningLocation))
         // This repeats the status test from above on purpose. The release rows must come after the
         // start time and location rows.
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
+                StringUtils2.orDefault(vehicleWarningEntity?.endAddress, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
             // Open alarms still get both release rows as "--", which keeps the layout stable.
@@ -103,19 +103,19 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         // vehicle/driver block.
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(vehicleWarningEntity?.lpn, "--")
 
         // The trailing spaces inside the labels are part of the displayed text. Each method pads
         // its labels in its own way, so keep the padding as it is when editing a label.
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(vehicleWarningEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -129,7 +129,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val sustainedTime =
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
@@ -140,7 +140,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
@@ -174,26 +174,26 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         warningDetails.add(AlarmDetailsEntity(title = "解除时SOC", content = warningReleaseSoc))
 
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
         warningDetails.add(AlarmDetailsEntity(title = "预警时间    ", content = warningTime))
 
-        val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
+        val warningLocation = StringUtils2.orDefault(vehicleWarningEntity?.startAddress, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "预警位置    ", content = warningLocation))
 
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间    ", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
+                StringUtils2.orDefault(vehicleWarningEntity?.endAddress, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置    ", content = warningReleaseLocation))
         } else {
             warningDetails.add(AlarmDetailsEntity(title = "解除时间    ", content = "--"))
@@ -202,17 +202,17 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(vehicleWarningEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号        ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(vehicleWarningEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队    ", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名    ", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话    ", content = driverPhone))
         return warningDetails
     }
@@ -234,7 +234,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val sustainedTime =
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
@@ -257,7 +257,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
@@ -269,25 +269,25 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
         warningDetails.add(AlarmDetailsEntity(title = "预警时间", content = warningTime))
 
-        val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
+        val warningLocation = StringUtils2.orDefault(vehicleWarningEntity?.startAddress, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "预警位置", content = warningLocation))
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
+                StringUtils2.orDefault(vehicleWarningEntity?.endAddress, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
@@ -296,17 +296,17 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(vehicleWarningEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(vehicleWarningEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -342,7 +342,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val idlingDuration =
                 if (customAlarmsEntity?.endTime != null && customAlarmsEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
                         "--"
                     )
@@ -353,7 +353,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val idlingDuration =
                 if (customAlarmsEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - customAlarmsEntity.startTime!!
                         ), "--"
@@ -364,7 +364,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "怠速时长", content = idlingDuration))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
@@ -373,21 +373,21 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         // always show "--".
         val warningReleaseTime =
             if ("unprocessed" != customAlarmsEntity?.alarmStatus && customAlarmsEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
         warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
-        val warningLocation = StringUtils.orDefault(customAlarmsEntity?.startLocation, "--")
+        val warningLocation = StringUtils2.orDefault(customAlarmsEntity?.startLocation, "--")
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         warningDetails.add(AlarmDetailsEntity("", ""))
-        val vehicleNumberPlate = StringUtils.orDefault(customAlarmsEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(customAlarmsEntity?.lpn, "--")
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
-        val vehicleTeam = StringUtils.orDefault(customAlarmsEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(customAlarmsEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
-        val driverName = StringUtils.orDefault(customAlarmsEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(customAlarmsEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
-        val driverPhone = StringUtils.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -434,7 +434,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val sustainedTime =
                 if (customAlarmsEntity?.endTime != null && customAlarmsEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
                         "--"
                     )
@@ -457,7 +457,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (customAlarmsEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - customAlarmsEntity.startTime!!
                         ), "--"
@@ -469,25 +469,25 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "行驶里程", content = "--"))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
         warningDetails.add(AlarmDetailsEntity(title = "报警时间", content = warningTime))
 
-        val warningLocation = StringUtils.orDefault(customAlarmsEntity?.startLocation, "--")
+        val warningLocation = StringUtils2.orDefault(customAlarmsEntity?.startLocation, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val warningReleaseTime = if (customAlarmsEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(customAlarmsEntity?.endLocation, "--")
+                StringUtils2.orDefault(customAlarmsEntity?.endLocation, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
@@ -496,17 +496,17 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(customAlarmsEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(customAlarmsEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(customAlarmsEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(customAlarmsEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(customAlarmsEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(customAlarmsEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -521,8 +521,8 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("UNPROCESSED" != faultAlarmEntity?.status) {
             val sustainedTime =
                 if (faultAlarmEntity?.endTime != null && faultAlarmEntity.startTime != null) {
-                    StringUtils.orDefault(
-                        StringUtils.orDefault(
+                    StringUtils2.orDefault(
+                        StringUtils2.orDefault(
                             DateUtils2.formatDuration(
                                 faultAlarmEntity.endTime!!.minus(
                                     faultAlarmEntity.startTime!!
@@ -551,7 +551,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (faultAlarmEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - faultAlarmEntity.startTime!!
                         ), "--"
@@ -564,7 +564,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         }
 
         val warningTime = if (faultAlarmEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(faultAlarmEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(faultAlarmEntity.startTime), "--")
         } else {
             "--"
         }
@@ -572,19 +572,19 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         // The fault location comes from `address`, and the release location comes from
         // `endAddress`.
-        val warningLocation = StringUtils.orDefault(faultAlarmEntity?.address, "--")
+        val warningLocation = StringUtils2.orDefault(faultAlarmEntity?.address, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("UNPROCESSED" != faultAlarmEntity?.status) {
             val warningReleaseTime = if (faultAlarmEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(faultAlarmEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(faultAlarmEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(faultAlarmEntity?.endAddress, "--")
+                StringUtils2.orDefault(faultAlarmEntity?.endAddress, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
@@ -593,17 +593,17 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(faultAlarmEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(faultAlarmEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(faultAlarmEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(faultAlarmEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(faultAlarmEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(faultAlarmEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(faultAlarmEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(faultAlarmEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -618,7 +618,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != overTemperatureAlarmEntity?.alarmStatus) {
             val sustainedTime =
                 if (overTemperatureAlarmEntity?.endTime != null && overTemperatureAlarmEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(overTemperatureAlarmEntity.endTime!!.minus(overTemperatureAlarmEntity.startTime!!)),
                         "--"
                     )
@@ -629,7 +629,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (overTemperatureAlarmEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - overTemperatureAlarmEntity.startTime!!
                         ), "--"
@@ -641,7 +641,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         }
 
         val warningTime = if (overTemperatureAlarmEntity?.startTime != null) {
-            StringUtils.orDefault(
+            StringUtils2.orDefault(
                 DateUtils2.formatDateTime(overTemperatureAlarmEntity.startTime),
                 "--"
             )
@@ -653,7 +653,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         val warningReleaseTime =
             if ("unprocessed" != overTemperatureAlarmEntity?.alarmStatus && overTemperatureAlarmEntity?.endTime != null) {
-                StringUtils.orDefault(
+                StringUtils2.orDefault(
                     DateUtils2.formatDateTime(
                         overTemperatureAlarmEntity.endTime
                     ), "--"
@@ -663,31 +663,31 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             }
         warningDetails.add(AlarmDetailsEntity(title = "结束时间", content = warningReleaseTime))
 
-        val warningLocation = StringUtils.orDefault(overTemperatureAlarmEntity?.address, "--")
+        val warningLocation = StringUtils2.orDefault(overTemperatureAlarmEntity?.address, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         // The release location is shown only for alarms that are no longer "unprocessed". Unlike
         // the release time, it does not also check for an endTime.
         val warningReleaseLocation =
             if ("unprocessed" != overTemperatureAlarmEntity?.alarmStatus) {
-                StringUtils.orDefault(overTemperatureAlarmEntity?.endAddress, "--")
+                StringUtils2.orDefault(overTemperatureAlarmEntity?.endAddress, "--")
             } else {
                 "--"
             }
         warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(overTemperatureAlarmEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(overTemperatureAlarmEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(overTemperatureAlarmEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(overTemperatureAlarmEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(overTemperatureAlarmEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(overTemperatureAlarmEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(overTemperatureAlarmEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(overTemperatureAlarmEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -732,7 +732,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val sustainedTime =
                 if (customAlarmsEntity?.endTime != null && customAlarmsEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(customAlarmsEntity.endTime!!.minus(customAlarmsEntity.startTime!!)),
                         "--"
                     )
@@ -755,7 +755,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (customAlarmsEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - customAlarmsEntity.startTime!!
                         ), "--"
@@ -767,25 +767,25 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
             warningDetails.add(AlarmDetailsEntity(title = "持续里程", content = "--"))
         }
         val warningTime = if (customAlarmsEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.startTime), "--")
         } else {
             "--"
         }
         warningDetails.add(AlarmDetailsEntity(title = "报警时间", content = warningTime))
 
-        val warningLocation = StringUtils.orDefault(customAlarmsEntity?.startLocation, "--")
+        val warningLocation = StringUtils2.orDefault(customAlarmsEntity?.startLocation, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "报警位置", content = warningLocation))
         if ("unprocessed" != customAlarmsEntity?.alarmStatus) {
             val warningReleaseTime = if (customAlarmsEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(customAlarmsEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(customAlarmsEntity?.endLocation, "--")
+                StringUtils2.orDefault(customAlarmsEntity?.endLocation, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置", content = warningReleaseLocation))
         } else {
             warningDetails.add(AlarmDetailsEntity(title = "解除时间", content = "--"))
@@ -794,17 +794,17 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(customAlarmsEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(customAlarmsEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号    ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(customAlarmsEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(customAlarmsEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(customAlarmsEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(customAlarmsEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(customAlarmsEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话", content = driverPhone))
         return warningDetails
     }
@@ -840,7 +840,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val sustainedTime =
                 if (vehicleWarningEntity?.endTime != null && vehicleWarningEntity.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(vehicleWarningEntity.endTime!!.minus(vehicleWarningEntity.startTime!!)),
                         "--"
                     )
@@ -865,7 +865,7 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         } else {
             val sustainedTime =
                 if (vehicleWarningEntity!!.startTime != null) {
-                    StringUtils.orDefault(
+                    StringUtils2.orDefault(
                         DateUtils2.formatDuration(
                             DateUtils2.toMillis(DateUtils2.now()) - vehicleWarningEntity.startTime!!
                         ), "--"
@@ -878,26 +878,26 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
         }
 
         val warningTime = if (vehicleWarningEntity?.startTime != null) {
-            StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
+            StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.startTime), "--")
         } else {
             "--"
         }
         warningDetails.add(AlarmDetailsEntity(title = "预警时间        ", content = warningTime))
 
-        val warningLocation = StringUtils.orDefault(vehicleWarningEntity?.startAddress, "--")
+        val warningLocation = StringUtils2.orDefault(vehicleWarningEntity?.startAddress, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "预警位置        ", content = warningLocation))
 
         if ("unprocessed" != vehicleWarningEntity?.alarmStatus) {
             val warningReleaseTime = if (vehicleWarningEntity?.endTime != null) {
-                StringUtils.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
+                StringUtils2.orDefault(DateUtils2.formatDateTime(vehicleWarningEntity.endTime), "--")
             } else {
                 "--"
             }
             warningDetails.add(AlarmDetailsEntity(title = "解除时间        ", content = warningReleaseTime))
 
             val warningReleaseLocation =
-                StringUtils.orDefault(vehicleWarningEntity?.endAddress, "--")
+                StringUtils2.orDefault(vehicleWarningEntity?.endAddress, "--")
             warningDetails.add(AlarmDetailsEntity(title = "解除位置        ", content = warningReleaseLocation))
         } else {
             warningDetails.add(AlarmDetailsEntity(title = "解除时间        ", content = "--"))
@@ -906,17 +906,17 @@ class LeaderAlarmDetailsViewModel : BaseViewModel() {
 
         warningDetails.add(AlarmDetailsEntity("", ""))
 
-        val vehicleNumberPlate = StringUtils.orDefault(vehicleWarningEntity?.lpn, "--")
+        val vehicleNumberPlate = StringUtils2.orDefault(vehicleWarningEntity?.lpn, "--")
 
         warningDetails.add(AlarmDetailsEntity(title = "车牌号            ", content = vehicleNumberPlate))
 
-        val vehicleTeam = StringUtils.orDefault(vehicleWarningEntity?.fleetName, "--")
+        val vehicleTeam = StringUtils2.orDefault(vehicleWarningEntity?.fleetName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "所属车队        ", content = vehicleTeam))
 
-        val driverName = StringUtils.orDefault(vehicleWarningEntity?.mainDriverName, "--")
+        val driverName = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverName, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机姓名        ", content = driverName))
 
-        val driverPhone = StringUtils.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
+        val driverPhone = StringUtils2.orDefault(vehicleWarningEntity?.mainDriverPhone, "--")
         warningDetails.add(AlarmDetailsEntity(title = "司机电话        ", content = driverPhone))
         return warningDetails
     }

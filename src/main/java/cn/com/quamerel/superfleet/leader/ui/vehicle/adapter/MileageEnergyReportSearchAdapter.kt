@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportFuel
 import cn.com.quamerel.superfleet.leader.databinding.ItemMileageEnergyReportGasBinding
 import com.base.artical.ui.adapter.BaseRvHolder
 import com.base.artical.ui.adapter.BaseRvMultiItemAdapter
-import app.util.StringUtils2 as StringUtils
+import app.util.StringUtils2
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 
@@ -54,9 +54,9 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 binding.executePendingBindings()
-                binding.lpn.text = StringUtils.valueOrDefault(data.lpn, "--")
-                binding.vehicleModel.text = StringUtils.valueOrDefault(data.carBrandName, "--")
-                binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
+                binding.lpn.text = StringUtils2.valueOrDefault(data.lpn, "--")
+                binding.vehicleModel.text = StringUtils2.valueOrDefault(data.carBrandName, "--")
+                binding.affiliatedFleet.text = StringUtils2.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 // Mileage is divided by 1000 before formatting, e.g. 123456 becomes 123.5 with one
                 // decimal.
@@ -68,7 +68,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.time.text = data.workTimeInSeconds?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
@@ -89,9 +89,9 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                     DataBindingUtil.bind<ItemMileageEnergyReportFuelCellBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                binding.lpn.text = StringUtils.valueOrDefault(data.lpn, "--")
-                binding.vehicleModel.text = StringUtils.valueOrDefault(data.carBrandName, "--")
-                binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
+                binding.lpn.text = StringUtils2.valueOrDefault(data.lpn, "--")
+                binding.vehicleModel.text = StringUtils2.valueOrDefault(data.carBrandName, "--")
+                binding.affiliatedFleet.text = StringUtils2.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 binding.kmMileage.text = data.mileage?.let {
                     NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
@@ -99,7 +99,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.time.text = data.workTimeInSeconds?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
@@ -115,7 +115,7 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.totalIdleTime.text = data.idleTime?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
@@ -132,9 +132,9 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 binding.executePendingBindings()
-                binding.lpn.text = StringUtils.valueOrDefault(data.lpn, "--")
-                binding.vehicleModel.text = StringUtils.valueOrDefault(data.carBrandName, "--")
-                binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
+                binding.lpn.text = StringUtils2.valueOrDefault(data.lpn, "--")
+                binding.vehicleModel.text = StringUtils2.valueOrDefault(data.carBrandName, "--")
+                binding.affiliatedFleet.text = StringUtils2.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 binding.kmMileage.text = data.mileage?.let {
                     NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
@@ -142,14 +142,14 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.time.text = data.workTimeInSeconds?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.iddleTime.text = data.idleTime?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
@@ -169,9 +169,9 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 binding.executePendingBindings()
-                binding.lpn.text = StringUtils.valueOrDefault(data.lpn, "--")
-                binding.vehicleModel.text = StringUtils.valueOrDefault(data.carBrandName, "--")
-                binding.affiliatedFleet.text = StringUtils.valueOrDefault(data.fleetName, "--")
+                binding.lpn.text = StringUtils2.valueOrDefault(data.lpn, "--")
+                binding.vehicleModel.text = StringUtils2.valueOrDefault(data.carBrandName, "--")
+                binding.affiliatedFleet.text = StringUtils2.valueOrDefault(data.fleetName, "--")
                 binding.runningDay.text = data.runDays?.toString() ?: "--"
                 binding.mileage.text = data.mileage?.let {
                     NumberFormatUtils.formatDecimal(it.div(1000.0), 1)
@@ -179,14 +179,14 @@ class MileageEnergyReportSearchAdapter : BaseRvMultiItemAdapter<EnergyListByCarE
                 binding.workTime.text = data.workTimeInSeconds?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"
                 binding.idleTime.text = data.idleTime?.let {
                     NumberFormatUtils.formatDecimal(
                         DateUtils2.secondsToHours(
-                            StringUtils.longOrDefault(it, 0L)
+                            StringUtils2.longOrDefault(it, 0L)
                         ), 1
                     )
                 } ?: "--"

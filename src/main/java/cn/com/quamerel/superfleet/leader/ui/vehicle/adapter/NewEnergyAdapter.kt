@@ -7,7 +7,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyRefurlNumBinding
 import com.base.artical.ui.adapter.BaseRvAdapter
 import com.base.artical.ui.adapter.BaseRvHolder
 import java.util.Date
-import app.util.StringUtils2 as StringUtils
+import app.util.StringUtils2
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 
@@ -34,13 +34,13 @@ class NewEnergyAdapter : BaseRvAdapter<NewEnergyEntity>() {
         // rather than the raw values; a null time stays null.
         val startTime = data.startTime?.let { DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
         val endTime = data.endTime?.let { DateUtils2.formatDate(Date(it), "yyyy-MM-dd HH:mm:ss") }
-        binding.timeText.text =   StringUtils.stringOrDefault(startTime,"--")
-        binding.beforeText.text =  StringUtils.stringOrDefault(endTime,"--")
+        binding.timeText.text =   StringUtils2.stringOrDefault(startTime,"--")
+        binding.beforeText.text =  StringUtils2.stringOrDefault(endTime,"--")
         // If either time is null the duration shows "--" through valueOrDefault.
-        binding.amountText.text =  StringUtils.valueOrDefault(DateUtils2.durationBetween(startTime, endTime),"--")
+        binding.amountText.text =  StringUtils2.valueOrDefault(DateUtils2.durationBetween(startTime, endTime),"--")
         // SOC always gets a "%" suffix; a missing value goes through doubleOrDefault instead of
         // showing "--".
-        binding.afterText.text =  NumberFormatUtils.formatDecimal(StringUtils.doubleOrDefault(data.soc))+"%"
-        binding.addressText.text =  StringUtils.stringOrDefault(data.address,"--")
+        binding.afterText.text =  NumberFormatUtils.formatDecimal(StringUtils2.doubleOrDefault(data.soc))+"%"
+        binding.addressText.text =  StringUtils2.stringOrDefault(data.address,"--")
     }
 }
