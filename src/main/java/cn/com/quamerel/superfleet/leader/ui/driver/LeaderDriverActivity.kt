@@ -8,7 +8,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.consts.Constant
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.adapter.LeaderDriverAdapter
-import text.watch.TextChangeListener as EditTextWatcher
+import text.watch.TextChangeListener
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -124,7 +124,7 @@ class LeaderDriverActivity : BaseMvvmActivity<ActivityLeaderDriverBinding, Leade
     class ClearSearchWatcher(
         private val editText: EditText,
         private val activity: LeaderDriverActivity
-    ) : EditTextWatcher {
+    ) : TextChangeListener {
 
         /**
          * Fires on every edit while attached; only an empty or whitespace-only field resets the

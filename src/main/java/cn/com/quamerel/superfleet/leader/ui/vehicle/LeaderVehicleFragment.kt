@@ -12,7 +12,7 @@ import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
 import cn.com.quamerel.superfleet.leader.data.MonitorEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentLeaderVehicleBinding
 import cn.com.quamerel.superfleet.leader.ui.adapter.LeaderVehicleAdapter
-import text.watch.TextChangeListener as EditTextWatcher
+import text.watch.TextChangeListener
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
@@ -402,7 +402,7 @@ class LeaderVehicleFragment :
      */
     inner class SearchTextWatcher(
         private val etContent: EditText
-    ) : EditTextWatcher {
+    ) : TextChangeListener {
 
         /**
          * Typing text that is not blank does nothing here. Search runs only from tvSearch.

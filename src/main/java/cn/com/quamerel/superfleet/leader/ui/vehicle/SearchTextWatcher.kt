@@ -2,9 +2,9 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 
 import android.text.Editable
 import android.widget.EditText
-import text.watch.TextChangeListener as EditTextWatcher
+import text.watch.TextChangeListener
 
-class SearchTextWatcher(private val etContent: EditText, private val activity: LeaderVehicleActivity) : EditTextWatcher {
+class SearchTextWatcher(private val etContent: EditText, private val activity: LeaderVehicleActivity) : TextChangeListener {
     override fun afterTextChanged(s: Editable?) {
         // Focus is requested first so the check below passes even when the text was changed
         // programmatically. Clearing the box drops only the plate filter and then reapplies the
