@@ -20,7 +20,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import popup.SelectListener
-import popup.DrivingTypePopup as TypeSelectPopup
+import popup.DrivingTypePopup
 import app.network3.LoadState
 import app.util.EditTextUtils
 
@@ -37,7 +37,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
      * 1 -> secondType
      * */
     private var pickerIndex = 0
-    private var drivingTypePopup: TypeSelectPopup? = null
+    private var drivingTypePopup: DrivingTypePopup? = null
     private var secondTypeOptions = mutableListOf<DrivingTypeEntity>()
     private var secondType: String? = null
     private var firstTypeOptions = mutableListOf<DrivingTypeEntity>()
@@ -86,7 +86,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
             }
         })
 
-        drivingTypePopup = TypeSelectPopup(requireContext(),typeListener)
+        drivingTypePopup = DrivingTypePopup(requireContext(),typeListener)
 
         secondTypeOptions.addAll(viewModel.getDriverCertTypes())
         firstTypeOptions.addAll(viewModel.getStatusTypes())
@@ -215,7 +215,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
 
     /**
      * This property is initialized when the fragment is constructed, which is before initView
-     * passes it to TypeSelectPopup.
+     * passes it to DrivingTypePopup.
      */
     private val typeListener = object : SelectListener<DrivingTypeEntity> {
         override fun onSelect(position: Int, data: DrivingTypeEntity) {

@@ -24,7 +24,7 @@ import popup.SelectListener
 import app.util.EditTextUtils
 import app.util.StringUtils2
 import app.network3.LoadState
-import popup.DrivingTypePopup as TypeSelectPopup
+import popup.DrivingTypePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.activity.result.ActivityResult
 import app.permission.PermissionHelper
@@ -60,7 +60,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
     private var vin: String? = null
     private var commonViewModel: CommonViewModel? = null
     private var certificateAdapter: CertificateManagementAdapter? = null
-    private var typePopup: TypeSelectPopup? = null
+    private var typePopup: DrivingTypePopup? = null
     private var vehicleCertTypes = mutableListOf<DrivingTypeEntity>()
     private var driverCertTypes = mutableListOf<DrivingTypeEntity>()
     /**
@@ -108,7 +108,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
                 }
             }
         })
-        typePopup = TypeSelectPopup(requireContext(), selectListener)
+        typePopup = DrivingTypePopup(requireContext(), selectListener)
         // The lists are copied once, so changes the view model makes to its lists later do not
         // reach the popups.
         vehicleCertTypes.addAll(viewModel.getVehicleCertTypes())

@@ -17,7 +17,7 @@ import com.base.utils.ToastUtils
 import popup.SelectListener
 import app.util.toIntOrDefault
 import popup.ReportPopup
-import popup.DrivingTypePopup as TypeSelectPopup
+import popup.DrivingTypePopup
 import app.liveevent.AppLiveEventBus
 import app.liveevent.AppLiveEvent
 import app.util3.DateUtils2
@@ -27,7 +27,7 @@ class EnergyConsumptionReportActivity :
 
     private var leaderId: Int? = null
     private var vehicleType: String? = null
-    private var typeWindow: TypeSelectPopup? = null
+    private var typeWindow: DrivingTypePopup? = null
     private var adapter: EnergyConsumptionReportAdapter? = null
     private var pageAdapter: CommonPageAdapter? = null
     private var summaryWindow: ReportPopup? = null
@@ -161,7 +161,7 @@ class EnergyConsumptionReportActivity :
         // leader back here.
         AppLiveEventBus.with("EVENT_APP_PLAN_ENERGY")
             .observe(this, Observer { messages: AppLiveEvent? -> onLeaderEvent(messages) })
-        typeWindow = TypeSelectPopup(this, typeListener)
+        typeWindow = DrivingTypePopup(this, typeListener)
         // Initial load runs with leaderId and vehicleType still null, meaning no leader or type
         // filter.
         viewModel.loadSummaryReport(dateType, date, leaderId?.toString(), vehicleType)
