@@ -21,7 +21,7 @@ import tree.VehicleLevel1Node
 import tree.VehicleLevel2Node
 import tree.VehicleLevel3Node
 import tree.VehicleLevel4Node
-import app.update.TextWatcherAdapter as SimpleTextWatcher
+import app.update.TextWatcherAdapter
 import app.util.toSafeInt
 import app.util.toSafeString
 import app.network3.LoadState
@@ -228,7 +228,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
                 }
             }
         })
-        mBinding.searchView.addTextChangedListener(object : SimpleTextWatcher {
+        mBinding.searchView.addTextChangedListener(object : TextWatcherAdapter {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 val searchTxt = s.toString().trim()

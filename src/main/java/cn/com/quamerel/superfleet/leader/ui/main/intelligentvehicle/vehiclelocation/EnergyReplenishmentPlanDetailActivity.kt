@@ -68,7 +68,7 @@ import app.format2.gone
 import app.format2.onLoadMore
 import app.format2.onRefresh
 import app.format2.visible
-import app.update.TextWatcherAdapter as SimpleTextWatcher
+import app.update.TextWatcherAdapter
 import java.lang.ref.WeakReference
 
 @SuppressLint("SetTextI18n")
@@ -500,7 +500,7 @@ class EnergyReplenishmentPlanDetailActivity :
                 clearSelectedPoint()
             }
         })
-        binding.edSearchView.addTextChangedListener(object : SimpleTextWatcher {
+        binding.edSearchView.addTextChangedListener(object : TextWatcherAdapter {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 binding.llSearchEmpty.visibility = View.GONE

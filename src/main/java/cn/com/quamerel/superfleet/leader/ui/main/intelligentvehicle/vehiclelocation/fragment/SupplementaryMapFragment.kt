@@ -78,7 +78,7 @@ import app.util3.ClickThrottle
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
 import app.util3.DateUtils2 as TimeUtils
-import app.update.TextWatcherAdapter as SimpleTextWatcher
+import app.update.TextWatcherAdapter
 
 class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBinding, VehicleViewModel>() {
     private var type: Int? = null
@@ -371,7 +371,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         })
 
         // 搜索文字监听
-        mBinding.edSearchView.addTextChangedListener(object : SimpleTextWatcher {
+        mBinding.edSearchView.addTextChangedListener(object : TextWatcherAdapter {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 stationAdapter?.keyword = s.toString()
