@@ -9,7 +9,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.EnergySummaryEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNativeEnergyBinding
 import cn.com.quamerel.superfleet.leader.ui.vehicle.adapter.EnergyAnalysisAdapter
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter as EnergyPageAdapter
+import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter
 import com.base.artical.ui.fragment.BaseMvvmFragment
 import com.base.data.DataBindingConfig
 import app.liveevent.AppLiveEventBus
@@ -24,7 +24,7 @@ import app.util3.ResourceUtils
  */
 class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, EnergyConsumptionAnalysisViewModel>() {
 
-    private var pageAdapter: EnergyPageAdapter? = null
+    private var pageAdapter: CommonPageAdapter? = null
     private lateinit var mAdapter: EnergyAnalysisAdapter
     private lateinit var mCalendarPopWindow: DateRangePopup
     private lateinit var mOilConsumptionFragment: OilConsumptionFragment
@@ -205,7 +205,7 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
         // Fragments from an earlier adapter are dropped before it is replaced, so pages are not
         // left in the child fragment manager.
         pageAdapter?.clearFragments()
-        pageAdapter = EnergyPageAdapter(childFragmentManager, data)
+        pageAdapter = CommonPageAdapter(childFragmentManager, data)
         // Every page is kept alive, so updateTimeRange reaches all the child fragments, not only
         // the one on screen.
         mBinding.viewPager.offscreenPageLimit = data.size

@@ -11,7 +11,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMileageEnergyReportBinding
 import cn.com.quamerel.superfleet.leader.ui.vehicle.comparison.VehicleComparisonViewModel
-import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter as EnergyPageAdapter
+import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -27,7 +27,7 @@ class MileageEnergyReportActivity :
     private var fuelCellFragment: EnergyFuelCellFragment? = null
 
     private var drivingTypes = mutableListOf<DrivingTypeEntity>()
-    private var pageAdapter: EnergyPageAdapter? = null
+    private var pageAdapter: CommonPageAdapter? = null
 
     private var vehicleComparisonViewModel: VehicleComparisonViewModel? = null
 
@@ -167,7 +167,7 @@ class MileageEnergyReportActivity :
         // The old adapter's fragments are released before a new adapter is built over the same
         // list.
         pageAdapter?.clearFragments()
-        pageAdapter = EnergyPageAdapter(supportFragmentManager, fragments)
+        pageAdapter = CommonPageAdapter(supportFragmentManager, fragments)
         mBinding.vpDriveVehicleView.apply {
             // The limit equals the page count, so every energy page stays alive once it has been
             // created.
