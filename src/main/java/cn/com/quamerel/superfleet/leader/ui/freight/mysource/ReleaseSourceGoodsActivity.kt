@@ -36,7 +36,7 @@ import app.util3.KeyboardHeightWatcher
 import app.util3.ClickThrottle
 import app.util3.DateUtils2
 import app.util3.NumberFormatUtils as DecimalFormatter
-import app.util3.ResourceUtils as ResourceHelper
+import app.util3.ResourceUtils
 
 /**
  * package: cn.com.quamerel.superfleet.leader.ui.freight.mysource
@@ -286,11 +286,11 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         fun toggleAgree() {
             if (agreeChecked) {
                 agreeChecked = false
-                mBinding.ivAgree.setImageDrawable(ResourceHelper.getDrawable(R.drawable.icon_driver_bill_checkbox))
+                mBinding.ivAgree.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_driver_bill_checkbox))
             } else {
                 agreeChecked = true
                 mBinding.ivAgree.setImageDrawable(
-                    ResourceHelper.getDrawable(
+                    ResourceUtils.getDrawable(
                         R.drawable.icon_driver_bill_checkbox_select
                     )
                 )
@@ -540,21 +540,21 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         fun setBargainingOff() {
             params["bargaining"] = 0
             mBinding.tvBargainingOff.background =
-                ResourceHelper.getDrawable(R.drawable.bg_radius4_stroke_f3972a_solid_fbecd5)
-            mBinding.tvBargainingOff.setTextColor(ResourceHelper.getColor(R.color.color_F3972A))
+                ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f3972a_solid_fbecd5)
+            mBinding.tvBargainingOff.setTextColor(ResourceUtils.getColor(R.color.color_F3972A))
             mBinding.tvBargainingOn.background =
-                ResourceHelper.getDrawable(R.drawable.bg_radius4_stroke_cccccc)
-            mBinding.tvBargainingOn.setTextColor(ResourceHelper.getColor(R.color.color_999999))
+                ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_cccccc)
+            mBinding.tvBargainingOn.setTextColor(ResourceUtils.getColor(R.color.color_999999))
         }
 
         fun setBargainingOn() {
             params["bargaining"] = 1
             mBinding.tvBargainingOff.background =
-                ResourceHelper.getDrawable(R.drawable.bg_radius4_stroke_cccccc)
-            mBinding.tvBargainingOff.setTextColor(ResourceHelper.getColor(R.color.color_999999))
+                ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_cccccc)
+            mBinding.tvBargainingOff.setTextColor(ResourceUtils.getColor(R.color.color_999999))
             mBinding.tvBargainingOn.background =
-                ResourceHelper.getDrawable(R.drawable.bg_radius4_stroke_f3972a_solid_fbecd5)
-            mBinding.tvBargainingOn.setTextColor(ResourceHelper.getColor(R.color.color_F3972A))
+                ResourceUtils.getDrawable(R.drawable.bg_radius4_stroke_f3972a_solid_fbecd5)
+            mBinding.tvBargainingOn.setTextColor(ResourceUtils.getColor(R.color.color_F3972A))
         }
     }
 

@@ -50,7 +50,7 @@ import app.map.MarkerOverlay
 import app.map.PolylineHelper
 import popup.PopupHelper
 import app.util3.NumberFormatUtils
-import app.util3.ResourceUtils as ResourceHelper
+import app.util3.ResourceUtils
 
 class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, LeaderVehicleViewModel>(),
     PopupHelper.OnPopupCreatedListener {
@@ -122,7 +122,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
                 if (activity.playIndex == activity.routePoints.size) {
                     activity.isPlaying = false
                     activity.binding.imgPlayPause.background =
-                        ResourceHelper.getDrawable(R.drawable.icon_play_back_play)
+                        ResourceUtils.getDrawable(R.drawable.icon_play_back_play)
                     ToastUtils.showWarning("播放完毕")
                     activity.playedRoute.clear()
                     activity.playIndex = 0
@@ -264,7 +264,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
         // 初始化BottomSheetBehavior
         sheetBehavior = BottomSheetBehavior.from(binding.linear)
         sheetBehavior?.state = STATE_EXPANDED
-        binding.imgOpenClose.background = ResourceHelper.getDrawable(R.drawable.icon_driver_popwind_down)
+        binding.imgOpenClose.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
         // 设置点击事件
         binding.llOpenClose.setOnClickListener { v: View -> toggleSheet(v) }
         // isSheetExpanded follows only the settled expanded and collapsed states. toggleSheet
@@ -277,13 +277,13 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
                         isSheetExpanded = true
                         // 修改展开图标
                         binding.imgOpenClose.background =
-                            ResourceHelper.getDrawable(R.drawable.icon_driver_popwind_down)
+                            ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
                     }
 
                     STATE_COLLAPSED -> {
                         isSheetExpanded = false
                         binding.imgOpenClose.background =
-                            ResourceHelper.getDrawable(R.drawable.icon_driver_popwind_up)
+                            ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
                     }
 
                     else -> {}
@@ -447,7 +447,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
         mapHelper.getMap()?.clear()
         // 绘制完整轨迹
         val polyline =
-            polylineHelper.drawPolyline(routePoints, 10, ResourceHelper.getColor(R.color.color_5D9AF5))
+            polylineHelper.drawPolyline(routePoints, 10, ResourceUtils.getColor(R.color.color_5D9AF5))
         // The route sits at zIndex 2, below the markers at zIndex 10.
         polyline?.zIndex = 2
 
@@ -479,8 +479,8 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
         // 播放开始的时候收起Sheet
         sheetBehavior?.state = STATE_COLLAPSED
         binding.imgOpenClose.background =
-            ResourceHelper.getDrawable(R.drawable.icon_driver_popwind_up)
-        binding.imgPlayPause.background = ResourceHelper.getDrawable(R.drawable.icon_play_back_pause)
+            ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
+        binding.imgPlayPause.background = ResourceUtils.getDrawable(R.drawable.icon_play_back_pause)
         // A fresh start resets the last and current coordinates so the duplicate check does not
         // compare against an old run. Any queued tick is removed so only one tick chain runs, and
         // the car marker of an earlier run is replaced by a new one at the first point.
@@ -507,7 +507,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
      * 暂停轨迹播放
      */
     private fun pausePlayback() {
-        binding.imgPlayPause.background = ResourceHelper.getDrawable(R.drawable.icon_play_back_play)
+        binding.imgPlayPause.background = ResourceUtils.getDrawable(R.drawable.icon_play_back_play)
         stopPlayTimer()
     }
 
@@ -674,11 +674,11 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
         if (isSheetExpanded) {
             sheetBehavior?.state = STATE_COLLAPSED
             binding.imgOpenClose.background =
-                ResourceHelper.getDrawable(R.drawable.icon_driver_popwind_up)
+                ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_up)
         } else {
             sheetBehavior?.state = STATE_EXPANDED
             binding.imgOpenClose.background =
-                ResourceHelper.getDrawable(R.drawable.icon_driver_popwind_down)
+                ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
         }
     }
 
