@@ -15,7 +15,7 @@ import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.utils.DensityUtil
 import app.permission.PermissionHelper
 import app.permission.PermissionHelper.PermissionCallback
-import app.util3.PictureImageEngine as ImageLoader
+import app.util3.PictureImageEngine
 
 /**
  * 图片选择器工具类
@@ -176,7 +176,7 @@ internal class GalleryPermissionCallback(
             if (showPictureMode == 0) {
                 PictureSelector.create(activity)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(ImageLoader.imageEngine())
+                    .setImageEngine(PictureImageEngine.imageEngine())
                     .setCropEngine(cropEngine)
                     .setSelectionMode(selectionMode)
                     .isDisplayCamera(false)
@@ -189,7 +189,7 @@ internal class GalleryPermissionCallback(
                 // maximum is reached.
                 PictureSelector.create(activity)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(ImageLoader.imageEngine())
+                    .setImageEngine(PictureImageEngine.imageEngine())
                     .setCropEngine(cropEngine)
                     .setSelectionMode(selectionMode)
                     .isDisplayCamera(false)

@@ -3,7 +3,7 @@ package cn.com.quamerel.superfleet.leader.utils
 import android.content.Context
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import app.util3.PictureImageEngine as ImageLoader
+import app.util3.PictureImageEngine
 
 class PicturePreviewUtils {
 
@@ -12,7 +12,7 @@ class PicturePreviewUtils {
         // A null context does nothing, and no preview opens.
         context?.let { mContext ->
             PictureSelector.create(mContext).openPreview()
-                .setImageEngine(ImageLoader.createEngine())
+                .setImageEngine(PictureImageEngine.createEngine())
                 .startActivityPreview(position, false, selectList as ArrayList)
         }
 
