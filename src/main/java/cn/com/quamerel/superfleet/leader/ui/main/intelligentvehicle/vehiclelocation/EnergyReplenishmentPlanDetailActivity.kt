@@ -63,7 +63,7 @@ import app.util3.StatusBarUtils
 import app.util3.ClickThrottle
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
-import app.util3.DateUtils2 as TimeUtils
+import app.util3.DateUtils2
 import app.format2.gone
 import app.format2.onLoadMore
 import app.format2.onRefresh
@@ -919,7 +919,7 @@ class EnergyReplenishmentPlanDetailActivity :
         map["lpn"] = data.name.orEmpty()
         map["lng"] = (data.latLng?.longitude).orDefault()
         map["lat"] = (data.latLng?.latitude).orDefault()
-        map["time"] = TimeUtils.getCurrentTime()
+        map["time"] = DateUtils2.getCurrentTime()
         map["address"] = data.address.orEmpty()
         map["isCar"] = true
         map["env"] = true

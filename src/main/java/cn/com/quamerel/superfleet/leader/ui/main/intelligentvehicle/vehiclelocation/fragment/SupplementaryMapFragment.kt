@@ -77,7 +77,7 @@ import app.dialog.PrecedenceTypeDialog
 import app.util3.ClickThrottle
 import app.util3.KeyboardUtils
 import app.util3.ResourceUtils
-import app.util3.DateUtils2 as TimeUtils
+import app.util3.DateUtils2
 import app.update.TextWatcherAdapter
 
 class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBinding, VehicleViewModel>() {
@@ -1032,7 +1032,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
         map["lpn"] = data.name.valueOrEmpty()
         map["lng"] = data.latLng?.longitude.orZero()
         map["lat"] = data.latLng?.latitude.orZero()
-        map["time"] = TimeUtils.getCurrentTime()
+        map["time"] = DateUtils2.getCurrentTime()
         map["address"] = data.address.valueOrEmpty()
         map["isCar"] = true
         map["env"] = true
