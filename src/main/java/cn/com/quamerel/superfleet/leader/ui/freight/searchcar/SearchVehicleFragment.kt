@@ -21,7 +21,7 @@ import com.base.utils.ToastUtils
 import app.map.LocationHelper
 import app.util.orDefault
 import app.network3.LoadState
-import popup.RegionPicker as CityPickerPopWindow
+import popup.RegionPicker
 
 class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, FreightCenterViewModel>() {
 
@@ -50,7 +50,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
 
     private var adapter: SearchVehicleAdapter? = null
 
-    private var picker: CityPickerPopWindow? = null
+    private var picker: RegionPicker? = null
     private var filterPopWindow: FilterVehicleModelsPopWindow? = null
 
     private fun requestLocationPermission() {
@@ -195,8 +195,8 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
             }
         }
         mBinding.headBar.rightView?.setOnClickListener(::openPositioning)
-        picker = CityPickerPopWindow(requireContext(), false)
-            .setOnRegionSelectListener(object : CityPickerPopWindow.OnRegionSelectListener {
+        picker = RegionPicker(requireContext(), false)
+            .setOnRegionSelectListener(object : RegionPicker.OnRegionSelectListener {
                 override fun onRegionSelected(province: String?, city: String?, county: String?) {
                     if ("全国" == province) {
                         this@SearchVehicleFragment.province = null
