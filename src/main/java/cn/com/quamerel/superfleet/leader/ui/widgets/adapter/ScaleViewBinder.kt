@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util3.ResourceUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ScaleEntity
-import me.drakeet.multitype.ItemViewBinder as CarBindApi
+import me.drakeet.multitype.ItemViewBinder
 
 class ScaleViewBinder() :
-    CarBindApi<ScaleEntity, ScaleViewBinder.ScaleViewHolder>() {
+    ItemViewBinder<ScaleEntity, ScaleViewBinder.ScaleViewHolder>() {
     class ScaleViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
     }
 
