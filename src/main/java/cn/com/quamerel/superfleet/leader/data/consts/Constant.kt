@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.data.consts
 
 import java.io.File
 
-import config.WebBaseUrl as LoadState
+import config.WebBaseUrl
 
 object Constant{
     const val ANTI_ALIAS = true
@@ -19,67 +19,67 @@ object Constant{
         var WEB_URL_PRIVACY_POLICY = "https://portal.example/application/privacy_fleet3.jsp"
         
         /**
-         * Read once when WebUrl is first touched, so a later change to LoadState.baseUrl() is not
+         * Read once when WebUrl is first touched, so a later change to WebBaseUrl.baseUrl() is not
          * seen unless this var is reassigned.
          */
-        var WEB_URL_FAULT_DIAGNOSIS = "${LoadState.baseUrl()}/index.html#/hitch"
+        var WEB_URL_FAULT_DIAGNOSIS = "${WebBaseUrl.baseUrl()}/index.html#/hitch"
         
         /*关于我们*/
-        var WEB_URL_ABOUT_US = "${LoadState.baseUrl()}/index.html#/captainCar/mySelf"
+        var WEB_URL_ABOUT_US = "${WebBaseUrl.baseUrl()}/index.html#/captainCar/mySelf"
         /*关于我们*/
         
         /*实时定位-领航员*/
-        var WEB_URL_REAL_TIME_VEHICLE_LEADER = "${LoadState.baseUrl()}/index.html#/captainCar/realTime"
+        var WEB_URL_REAL_TIME_VEHICLE_LEADER = "${WebBaseUrl.baseUrl()}/index.html#/captainCar/realTime"
         /*实时定位-领航员*/
         
         /*能耗分析-领航员*/
-        var WEB_URL_ENERGY_ANALYSIS_LEADER = "${LoadState.baseUrl()}/index.html#/captainCar/captainEnergyAnalysis"
+        var WEB_URL_ENERGY_ANALYSIS_LEADER = "${WebBaseUrl.baseUrl()}/index.html#/captainCar/captainEnergyAnalysis"
         /*能耗分析-领航员*/
         
         /*运营报告-领航员*/
-        var WEB_URL_OPERATION_REPORT_LEADER = "${LoadState.baseUrl()}/index.html#/captainCar/operationReport"
+        var WEB_URL_OPERATION_REPORT_LEADER = "${WebBaseUrl.baseUrl()}/index.html#/captainCar/operationReport"
         /*运营报告-领航员*/
         
         /*订单信息-领航员*/
-        var WEB_URL_ORDER_INFO_LEADER = "${LoadState.baseUrl()}/index.html#/captainCar/captainAssignmentDetails"
+        var WEB_URL_ORDER_INFO_LEADER = "${WebBaseUrl.baseUrl()}/index.html#/captainCar/captainAssignmentDetails"
         /*订单信息-领航员*/
 
-        var WEB_URL_CLOCK_LEADER = "${LoadState.baseUrl()}/index.html#/captainCar/clock"
+        var WEB_URL_CLOCK_LEADER = "${WebBaseUrl.baseUrl()}/index.html#/captainCar/clock"
 
         /*运营账单列表*/
-        var WEB_URL_BILL_DETAILS_LEADER= "${LoadState.baseUrl()}/index.html#/captainCar/billDetails"
+        var WEB_URL_BILL_DETAILS_LEADER= "${WebBaseUrl.baseUrl()}/index.html#/captainCar/billDetails"
         /*运营账单列表*/
 
         /*本月驾驶详情*/
-        var WEB_URL_DRIVING_DETAILS="${LoadState.baseUrl()}/index.html#/captainCar/driverDetails"
+        var WEB_URL_DRIVING_DETAILS="${WebBaseUrl.baseUrl()}/index.html#/captainCar/driverDetails"
         /*本月驾驶详情*/
 
         /*本月运营详情*/
-        var WEB_URL_BILL_DETAILS="${LoadState.baseUrl()}/index.html#/captainCar/billDetails"
+        var WEB_URL_BILL_DETAILS="${WebBaseUrl.baseUrl()}/index.html#/captainCar/billDetails"
         /*本月运营详情*/
 
         /*告警详情*/
-        var WEB_URL_ALARM_RESCUE_DETAILS="${LoadState.baseUrl()}/index.html#/captainCar/sharePage"
+        var WEB_URL_ALARM_RESCUE_DETAILS="${WebBaseUrl.baseUrl()}/index.html#/captainCar/sharePage"
         /*告警详情*/
 
         /*消息详情*/
-        var WEB_URL_MESSAGE_DETAILS="${LoadState.baseUrl()}/index.html#/captainCar/message/detail"
+        var WEB_URL_MESSAGE_DETAILS="${WebBaseUrl.baseUrl()}/index.html#/captainCar/message/detail"
         /*消息详情*/
 
         /*经销商消息详情*/
-        var WEB_URL_DEALER_MESSAGE_DETAILS="${LoadState.baseUrl()}/index.html#/captainCar/message/jxsMessage"
+        var WEB_URL_DEALER_MESSAGE_DETAILS="${WebBaseUrl.baseUrl()}/index.html#/captainCar/message/jxsMessage"
         /*经销商消息详情*/
 
         /*运营周报*/
-        var WEB_URL_WEEK_OPERATIONS_REPORT="${LoadState.baseUrl()}/index.html#/captainCar/weekOperationsReport"
+        var WEB_URL_WEEK_OPERATIONS_REPORT="${WebBaseUrl.baseUrl()}/index.html#/captainCar/weekOperationsReport"
         /*运营周报*/
 
         /*运营月报*/
-        var WEB_URL_MONTH_OPERATIONS_REPORT="${LoadState.baseUrl()}/index.html#/captainCar/monthlyOperationReport"
+        var WEB_URL_MONTH_OPERATIONS_REPORT="${WebBaseUrl.baseUrl()}/index.html#/captainCar/monthlyOperationReport"
         /*运营月报*/
 
         /*货源分享详情*/
-        var WEB_URL_SOURCE_SHARE="${LoadState.baseUrl()}/index.html#/captainCar/sourceShare"
+        var WEB_URL_SOURCE_SHARE="${WebBaseUrl.baseUrl()}/index.html#/captainCar/sourceShare"
         /*货源分享详情*/
 
     }
