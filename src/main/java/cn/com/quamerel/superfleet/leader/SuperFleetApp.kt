@@ -27,7 +27,7 @@ import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import okhttp3.Interceptor
 import app.resource.VideoOption
-import com.elvishew.xlog.printer.AndroidPrinter as LogPrinter
+import com.elvishew.xlog.printer.AndroidPrinter
 import x.CacheInterceptor
 import x.HeaderInterceptor
 import x.LogInterceptor
@@ -199,7 +199,7 @@ class SuperFleetApp : BaseApplication() {
          */
         private fun initLog() {
             // Log tag is fixed, so filter device logs by "tcoAndroid".
-            LogHelper.init(LogConfig.Builder().logLevel(4).tag("tcoAndroid").build(), LogPrinter(true))
+            LogHelper.init(LogConfig.Builder().logLevel(4).tag("tcoAndroid").build(), AndroidPrinter(true))
         }
     }
 }
