@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import config.AppUrls
-import com.elvishew.xlog.LogConfiguration as LogConfig
+import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.XLog
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
@@ -199,7 +199,7 @@ class SuperFleetApp : BaseApplication() {
          */
         private fun initLog() {
             // Log tag is fixed, so filter device logs by "tcoAndroid".
-            XLog.init(LogConfig.Builder().logLevel(4).tag("tcoAndroid").build(), AndroidPrinter(true))
+            XLog.init(LogConfiguration.Builder().logLevel(4).tag("tcoAndroid").build(), AndroidPrinter(true))
         }
     }
 }
