@@ -2,7 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity as SetPickOrderItemDriverReqEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySetPickOrderBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.SetPickOrderViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -67,7 +67,7 @@ class SetPickOrderActivity : BaseMvvmActivity<ActivitySetPickOrderBinding, SetPi
                     // A missing or mistyped extra becomes an empty list, so the current selection
                     // is cleared and the count shows "0". A null result leaves the selection
                     // unchanged.
-                    val drivers = it.getSerializableExtra("INTENT_KEY_DATA") as? ArrayList<SetPickOrderItemDriverReqEntity> ?: listOf()
+                    val drivers = it.getSerializableExtra("INTENT_KEY_DATA") as? ArrayList<DriverEntity> ?: listOf()
                     viewModel.drivers.clear()
                     viewModel.drivers.addAll(drivers)
                     viewModel.driverCount.set(drivers.size.toString())
