@@ -24,7 +24,7 @@ import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity as CarCertificate
+import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPipeCarBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.pipecar.adapter.PipeCarAdapter
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
@@ -93,7 +93,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 if (data != null) {
                     // The returned extra is cast straight to the certificate type. The matching
                     // row is swapped and redrawn, and a vin-based refresh is requested for it.
-                    val certificate = data.getSerializableExtra("INTENT_KEY_DATA") as CarCertificate;
+                    val certificate = data.getSerializableExtra("INTENT_KEY_DATA") as CarCertificateEntity;
                     adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.id == certificate.id) {
                             viewModel.loadVinCertificates(certificate.vin)
@@ -187,7 +187,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
         }
         binding.linearSearch.setOnClickListener(::onSelectVehicleClick)
         adapter?.setOnCertClickListener(object : PipeCarAdapter.OnCertClickListener {
-            override fun onEditClick(id: Int, data: CarCertificate) {
+            override fun onEditClick(id: Int, data: CarCertificateEntity) {
                 NavigationUtils.toPipeCarDetailsActivity(
                     this@PipeCarActivity,
                     data,
@@ -199,7 +199,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
                 )
             }
 
-            override fun onDeleteClick(id: Int, data: CarCertificate) {
+            override fun onDeleteClick(id: Int, data: CarCertificateEntity) {
                 // The driver phone action only runs when a main driver phone number exists.
                 if (!data.mainDriverPhone.isNullOrEmpty()) CallPhoneUtils.setPhone(
                     this@PipeCarActivity,
@@ -328,7 +328,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
             }
         }
         AppLiveEventBus.get("INTENT_PIPE_CAR").observe(this) {
-            val certificate = it?.data as CarCertificate;
+            val certificate = it?.data as CarCertificateEntity;
             // Events without an id are ignored, because they could not be matched to a row.
             if (certificate.id != null) {
                 adapter?.getData()?.forEachIndexed { index, item ->
