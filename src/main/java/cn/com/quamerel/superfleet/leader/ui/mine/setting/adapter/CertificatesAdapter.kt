@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
-import cn.com.quamerel.superfleet.leader.core.adapter.GridImageAdapter as CertificatesImageAdapter
+import cn.com.quamerel.superfleet.leader.core.adapter.GridImageAdapter
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity
 import cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemCertificatesEditTextBinding
@@ -31,7 +31,7 @@ import app.util.dpToPx
 class CertificatesAdapter(private val context: Context) :
     BaseRvMultiItemAdapter<CertificatesEntity>() {
 
-    private var imageAdapter: CertificatesImageAdapter? = null
+    private var imageAdapter: GridImageAdapter? = null
     private var picClickListener: PicClickListener? = null
 
 
@@ -86,7 +86,7 @@ class CertificatesAdapter(private val context: Context) :
 
                     // A new image adapter is built on every bind, so the `imageAdapter` field only
                     // refers to the most recently bound photo row.
-                    imageAdapter = CertificatesImageAdapter(context) {
+                    imageAdapter = GridImageAdapter(context) {
                         picClickListener?.onSelect(data.id, data)
                     }
                     if (!data.localMedia.isNullOrEmpty()) {
