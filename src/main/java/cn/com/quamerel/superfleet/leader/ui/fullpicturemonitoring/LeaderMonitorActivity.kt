@@ -44,7 +44,7 @@ import app.util3.ClickThrottle as ClickGuard
 
 import repository.AppSession
 
-import app.vehicle.status.VehicleStatusParser as VehicleDataCache
+import app.vehicle.status.VehicleStatusParser
 
 /**
  * 全景监控页面，展示车辆聚合点、实时状态与快捷操作。
@@ -290,7 +290,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         mapHelper.getBaiduMap()?.clear()
         mapHelper.release()
         // Clears the shared vehicle cache when this page is destroyed.
-        VehicleDataCache.clearStatusValues()
+        VehicleStatusParser.clearStatusValues()
     }
 
     /**
