@@ -35,7 +35,7 @@ import app.util.toDoubleOrDefault
 import app.util3.KeyboardHeightWatcher
 import app.util3.ClickThrottle
 import app.util3.DateUtils2
-import app.util3.NumberFormatUtils as DecimalFormatter
+import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 
 /**
@@ -724,29 +724,29 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
         vehicleInfo.vehicleLength = goods.carLengthType
         // 货物信息
         val packageType = if (goods.packageType.isNullOrEmpty()) "" else "${goods.packageType} | "
-        val quality = if (goods.quality == null) "" else "${DecimalFormatter.format(goods.quality, 0)}吨 | "
-        val volume = if (goods.volume == null) "" else "${DecimalFormatter.format(goods.volume, 0)}方"
+        val quality = if (goods.quality == null) "" else "${NumberFormatUtils.format(goods.quality, 0)}吨 | "
+        val volume = if (goods.volume == null) "" else "${NumberFormatUtils.format(goods.volume, 0)}方"
         mBinding.tvGoodsName.setText(goods.name.nullToEmpty())
         mBinding.tvGoodsInfo.visibility =
             if (packageType.isEmpty() && quality.isEmpty() && volume.isEmpty()) View.GONE else View.VISIBLE
         mBinding.tvGoodsInfo.text = StringUtils().getRemoveRedundantSymbols("$packageType$quality$volume"," | ",3)
-        val length = if (goods.length == null) "" else "长${DecimalFormatter.formatDimension(goods.length)}米 * "
-        val width = if (goods.width == null) "" else "宽${DecimalFormatter.formatDimension(goods.width)}米 * "
-        val height = if (goods.height == null) "" else "高${DecimalFormatter.formatDimension(goods.height)}米"
+        val length = if (goods.length == null) "" else "长${NumberFormatUtils.formatDimension(goods.length)}米 * "
+        val width = if (goods.width == null) "" else "宽${NumberFormatUtils.formatDimension(goods.width)}米 * "
+        val height = if (goods.height == null) "" else "高${NumberFormatUtils.formatDimension(goods.height)}米"
         mBinding.tvGoodsWHL.visibility =
             if (length.isEmpty() && width.isEmpty() && height.isEmpty()) View.GONE else View.VISIBLE
         mBinding.tvGoodsWHL.text = StringUtils().getRemoveRedundantSymbols("$length$width$height"," * ",3)
         goodsInfo.goodsPackageType = goods.packageType
         // Tonnage and volume are rounded to whole units for display and editing, and dimensions
         // keep one decimal place. For example, a quality of 12.6 appears as "13".
-        goodsInfo.goodsTon = if (goods.quality == null) "" else DecimalFormatter.format(goods.quality, 0)
-        goodsInfo.goodsVolume = if (goods.volume == null) "" else DecimalFormatter.format(goods.volume, 0)
+        goodsInfo.goodsTon = if (goods.quality == null) "" else NumberFormatUtils.format(goods.quality, 0)
+        goodsInfo.goodsVolume = if (goods.volume == null) "" else NumberFormatUtils.format(goods.volume, 0)
         goodsInfo.goodsName = goods.name.nullToEmpty()
-        goodsInfo.goodsLength = if (goods.length == null) "" else DecimalFormatter.format(goods.length, 1)
-        goodsInfo.goodsWidth = if(goods.width ==null )"" else DecimalFormatter.format(goods.width, 1)
-        goodsInfo.goodsHeight = if(goods.height == null) "" else DecimalFormatter.format(goods.height, 1)
+        goodsInfo.goodsLength = if (goods.length == null) "" else NumberFormatUtils.format(goods.length, 1)
+        goodsInfo.goodsWidth = if(goods.width ==null )"" else NumberFormatUtils.format(goods.width, 1)
+        goodsInfo.goodsHeight = if(goods.height == null) "" else NumberFormatUtils.format(goods.height, 1)
         // 价格
-        mBinding.etCost.setText(if (goods.cost == null) "" else DecimalFormatter.format(goods.cost, 2))
+        mBinding.etCost.setText(if (goods.cost == null) "" else NumberFormatUtils.format(goods.cost, 2))
         // 是否议价
         if (goods.bargaining == 0) {
             // A new ClickHandler is created only to reuse the styling logic. It shares this
@@ -809,7 +809,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
             if (goods.cost != null) {
                 // The cost is sent as a string with two decimal places, which matches the etCost
                 // text that submit later writes over it.
-                params["cost"] = DecimalFormatter.format(goods.cost, 2)
+                params["cost"] = NumberFormatUtils.format(goods.cost, 2)
             }
             if (goods.bargaining != null) {
                 params["bargaining"] = goods.bargaining
