@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import cn.com.quamerel.superfleet.leader.R
 import app.util.dpToPx
-import app.util3.ImageUtils as FileUtils
+import app.util3.ImageUtils
 
 class CodeEditText @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class CodeEditText @JvmOverloads constructor(
     /**
      * 获取验证码最大长度
      */
-    private val maxLength: Int by lazy { FileUtils.maxLengthOf(this) }
+    private val maxLength: Int by lazy { ImageUtils.maxLengthOf(this) }
 
     /**
      * 当前输入验证码长度
@@ -220,9 +220,9 @@ class CodeEditText @JvmOverloads constructor(
      */
     private fun drawBitmapBoxes(canvas: Canvas) {
         defaultDrawable.cornerRadius = cornerRadius
-        defaultBitmap = FileUtils.drawableToBitmap(defaultDrawable, boxWidth, measuredHeight)
+        defaultBitmap = ImageUtils.drawableToBitmap(defaultDrawable, boxWidth, measuredHeight)
         currentDrawable.cornerRadius = cornerRadius
-        currentBitmap = FileUtils.drawableToBitmap(currentDrawable, boxWidth, measuredHeight)
+        currentBitmap = ImageUtils.drawableToBitmap(currentDrawable, boxWidth, measuredHeight)
         for (i in 0 until maxLength) {
             val offset: Float =
                 if (i == 0) (startOffset + boxWidth * i).toFloat() else (startOffset + boxWidth * i + spacing * i)
@@ -272,7 +272,7 @@ class CodeEditText @JvmOverloads constructor(
             measuredHeight
         )
         // One bitmap of the full row width is drawn, then divider lines split it into boxes.
-        defaultBitmap = FileUtils.drawableToBitmap(
+        defaultBitmap = ImageUtils.drawableToBitmap(
             defaultDrawable,
             measuredWidth - startOffset * 2,
             measuredHeight
@@ -298,7 +298,7 @@ class CodeEditText @JvmOverloads constructor(
                     // 第一个，左边圆角
                     currentDrawable.cornerRadii =
                         floatArrayOf(cornerRadius, cornerRadius, 0f, 0f, 0f, 0f, cornerRadius, cornerRadius)
-                    currentBitmap = FileUtils.drawableToBitmap(
+                    currentBitmap = ImageUtils.drawableToBitmap(
                         currentDrawable,
                         (boxWidth + strokeWidth / 2).toInt(),
                         measuredHeight
@@ -307,7 +307,7 @@ class CodeEditText @JvmOverloads constructor(
                     // 最后一个，右边圆角
                     currentDrawable.cornerRadii =
                         floatArrayOf(0f, 0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f)
-                    currentBitmap = FileUtils.drawableToBitmap(
+                    currentBitmap = ImageUtils.drawableToBitmap(
                         currentDrawable,
                         (boxWidth + strokeWidth / 2 + spacing).toInt(),
                         measuredHeight
@@ -324,7 +324,7 @@ class CodeEditText @JvmOverloads constructor(
                         0f,
                         0f
                     )
-                    currentBitmap = FileUtils.drawableToBitmap(
+                    currentBitmap = ImageUtils.drawableToBitmap(
                         currentDrawable,
                         (boxWidth + strokeWidth).toInt(),
                         measuredHeight
@@ -372,7 +372,7 @@ class CodeEditText @JvmOverloads constructor(
             if (text.isNotEmpty() && i < text.length && displayMode == 0) {
                 val character = text[i].toString()
                 val charWidth = textPaint.measureText(character)
-                val charHeight = FileUtils.getTextHeight(
+                val charHeight = ImageUtils.getTextHeight(
                     character,
                     textPaint
                 )
