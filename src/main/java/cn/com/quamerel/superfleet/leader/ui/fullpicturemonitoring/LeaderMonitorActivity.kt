@@ -40,7 +40,7 @@ import app.dialog.VehicleListDialog
 
 import app.util.safeText
 
-import app.util3.ClickThrottle as ClickGuard
+import app.util3.ClickThrottle
 
 import repository.AppSession
 
@@ -459,7 +459,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         item: MonitorMarkerItem
     ): Boolean {
         // Rapid repeated taps are throttled, so only a permitted click requests details.
-        val superGuard = ClickGuard.isAllowClick()
+        val superGuard = ClickThrottle.isAllowClick()
         if (superGuard) {
             // Markers with an empty VIN are ignored, so selectedVin keeps its previous value.
             if (!TextUtils.isEmpty(item.mMarkerData.vin)) {
