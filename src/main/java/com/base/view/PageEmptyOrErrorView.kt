@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.StringUtils2 as StringExt
+import app.util.StringUtils2
 import com.base.R
 
 /**
@@ -65,7 +65,7 @@ class PageEmptyOrErrorView @JvmOverloads constructor(context: Context, attrs: At
         }
 
         // Falls back to "暂无数据" when the tv_content attribute is missing.
-        textView?.text = StringExt.orDefault(content, "暂无数据")
+        textView?.text = StringUtils2.orDefault(content, "暂无数据")
     }
 
 }
