@@ -20,7 +20,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
-import app.util.DimenUtils as DensityUtils
+import app.util.DimenUtils
 import app.format2.addAfterTextChangedListener
 import app.format2.getColor as getAppColor
 import app.util3.ActivityLauncher
@@ -171,32 +171,32 @@ class TasksListActivity : BaseMvvmActivity<ActivityTasksListBinding, TasksListVi
         binding.tabLayout.updateTabBadge(0) {
             this.badgeText = if (sumObject.waitFill == 0) null else sumObject.waitFill.toString()
             this.badgeGravity = Gravity.CENTER
-            this.badgeOffsetY = DensityUtils.dp2px(this@TasksListActivity, -8)
-            this.badgeOffsetX = DensityUtils.dp2px(this@TasksListActivity, 30)
+            this.badgeOffsetY = DimenUtils.dp2px(this@TasksListActivity, -8)
+            this.badgeOffsetX = DimenUtils.dp2px(this@TasksListActivity, 30)
             this.badgeSolidColor = getAppColor(R.color.color_EA562C)
             this.badgeTextColor = getAppColor(R.color.white)
         }
         binding.tabLayout.updateTabBadge(1) {
             this.badgeText = if (sumObject.inTransit == 0) null else sumObject.inTransit.toString()
             this.badgeGravity = Gravity.CENTER
-            this.badgeOffsetY = DensityUtils.dp2px(this@TasksListActivity, -8)
-            this.badgeOffsetX = DensityUtils.dp2px(this@TasksListActivity, 30)
+            this.badgeOffsetY = DimenUtils.dp2px(this@TasksListActivity, -8)
+            this.badgeOffsetX = DimenUtils.dp2px(this@TasksListActivity, 30)
             this.badgeSolidColor = getAppColor(R.color.color_EA562C)
             this.badgeTextColor = getAppColor(R.color.white)
         }
         binding.tabLayout.updateTabBadge(2) {
             this.badgeText = if (sumObject.arrived == 0) null else sumObject.arrived.toString()
             this.badgeGravity = Gravity.CENTER
-            this.badgeOffsetY = DensityUtils.dp2px(this@TasksListActivity, -8)
-            this.badgeOffsetX = DensityUtils.dp2px(this@TasksListActivity, 30)
+            this.badgeOffsetY = DimenUtils.dp2px(this@TasksListActivity, -8)
+            this.badgeOffsetX = DimenUtils.dp2px(this@TasksListActivity, 30)
             this.badgeSolidColor = getAppColor(R.color.color_EA562C)
             this.badgeTextColor = getAppColor(R.color.white)
         }
         binding.tabLayout.updateTabBadge(3) {
             this.badgeText = if (sumObject.signed == 0) null else sumObject.signed.toString()
             this.badgeGravity = Gravity.CENTER
-            this.badgeOffsetY = DensityUtils.dp2px(this@TasksListActivity, -8)
-            this.badgeOffsetX = DensityUtils.dp2px(this@TasksListActivity, 30)
+            this.badgeOffsetY = DimenUtils.dp2px(this@TasksListActivity, -8)
+            this.badgeOffsetX = DimenUtils.dp2px(this@TasksListActivity, 30)
             this.badgeSolidColor = getAppColor(R.color.color_EA562C)
             this.badgeTextColor = getAppColor(R.color.white)
         }
