@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import app.map.LocationHelper
 import app.map.MapController
-import app.map3.AreaOverlay as CircleOverlayHelper
+import app.map3.AreaOverlay
 import popup.AreaPickerDialog
 import app.util.orEmptyText
 import app.util.orPlaceholder
@@ -57,7 +57,7 @@ import app.util3.ResourceUtils
 class PositioningFindingCarActivity :
     BaseMvvmActivity<ActivityPositioningFindingCarBinding, FreightCenterViewModel>() {
 
-    private var overlayHelper: CircleOverlayHelper? = null
+    private var overlayHelper: AreaOverlay? = null
     private var clusterManager: ClusterManager<SupplyCenterCarMarketItem>? = null
     private var currentMarker: Marker? = null
     private var filterShown: Boolean = false
@@ -287,7 +287,7 @@ class PositioningFindingCarActivity :
     private fun initMapViews() {
         mapManager.bindMapView(WeakReference(binding.mapView))
         poiSearchHelper.init()
-        overlayHelper = CircleOverlayHelper(mapManager)
+        overlayHelper = AreaOverlay(mapManager)
         clusterManager = ClusterManager(this, mapManager.baiduMap)
         mapManager.baiduMap?.setOnMarkerClickListener(clusterManager)
 
