@@ -43,7 +43,7 @@ import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.Clu
 import app.map.LocationHelper
 import app.map.MapController
 import app.map.MarkerOverlay
-import app.map3.AreaOverlay as CircleOverlay
+import app.map3.AreaOverlay
 import popup.AreaPickerDialog
 import app.map2.PoiSearchHelper
 import popup.CityPickerPopWindow
@@ -56,7 +56,7 @@ import app.util3.ResourceUtils
 @SuppressLint("SetTextI18n")
 class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFindingGoodsBinding, FreightCenterViewModel>() {
     private var isCityPicker = false
-    private var circleOverlay: CircleOverlay? = null
+    private var circleOverlay: AreaOverlay? = null
     private var clusterManager: ClusterManager<SupplyCenterGoodsMarketItem>? = null
     private var locationMarker: Marker? = null
     private var isLocated = false
@@ -367,7 +367,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
     private fun initMap() {
         mapHelper.bindMapView(WeakReference(binding.mapView));
         poiSearchHelper.init();
-        circleOverlay = CircleOverlay(mapHelper);
+        circleOverlay = AreaOverlay(mapHelper);
         clusterManager = ClusterManager(this, mapHelper.getBaiduMap());
         // The cluster manager gets marker clicks and forwards them to the two listeners below.
         mapHelper.getBaiduMap()?.setOnMarkerClickListener(clusterManager);
