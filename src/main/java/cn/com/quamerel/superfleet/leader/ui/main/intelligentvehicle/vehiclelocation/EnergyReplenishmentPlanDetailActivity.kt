@@ -57,7 +57,7 @@ import app.map2.KeyboardHeightHelper
 import app.map2.PoiSearchListener
 import app.map.LocationHelper
 import app.map.MapController
-import app.map.MarkerOverlay as MarkerDrawer
+import app.map.MarkerOverlay
 import app.map2.PoiSearchHelper
 import app.util3.StatusBarUtils
 import app.util3.ClickThrottle
@@ -117,7 +117,7 @@ class EnergyReplenishmentPlanDetailActivity :
     private var nearbyList = mutableListOf<FindLocationEntity>()
 
     private val mapManager = MapController()
-    private val overlayHelper = MarkerDrawer(mapManager)
+    private val overlayHelper = MarkerOverlay(mapManager)
     private val poiSearchHelper = PoiSearchHelper()
 
     private var markerClickListener: BaiduMap.OnMarkerClickListener? = null
