@@ -31,7 +31,7 @@ import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.utils.ToastUtils
 import java.lang.ref.WeakReference
-import app.map.LocationHelper as LocationManager
+import app.map.LocationHelper
 import app.map.MapController
 import popup.AreaPickerDialog
 import app.util.toNonNullString
@@ -437,11 +437,11 @@ class SelectAddressActivity :
     }
 
     private fun startLocation() {
-        LocationManager.getInstance().requestLocation(this@SelectAddressActivity, object : LocationManager.LocationCallback {
+        LocationHelper.getInstance().requestLocation(this@SelectAddressActivity, object : LocationHelper.LocationCallback {
             override fun onLocationFailed() {
                 ToastUtils.showShort("定位失败")
                 // A single fix is enough, so updates stop on failure as well as on success.
-                LocationManager.getInstance().stopLocation()
+                LocationHelper.getInstance().stopLocation()
             }
 
             override fun onLocated(
@@ -459,7 +459,7 @@ class SelectAddressActivity :
                 mBinding.tvCity.text = district
                 // Position and region fields are set before moving, so the settle that follows
                 // sees locating set and can reverse-geocode.
-                LocationManager.getInstance().stopLocation()
+                LocationHelper.getInstance().stopLocation()
                 locating = true
                 moveMapTo(latLng)
             }
