@@ -15,7 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.TaskTrackingViewMo
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.PublicUtils
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
-import app.map.LocationHelper as CarDetailsPresenter
+import app.map.LocationHelper
 import app.map.MapController
 import app.format2.ViewUtils
 import app.util.dpToPx
@@ -191,7 +191,7 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
      * unbound, because clearMap reaches the map through mapManager.
      */
     override fun onDestroy() {
-        CarDetailsPresenter.getInstance().release()
+        LocationHelper.getInstance().release()
         super.onDestroy()
         //清空地图标注点
         clearMap()
@@ -222,8 +222,8 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
      * 定位当前位置，并查询到车辆位置的剩余里程
      */
     private fun requestLocation(){
-        CarDetailsPresenter.getInstance().startLocation(this@SeekCarActivity,object :
-            CarDetailsPresenter.LocationCallback {
+        LocationHelper.getInstance().startLocation(this@SeekCarActivity,object :
+            LocationHelper.LocationCallback {
             override fun onLocated(
                 province: String,
                 city: String,
