@@ -54,7 +54,7 @@ import com.google.gson.Gson
 import java.lang.ref.WeakReference
 import app.leader.LeaderApiRepository
 import cn.com.quamerel.superfleet.leader.data.NewLeaderPhoneEntity
-import app.liveevent.AppLiveEventBus as AppEventBus
+import app.liveevent.AppLiveEventBus
 import app.format2.ViewUtils
 import app.format2.configureDecoration
 import app.format2.onLoadMore
@@ -533,7 +533,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                 mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
             }
         }
-        AppEventBus.get("EVENT_APP_COLLECT_STATION")
+        AppLiveEventBus.get("EVENT_APP_COLLECT_STATION")
             .observe(this) { onCollectStationEvent() }
         sharingViewModel?.rechargeTaskListLiveData?.observe(this@SupplementaryMapFragment) {
             // An empty task list means no pending task, so the notify dialog opens directly.
