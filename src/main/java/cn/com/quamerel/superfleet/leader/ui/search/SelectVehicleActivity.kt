@@ -14,7 +14,7 @@ import cn.com.quamerel.superfleet.leader.utils.StringUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
 import com.base.data.LoadPageDao
-import app.fleet.multilevel.VehicleSelectTreeAdapter as MultiLevelAdapter
+import app.fleet.multilevel.VehicleSelectTreeAdapter
 import tree.MultiLevelModel
 import tree.VehicleGroupNode
 import tree.VehicleLevel1Node
@@ -43,7 +43,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
     private var selectedId: Int? = null
     private var allSelected = false
     private var searchMode = false
-    private var adapter: MultiLevelAdapter? = null
+    private var adapter: VehicleSelectTreeAdapter? = null
     /**
      * These are the plates checked in the full tree. They are rebuilt only outside search mode, so
      * picks made before a search survive while the filtered tree is shown.
@@ -144,7 +144,7 @@ class SelectVehicleActivity : BaseMvvmActivity<ActivitySelectVehicleBinding, Sea
         super.initView()
         applyStatusBarPadding(mBinding.emptyLayout)
         //树形列表
-        adapter = MultiLevelAdapter(this, true, false, 0)
+        adapter = VehicleSelectTreeAdapter(this, true, false, 0)
         mBinding.vehicleList.run {
             selector = ColorDrawable(Color.TRANSPARENT)
             setOnItemClickListener(this@SelectVehicleActivity.adapter)
