@@ -35,7 +35,7 @@ import app.util3.NumberFormatUtils
 import java.lang.ref.WeakReference
 
 import app.dialog.MonitorInstructionDialog as DetailDialog
-import app.dialog.VehicleInfoDialog as LocationDialog
+import app.dialog.VehicleInfoDialog
 import app.dialog.VehicleListDialog
 
 import app.util.safeText
@@ -63,7 +63,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
     /** 点击工具栏后弹出的详情弹窗。 */
     private var detailDialog: DetailDialog? = null
     /** 车辆实时位置/状态弹窗。 */
-    private var locationDialog: LocationDialog? = null
+    private var locationDialog: VehicleInfoDialog? = null
     /** 车辆聚合列表弹窗。 */
     private var vehicleListDialog: VehicleListDialog? = null
     /** 当前选中车辆的 VIN。 */
@@ -150,8 +150,8 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         // built.
         vm.viewInitialized.value = true
         initMap()
-        locationDialog = LocationDialog(this, R.style.ActionSheetDialogStyle).apply {
-            setOnItemClickListener(object : LocationDialog.VehicleActionListener {
+        locationDialog = VehicleInfoDialog(this, R.style.ActionSheetDialogStyle).apply {
+            setOnItemClickListener(object : VehicleInfoDialog.VehicleActionListener {
                 override fun onRealTimeTrackingClick(data: LocationDetailEntity?) {
                     data?.car.let {
                         NavigationUtils.toLeaderVehicleDetailsActivity(
