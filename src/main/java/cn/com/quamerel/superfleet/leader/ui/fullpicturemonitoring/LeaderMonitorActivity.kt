@@ -34,7 +34,7 @@ import app.util3.NumberFormatUtils
 
 import java.lang.ref.WeakReference
 
-import app.dialog.MonitorInstructionDialog as DetailDialog
+import app.dialog.MonitorInstructionDialog
 import app.dialog.VehicleInfoDialog
 import app.dialog.VehicleListDialog
 
@@ -61,7 +61,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
     /** 当前选中的顶部状态标签索引。 */
     private var selectedTab: Int = 0
     /** 点击工具栏后弹出的详情弹窗。 */
-    private var detailDialog: DetailDialog? = null
+    private var detailDialog: MonitorInstructionDialog? = null
     /** 车辆实时位置/状态弹窗。 */
     private var locationDialog: VehicleInfoDialog? = null
     /** 车辆聚合列表弹窗。 */
@@ -392,7 +392,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
      */
     inner class ToolbarActions {
         fun showDetailDialog() {
-            detailDialog = DetailDialog(this@LeaderMonitorActivity, R.style.ActionSheetDialogStyle)
+            detailDialog = MonitorInstructionDialog(this@LeaderMonitorActivity, R.style.ActionSheetDialogStyle)
             detailDialog?.show()
         }
 
