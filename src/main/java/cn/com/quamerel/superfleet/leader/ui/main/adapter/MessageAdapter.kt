@@ -40,7 +40,7 @@ import app.util.dpToPx
 import app.util.orDefault
 import app.util.stringOrDefault
 import listener.MessageActionListener
-import action.AlertNavigator as MessageTypeMapper
+import action.AlertNavigator
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -296,7 +296,7 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
                     // The remind entity supplies the icon and the label for this message code.
                     // This binder is reached for every code that hasRemindEntity accepts, so
                     // getRemindEntity is expected to return a value for each of them.
-                    val remind = MessageTypeMapper.getRemindEntity(it.messageCode)
+                    val remind = AlertNavigator.getRemindEntity(it.messageCode)
                     binding.ivAlertView.background = remind.drawable
                     binding.tvAlertName.text = remind.name
                     binding.tvAlertContext.text = it.context.stringOrDefault()
@@ -1778,19 +1778,19 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
         })
 
 
-        // The view type comes from the message code. Any code that MessageTypeMapper has a remind
+        // The view type comes from the message code. Any code that AlertNavigator has a remind
         // entity for is forced onto type 2, the accept/reject layout, whatever getMessageId would
         // return for it. Every id that getMessageId can return must be registered with addItemType
         // above. Type -100 is the catch-all for unknown messages.
         onItemViewType { position, list ->
             val messageCode = list[position].messageCode
             //带提醒信息的消息使用同意/拒绝样式
-            if (MessageTypeMapper.hasRemindEntity(messageCode)) {
+            if (AlertNavigator.hasRemindEntity(messageCode)) {
                 // This check runs before getMessageId, so a code that has a remind entry never
                 // reaches its own mapped type.
                 2
             } else {
-                MessageTypeMapper.getMessageId(messageCode)
+                AlertNavigator.getMessageId(messageCode)
             }
         }
     }
