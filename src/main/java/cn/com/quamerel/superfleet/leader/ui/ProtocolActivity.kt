@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
 import app.bridge.JsEventListener
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityProtocolBinding
 import cn.com.quamerel.superfleet.leader.utils.CallPhoneUtils
@@ -62,7 +63,7 @@ class ProtocolActivity : BaseMvvmActivity<ActivityProtocolBinding, BuriedPointVi
     override fun getBindingConfig(): DataBindingConfig {
         // Binds titleHolder to the layout variable with id 4, so title changes set in onPostInit
         // reach the toolbar text.
-        return DataBindingConfig().addBindingParam(4, titleHolder)
+        return DataBindingConfig().addBindingParam(BR.data, titleHolder)
     }
 
     /**

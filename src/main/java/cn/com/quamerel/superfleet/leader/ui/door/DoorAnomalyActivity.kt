@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.map3.AreaOverlay
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
@@ -320,7 +321,7 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
     override fun getBindingConfig(): DataBindingConfig {
         // 绑定配置对象
         return DataBindingConfig()
-            .addBindingParam(2, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun onDestroy() {

@@ -14,6 +14,7 @@ import app.util3.DateUtils2
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.vehicle.status.VehicleStatusParser
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.MonitorMarkerItem
@@ -586,7 +587,7 @@ class FullMonitorActivity : BaseMvvmActivity<ActivityFullMonitorBinding, FullMon
 
     override fun getBindingConfig(): DataBindingConfig {
         // ClickProxy is bound to variable id 2 of the layout's binding.
-        return DataBindingConfig().addBindingParam(2, ClickProxy())
+        return DataBindingConfig().addBindingParam(BR.click, ClickProxy())
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterGroup
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.clustering.ClusterManager
@@ -227,7 +228,7 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
      */
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable id 1 exposes ToolbarActions to the layout's click handlers.
-        return DataBindingConfig().addBindingParam(1, ToolbarActions())
+        return DataBindingConfig().addBindingParam(BR.bean, ToolbarActions())
     }
 
     /**

@@ -8,6 +8,7 @@ import app.util3.RegexUtils2
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import auth.LoginFlow
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.SuperFleetApp
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDriverLoginBinding
@@ -30,7 +31,7 @@ class DriverLoginActivity : BaseMvvmActivity<ActivityDriverLoginBinding, LoginVi
     override fun getContentLayoutId(): Int = R.layout.activity_driver_login
 
     override fun getBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(14, viewModel).addBindingParam(2, LoginHandler())
+        DataBindingConfig().addBindingParam(BR.vm, viewModel).addBindingParam(BR.click, LoginHandler())
 
     override fun isFitsSystemWindows(): Boolean = false
 

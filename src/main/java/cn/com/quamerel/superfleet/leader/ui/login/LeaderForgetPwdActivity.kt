@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.login
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderForgetPwdBinding
@@ -92,8 +93,8 @@ class LeaderForgetPwdActivity :BaseMvvmActivity<ActivityLeaderForgetPwdBinding, 
         mLeaderLoginViewModel = getActivityViewModel(LeaderLoginViewModel::class.java)
         // Binding slots 4 and 1 must match the variable ids the layout binds for the view model
         // and the click handler.
-        return DataBindingConfig().addBindingParam(4, vm)
-            .addBindingParam(1,VerificationActions())
+        return DataBindingConfig().addBindingParam(BR.data, vm)
+            .addBindingParam(BR.bean,VerificationActions())
     }
 
     override fun initViewModel(): LeaderForgetPwdViewModel {

@@ -7,6 +7,7 @@ import android.text.InputType
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.FirstEntity
@@ -66,8 +67,8 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
     override fun getDataBindingConfig(): DataBindingConfig {
         // The numeric keys 4 and 1 must match the variable ids the layout's data binding expects
         // for the ViewModel and the click handler.
-        return DataBindingConfig().addBindingParam(4, mViewModel)
-            .addBindingParam(1, LoginClickHandler())
+        return DataBindingConfig().addBindingParam(BR.data, mViewModel)
+            .addBindingParam(BR.bean, LoginClickHandler())
     }
 
     /**

@@ -17,6 +17,7 @@ import app.util3.RegexUtils2
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import auth.LoginFlow
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.SuperFleetApp
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -126,8 +127,8 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
     /**
      * The ids 14 and 2 must match the variables declared in the layout's data binding.
      */
-    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(14, viewModel).addBindingParam(
-            2,
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.vm, viewModel).addBindingParam(
+            BR.click,
             LoginClickHandler()
         )
 

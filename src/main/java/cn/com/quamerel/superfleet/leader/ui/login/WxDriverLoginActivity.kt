@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.login
 import android.os.Bundle
 import app.util3.RegexUtils2
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWxDriverLoginBinding
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -26,7 +27,7 @@ class WxDriverLoginActivity : BaseMvvmActivity<ActivityWxDriverLoginBinding, Log
     override fun getContentLayoutId(): Int = R.layout.activity_wx_driver_login
 
     override fun getBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(14, viewModel).addBindingParam(2, LoginActions())
+        DataBindingConfig().addBindingParam(BR.vm, viewModel).addBindingParam(BR.click, LoginActions())
 
     override fun initObserver() {
         viewModel.sendCodeData.observe(this) {

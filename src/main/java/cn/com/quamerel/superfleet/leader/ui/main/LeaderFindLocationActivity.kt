@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity
@@ -56,7 +57,7 @@ class LeaderFindLocationActivity : BaseDataBindingActivity<ActivityLeaderFindLoc
     private var isMapScrolled = false
     private lateinit var adapter: LeaderFindLocationAdapter
 
-    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(1, ActionHandler())
+    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(BR.bean, ActionHandler())
 
     override fun isFitsSystemWindows() = false
 

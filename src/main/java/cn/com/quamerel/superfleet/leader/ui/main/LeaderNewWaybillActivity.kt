@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleDriverEntity
@@ -525,7 +526,7 @@ class LeaderNewWaybillActivity :
      * [配置DataBinding变量]
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, ClickHandler())
     }
 
     /**

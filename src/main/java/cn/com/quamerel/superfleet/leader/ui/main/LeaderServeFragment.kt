@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main
 
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -448,7 +449,7 @@ class LeaderServeFragment : BaseMvvmFragment<FragmentServeBinding, ServeViewMode
      * for its click bindings.
      */
     override fun getDataBindingConfig() = DataBindingConfig()
-        .addBindingParam(2, CarDetailsPresenter())
+        .addBindingParam(BR.click, CarDetailsPresenter())
 
 
     /**

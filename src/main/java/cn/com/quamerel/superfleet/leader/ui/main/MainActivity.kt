@@ -43,6 +43,7 @@ import app.util3.CameraUtils
 import app.util3.ClickThrottle
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.SuperFleetApp
 import com.base.core.base.CommonPage2Adapter
@@ -983,7 +984,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, TidyClickHandler())
+        return DataBindingConfig().addBindingParam(BR.click, TidyClickHandler())
     }
 
     /**

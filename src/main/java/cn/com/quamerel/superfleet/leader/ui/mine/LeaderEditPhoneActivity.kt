@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.mine
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -74,6 +75,6 @@ class LeaderEditPhoneActivity : BaseMvvmActivity<ActivityLeaderEditPhoneBinding,
 
     override fun createDataBindingConfig(): DataBindingConfig {
         // Binding variable id 4 must match the layout's variable for this view model.
-        return DataBindingConfig().addBindingParam(4, mViewModel)
+        return DataBindingConfig().addBindingParam(BR.data, mViewModel)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLeaderModifyPasswordBinding
 import cn.com.quamerel.superfleet.leader.utils.LoginOutUtils
@@ -30,7 +31,7 @@ class LeaderModifyPasswordActivity :
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binds the view model under variable id 4 so the layout's two-way bindings fill
         // oldPassword, newPassword and confirmPassword.
-        return DataBindingConfig().addBindingParam(4, mViewModel)
+        return DataBindingConfig().addBindingParam(BR.data, mViewModel)
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import app.util3.StatusBarUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMineBinding
 import com.base.artical.ui.activity.BaseMvvmActivity
@@ -41,7 +42,7 @@ class MineActivity : BaseMvvmActivity<ActivityMineBinding, MineViewModel>() {
     override fun getBindingConfig(): DataBindingConfig {
         // Registers the handler under binding variable id 2, which must match the variable the
         // layout declares.
-        return DataBindingConfig().addBindingParam(2, BindingHandler())
+        return DataBindingConfig().addBindingParam(BR.click, BindingHandler())
     }
 
     inner class BindingHandler()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.format2.setGone
 import app.format2.setVisible
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
 import cn.com.quamerel.superfleet.leader.data.FindCertificateCountEntity
@@ -50,7 +51,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun createViewModel(): MineViewModel = getFragmentViewModel(MineViewModel::class.java)
 
-    override fun getDataBindingConfig(): DataBindingConfig? = DataBindingConfig().addBindingParam(2, QuickActions())
+    override fun getDataBindingConfig(): DataBindingConfig? = DataBindingConfig().addBindingParam(BR.click, QuickActions())
 
     override fun parseArguments(bundle: Bundle) {
         super.parseArguments(bundle)

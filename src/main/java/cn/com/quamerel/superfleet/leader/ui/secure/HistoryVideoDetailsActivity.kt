@@ -14,6 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.CommandResultsEntity
@@ -325,7 +326,7 @@ class HistoryVideoDetailsActivity :
 
   override fun getBindingConfig(): DataBindingConfig {
     return DataBindingConfig()
-      .addBindingParam(2, PlaybackControls())
+      .addBindingParam(BR.click, PlaybackControls())
   }
 
   override fun initData() {

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.systemset
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySystemSettingBinding
 import cn.com.quamerel.superfleet.leader.ui.systemset.adapter.SystemSettingAdapter
@@ -113,7 +114,7 @@ class SystemSettingActivity : BaseMvvmActivity<ActivitySystemSettingBinding, Sys
 
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-                .addBindingParam(2, NavigationHandler())
+                .addBindingParam(BR.click, NavigationHandler())
     }
 
     /**

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleDetailsItemEntity
 import cn.com.quamerel.superfleet.leader.data.DriverVehicleInfoEntity
@@ -170,7 +171,7 @@ class DriverVehicleDetailsFragment : BaseMvvmFragment<FragmentDriverVehicleDetai
     override fun getDataBindingConfig(): DataBindingConfig {
         // Variable id 1 must match the binding variable in the layout that receives the edit
         // handler.
-        return DataBindingConfig().addBindingParam(1,EditHandler())
+        return DataBindingConfig().addBindingParam(BR.bean,EditHandler())
     }
 
     inner class EditHandler {

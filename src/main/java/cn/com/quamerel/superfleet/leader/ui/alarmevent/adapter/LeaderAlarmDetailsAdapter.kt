@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MineListEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemLeaderAlarmDetailsBinding
@@ -44,14 +45,14 @@ class LeaderAlarmDetailsAdapter : BaseRvMultiItemAdapter<MineListEntity>() {
             }
             // Variable id 2 must match the generated binding id of the layout variable, or the
             // data is silently not set.
-            binding.setVariable(2, data)
+            binding.setVariable(BR.click, data)
             binding.executePendingBindings()
         } else {
             val binding by lazy(LazyThreadSafetyMode.NONE) {
                 DataBindingUtil.bind<ItemLeaderAlarmDetailsBinding>(holder.itemView)
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            binding.setVariable(2, data)
+            binding.setVariable(BR.click, data)
             binding.executePendingBindings()
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.AlarmAdasEntity
@@ -224,7 +225,7 @@ class ActiveSafetyAlarmDetailsActivity : BaseMvvmActivity<ActivityActiveSafetyAl
     }
 
     // 1 is the data binding variable id of the banner controller
-    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(1, BannerVisibilityController())
+    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(BR.bean, BannerVisibilityController())
 
     override fun initData() {}
 

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.FaultAlarmEntity
@@ -134,7 +135,7 @@ class FaultAlarmDetailsActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(1, ActionHandler())
+            .addBindingParam(BR.bean, ActionHandler())
     }
 
     override fun initData() {

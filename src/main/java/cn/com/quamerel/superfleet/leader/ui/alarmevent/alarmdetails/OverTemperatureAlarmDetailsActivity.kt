@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.OverTemperatureAlarmEntity
@@ -81,7 +82,7 @@ class OverTemperatureAlarmDetailsActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, DriverPhoneCaller())
+        return DataBindingConfig().addBindingParam(BR.bean, DriverPhoneCaller())
     }
 
     override fun initViews() {

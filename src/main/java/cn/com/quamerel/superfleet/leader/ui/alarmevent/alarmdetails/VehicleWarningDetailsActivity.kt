@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.alarmevent.alarmdetails
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.VehicleWarningEntity
@@ -116,7 +117,7 @@ class VehicleWarningDetailsActivity : BaseMvvmActivity<ActivityVehicleWarningDet
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable 1 in the layout receives the handler, so the call button's click
         // reaches callDriver.
-        return DataBindingConfig().addBindingParam(1, CallPhoneHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, CallPhoneHandler())
     }
 
     override fun initData() {

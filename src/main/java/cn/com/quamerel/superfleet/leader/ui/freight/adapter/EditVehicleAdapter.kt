@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.freight.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FreightCenterEditVehicleEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemEditVehicleTextBinding
@@ -54,7 +55,7 @@ class EditVehicleAdapter : BaseRvMultiItemAdapter<FreightCenterEditVehicleEntity
                 }
                 // The variable id 2 must be the data variable's id in every one of these layouts;
                 // if BR ids shift, setVariable returns false and the row stays empty.
-                binding.setVariable(2, data)
+                binding.setVariable(BR.click, data)
                 binding.executePendingBindings()
             }
             FreightCenterEditVehicleEntity.ItemType.TextTop.ordinal -> {
@@ -62,7 +63,7 @@ class EditVehicleAdapter : BaseRvMultiItemAdapter<FreightCenterEditVehicleEntity
                     DataBindingUtil.bind<ItemEditVehicleTextTopBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                binding.setVariable(2, data)
+                binding.setVariable(BR.click, data)
                 binding.executePendingBindings()
             }
             FreightCenterEditVehicleEntity.ItemType.TextBottom.ordinal -> {
@@ -70,7 +71,7 @@ class EditVehicleAdapter : BaseRvMultiItemAdapter<FreightCenterEditVehicleEntity
                     DataBindingUtil.bind<ItemEditVehicleTextBottomBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                binding.setVariable(2, data)
+                binding.setVariable(BR.click, data)
                 binding.executePendingBindings()
                 // A null isShowImage counts as false, so the image is hidden.
                 if (data.isShowImage == true) {
@@ -84,7 +85,7 @@ class EditVehicleAdapter : BaseRvMultiItemAdapter<FreightCenterEditVehicleEntity
                     DataBindingUtil.bind<ItemEditVehicleTextBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                binding.setVariable(2, data)
+                binding.setVariable(BR.click, data)
                 binding.executePendingBindings()
                 // The visibility is set on every bind because recycled rows keep the previous
                 // item's state.

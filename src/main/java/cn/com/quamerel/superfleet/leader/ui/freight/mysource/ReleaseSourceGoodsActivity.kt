@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.AddressBookListEntity
 import cn.com.quamerel.superfleet.leader.data.FreightCenterVehicleInfoEntity
@@ -276,7 +277,7 @@ class ReleaseSourceGoodsActivity : BaseMvvmActivity<ActivityReleaseSourceGoodsBi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, ClickHandler())
     }
 
     override fun initData() {}

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.LeaderFindLocationEntity
@@ -111,7 +112,7 @@ class SelectAddressActivity :
     override fun createDataBindingConfig(): DataBindingConfig {
         // 1 is the layout's binding variable id for the click handler
         return DataBindingConfig()
-            .addBindingParam(1, ActionHandler())
+            .addBindingParam(BR.bean, ActionHandler())
     }
 
     override fun initViews() {

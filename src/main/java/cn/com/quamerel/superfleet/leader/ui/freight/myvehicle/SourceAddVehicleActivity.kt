@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.freight.myvehicle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
@@ -206,7 +207,7 @@ class SourceAddVehicleActivity : BaseMvvmActivity<ActivitySourceAddVehicleBindin
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable 1 receives the VehicleActionHandler, whose public methods are the click
         // targets used by the layout.
-        return DataBindingConfig().addBindingParam(1, VehicleActionHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, VehicleActionHandler())
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.SupplyCenterCarMarketItem
@@ -92,7 +93,7 @@ class PositioningFindingCarActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig().addBindingParam(
-            1,
+            BR.bean,
             FindingCarCallback()
         )
 

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.freight.searchcar
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FinNearCarEntity
 import cn.com.quamerel.superfleet.leader.data.ProvinceCityEntity
@@ -255,7 +256,7 @@ class SearchVehicleFragment : BaseMvvmFragment<FragmentSearchVehicleBinding, Fre
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, SearchVehicleActionListener())
+        return DataBindingConfig().addBindingParam(BR.bean, SearchVehicleActionListener())
     }
 
     inner class SearchVehicleActionListener {

@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.SupplyCenterGoodsMarketItem
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -428,7 +429,7 @@ class PositioningFindingGoodsActivity : BaseMvvmActivity<ActivityPositioningFind
         }
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(1, FindingGoodsCallback());
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.bean, FindingGoodsCallback());
 
 
     private fun refreshGoods() {

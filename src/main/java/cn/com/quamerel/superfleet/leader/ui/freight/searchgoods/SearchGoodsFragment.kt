@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.FindAllGoodsEntity
@@ -367,7 +368,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // The binding variable id 1 has to match the ClickHandler variable declared in the layout.
-        return DataBindingConfig().addBindingParam(1, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, ClickHandler())
     }
 
     inner class ClickHandler {

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.VehicleMarkerViewFactory
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -295,7 +296,7 @@ class JobTrackingActivity : BaseMvvmActivity<ActivityJobTrackingDetailsBinding, 
     override fun getBindingConfig(): DataBindingConfig {
         // Variable id 2 must match the ActionHandler variable in the layout binding.
         return DataBindingConfig()
-            .addBindingParam(2, ActionHandler())
+            .addBindingParam(BR.click, ActionHandler())
     }
 
     /**

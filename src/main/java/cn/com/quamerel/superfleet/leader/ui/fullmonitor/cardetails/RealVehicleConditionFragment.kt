@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.VehicleMarkerViewFactory
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -181,7 +182,7 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
      *  创建DataBinding配置，绑定页面事件
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ConditionState())
+        return DataBindingConfig().addBindingParam(BR.click, ConditionState())
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.baidu.mapapi.clusterutil.ui.RentMonitorMarkerItem
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -349,7 +350,7 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
 
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, ClickHandler())
+            .addBindingParam(BR.click, ClickHandler())
     }
 
     // region ClickHandler

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.databinding.FragmentEmailVerificationBinding
@@ -163,8 +164,8 @@ class EmailVerificationFragment :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(14, viewModel)
-            .addBindingParam(2, ClickListener())
+            .addBindingParam(BR.vm, viewModel)
+            .addBindingParam(BR.click, ClickListener())
     }
 
     inner class ClickListener {

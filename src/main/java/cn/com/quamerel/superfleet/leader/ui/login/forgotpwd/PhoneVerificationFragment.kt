@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPhoneVerificationBinding
@@ -67,8 +68,8 @@ class PhoneVerificationFragment : BaseMvvmFragment<FragmentPhoneVerificationBind
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(14, viewModel)
-            .addBindingParam(2, ClickHandler())
+            .addBindingParam(BR.vm, viewModel)
+            .addBindingParam(BR.click, ClickHandler())
     }
 
     override fun initView() {

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.insurance
 
 import androidx.lifecycle.viewModelScope
 import com.base.network.callback.ResultCallback
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInsuranceListBinding
 import cn.com.quamerel.superfleet.leader.ui.main.adapter.InsuranceListAdapter
@@ -55,7 +56,7 @@ class InsuranceListActivity : BaseMvvmActivity<ActivityInsuranceListBinding, Ins
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(14, viewModel)
+        return DataBindingConfig().addBindingParam(BR.vm, viewModel)
     }
 
     override fun onRetry() {

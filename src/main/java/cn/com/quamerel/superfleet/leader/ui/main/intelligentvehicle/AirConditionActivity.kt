@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ProvinceEntity
 import cn.com.quamerel.superfleet.leader.data.QuickEntity
@@ -503,7 +504,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
 
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, ControlListener())
+            .addBindingParam(BR.click, ControlListener())
     }
 
     /**

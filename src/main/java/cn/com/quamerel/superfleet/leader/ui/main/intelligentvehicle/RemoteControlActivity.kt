@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.QuickEntity
@@ -316,7 +317,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ActionHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ActionHandler())
     }
 
     override fun createViewModel(): RemoteViewMode {

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -61,8 +62,8 @@ class LeaderManageActivity : BaseMvvmActivity<ActivityLeaderManageBinding, Leade
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(4, mViewModel)
-            .addBindingParam(1, EditActions())
+            .addBindingParam(BR.data, mViewModel)
+            .addBindingParam(BR.bean, EditActions())
     }
 
     override fun initViewModel(): LeaderManageViewMode {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DriverMainMenuEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -57,8 +58,8 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
 
     override fun initViewModel() = getActivityViewModel(LeaderManageViewMode::class.java)
 
-    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(4, getViewModel())
-        .addBindingParam(1, ToolbarActionHandler())
+    override fun getDataBindingConfig() = DataBindingConfig().addBindingParam(BR.data, getViewModel())
+        .addBindingParam(BR.bean, ToolbarActionHandler())
 
     inner class ToolbarActionHandler {
         fun onBackClick() {

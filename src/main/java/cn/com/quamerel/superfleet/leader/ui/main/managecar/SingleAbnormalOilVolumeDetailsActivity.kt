@@ -22,6 +22,7 @@ import app.util.stringToFloatOrDefault
 import app.util.toDoubleOrZero
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.AbnormalOilVolumeEntity
@@ -226,7 +227,7 @@ class SingleAbnormalOilVolumeDetailsActivity :
 
     override fun getBindingConfig(): DataBindingConfig {
         // Binding variable id 2 must match the actions variable declared in the layout.
-        return DataBindingConfig().addBindingParam(2, DetailsActions())
+        return DataBindingConfig().addBindingParam(BR.click, DetailsActions())
     }
 
     private val latLngList = mutableListOf<LatLng>()

@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.tidy
 
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.ServiceStatisticsEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTidyManageCarBinding
@@ -237,7 +238,7 @@ class TidyManageCarFragment : BaseMvvmFragment<FragmentTidyManageCarBinding, Ser
 
     override fun getBindingConfig(): DataBindingConfig {
         // Exposes ClickHandler to the layout under binding id 2.
-        return DataBindingConfig().addBindingParam(2, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ClickHandler())
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.tidy
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import com.base.network.callback.ResultCallback
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DataEntity
 import cn.com.quamerel.superfleet.leader.data.DriverUserBindCarEntity
@@ -99,7 +100,7 @@ class TidyUseCarFragment : BaseMvvmFragment<FragmentTidyUseCarBinding, ServeView
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, ClickHandler())
+            .addBindingParam(BR.click, ClickHandler())
     }
 
     override fun initData() {

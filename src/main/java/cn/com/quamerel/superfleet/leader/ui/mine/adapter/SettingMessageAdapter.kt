@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.PushSettingEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingMessageSwitchBinding
@@ -33,7 +34,7 @@ class SettingMessageAdapter : BaseRvAdapter<PushSettingEntity>() {
         // Drop the listener from a previous bind before any state change on the switch.
         dataBinding.stPolyView.setOnCheckedChangeListener(null)
         // 2 为布局中绑定变量的 id
-        dataBinding.setVariable(2, data)
+        dataBinding.setVariable(BR.click, data)
         // Flush the variable now so the line visibility and switch state set below are not
         // overwritten by pending bindings.
         dataBinding.executePendingBindings()

@@ -18,6 +18,7 @@ import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.PictureSelectorHelper
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.InitSdkParamEntity
@@ -537,8 +538,8 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
     }
 
     override fun getBindingConfig(): DataBindingConfig = DataBindingConfig()
-        .addBindingParam(4, statusHolder)
-        .addBindingParam(3, HeaderRightListener())
+        .addBindingParam(BR.data, statusHolder)
+        .addBindingParam(BR.clickRight, HeaderRightListener())
 
     inner class HeaderRightListener : HeaderBar.HeaderBarListener {
         override fun onRightClick() {

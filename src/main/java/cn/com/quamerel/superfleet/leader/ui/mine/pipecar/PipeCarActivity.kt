@@ -23,6 +23,7 @@ import com.base.data.DataBindingConfig
 import com.base.data.KeyValueData
 import com.base.data.LoadPageDao
 import com.base.utils.ToastUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CarCertificateEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPipeCarBinding
@@ -409,7 +410,7 @@ class PipeCarActivity : BaseMvvmActivity<ActivityPipeCarBinding, PipeCarViewMode
     }
 
     override fun getBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(2, ClickHandler())
+        DataBindingConfig().addBindingParam(BR.click, ClickHandler())
 
     inner class ClickHandler {
         fun onRoadTransportClick() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import app.util3.RegexUtils2
 import app.util3.ResourceUtils
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.databinding.ActivityChangePhoneBinding
@@ -37,7 +38,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, Setting
 
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(14, viewModel)
+            .addBindingParam(BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.EnergySummaryEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentNativeEnergyBinding
@@ -138,8 +139,8 @@ class NativeEnergyFragment : BaseMvvmFragment<FragmentNativeEnergyBinding, Energ
 
     override fun createDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(4,mViewModel)
-            .addBindingParam(1,ClickHandler())
+            .addBindingParam(BR.data,mViewModel)
+            .addBindingParam(BR.bean,ClickHandler())
     }
 
     inner class ClickHandler{

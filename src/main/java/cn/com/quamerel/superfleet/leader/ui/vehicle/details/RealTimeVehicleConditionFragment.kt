@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
@@ -103,7 +104,7 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, RealTimeConditionListener())
+        return DataBindingConfig().addBindingParam(BR.bean, RealTimeConditionListener())
     }
 
     override fun initView() {

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.document
 
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CertificateListEntity
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
@@ -53,7 +54,7 @@ class DriverIdentificationFragment : BaseMvvmFragment<FragmentDriverIdentificati
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(1,TypeSelectHandler())
+            .addBindingParam(BR.bean,TypeSelectHandler())
     }
 
     override fun initView() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.CertificateListEntity
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
@@ -186,7 +187,7 @@ class VehicleIdentificationFragment : BaseMvvmFragment<FragmentVehicleIdentifica
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, ClickHandler())
     }
 
     override fun errorHandling(e: Throwable?) {

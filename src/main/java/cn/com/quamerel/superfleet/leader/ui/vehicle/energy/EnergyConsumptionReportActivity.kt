@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
@@ -168,7 +169,7 @@ class EnergyConsumptionReportActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, ActionHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, ActionHandler())
     }
 
     override fun createViewModel(): EnergyConsumptionReportViewModel {

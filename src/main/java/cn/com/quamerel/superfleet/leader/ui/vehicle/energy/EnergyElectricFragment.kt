@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.vehicle.energy
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
@@ -142,7 +143,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
     override fun getDataBindingConfig(): DataBindingConfig {
         // 1 为布局中筛选菜单变量的 BR id
         return DataBindingConfig()
-            .addBindingParam(1, FilterMenuHandler())
+            .addBindingParam(BR.bean, FilterMenuHandler())
     }
 
     override fun initData() {

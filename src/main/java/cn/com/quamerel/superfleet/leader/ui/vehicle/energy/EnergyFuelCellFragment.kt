@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.energy
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
@@ -95,7 +96,7 @@ class EnergyFuelCellFragment :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(1, ClickProxy())
+        return DataBindingConfig().addBindingParam(BR.bean, ClickProxy())
     }
 
     override fun createViewModel(): MileageEnergyReportViewModel {

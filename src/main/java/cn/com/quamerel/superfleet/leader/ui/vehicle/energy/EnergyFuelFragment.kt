@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.energy
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
@@ -289,6 +290,6 @@ class EnergyFuelFragment : BaseMvvmFragment<FragmentEnergyFuelBinding, MileageEn
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding param 1 exposes PopupHandler, so the layout can call the popup methods.
-        return DataBindingConfig().addBindingParam(1, PopupHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, PopupHandler())
     }
 }

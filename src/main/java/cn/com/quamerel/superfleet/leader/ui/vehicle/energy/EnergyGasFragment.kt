@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.vehicle.energy
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
@@ -173,7 +174,7 @@ class EnergyGasFragment : BaseMvvmFragment<FragmentEnergyGasBinding, MileageEner
 
     override fun  getBindingConfig(): DataBindingConfig {
         // Binding id 1 must match the variable the layout uses for its click handler.
-        return DataBindingConfig().addBindingParam(1, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.bean, ClickHandler())
     }
 
 

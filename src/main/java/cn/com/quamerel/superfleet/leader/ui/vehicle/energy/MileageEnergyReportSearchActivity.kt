@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.DrivingTypeEntity
 import cn.com.quamerel.superfleet.leader.data.EnergyListByCarEntity
@@ -133,7 +134,7 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
 
     override fun initViewModel(): MileageEnergyReportViewModel = getActivityViewModel(MileageEnergyReportViewModel::class.java)
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(1, ClickHandler())
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.bean, ClickHandler())
 
     private val drivingTypeCallback = object : SelectListener<DrivingTypeEntity> {
         override fun onSelect(position: Int, data: DrivingTypeEntity) {

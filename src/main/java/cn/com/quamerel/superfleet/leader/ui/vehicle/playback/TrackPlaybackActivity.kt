@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.WaybillDetailsLineEntity
@@ -621,7 +622,7 @@ class TrackPlaybackActivity : BaseMvvmActivity<ActivityTrackPlaybackBinding, Lea
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(1, PlaybackActions())
+            .addBindingParam(BR.bean, PlaybackActions())
     }
 
     override fun initViewModel(): LeaderVehicleViewModel {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAddExceptionBinding
@@ -293,7 +294,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
 
     override fun getBindingConfig(): DataBindingConfig {
         // 2 is the binding variable id that the layout uses to reach DialogHandler.
-        return DataBindingConfig().addBindingParam(2, DialogHandler())
+        return DataBindingConfig().addBindingParam(BR.click, DialogHandler())
     }
 
     override fun onResume() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignCarrierOrderAdapter
@@ -151,7 +152,7 @@ class AssignCarrierActivity : BaseMvvmActivity<ActivityAssignCarrierBinding,Assi
      */
     override fun getBindingConfig(): DataBindingConfig {
         // 2 is the binding variable id of the click handler
-        return DataBindingConfig().addBindingParam(2, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ClickHandler())
     }
 
     override fun onResume() {

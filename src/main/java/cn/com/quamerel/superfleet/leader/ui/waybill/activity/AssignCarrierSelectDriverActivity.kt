@@ -13,6 +13,7 @@ import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.util.dpToPx
 import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierSelectDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ChangeDriverAdapter
@@ -37,7 +38,7 @@ class AssignCarrierSelectDriverActivity :
     override fun getDataBindingConfig(): DataBindingConfig {
         // binding variable id of the click handler
         return DataBindingConfig()
-            .addBindingParam(2, SelectResultSender())
+            .addBindingParam(BR.click, SelectResultSender())
     }
 
     override fun getContentLayoutId(): Int {

@@ -16,6 +16,7 @@ import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.util3.showToast
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierSelectVehicleBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignCarrierSelectVehicleAdapter
@@ -77,7 +78,7 @@ class AssignCarrierSelectVehicleActivity :
     override fun getBindingConfig(): DataBindingConfig {
         // 2 is the layout's binding variable id for the click handler
         return DataBindingConfig()
-            .addBindingParam(2, ResultSender())
+            .addBindingParam(BR.click, ResultSender())
     }
 
     override fun createViewModel(): AssignCarrierSelectVehicleViewModel {

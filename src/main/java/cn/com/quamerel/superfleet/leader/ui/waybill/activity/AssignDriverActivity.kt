@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignDriverAdapter
@@ -71,7 +72,7 @@ class AssignDriverActivity : BaseMvvmActivity<ActivityAssignDriverBinding, Assig
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, AssignCarNavigator())
+            .addBindingParam(BR.click, AssignCarNavigator())
     }
 
     override fun getLayoutId(): Int {

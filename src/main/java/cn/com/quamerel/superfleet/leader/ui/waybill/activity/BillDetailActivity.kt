@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.format2.setGone
 import app.format2.setVisible
 import app.format2.setVerticalLinearLayout
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityBillDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.BillDetailAdapter
@@ -26,7 +27,7 @@ class BillDetailActivity : BaseMvvmActivity<ActivityBillDetailBinding, BillDetai
 
     override fun getContentLayoutId(): Int = R.layout.activity_bill_detail
 
-    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(14, viewModel)
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.vm, viewModel)
 
     override fun onInitView() {
         super.onInitView()

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCarrierSelectBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.CarrierSelectAdapter
@@ -33,7 +34,7 @@ class CarrierSelectActivity : BaseMvvmActivity<ActivityCarrierSelectBinding, Car
 
     override fun getBindingConfig(): DataBindingConfig {
         // Layout variable 2 holds the close/confirm handler
-        return DataBindingConfig().addBindingParam(2, ResultHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ResultHandler())
     }
 
     override fun createViewModel(): CarrierListViewModel {

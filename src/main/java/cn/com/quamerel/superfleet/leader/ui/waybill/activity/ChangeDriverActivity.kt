@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityChangeDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ChangeDriverAdapter
@@ -30,7 +31,7 @@ class ChangeDriverActivity : BaseMvvmActivity<ActivityChangeDriverBinding, Chang
 
     override fun getBindingConfig(): DataBindingConfig {
         // 2 is the binding variable id of the click handler
-        return DataBindingConfig().addBindingParam(2, DriverResultSender())
+        return DataBindingConfig().addBindingParam(BR.click, DriverResultSender())
     }
 
     override fun parseExtras(bundle: Bundle) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityChangeVehicleBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ChangeVehicleAdapter
@@ -98,7 +99,7 @@ class ChangeVehicleActivity : BaseMvvmActivity<ActivityChangeVehicleBinding, Cha
 
     override fun getBindingConfig(): DataBindingConfig {
         // Variable id 2 has to match the variable the layout binds these click handlers to.
-        return DataBindingConfig().addBindingParam(2, VehicleActions())
+        return DataBindingConfig().addBindingParam(BR.click, VehicleActions())
     }
 
     override fun onRetry() {

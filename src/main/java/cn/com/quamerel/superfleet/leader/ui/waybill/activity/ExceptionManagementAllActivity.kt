@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExceptionManagementAllBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ViewPager2Adapter
@@ -89,7 +90,7 @@ class ExceptionManagementAllActivity :
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig().apply {
             // The id 2 must match the binding variable the layout uses for this click handler.
-            addBindingParam(2, SelectTimeClickHandler())
+            addBindingParam(BR.click, SelectTimeClickHandler())
         }
     }
 

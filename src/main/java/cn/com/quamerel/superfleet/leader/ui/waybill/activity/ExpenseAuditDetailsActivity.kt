@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityExpenseAuditDetailsBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ExpenseAuditFeeItemAdapter
@@ -105,7 +106,7 @@ class ExpenseAuditDetailsActivity :
 
     override fun getBindingConfig(): DataBindingConfig? {
        // Binding id 2 must match the variable the layout uses for its click handlers.
-       return DataBindingConfig().addBindingParam(2, ApprovalActions());
+       return DataBindingConfig().addBindingParam(BR.click, ApprovalActions());
     }
 
     fun initReviewApprovalRv() {

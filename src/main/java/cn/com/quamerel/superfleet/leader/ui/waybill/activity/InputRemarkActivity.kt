@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityInputRemarkBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.InputRemarkViewModel
@@ -21,7 +22,7 @@ class InputRemarkActivity : BaseMvvmActivity<ActivityInputRemarkBinding, InputRe
     override fun getBindingConfig(): DataBindingConfig {
         // Binding variable id 2 must match the id the layout uses for the handler, or its confirm
         // action is never wired.
-        return DataBindingConfig().addBindingParam(2, ConfirmHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ConfirmHandler())
     }
 
     override fun parseExtras(bundle: Bundle) {

@@ -25,6 +25,7 @@ import app.util3.DateUtils2
 import app.util3.PictureResultHelper
 import app.util3.ResourceUtils
 import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.GoodsItemAdapter
@@ -579,7 +580,7 @@ class LoadActivity : BaseMvvmActivity<ActivityLoadBinding, LoadViewModel>(),
     override fun getLayoutId(): Int = R.layout.activity_load
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(2, ClickProxy())
+        DataBindingConfig().addBindingParam(BR.click, ClickProxy())
 
     override fun onDestroy() {
         super.onDestroy()

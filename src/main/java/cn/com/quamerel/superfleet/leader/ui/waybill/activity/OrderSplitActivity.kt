@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderSplitBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.OrderSplitGoodsAdapter
@@ -53,7 +54,7 @@ class OrderSplitActivity : BaseMvvmActivity<ActivityOrderSplitBinding, OrderSpli
     /**
      * Binding variable id 2 has to match the action variable declared in the layout.
      */
-    override fun getBindingConfig() = DataBindingConfig().addBindingParam(2, OrderSplitActions())
+    override fun getBindingConfig() = DataBindingConfig().addBindingParam(BR.click, OrderSplitActions())
 
     override fun createViewModel() = obtainViewModel(OrderSplitViewModel::class.java)
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityOrderSplitOrderBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.OrderSplitOrderAdapter
@@ -50,7 +51,7 @@ class OrderSplitOrderListActivity : BaseMvvmActivity<ActivityOrderSplitOrderBind
         obtainViewModel(OrderListViewModel::class.java)
 
     override fun getBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(2, SplitActions())
+        DataBindingConfig().addBindingParam(BR.click, SplitActions())
 
     override fun onInitData() {
         // 注册刷新事件

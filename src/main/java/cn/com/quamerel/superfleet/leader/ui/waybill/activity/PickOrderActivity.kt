@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPickOrderBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ViewPager2Adapter
@@ -42,7 +43,7 @@ class PickOrderActivity : BaseMvvmActivity<ActivityPickOrderBinding, PickOrderVi
 
     override fun getContentLayoutId() = R.layout.activity_pick_order
 
-    override fun getBindingConfig() = DataBindingConfig().addBindingParam(2, PickOrderActions())
+    override fun getBindingConfig() = DataBindingConfig().addBindingParam(BR.click, PickOrderActions())
 
     override fun createViewModel() = obtainViewModel(PickOrderViewModel::class.java)
 

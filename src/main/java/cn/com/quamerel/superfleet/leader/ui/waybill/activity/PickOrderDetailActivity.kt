@@ -9,6 +9,7 @@ import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
 import app.util.dpToPx
 import app.util3.LogUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityPickOrderDetailBinding
@@ -124,7 +125,7 @@ class PickOrderDetailActivity : BaseMvvmActivity<ActivityPickOrderDetailBinding,
 
     override fun getContentLayoutId() = R.layout.activity_pick_order_detail
     // 2 为布局中点击事件变量的 BR id
-    override fun getBindingConfig() = DataBindingConfig().addBindingParam(2, PickOrderActions())
+    override fun getBindingConfig() = DataBindingConfig().addBindingParam(BR.click, PickOrderActions())
     override fun createViewModel() = obtainViewModel(PickOrderDetailViewModel::class.java)
 
     inner class PickOrderActions {

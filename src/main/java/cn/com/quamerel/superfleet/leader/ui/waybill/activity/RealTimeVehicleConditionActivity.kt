@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityRealTimeVehicleConditionBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.RealTimeVehicleConditionAdapter
@@ -84,7 +85,7 @@ class RealTimeVehicleConditionActivity :
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ActivityProxy())
+        return DataBindingConfig().addBindingParam(BR.click, ActivityProxy())
     }
 
     inner class ActivityProxy {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectPickOrderDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.SelectPickOrderDriverAdapter
@@ -129,7 +130,7 @@ class SelectPickOrderDriverActivity :
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ResultIntentBuilder())
+        return DataBindingConfig().addBindingParam(BR.click, ResultIntentBuilder())
     }
 
     inner class ResultIntentBuilder {

@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.DriverEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySetPickOrderBinding
@@ -58,7 +59,7 @@ class SetPickOrderActivity : BaseMvvmActivity<ActivitySetPickOrderBinding, SetPi
 
     override fun getContentLayoutId() = R.layout.activity_set_pick_order
 
-    override fun getBindingConfig() = DataBindingConfig().addBindingParam(2, ClickHandler())
+    override fun getBindingConfig() = DataBindingConfig().addBindingParam(BR.click, ClickHandler())
 
     inner class ClickHandler {
         fun onSelectDriver() {

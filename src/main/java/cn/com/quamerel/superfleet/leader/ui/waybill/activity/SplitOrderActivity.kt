@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySplitOrderBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.OrderSplitGoodsAdapter
@@ -75,7 +76,7 @@ class SplitOrderActivity: BaseMvvmActivity<ActivitySplitOrderBinding, SplitOrder
 
     override fun createViewModel() = obtainViewModel(SplitOrderViewModel::class.java)
 
-    override fun getBindingConfig() = DataBindingConfig().addBindingParam(2, ActionHandler())
+    override fun getBindingConfig() = DataBindingConfig().addBindingParam(BR.click, ActionHandler())
 
     inner class ActionHandler {
         fun onCancelClick() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import com.base.core.base.CommonPage2Adapter
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTaskBillBinding
@@ -100,7 +101,7 @@ class TaskBillActivity : BaseMvvmActivity<ActivityTaskBillBinding, TaskBillViewM
     override fun getContentLayoutId(): Int = R.layout.activity_task_bill
 
     override fun getBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(2, ClickHandler())
+        DataBindingConfig().addBindingParam(BR.click, ClickHandler())
 
     override fun onDestroy() {
         super.onDestroy()

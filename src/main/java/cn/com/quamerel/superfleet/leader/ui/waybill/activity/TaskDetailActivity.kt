@@ -5,6 +5,7 @@ import app.format2.addAfterTextChangedListener
 import app.format2.setVerticalLinearLayout
 import app.liveevent.AppLiveEventBus
 import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTaskDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.TaskDetailAdapter
@@ -70,7 +71,7 @@ class TaskDetailActivity : BaseMvvmActivity<ActivityTaskDetailBinding, TaskDetai
 
     override fun getBindingConfig(): DataBindingConfig =
         DataBindingConfig()
-            .addBindingParam(2, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
 
     inner class ClickProxy {
         fun jumpToDetail() {

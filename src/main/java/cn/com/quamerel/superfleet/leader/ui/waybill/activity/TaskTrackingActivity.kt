@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.base.network.callback.ResultCallback
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.CommonPageAdapter
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
@@ -573,7 +574,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
 
     override fun getBindingConfig() = DataBindingConfig().apply {
         // Variable id 2 must match the layout's generated binding id for the click handler.
-        addBindingParam(2, ClickHandler())
+        addBindingParam(BR.click, ClickHandler())
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTmsOrderDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.OrderGoodAdapter
@@ -77,7 +78,7 @@ class TmsOrderDetailActivity : BaseMvvmActivity<ActivityTmsOrderDetailBinding, O
     override fun getBindingConfig(): DataBindingConfig {
         // 2 is the binding variable id of the phone call handler
         return DataBindingConfig()
-            .addBindingParam(2, CallPhoneHandler())
+            .addBindingParam(BR.click, CallPhoneHandler())
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityTransportChangeBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ChangeRecordAdapter
@@ -80,7 +81,7 @@ class TransportChangeActivity :
 
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, ActivityActions())
+            .addBindingParam(BR.click, ActivityActions())
     }
 
     private fun setupViews() {

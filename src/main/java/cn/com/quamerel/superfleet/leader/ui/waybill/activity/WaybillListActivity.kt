@@ -10,6 +10,7 @@ import app.format2.getResColor
 import app.format2.trackEvent
 import app.liveevent.AppLiveEvent
 import app.liveevent.AppLiveEventBus
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.ViewPager2Adapter
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.SumObject
@@ -107,7 +108,7 @@ class WaybillListActivity : BaseMvvmActivity<ActivityWaybillListBinding, Waybill
     override fun getBindingConfig(): DataBindingConfig {
         // Variable id 2 is where the layout's binding finds the helper that opens the filter
         // popup.
-        return DataBindingConfig().addBindingParam(2, FiltratePopupHelper())
+        return DataBindingConfig().addBindingParam(BR.click, FiltratePopupHelper())
     }
 
     private fun initViewPager() {

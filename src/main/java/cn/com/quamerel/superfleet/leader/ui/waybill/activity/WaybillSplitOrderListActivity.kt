@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.liveevent.AppLiveEventBus
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillSplitOrderListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillSplitOrderAdapter
@@ -46,7 +47,7 @@ class WaybillSplitOrderListActivity :
 
     // 2 is the data-binding variable id of the click actions
     override fun getBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(2, SplitOrderActions())
+        DataBindingConfig().addBindingParam(BR.click, SplitOrderActions())
 
     override fun parseExtras(bundle: Bundle) {
         super.parseExtras(bundle)

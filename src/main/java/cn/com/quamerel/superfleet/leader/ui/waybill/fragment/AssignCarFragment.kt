@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignCarBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignCarAdapter
@@ -255,7 +256,7 @@ class AssignCarFragment : BaseMvvmFragment<FragmentAssignCarBinding, AssignCarVi
     override fun getDataBindingConfig(): DataBindingConfig {
         // 2 为点击事件代理的绑定变量 id
         return DataBindingConfig().addBindingParam(
-            2,
+            BR.click,
             ClickHandler()
         )
     }

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.os.Bundle
 import app.util.dpToPx
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignDriverBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignDriverAdapter
@@ -231,7 +232,7 @@ class AssignDriverFragment :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         //2：布局中点击事件变量的 id
-        return DataBindingConfig().addBindingParam(2, AssignCarAction())
+        return DataBindingConfig().addBindingParam(BR.click, AssignCarAction())
     }
 
     inner class AssignCarAction {

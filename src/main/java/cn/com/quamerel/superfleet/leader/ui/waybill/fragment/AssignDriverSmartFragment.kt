@@ -15,6 +15,7 @@ import app.format2.showFragmentSelectPopup
 import app.util.dpToPx
 import app.util3.showToast
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentAssignDriverSmartBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.AssignDriverSmartAdapter
@@ -86,7 +87,7 @@ class AssignDriverSmartFragment : BaseMvvmFragment<FragmentAssignDriverSmartBind
     override fun getLayoutId(): Int = R.layout.fragment_assign_driver_smart
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ActionHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ActionHandler())
     }
 
     override fun createViewModel(): AssignDriverSmartViewModel = getFragmentViewModel(AssignDriverSmartViewModel::class.java)

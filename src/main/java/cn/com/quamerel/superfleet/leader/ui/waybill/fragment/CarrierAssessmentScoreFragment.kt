@@ -17,6 +17,7 @@ import app.update.ResultCallback
 import app.util.dpToPx
 import app.util.stringOrEmpty
 import app.util3.DateUtils2
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.LeaderListEntity
 import cn.com.quamerel.superfleet.leader.databinding.FragmentCarrierAssessmentScoreBinding
@@ -151,7 +152,7 @@ class CarrierAssessmentScoreFragment :
 
     override fun getDataBindingConfig(): DataBindingConfig? {
         return DataBindingConfig()
-            .addBindingParam(2, DateFilter())
+            .addBindingParam(BR.click, DateFilter())
     }
 
     override fun createViewModel(): CarrierAssessmentScoreViewModel =

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.SimpleItemAnimator
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentCarrierVehicleListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.CarrierVehicleAdapter
@@ -235,7 +236,7 @@ class CarrierVehicleListFragment : BaseMvvmFragment<FragmentCarrierVehicleListBi
     override fun getDataBindingConfig(): DataBindingConfig {
         // The submitter is bound as layout variable id 2 so the layout's submit button can call
         // it.
-        return DataBindingConfig().addBindingParam(2, SelectedLicenseSubmitter())
+        return DataBindingConfig().addBindingParam(BR.click, SelectedLicenseSubmitter())
     }
 
     companion object {

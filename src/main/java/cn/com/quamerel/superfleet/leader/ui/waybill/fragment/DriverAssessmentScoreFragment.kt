@@ -12,6 +12,7 @@ import app.format2.setLoadMoreListener
 import app.format2.setRefreshListener
 import app.format2.setVerticalLinearLayout
 import app.util.dpToPx
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentDriverAssessmentScoreBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.AssessmentScoreSearchDriverActivity
@@ -56,7 +57,7 @@ class DriverAssessmentScoreFragment :
         getFragmentViewModel(DriverAssessmentScoreViewModel::class.java)
 
     override fun getDataBindingConfig(): DataBindingConfig? =
-        DataBindingConfig().addBindingParam(14, viewModel).addBindingParam(2, FilterActions())
+        DataBindingConfig().addBindingParam(BR.vm, viewModel).addBindingParam(BR.click, FilterActions())
 
     override fun initView() {
         super.initView()

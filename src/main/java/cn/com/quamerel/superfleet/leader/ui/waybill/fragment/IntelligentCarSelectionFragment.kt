@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.SeekBar
 import android.widget.TextView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentIntelligentCarSelectionBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.IntelligentCarSelectionAdapter
@@ -200,7 +201,7 @@ class IntelligentCarSelectionFragment :
         }
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(2, ClickHandler())
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.click, ClickHandler())
 
     override fun createViewModel(): IntelligentCarSelectionViewModel =
         getFragmentViewModel(IntelligentCarSelectionViewModel::class.java)

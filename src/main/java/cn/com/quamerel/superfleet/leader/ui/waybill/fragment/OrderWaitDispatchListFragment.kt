@@ -16,6 +16,7 @@ import app.util3.ActivityLauncher
 import app.liveevent.AppLiveEventBus
 import app.util.dpToPx
 import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderWaitDispatchListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.OrderWaitDispatchAdapter
@@ -236,7 +237,7 @@ class OrderWaitDispatchListFragment :
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable id 2 receives the handler used by the assign-carrier button.
         return DataBindingConfig().addBindingParam(
-            2,
+            BR.click,
             AssignCarrierHandler()
         )
     }

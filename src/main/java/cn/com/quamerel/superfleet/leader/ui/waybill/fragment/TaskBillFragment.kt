@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskBillBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.RejectInfoAdapter
@@ -545,7 +546,7 @@ class TaskBillFragment : BaseMvvmFragment<FragmentTaskBillBinding, TaskBillViewM
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // The layout's click variable (id 2) receives the ClickHandler.
-        return DataBindingConfig().addBindingParam(2, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ClickHandler())
     }
 
     override fun onDestroy() {

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.Order
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskDownBinding
@@ -82,7 +83,7 @@ class TaskTrackDownFragment : BaseMvvmFragment<FragmentTaskDownBinding, TaskTrac
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, BindingHandler())
+            .addBindingParam(BR.click, BindingHandler())
     }
 
     // Handler object bound to the layout's binding variable

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.Order
 import cn.com.quamerel.superfleet.leader.databinding.FragmentTaskTrackingBinding
@@ -88,7 +89,7 @@ class TaskTrackingFragment :
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable id 2 must match the variable that the layout declares for the click
         // proxy.
-        return DataBindingConfig().addBindingParam(2, ClickProxy())
+        return DataBindingConfig().addBindingParam(BR.click, ClickProxy())
     }
 
     inner class ClickProxy {

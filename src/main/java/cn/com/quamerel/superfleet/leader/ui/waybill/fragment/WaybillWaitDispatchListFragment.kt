@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.annotation.SuppressLint
 import app.liveevent.AppLiveEventBus
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillWaitDispatchListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillWaitDispatchAdapter
@@ -252,7 +253,7 @@ class WaybillWaitDispatchListFragment : BaseMvvmFragment<FragmentWaybillWaitDisp
     /**
      * Binding variable 2 receives the action handlers that the layout's buttons call.
      */
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(2, WaybillDispatchActions())
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.click, WaybillDispatchActions())
 
     inner class WaybillDispatchActions {
 

@@ -14,6 +14,7 @@ import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 import app.util3.logInfo
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.OrderReportEntity
@@ -44,7 +45,7 @@ class WaybillReportActivity :
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ClickHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ClickHandler())
     }
 
     inner class ClickHandler {

@@ -19,6 +19,7 @@ import app.util.stringOrDefault
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import app.util3.logInfo
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -529,7 +530,7 @@ class DrivingFragment : BaseMvvmFragment<FragmentTrajectoryBinding, TrackPlaybac
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, PlaybackController())
+            .addBindingParam(BR.click, PlaybackController())
     }
 
     inner class PlaybackController {

@@ -21,6 +21,7 @@ import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.Permis
 import app.permission.PermissionHelper
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.CommandResultsEntity
@@ -1013,7 +1014,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ControlClickHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ControlClickHandler())
     }
 
     inner class ControlClickHandler {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
@@ -59,7 +60,7 @@ class EnterpriseAddAdapter(private val mContext: EnterpriseAddActivity, fromType
             ListInfoEntity.ItemType.EDITTEXT.ordinal -> {
                 val itemView = DataBindingUtil.bind<ItemDriverInfoEditTextBinding>(holder.itemView) ?: return
                 (itemView.editText.tag as? TextChangeListener)?.let { itemView.editText.removeTextChangedListener(it) }
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
                 when (data.key) {
                     "fullname" -> {
@@ -76,7 +77,7 @@ class EnterpriseAddAdapter(private val mContext: EnterpriseAddActivity, fromType
             }
             ListInfoEntity.ItemType.SPECIAL.ordinal -> {
                 val itemView = DataBindingUtil.bind<ItemEnterpriseRegisterSmsBinding>(holder.itemView) ?: return
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
                 if (timerViewModel == null) {
                     timerViewModel = TimerViewModel()
@@ -106,7 +107,7 @@ class EnterpriseAddAdapter(private val mContext: EnterpriseAddActivity, fromType
             }
             else -> {
                 val itemView = DataBindingUtil.bind<ItemDriverInfoTextBinding>(holder.itemView) ?: return
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
                 itemView.llInfo.setOnClickListener { listener?.onItemClick(data.id, data) }
                 // 企业编码行（key name）带扫码图标

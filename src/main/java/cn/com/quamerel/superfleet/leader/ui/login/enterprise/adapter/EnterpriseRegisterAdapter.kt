@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.util.getTrimmedText
 import app.util3.ImageUtils
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.data.ListInfoEntity
@@ -86,7 +87,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
         when (data.type) {
             ListInfoEntity.ItemType.PHOTO.ordinal -> {
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemEnterpriseRegisterPhotoBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
                 // With no content the photo slot shows the placeholder colour and is resized to
                 // the placeholder drawable's height.
@@ -125,7 +126,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
             }
             ListInfoEntity.ItemType.EDITTEXT.ordinal -> {
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemDriverInfoEditTextBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
                 setLineColor(data.lineColorState, itemView.line)
                 val et = itemView.editText
@@ -161,7 +162,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
             }
             ListInfoEntity.ItemType.SPECIAL.ordinal -> {
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemEnterpriseRegisterSmsBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
 
                 // The countdown is observed with the activity as lifecycle owner, so updates stop
@@ -218,7 +219,7 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
             }
             else -> {
                 val itemView by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.bind<ItemDriverInfoTextBinding>(holder.itemView) ?: throw IllegalArgumentException("cannot find the layout file") }
-                itemView.setVariable(4, data)
+                itemView.setVariable(BR.data, data)
                 itemView.executePendingBindings()
                 itemView.llInfo.setOnClickListener {
                     listener?.onTextItemClick(position, data)

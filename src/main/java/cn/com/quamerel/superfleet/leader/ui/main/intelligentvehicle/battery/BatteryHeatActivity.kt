@@ -7,6 +7,7 @@ import app.format2.setVerticalLinearLayout
 import app.util.textOrDefault
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityBatteHeatBinding
@@ -253,7 +254,7 @@ class BatteryHeatActivity : BaseMvvmActivity<ActivityBatteHeatBinding, RemoteVie
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ActionHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ActionHandler())
     }
 
     override fun createViewModel(): RemoteViewMode {

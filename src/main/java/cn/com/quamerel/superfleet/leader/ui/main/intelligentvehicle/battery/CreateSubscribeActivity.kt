@@ -9,6 +9,7 @@ import app.format2.ViewUtils
 import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityCreateSubscribeBinding
@@ -200,7 +201,7 @@ class CreateSubscribeActivity : BaseMvvmActivity<ActivityCreateSubscribeBinding,
     }
     override fun getBindingConfig(): DataBindingConfig {
         // Binding variable id 2 receives the delete handler used by the layout.
-        return DataBindingConfig().addBindingParam(2, DeleteHandler())
+        return DataBindingConfig().addBindingParam(BR.click, DeleteHandler())
     }
 
     private fun bindPickerListeners() {

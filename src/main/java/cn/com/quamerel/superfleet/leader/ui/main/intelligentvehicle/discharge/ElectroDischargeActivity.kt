@@ -17,6 +17,7 @@ import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
 import app.util3.showToast
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
 import cn.com.quamerel.superfleet.leader.databinding.ActivityElectroDischargeBinding
@@ -318,7 +319,7 @@ internal class ElectroDischargeActivity :
         // Binds ClickHandler to binding variable id 2, which the layout's click expressions rely
         // on.
         return DataBindingConfig()
-            .addBindingParam(2, ClickHandler())
+            .addBindingParam(BR.click, ClickHandler())
     }
 
     inner class ClickHandler {

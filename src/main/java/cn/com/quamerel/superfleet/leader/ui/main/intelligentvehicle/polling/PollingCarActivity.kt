@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.GridImageAdapter
 import cn.com.quamerel.superfleet.leader.data.CarPhotoEntity
@@ -170,7 +171,7 @@ class PollingCarActivity : BaseMvvmActivity<ActivityPollingCarBinding, RemoteVie
 
     override fun getBindingConfig(): DataBindingConfig? {
         return DataBindingConfig()
-                .addBindingParam(2, SubmitHandler())
+                .addBindingParam(BR.click, SubmitHandler())
     }
 
     fun submitRecord() {

@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.seekcar
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.core.bridge.state.TimerViewModel
@@ -151,7 +152,7 @@ class SeekCarActivity : BaseMvvmActivity<ActivitySeekCarBinding, VehicleViewMode
     }
 
     override fun getContentLayoutId(): Int = R.layout.activity_seek_car
-    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(2, ClickHandler())
+    override fun getBindingConfig(): DataBindingConfig = DataBindingConfig().addBindingParam(BR.click, ClickHandler())
 
     inner class ClickHandler {
         fun onFlashLightClick() {

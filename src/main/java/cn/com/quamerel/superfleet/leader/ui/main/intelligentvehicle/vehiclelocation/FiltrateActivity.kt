@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation
 
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
@@ -143,7 +144,7 @@ class FiltrateActivity : BaseMvvmActivity<ActivityFiltrateBinding, FiltrateModel
     }
 
     override fun getBindingConfig(): DataBindingConfig = DataBindingConfig()
-            .addBindingParam(2, FiltrateEventHandler())
+            .addBindingParam(BR.click, FiltrateEventHandler())
 
     override fun createViewModel(): FiltrateModel {
         return obtainViewModel(FiltrateModel::class.java)

@@ -21,6 +21,7 @@ import app.map2.PoiSearchListener
 import app.util.dpToPx
 import app.util3.ResourceUtils
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
@@ -408,7 +409,7 @@ class FindLocationActivity : BaseDataBindingActivity<ActivityFindLocationBinding
     }
 
     override fun getBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(2, ActionHandler())
+        return DataBindingConfig().addBindingParam(BR.click, ActionHandler())
     }
 
 

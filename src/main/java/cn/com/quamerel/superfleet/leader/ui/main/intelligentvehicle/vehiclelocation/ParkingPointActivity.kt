@@ -26,6 +26,7 @@ import app.util3.KeyboardUtils
 import app.util3.NumberFormatUtils
 import app.util3.ResourceUtils
 import app.util3.StatusBarUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
@@ -1344,7 +1345,7 @@ class ParkingPointActivity : BaseMvvmActivity<ActivityParkingPointBinding, Vehic
 
     override fun getBindingConfig(): DataBindingConfig {
         // Binds ParkingActions as binding variable id 2 so the layout can call its click handlers.
-        return DataBindingConfig().addBindingParam(2, ParkingActions())
+        return DataBindingConfig().addBindingParam(BR.click, ParkingActions())
     }
 
     inner class AddressGeoCodeListener : OnGetGeoCoderResultListener {

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity
@@ -167,7 +168,7 @@ class ServiceStationActivity : BaseMvvmActivity<ActivityServiceStationBinding, D
     }
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig().addBindingParam(2, StationActions())
+        DataBindingConfig().addBindingParam(BR.click, StationActions())
 
     override fun getContentLayoutId(): Int = R.layout.activity_service_station
 

@@ -14,6 +14,7 @@ import app.util3.DateUtils2
 import app.util3.ResourceUtils
 import app.util3.ScreenUtils
 
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.data.DriverMaintenanceRescueEntity
 import cn.com.quamerel.superfleet.leader.data.SearchRecordEntity
 import cn.com.quamerel.superfleet.leader.databinding.ActivityServiceStationDetailBinding
@@ -119,7 +120,7 @@ class ServiceStationDetailActivity :
 
     override fun getBindingConfig(): DataBindingConfig {
         // binding variable 2 holds the click actions
-        return DataBindingConfig().addBindingParam(2, StationActions())
+        return DataBindingConfig().addBindingParam(BR.click, StationActions())
 
     }
 

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
@@ -524,7 +525,7 @@ class VehicleLocationActivity : BaseMvvmActivity<ActivityVehicleLocationBinding,
     override fun getBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(
-                2,
+                BR.click,
                 ClickHandler()
             )
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util3.ImageLoader
 import app.util.dpToPx
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemDriverTextBinding
@@ -89,7 +90,7 @@ class DriverDetailsAdapter(val context: Context) :
 
             // Variable id 4 is the generated binding id for the row's entity; the same id is used
             // in every branch, so each layout must declare its variable under that id.
-            photoBinding.setVariable(4, data)
+            photoBinding.setVariable(BR.data, data)
             photoBinding.executePendingBindings()
 
             // A new image adapter is built on every bind and stored in the shared field, so
@@ -118,7 +119,7 @@ class DriverDetailsAdapter(val context: Context) :
                 )
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            textBinding.setVariable(4, data)
+            textBinding.setVariable(BR.data, data)
             textBinding.executePendingBindings()
 
             // isShowImage is nullable; null is treated the same as false and hides the icon.
@@ -134,7 +135,7 @@ class DriverDetailsAdapter(val context: Context) :
                 )
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            identityCardBinding.setVariable(4, data)
+            identityCardBinding.setVariable(BR.data, data)
             identityCardBinding.executePendingBindings()
 
             // Only the front-side card shows the caption; the text is set on every bind, and the
@@ -177,7 +178,7 @@ class DriverDetailsAdapter(val context: Context) :
                 )
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            drivingLicenceBinding.setVariable(4, data)
+            drivingLicenceBinding.setVariable(BR.data, data)
             drivingLicenceBinding.executePendingBindings()
 
             if (ImageLoader.getInstance().isNotEmpty(data.localMedia)) {
@@ -207,7 +208,7 @@ class DriverDetailsAdapter(val context: Context) :
                 DataBindingUtil.bind<ItemDriverWagesBinding>(holder.itemView)
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            itemBinding.setVariable(4, data)
+            itemBinding.setVariable(BR.data, data)
             itemBinding.executePendingBindings()
 
             if (data.isShowImage == true) {
@@ -220,7 +221,7 @@ class DriverDetailsAdapter(val context: Context) :
                 DataBindingUtil.bind<ItemDriverTextBinding>(holder.itemView)
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            itemBinding.setVariable(4, data)
+            itemBinding.setVariable(BR.data, data)
             itemBinding.executePendingBindings()
 
             // Both visibilities are set every time because the row view may be recycled from an

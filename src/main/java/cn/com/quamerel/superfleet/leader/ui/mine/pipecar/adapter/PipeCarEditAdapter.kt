@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.util.dpToPx
 import app.util3.ResourceUtils
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.PipeCarEditEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemPipeCarCardBinding
@@ -96,7 +97,7 @@ class PipeCarEditAdapter(private val context: Context) :
                 }
                 // Variable id 4 is a generated binding id. It must match the variable the layout
                 // declares, or setVariable ignores the data and returns false.
-                photoBinding.setVariable(4, data)
+                photoBinding.setVariable(BR.data, data)
                 photoBinding.executePendingBindings()
                 // A new image adapter is created on every bind and stored in the shared
                 // imageAdapter field. That field therefore holds only the one from the most
@@ -131,7 +132,7 @@ class PipeCarEditAdapter(private val context: Context) :
                     DataBindingUtil.bind<ItemPipeCarCardBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                cardBinding.setVariable(4, data)
+                cardBinding.setVariable(BR.data, data)
                 cardBinding.executePendingBindings()
                 // This same card layout serves several image keys. Only the driving licence key
                 // shows a title, and it also gets its own placeholder below.
@@ -189,7 +190,7 @@ class PipeCarEditAdapter(private val context: Context) :
                     DataBindingUtil.bind<ItemPipeOtherCarBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                carCarBinding.setVariable(4, data)
+                carCarBinding.setVariable(BR.data, data)
                 carCarBinding.executePendingBindings()
                 if (ImageLoader.getInstance().hasMedia(data.localMedia)) {
                     ImageLoader.getInstance().loadImage(
@@ -230,7 +231,7 @@ class PipeCarEditAdapter(private val context: Context) :
                     DataBindingUtil.bind<ItemPipeCostBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                descBinding.setVariable(4, data)
+                descBinding.setVariable(BR.data, data)
                 descBinding.executePendingBindings()
                 if (data.isShowImage == true) {
                     descBinding.imgJoin.visibility = View.VISIBLE
@@ -243,7 +244,7 @@ class PipeCarEditAdapter(private val context: Context) :
                     DataBindingUtil.bind<ItemPipeCarEditTextBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
-                editTextBinding.setVariable(4, data)
+                editTextBinding.setVariable(BR.data, data)
                 editTextBinding.executePendingBindings()
                 // The vin row never shows the second text view, even when it is required. Every
                 // other row shows it exactly when isRequired is true.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.adapter.GridImageAdapter
 import cn.com.quamerel.superfleet.leader.data.CertificatesEntity
@@ -81,7 +82,7 @@ class CertificatesAdapter(private val context: Context) :
                 }
 
                 binding.apply {
-                    setVariable(4, data)
+                    setVariable(BR.data, data)
                     executePendingBindings()
 
                     // A new image adapter is built on every bind, so the `imageAdapter` field only
@@ -115,7 +116,7 @@ class CertificatesAdapter(private val context: Context) :
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 binding.apply {
-                    setVariable(4, data)
+                    setVariable(BR.data, data)
                     executePendingBindings()
 
                     // Only the "idFrontPicture" key shows the caption and the front-side
@@ -170,7 +171,7 @@ class CertificatesAdapter(private val context: Context) :
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
                 binding.apply {
-                    setVariable(4, data)
+                    setVariable(BR.data, data)
                     executePendingBindings()
 
                     // Same pattern as the identity card. Here `backImage` acts as the delete
@@ -217,7 +218,7 @@ class CertificatesAdapter(private val context: Context) :
                 }
 
                 binding.apply {
-                    setVariable(4, data)
+                    setVariable(BR.data, data)
                     executePendingBindings()
                     // `isShowImage` is nullable, and both null and false hide the icon.
                     if (data.isShowImage == true) {

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.mine.setting.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.MessageSetupEntity
 import cn.com.quamerel.superfleet.leader.databinding.ItemSettingMessageSwitchBinding
@@ -20,7 +21,7 @@ class SettingMessageAdapter : BaseRvAdapter<MessageSetupEntity>() {
             requireNotNull(DataBindingUtil.bind<ItemSettingMessageSwitchBinding>(holder.itemView)) { "cannot find the layout file" }
         binding.apply {
             // data-binding variable id of the message item
-            setVariable(4, data)
+            setVariable(BR.data, data)
             executePendingBindings()
             // With no data the size becomes 0 and the comparison is against -1, so no row matches
             // and every separator stays visible.

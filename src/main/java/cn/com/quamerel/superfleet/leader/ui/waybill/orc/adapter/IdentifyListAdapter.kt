@@ -18,6 +18,7 @@ import app.update.TextWatcherAdapter
 import app.util.getTrimmedText
 import app.util3.ResourceUtils
 import app.util3.logInfo
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyDefaultBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyNormalBinding
@@ -65,7 +66,7 @@ class IdentifyListAdapter(
             }
             // Variable id 4 is the binding-variable id for the entity in both item layouts. Both
             // layouts must declare the variable under that same id.
-            defaultBinding.setVariable(4, data)
+            defaultBinding.setVariable(BR.data, data)
             defaultBinding.executePendingBindings()
             // A new infinite rotation is created on every bind. The previous one stored on the
             // entity is cancelled before it is replaced.
@@ -82,7 +83,7 @@ class IdentifyListAdapter(
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
             detachWatchers(normalBinding)
-            normalBinding.setVariable(4, data)
+            normalBinding.setVariable(BR.data, data)
             normalBinding.executePendingBindings()
 
             bindItemListeners(normalBinding, data, position)

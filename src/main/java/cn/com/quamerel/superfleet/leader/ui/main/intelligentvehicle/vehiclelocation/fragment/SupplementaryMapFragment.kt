@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.core.bridge.observable.TextureMapObserver
 import cn.com.quamerel.superfleet.leader.data.FiltrateEntity
@@ -160,7 +161,7 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(2, ClickHandler())
+            .addBindingParam(BR.click, ClickHandler())
     }
 
     override fun initData() {
