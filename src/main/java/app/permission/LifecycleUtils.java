@@ -85,7 +85,7 @@ public final class LifecycleUtils {
         // Activity-level registration exists from API 29, and earlier versions fall back to the
         // Application. unregisterCallbacks uses the same split so removal reaches the same
         // registry.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.registerActivityLifecycleCallbacks(callback);
         } else {
             Application application = activity.getApplication();
@@ -93,7 +93,7 @@ public final class LifecycleUtils {
         }
     }
     public static void unregisterCallbacks(@NonNull Activity activity, @NonNull ActivityDestroyCallback callback) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.unregisterActivityLifecycleCallbacks(callback);
         } else {
             Application application = activity.getApplication();

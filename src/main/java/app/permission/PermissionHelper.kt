@@ -41,7 +41,7 @@ class PermissionHelper {
             listOf(PermissionLists.getReadPhoneStatePermission())
 
         val cameraAndMediaPermissions: List<IPermission> =
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 listOf(PermissionLists.getCameraPermission())
             } else {
                 listOf(

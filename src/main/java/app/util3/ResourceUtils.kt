@@ -64,7 +64,7 @@ object ResourceUtils {
     fun fromHtml(html: String?): Spanned {
         val result: Spanned
         // API 24 added the flags overload, and legacy mode keeps the older block spacing.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
             // The single-argument form is used only below API 24.

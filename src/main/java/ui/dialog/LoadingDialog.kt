@@ -1,6 +1,7 @@
 package ui.dialog
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -64,7 +65,7 @@ class LoadingDialog : Dialog {
         animator = ObjectAnimator.ofFloat(refresh, "rotation", 0f, 360f)
         animator?.duration = 1000
         // A repeat count of -1 repeats forever, giving one full turn per second until cancelled.
-        animator?.repeatCount = -1
+        animator?.repeatCount = ValueAnimator.INFINITE
         animator?.interpolator = LinearInterpolator()
         animator?.start()
 

@@ -167,10 +167,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
 
             flipBackground()
 
-            binding.textLabelThree.setTypeface(Typeface.create(Typeface.DEFAULT, 0))
+            binding.textLabelThree.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL))
             binding.textLabelThree.setTextColor(ResourceUtils.instance.getColor2(R.color.color_829ABE))
             binding.shapeLayoutTwo.visibility = View.INVISIBLE
-            binding.textLabelTwo.setTypeface(Typeface.create(Typeface.DEFAULT, 1))
+            binding.textLabelTwo.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
             binding.textLabelTwo.setTextColor(ResourceUtils.instance.getColor2(R.color.color_4687F7))
             binding.shapeLayoutOne.visibility = View.VISIBLE
             binding.linearGroupFive.visibility = View.GONE
@@ -182,10 +182,10 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
             if (loginType != MANAGER_LOGIN_TYPE_SMS) return
             loginType = 0
             flipBackground()
-            binding.textLabelThree.setTypeface(Typeface.create(Typeface.DEFAULT, 1))
+            binding.textLabelThree.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
             binding.textLabelThree.setTextColor(ResourceUtils.instance.getColor2(R.color.color_4687F7))
             binding.shapeLayoutTwo.visibility = View.VISIBLE
-            binding.textLabelTwo.setTypeface(Typeface.create(Typeface.DEFAULT, 0))
+            binding.textLabelTwo.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL))
             binding.textLabelTwo.setTextColor(ResourceUtils.instance.getColor2(R.color.color_829ABE))
             binding.shapeLayoutOne.visibility = View.INVISIBLE
             binding.linearGroupFive.visibility = View.VISIBLE

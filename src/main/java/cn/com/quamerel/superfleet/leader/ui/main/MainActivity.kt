@@ -227,7 +227,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     ) {
         // From API 29 on, rows go to the primary external volume. Older releases use the legacy
         // external video URI.
-        val contentUri = if (Build.VERSION.SDK_INT >= 29) {
+        val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10及以上写入主外部存储卷
             MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         } else {
@@ -239,7 +239,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
         // On API 29+, the row is placed under Movies and flagged IS_PENDING=1, so other apps do
         // not see a half-written file. The flag is cleared only after the copy completes.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
             values.put(MediaStore.MediaColumns.IS_PENDING, 1)
         }
@@ -255,7 +255,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                         inputStream.copyTo(outputStream)
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // 写入完成，取消待定状态
                     values.clear()
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0)

@@ -25,10 +25,10 @@ public class AutoFitHeightViewPager extends ViewPager {
         int height = 0;
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             if (view != null)
                 height = view.getMeasuredHeight();
-            if (mode == -2147483648)
+            if (mode == MeasureSpec.AT_MOST)
                 height = Math.min(height, size);
             return height;
         }

@@ -1,5 +1,6 @@
 package cn.com.quamerel.superfleet.leader.ui.mine.setting
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -511,7 +512,7 @@ class CertificatesFragment : BaseMvvmFragment<FragmentCertificatesBinding, Setti
 
     private fun onActivityResult(result: ActivityResult) {
         // -1 is Activity.RESULT_OK. A cancelled screen keeps the current user.
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
             // The returned user replaces the whole local copy. Then the row for the key clicked
             // before navigating is refreshed and sent.

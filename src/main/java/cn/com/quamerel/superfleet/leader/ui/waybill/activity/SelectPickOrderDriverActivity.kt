@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivitySelectPickOrderDriverBinding
@@ -154,7 +155,7 @@ class SelectPickOrderDriverActivity :
 
     private fun initSearch() {
         mBinding.searchView.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 refreshDriverList()
                 return@setOnEditorActionListener true
             }

@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.BR
 import cn.com.quamerel.superfleet.leader.R
@@ -215,7 +216,7 @@ class AssignDriverFragment :
 
     private fun initSearch() {
         mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearch()
                 return@setOnEditorActionListener true
             }

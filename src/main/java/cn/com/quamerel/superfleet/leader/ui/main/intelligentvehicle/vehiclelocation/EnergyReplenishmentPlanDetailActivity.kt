@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehicleloca
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -996,14 +997,14 @@ class EnergyReplenishmentPlanDetailActivity :
                 layoutParams1.width = dp2px(100)
             } else {
                 panelExpanded = true
-                layoutParams.height = -1
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.ivPanelToggle.background = ResourceUtils.getDrawable(R.drawable.icon_driver_popwind_down)
                 binding.rlMapTool.visibility = View.GONE
                 binding.llCarCard.visibility = View.GONE
                 // -2 is WRAP_CONTENT, so the spacer shrinks to its content while the panel is
                 // expanded.
-                layoutParams1.height = -2
-                layoutParams1.width = -2
+                layoutParams1.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams1.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             binding.slServiceStation.layoutParams = layoutParams
             binding.viewPanelSpace.layoutParams = layoutParams1
