@@ -219,7 +219,7 @@ object JobTrackingMapper {
     private fun getBrock_1(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -275,7 +275,7 @@ object JobTrackingMapper {
     private fun getBrock_11(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -307,7 +307,7 @@ object JobTrackingMapper {
     private fun getBrock_13(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -354,7 +354,7 @@ object JobTrackingMapper {
     private fun getBrock_15(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -383,7 +383,7 @@ object JobTrackingMapper {
     private fun getBrock_17(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -420,7 +420,7 @@ object JobTrackingMapper {
     private fun getBrock_19(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -495,7 +495,7 @@ object JobTrackingMapper {
     private fun getBrock_20(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -550,7 +550,7 @@ object JobTrackingMapper {
     private fun getBrock_3(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -564,7 +564,7 @@ object JobTrackingMapper {
     private fun getBrock_5(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -579,7 +579,7 @@ object JobTrackingMapper {
     private fun getBrock_7(source: JobTrackingEntity, target: JobTrackingEntity?) {
         target?.name = source.name
         target?.code = source.code
-        target?.type = 1
+        target?.type = JobTrackingEntity.ON_OFF
         val value = source.value.toSafeString()
         if (value.isEmpty()) {
             applyStyle(ColorEnum.NONE, "--", target, type = 1)
@@ -642,10 +642,10 @@ object JobTrackingMapper {
         // type forces 3 whatever its number. If both are given, 3 wins because it is applied last.
         target?.value = value
         if (image != null) {
-            target?.type = 2
+            target?.type = JobTrackingEntity.IMAGE
             target?.image = image
         }
-        if (type != null) target?.type = 3
+        if (type != null) target?.type = JobTrackingEntity.TEXT
         when (color) {
             ColorEnum.GREEN -> {
                 target?.bgColor = GREEN_BG_COLOR

@@ -6,6 +6,7 @@ import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanState
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
@@ -22,14 +23,14 @@ object ReceiptScanHelper {
      */
     fun isEmptyScan(entity: ScanEntity): Boolean {
         return if (entity.energyState) {
-            entity.state == -1 &&
+            entity.state == ScanState.FAIL &&
                     entity.content?.length == 0 &&
                     entity.time.length == 0 &&
                     entity.energy.length == 0 &&
                     entity.standPayee.length == 0 &&
                     entity.water.length == 0
         } else {
-            entity.state == -1 &&
+            entity.state == ScanState.FAIL &&
                     entity.content?.length == 0 &&
                     entity.time.length == 0 &&
                     entity.standPayee.length == 0 &&
@@ -91,7 +92,7 @@ object ReceiptScanHelper {
     }
 
     fun resetItem(itemEntity: ScanEntity) {
-        itemEntity.state = -1
+        itemEntity.state = ScanState.FAIL
         itemEntity.time = ""
         itemEntity.content = ""
         itemEntity.energy = ""
@@ -104,7 +105,7 @@ object ReceiptScanHelper {
      */
     fun fillFromRecognition(code: String?, itemEntity: ScanEntity, list: List<RecognitionEntity.RecognitionItem>?) {
         if (code == "1") {
-            itemEntity.state = 1
+            itemEntity.state = ScanState.SUCCESS
             var time = ""
             var date = ""
             // The "date" value goes into time and "time" into date, so "$time $date" yields

@@ -16,15 +16,13 @@ object StatusTextMapper {
 
     // 状态文字映射方法
     fun getStatusText(status: Int): String {
-        // Each branch lists the literal and its constant, which hold the same value. Changing a
-        // constant alone still matches the old literal.
         return when (status) {
-            0,unreported -> ResourceUtils.getString( R.string.待上报)
-            1,reported -> ResourceUtils.getString(R.string.待上报)
-            2,pendingReview ->  ResourceUtils.getString(R.string.待审核)
-            3,approved -> ResourceUtils.getString(R.string.已通过)
-            4,rejected ->ResourceUtils.getString(R.string.已驳回)
-            5,settled ->ResourceUtils.getString(R.string.已核算)
+            unreported -> ResourceUtils.getString( R.string.待上报)
+            reported -> ResourceUtils.getString(R.string.待上报)
+            pendingReview ->  ResourceUtils.getString(R.string.待审核)
+            approved -> ResourceUtils.getString(R.string.已通过)
+            rejected ->ResourceUtils.getString(R.string.已驳回)
+            settled ->ResourceUtils.getString(R.string.已核算)
             else -> ""
         }
     }

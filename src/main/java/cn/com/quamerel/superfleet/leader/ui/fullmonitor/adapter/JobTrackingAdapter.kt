@@ -21,9 +21,9 @@ class JobTrackingAdapter : BaseMultiItemAdapter<JobTrackingEntity>() {
     init {
         // The type numbers here must match the values carried in each item's type, since
         // onItemViewType returns that field unchanged as the view type.
-        addItemType(1, OnOffItemDelegate())
-            .addItemType(2, ImageItemDelegate())
-            .addItemType(3, TextItemDelegate())
+        addItemType(JobTrackingEntity.ON_OFF, OnOffItemDelegate())
+            .addItemType(JobTrackingEntity.IMAGE, ImageItemDelegate())
+            .addItemType(JobTrackingEntity.TEXT, TextItemDelegate())
             .onItemViewType { position, list -> list[position].type }
     }
 

@@ -10,6 +10,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityDrivingAcademyDetailBinding
 import cn.com.quamerel.superfleet.leader.ui.mine.MineViewModel
 import cn.com.quamerel.superfleet.leader.utils.ShareUtils
+import cn.com.quamerel.superfleet.leader.utils.WxApiUtils
 import cn.com.quamerel.superfleet.leader.utils.copyText
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -100,7 +101,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
                         videoTitle.stringOrEmpty(),
                         "您的朋友邀请您一起学习",
                         cover.stringOrEmpty(),
-                        0
+                        WxApiUtils.WX
                     )
                 }
 
@@ -111,7 +112,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
                         videoTitle.stringOrEmpty(),
                         "您的朋友邀请您一起学习",
                         cover.stringOrEmpty(),
-                        1
+                        WxApiUtils.PYQ
                     )
                 }
 
@@ -125,11 +126,11 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
             SharePosterDialog(viewModel, this, R.style.ActionSheetDialogStyle).apply {
                 setOnItemClickListener(object : SharePosterDialog.Listener {
                     override fun onWechatShare(filePath: String) {
-                        ShareUtils.toWXImage(filePath, 0)
+                        ShareUtils.toWXImage(filePath, WxApiUtils.WX)
                     }
 
                     override fun onMomentsShare(filePath: String) {
-                        ShareUtils.toWXImage(filePath, 1)
+                        ShareUtils.toWXImage(filePath, WxApiUtils.PYQ)
                     }
 
                     // Closing the poster dialog may return the user to the share sheet when it

@@ -31,6 +31,7 @@ import cn.com.quamerel.superfleet.leader.utils.DownloadPhotoUtil
 import cn.com.quamerel.superfleet.leader.utils.LoginOutUtils
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.ShareUtils
+import cn.com.quamerel.superfleet.leader.utils.WxApiUtils
 import cn.com.quamerel.superfleet.leader.utils.copyText
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -339,7 +340,7 @@ class EnterpriseDetailsActivity :
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                             out.flush()
                             out.close()
-                            ShareUtils.toWXImage(imagePath, 0)
+                            ShareUtils.toWXImage(imagePath, WxApiUtils.WX)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -352,7 +353,7 @@ class EnterpriseDetailsActivity :
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                             out.flush()
                             out.close()
-                            ShareUtils.toWXImage(imagePath, 1)
+                            ShareUtils.toWXImage(imagePath, WxApiUtils.PYQ)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -206,7 +206,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 for (order in orders) {
                     // 按类型标志强制设置状态为10
                     if (typeFlag) {
-                        order.status = 10
+                        order.status = LogisticsStatusHelper.statusNewTask
                     }
 
                     fragments.add(TaskTrackingFragment.newInstance(position, order, orders.size))
@@ -284,7 +284,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 data?.let { locationData ->
                     // 绘制轨迹线
                     locationData.list?.let { locationList ->
-                        val isEndPoint = !(currentOrder?.status == 55 || currentOrder?.status == 60)
+                        val isEndPoint = !(currentOrder?.status == LogisticsStatusHelper.statusReceived || currentOrder?.status == LogisticsStatusHelper.statusSigned)
                         trackDrawer.drawManyLine(this, locationList.toMutableList(), showCar = isEndPoint)
                     }
 
@@ -400,7 +400,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
             
             // 根据状态配置UI
             when (order.status) {
-                39 -> {
+                LogisticsStatusHelper.statusLoaded -> {
                     receivingPhone = order.receivingPhone
                     
                     binding.llBottomBtn.setVisibility(View.VISIBLE)
@@ -418,7 +418,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                     }
                 }
                 
-                40 -> {
+                LogisticsStatusHelper.statusInTransit -> {
                     receivingPhone = order.receivingPhone
                     
                     binding.llBottomBtn.setVisibility(View.VISIBLE)
@@ -447,7 +447,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                     }
                 }
                 
-                45 -> {
+                LogisticsStatusHelper.statusArrived -> {
                     receivingPhone = order.receivingPhone
 
                     binding.llBottomBtn.setVisibility(View.VISIBLE)
@@ -457,13 +457,13 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                     binding.layoutLoading.setVisibility(View.GONE)
                 }
                 
-                55, 60 -> {
+                LogisticsStatusHelper.statusReceived, LogisticsStatusHelper.statusSigned -> {
                     binding.llBottomBtn.setVisibility(View.VISIBLE)
                     binding.llStatusContent.setVisibility(View.VISIBLE)
                     binding.layoutCompleted.setVisibility(View.VISIBLE)
                 }
                 
-                10 -> {
+                LogisticsStatusHelper.statusNewTask -> {
                     binding.llWaybillOrder.setVisibility(View.GONE)
                     binding.llStatusContent.setVisibility(View.VISIBLE)
                     binding.tvLatestPickupTime.setVisibility(View.GONE)
@@ -485,7 +485,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                     timerViewModel?.startCountdown(10)
                 }
                 
-                37 -> {
+                LogisticsStatusHelper.statusLoading -> {
                     receivingPhone = order.shippingPhone
                     
                     binding.llBottomBtn.setVisibility(View.VISIBLE)
@@ -707,7 +707,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                 // Only statuses 37, 39, 40 and 45 have an action; 37 opens loading with mode 0, 45
                 // with mode 1.
                 when (currentOrder!!.status) {
-                    37 -> currentOrder!!.code?.let {
+                    LogisticsStatusHelper.statusLoading -> currentOrder!!.code?.let {
                         NavigationUtils.toLoadActivity(
                             this@TaskTrackingActivity,
                             0,
@@ -716,7 +716,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                         )
                     }
 
-                    39 -> {
+                    LogisticsStatusHelper.statusLoaded -> {
                         SystemDialog(this@TaskTrackingActivity)
                             .setDialogTitle(ResourceUtils.getString(R.string.提示))
                             .setDesc(ResourceUtils.getString(R.string.确定运单发运))
@@ -726,7 +726,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                             .show()
                     }
 
-                    40 -> {
+                    LogisticsStatusHelper.statusInTransit -> {
                         SystemDialog(this@TaskTrackingActivity)
                             .setDialogTitle(ResourceUtils.getString(R.string.提示))
                             .setDesc(ResourceUtils.getString(R.string.确定运单已运抵))
@@ -736,7 +736,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
                             .show()
                     }
 
-                    45 -> currentOrder!!.code?.let {
+                    LogisticsStatusHelper.statusArrived -> currentOrder!!.code?.let {
                         NavigationUtils.toLoadActivity(
                             this@TaskTrackingActivity,
                             1,

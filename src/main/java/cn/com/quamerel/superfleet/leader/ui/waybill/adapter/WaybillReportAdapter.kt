@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.data.WaybillReportEntity
+import cn.com.quamerel.superfleet.leader.data.WaybillReportItemType
 import cn.com.quamerel.superfleet.leader.databinding.ItemWaybillReportGridBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemWaybillReportLineBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemWaybillReportListBinding
@@ -24,7 +25,7 @@ class WaybillReportAdapter : BaseMultiItemAdapter<WaybillReportEntity>() {
     private var clickListener: ClickListener? = null
 
     init {
-        addItemType(0, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<WaybillReportEntity, ItemWaybillReportGridVH> {
+        addItemType(WaybillReportItemType.GRID, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<WaybillReportEntity, ItemWaybillReportGridVH> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemWaybillReportGridVH {
                 val binding = ItemWaybillReportGridBinding.inflate(LayoutInflater.from(context), parent, false)
                 // Seven columns with spans of 2 and 3 give rows of 2+3+2 = 7, so positions 0–2
@@ -72,8 +73,8 @@ class WaybillReportAdapter : BaseMultiItemAdapter<WaybillReportEntity>() {
                 }
             }
         })
-        addItemType(1, LineItemDelegate())
-        addItemType(2, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<WaybillReportEntity, ItemWaybillReportListVH> {
+        addItemType(WaybillReportItemType.LINE, LineItemDelegate())
+        addItemType(WaybillReportItemType.LIST, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<WaybillReportEntity, ItemWaybillReportListVH> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemWaybillReportListVH {
                 val binding = ItemWaybillReportListBinding.inflate(LayoutInflater.from(context), parent, false)
                 with(binding) {

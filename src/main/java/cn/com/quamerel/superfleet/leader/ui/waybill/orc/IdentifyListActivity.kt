@@ -11,6 +11,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityIdentifyListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanState
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ReqFeeEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.adapter.IdentifyListAdapter
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
@@ -108,7 +109,7 @@ class IdentifyListActivity :
                     entity.unit = ReceiptScanHelper.getUnit(receiptsEntity?.itemCode)
                 }
                 // 0: not recognized yet
-                if (entity.state == 0) {
+                if (entity.state == ScanState.DEFAULT) {
                     // Recognition is requested only for entities still in state 0. Results arrive
                     // asynchronously through recognitionData and are matched back by id.
                     viewModel.recognize(
@@ -289,20 +290,20 @@ class IdentifyListActivity :
         //重拍通知
         AppLiveEventBus.observeEvent("EVENT_APP_IDENTIFY_RETAKE").observe(this, {
             val id = it?.data as Int?
-            if (id == -11111) {
+            if (id == ScanState.SCAN_SIGN) {
                 //整单重拍
                 receiptsEntity = ReceiptScanHelper.receipt
                 logInfo(receiptsEntity.toString(), "llScanSubmit");
                 completedCount = 0
-                expectedCount = receiptsEntity?.list?.count { it.state == 0 } ?: 0
+                expectedCount = receiptsEntity?.list?.count { it.state == ScanState.DEFAULT } ?: 0
                 loadEntities();
 
             } else {
                 //单个重拍
                 scanEntities?.forEach { entity ->
-                    if (id != null && entity.id == id && entity.state == -1) {
+                    if (id != null && entity.id == id && entity.state == ScanState.FAIL) {
                         logInfo(entity.id.toString(), "EVENT_APP_IDENTIFY_RETAKE");
-                        entity.state = -1
+                        entity.state = ScanState.FAIL
                         adapter?.notifyDataSetChanged()
                     }
                 }
@@ -318,7 +319,7 @@ class IdentifyListActivity :
                 if (id != null && entity.id == id) {
                     // Recognition is rerun only when the returned entity was reset to state 0.
                     // Submit stays disabled until that result arrives.
-                    if (entity.state == 0) {
+                    if (entity.state == ScanState.DEFAULT) {
                         //禁用按钮，识别完成后启用
                         binding.slSubmit.isEnabled = false
                         binding.slSubmit.setIsClickView(false)
@@ -326,7 +327,7 @@ class IdentifyListActivity :
                         // result alone re-enables the submit check.
                         completedCount = 0
                         expectedCount = 1
-                        entity.state = 0
+                        entity.state = ScanState.DEFAULT
                         viewModel.recognize(templateId, scanEntity.file, scanEntity.id)
                     }
                     // Uses the position captured when the photo screen was opened. If the list
@@ -367,10 +368,10 @@ class IdentifyListActivity :
                             // Marks the edited row invalid (-1) when the scan is empty.
                             // result=false then suppresses the toast, since the row itself already
                             // shows the problem.
-                            it.state = -1
+                            it.state = ScanState.FAIL
                             result = false
                         } else {
-                            it.state = 1
+                            it.state = ScanState.SUCCESS
                         }
                     }
                 }
@@ -489,7 +490,7 @@ class IdentifyListActivity :
                 if (scanEntity.id == id) {
                     scanEntity.time = selectedTime
                     // Picking a time marks the row as valid (state 1) and rechecks submit.
-                    scanEntity.state = 1
+                    scanEntity.state = ScanState.SUCCESS
                     adapter?.notifyItemChanged(index)
                 }
             }

@@ -7,6 +7,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ActivityIdentifyPhotoBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.RecognitionEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanState
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
 import com.base.data.DataBindingConfig
@@ -71,7 +72,7 @@ class IdentifyPhotoActivity : BaseMvvmActivity<ActivityIdentifyPhotoBinding, Rec
         // state for this receipt.
         binding.slPhotoRetake.setOnClickListener {
             scanEntity?.let {
-                it.state = -1
+                it.state = ScanState.FAIL
                 ReceiptScanHelper.resetItem(it)
             }
             AppLiveEventBus.postEvent("EVENT_APP_IDENTIFY_RETAKE", AppLiveEvent(receiptId))
@@ -131,7 +132,7 @@ class IdentifyPhotoActivity : BaseMvvmActivity<ActivityIdentifyPhotoBinding, Rec
         val templateId: String? = ReceiptScanHelper.receipt?.templateId
         // State 0 marks the entry as being recognized; retake sets it to -1 before resetting the
         // item.
-        scanEntity?.state = 0
+        scanEntity?.state = ScanState.DEFAULT
         val file: File? = scanEntity?.file
         // -100 is sent only when receiptId is null, and the callback echoes that value back as the
         // result id.

@@ -19,6 +19,7 @@ import cn.com.quamerel.superfleet.leader.databinding.ActivityScanReceiptsBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.OcrTemplateEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanReceiptsEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanState
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.artical.ui.activity.BaseMvvmActivity
@@ -250,7 +251,7 @@ class ScanReceiptsActivity :
             else {
                 logInfo("$receiptsEntity","llScanSubmit")
                 ReceiptScanHelper.receipt = receiptsEntity
-                AppLiveEventBus.postEvent("EVENT_APP_IDENTIFY_RETAKE", AppLiveEvent(-11111))
+                AppLiveEventBus.postEvent("EVENT_APP_IDENTIFY_RETAKE", AppLiveEvent(ScanState.SCAN_SIGN))
                 ActivityStack.getInstance().finishActivities(IdentifyPhotoActivity::class.java)
                 finish()
             }
@@ -308,7 +309,7 @@ class ScanReceiptsActivity :
             uploadedCount++
             receiptsEntity?.list?.forEach { scan ->
                 if (it?.id == scan.id){
-                    scan.state = 0
+                    scan.state = ScanState.DEFAULT
                     scan.photoUrl = it?.url
                 }
             }
@@ -381,7 +382,7 @@ class ScanReceiptsActivity :
             // When no entry matches, nothing is uploaded, but the preview still updates.
             receiptsEntity?.list?.forEach { sc ->
                 if (sc.id == receiptsId){
-                    sc.state = 0
+                    sc.state = ScanState.DEFAULT
                     sc.file = capturedFile
                     scan = sc
                 }

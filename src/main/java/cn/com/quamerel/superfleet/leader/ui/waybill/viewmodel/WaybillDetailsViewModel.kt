@@ -17,6 +17,7 @@ import cn.com.quamerel.superfleet.leader.data.TaskTrackEntity
 import cn.com.quamerel.superfleet.leader.data.TaskWayBillReportEntity
 import cn.com.quamerel.superfleet.leader.data.TotalExpenseAndIncomeEntity
 import cn.com.quamerel.superfleet.leader.data.WaybillReportEntity
+import cn.com.quamerel.superfleet.leader.data.WaybillReportItemType
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.CarrierComboEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 
@@ -314,27 +315,27 @@ class WaybillDetailsViewModel : BaseViewModel() {
         beans.add(
             WaybillReportEntity(
                 R.drawable.icon_waybill_ydhs, "运单核算", "查看总运单", !data?.summary?.parentCode.isNullOrEmpty(),
-                infoList = destinationItem, itemType = 0
+                infoList = destinationItem, itemType = WaybillReportItemType.GRID
             )
         )
         // The detail cards appear only when offNetwork is exactly 0 and serviceStatus is exactly
         // 1. A null data or summary compares unequal to both, so the list then holds just the
         // accounting card.
         if (data?.summary?.offNetwork == 0 && data?.summary?.serviceStatus == 1) {
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = 0))
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = WaybillReportItemType.GRID))
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_dcxx, "停车信息",
                     "停${data?.summary?.stopNum?.toString() ?: zeroText}次  共计${
                         stopTimes
                     }小时",
-                    itemType = 1
+                    itemType = WaybillReportItemType.LINE
                 )
             )
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_bnxx, "补能信息",
-                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", itemType = 1
+                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", itemType = WaybillReportItemType.LINE
                 )
             )
             // Only energyMode 0 and 5 add an abnormal-decrease card. Every other mode, including 1
@@ -344,7 +345,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", itemType = 1
+                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", itemType = WaybillReportItemType.LINE
                         )
                     )
 
@@ -352,11 +353,11 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", itemType = 1
+                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", itemType = WaybillReportItemType.LINE
                         )
                     )
             }
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", infoList = carAction, itemType = 0))
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", infoList = carAction, itemType = WaybillReportItemType.GRID))
             // The risk-alert card is added only when isVideo is exactly 1.
             if (data?.summary?.isVideo == 1) {
                 beans.add(
@@ -364,7 +365,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
                         R.drawable.icon_waybill_fxbj,
                         "风险报警",
                         infoList = fxts,
-                        itemType = 0
+                        itemType = WaybillReportItemType.GRID
                     )
                 )
             }
@@ -517,7 +518,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
         beans.add(
             WaybillReportEntity(
                 R.drawable.icon_waybill_ydhs, "运输费用", "查看明细",
-                infoList = destinationItem, itemType = 2
+                infoList = destinationItem, itemType = WaybillReportItemType.LIST
             )
         )
 
@@ -525,7 +526,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
         // when either offNetwork is 0 or serviceStatus is 1. A null summary fails both tests and
         // leaves only the cost card.
         if (data?.summary?.offNetwork == 0 || data?.summary?.serviceStatus == 1) {
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = 0))
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = WaybillReportItemType.GRID))
 
             beans.add(
                 WaybillReportEntity(
@@ -535,13 +536,13 @@ class WaybillDetailsViewModel : BaseViewModel() {
                             NumberFormatUtils.formatDouble(DateUtils2.instance.msToHours(it.toLong()))
                         } ?: zeroText
                     }小时",
-                    itemType = 1
+                    itemType = WaybillReportItemType.LINE
                 )
             )
             beans.add(
                 WaybillReportEntity(
                     R.drawable.icon_waybill_bnxx, "补能信息",
-                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", itemType = 1
+                    "共补能${data?.summary?.addOilNum?.toString() ?: zeroText}次", itemType = WaybillReportItemType.LINE
                 )
             )
             when (intOrDefault(data?.summary?.energyMode)) {
@@ -549,7 +550,7 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", itemType = 1
+                            "共${data?.summary?.oilAbnormalNum?.toString() ?: zeroText}次", itemType = WaybillReportItemType.LINE
                         )
                     )
 
@@ -557,18 +558,18 @@ class WaybillDetailsViewModel : BaseViewModel() {
                     beans.add(
                         WaybillReportEntity(
                             R.drawable.icon_waybill_nlycjs, "能量异常减少",
-                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", itemType = 1
+                            "共${data?.summary?.gasAbnormalNum?.toString() ?: zeroText}次", itemType = WaybillReportItemType.LINE
                         )
                     )
             }
-            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", infoList = carAction, itemType = 0))
+            beans.add(WaybillReportEntity(R.drawable.icon_waybill_jsxw, "驾驶行为", infoList = carAction, itemType = WaybillReportItemType.GRID))
             if (data?.summary?.isVideo == 1) {
                 beans.add(
                     WaybillReportEntity(
                         R.drawable.icon_waybill_fxbj,
                         "风险报警",
                         infoList = fxts,
-                        itemType = 0
+                        itemType = WaybillReportItemType.GRID
                     )
                 )
             }

@@ -23,6 +23,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyDefaultBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemIdentifyNormalBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanEntity
+import cn.com.quamerel.superfleet.leader.ui.waybill.data.ScanState
 import cn.com.quamerel.superfleet.leader.ui.widgets.ShapeLinearLayout
 import cn.com.quamerel.superfleet.leader.utils.inputfilter.AlphaNumericChInputFilter
 import cn.com.quamerel.superfleet.leader.utils.inputfilter.LimitLineNumberMax
@@ -45,18 +46,18 @@ class IdentifyListAdapter(
     private val payeeLabel = ResourceUtils.instance.getString3(R.string.收款方)
 
     override fun createView2(parent: ViewGroup, viewType: Int): View {
-        return if (viewType == 0) inflateView(parent, R.layout.item_identify_default)
+        return if (viewType == ScanState.DEFAULT) inflateView(parent, R.layout.item_identify_default)
         else inflateView(parent, R.layout.item_identify_normal)
     }
 
     override fun getMultiItemViewType(position: Int): Int {
         // The view type is the entity's state. A null list or a null entry falls back to 0, which
         // is the loading layout. Any other value uses the normal layout.
-        return getData()?.get(position)?.state ?: 0
+        return getData()?.get(position)?.state ?: ScanState.DEFAULT
     }
 
     override fun bindItem(holder: BaseRvHolder, data: ScanEntity, position: Int) {
-        if (data.state == 0) {
+        if (data.state == ScanState.DEFAULT) {
             // The binding is built fresh on every convert call. The lazy wrapper only defers
             // creation within this branch. The call throws if the item view has no data-binding
             // layout.
