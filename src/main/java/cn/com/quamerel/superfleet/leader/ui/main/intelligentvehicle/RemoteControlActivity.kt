@@ -360,7 +360,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                     return@addOnItemChildClickListener
                 }
                 dirty = true
-                val item = adapter.getItem(pos) as QuickEntity?
+                val item = adapter.getItem(pos)
                 availableEntries.forEach { entity ->
                     if (item?.key == entity.key) {
                         entity.state = true
@@ -389,7 +389,7 @@ class RemoteControlActivity : BaseMvvmActivity<ActivityRemoteControlBinding, Rem
                 dirty = true
                 // A new entity is added rather than the available one, so the two lists do not
                 // share an object. It is marked open, and the available entry is flagged as taken.
-                val item = adapter.getItem(pos) as QuickEntity?
+                val item = adapter.getItem(pos)
                 item?.let {
                     // 当前可选移除 ==》添加到已选
                     selectedEntries.add(
