@@ -437,17 +437,17 @@ class SearchVehicleActivity : BaseMvvmActivity<ActivitySearchVehicleBinding, Sea
         searchRecordAdapter?.setItemClickListener {
             when (searchMode) {
                 0 -> {
-                    val searchEntity = searchRecordAdapter!!.getItem(it) as SearchRecordEntity
+                    val searchEntity = searchRecordAdapter!!.getItem(it)
                     fullMonitorViewModel?.loadRentPage(lpnOrClientName = searchEntity.lpn, vin = searchEntity.vin)
                 }
 
                 1, 3, 4 -> {
-                    val searchEntity = searchRecordAdapter!!.getItem(it) as SearchRecordEntity
+                    val searchEntity = searchRecordAdapter!!.getItem(it)
                     vehicleViewModel?.loadLocation(searchEntity.vin, searchEntity.lpn, true)
                 }
 
                 2 -> {
-                    val searchEntity = searchRecordAdapter!!.getItem(it) as SearchRecordEntity
+                    val searchEntity = searchRecordAdapter!!.getItem(it)
                     binding.etSearch.setText(searchEntity.lpn)
                 }
             }
