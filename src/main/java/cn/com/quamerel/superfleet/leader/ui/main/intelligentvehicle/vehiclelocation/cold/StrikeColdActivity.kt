@@ -265,8 +265,7 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
     override fun createViewModel(): StrikeColdViewMode {
         commandViewModel = obtainViewModel(CommandViewModel::class.java)
         timerViewModel = obtainViewModel(TimerViewModel::class.java)
-        val vm = obtainViewModel(StrikeColdViewMode::class.java)
-        return vm
+        return obtainViewModel(StrikeColdViewMode::class.java)
     }
 
     override fun initData() {
