@@ -31,8 +31,7 @@ class ActiveSafetyAlarmFragment :
     companion object {
 
         fun newInstance(): ActiveSafetyAlarmFragment {
-            val fragment = ActiveSafetyAlarmFragment()
-            return fragment
+            return ActiveSafetyAlarmFragment()
         }
     }
 
