@@ -247,7 +247,6 @@ class MaintenanceSetActivity: BaseMvvmActivity<ActivityMaintenanceSetBinding, Ca
     }
 
     private fun onSettingResult(result: ActivityResult) {
-        val state = result.resultCode
     }
 
     override fun onDestroy() {
