@@ -166,7 +166,7 @@ class IntelligentVehicleActivity : BaseMvvmActivity<ActivityIntelligentVehicleBi
         // The event data must be an Int, or the cast throws. Code 10 switches to tab 1 and code 11
         // to tab 2. Other codes are ignored.
         AppLiveEventBus.observeEvent("EVENT_INTELLIGENT_VEHICLE_UI_REFRESH").observe(this) {
-            when (val tabCode = it?.data as Int) {
+            when (it?.data as Int) {
                 10 -> {
                     binding.webView.loadUrl("javascript:changeTabResult('1')")
                     updateTabUi(1)
