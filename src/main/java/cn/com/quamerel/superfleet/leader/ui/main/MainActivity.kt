@@ -658,12 +658,12 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 // Heights are read inside post so they are measured after layout. The divider
                 // spans the header, the head bar, the company layout, and 10dp.
                 binding.slCompanyLayout.post {
-                    val height = binding.llHeader.height
-                    val height1 = binding.rlHeadBar.height
-                    val height2 = binding.slCompanyLayout.height
+                    val headerHeight = binding.llHeader.height
+                    val headBarHeight = binding.rlHeadBar.height
+                    val companyLayoutHeight = binding.slCompanyLayout.height
                     binding.viewDivider.updateLayoutParams {
                         this.height =
-                            height + height1 + height2 + 10.dpToPx()
+                            headerHeight + headBarHeight + companyLayoutHeight + 10.dpToPx()
                     }
                 }
                 updateContentPadding()
@@ -842,23 +842,23 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun updateContentPadding() {
         val headerHeight = binding.llHeader.height
-        val anInt = binding.rlHeadBar.height
+        val headBarHeight = binding.rlHeadBar.height
         if (binding.slCompanyLayout.visibility == View.VISIBLE) {
             // With the company layout visible, its height is read after layout, and the padding
             // becomes header + bar + company + 46dp. Without it, the padding is header + bar +
             // 33dp.
             binding.slCompanyLayout.post {
-                val anInt1 = binding.slCompanyLayout.height
+                val companyLayoutHeight = binding.slCompanyLayout.height
                 binding.mLlCompanySwitch.setPadding(
                     9.dpToPx(),
-                    headerHeight + anInt + anInt1 + 46.dpToPx(),
+                    headerHeight + headBarHeight + companyLayoutHeight + 46.dpToPx(),
                     9.dpToPx(), 0.dpToPx()
                 )
             }
         } else {
             binding.mLlCompanySwitch.setPadding(
                 9.dpToPx(),
-                headerHeight + anInt + 33.dpToPx(), 9.dpToPx(), 0.dpToPx()
+                headerHeight + headBarHeight + 33.dpToPx(), 9.dpToPx(), 0.dpToPx()
             )
         }
     }
