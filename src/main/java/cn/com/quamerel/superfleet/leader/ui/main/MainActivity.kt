@@ -123,7 +123,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     //H5跳转原生传递数据
     private var h5JumpEntity: H5JumpNativeEntity? = null
-    private var unusedTidyHelper: UpdateDialog? = null
+    private var updateDialog: UpdateDialog? = null
     private var lastCommandId = ""
     private var mqttNeedsConnect = true
     private var pendingCompanyRefresh = false
