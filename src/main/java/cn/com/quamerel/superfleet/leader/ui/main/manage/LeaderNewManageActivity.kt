@@ -340,7 +340,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
         // 创建一个覆盖在原来布局上的布局
         val overlayLayout = createOverlayLayout()
         // 把视图截图添加到动画层上
-        val ggg = addViewToGroup(overlayLayout, moveView, locations)
+        val movingView = addViewToGroup(overlayLayout, moveView, locations)
         // Translation is in window coordinates; for example a start of 40,300 and an end of
         // 200,900 move the snapshot 160 px right and 600 px down over 500 ms.
         val translateAnimation = TranslateAnimation(
@@ -356,7 +356,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
         animationSet.addAnimation(translateAnimation)
         // The listener is set right after starting, which is still before the first frame, so
         // onAnimationStart is still delivered.
-        ggg.startAnimation(animationSet)
+        movingView.startAnimation(animationSet)
         animationSet.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 //将动画转为允许状态
@@ -366,7 +366,7 @@ class LeaderNewManageActivity : BaseMvvmActivity<ActivityLeaderNewManageBinding,
             @SuppressLint("NotifyDataSetChanged")
             override fun onAnimationEnd(animation: Animation) {
                 //将动画转为可点击状态
-                overlayLayout.removeView(ggg)
+                overlayLayout.removeView(movingView)
                 if (mode == 1) {
                     mAllEditAdapter.notifyDataSetChanged()
                     // Removal waits until the animation ends so the head cell stays in place while
