@@ -86,15 +86,15 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
         // from an earlier rule would widen the zoom.
         mLatLngList.clear()
         rule?.let {
-            var amcolor = ResourceUtils.getColor(R.color.transparent)
-            var arcolor = ResourceUtils.getColor(R.color.transparent)
+            var strokeColor = ResourceUtils.getColor(R.color.transparent)
+            var fillColor = ResourceUtils.getColor(R.color.transparent)
             val colour = it.colour
             if (colour != null) {
-                amcolor = Color.parseColor(colour)
+                strokeColor = Color.parseColor(colour)
                 // Turns "#RRGGBB" into "#50RRGGBB", putting alpha 0x50 (about 31% opacity) in
                 // front, so the fill is translucent while the stroke stays opaque. A colour
                 // already in "#AARRGGBB" form would become nine hex digits and fail to parse.
-                arcolor = Color.parseColor(colour.replace("#", "#50"))
+                fillColor = Color.parseColor(colour.replace("#", "#50"))
             }
             // Normalises fenceValue so that spaces split longitude from latitude and commas split
             // points. For example "116.3 39.9,116.4 40.0" becomes "116.3_39.9;116.4_40.0". The
@@ -125,11 +125,11 @@ class DoorAnomalyActivity : BaseMvvmActivity<ActivityDoorAnomalyBinding, DoorAno
                     1 -> areaOverlay.drawCircle(
                         mLatLngList[0],
                         radius,
-                        arcolor,
-                        amcolor
+                        fillColor,
+                        strokeColor
                     )
 
-                    2 -> areaOverlay.drawPolygon(mLatLngList, arcolor, amcolor)
+                    2 -> areaOverlay.drawPolygon(mLatLngList, fillColor, strokeColor)
 
                     else -> {
 
