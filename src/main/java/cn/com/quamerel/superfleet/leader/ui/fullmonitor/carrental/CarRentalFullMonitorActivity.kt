@@ -546,12 +546,12 @@ class CarRentalFullMonitorActivity : BaseMvvmActivity<ActivityCarRentalFullMonit
     }
     //endregion
     //region 视野调整
-    private fun fitMapToPoints(latlNgList: List<LatLng>) {
-        if (latlNgList.isNotEmpty() && shouldFitBounds == true) {
+    private fun fitMapToPoints(latLngList: List<LatLng>) {
+        if (latLngList.isNotEmpty() && shouldFitBounds == true) {
             // shouldFitBounds is consumed on the first fit, so periodic timer refreshes keep the
             // user's current viewport; only "all vehicles" or a fleet change re-arms it.
             shouldFitBounds = false
-            mapController.fitPoints(latlNgList)
+            mapController.fitPoints(latLngList)
         }
     }
     //endregion
