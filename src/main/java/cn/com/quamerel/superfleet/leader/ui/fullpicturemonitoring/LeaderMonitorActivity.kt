@@ -460,8 +460,8 @@ class LeaderMonitorActivity : BaseMvvmActivity<ActivityLeaderMonitorBinding, Lea
         item: MonitorMarkerItem
     ): Boolean {
         // Rapid repeated taps are throttled, so only a permitted click requests details.
-        val superGuard = ClickThrottle.isAllowClick()
-        if (superGuard) {
+        val allowClick = ClickThrottle.isAllowClick()
+        if (allowClick) {
             // Markers with an empty VIN are ignored, so selectedVin keeps its previous value.
             if (!TextUtils.isEmpty(item.mMarkerData.vin)) {
                 selectedVin = item.mMarkerData.vin
