@@ -114,9 +114,9 @@ class ManageCarActivity : BaseMvvmActivity<ActivityManageCarBinding, MainViewMod
                     try {
                         // Missing or malformed JSON, or a missing "title" key, throws here. The
                         // exception is only printed, so the title and layout stay as they were.
-                        val loadScheduleTabForataRespBean = JSONObject(data.nonEmptyOrDefault())
-                        val title = loadScheduleTabForataRespBean["title"].toString()
-                        val type = loadScheduleTabForataRespBean.optString("type")
+                        val titleJson = JSONObject(data.nonEmptyOrDefault())
+                        val title = titleJson["title"].toString()
+                        val type = titleJson.optString("type")
                         // The title is applied before the type check, so it also changes when type
                         // "2" leaves for the expense audit screen.
                         binding.tvTitle.text = title
