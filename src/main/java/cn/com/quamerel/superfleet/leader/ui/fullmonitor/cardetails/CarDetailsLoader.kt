@@ -40,7 +40,7 @@ class CarDetailsLoader internal constructor(
      * own exception, so one failure neither cancels the others nor fails the whole load.
      */
     override suspend fun request() {
-        val it = withContext(Dispatchers.IO) {
+        val detailInfo = withContext(Dispatchers.IO) {
             val result = VehicleDetailInfo()
             // Each async writes a different field of the shared result. No two coroutines write
             // the same field.
@@ -84,6 +84,6 @@ class CarDetailsLoader internal constructor(
         }
         // Called after withContext returns, back on the caller's dispatcher. msg is always an
         // empty string.
-        callback.onSuccess(it, "")
+        callback.onSuccess(detailInfo, "")
     }
 }
