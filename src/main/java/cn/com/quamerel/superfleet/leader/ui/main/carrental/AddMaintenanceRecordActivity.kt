@@ -66,12 +66,12 @@ class AddMaintenanceRecordActivity : BaseMvvmActivity<ActivityAddMaintenanceReco
                     try {
                         // Bad JSON or a missing key throws and is only logged, so the page gets no
                         // reply.
-                        val any = JSONObject(data.stringOrNull())
-                        val get = any.get("type").toString()
+                        val json = JSONObject(data.stringOrNull())
+                        val type = json.get("type").toString()
                         // Only the uploadPolicyPhoto request is handled; fileType is kept until
                         // the upload finishes.
-                        if (get == "uploadPolicyPhoto") {
-                            fileType = any.get("fileType").toString()
+                        if (type == "uploadPolicyPhoto") {
+                            fileType = json.get("fileType").toString()
                             showPickerDialog()
                         }
                     } catch (error: Exception) {
