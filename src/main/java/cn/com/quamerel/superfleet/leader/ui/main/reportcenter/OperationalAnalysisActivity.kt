@@ -52,7 +52,7 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
 
         val driverLoginInfoEntity =
             AccountManager.getInstance().getDriverUser()
-        val openId: String = driverLoginInfoEntity?.fullName.textOrDefault()
+        val driverName: String = driverLoginInfoEntity?.fullName.textOrDefault()
 
 
         // Query values are joined unencoded, so a plate, nickname or name holding "&", "=" or
@@ -68,7 +68,7 @@ class OperationalAnalysisActivity: BaseMvvmActivity<ActivityOperationalAnalysisB
                     + "&nickName="
                     + vehicle?.nickName.textOrDefault()
                     + "&driverName="
-                    + openId
+                    + driverName
                     + "&env=true")
         binding.rightImage.setOnClickListener {
             // Sharing is started by the page's own shareFn, which is expected to call back through
