@@ -68,8 +68,8 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val jsonObject = JSONObject(data.stringOrDefault())
-                        val string = jsonObject.get("type").toString();
-                        if (string == "reservationOrder") {  //返回预约单列表页
+                        val type = jsonObject.get("type").toString();
+                        if (type == "reservationOrder") {  //返回预约单列表页
                             // The event carries the entry source so listeners on
                             // EVENT_APP_RESERVATION know which flow closed.
                             AppLiveEventBus.postEvent("EVENT_APP_RESERVATION", AppLiveEvent(source))
@@ -82,7 +82,7 @@ class NewAppointmentActivity : BaseMvvmActivity<ActivityOpenNewShareBinding, Ord
                                     CreateAppointmentActivity::class.java
                                 )
                             )
-                        } else if (string == "createAppointment") {  // 创建预约单
+                        } else if (type == "createAppointment") {  // 创建预约单
                             // optString yields an empty string when the key is missing, so
                             // navigation still happens with empty values.
                             val title = jsonObject.optString("title")
