@@ -257,8 +257,8 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 baseMap["item"] = item
                 baseMap["toInfo"] = true
                 val gson = Gson()
-                val map = gson.toJson(baseMap)
-                NavigationUtils.toCarEnergyReportInfoActivity(this, map, "highEnergy")
+                val reportJson = gson.toJson(baseMap)
+                NavigationUtils.toCarEnergyReportInfoActivity(this, reportJson, "highEnergy")
             }
         }
     }
@@ -271,10 +271,10 @@ class WorryFreeEnergyActivity : BaseMvvmActivity<ActivityWorryFreeEnergyBinding,
                 // Vehicles with an empty plate number are not passed to the page.
                 if (!TextUtils.isEmpty(bean.lpn)) {
                     val gson = Gson()
-                    val map = gson.toJson(bean)
+                    val vehicleJson = gson.toJson(bean)
                     // The JSON is placed inside single quotes in the script, so a value containing
                     // a quote would break the call.
-                    binding.webView.loadUrl("javascript:searchWithCar('$map')")
+                    binding.webView.loadUrl("javascript:searchWithCar('$vehicleJson')")
                 }
             }
         }
