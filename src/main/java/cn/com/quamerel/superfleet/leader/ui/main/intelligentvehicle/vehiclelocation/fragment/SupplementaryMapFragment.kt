@@ -496,18 +496,18 @@ class SupplementaryMapFragment : BaseMvvmFragment<FragmentSupplementaryMapBindin
                     mBinding.textViewS.text = ResourceUtils.getString(R.string.暂无数据)
                 }
             } else {
-                val roleStamp = AccountManager.instance.driverOrManager
+                val driverOrManager = AccountManager.instance.driverOrManager
                 for (item in data) {
                     item.itemType = 1
-                    item.driverOrManager = roleStamp
+                    item.driverOrManager = driverOrManager
                     val longitude = item.stationLng
                     val latitude = item.stationLat
                     if (!longitude.isNullOrEmpty() && !latitude.isNullOrEmpty()) {
-                        val parse = latitude.toDouble()
-                        val parse1 = longitude.toDouble()
-                        val mpsLatLng = LatLng(parse, parse1)
-                        item.latLng = mpsLatLng
-                        positions.add(mpsLatLng)
+                        val lat = latitude.toDouble()
+                        val lng = longitude.toDouble()
+                        val stationLatLng = LatLng(lat, lng)
+                        item.latLng = stationLatLng
+                        positions.add(stationLatLng)
                     }
                 }
                 searchResults.addAll(data)
