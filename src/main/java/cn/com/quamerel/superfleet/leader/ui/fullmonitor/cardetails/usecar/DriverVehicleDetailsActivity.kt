@@ -163,28 +163,28 @@ class DriverVehicleDetailsActivity : BaseMvvmActivity<ActivityDriverVehicleDetai
                 })
         }
         mBinding.plnText.setOnClickListener { v: View? ->
-            val uri: MutableMap<String, Any?> =
+            val params: MutableMap<String, Any?> =
                 HashMap()
             // This map becomes the JSON parameter for the maintenance reservation screen. from is
             // sent as the string "0", while isAudit and isEdit are sent as booleans.
-            uri["type"] = "createOrder"
-            uri["from"] = "0"
-            uri["title"] = vehicle?.lpn
-            uri["isAudit"] = false
-            uri["isEdit"] = false
-            uri["name"] = ""
-            uri["phone"] = ""
-            val ll: MutableList<Map<String, String?>> =
+            params["type"] = "createOrder"
+            params["from"] = "0"
+            params["title"] = vehicle?.lpn
+            params["isAudit"] = false
+            params["isEdit"] = false
+            params["name"] = ""
+            params["phone"] = ""
+            val vehicleList: MutableList<Map<String, String?>> =
                 ArrayList()
-            val mm: MutableMap<String, String?> =
+            val vehicleItem: MutableMap<String, String?> =
                 HashMap()
             // vin and lpn may be null when no vehicle was passed. Gson then leaves those keys out
             // of the JSON rather than writing nulls.
-            mm["vin"] = vehicle?.vin
-            mm["lpn"] = vehicle?.lpn
-            ll.add(mm)
-            uri["data"] = ll
-            NavigationUtils.toMaintenanceReservationEditActivity(this, Gson().toJson(uri))
+            vehicleItem["vin"] = vehicle?.vin
+            vehicleItem["lpn"] = vehicle?.lpn
+            vehicleList.add(vehicleItem)
+            params["data"] = vehicleList
+            NavigationUtils.toMaintenanceReservationEditActivity(this, Gson().toJson(params))
         }
     }
 
