@@ -163,9 +163,9 @@ class ServiceStationDetailActivity :
 
             // The share payload carries both the raw latitude/longitude and the pair converted by
             // NavUtils.conversion as zLat/zLng.
-            val gp1 = NavUtils.conversion(rescueEntity?.latitude.doubleOrDefault(), rescueEntity?.longitude.doubleOrDefault())
-            map["zLng"] = gp1.longitude
-            map["zLat"] = gp1.latitude
+            val convertedLatLng = NavUtils.conversion(rescueEntity?.latitude.doubleOrDefault(), rescueEntity?.longitude.doubleOrDefault())
+            map["zLng"] = convertedLatLng.longitude
+            map["zLat"] = convertedLatLng.latitude
             map["type"] = 1
 
             map["isShare"] = true
