@@ -249,9 +249,9 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
             // Built once and reused. The duration comes from the same list that is shown in the
             // picker.
             pickerView = OptionsPickerBuilder(this) { options1: Int, option2: Int, options3: Int, _: View? ->
-                val dt = RemoteQuickStore.getProvinceList()[options1].name
+                val durationName = RemoteQuickStore.getProvinceList()[options1].name
                 selectedDuration = RemoteQuickStore.getProvinceList()[options1].value
-                mBinding.tvAirRunName.text = dt
+                mBinding.tvAirRunName.text = durationName
                 // While the air conditioner is on, the power command is sent again with the new
                 // duration. While it is off, the value is only kept for the next power-on.
                 if (acSwitchOn) {
