@@ -267,10 +267,10 @@ class RealTimeVehicleConditionFragment : BaseMvvmFragment<FragmentRealTimeVehicl
             val cacheData = VehicleStatusParser.getStatusValues()
             // The cache is a shared map filled elsewhere. Entries may be absent, so each read
             // falls back to "--".
-            mBinding.tvSingleBatteryNum.text = (cacheData["新能源单体电池"] as String?).orDefault("--")
+            mBinding.tvSingleBatteryNum.text = cacheData["新能源单体电池"].orDefault("--")
             // The unit suffix is appended only when the key is present. A missing key shows "--"
             // instead.
-            mBinding.tvDriveMotor.text = if (cacheData["新能源驱动电机"] != null) { cacheData["新能源驱动电机"] as String? + "个" }else "--"
+            mBinding.tvDriveMotor.text = if (cacheData["新能源驱动电机"] != null) { cacheData["新能源驱动电机"] + "个" }else "--"
             // The gauge page and lists here follow the server's energyMode. The raw-data observer
             // and pushGauageData key on the same server value.
             vehicleEnergyMode = it?.car?.energyMode
