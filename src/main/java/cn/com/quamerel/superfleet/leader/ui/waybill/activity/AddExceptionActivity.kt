@@ -55,7 +55,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
         // The same INTENT_KEY_ID extra fills both the search keyword and the request's orderNo
         // below.
         viewModel.keyword.set(bundle.getString("INTENT_KEY_ID", ""))
-        (viewModel.request.get() as ReqAbnormalEntity?)?.apply {
+        viewModel.request.get()?.apply {
             this.orderNo = bundle.getString("INTENT_KEY_ID", "")
             this.waybillNo = bundle.getString("INTENT_KEY_CODE", "")
         }
@@ -79,7 +79,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
                 selectedDate = selectedDate,
                 endDate = endDate
             ) { date ->
-                (viewModel.request.get() as ReqAbnormalEntity?)?.let {
+                viewModel.request.get()?.let {
                     it.abnormalTime = DateUtils2.instance.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                 }
                 // Setting fields on the object inside the observable does not notify the binding
@@ -93,10 +93,10 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
                 "异常类型",
                 this@AddExceptionActivity.viewModel.abnormalTypes
             ) { type ->
-                (viewModel.request.get() as ReqAbnormalEntity?)?.let {
+                viewModel.request.get()?.let {
                     it.abnormalName1 = type.desc
                 }
-                (viewModel.request.get() as ReqAbnormalEntity?)?.let {
+                viewModel.request.get()?.let {
                     it.abnormalType = type.value
                 }
                 // Both the display name and the value are set before a single notification, so the
@@ -169,7 +169,7 @@ class AddExceptionActivity : BaseMvvmActivity<ActivityAddExceptionBinding, AddEx
                     address: String,
                     latLng: LatLng,
                 ) {
-                    (viewModel.request.get() as ReqAbnormalEntity?)?.let {
+                    viewModel.request.get()?.let {
                         it.location = address
                     }
                 }
