@@ -130,9 +130,9 @@ class ExceptionDetailsActivity : BaseMvvmActivity<ActivityExceptionDetailsBindin
      * 预览图片
      */
     private fun previewImage(position: Int) {
-        // The adapter holds the split path strings, so each item is cast back to String. Only the
+        // The adapter holds the split path strings. Only the
         // tapped image is previewed, starting at index 0.
-        val mediaPath = imgAdapter.items[position] as String
+        val mediaPath = imgAdapter.items[position]
         val list = ArrayList<LocalMedia>()
         list.add(LocalMedia().also { it.path = mediaPath })
         PicturePreviewUtils.getInstance().getPicturePreview(this, 0, list)
