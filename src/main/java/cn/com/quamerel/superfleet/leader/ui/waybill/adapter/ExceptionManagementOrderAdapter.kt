@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.format2.setVerticalLinearLayout
 import cn.com.quamerel.superfleet.leader.databinding.ItemExceptionManagementBinding
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.ExceptionManagementEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -30,7 +29,7 @@ class ExceptionManagementOrderAdapter : BaseQuickAdapter<WaybillEntity, Exceptio
             // over from another waybill.
             itemAdapter.submitList(item.abnormalManageVOS)
             itemAdapter.setOnItemClickListener { adapter, view, i ->
-                val data = item.abnormalManageVOS[i] as ExceptionManagementEntity
+                val data = item.abnormalManageVOS[i]
                 // Clicks do nothing until a listener is set, and a later set replaces the earlier
                 // one.
                 abnormalCodeListener?.let {
