@@ -15,7 +15,6 @@ import app.util.dpToPx
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentOrderListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.OrderAdapter
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.event.SearchEvent
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.OrderListViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -130,8 +129,7 @@ class OrderListFragment : BaseMvvmFragment<FragmentOrderListBinding, OrderListVi
         }
         adapter.value.addOnItemChildClickListener(R.id.ll_clickable) { _, _, position ->
             trackEvent("管理端-智能调度-订单调度-订单中心-${statusText}- 订单点击按钮点击次数")
-            // The cast throws if the adapter ever holds an item that is not a WaybillEntity.
-            val order = adapter.value.items[position] as WaybillEntity
+            val order = adapter.value.items[position]
             // Split orders open their sub-order list and reload this list when it returns
             if (order.isSplit == 1) {
                 NavigationUtils.toOrderSplitOrderListActivity(clickHandler, order.code, { _: Intent? -> viewModel.loadOrders() })
