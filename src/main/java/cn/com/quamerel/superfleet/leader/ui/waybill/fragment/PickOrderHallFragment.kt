@@ -13,7 +13,6 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPickOrderHallBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.activity.PickOrderActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.PickOrderHallAdapter
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderViewModel
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import cn.com.quamerel.superfleet.leader.utils.burying_point.PointManager
@@ -106,9 +105,9 @@ class PickOrderHallFragment :
         }
         adapter.addOnItemChildClickListener(R.id.ll_pick) { _, _, position ->
             PointManager.getInstance().addPoint("司机端-摘单大厅-摘单按钮点击次数")
-            // The row at the clicked position is cast to WaybillEntity and its code identifies the
+            // The code of the row at the clicked position identifies the
             // order to open. The callback runs when the detail page returns.
-            NavigationUtils.toPickOrderDetailActivity(pageHelper, (adapter.items[position] as WaybillEntity).code) {
+            NavigationUtils.toPickOrderDetailActivity(pageHelper, adapter.items[position].code) {
                 refreshList()
                 // After a pick, the list is reloaded from page one and the host activity is
                 // switched to the tab at index 1.
