@@ -3,7 +3,6 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.fragment
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentPickOrderRecordBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.PickOrderRecordAdapter
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.PickOrderRecordEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.PickOrderViewModel
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.SystemDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -116,7 +115,7 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
         }
         adapter.addOnItemChildClickListener(R.id.ll_load) { _, _, position ->
             val currentList =
-                adapter.items[position] as PickOrderRecordEntity
+                adapter.items[position]
             NavigationUtils.toLoadActivity(
                 this@PickOrderRecordFragment.context ?: return@addOnItemChildClickListener,
                 0,
@@ -125,7 +124,7 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
         }
         adapter.addOnItemChildClickListener(R.id.ll_cancel) { _, _, position ->
             val currentList =
-                adapter.items[position] as PickOrderRecordEntity
+                adapter.items[position]
 
             val dialog = SystemDialog(context ?: return@addOnItemChildClickListener)
             with(ResourceUtils) {
