@@ -19,7 +19,6 @@ import app.util3.showToast
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.databinding.FragmentWaybillListBinding
 import cn.com.quamerel.superfleet.leader.ui.waybill.adapter.WaybillAdapter
-import cn.com.quamerel.superfleet.leader.ui.waybill.data.WaybillEntity
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.event.SearchEvent
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.event.WaybillFiltrateEvent
 import cn.com.quamerel.superfleet.leader.ui.waybill.viewmodel.WaybillListViewModel
@@ -123,7 +122,7 @@ class WaybillListFragment :
             setIncludeVisible(true)
         }.adapter = adapter
         adapter.addOnItemChildClickListener(R.id.ll_originalOrderNo) { _, _, position ->
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
 
             // When isOriginalOrder() returns 1 the row opens the details for its own order number;
             // otherwise it opens the split-order list for the original order number.
@@ -148,7 +147,7 @@ class WaybillListFragment :
         adapter.addOnItemChildClickListener(
             R.id.ll_clickable
         ) { _, _, position ->
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
 
             NavigationUtils.toWaybillDetailsActivity(
                 requireContext(),
@@ -159,7 +158,7 @@ class WaybillListFragment :
 
         adapter.addOnItemChildClickListener(R.id.ll_load) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-装货按钮点击次数")
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
 
             // The context is checked first, so a click that arrives after the fragment is detached
             // does nothing.
@@ -170,7 +169,7 @@ class WaybillListFragment :
 
         adapter.addOnItemChildClickListener(R.id.ll_shipped) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-发车按钮点击次数")
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
 
             context?.let { context ->
                 SystemDialog(context).setDialogTitle(ResourceUtils.getString(R.string.提示))
@@ -191,7 +190,7 @@ class WaybillListFragment :
         adapter.addOnItemChildClickListener(R.id.ll_ship_to) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运抵按钮点击次数")
 
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
 
             context?.let { context ->
                 SystemDialog(context).setDialogTitle(ResourceUtils.getString(R.string.提示))
@@ -211,7 +210,7 @@ class WaybillListFragment :
 
         adapter.addOnItemChildClickListener(R.id.ll_unload) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-卸货按钮点击次数")
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
             context?.let { context ->
                 NavigationUtils.toLoadActivity(context, 1, ent.orderNo)
             }
@@ -219,7 +218,7 @@ class WaybillListFragment :
 
         adapter.addOnItemChildClickListener(R.id.ll_report) { adapter, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运单报告按钮点击次数")
-            (adapter.getItem(position) as WaybillEntity?)?.let {
+            adapter.getItem(position)?.let {
                 NavigationUtils.toOrderReportActivity(
                     requireContext(),
                     it.orderNo
@@ -228,7 +227,7 @@ class WaybillListFragment :
         }
         adapter.addOnItemChildClickListener(R.id.ll_abnormal) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-异常管理按钮点击次数")
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
             NavigationUtils.toExceptionManagementActivity(
                 requireActivity(),
                 ent.waybillNo,
@@ -237,7 +236,7 @@ class WaybillListFragment :
         }
         adapter.addOnItemChildClickListener(R.id.ll_change) { _, _, position ->
             trackEvent("管理端-智能调度-运单调度-运单中心-$statusText-运力变更按钮点击次数")
-            val ent = adapter.items[position] as WaybillEntity
+            val ent = adapter.items[position]
             // After a transport change the list reloads so the row shows the new state.
             NavigationUtils.toTransportChangeActivity(activityLauncher, ent.waybillCode) {
                 refreshData()
