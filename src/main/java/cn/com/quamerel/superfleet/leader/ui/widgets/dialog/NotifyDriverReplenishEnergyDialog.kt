@@ -97,7 +97,7 @@ class NotifyDriverReplenishEnergyDialog(context: Context) :
                 mTvBatteryLife.visibility = View.VISIBLE
                 mTvBatteryLifeValue.visibility = View.VISIBLE
                 val battery =
-                    statusValueMap[ResourceUtils.getString3(R.string.新能源续航里程)] as String?
+                    statusValueMap[ResourceUtils.getString3(R.string.新能源续航里程)]
                 mTvBatteryLifeValue.text = if (battery.isNullOrEmpty()) {
                     "--"
                 } else {
@@ -105,7 +105,7 @@ class NotifyDriverReplenishEnergyDialog(context: Context) :
                     // missing value shows as "--".
                     NumberFormatUtils.formatStringTrimmed(battery) + " km"
                 }
-                val valueF = statusValueMap[ResourceUtils.getString3(R.string.仪表盘SOC)] as String?
+                val valueF = statusValueMap[ResourceUtils.getString3(R.string.仪表盘SOC)]
                 mPbEnergy.progressDrawable =
                     ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
                 mTvEnergyValue.text =
@@ -116,7 +116,7 @@ class NotifyDriverReplenishEnergyDialog(context: Context) :
             9 -> {
                 mTvDesignatedEnergyPoint.text = "指定加氢站"
                 mTvEnergyName.text = "氢量"
-                val valueF = statusValueMap[ResourceUtils.getString3(R.string.剩余氢量)] as String?
+                val valueF = statusValueMap[ResourceUtils.getString3(R.string.剩余氢量)]
                 mPbEnergy.progressDrawable =
                     ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
                 mTvEnergyValue.text =
@@ -127,7 +127,7 @@ class NotifyDriverReplenishEnergyDialog(context: Context) :
             5 -> {
                 mTvDesignatedEnergyPoint.text = "指定加气站"
                 mTvEnergyName.text = "气量"
-                val valueF = statusValueMap[ResourceUtils.getString3(R.string.剩余气量)] as String?
+                val valueF = statusValueMap[ResourceUtils.getString3(R.string.剩余气量)]
                 mPbEnergy.progressDrawable =
                     ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
                 mTvEnergyValue.text =
@@ -138,7 +138,7 @@ class NotifyDriverReplenishEnergyDialog(context: Context) :
             else -> {
                 mTvDesignatedEnergyPoint.text = "指定加油站"
                 mTvEnergyName.text = "油量"
-                val valueF = statusValueMap[ResourceUtils.getString3(R.string.剩余油量)] as String?
+                val valueF = statusValueMap[ResourceUtils.getString3(R.string.剩余油量)]
                 mPbEnergy.progressDrawable =
                     ResourceUtils.getDrawable2(R.drawable.progress_bar_color_f96d6d)
                 mTvEnergyValue.text =
