@@ -227,7 +227,7 @@ class SettingHeatDialog(private val mContext: Context, private var cb: Boolean =
                         Thread {
                             Thread.sleep(200)
                             if (mContext is Activity) {
-                                (mContext as Activity).runOnUiThread {
+                                mContext.runOnUiThread {
                                     scaleAdapter?.notifyDataSetChanged()
                                     lastCenterPosition = actualPosition
                                 }
