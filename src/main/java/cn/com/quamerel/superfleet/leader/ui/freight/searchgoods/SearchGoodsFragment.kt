@@ -422,8 +422,7 @@ class SearchGoodsFragment : BaseMvvmFragment<FragmentSearchGoodsBinding, Freight
     companion object {
         @JvmStatic
         fun newInstance(): SearchGoodsFragment {
-            val fragment = SearchGoodsFragment()
-            return fragment
+            return SearchGoodsFragment()
         }
     }
 
