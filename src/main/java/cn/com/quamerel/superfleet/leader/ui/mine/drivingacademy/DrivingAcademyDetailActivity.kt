@@ -61,8 +61,7 @@ class DrivingAcademyDetailActivity : BaseMvvmActivity<ActivityDrivingAcademyDeta
                 // are moved to Main.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        val string = JSONObject(data.stringOrEmpty()).get("title").toString()
-                        binding.headBar.setTitleText(string)
+                        binding.headBar.setTitleText(JSONObject(data.stringOrEmpty()).get("title").toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
