@@ -38,8 +38,7 @@ class NewEnergyDetailsActivity : BaseMvvmActivity<ActivityNewEnergyDetailsBindin
 
     override fun initView() {
         super.initView()
-        val view = mBinding.llEnergyLayout
-        applyStatusBarPadding(view)
+        applyStatusBarPadding(mBinding.llEnergyLayout)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {
