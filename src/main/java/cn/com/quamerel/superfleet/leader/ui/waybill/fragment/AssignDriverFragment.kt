@@ -43,8 +43,7 @@ class AssignDriverFragment :
 
     private fun initView2() {
         mBinding.viewModel = viewModel
-        val refreshLayout = mBinding.listSmartRefresh
-        openPageManager(refreshLayout)
+        openPageManager(mBinding.listSmartRefresh)
         initSearch()
         initList()
         reload()
