@@ -114,16 +114,16 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
             adapter = this@PickOrderRecordFragment.adapter
         }
         adapter.addOnItemChildClickListener(R.id.ll_load) { _, _, position ->
-            val currentList =
+            val record =
                 adapter.items[position]
             NavigationUtils.toLoadActivity(
                 this@PickOrderRecordFragment.context ?: return@addOnItemChildClickListener,
                 0,
-                currentList.orderNo
+                record.orderNo
             )
         }
         adapter.addOnItemChildClickListener(R.id.ll_cancel) { _, _, position ->
-            val currentList =
+            val record =
                 adapter.items[position]
 
             val dialog = SystemDialog(context ?: return@addOnItemChildClickListener)
@@ -136,7 +136,7 @@ class PickOrderRecordFragment : BaseMvvmFragment<FragmentPickOrderRecordBinding,
                         override fun onSubmit() {
                             // Cancelling is keyed by orderCode, while opening loading above uses
                             // orderNo.
-                            viewModel.submitPickOrder(currentList.orderCode)
+                            viewModel.submitPickOrder(record.orderCode)
                         }
                     })
                     .show()
