@@ -323,7 +323,7 @@ class LeaderVehicleFragment :
         // Three steps run in order: state, then brand, then plate keyword. Each step narrows the
         // list from the step before. A step with no active filter passes its whole input through.
         val filterListByState = mutableListOf<MonitorEntity>()
-        val filterListByfilterListByBrand = mutableListOf<MonitorEntity>()
+        val filterListByBrand = mutableListOf<MonitorEntity>()
         val filterListByKeyword = mutableListOf<MonitorEntity>()
         // A status title that matches none of the cases leaves the list empty, and the empty page
         // is shown.
@@ -359,18 +359,18 @@ class LeaderVehicleFragment :
                 // A vehicle is kept if either its brand name or its energy mode name equals the
                 // filter. It is added at most once.
                 if (brandFilter == entity.carBrandName) {
-                    filterListByfilterListByBrand.add(entity)
+                    filterListByBrand.add(entity)
                 }else if (brandFilter == entity.energyModeName) {
-                    filterListByfilterListByBrand.add(entity)
+                    filterListByBrand.add(entity)
                 }
             }
         } else {
-            filterListByfilterListByBrand.addAll(filterListByState)
+            filterListByBrand.addAll(filterListByState)
         }
 
         lpnKeyword?.let {
             if (it.isNotEmpty()) {
-                for (entity in filterListByfilterListByBrand) {
+                for (entity in filterListByBrand) {
                     // Matching is a substring test on lpn. For example, "A12" matches "京A12345". A
                     // vehicle with a null lpn never matches.
                     if (entity.lpn?.contains(it) == true) {
@@ -378,10 +378,10 @@ class LeaderVehicleFragment :
                     }
                 }
             } else {
-                filterListByKeyword.addAll(filterListByfilterListByBrand)
+                filterListByKeyword.addAll(filterListByBrand)
             }
         } ?: run {
-            filterListByKeyword.addAll(filterListByfilterListByBrand)
+            filterListByKeyword.addAll(filterListByBrand)
         }
         // When the result is empty, only the page state changes. The adapter keeps the rows it
         // held before.
