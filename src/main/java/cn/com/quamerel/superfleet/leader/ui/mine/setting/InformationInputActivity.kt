@@ -216,19 +216,19 @@ class InformationInputActivity : BaseMvvmActivity<ActivityInformationInputBindin
         Thread { delayShowKeyboard(this) }.start()
     }
 
-    private fun delayShowKeyboard(ass: InformationInputActivity) {
+    private fun delayShowKeyboard(activity: InformationInputActivity) {
         // Waits 500 ms on a background thread so the window can attach before the keyboard is
         // requested. Only the UI work is posted back.
         Thread.sleep(500)
         runOnUiThread {
-            showSoftKeyboard(ass)
+            showSoftKeyboard(activity)
         }
     }
 
-    private fun showSoftKeyboard(ass: InformationInputActivity) {
-        ass.mBinding.etInput.requestFocus()
-        val imm = ass.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(ass.mBinding.etInput, InputMethodManager.SHOW_IMPLICIT)
+    private fun showSoftKeyboard(activity: InformationInputActivity) {
+        activity.mBinding.etInput.requestFocus()
+        val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(activity.mBinding.etInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun createViewModel(): SettingViewModel {
