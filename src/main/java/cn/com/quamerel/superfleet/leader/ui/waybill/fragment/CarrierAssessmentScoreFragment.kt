@@ -38,7 +38,7 @@ class CarrierAssessmentScoreFragment :
     private val scoreAdapter: AssessmentScoreAdapter by lazy {
         AssessmentScoreAdapter()
     }
-    private var dialog3: WeeklyReportDialog? = null
+    private var weeklyReportDialog: WeeklyReportDialog? = null
 
     // Picking a day in the week dialog switches the list to that day's range
     private val itemCallback: ResultCallback<LeaderListEntity> =
@@ -212,7 +212,7 @@ class CarrierAssessmentScoreFragment :
             DateUtils2.reformatDate(viewModel.startDate.stringOrEmpty(), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") +
                     " ~ " + DateUtils2.reformatDate(viewModel.endDate.stringOrEmpty(), "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
 
-        dialog3 = WeeklyReportDialog(
+        weeklyReportDialog = WeeklyReportDialog(
             requireContext(),
             viewModel.startDate,
             viewModel.endDate,
@@ -285,11 +285,11 @@ class CarrierAssessmentScoreFragment :
             } else {
                 // The dialog is only created on the weekly path, so it stays null when pageIndex
                 // is 1 and these calls are skipped.
-                dialog3?.setRange(viewModel.startDate, viewModel.endDate)
+                weeklyReportDialog?.setRange(viewModel.startDate, viewModel.endDate)
                 // The upper bound is the end of the week the page opened on, captured once in
                 // initDefaultDateRange, so later selections cannot move the limit forward.
-                dialog3?.setTimeRange("2000-01-01 00:00:00", endTime)
-                dialog3?.showCalendar()
+                weeklyReportDialog?.setTimeRange("2000-01-01 00:00:00", endTime)
+                weeklyReportDialog?.showCalendar()
             }
         }
     }
