@@ -111,7 +111,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
     private var endTime: String? = null
     private var fullEndTime: String? = null
 
-    private var dialog2: WeeklyReportDialog? = null
+    private var weeklyReportDialog: WeeklyReportDialog? = null
 
     override fun initData() {
         super.initData()
@@ -130,7 +130,7 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         val time =
             DateUtils2.instance.convertDateFormat(startTime.getValueOrDefault(), "yyyy年MM月dd日", "yyyy-MM-dd HH:mm:ss") + " ~ " + DateUtils2.instance.convertDateFormat(endTime.getValueOrDefault(), "yyyy年MM月dd日", "yyyy-MM-dd HH:mm:ss")
         mBinding.dateText.text = time
-        dialog2 = WeeklyReportDialog(
+        weeklyReportDialog = WeeklyReportDialog(
             requireContext(),
             startTime,
             endTime,
@@ -235,11 +235,11 @@ class WeeklyStatisticsFragment : BaseMvvmFragment<FragmentWeeklyStatisticsBindin
         mBinding.selectDateLayout.setOnClickListener {
             // The dialog is reused, so the current selection is pushed in before every show rather
             // than relying on the values it was built with.
-            dialog2?.setRange(startTime, endTime)
-            dialog2?.setTimeRange(
+            weeklyReportDialog?.setRange(startTime, endTime)
+            weeklyReportDialog?.setTimeRange(
                 "2000-01-01 00:00:00",
                 fullEndTime)
-            dialog2?.showCalendar()
+            weeklyReportDialog?.showCalendar()
         }
 
         mBinding.backWeekText.setOnClickListener {
