@@ -88,7 +88,7 @@ class LeaderDriverDetailsActivity :
         mBinding.driverTitleRecycler.adapter = adapter
         adapter?.setItems(viewModel.buildBaseInfoItems(driverEntity))
 
-        val one = ResourceUtils.getString3(R.string.选择性别)
+        val sexPickerTitle = ResourceUtils.getString3(R.string.选择性别)
         adapter?.setItemClickAction { position, item ->
             entityPosition = position
             currentKey = item.key
@@ -117,7 +117,7 @@ class LeaderDriverDetailsActivity :
                 }
 
                 "sex" -> {
-                    showPicker(one)
+                    showPicker(sexPickerTitle)
                 }
             }
         }
