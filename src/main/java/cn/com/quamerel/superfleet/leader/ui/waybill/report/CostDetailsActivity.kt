@@ -68,9 +68,9 @@ class CostDetailsActivity : BaseMvvmActivity<ActivityCostDetailsBinding,
                     // pics is one comma-separated string; each piece becomes one preview item,
                     // e.g. "a.jpg,b.jpg" gives two pages. Empty pieces from a trailing comma are
                     // kept.
-                    val vet = feeEntity.pics.split(",")
+                    val picPaths = feeEntity.pics.split(",")
                     val artical =ArrayList<LocalMedia>()
-                    vet.forEach {
+                    picPaths.forEach {
                         val localMedia=LocalMedia()
                         localMedia.path=it
                         artical.add(localMedia)
