@@ -144,8 +144,8 @@ class DriverClockAdapter(private val state: Boolean): BaseRvAdapter<LeaderClockR
                     }else {
                         // The value is passed to msToHours as a long despite the seconds name; the
                         // result is formatted as hours.
-                        val m = DateUtils2.msToHours(data.runTimeInSeconds.stringToLongOrDefault())
-                        NumberFormatUtils.formatDoubleOrDash(m)
+                        val hours = DateUtils2.msToHours(data.runTimeInSeconds.stringToLongOrDefault())
+                        NumberFormatUtils.formatDoubleOrDash(hours)
                     }
                 }))
             val energyConsumption = (data.energyConsumption)
