@@ -118,8 +118,8 @@ class DriverClockingRecordDetailsActivity :
             adapter = DriverClockRecordDetailsAdapterAdapter(clockType)
             this@DriverClockingRecordDetailsActivity.adapter =
                 adapter as DriverClockRecordDetailsAdapterAdapter
-            val data = adapter as DriverClockRecordDetailsAdapterAdapter
-            data.registerItemTypeClickListener(object :
+            val recordAdapter = adapter as DriverClockRecordDetailsAdapterAdapter
+            recordAdapter.registerItemTypeClickListener(object :
                 BaseRvAdapter.OnItemTypeClickListener<DriverClockRecordDetailsEntity> {
                 override fun onItemTypeClick(
                     type: Int,
