@@ -24,7 +24,7 @@ class ActivityDataBindingDelegate<T : ViewBinding> constructor(classes: Class<T>
     init {
         // Registered at construction, so the delegate must be created while the activity lifecycle
         // still accepts observers.
-        act.lifecycle.addObserver(LifeCalcyObserver())
+        act.lifecycle.addObserver(LifeCycleObserver())
     }
 
     /**
@@ -33,7 +33,7 @@ class ActivityDataBindingDelegate<T : ViewBinding> constructor(classes: Class<T>
      */
     private val inflateMethod: Method = classes.getMethod("inflate", LayoutInflater::class.java)
 
-    private inner class LifeCalcyObserver : LifecycleEventObserver {
+    private inner class LifeCycleObserver : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             // Only the destroyed state drops the cached binding; a read after that inflates a
             // fresh one.
