@@ -12,7 +12,7 @@ abstract class BaseCustomView<VB : ViewDataBinding, T : Any> @JvmOverloads const
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attr, defStyleAttr), DriverApi<T> {
+) : FrameLayout(context, attr, defStyleAttr), ICustomView<T> {
     lateinit var mBinding: VB
     lateinit var mData: T
 
