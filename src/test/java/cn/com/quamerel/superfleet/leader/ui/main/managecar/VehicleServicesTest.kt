@@ -134,7 +134,7 @@ class VehicleServicesTest {
 
     @Test
     fun airConditionCommandReachesTheServerWithTheValuesMeant() {
-        // the screen's power-on command, sent as its view model sends it (activity_air_condition lacks llAirAction: layouts issue)
+        // the screen's power-on command, sent as its view model sends it (activity_air_condition lacks llAirAction)
         val log = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(log, true, "UTF-8"))
@@ -149,7 +149,7 @@ class VehicleServicesTest {
         assertTrue(sent, "model=2" in sent && "temperature=24" in sent && "period=20" in sent && "frost" !in sent)
     }
 
-    /** Saving a subscription waits for the form's time wheels, which activity_create_subscribe's RadioGroup (its buttons outside it) never fills: layouts issue. */
+    /** Saving a subscription waits for the form's time wheels, which activity_create_subscribe's RadioGroup (its buttons outside it) never fills. */
     @Test
     fun batteryHeatingShowsTheBatterysTemperatureAndCharge() {
         val battery = open { NavigationUtils.toBatteryHeatActivity(it, "LSV1") } as BatteryHeatActivity
