@@ -41,8 +41,7 @@ internal object XRvWrapperUtils {
         val lp = holder.itemView.layoutParams
         // Only staggered layout params have a full-span flag; other layouts are left as they are.
         if (lp is StaggeredGridLayoutManager.LayoutParams) {
-            val p = lp
-            p.isFullSpan = true
+            lp.isFullSpan = true
         }
     }
 }
