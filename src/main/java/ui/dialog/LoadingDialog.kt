@@ -109,8 +109,7 @@ class LoadingDialog : Dialog {
     private fun dispatchToActivity(e: MotionEvent): Boolean {
         // The cast assumes the dialog was built with an Activity context; any other context throws
         // here.
-        val a = context as Activity
-        return a.dispatchTouchEvent(e)
+        return (context as Activity).dispatchTouchEvent(e)
     }
 
     override fun show() {
