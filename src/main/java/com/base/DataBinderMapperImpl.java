@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = AccountApi.tagToLayoutId.get(tag);
+    Integer tmpVal = LayoutIdLookup.tagToLayoutId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  public static class AccountApi {
+  public static class LayoutIdLookup {
     /**
      * Holds the reverse of getDataBinder: the root tag string maps back to its R.layout id, so
      * each entry must match the tag checked there.
