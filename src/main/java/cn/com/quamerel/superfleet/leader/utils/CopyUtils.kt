@@ -1,5 +1,3 @@
-@file:JvmName("CopyUtilsKt")
-
 package cn.com.quamerel.superfleet.leader.utils
 
 import android.content.ClipData

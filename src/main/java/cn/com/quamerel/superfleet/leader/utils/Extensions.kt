@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package cn.com.quamerel.superfleet.leader.utils
 
 import android.content.res.Resources
