@@ -22,6 +22,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import config.AppUrls
 import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
@@ -199,7 +200,7 @@ class SuperFleetApp : BaseApplication() {
          */
         private fun initLog() {
             // Log tag is fixed, so filter device logs by "tcoAndroid".
-            XLog.init(LogConfiguration.Builder().logLevel(4).tag("tcoAndroid").build(), AndroidPrinter(true))
+            XLog.init(LogConfiguration.Builder().logLevel(LogLevel.INFO).tag("tcoAndroid").build(), AndroidPrinter(true))
         }
     }
 }
