@@ -18,7 +18,7 @@ object RemoteQuickStore {
 
     var entitiesByKey: HashMap<String, QuickEntity> = HashMap()
 
-    var provinceList = mutableListOf<ProvinceEntity>()
+    var durationList = mutableListOf<ProvinceEntity>()
 
     var airConditionList = mutableListOf<QuickEntity>()
 
@@ -28,8 +28,8 @@ object RemoteQuickStore {
     @JvmName("sortedOpenItems")
     fun getSortedOpenList(): MutableList<QuickEntity> = sortedOpenList
 
-    @JvmName("provinceItems")
-    fun getProvinceList(): MutableList<ProvinceEntity> = provinceList
+    @JvmName("durationItems")
+    fun getDurationList(): MutableList<ProvinceEntity> = durationList
 
     @JvmName("airConditionItems")
     fun getAirConditionList(): MutableList<QuickEntity> = airConditionList
@@ -43,7 +43,7 @@ object RemoteQuickStore {
         sortedOpenList.clear()
         foundList.clear()
         airConditionList.clear()
-        provinceList.clear()
+        durationList.clear()
         selectedKey = null
     }
 
@@ -81,22 +81,22 @@ object RemoteQuickStore {
     fun initEntities() {
         entitiesByKey.clear()
         airConditionList.clear()
-        provinceList.clear()
+        durationList.clear()
 
         // The minute options have ids 1 to 3 with durations of 10, 20 and 30.
         val resourceUtils = ResourceUtils
 
-        provinceList.add(
+        durationList.add(
             ProvinceEntity(
                 1, resourceUtils.getString3(R.string.ten_minute), 10
             )
         )
-        provinceList.add(
+        durationList.add(
             ProvinceEntity(
                 2, resourceUtils.getString3(R.string.twenty_minute), 20
             )
         )
-        provinceList.add(
+        durationList.add(
             ProvinceEntity(
                 3, resourceUtils.getString3(R.string.thirty_minute), 30
             )

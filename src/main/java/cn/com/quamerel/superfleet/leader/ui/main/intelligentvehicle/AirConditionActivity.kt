@@ -249,8 +249,8 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
             // Built once and reused. The duration comes from the same list that is shown in the
             // picker.
             pickerView = OptionsPickerBuilder(this) { options1: Int, option2: Int, options3: Int, _: View? ->
-                val durationName = RemoteQuickStore.getProvinceList()[options1].name
-                selectedDuration = RemoteQuickStore.getProvinceList()[options1].value
+                val durationName = RemoteQuickStore.getDurationList()[options1].name
+                selectedDuration = RemoteQuickStore.getDurationList()[options1].value
                 mBinding.tvAirRunName.text = durationName
                 // While the air conditioner is on, the power command is sent again with the new
                 // duration. While it is off, the value is only kept for the next power-on.
@@ -297,7 +297,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                 .isDialog(true)
                 .build()
 
-            pickerView?.setPicker(RemoteQuickStore.getProvinceList())
+            pickerView?.setPicker(RemoteQuickStore.getDurationList())
             // Preselects the entry at index 1.
             pickerView?.setSelectOptions(1)
         }
