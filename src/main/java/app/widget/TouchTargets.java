@@ -125,7 +125,7 @@ public class TouchTargets {
         float topF = -slop;
         float rightF = target.getWidth();
         float bottomF = target.getHeight();
-        return x >= leftF && y >= topF && x < ((float) rightF + slop) && y < ((float) bottomF + slop);
+        return x >= leftF && y >= topF && x < (rightF + slop) && y < (bottomF + slop);
     }
 
     public static void offsetPointToChild(ViewGroup parent, View child, float[] point) {
