@@ -24,7 +24,6 @@ import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAddExceptionBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignCarrierBindingImpl
-import cn.com.quamerel.superfleet.leader.databinding.ActivityScanReceiptsBinding
 import cn.com.quamerel.superfleet.leader.databinding.ActivityWaybillListBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityAssignDriverBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityLoadBindingImpl
@@ -393,7 +392,7 @@ class WaybillJobsTest {
             val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ScanReceiptsActivity::class.java)
                 .putExtra("INTENT_KEY_DATA", ScanReceiptsEntity("W1", "YD0001")).putExtra("INTENT_KEY_TYPE", 1)
             val scan = Robolectric.buildActivity(ScanReceiptsActivity::class.java, intent).setup().get()
-            val screen = scan.binding as ActivityScanReceiptsBinding
+            val screen = scan.binding
             // the phone's gallery: the picture the app adds there reads back as it was written
             val gallery = ByteArrayOutputStream()
             Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
@@ -430,7 +429,7 @@ class WaybillJobsTest {
             val photo = Robolectric.buildActivity(IdentifyPhotoActivity::class.java, intent).setup().get()
             UserSteps.tap(photo.requireViewById(R.id.sl_photo_retake))
             val scan = UserSteps.next(photo, ScanReceiptsActivity::class.java)
-            val screen = scan.binding as ActivityScanReceiptsBinding
+            val screen = scan.binding
             val gallery = ByteArrayOutputStream()
             Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
             shadowOf(scan.contentResolver).registerOutputStream(Gallery.ADDED, gallery)
