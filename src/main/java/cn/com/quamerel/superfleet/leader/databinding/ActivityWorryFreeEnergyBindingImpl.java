@@ -42,10 +42,10 @@ public class ActivityWorryFreeEnergyBindingImpl extends ActivityWorryFreeEnergyB
     public ActivityWorryFreeEnergyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             , (cn.com.quamerel.superfleet.leader.ui.widgets.BaseWebView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

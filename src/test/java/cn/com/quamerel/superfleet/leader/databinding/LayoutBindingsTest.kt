@@ -2,15 +2,22 @@ package cn.com.quamerel.superfleet.leader.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.Bindable
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import cn.com.quamerel.superfleet.leader.R
+import cn.com.quamerel.superfleet.leader.data.ManagerLoginByMobileEntity
+import cn.com.quamerel.superfleet.leader.data.account.AccountManager
+import cn.com.quamerel.superfleet.leader.ui.main.managecar.WorryFreeEnergyActivity
+import com.google.gson.Gson
 import java.lang.reflect.Modifier
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -146,6 +153,20 @@ class LayoutBindingsTest {
             }.map { "${context.resources.getResourceEntryName(layout)}: $it" }
         }
         assertTrue(missing.joinToString("\n"), missing.isEmpty())
+    }
+
+    /** The screen writes each text into the view named for it: the page title into tv_title, the fleet name into tv_fleet_name. */
+    @Test
+    fun worryFreeEnergyScreenShowsItsTitleAndFleetNameInTheirOwnViews() {
+        val account = AccountManager.getInstance()
+        account.saveManagerUser(Gson().fromJson("""{"fleetName":"Fleet One"}""", ManagerLoginByMobileEntity.LeaderUserInfoEntity::class.java))
+        try {
+            val screen = Robolectric.buildActivity(WorryFreeEnergyActivity::class.java).setup().get()
+            assertEquals("能耗无忧", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+            assertEquals("Fleet One", screen.findViewById<TextView>(R.id.tv_fleet_name).text.toString())
+        } finally {
+            account.clearManagerUser()
+        }
     }
 
     private fun assertAllBind(vararg prefixes: String) {
