@@ -65,9 +65,9 @@ class SharePosterDialog(
             setGravity(Gravity.BOTTOM or Gravity.RELATIVE_LAYOUT_DIRECTION)
             attributes = attributes.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                // Height is MATCH_PARENT, unlike the other sheets. The window covers the whole
-                // screen, so outside taps land on the dim area inside the window, not outside it.
-                height = ViewGroup.LayoutParams.MATCH_PARENT
+                // Height wraps the poster, as on the other sheets, so a tap on the dim area lands
+                // outside the window.
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
         // Outside taps are handled by onTouchEvent instead, so that close(true) runs and notifies
