@@ -67,7 +67,7 @@ class FleetApi : ApiRequest() {
     }
 
     suspend fun bindStation(operatorId: String?, stationId: String?): BaseResponse<Any> {
-        return execute(OperatorStationRequest2(operatorId, stationId))
+        return execute(OperatorStationRequest(operatorId, stationId))
     }
 
     suspend fun getVehicleInfo(vin: String?): BaseResponse<Any> {
@@ -78,8 +78,8 @@ class FleetApi : ApiRequest() {
         return execute(FetchFirst())
     }
 
-    suspend fun getStationInfo(operatorId: String?, stationId: String?): BaseResponse<Any> {
-        return execute(OperatorStationRequest(operatorId, stationId))
+    suspend fun unbindStation(operatorId: String?, stationId: String?): BaseResponse<Any> {
+        return execute(OperatorStationRequest2(operatorId, stationId))
     }
 
     suspend fun getKeyValues(): BaseResponse<List<KeyValueData>?> {

@@ -71,10 +71,8 @@ class StationRepository(private val viewModel: BaseViewModel) : ViewModelRequest
                 callback.onError(apiErrorModel.message)
             }
 
-            // This request calls getStationInfo, not an unbind call, even though the method is
-            // uncollectStation.
             override suspend fun request(): BaseResponse<Any?>? {
-                return FleetApi.getInstance().getStationInfo(operatorId, stationId)
+                return FleetApi.getInstance().unbindStation(operatorId, stationId)
             }
 
             override fun onData(t: Any?, msg: String?) {

@@ -2,12 +2,14 @@ package cn.com.quamerel.superfleet.leader.ui.main.managecar
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.RemoteControlApi
 import app.bridge.JsBridge
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.consts.PageSource
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
@@ -50,6 +52,7 @@ class VehicleServicesTest {
             fms/driver-report/comboDriverName {"key":"12","value":"Li Si"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"batteryHeating","code":"1110108","value":"-5"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"batteryHeating","code":"1110045","value":"80"}
+            fms/charge-station/isCollectStation {"isCollect":0}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -147,6 +150,25 @@ class VehicleServicesTest {
         assertEquals(true, answer.success)
         val sent = log.toString("UTF-8").lines().last { "sendAirCondCmd" in it }
         assertTrue(sent, "model=2" in sent && "temperature=24" in sent && "period=20" in sent && "frost" !in sent)
+    }
+
+    @Test
+    fun aStationCollectedOnItsPageIsCollectedAtTheServer() {
+        val site = open { NavigationUtils.toSiteDetailActivity(it, "/charging/chargingStation/index?stationId=S1&operatorId=O1", "站点详情", PageSource.FROM_SITE_DETAIL) }
+        val collect = site.findViewById<View>(R.id.mRightSubIv)
+        ServerData.waitFor { collect.isShown }
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true, "UTF-8"))
+        try {
+            UserSteps.tap(collect)
+            ServerData.settle()
+        } finally {
+            System.setOut(out)
+        }
+
+        val sent = log.toString("UTF-8").lines().filter { "ollectStation" in it }
+        assertTrue(sent.toString(), sent.isNotEmpty() && sent.all { "charge-station/collectStation" in it })
     }
 
     /** Saving a subscription waits for the form's time wheels, which activity_create_subscribe's RadioGroup (its buttons outside it) never fills. */
