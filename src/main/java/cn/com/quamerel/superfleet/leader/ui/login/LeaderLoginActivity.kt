@@ -167,7 +167,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
                         it.companys!!
                     ).cancelable(false).setOnSelectListener(object : CompanySelectDialog.OnSelectListener {
                         override fun onSelect(id: String?) {
-                            mViewModel.loginByPassword(id)
+                            mViewModel.loginByVerificationCode(id)
                         }
                     }).show()
                 }

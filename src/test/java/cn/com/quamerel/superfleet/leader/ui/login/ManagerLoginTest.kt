@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
@@ -109,6 +110,22 @@ class ManagerLoginTest {
         tap(row(companies, 1))
 
         assertEquals(MainActivity::class.java.name, opened(choose).component?.className)
+        assertTrue(serverLog(), "manager 13800000002 logged in to CO2" in serverLog())
+    }
+
+    @Test
+    fun enterpriseLoginByCodeOfAUserInTwoCompaniesLogsIntoThePickedOne() {
+        val login = Robolectric.buildActivity(LeaderLoginActivity::class.java).setup().get()
+        val binding = login.mBinding
+        tap(binding.andText)
+        type(binding.accountEditText, "13800000002")
+        tap(binding.statusText)
+        type(binding.passwordEditText, smsCode("13800000002"))
+        tap(binding.loginButton)
+
+        val companies = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.takeIf { it.childCount == 2 } }
+        companies.performItemClick(companies.getChildAt(1), 1, 1)
+        assertEquals(MainActivity::class.java.name, opened(login).component?.className)
         assertTrue(serverLog(), "manager 13800000002 logged in to CO2" in serverLog())
     }
 
