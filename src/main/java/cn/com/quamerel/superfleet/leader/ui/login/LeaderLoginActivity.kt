@@ -190,7 +190,7 @@ class LeaderLoginActivity : BaseMvvmActivity<ActivityLeaderLoginBinding, LeaderL
                         it.companys!!
                     ).cancelable(false).setOnSelectListener(object : CompanySelectDialog.OnSelectListener {
                         override fun onSelect(id: String?) {
-                            mViewModel.loginByVerificationCode(id)
+                            mViewModel.loginByPassword(id)
                         }
                     }).show()
                 }

@@ -130,6 +130,22 @@ class ManagerLoginTest {
     }
 
     @Test
+    fun enterpriseLoginByPasswordOfAUserInTwoCompaniesLogsIntoThePickedOne() {
+        val login = Robolectric.buildActivity(LeaderLoginActivity::class.java).setup().get()
+        val binding = login.mBinding
+        tap(binding.andText)
+        tap(binding.termsText)
+        type(binding.accountEditText, "13800000002")
+        type(binding.passwordEditText, "secret2")
+        tap(binding.loginButton)
+
+        val companies = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.takeIf { it.childCount == 2 } }
+        companies.performItemClick(companies.getChildAt(1), 1, 1)
+        assertEquals(MainActivity::class.java.name, opened(login).component?.className)
+        assertTrue(serverLog(), "manager 13800000002 logged in to CO2" in serverLog())
+    }
+
+    @Test
     fun forgotPasswordSendsTheCodeToTheTypedPhoneAndTheNewPasswordLogsIn() {
         val login = loginScreen()
         tap((login.binding as ActivityManagerLoginBindingImpl).mboundView10)
