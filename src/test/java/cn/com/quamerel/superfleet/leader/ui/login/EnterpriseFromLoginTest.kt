@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** From the login screen, nobody logged in: a company is registered, and a user joins one, each with the mobile they type. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +105,18 @@ class EnterpriseFromLoginTest {
         assertEquals(EnterpriseAuditActivity::class.java.name, audit.component?.className)
         assertEquals("13700000004", audit.getStringExtra("INTENT_KEY_PHONE"))
         assertTrue(serverLog().contains("joined company Test Fleet One (CO1) for 13700000004"))
+    }
+
+    @Test
+    fun aScannedCodeThatIsNoWebAddressIsReportedAsUnreadable() {
+        val login = loginScreen()
+        tap((login.binding as ActivityManagerLoginBindingImpl).mboundView14)
+        val join = next(login, EnterpriseAddActivity::class.java)
+        tap(row(join.requireViewById(R.id.ry_driver_view), 0).requireViewById(R.id.img_join))
+        allow(join)
+        // a phone number's QR code in place of the company's
+        shadowOf(join).receiveResult(opened(join), Activity.RESULT_OK, Intent().putExtra(CustomScannerActivity.SCAN_RESULT, "tel:4008001234"))
+
+        assertEquals(join.getString(R.string.扫描解析失败), waitFor { ShadowToast.getTextOfLatestToast() })
     }
 }

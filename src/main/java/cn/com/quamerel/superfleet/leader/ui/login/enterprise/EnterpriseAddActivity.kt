@@ -321,6 +321,9 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                     }
                 } catch (e: JsonSyntaxException) {
                     ToastUtils.show(R.string.扫描解析失败)
+                } catch (e: UnsupportedOperationException) {
+                    // An opaque URI ("tel:...") has no query to read the code from.
+                    ToastUtils.show(R.string.扫描解析失败)
                 }
             }
         } else {
