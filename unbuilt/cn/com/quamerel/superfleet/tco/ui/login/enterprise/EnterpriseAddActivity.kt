@@ -291,6 +291,9 @@ class EnterpriseAddActivity : BaseMvvmActivity<ActivityEnterpriseAddBinding, Ent
                     }
                 } catch (e: JsonSyntaxException) {
                     ToastUtils.showT(R.string.扫描解析失败)
+                } catch (e: UnsupportedOperationException) {
+                    // An opaque URI ("tel:...") has no query to read the code from.
+                    ToastUtils.showT(R.string.扫描解析失败)
                 }
             } else {
                 ToastUtils.showT(R.string.扫描取消)
