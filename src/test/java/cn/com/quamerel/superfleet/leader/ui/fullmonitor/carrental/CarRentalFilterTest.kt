@@ -4,12 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.bridge.JsBridge
 import app.util3.DateUtils2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.carrental.CarRentalActivity
+import cn.com.quamerel.superfleet.leader.ui.main.carrental.fragement.BasisFragment
+import cn.com.quamerel.superfleet.leader.ui.main.carrental.fragement.CarRentalFragment
+import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
+import com.base.data.consts.Constant
+import config.AppUrls
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,5 +118,27 @@ class CarRentalFilterTest {
         val row = UserSteps.row(rows, 1)
 
         assertTrue("粤A22222" in ServerData.texts(row) && "31.5 " + list.getString(R.string.天) in ServerData.texts(row))
+    }
+
+    @Test
+    fun theOutOfServiceTabOpensTheVehicleManagementPageThatTheBasicInfoTabShows() {
+        ServerData.post("rent/monitor/listV2/save", """{"vin":"LSV2","rentServiceStatus":0}""")
+        val rental = Robolectric.buildActivity(CarRentalActivity::class.java).setup().get()
+        val home = rental.supportFragmentManager.fragments.filterIsInstance<CarRentalFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        (shadowOf(home.requireView().findViewById<BridgeWebView>(R.id.bridge_web_view)).getJavascriptInterface(BridgeWebView.JS_INTERFACE_NAME) as JsBridge)
+            .openNewPage("""{"type":"fullMapMonitoring"}""")
+        val opened = UserSteps.opened(rental)
+        val monitor = Robolectric.buildActivity(CarRentalFullMonitorActivity::class.java, opened).setup().get()
+        ServerData.waitFor { monitor.findViewById<TextView>(R.id.tv_outside_server_num).text.toString() == "1" }
+
+        // 服务期外 with a vehicle out of service goes back to the rental screen, which shows its basic info
+        UserSteps.tap(monitor.findViewById<View>(R.id.tv_outside_server_num).parent as View)
+        shadowOf(rental).receiveResult(opened, shadowOf(monitor).resultCode, shadowOf(monitor).resultIntent)
+        ServerData.settle()
+
+        val vehicles = rental.supportFragmentManager.fragments.filterIsInstance<BasisFragment>().single().tabFragment!!
+        val page = shadowOf(vehicles.requireView().findViewById<BridgeWebView>(R.id.bridge_web_view)).lastLoadedUrl
+        assertTrue(page, page.startsWith(AppUrls.environment.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_VEHICLE_MANAGEMENT))
     }
 }

@@ -261,7 +261,7 @@ class BasisTabFragment : BaseMvvmFragment<FragmentBasisTabBinding, CarRentalView
             0 -> {
                 // Only index 0 loads a page. With serviceStatus = 2 the query ends in
                 // "?serviceStatus=2", so set serviceStatus before calling this.
-                val pageUrl = AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_VEHICLE_MANAGEMENT + "?serviceStatus=" + serviceStatus
+                val pageUrl = AppUrls.environment.currentLocalHtmlUrl + Constant.WebUrl.WEB_URL_VEHICLE_MANAGEMENT + "?serviceStatus=" + serviceStatus
                 binding.webView.loadUrl(pageUrl)
                 viewModel.viewModelScope.launch {
                     // The page reloads 300 ms after the load is issued.
