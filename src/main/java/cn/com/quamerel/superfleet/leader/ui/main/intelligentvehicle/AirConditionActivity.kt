@@ -253,8 +253,10 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                 selectedDuration = RemoteQuickStore.getDurationList()[options1].value
                 mBinding.tvAirRunName.text = durationName
                 // While the air conditioner is on, the power command is sent again with the new
-                // duration. While it is off, the value is only kept for the next power-on.
+                // duration, with "2" pending so its result keeps the unit on. While it is off, the
+                // value is only kept for the next power-on.
                 if (acSwitchOn) {
+                    pendingCommand = "2"
                     viewModel.setAirCondition("1", "2", null, temperature.toString(), selectedDuration)
                 }
                 pickerView?.dismiss()
@@ -613,9 +615,11 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
 
                                 // 空调开关切换，此时变为之前相反状态
                                 "2" -> {
-                                    // On (2) becomes 1 (off). Every other value, including the
-                                    // initial 0, becomes 2 (on), as the switch shows it.
-                                    frostMode = if (frostMode == 2) 1 else 2
+                                    // On (2) becomes 1 (off), unless "2" is pending: then the
+                                    // power-on was sent again with a new run time and the unit
+                                    // stays on. Every other value, including the initial 0,
+                                    // becomes 2 (on), as the switch shows it.
+                                    frostMode = if (frostMode == 2 && pendingCommand != "2") 1 else 2
                                     if (frostMode == 1) {
                                         //空调关闭，将极速制冷/制热图标全部变为黑色
                                         quickAdapter.items.forEach { item ->

@@ -154,6 +154,21 @@ class BatteryHeatAndAirConditionTest {
     }
 
     @Test
+    fun aNewRunTimeWhileTheAirConditionIsOnKeepsItOn() {
+        val screen = airCondition()
+        switchOn(screen)
+
+        // 运行时间 picked while it is on: the power-on goes out again with that time, and its answer, polled 5 s later, is shown
+        tap(screen.mBinding.llAirAction)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish))
+        UserSteps.waitFor { airCommands().takeIf { it == listOf("2", "2") } }
+        polled { true.takeIf { UserSteps.serverLog().split("getCommandStatus").size > 2 } }
+        ServerData.settle()
+
+        assertTrue(screen.mBinding.stAirView.isChecked)
+    }
+
+    @Test
     fun temperatureUpSendsItsOwnModelAndShowsTheSetTemperature() {
         val screen = Robolectric.buildActivity(AirConditionActivity::class.java, withVin(AirConditionActivity::class.java))
             .setup().get()
