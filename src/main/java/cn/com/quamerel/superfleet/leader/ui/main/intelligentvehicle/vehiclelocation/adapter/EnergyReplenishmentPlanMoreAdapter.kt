@@ -43,11 +43,11 @@ class EnergyReplenishmentPlanMoreAdapter : BaseMultiItemAdapter<FindLocationEnti
                 item?.let {
                     binding.statusView.text = it.name.stringOrDefault("--")
                     binding.timeView.text = it.address.stringOrDefault("--")
-                    binding.amountView.text = if(null != it.apart){
-                        if(it.apart.doubleOrDefault() < 1000){
-                            NumberFormatUtils.formatDouble(it.apart.doubleOrDefault()) + ""
+                    binding.amountView.text = if(null != it.distance){
+                        if(it.distance.doubleOrDefault() < 1000){
+                            NumberFormatUtils.formatDouble(it.distance.doubleOrDefault()) + ""
                         }else{
-                            NumberFormatUtils.formatDouble(it.apart.doubleOrDefault() / 1000) + ""
+                            NumberFormatUtils.formatDouble(it.distance.doubleOrDefault() / 1000) + ""
                         }
                     }else{
                         "--"
