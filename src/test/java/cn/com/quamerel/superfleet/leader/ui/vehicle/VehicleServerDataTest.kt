@@ -9,14 +9,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.EnergyReplenishmentPlanDetailActivity
 import cn.com.quamerel.superfleet.leader.ui.secure.fragment.RealTimeVideoFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyGasFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.search.core.KnownPlaces
+import com.google.gson.Gson
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -209,5 +215,24 @@ class VehicleServerDataTest {
         ServerData.waitFor { "燃油车" in ServerData.texts(root) }
 
         assertTrue(ServerData.texts(root).toString(), "粤A67890\n2026-12-01~\n2026-12-14" in ServerData.texts(root))
+    }
+
+    @Test
+    fun energyPlanShowsTheDistanceOfAFuelStationNearTheCar() {
+        // the plan's detail screen for a fuel car, whose map nearby search knows a fuel station 1.5 km north of the car
+        KnownPlaces.add("北环加油站", "深圳市北环大道", "广东省", "深圳市", "福田区", LatLng(22.5535, 113.94))
+        val detail = Gson().fromJson("""{"car":{"vin":"LSV1","lpn":"粤A12345","location":{"latitude":22.54,"longitude":113.94}}}""", LocationDetailEntity::class.java)
+        val screen = Robolectric.buildActivity(EnergyReplenishmentPlanDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EnergyReplenishmentPlanDetailActivity::class.java).putExtra("INTENT_KEY_DATA", detail)).setup().get()
+        val list = screen.mBinding.rvStationList
+        ServerData.waitFor { list.adapter?.itemCount == 1 }
+
+        assertEquals("1.5km", firstRow(list).findViewById<TextView>(R.id.tv_apart).text.toString())
+    }
+
+    /** The list's first row, as its adapter makes it. */
+    private fun firstRow(list: RecyclerView): android.view.View {
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
     }
 }

@@ -45,9 +45,9 @@ class EnergyReplenishmentPlanMoreAdapter : BaseMultiItemAdapter<FindLocationEnti
                     binding.timeView.text = it.address.stringOrDefault("--")
                     binding.amountView.text = if(null != it.distance){
                         if(it.distance.doubleOrDefault() < 1000){
-                            NumberFormatUtils.formatDouble(it.distance.doubleOrDefault()) + ""
+                            NumberFormatUtils.formatDouble(it.distance.doubleOrDefault()) + "m"
                         }else{
-                            NumberFormatUtils.formatDouble(it.distance.doubleOrDefault() / 1000) + ""
+                            NumberFormatUtils.formatDouble(it.distance.doubleOrDefault() / 1000) + "km"
                         }
                     }else{
                         "--"
