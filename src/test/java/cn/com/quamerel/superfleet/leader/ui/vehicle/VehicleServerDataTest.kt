@@ -13,6 +13,7 @@ import cn.com.quamerel.superfleet.leader.data.LocationDetailEntity
 import cn.com.quamerel.superfleet.leader.data.SelectVehicleEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.EnergyReplenishmentPlanDetailActivity
+import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment
 import cn.com.quamerel.superfleet.leader.ui.secure.fragment.RealTimeVideoFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyGasFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportActivity
@@ -62,6 +63,7 @@ class VehicleServerDataTest {
             fms/car/comboCarBrand {"key":"4","value":"陕汽"}
             fms/car/comboCarBrand {"key":"5","value":"福田"}
             fms/car/comboCarBrand {"key":"6","value":"江淮"}
+            fms/charge-station {"stationId":"S1","distance":1200}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -228,6 +230,22 @@ class VehicleServerDataTest {
         ServerData.waitFor { list.adapter?.itemCount == 1 }
 
         assertEquals("1.5km", firstRow(list).findViewById<TextView>(R.id.tv_apart).text.toString())
+    }
+
+    @Test
+    fun energyPlanShowsTheDistanceOfAChargingStationFromTheServer() {
+        val list = energyPlan("""{"vin":"LSV3","lpn":"粤A24680","energyMode":1,"location":{"latitude":22.54,"longitude":113.94}}""")
+
+        assertEquals("1.2km", firstRow(list).findViewById<TextView>(R.id.tv_distance).text.toString())
+    }
+
+    /** The energy plan of the car [car] (JSON), as the energy-in-transit list opens it, once its station list shows one row. */
+    private fun energyPlan(car: String): RecyclerView {
+        val detail = Gson().fromJson("""{"car":$car}""", LocationDetailEntity::class.java)
+        val activity = open { NavigationUtils.toEnergyReplenishmentPlanDetailActivity(it, detail) } as FragmentActivity
+        val list = (activity.supportFragmentManager.fragments.first() as SupplementaryMapFragment).mBinding.listViewC
+        ServerData.waitFor { list.adapter?.itemCount == 1 }
+        return list
     }
 
     /** The list's first row, as its adapter makes it. */

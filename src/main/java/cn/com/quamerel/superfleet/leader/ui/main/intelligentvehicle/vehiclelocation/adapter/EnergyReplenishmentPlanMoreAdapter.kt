@@ -117,7 +117,11 @@ class EnergyReplenishmentPlanMoreAdapter : BaseMultiItemAdapter<FindLocationEnti
                         }
                     }
 
-                    binding.tvDistance.text = it.distance.toString()
+                    binding.tvDistance.text = if (it.distance.doubleOrDefault() < 1000) {
+                        NumberFormatUtils.formatDouble(it.distance.doubleOrDefault()) + "m"
+                    } else {
+                        NumberFormatUtils.formatDouble(it.distance.doubleOrDefault() / 1000) + "km"
+                    }
 
                     val businessHours = if (it.businessHours.isNullOrEmpty()) "" else " | " + it.businessHours
                     val status = if (stationStatus == null || stationStatus != 50) {
