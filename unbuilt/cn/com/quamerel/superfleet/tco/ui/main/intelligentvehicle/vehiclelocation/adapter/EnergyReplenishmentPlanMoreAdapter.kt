@@ -76,13 +76,13 @@ class EnergyReplenishmentPlanMoreAdapter : BaseMultiItemAdapter<FindLocationEnti
                     binding.tvName.text = StringUtils2.orDefault(it.name,"--")
                     binding.tvAddress.text = StringUtils2.orDefault(it.address,"--")
                     // Distance under 1000 is shown in metres, otherwise divided by 1000 as
-                    // kilometres, e.g. 1500 becomes formatNumber(1.5)+"km". A null apart shows
-                    // "--".
-                    binding.tvDistance.text = if (it.apart != null){
-                        if(StringUtils2.toDoubleOrDefault(it.apart) < 1000){
-                            NumberUtils.formatNumber(StringUtils2.toDoubleOrDefault(it.apart))+"m"
+                    // kilometres, e.g. 1500 becomes formatNumber(1.5)+"km". A null distance
+                    // shows "--".
+                    binding.tvDistance.text = if (it.distance != null){
+                        if(StringUtils2.toDoubleOrDefault(it.distance) < 1000){
+                            NumberUtils.formatNumber(StringUtils2.toDoubleOrDefault(it.distance))+"m"
                         }else{
-                            NumberUtils.formatNumber(StringUtils2.toDoubleOrDefault(it.apart).div(1000))+"km"
+                            NumberUtils.formatNumber(StringUtils2.toDoubleOrDefault(it.distance).div(1000))+"km"
                         }
                     }else {
                         "--"
