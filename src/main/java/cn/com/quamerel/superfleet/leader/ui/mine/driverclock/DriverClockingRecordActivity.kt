@@ -300,7 +300,6 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
     override fun initData() = Unit
 
     override fun onPostInit() {
-        initFacePrompt()
         statusHolder.value.set(ResourceUtils.getString(R.string.一键打卡))
         binding.headBar.rightView?.visibility = View.GONE
         val user = AccountManager.getInstance().driverUser
@@ -310,6 +309,8 @@ class DriverClockingRecordActivity : BaseMvvmActivity<ActivityDriverClockingReco
         vin = current?.vin
         energyMode = current?.energyMode
         lpn = current?.lpn
+        // The clock-out summary dialog takes the car's energy mode, so it is built once that is read
+        initFacePrompt()
         binding.tvVehicle.text = lpn.stringOrDefault("--")
         binding.tvDriverName.text = DateUtils2.getCurrentDate("yyyy-MM-dd")
         binding.headBar.setRightText("打卡记录")

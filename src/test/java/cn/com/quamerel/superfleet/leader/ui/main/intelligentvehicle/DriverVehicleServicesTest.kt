@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.JsBridge
+import app.dialog.CheckSignOutDialog
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
@@ -22,11 +23,13 @@ import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocat
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.VehicleLocationActivity
 import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.OperationalAnalysisActivity
+import cn.com.quamerel.superfleet.leader.ui.mine.driverclock.DriverClockingRecordActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.data.consts.Constant
 import config.AppUrls
 import java.time.Duration
+import leader.viewmodel.DriverCarManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing, maintenance, the car's details. */
+/** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing, maintenance, the car's details, clocking out. */
 @RunWith(RobolectricTestRunner::class)
 class DriverVehicleServicesTest {
 
@@ -49,9 +53,12 @@ class DriverVehicleServicesTest {
             13800000001|secret1|Wang Fang|driver|CO2|Fleet Two
             """,
             """
-            fms-api/driver/driver/userBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1}
-            fms-api/driver/driver/listBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1}
+            fms-api/driver/driver/userBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1,"energyMode":1}
+            fms-api/driver/driver/listBindCar {"vin":"LSV1","lpn":"粤B12345","serviceStatus":1,"energyMode":1}
             fms-api/driver/share/car/getShareInfo {"vin":"LSV1","key":"K7","isShare":"1","type":"1"}
+            fms-api/driver/clock-record/check {"vin":"LSV1","clockCheck":true}
+            fms-api/driver/clock-record/getDriverClockRecord {"vin":"LSV1","inTime":1797408000000,"inStatus":0}
+            fms-api/driver/clock-record/clockOut {"vin":"LSV1","inTime":"2026-12-16 08:00:00","inStatus":0,"outTime":"2026-12-16 18:00:00","outStatus":0,"energyConsumption":"120"}
             fms-api/driver/services-station/listByLatAndLon {"id":3,"name":"南山服务站","address":"深圳市南山区","latitude":"22.53","longitude":"113.93","distance":1200}
             """
         )
@@ -159,5 +166,28 @@ class DriverVehicleServicesTest {
         assertEquals("保养计划", maintain.findViewById<TextView>(R.id.tv_maintain_dsl_item).text.toString())
         val url = shadowOf(web(maintain)).lastLoadedUrl
         assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_MAINTAIN_CAR_HOME + "?isFleet=0&vin=LSV1"))
+    }
+
+    @Test
+    fun clockOutSummaryShowsTheEnergyOfAnElectricCar() {
+        // the driver's bound car is electric (the home knows it once a service has loaded it), and the phone locates the driver
+        val home = driverHome().also { openService(it, 5) }
+        UserSteps.waitFor { DriverCarManager.currentCar?.energyMode?.takeIf { it == 1 } }
+        System.setProperty("baidu.stub.location", "22.54,113.94,广东省,深圳市,南山区,深圳市南山区科技园")
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            NavigationUtils.toDriverClockingRecordActivity(home)
+            val clock = next(home) as DriverClockingRecordActivity
+            UserSteps.allow(clock)
+            ServerData.waitFor { clock.mBinding.tvEndTime.text.toString() == "签退" && clock.mBinding.tvDate.text.toString() == "深圳市南山区科技园" }
+
+            // 签退: the server's check passes, and the clock-out's summary shows
+            UserSteps.tap(clock.mBinding.llTop)
+            val summary = UserSteps.waitFor { ShadowDialog.getLatestDialog() as? CheckSignOutDialog }
+
+            assertTrue("总能耗 kWh" in ServerData.texts(summary.window!!.decorView))
+        } finally {
+            System.clearProperty("baidu.stub.location")
+        }
     }
 }
