@@ -19,6 +19,7 @@ import cn.com.quamerel.superfleet.leader.data.FindLocationEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ItemEnergyReplenishmentPlanBinding
 import cn.com.quamerel.superfleet.leader.databinding.ItemParkingRechargeBinding
+import cn.com.quamerel.superfleet.leader.utils.PublicUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 
 class EnergyReplenishmentPlanMoreAdapter : BaseMultiItemAdapter<FindLocationEntity>() {
@@ -117,11 +118,7 @@ class EnergyReplenishmentPlanMoreAdapter : BaseMultiItemAdapter<FindLocationEnti
                         }
                     }
 
-                    binding.tvDistance.text = if (it.distance.doubleOrDefault() < 1000) {
-                        NumberFormatUtils.formatDouble(it.distance.doubleOrDefault()) + "m"
-                    } else {
-                        NumberFormatUtils.formatDouble(it.distance.doubleOrDefault() / 1000) + "km"
-                    }
+                    binding.tvDistance.text = PublicUtils.getMileage(it.distance.doubleOrDefault())
 
                     val businessHours = if (it.businessHours.isNullOrEmpty()) "" else " | " + it.businessHours
                     val status = if (stationStatus == null || stationStatus != 50) {
