@@ -8,6 +8,7 @@ import android.widget.TextView
 import cn.com.quamerel.superfleet.leader.R
 import org.json.JSONObject
 import app.util3.ResourceUtils
+import java.math.BigInteger
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -72,7 +73,13 @@ class StringUtils {
         }
         val version1 = versions.uppercase(Locale.getDefault()).replace("", "").replace("", "")
         val version2 = minBundleVersion.uppercase(Locale.getDefault()).replace("", "").replace("", "")
-        return if (version1.compareTo(version2) >= 0) 0 else 1 //0 不需要更新， 1 需要更新
+        // 逐段按数字比较（1.10 高于 1.9），缺少的段按 0 计；各段都相同时再按文字比较
+        val parts1 = Regex("\\d+").findAll(version1).map { it.value.toBigInteger() }.toList()
+        val parts2 = Regex("\\d+").findAll(version2).map { it.value.toBigInteger() }.toList()
+        val diff = (0 until maxOf(parts1.size, parts2.size)).map {
+            (parts1.getOrNull(it) ?: BigInteger.ZERO).compareTo(parts2.getOrNull(it) ?: BigInteger.ZERO)
+        }.firstOrNull { it != 0 } ?: version1.compareTo(version2)
+        return if (diff >= 0) 0 else 1 //0 不需要更新， 1 需要更新
     }
 
     fun isJson(str: String): Boolean {

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
  * reloads the message list, the driver's reminder, a driver's invite (asked first when they have a company), the
- * message settings' tabs, the system settings' figures, a user's role picker when there are no roles and the product
- * information's version.
+ * message settings' tabs, the system settings' figures, a user's role picker when there are no roles, the product
+ * information's version and the version check's update offer.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageServerDataTest {
@@ -206,5 +206,23 @@ class MessageServerDataTest {
         val about = UserSteps.next(settings, AboutActivity::class.java).window.decorView
 
         assertTrue(ServerData.texts(about).toString(), "V1.0" in ServerData.texts(about))
+    }
+
+    @Test
+    fun versionCheckOffersAnUpdateThatCanBeClosedWhenTheAppIsAboveTheMinimum() {
+        // the app installed is 1.10; the server offers 1.11 and asks at least 1.9
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.10"
+        ServerData.post("fms/app-version/upgradeVersion/save", """{"shortName":"TcoApp","osType":1,"status":1,"versions":"1.11","minBundleVersion":"1.9","filePath":"tco.apk"}""")
+        val settings = open { NavigationUtils.toSettingActivity(it) }
+        val row = UserSteps.row(settings.findViewById(R.id.recycler), 5)
+        assertTrue(ServerData.texts(row).toString(), "检查版本" in ServerData.texts(row))
+
+        UserSteps.tap(row)
+        ServerData.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_up_cancel) != null }
+        val update = ShadowDialog.getLatestDialog()
+
+        assertTrue(update.isShowing)
+        assertEquals(View.VISIBLE, update.findViewById<View>(R.id.iv_up_cancel).visibility)
     }
 }
