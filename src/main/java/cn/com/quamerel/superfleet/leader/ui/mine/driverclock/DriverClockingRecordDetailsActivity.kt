@@ -68,8 +68,9 @@ class DriverClockingRecordDetailsActivity :
         }
         viewModel.apply {
             clockRecordDetails.observe(this@DriverClockingRecordDetailsActivity) {
-                // The state is set to loading before the empty check, so an empty result ends in
-                // the empty state and a non-empty one stays on loading.
+                // LoadStateLoading shows the content (the base page observer's default), and the
+                // empty check after it switches an empty result to the empty state, so a
+                // non-empty list shows.
                 pageData.value = LoadPageDao(LoadState.LoadStateLoading)
                 if (it.isNullOrEmpty()) {
                     pageData.value =
