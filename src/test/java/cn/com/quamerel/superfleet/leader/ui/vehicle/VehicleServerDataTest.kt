@@ -64,6 +64,8 @@ class VehicleServerDataTest {
             fms/car/comboCarBrand {"key":"5","value":"福田"}
             fms/car/comboCarBrand {"key":"6","value":"江淮"}
             fms/charge-station {"stationId":"S1","distance":1200}
+            fms/canbus/temperatureList {"vin":"LSV1","dataTime":"2026-12-14 08:00:00","temperature":[{"key":"t1","value":"-18"}]}
+            fms/canbus/temperatureList {"vin":"LSV1","dataTime":"2026-12-14 08:10:00","temperature":[{"key":"t1","value":"-18"},{"key":"t2","value":"-16"}]}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -178,6 +180,18 @@ class VehicleServerDataTest {
         UserSteps.tap(page.findViewById(R.id.sort_view))
 
         assertTrue(ServerData.texts(popup()).toString(), "按平均速度" in ServerData.texts(popup()))
+    }
+
+    @Test
+    fun heatTableShowsAProbeThatOnlyALaterReadingHas() {
+        val activity = open { NavigationUtils.toVehicleHeatDetailsActivity(it, "粤A12345", "LSV1") }
+        val table = activity.findViewById<android.view.View>(R.id.tab_group_layout)
+        ServerData.settle()
+
+        UserSteps.tap(activity.findViewById(R.id.ll_heat_layout_title))
+
+        val shown = ServerData.texts(table)
+        assertTrue(shown.toString(), "温度2" in shown && shown.any { it.startsWith("-16") })
     }
 
     @Test

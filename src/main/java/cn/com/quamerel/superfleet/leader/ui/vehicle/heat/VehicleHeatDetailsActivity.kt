@@ -278,6 +278,9 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
         rows.clear()
         mBinding.tabGroupLayout.setHeaderItemTextSize(14)
         mBinding.tabGroupLayout.setHeaderItemTextColor(Color.parseColor("#000000"))
+        // The table has as many reading columns as the record with the most readings.
+        val temperatureCount = temperatureListData?.maxOfOrNull { it.temperature?.size.safeInt() }.safeInt()
+        val humidityCount = temperatureListData?.maxOfOrNull { it.humidity?.size.safeInt() }.safeInt()
         temperatureListData?.forEachIndexed { index, temperatureList ->
             val rowList = mutableListOf<TableRow>()
             // This one cell acts as the row. The time cell and the reading cells are attached to
@@ -287,21 +290,20 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
             // selected day.
             val date = DateUtils2.convertFormat(temperatureList.dataTime.safeString(),"MM-dd HH:mm:ss","yyyy-MM-dd HH:mm:ss")
             rowList.add(TableCell(date))
-            // Headers and flags come only from the first record, so every later record is assumed
-            // to have the same number of temperature and humidity readings. A longer list would
-            // index past checkedFlags.
+            // Headers and flags are added once, for every column. A record with fewer readings
+            // shows "--" in the columns it lacks.
             if(index == 0){
                 //添加表头
-                temperatureList.temperature?.forEachIndexed { index, temperature ->
+                repeat(temperatureCount) { index ->
                     headers.add(TableHeaderCell("温度${index+1}"))
                     checkedFlags.add(false) // 初始为无数据
                 }
-                temperatureList.humidity?.forEachIndexed { index, humidity ->
+                repeat(humidityCount) { index ->
                     headers.add(TableHeaderCell("湿度${index+1}"))
                     checkedFlags.add(false)
                 }
             }
-            temperatureList.temperature?.forEachIndexed{ index,temperature ->
+            List(temperatureCount) { temperatureList.temperature?.getOrNull(it) }.forEachIndexed{ index,temperature ->
                  val temperature = if(temperature?.value.isNullOrEmpty()){
                      "--"
                  }else{
@@ -312,13 +314,13 @@ class VehicleHeatDetailsActivity : BaseMvvmActivity<ActivityVehicleHeatDetailsBi
                  }
                 rowList.add(TableCell(temperature))
             }
-            temperatureList.humidity?.forEachIndexed { index, humidity ->
+            List(humidityCount) { temperatureList.humidity?.getOrNull(it) }.forEachIndexed { index, humidity ->
                 val humidity = if(humidity?.value.isNullOrEmpty()){
                     "--"
                 }else{
                     // Humidity flags follow all temperature flags, so the slot is the temperature
                     // count plus this index. With 3 temperatures, humidity 0 sets flag 3.
-                    checkedFlags[temperatureList.temperature?.size.safeInt()+index] = true
+                    checkedFlags[temperatureCount+index] = true
                     NumberFormatUtils.formatDecimal(humidity?.value,2)+"%rh"
                 }
                 rowList.add(TableCell(humidity))
