@@ -15,6 +15,7 @@ import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.EnergyReplenishmentPlanDetailActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.vehiclelocation.fragment.SupplementaryMapFragment
 import cn.com.quamerel.superfleet.leader.ui.secure.fragment.RealTimeVideoFragment
+import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyElectricFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyGasFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
@@ -56,7 +57,8 @@ class VehicleServerDataTest {
             fms/car-compare/compare {"carId":8,"infoMap":{"lpn":"粤A67890","energyModeName":"燃油车","energyMode":2},"operateMap":{"mileage":80.5}}
             fms/fleet/vedioCars {"lpn":"粤A12345","nickName":"Truck 1"}
             fms/fleet/vedioCars {"lpn":"粤A67890","nickName":"Truck 2"}
-            fms/energy-report/carCountByEnergyMode {"5":2}
+            fms/energy-report/carCountByEnergyMode {"1":11,"5":2}
+            ${(1..11).joinToString("\n") { "fms/energy-report/energyListByCar {\"id\":$it,\"lpn\":\"粤B%05d\",\"energyMode\":1,\"mileage\":1000}".format(it) }}
             fms/car/comboCarBrand {"key":"1","value":"东风"}
             fms/car/comboCarBrand {"key":"2","value":"解放"}
             fms/car/comboCarBrand {"key":"3","value":"重汽"}
@@ -183,6 +185,15 @@ class VehicleServerDataTest {
     }
 
     @Test
+    fun energyReportElectricTabShowsTheFirstPage() {
+        val list = electricPage(Robolectric.buildActivity(MileageEnergyReportActivity::class.java).setup().get()).findViewById<RecyclerView>(R.id.ry_layout_view)
+
+        ServerData.waitFor { list.adapter?.itemCount == 10 }
+
+        assertTrue(ServerData.texts(UserSteps.row(list, 0)).toString(), "粤B00001" in ServerData.texts(UserSteps.row(list, 0)))
+    }
+
+    @Test
     fun heatTableShowsAProbeThatOnlyALaterReadingHas() {
         val activity = open { NavigationUtils.toVehicleHeatDetailsActivity(it, "粤A12345", "LSV1") }
         val table = activity.findViewById<android.view.View>(R.id.tab_group_layout)
@@ -260,6 +271,12 @@ class VehicleServerDataTest {
         val list = (activity.supportFragmentManager.fragments.first() as SupplementaryMapFragment).mBinding.listViewC
         ServerData.waitFor { list.adapter?.itemCount == 1 }
         return list
+    }
+
+    /** The electric tab's page of the energy report, once the tabs are shown. */
+    private fun electricPage(activity: FragmentActivity): android.view.View {
+        ServerData.settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<EnergyElectricFragment>().first().requireView()
     }
 
     /** The list's first row, as its adapter makes it. */

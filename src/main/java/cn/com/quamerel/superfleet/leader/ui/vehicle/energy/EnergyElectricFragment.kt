@@ -206,7 +206,7 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
         mViewModel.loadPageLiveData.setValue(LoadPageDao(LoadState.LoadingState))
         mBinding.srLayoutView.resetNoMoreData()
         mBinding.recyclerView.removeAllViews()
-        mViewModel.loadNextPage("1", this.startTime, this.endTime, sortBy, keyword)
+        mViewModel.refresh("1", this.startTime, this.endTime, sortBy, keyword)
     }
 
     fun notifyDrivingData(drivingData: List<DrivingTypeEntity>) {
