@@ -24,6 +24,7 @@ import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.core.KnownPlaces
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -191,6 +192,22 @@ class VehicleServerDataTest {
         ServerData.waitFor { list.adapter?.itemCount == 10 }
 
         assertTrue(ServerData.texts(UserSteps.row(list, 0)).toString(), "粤B00001" in ServerData.texts(UserSteps.row(list, 0)))
+    }
+
+    @Test
+    fun energyReportElectricListLoadsItsNextPageAtTheEnd() {
+        val page = electricPage(Robolectric.buildActivity(MileageEnergyReportActivity::class.java).setup().get())
+        val list = page.findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { list.adapter?.itemCount == 10 }
+
+        // the list pulled up at its end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(page.findViewById<SmartRefreshLayout>(R.id.sr_layout_view).autoLoadMore())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ServerData.settle()
+
+        assertEquals(11, list.adapter!!.itemCount)
+        assertTrue(ServerData.texts(UserSteps.row(list, 10)).toString(), "粤B00011" in ServerData.texts(UserSteps.row(list, 10)))
     }
 
     @Test

@@ -91,12 +91,12 @@ class EnergyElectricFragment : BaseMvvmFragment<FragmentEnergyElectricBinding, M
 
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                mViewModel.refresh("1", this@EnergyElectricFragment.startTime, this@EnergyElectricFragment.endTime, sortBy, keyword)
+                mViewModel.loadNextPage("1", this@EnergyElectricFragment.startTime, this@EnergyElectricFragment.endTime, sortBy, keyword)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 mBinding.srLayoutView.resetNoMoreData()
-                mViewModel.loadNextPage("1", this@EnergyElectricFragment.startTime, this@EnergyElectricFragment.endTime, sortBy, keyword)
+                mViewModel.refresh("1", this@EnergyElectricFragment.startTime, this@EnergyElectricFragment.endTime, sortBy, keyword)
             }
         })
     }
