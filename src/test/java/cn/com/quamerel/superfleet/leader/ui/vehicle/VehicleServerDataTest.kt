@@ -211,6 +211,26 @@ class VehicleServerDataTest {
     }
 
     @Test
+    fun energyReportSearchPulledDownShowsTheNewFigures() {
+        val search = open { NavigationUtils.toMileageEnergyReportSearchActivity(it) }
+        val field = search.findViewById<EditText>(R.id.ed_alarm_view)
+        val list = search.findViewById<RecyclerView>(R.id.ry_layout_view)
+        UserSteps.type(field, "粤B00001")
+        UserSteps.tap(field)
+        ServerData.waitFor { list.adapter?.itemCount == 1 }
+        // the day's figures of the car are counted again on the server
+        ServerData.post("fms/energy-report/energyListByCar/save", """{"id":1,"mileage":123456}""")
+
+        // the pull as SmartRefreshLayout animates it
+        search.findViewById<SmartRefreshLayout>(R.id.sr_layout_view).autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ServerData.settle()
+
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(ServerData.texts(UserSteps.row(list, 0)).toString(), "123.5" in ServerData.texts(UserSteps.row(list, 0)))
+    }
+
+    @Test
     fun heatTableShowsAProbeThatOnlyALaterReadingHas() {
         val activity = open { NavigationUtils.toVehicleHeatDetailsActivity(it, "粤A12345", "LSV1") }
         val table = activity.findViewById<android.view.View>(R.id.tab_group_layout)

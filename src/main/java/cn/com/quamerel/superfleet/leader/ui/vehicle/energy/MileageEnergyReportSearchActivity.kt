@@ -121,11 +121,11 @@ class MileageEnergyReportSearchActivity : BaseMvvmActivity<ActivityMileageEnergy
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Refresh and load-more both read the stored fields, so they always reuse the last
                 // chosen range and the last accepted plate.
-                mViewModel.refresh(startDate = startDate, endDate = endDate, lpn = plate)
+                mViewModel.loadNextPage(startDate = startDate, endDate = endDate, lpn = plate)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
-                mViewModel.loadNextPage(startDate = startDate, endDate = endDate, lpn = plate)
+                mViewModel.refresh(startDate = startDate, endDate = endDate, lpn = plate)
             }
         })
     }
