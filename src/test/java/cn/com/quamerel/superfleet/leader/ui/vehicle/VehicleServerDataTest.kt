@@ -18,6 +18,7 @@ import cn.com.quamerel.superfleet.leader.ui.secure.fragment.RealTimeVideoFragmen
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyElectricFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.EnergyGasFragment
 import cn.com.quamerel.superfleet.leader.ui.vehicle.energy.MileageEnergyReportActivity
+import cn.com.quamerel.superfleet.leader.ui.vehicle.plan.LeaderVehiclePlanActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.ui.widgets.SwitchButton
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
@@ -40,7 +41,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowToast
 
-/** Vehicle screens with the server stand-in's data: the video tree, location and condition, cold storage, energy report, comparison. */
+/** Vehicle screens with the server stand-in's data: the video tree, location and condition, cold storage, energy report, heat table, plan picker, comparison. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleServerDataTest {
 
@@ -67,6 +68,7 @@ class VehicleServerDataTest {
             fms/car/comboCarBrand {"key":"5","value":"福田"}
             fms/car/comboCarBrand {"key":"6","value":"江淮"}
             fms/charge-station {"stationId":"S1","distance":1200}
+            fms/fleet/comboTree {"id":5,"name":"Team East","type":2}
             fms/canbus/temperatureList {"vin":"LSV1","dataTime":"2026-12-14 08:00:00","temperature":[{"key":"t1","value":"-18"}]}
             fms/canbus/temperatureList {"vin":"LSV1","dataTime":"2026-12-14 08:10:00","temperature":[{"key":"t1","value":"-18"},{"key":"t2","value":"-16"}]}
             """
@@ -240,6 +242,20 @@ class VehicleServerDataTest {
 
         val shown = ServerData.texts(table)
         assertTrue(shown.toString(), "温度2" in shown && shown.any { it.startsWith("-16") })
+    }
+
+    @Test
+    fun planPickerPostsThePickedFleetWithNoTeamsBelow() {
+        val vehicles = open { NavigationUtils.toLeaderVehicleActivity(it) }
+        UserSteps.tap(vehicles.findViewById(R.id.ll_plan))
+        val plans = UserSteps.next(vehicles, LeaderVehiclePlanActivity::class.java)
+        val list = plans.findViewById<RecyclerView>(R.id.rv)
+        ServerData.waitFor { list.adapter?.itemCount == 2 }
+
+        UserSteps.tap(UserSteps.row(list, 1))
+
+        assertEquals("Team East", vehicles.findViewById<TextView>(R.id.tv_plan).text.toString())
+        assertTrue(plans.isFinishing)
     }
 
     @Test

@@ -54,8 +54,8 @@ class LeaderVehiclePlanActivity :
         mAdapter.apply {
             setOnItemClickListener { _: Int, entity: LeaderComboTree ->
                 when {
-                    // Entries with children open the next level. All others, including the
-                    // prepended "all" entry, post a fixed "all" selection.
+                    // Entries with children open the next level. All others post their own
+                    // selection.
                     entity.children != null -> {
                         val intent = Intent(
                             this@LeaderVehiclePlanActivity,
@@ -71,9 +71,9 @@ class LeaderVehiclePlanActivity :
                         startActivity(intent)
                     }
                     else -> {
-                        // -200 marks the top-level "all" choice. Deeper levels use -100 only as a
-                        // fallback for a null id.
-                        AppLiveEventBus.post(status, AppLiveEvent(LeaderListEntity(-200, "全部")))
+                        // The prepended "all" entry has no id and posts -200, the top-level "all"
+                        // choice. Deeper levels use -100 only as a fallback for a null id.
+                        AppLiveEventBus.post(status, AppLiveEvent(LeaderListEntity(entity.id ?: -200, entity.name ?: "", type = entity.type)))
                     }
                 }
             }
