@@ -329,10 +329,10 @@ class DriverInfoActivity:BaseMvvmActivity<ActivityDriverInfoBinding, DriverInfoV
     class LogoutDialogListener(private val activity: DriverInfoActivity) : SystemDialog.SystemDialogListener {
         override fun onConfirm() {
             super.onConfirm()
-            LoginOutUtils.getInstance().logOut(activity)
         }
 
         override fun onCancel() {
+            LoginOutUtils.getInstance().logOut(activity)
         }
 
     }
