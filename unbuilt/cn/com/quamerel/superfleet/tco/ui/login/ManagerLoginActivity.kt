@@ -55,7 +55,7 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
     // 通用网络VM：发送短信验证码
     private var commonViewModel: CommonViewModel? = null
 
-    // 当前登录类型：0短信，1一键登录，2密码
+    // 当前登录类型（所在选项卡）：0短信，2密码；一键登录不改变它
     private var loginType: Int = 0
 
     // ================================ 视图状态 ================================
@@ -331,13 +331,11 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
         /**
          * 一键登录
          *
-         * 1. 设置登录类型为一键登录
-         * 2. 拉起一键登录授权页
+         * 拉起一键登录授权页
          */
         fun switchToSmsMode() {
-            // Despite its name, this method starts quick login. Setting type 1 means a later
-            // policy-dialog agreement falls through both branches of the when and does nothing.
-            loginType = 1
+            // Despite its name, this method starts quick login. loginType keeps the tab shown, so
+            // after a cancelled quick login the tabs and the policy dialog go on from it.
             // 拉起一键登录授权页
             requestQuickLoginPermissions()
         }
@@ -364,9 +362,8 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
          * 4. 控制输入框显示状态
          */
         fun selectPasswordTab() {
-            // This guard applies even when loginType is 1 after a quick-login attempt, so the tab
-            // flip still runs. The background mirroring toggles, so it must run exactly once per
-            // real tab change, or the image ends up facing the wrong way.
+            // The background mirroring toggles, so it must run exactly once per real tab change,
+            // or the image ends up facing the wrong way.
             if (loginType != 2) {
 
                 loginType = 2
@@ -394,9 +391,8 @@ class ManagerLoginActivity : BaseMvvmActivity<ActivityManagerLoginBinding, Login
          * 4. 控制输入框显示状态
          */
         fun selectSmsTab() {
-            // Only a switch away from the password tab (type 2) flips the image back. Type 0 and
-            // type 1 both count as the SMS tab here, which keeps the mirror count paired with
-            // selectPasswordTab.
+            // Only a switch away from the password tab (type 2) flips the image back, which keeps
+            // the mirror count paired with selectPasswordTab.
             if (loginType == 2) {
 
                 loginType = 0
