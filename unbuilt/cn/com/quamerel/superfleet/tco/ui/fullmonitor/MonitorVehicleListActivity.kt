@@ -386,10 +386,11 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                         // finishes without sending any request.
                         for (i in data.indices) {
                             val entity = data[i]
-                            // The loop stops on reaching lastVisibleItemPosition, so that index
-                            // itself is never added; with rows 3..6 fully visible the range widens
-                            // to 2..7, but only rows 2 to 6 are sent.
+                            // The loop stops on reaching lastVisibleItemPosition, after adding that
+                            // row; with rows 3..6 fully visible the range widens to 2..7, and rows
+                            // 2 to 7 are sent.
                             if (i >= lastVisibleItemPosition) {
+                                vins += entity.list?.vin.nullToString() + ","
                                 vins = StringUtils().getRemoveRedundantSymbols(vins)
                                 vehicleViewModel?.requestAddresses(vins)
                                 break
