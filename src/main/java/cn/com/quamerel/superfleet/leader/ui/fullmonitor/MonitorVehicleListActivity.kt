@@ -156,11 +156,12 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                 // end stays 19.
                 val endPos = if (lastPos != -1 && lastPos != listSize - 1) lastPos + 1 else lastPos
                 var vins = ""
-                // The request is sent only once the index reaches endPos, so the row at endPos
-                // itself is never appended. If the list ends before endPos, the loop finishes
-                // without sending anything.
+                // The request is sent once the index reaches endPos, with the row at endPos
+                // appended first. If the list ends before endPos, the loop finishes without
+                // sending anything.
                 for (i in 0 until dataList.size) {
                     if (i >= endPos) {
+                        vins = vins + dataList[i].list?.vin.nullToString() + ","
                         // Drops the trailing separator left by appending "," after every VIN.
                         val order = StringUtils().getRemoveRedundantSymbols(vins) //先去后面多余的
                         vehicleViewModel?.loadVehicleOperate(order)

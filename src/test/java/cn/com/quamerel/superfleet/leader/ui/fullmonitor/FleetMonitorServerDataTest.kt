@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.adapter.MonitorVehicleListAdapter
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.RealVehicleConditionFragment
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.baidu.mapapi.map.MapView
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -107,6 +111,33 @@ class FleetMonitorServerDataTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(listOf("6辆关注的车辆"), ServerData.texts(list))
+    }
+
+    @Test
+    @Config(qualifiers = "h851dp")
+    fun theLastVehicleScrolledToShowsItsAddress() {
+        // on a phone's screen (the default one shows no row whole), ten vehicles: more than it shows
+        for (n in 1..10) ServerData.post("fms/monitor/save",
+            """{"vin":"LSV$n","lpn":"粤A2000$n","status":3,"packEndDate":"2099-12-31","location":{"latitude":"30.5","longitude":"114.3"}}""")
+        val monitor = Robolectric.buildActivity(MonitorVehicleListActivity::class.java).setup().get()
+        val list = monitor.findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { list.adapter?.itemCount == 10 }
+        ServerData.settle()
+        // the server answers the last row's address to a request that names that row
+        val vin = (list.adapter as MonitorVehicleListAdapter).getData()!![9].list!!.vin
+        ServerData.post("fms/location/findAddresByVins/save", """{"vin":"$vin","$vin":"武汉市洪山区"}""")
+
+        // the finger drags the list up to its end and lets go
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, list.width / 2f, list.height - 10f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, list.width / 2f, -100_000f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, list.width / 2f, -100_000f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val last = list.findViewHolderForAdapterPosition(9)!!.itemView
+        ServerData.waitFor { "武汉市洪山区" in ServerData.texts(last) }
+
+        assertTrue(ServerData.texts(last).toString(), "武汉市洪山区" in ServerData.texts(last))
     }
 
     @Test
