@@ -38,9 +38,9 @@ class GpsDialog(context: Context) : Dialog(context, R.style.app_common_centerDia
 
     fun updateCancelVisibility() {
         if (cancelVisible) {
-            cancelView?.visibility = View.GONE
-        } else {
             cancelView?.visibility = View.VISIBLE
+        } else {
+            cancelView?.visibility = View.GONE
         }
     }
 

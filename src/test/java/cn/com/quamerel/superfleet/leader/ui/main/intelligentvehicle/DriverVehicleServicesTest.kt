@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle
 
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -25,6 +26,7 @@ import cn.com.quamerel.superfleet.leader.ui.main.maintaincar.MaintainCarActivity
 import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.OperationalAnalysisActivity
 import cn.com.quamerel.superfleet.leader.ui.mine.driverclock.DriverClockingRecordActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.GpsDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.data.consts.Constant
 import config.AppUrls
@@ -38,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -166,6 +169,22 @@ class DriverVehicleServicesTest {
         assertEquals("保养计划", maintain.findViewById<TextView>(R.id.tv_maintain_dsl_item).text.toString())
         val url = shadowOf(web(maintain)).lastLoadedUrl
         assertTrue(url, url.startsWith(AppUrls.getBaseUrl() + Constant.WebUrl.WEB_URL_MAINTAIN_CAR_HOME + "?isFleet=0&vin=LSV1"))
+    }
+
+    @Test
+    fun clockingWithTheGpsOffAsksToTurnItOnWithNoCancelButton() {
+        // the phone's GPS is off: the clocking screen asks to turn it on, with no cancel button, as it asks for none
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        NavigationUtils.toDriverClockingRecordActivity(from)
+        val clock = next(from) as DriverClockingRecordActivity
+        UserSteps.allow(clock)
+
+        val prompt = UserSteps.waitFor { ShadowDialog.getLatestDialog() as? GpsDialog }
+
+        assertTrue(prompt.isShowing)
+        assertEquals(View.GONE, prompt.findViewById<View>(R.id.tv_cancel).visibility)
     }
 
     @Test
