@@ -45,13 +45,13 @@ class VideoProgressBarView : View {
     private var progressListener: OnVideoProgressChangedListener? = null
 
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     /**
-     * Paints and the thumb bitmap are created only in this constructor, and onDraw dereferences
-     * trackPaint with !!.
+     * Paints and the thumb bitmap are created only in this constructor, which the other two call,
+     * and onDraw dereferences trackPaint with !!.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         readAttributes(attrs)
         trackPaint = Paint()
         with(trackPaint!!) {
@@ -82,11 +82,7 @@ class VideoProgressBarView : View {
         thumbHalfWidth = thumbBitmap?.width.nullableIntOrDefault() / 2
     }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
-        context,
-        attrs,
-        defStyle
-    )
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
      * 通过x坐标->获取progress
