@@ -1,11 +1,15 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.liveevent.AppLiveEventBus
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.TaskDetailsActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.details.fragment.TaskLogisticsFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The task details' tracking button opens the task's tracking, which shows a new task's orders once, in its countdown panel. */
+/**
+ * The task details' tracking button opens the task's tracking, which shows a new task's orders once, in its countdown
+ * panel; the details list the task's track once, also when they load again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TaskTrackingActivityTest {
 
@@ -26,6 +33,7 @@ class TaskTrackingActivityTest {
             "13800000001|secret1|Wang Fang|manager|CO1|Test Fleet One",
             """
             fms-api/driver/tms-way-bill/track.json {"code":"T1","taskCode":"RW001","serviceStatus":1,"orderList":[{"code":"O1","status":10},{"code":"O2","status":10}]}
+            fms-api/driver/tms-way-bill/getTaskTrack.json {"code":"T1","trackList":[{"code":"O1","name":"接单","status":0},{"code":"O1","name":"装货","status":1}]}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -56,5 +64,23 @@ class TaskTrackingActivityTest {
         val texts = ServerData.texts(root)
         assertEquals(texts.toString(), 1, texts.count { it == "运单1 O1" })
         assertEquals(texts.toString(), 1, texts.count { it == "RW001" })
+    }
+
+    @Test
+    fun detailsLoadedAgainListTheTracksEntriesOnce() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TaskDetailsActivity::class.java)
+            .putExtra("INTENT_KEY_ID", "T1")
+        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().also { screens += it }.get()
+        val track = details.supportFragmentManager.fragments.filterIsInstance<TaskLogisticsFragment>().first().binding.reportRecyclerView
+        ServerData.settle()
+
+        // other screens change tasks twice (the app-wide refresh event): each time the details load the track again
+        repeat(2) {
+            AppLiveEventBus.postEvent("EVENT_APP_UI_REFRESH", null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            ServerData.settle()
+        }
+
+        assertEquals(2, track.adapter!!.itemCount)
     }
 }

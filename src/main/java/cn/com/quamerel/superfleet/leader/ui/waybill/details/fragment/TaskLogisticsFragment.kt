@@ -210,7 +210,7 @@ class TaskLogisticsFragment : BaseMvvmFragment<FragmentTaskLogisticsBinding, Way
             // 更新轨迹列表view 和 map布局
             updateTrackLayout(t)
             // 设置轨迹列表
-            adapter?.addItems(t.trackList?.reversed())
+            adapter?.replaceItems(t.trackList?.reversed())
             markerOverlay.drawTaskMark(requireContext(), t)
             if (!t.trackList.isNullOrEmpty()) {
                 binding.contentScrollView.visibility = View.VISIBLE
