@@ -20,8 +20,8 @@ class BillDetailViewModel : BaseViewModel() {
         if (billNo.isBlank()) return
         repository.fetchBillDetail(billNo, object : ResultCallback<BillEntity> {
             override fun onSuccess(data: BillEntity?, msg: String?) {
-                // The cast fails when the result is null.
-                billData.value = data as BillEntity
+                // A null result (a bill answered without its details) leaves billData as it was.
+                data?.let { billData.value = it }
             }
 
             override fun onError(msg: String) {
