@@ -23,7 +23,7 @@ class ListCarDispatchEntity :Serializable{
     var  id: String = ""
 
     fun getCarStatusStr(): String {
-        return if (carStatus=="2") "故障" else if (carStatus=="2")"预警" else "正常"
+        return if (carStatus=="2") "故障" else if (carStatus=="3")"预警" else "正常"
     }
 
     /**
