@@ -157,7 +157,8 @@ class MainActivityTest {
         ServerData.waitFor { "待续费" in ServerData.texts(mine.findViewById(R.id.sll_vehicle_management_file)) }
         assertTrue("待续费" in ServerData.texts(mine.findViewById(R.id.sll_vehicle_management_file)))
         ServerData.texts(mine.findViewById(R.id.sl_common_functions)).let { assertTrue(it.toString(), "打卡管理" in it) }
-        // the page is longer than the window: it scrolls to the study entry at its foot, and back
+        // the page is longer than the window: once its loads are in, it scrolls to the study entry at its foot, and back
+        ServerData.settle()
         scrollTo(study.parent as View)
         assertInWindow(study)
         scrollTo(entry)
