@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.hjq.permissions.permission.PermissionLists
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -28,9 +29,12 @@ class PermissionHelperTest {
         }
     }
 
-    /** The singleton store outlives each test's application: start every test with nothing recorded. */
+    /** The singleton store outlives each test's application: start every test with nothing recorded, and leave none to later tests. */
     @Before
     fun noRecordedAnswers() = PermissionSpUtil.getInstance(activity).clear()
+
+    @After
+    fun forgetRecordedAnswers() = PermissionSpUtil.getInstance(activity).clear()
 
     /** Asks for the location permissions; the helper's request reaches the platform once the main thread runs. */
     private fun request() {
