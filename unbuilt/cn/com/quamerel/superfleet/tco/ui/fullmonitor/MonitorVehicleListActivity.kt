@@ -386,17 +386,16 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                         // finishes without sending any request.
                         for (i in data.indices) {
                             val entity = data[i]
+                            if (firstVisibleItemPosition <= i && i <= lastVisibleItemPosition) {
+                                vins += entity.list?.vin.nullToString() + ","
+                            }
                             // The loop stops on reaching lastVisibleItemPosition, after adding that
                             // row; with rows 3..6 fully visible the range widens to 2..7, and rows
                             // 2 to 7 are sent.
                             if (i >= lastVisibleItemPosition) {
-                                vins += entity.list?.vin.nullToString() + ","
                                 vins = StringUtils().getRemoveRedundantSymbols(vins)
                                 vehicleViewModel?.requestAddresses(vins)
                                 break
-                            }
-                            if (firstVisibleItemPosition <= i && i <= lastVisibleItemPosition) {
-                                vins += entity.list?.vin.nullToString() + ","
                             }
                         }
                     }

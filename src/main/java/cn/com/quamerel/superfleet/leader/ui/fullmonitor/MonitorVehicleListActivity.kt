@@ -156,19 +156,18 @@ class MonitorVehicleListActivity : BaseMvvmActivity<ActivityMonitorVehicleListBi
                 // end stays 19.
                 val endPos = if (lastPos != -1 && lastPos != listSize - 1) lastPos + 1 else lastPos
                 var vins = ""
-                // The request is sent once the index reaches endPos, with the row at endPos
-                // appended first. If the list ends before endPos, the loop finishes without
-                // sending anything.
+                // The request is sent once the index reaches endPos, after the row at endPos is
+                // appended. If the list ends before endPos, the loop finishes without sending
+                // anything.
                 for (i in 0 until dataList.size) {
-                    if (i >= endPos) {
+                    if (i in startPos..endPos) {
                         vins = vins + dataList[i].list?.vin.nullToString() + ","
+                    }
+                    if (i >= endPos) {
                         // Drops the trailing separator left by appending "," after every VIN.
                         val order = StringUtils().getRemoveRedundantSymbols(vins) //先去后面多余的
                         vehicleViewModel?.loadVehicleOperate(order)
                         break
-                    }
-                    if (i in startPos..endPos) {
-                        vins = vins + dataList[i].list?.vin.nullToString() + ","
                     }
                 }
             }
