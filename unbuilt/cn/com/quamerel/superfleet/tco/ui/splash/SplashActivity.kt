@@ -44,12 +44,12 @@ class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
         if (isFirstLaunch) {
             val agreementDialog = ServiceAgreementPrivacyPolicyDialog(this)
             agreementDialog.setCallback(object : ServiceAgreementPrivacyPolicyDialog.Callback {
-                override fun onAgree() {
-                    super.onAgree()
+                override fun onDisagree() {
+                    super.onDisagree()
                     ActivityStack.instance.finishAll()
                 }
 
-                override fun onDisagree() {
+                override fun onAgree() {
                     SPUtils.getInstance("SP_SERVICE_AGREEMENT_PRIVACY_POLICY.sp")
                         .put("SP_SERVICE_AGREEMENT_PRIVACY_POLICY_KEY", false)
                     SuperFleetApp.initAll()
