@@ -103,12 +103,12 @@ class EnterpriseDetailsActivity : BaseMvvmActivity<ActivityEnterpriseDetailsBind
                     }
 
                     override fun onShareWeChat(layout: CornersRelativeLayout) {
-                        shareLayout(layout, 2)
+                        shareLayout(layout, 0)
 
                     }
 
                     override fun onSaveLocal(layout: CornersRelativeLayout) {
-                        shareLayout(layout, 0)
+                        shareLayout(layout, 2)
                     }
 
                     override fun onShareFriends(layout: CornersRelativeLayout) {
@@ -332,7 +332,7 @@ class EnterpriseDetailsActivity : BaseMvvmActivity<ActivityEnterpriseDetailsBind
             val tempBitmap = BitmapUtils.scaleBitmap(bitmap, 1080, 1920)
             Log.e("tempBitmap", "$tempBitmap")
             if (null != tempBitmap) {
-                // Type values come from the dialog listener: 2 for onShareWeChat, 0 for
+                // Type values come from the dialog listener: 0 for onShareWeChat, 2 for
                 // onSaveLocal, 1 for onShareFriends. Branches 0 and 1 both write the same file
                 // name and pass 0 or 1 on to ShareUtils.toWXImage.
                 when (type) {
