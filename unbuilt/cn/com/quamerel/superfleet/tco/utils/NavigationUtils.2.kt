@@ -29,7 +29,7 @@ import v4.ClickGuard
 /**
  * 页面跳转
  */
-class NavigationUtils {
+object NavigationUtils {
 
     /**
      * Calls the callback only on RESULT_OK, so a cancelled or failed screen never reaches the

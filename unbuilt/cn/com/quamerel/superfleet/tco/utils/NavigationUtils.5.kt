@@ -44,7 +44,7 @@ import v4.ClickGuard
  * when that returns false it does nothing at all: no intent is built and no screen starts, so the
  * caller gets no result callback.
  */
-class NavigationUtils {
+object NavigationUtils {
 
     fun toEnterpriseDetailsActivity(
         context: Context,

@@ -46,7 +46,7 @@ import cn.com.quamerel.superfleet.tco.ui.waybill.utils.activityresult.StartActiv
  * types. Changing a key or a value's type here breaks the receiving screen without any compile
  * error.
  */
-class NavigationUtils private constructor() {
+object NavigationUtils {
 
     /**
      * 跳转至远程诊断
