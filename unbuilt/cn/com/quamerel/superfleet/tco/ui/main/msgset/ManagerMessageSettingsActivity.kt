@@ -84,9 +84,9 @@ class ManagerMessageSettingsActivity :
                 messageSettingsAdapter?.setData(it)
             }
         }
-        // Any settings error puts the page back to Loading rather than an error state.
+        // Any settings error shows the page's error state.
         mViewModel.getSettingsError().observe(this) {
-            mViewModel.getLoadPage().value = LoadPageDao(LoadStatus.Loading)
+            mViewModel.getLoadPage().value = LoadPageDao(LoadStatus.ErrorStatus)
         }
     }
 
