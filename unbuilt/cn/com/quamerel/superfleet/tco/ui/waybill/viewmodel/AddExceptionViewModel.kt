@@ -34,8 +34,9 @@ class AddExceptionViewModel : BaseViewModel() {
             }
 
             override fun onError(msg: String) {
-                // Failures are only logged. No LiveData changes, so observers get no signal.
+                // Failures are logged and shown as a toast; no LiveData changes.
                 LogUtils.log(msg)
+                LogUtils.showToast(msg)
             }
         })
     }
@@ -50,6 +51,7 @@ class AddExceptionViewModel : BaseViewModel() {
 
             override fun onError(msg: String) {
                 LogUtils.log(msg)
+                LogUtils.showToast(msg)
             }
         })
     }
@@ -64,6 +66,7 @@ class AddExceptionViewModel : BaseViewModel() {
 
             override fun onError(msg: String) {
                 LogUtils.log(msg)
+                LogUtils.showToast(msg)
             }
         })
     }
