@@ -55,15 +55,14 @@ class EnterpriseRegisterViewModel : BaseViewModel() {
                 isRequired = true
             )
         )
-        // The initial value comes from entity's phone, not from a scene field; with no entity it
-        // is the orDefault value.
+        // The scene value starts empty until a scene is chosen.
         listItems.add(
             ListInfoEntity(
                 3,
                 ListInfoEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.运输场景),
                 ResourceUtils.getString(R.string.请选择运输场景),
-                entity?.phone.orDefault(),
+                "",
                 isEnable = false,
                 key = "sceneCode",
                 isRequired = true,
