@@ -9,7 +9,6 @@ import cn.com.quamerel.superfleet.tco.data.EnterpriseRegisterEntity
 import cn.com.quamerel.superfleet.tco.data.FindUserByPhoneEntity
 import cn.com.quamerel.superfleet.tco.data.ListInfoEntity
 import com.base.artical.mvvm.BaseViewModel
-import ext.orDefault
 import repository.EnterpriseRepository
 import v4.ResourceUtils
 
@@ -152,7 +151,7 @@ class EnterpriseRegisterViewModel : BaseViewModel() {
                 ListInfoEntity.ItemType.Text.ordinal,
                 ResourceUtils.getString(R.string.运输场景),
                 ResourceUtils.getString(R.string.请选择运输场景),
-                entity?.phone.orDefault(),
+                "",
                 isEnable = false,
                 key = "sceneCode",
                 isRequired = true,
