@@ -50,21 +50,24 @@ class TtsCommonLanguageActivity : BaseMvvmActivity<ActivityTtsCommonLanguageBind
         binding.webLayout.getBridgeWebView()?.setJSEventListener(object : JsEventListener {
             override fun onJsAction(data: String?) {
                 super.onJsAction(data)
-                // This try only guards launching; a JSON parse failure inside the coroutine is
-                // thrown there, outside this catch.
+                // A JSON parse failure or a missing "type" key inside the coroutine is caught
+                // there and ignored.
                 try {
                     mViewModel.viewModelScope.launch(Dispatchers.Main) {
-                        val json = JSONObject(
-                            StringUtils2.safeString(data)
-                        )
-                        //loadingPage 事件：延迟 500ms 后通知网页容器
-                        if (json["type"].toString() == "loadingPage") {
-                            // Nested launch so the 500 ms wait does not hold the outer coroutine;
-                            // it is tied to the view model's scope, not the activity.
-                            mViewModel.viewModelScope.launch {
-                                delay(500L)
-                                binding.webLayout.finishLoading()
+                        try {
+                            val json = JSONObject(
+                                StringUtils2.safeString(data)
+                            )
+                            //loadingPage 事件：延迟 500ms 后通知网页容器
+                            if (json["type"].toString() == "loadingPage") {
+                                // Nested launch so the 500 ms wait does not hold the outer coroutine;
+                                // it is tied to the view model's scope, not the activity.
+                                mViewModel.viewModelScope.launch {
+                                    delay(500L)
+                                    binding.webLayout.finishLoading()
+                                }
                             }
+                        } catch (e: java.lang.Exception) {
                         }
                     }
                 } catch (e: java.lang.Exception) {
