@@ -328,9 +328,9 @@ class SingleAbnormalOilVolumeDetailsActivity : BaseMvvmActivity<ActivitySingleAb
             time.put(superFleetFuel.dataTime.orEmptyString())
             val codes = superFleetFuel.codes
 
-            // The oil series always reads code 8020016, even when type is 1 and the request asked
-            // for 8141008.
-            val code = codes?.`8020016`
+            // The main series reads the code the request asked for: 8141008 (gas) when type is 1,
+            // else 8020016 (oil).
+            val code = if (type == 1) codes?.`8141008` else codes?.`8020016`
             val oilValue = code.toSafeFloat()
             oil.put(oilValue)
 
