@@ -40,6 +40,7 @@ import ext.textString
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.WeakHashMap
 import remind.RemindManager
 import v4.DateUtils
 import v4.NumberUtils
@@ -57,6 +58,7 @@ class MessageAdapter(
     private val _countUnit: String = ResourceUtils.getString(R.string.次)
     private var listener: MessageClickListener? = null
     private var timerViewModel: TimerViewModel? = null
+    private val timerByBinding = WeakHashMap<ItemTransportTaskBinding, TimerViewModel>()
 
     companion object {
         const val TYPE_JOIN_COMPANY: Int = 0
@@ -1754,9 +1756,11 @@ class MessageAdapter(
                     }
                     val binding = vh.binding
                     // A new TimerViewModel is created on every bind and replaces the previous one.
-                    // Each bind also adds another observer tied to owner, so a recycled holder can
-                    // receive ticks from a timer started for an earlier item.
+                    // The observer of the timer this holder had before is removed first, so a
+                    // recycled holder only receives its current item's ticks.
+                    timerByBinding[binding]?.getTimeLiveData()?.removeObservers(owner)
                     timerViewModel = TimerViewModel()
+                    timerViewModel?.let { timer -> timerByBinding[binding] = timer }
                     timerViewModel?.getTimeLiveData()?.observe(
                         owner
                     ) { time -> binding.tvAlertRight.text = time.toString() }
