@@ -84,6 +84,7 @@ class TaskTrackingActivity :
     private var popupWindow: PopupWindow? = null
     private var popupX: Int = 0
     private var popupY: Int = 0
+    private var refreshObserved = false
 
     //（加载运单数据使用）
     private var currentOrder: Order? = null
@@ -584,10 +585,13 @@ class TaskTrackingActivity :
             mViewModel.loadTaskTrack(it)
         }
 
-        // This runs on every resume, so the observer is registered again each time with this
-        // activity as its owner. Each refresh event triggers a delayed task reload.
-        EventBus.get("EVENT_APP_UI_REFRESH").observe(this) {
-            loadTaskAfterDelay()
+        // The observer is registered on the first resume only, with this activity as its owner,
+        // so it stays across later resumes. Each refresh event triggers a delayed task reload.
+        if (!refreshObserved) {
+            refreshObserved = true
+            EventBus.get("EVENT_APP_UI_REFRESH").observe(this) {
+                loadTaskAfterDelay()
+            }
         }
 
     }

@@ -98,6 +98,7 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
     private var popupWindow: PopupWindow? = null
     private var popupX = 0
     private var popupY = 0
+    private var refreshObserved = false
 
     // 数据集合
     private val fragments = mutableListOf<Fragment>()
@@ -583,11 +584,14 @@ class TaskTrackingActivity : BaseMvvmActivity<ActivityTaskTrackingBinding, TaskT
         PointManager.getInstance().addPoint("司机端-智能接单-任务跟踪页面展示次数")
         // Reloads on every resume, so returning from load or exception pages shows fresh data.
         intentData?.let { viewModel.loadTrackByCode(it) }
-        // A new observer is added on each resume; the LiveData owner dedupes only identical
-        // observer instances, so this is a fresh lambda every time.
-        AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this, Observer {
-            scheduleRefresh()
-        })
+        // The refresh event is observed from the first resume on, once: the observer stays
+        // with this activity across later pauses and resumes.
+        if (!refreshObserved) {
+            refreshObserved = true
+            AppLiveEventBus.observeEvent("EVENT_APP_UI_REFRESH").observe(this, Observer {
+                scheduleRefresh()
+            })
+        }
     }
 
     /**

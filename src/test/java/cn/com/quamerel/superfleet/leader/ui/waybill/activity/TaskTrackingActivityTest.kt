@@ -9,6 +9,8 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.TaskDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.fragment.TaskLogisticsFragment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The task details' tracking button opens the task's tracking, which shows a new task's orders once, in its countdown
- * panel; the details list the task's track once, also when they load again.
+ * panel; the details list the task's track once, also when they load again; a refresh reloads the tracking once, also
+ * after the user has come back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskTrackingActivityTest {
@@ -82,5 +85,28 @@ class TaskTrackingActivityTest {
         }
 
         assertEquals(2, track.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRefreshAfterComingBackTwiceReloadsTheTrackingOnce() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TaskTrackingActivity::class.java)
+            .putExtra("INTENT_KEY_DATA", "T1")
+        val tracking = Robolectric.buildActivity(TaskTrackingActivity::class.java, intent).setup().also { screens += it }
+        // the user leaves the screen and comes back to it twice
+        repeat(2) { tracking.pause().stop().restart().resume() }
+        ServerData.settle()
+
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true, "UTF-8"))
+        try {
+            AppLiveEventBus.postEvent("EVENT_APP_UI_REFRESH", null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            ServerData.settle()
+        } finally {
+            System.setOut(out)
+        }
+
+        assertEquals(1, log.toString("UTF-8").lines().count { "tms-way-bill/track -> " in it })
     }
 }
