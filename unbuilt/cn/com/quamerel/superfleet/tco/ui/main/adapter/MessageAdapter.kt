@@ -1763,7 +1763,7 @@ class MessageAdapter(
                     timerViewModel?.let { timer -> timerByBinding[binding] = timer }
                     timerViewModel?.getTimeLiveData()?.observe(
                         owner
-                    ) { time -> binding.tvAlertRight.text = time.toString() }
+                    ) { time -> binding.tvAlertLeft.text = time.toString() }
                     binding.tvAlertTime.text = DateUtils.formatDate(item.dataTime.orDefaultText(), "yyyy-MM-dd HH:mm:ss")
                     val mAdapterInfo = MessageTaskAdapter()
                     binding.rvAlertTask.adapter = mAdapterInfo
@@ -1811,10 +1811,25 @@ class MessageAdapter(
                                 "latestDeliveryTime",
                                 _defaultText
                             )
-                        // The countdown runs only when status is 0. A missing or non-integer
-                        // status gives -1, so the row shows the finished "auto accepted / track
-                        // task" look with no timer.
-                        if (json.optInt("status", -1) == 0) { timerViewModel?.startCountdown(10) } else {
+                        // The countdown runs only when status is 0, in the pending look (the
+                        // count on the accept button, the task details button beside it), which
+                        // a recycled row is given back. A missing or non-integer status gives -1,
+                        // so the row shows the finished "auto accepted / track task" look with no
+                        // timer.
+                        if (json.optInt("status", -1) == 0) {
+                            binding.llAlertLeft.setGradientColors(
+                                ResourceUtils.getColor(R.color.color_4687F7),
+                                ResourceUtils.getColor(R.color.color_4687F7)
+                            )
+                            binding.llAlertRight.setGradientColors(
+                                ResourceUtils.getColor(R.color.color_4687F7),
+                                ResourceUtils.getColor(R.color.white)
+                            )
+                            binding.tvAlertLeft.setTextColor(ResourceUtils.getColor(R.color.white))
+                            binding.tvAlertRight.text = ResourceUtils.getString(R.string.任务详情)
+                            binding.tvAlertRight.setTextColor(ResourceUtils.getColor(R.color.color_1269FF))
+                            timerViewModel?.startCountdown(10)
+                        } else {
                             binding.llAlertLeft.setGradientColors(
                                 ResourceUtils.getColor(R.color.color_EDF3FE),
                                 ResourceUtils.getColor(R.color.color_EDF3FE)

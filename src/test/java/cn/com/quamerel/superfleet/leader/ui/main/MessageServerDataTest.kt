@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Messages and settings with the server stand-in's data: the 提醒 tab's unread dot, a push message (MQTT) that
- * reloads the message list, the driver's reminder, a driver's invite (asked first when they have a company), the
+ * reloads the message list, a pending transport task scrolled into a row reused from an accepted one, the driver's
+ * reminder, a driver's invite (asked first when they have a company), the
  * message settings' tabs, the system settings' figures, a user's role picker when there are no roles, the product
  * information's version and the version check's update offer.
  */
@@ -110,6 +111,21 @@ class MessageServerDataTest {
         ServerData.waitFor { adapter.items.any { it.context == "粤A24680 驶出围栏" } }
 
         assertEquals(listOf("粤A12345 超速行驶", "粤A67890 连续驾驶", "粤A24680 驶出围栏"), adapter.items.map { it.context })
+    }
+
+    @Test
+    fun aPendingTaskScrolledIntoAReusedRowShowsItsPendingButtons() {
+        // tasks the fleet accepted automatically, then one still pending (its countdown running)
+        for (id in 10..16) ServerData.post("fms/message-record/save",
+            """{"id":$id,"messageCode":"TMS_ORDER_TASK_ALERT","messageName":"运输任务","json":"{\"status\":${if (id < 16) 1 else 0}}","status":0}""")
+        val list = messages().findViewById<RecyclerView>(R.id.ry_layout_view)
+        ServerData.waitFor { list.adapter!!.itemCount == 9 }
+
+        // the user scrolls down to it: the rows leaving the window are reused for those coming in
+        repeat(40) { list.scrollBy(0, 200); shadowOf(Looper.getMainLooper()).idle() }
+        val pending = list.findViewHolderForAdapterPosition(8)!!.itemView
+
+        assertEquals("任务详情", pending.findViewById<TextView>(R.id.tv_alert_right).text.toString())
     }
 
     @Test

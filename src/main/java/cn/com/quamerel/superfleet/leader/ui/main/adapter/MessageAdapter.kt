@@ -1713,8 +1713,20 @@ class MessageAdapter(private val mContext: Context, private val owner: Lifecycle
 
                         // 根据当前状态进行更新
                         if (status == 0) {
-                            // A 10-count countdown is started only for status 0. Its values are
-                            // written into tvAccept by the observer above.
+                            // A 10-count countdown is started only for status 0, in the pending
+                            // look, which a recycled row is given back. Its values are written
+                            // into leftText by the observer above.
+                            binding.leftButton.setStrokeAndSolidColor(
+                                ResourceUtils.getColor2(R.color.color_4687F7),
+                                ResourceUtils.getColor2(R.color.color_4687F7)
+                            )
+                            binding.rightButton.setStrokeAndSolidColor(
+                                ResourceUtils.getColor2(R.color.color_4687F7),
+                                ResourceUtils.getColor2(R.color.white)
+                            )
+                            binding.leftText.setTextColor(ResourceUtils.getColor2(R.color.white))
+                            binding.rightText.text = ResourceUtils.getString2(R.string.任务详情)
+                            binding.rightText.setTextColor(ResourceUtils.getColor2(R.color.color_1269FF))
                             timerViewModel?.startCountdown(10) // 启动倒计时
                         } else {
                             // 跟踪任务
