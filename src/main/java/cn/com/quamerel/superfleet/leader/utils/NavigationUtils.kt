@@ -8,6 +8,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import cn.com.quamerel.superfleet.leader.data.GoodsInfoEntity
 import cn.com.quamerel.superfleet.leader.data.LeaderIdleDriverEntity
@@ -2982,7 +2983,7 @@ object NavigationUtils {
     ) {
         if (ClickThrottle.isAllowClick()) {
             val intent = Intent(context, PicturePreviewActivity::class.java)
-            intent.putExtra("INTENT_KEY_DATA", data)
+            intent.putExtra("INTENT_KEY_DATA", data as Parcelable)
             // The expense list goes under COUNT and the pay type list under FROM_TYPE, keys named
             // for other uses; both are ArrayList, so they are passed as Serializable.
             intent.putExtra("INTENT_KEY_COUNT", list)

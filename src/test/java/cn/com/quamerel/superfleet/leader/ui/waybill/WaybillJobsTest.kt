@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.graphics.Rect
 import android.os.Looper
+import android.os.Parcel
 import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -86,7 +87,8 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
- * the details, assigning a driver and a car, assigning a carrier, recording an exception, recognizing a receipt taken
+ * the details, assigning a driver and a car, assigning a carrier (also to an order that carries a fee), recording an
+ * exception, recognizing a receipt taken
  * by the camera, retaking one photo of a receipt, correcting a recognized receipt's amount, deleting a receipt that
  * could not be read, leaving the pick order screen by its back arrow, paging through a new search in a new waybill's
  * route picker, scanning a code that is no waybill on the pick order screen.
@@ -303,6 +305,24 @@ class WaybillJobsTest {
         ServerData.waitFor { screen.isFinishing }
         assertEquals("顺丰物流", screen.viewModel.entity.get()?.logisticsProvider)
         assertEquals("success", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anOrderThatCarriesAFeeGoesOnToTheCarrierScreen() {
+        ServerData.post("enzomesa/arpa-oms-api/logisticsOrder/queryPage/save",
+            """{"code":"W1","feeList":[{"itemCode":"JYF","price":"100"}],"returnList":[{"code":"R1"}],"abnormalManageVOS":[{"abnormalCode":"E1"}]}""")
+        val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        val page = fragments(orders).filterIsInstance<OrderWaitDispatchListFragment>().first()
+        UserSteps.tap(UserSteps.row(page.binding.recyclerView, 0).findViewById(R.id.iv_select))
+        UserSteps.tap((page.binding as FragmentOrderWaitDispatchListBindingImpl).tvConfirm)
+
+        // the system carries the intent to the new screen in a parcel
+        val sent = UserSteps.opened(orders)
+        val parcel = Parcel.obtain().apply { writeBundle(sent.extras); setDataPosition(0) }
+        val carried = android.content.Intent(sent).replaceExtras(parcel.readBundle(javaClass.classLoader))
+        val screen = Robolectric.buildActivity(AssignCarrierActivity::class.java, carried).setup().get()
+
+        assertEquals("JYF", screen.viewModel.waybills.value!!.first().feeList.first().itemCode)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Parcelable
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -336,7 +337,7 @@ class PicturePreviewActivity : BaseMvvmActivity<ActivityPicturePreviewBinding, T
     internal fun finishWithResult(from: Int, obj: WaybillFeeEntity?) {
         val intent = Intent().apply {
             putExtra("INTENT_KEY_TYPE", from)
-            putExtra("INTENT_KEY_DATA", obj)
+            putExtra("INTENT_KEY_DATA", obj as Parcelable?)
         }
         setResult(Activity.RESULT_OK, intent)
         finish()

@@ -1,6 +1,8 @@
 package cn.com.quamerel.superfleet.leader.ui.waybill.data
 
-class ExceptionManagementEntity {
+import java.io.Serializable
+
+class ExceptionManagementEntity : Serializable {
     /**
      * Defaults to 0 when the field is absent; the meaning of each status value is not defined
      * here.

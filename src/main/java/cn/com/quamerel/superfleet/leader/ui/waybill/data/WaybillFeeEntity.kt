@@ -7,6 +7,7 @@ import app.util3.NumberFormatUtils
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ui.waybill.data.req.ExtendedFieldObjV2
 import com.luck.picture.lib.entity.LocalMedia
+import java.io.Serializable
 
 class WaybillFeeEntity(
     var isEdit: Boolean = false,
@@ -33,7 +34,7 @@ class WaybillFeeEntity(
     var serialNumber: String = "", //流水号
     var submissionTime: String = "", //提交时间
     var extendedFieldObjV2: ExtendedFieldObjV2? = ExtendedFieldObjV2()
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Maps the server codes 1, 2 and 3 to labels; any other value, including empty, yields an

@@ -2,6 +2,7 @@ package cn.com.quamerel.superfleet.leader.ui.waybill.data.req
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * Every field defaults to an empty string, so a partly filled instance still parcels and prints
@@ -11,7 +12,7 @@ data class ExtendedFieldObjV2(
     var replenishEnergyNum: String = "",
     var replenishEnergyNumUnit: String = "",
     var energyReplenishmentStation: String = ""
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Prints each field in single quotes, so empty values stay visible.
