@@ -40,11 +40,11 @@ class VideoDownloadConditionDialog(mContext: Context) :
     Dialog(mContext, R.style.app_common_centerDialog_style), View.OnClickListener {
 
     /**
-     * 下载结果回调：在 [OnDownloadListener.onDownload] 中返回开始时间/时长/结束时间/已选通道
+     * 下载结果回调：在 [OnDownloadListener.onDownload] 中返回开始时间/时长/结束时间/已选通道/所选日期
      * 在 [OnDownloadListener.onClose]中处理关闭按钮事件
      */
     interface OnDownloadListener {
-        fun onDownload(startTime: String, duration: Int, endTime: String, channelNos: String)
+        fun onDownload(startTime: String, duration: Int, endTime: String, channelNos: String, ymd: String)
         fun onClose() {}
     }
 
@@ -438,7 +438,7 @@ class VideoDownloadConditionDialog(mContext: Context) :
                 // With no channel selected, a toast is shown and the dialog stays open. onDownload
                 // is called only when at least one channel is selected.
                 if (channels.isNotEmpty()) {
-                    onDownloadListener?.onDownload(startTime, duration, endTime, channels)
+                    onDownloadListener?.onDownload(startTime, duration, endTime, channels, selectedDate.orEmpty())
                     dismiss()
                 }else{
                     ToastUtils.showShort(ResourceUtils.getString(R.string.请选择视频通道))

@@ -7,12 +7,13 @@ internal class DownloadConditionListener(private val activity: HistoryVideoDetai
         startTime: String,
         duration: Int,
         endTime: String,
-        channelNos: String
+        channelNos: String,
+        ymd: String
     ) {
         with(activity.viewModel) {
-            // The trailing space separates the shown date from the dialog's time, so the date text
-            // plus "08:00:00" gives "<date> 08:00:00" for both ends.
-            val date = "${activity.mBinding.tvTime.text} "
+            // The trailing space separates the dialog's date from its time, so the date plus
+            // "08:00:00" gives "<date> 08:00:00" for both ends.
+            val date = "$ymd "
             sendVideoControl(activity.vin, channelNos, activity.bitrate, date + startTime, date + endTime)
         }
     }

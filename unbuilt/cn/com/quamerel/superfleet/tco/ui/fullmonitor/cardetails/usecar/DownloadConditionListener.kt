@@ -7,11 +7,11 @@ class DownloadConditionListener(private val fragment: DriverHisVideoFragment) :
     VideoDownloadConditionDialog.OnDownloadListener {
 
     /**
-     * The dialog supplies only times of day, so the date shown in tvDate plus a space is prefixed
-     * to both, e.g. "2023-05-01 " + "08:00:00".
+     * The date chosen in the dialog plus a space is prefixed to both times, e.g. "2023-05-01 " +
+     * "08:00:00".
      */
-    override fun onConfirm(startTime: String, duration: Int, endTime: String, channelNos: String) {
-        val prefix = fragment.binding.tvDate.text.toString() + " "
+    override fun onConfirm(startTime: String, duration: Int, endTime: String, channelNos: String, ymd: String) {
+        val prefix = "$ymd "
         (fragment.viewModel as SecureViewModel).requestUpload(
             fragment.vehicle?.vin,
             channelNos,

@@ -341,7 +341,9 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
                         startTime,
                         duration,
                         endTime,
-                        tempChannels
+                        tempChannels,
+                        // the wheels leave the month unpadded ("2024-5-07")
+                        DateUtils2.formatDateString(selectedDate, "yyyy-MM-dd")
                     )
                     // The dialog closes only after the listener has the data; with no channel
                     // selected it stays open and shows a hint.
@@ -543,11 +545,16 @@ class VideoDownloadConditionDialog(private val mContext: Context) :
          * Has an empty default body, so implementers only need to handle onDownload.
          */
         fun onCancel() {}
+
+        /**
+         * The times are "HH:mm:ss" on the date chosen in the dialog, ymd ("yyyy-MM-dd").
+         */
         fun onDownload(
             startTime: String,
             duration: Int,
             endTime: String,
-            channelNos: String
+            channelNos: String,
+            ymd: String
         )
     }
 }

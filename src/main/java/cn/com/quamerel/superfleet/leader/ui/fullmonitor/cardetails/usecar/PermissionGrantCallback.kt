@@ -28,16 +28,14 @@ class PermissionGrantCallback(
                 )
                 .setChannels(fragment.thoroughfareEntities)
                 .setOnDownloadListener(object : VideoDownloadConditionDialog.OnVideoDownloadListener {
-                    // The dialog's own date is not used here. The request date comes from the
-                    // fragment's date text.
+                    // The request date is the one chosen in the dialog.
                     override fun onDownload(
                         startTime: String, channelId: Int,
-                        endTime: String, channelNos: String
+                        endTime: String, channelNos: String, ymd: String
                     ) {
                         //用户主动触发发起请求
-                        val date = fragment.binding.tvTime.text.toString() + " "
-                        // Each end is sent as "<tvTime> <time>", joined by one space, so
-                        // tvTime must already hold only the date part.
+                        val date = "$ymd "
+                        // Each end is sent as "<date> <time>", joined by one space.
                         fragment.viewModel.sendVideoControl(
                             fragment.vehicleEntity?.vin,
                             channelNos, fragment.bitrate, date + startTime, date + endTime
