@@ -56,6 +56,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.fragment.WaybillWaitDispatch
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyListActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.IdentifyPhotoActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.orc.ScanReceiptsActivity
+import cn.com.quamerel.superfleet.leader.ui.waybill.report.CarrierGroupActivity
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.angcyo.tablayout.DslTabLayout
 import com.baidu.location.LocationClient
@@ -87,8 +88,8 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The waybill jobs a manager does, with waybills, drivers, vehicles and carriers on the server stand-in: the list from
  * the home tile under its status tabs, its filter, a row's action, loading a waybill, dispatching a selected waybill,
- * the details, assigning a driver and a car, assigning a carrier (also to an order that carries a fee), recording an
- * exception, recognizing a receipt taken
+ * the details, assigning a driver and a car, assigning a carrier (also to an order that carries a fee), picking the
+ * order report's carrier from the carrier tree, recording an exception, recognizing a receipt taken
  * by the camera, retaking one photo of a receipt, correcting a recognized receipt's amount, deleting a receipt that
  * could not be read, leaving the pick order screen by its back arrow, paging through a new search in a new waybill's
  * route picker, scanning a code that is no waybill on the pick order screen.
@@ -112,6 +113,7 @@ class WaybillJobsTest {
             enzomesa/arpa-tms-api/enzomesa/driver/carrierRelDriverList {"driverCode":"D1","driverName":"李师傅","contactPhone":"13900000002","activeStatus":1}
             enzomesa/enzomesa-server/share/carrierRelVehicle/vehicleList {"licenseNumber":"粤A12345","activeStatus":1}
             enzomesa/enzomesa-server/share/carrier/list {"carrierCode":"CR1","carrierName":"顺丰物流"}
+            enzomesaapp/enzomesa-server/share/carrier/listForReport {"carrierCode":"C0","carrierName":"总公司","childCarrierList":[{"carrierCode":"C1","carrierName":"华南分公司","childCarrierList":[{"carrierCode":"C11","carrierName":"深圳车队"},{"carrierCode":"C12","carrierName":"广州车队"}]}]}
             enzomesa/arpa-oms-api/enzomesa/share/ntocc-platforms/list {"platformCode":"P1","platformName":"平台一","platformAbbrName":"平台"}
             enzomesa/arpa-tms-api/abnormalEnumApi/abnormalType {"desc":"货损","value":"1"}
             fms/ocr-template/findOcrTemplateByCompanyId {"templateId":"T1","name":"过路费","costType":"C1","costTypeName":"路桥费"}
@@ -323,6 +325,19 @@ class WaybillJobsTest {
         val screen = Robolectric.buildActivity(AssignCarrierActivity::class.java, carried).setup().get()
 
         assertEquals("JYF", screen.viewModel.waybills.value!!.first().feeList.first().itemCode)
+    }
+
+    @Test
+    fun theCarrierTreeOpensAtTheCarrierAlreadyChosen() {
+        // the order report's carrier field holds 深圳车队, the first of its branch's two fleets
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CarrierGroupActivity::class.java)
+            .putExtra("INTENT_KEY_ID", "C11")
+        val screen = Robolectric.buildActivity(CarrierGroupActivity::class.java, intent).setup().get()
+        val tree = screen.findViewById<android.widget.ListView>(R.id.list_view)
+        ServerData.waitFor { tree.adapter.count > 0 }
+        ServerData.settle()
+
+        assertTrue(ServerData.texts(tree).toString(), "深圳车队" in ServerData.texts(tree))
     }
 
     @Test

@@ -104,15 +104,14 @@ class CarrierGroupActivity :
                             false
                         )
 
-                        // A level-two node's expand flags are rewritten by every one of its
-                        // third-level children, so only the last child decides. If the selected
-                        // carrier is the first of three children, the next child clears the flags
-                        // again.
+                        // A level-two node is opened by the child that matches (or a deeper
+                        // match below it); a non-matching child closes it only while no earlier
+                        // child has opened it.
                         if (carrierCode == threeItem.carrierCode) {
                             threeEntity.isSelect = true
                             twoEntity.expand = true
                             twoEntity.isExpandClose = true
-                        } else {
+                        } else if (!twoEntity.expand) {
                             threeEntity.isSelect = false
                             twoEntity.expand = false
                             twoEntity.isExpandClose = false
@@ -129,17 +128,16 @@ class CarrierGroupActivity :
                                 false,
                                 false
                             )
-                            // The same overwrite rule applies one level down. A non-matching
-                            // sibling that comes later can collapse a node that was opened here. A
-                            // non-match only resets threeEntity, so an expansion of twoEntity set
-                            // by an earlier match stays in place.
+                            // The same rule applies one level down: a non-matching sibling that
+                            // comes later leaves a node opened here open, and a non-match only
+                            // touches threeEntity.
                             if (carrierCode == fourItem.carrierCode) {
                                 fourEntity.isSelect = true
                                 twoEntity.expand = true
                                 twoEntity.isExpandClose = true
                                 threeEntity.expand = true
                                 threeEntity.isExpandClose = true
-                            } else {
+                            } else if (!threeEntity.expand) {
                                 fourEntity.isSelect = false
                                 threeEntity.expand = false
                                 threeEntity.isExpandClose = false
@@ -158,7 +156,8 @@ class CarrierGroupActivity :
                                     false
                                 )
                                 // A match at the fifth level opens all three intermediate
-                                // ancestors. A non-match closes only fourEntity.
+                                // ancestors. A non-match closes only fourEntity, and only while
+                                // no earlier sibling has opened it.
                                 if (carrierCode == fiveItem.carrierCode) {
                                     fiveEntity.isSelect = true
                                     twoEntity.expand = true
@@ -167,7 +166,7 @@ class CarrierGroupActivity :
                                     threeEntity.isExpandClose = true
                                     fourEntity.expand = true
                                     fourEntity.isExpandClose = true
-                                } else {
+                                } else if (!fourEntity.expand) {
                                     fiveEntity.isSelect = false
                                     fourEntity.expand = false
                                     fourEntity.isExpandClose = false
