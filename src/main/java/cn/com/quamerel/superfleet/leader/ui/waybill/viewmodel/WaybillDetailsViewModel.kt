@@ -522,10 +522,9 @@ class WaybillDetailsViewModel : BaseViewModel() {
             )
         )
 
-        // Task report uses OR here while buildOrderReportItems uses AND. So the detail cards show
-        // when either offNetwork is 0 or serviceStatus is 1. A null summary fails both tests and
-        // leaves only the cost card.
-        if (data?.summary?.offNetwork == 0 || data?.summary?.serviceStatus == 1) {
+        // As in buildOrderReportItems, the detail cards show only when offNetwork is 0 and
+        // serviceStatus is 1. A null summary fails both tests and leaves only the cost card.
+        if (data?.summary?.offNetwork == 0 && data?.summary?.serviceStatus == 1) {
             beans.add(WaybillReportEntity(R.drawable.icon_waybill_xsxx, "行驶信息", infoList = carRun, itemType = WaybillReportItemType.GRID))
 
             beans.add(

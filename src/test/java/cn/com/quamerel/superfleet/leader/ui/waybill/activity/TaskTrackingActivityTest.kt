@@ -9,6 +9,7 @@ import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.TaskDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.fragment.TaskLogisticsFragment
+import cn.com.quamerel.superfleet.leader.ui.waybill.report.TaskReportActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
@@ -25,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The task details' tracking button opens the task's tracking, which shows a new task's orders once, in its countdown
  * panel; the details list the task's track once, also when they load again; a refresh reloads the tracking once, also
- * after the user has come back to it.
+ * after the user has come back to it; the report of a task whose vehicle is off the network shows no driving figures.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskTrackingActivityTest {
@@ -37,6 +38,7 @@ class TaskTrackingActivityTest {
             """
             fms-api/driver/tms-way-bill/track.json {"code":"T1","taskCode":"RW001","serviceStatus":1,"orderList":[{"code":"O1","status":10},{"code":"O2","status":10}]}
             fms-api/driver/tms-way-bill/getTaskTrack.json {"code":"T1","trackList":[{"code":"O1","name":"接单","status":0},{"code":"O1","name":"装货","status":1}]}
+            fms-api/driver/tms/getWayBillReport.json {"summary":{"offNetwork":1,"serviceStatus":1,"mileage":12.5}}
             """
         )
         ServerData.logIn("13800000001", "secret1")
@@ -108,5 +110,17 @@ class TaskTrackingActivityTest {
         }
 
         assertEquals(1, log.toString("UTF-8").lines().count { "tms-way-bill/track -> " in it })
+    }
+
+    @Test
+    fun reportOfATaskOffTheNetworkShowsOnlyItsCosts() {
+        // as the task list's report button opens it
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TaskReportActivity::class.java)
+            .putExtra("INTENT_KEY_DATA", "T1").putExtra("INTENT_KEY_COUNT", "RW001")
+        val report = Robolectric.buildActivity(TaskReportActivity::class.java, intent).setup().also { screens += it }.get()
+        ServerData.settle()
+
+        val cards = ServerData.texts(report.mBinding.reportRecyclerView)
+        assertEquals(cards.toString(), 1, report.mBinding.reportRecyclerView.adapter!!.itemCount)
     }
 }
