@@ -216,14 +216,13 @@ class XEditLineText @JvmOverloads constructor(
         if (compoundDrawables[2] != null) {
             when (event!!.action) {
                 MotionEvent.ACTION_UP -> {
-                    // Raw screen coordinates are needed because the hit box below comes from
-                    // getGlobalVisibleRect, which is in the same space.
-                    val x = event.rawX.toInt()
-                    val y = event.rawY.toInt()
+                    // The view's own coordinates, as the hit box below is in the same space
+                    // wherever the window sits on the screen (a dialog, a bottom sheet).
+                    val x = event.x.toInt()
+                    val y = event.y.toInt()
 
                     // The rightmost strip of the view acts as the end drawable's touch target
-                    val bound = Rect()
-                    getGlobalVisibleRect(bound)
+                    val bound = Rect(0, 0, width, height)
                     // The hit area is 40px plus the right padding. It is not scaled by density.
                     bound.left = bound.right - 40 - paddingRight
 

@@ -99,14 +99,13 @@ class XEditText @JvmOverloads constructor(
         if (compoundDrawables[2] != null) {
             when (event!!.action) {
                 MotionEvent.ACTION_UP -> {
-                    val x = event.rawX.toInt()
-                    val y = event.rawY.toInt()
+                    val x = event.x.toInt()
+                    val y = event.y.toInt()
 
                     // The rightmost strip of the view acts as the end drawable's touch target
-                    val bound = Rect()
-                    getGlobalVisibleRect(bound)
+                    val bound = Rect(0, 0, width, height)
                     // The hit area is 40px plus the right padding, in raw pixels, measured in
-                    // screen space to match rawX and rawY.
+                    // the view's own space to match x and y wherever its window sits.
                     bound.left = bound.right - 40 - paddingRight
 
                     if (bound.contains(x, y)) {
