@@ -8,14 +8,17 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RemoteQuickStore
+import app.util3.DateUtils2
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.BatteryHeatEntity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps.polled
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.BatteryHeatActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.battery.CreateSubscribeActivity
 import cn.com.quamerel.superfleet.leader.ui.main.intelligentvehicle.discharge.ElectroDischargeActivity
 import java.time.Duration
+import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +74,23 @@ class BatteryHeatAndAirConditionTest {
 
         // the form closes with OK only on the server's answer, the subscription it stored
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun anEditedSubscriptionSavedUntouchedKeepsItsTime() {
+        // a daily subscription at half past an hour twelve hours from now, far from the earliest slot the form offers
+        val hour = "%02d".format((LocalTime.now().hour + 12) % 24)
+        val today = DateUtils2.getCurrentDate("yyyy-MM-dd")
+        val stored = BatteryHeatEntity(1, "出行电池加热", 1, "$today $hour:30:00", "S1", vin = "LSV1")
+        val screen = Robolectric.buildActivity(CreateSubscribeActivity::class.java,
+            withVin(CreateSubscribeActivity::class.java).putExtra("INTENT_KEY_DATA", stored)).setup().get()
+
+        // 保存 without touching the wheels (a time already past today is asked about first)
+        tap(screen.mBinding.headBar.rightView!!)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { withText(it.window!!.decorView, "确认") }?.let { tap(it) }
+        val saved = UserSteps.waitFor { Regex("stored in fms/battery-heating-subscribe: (.*)").find(UserSteps.serverLog())?.groupValues?.get(1) }
+
+        assertTrue(saved, "\"dateTime\":\"$today $hour:30\"" in saved)
     }
 
     @Test

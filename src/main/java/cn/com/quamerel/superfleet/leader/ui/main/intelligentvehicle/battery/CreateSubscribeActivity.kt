@@ -93,6 +93,12 @@ class CreateSubscribeActivity : BaseMvvmActivity<ActivityCreateSubscribeBinding,
             binding.headBar.titleText = ResourceUtils.getString3(R.string.编辑预约)
             entity?.let {
                 binding.etName.setText(it.name)
+                // The wheels start at the stored time (and a one-time schedule's day), so saving
+                // without touching them keeps it.
+                selectedHour = DateUtils2.formatTime(it.dateTime, "HH").toIntOrNull() ?: selectedHour
+                selectedMinute = DateUtils2.formatTime(it.dateTime, "mm").toIntOrNull() ?: selectedMinute
+                if (DateUtils2.formatTime(it.dateTime, "yyyy-MM-dd") == DateUtils2.getTomorrowDate("yyyy-MM-dd")) dayIndex = 1
+                binding.options1.setSelectedItemPosition(dayIndex)
                 binding.rbEveryDay.isChecked= it.frequency==1
                 binding.rbOneDay.isChecked= it.frequency==3
                 ViewUtils.setVisible(binding.shapeLayout)
@@ -248,8 +254,8 @@ class CreateSubscribeActivity : BaseMvvmActivity<ActivityCreateSubscribeBinding,
         dayOptions.add("$tomorrow 明日")
         binding.options1.setData(dayOptions)
         // Earliest selectable time, from viewModel.maxPollCount and a 5-minute rounding step. It
-        // also seeds the selected hour and minute, so the first restore lands on the earliest
-        // slot.
+        // also seeds the selected hour and minute, so a new schedule's first restore lands on the
+        // earliest slot.
         minHour= DateUtils2.getRoundedTime(viewModel.maxPollCount,5,"HH").toInt()
         minMinute= DateUtils2.getRoundedTime(viewModel.maxPollCount,5,"mm").toInt()
         selectedMinute=minMinute
