@@ -596,8 +596,8 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                                 // 极速制冷切换
                                 "7" -> {
                                     // After speed cold succeeds, the next successful
-                                    // temperature-down result turns speed heat off.
-                                    hotPending = true
+                                    // temperature-up result turns speed cold off.
+                                    coldPending = true
                                     coldMode = if (coldMode != 2) 2 else 1
                                     // Only the displayed text changes. The temperature field keeps
                                     // the user's setting.
@@ -607,7 +607,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
 
                                 // 极速制热切换
                                 "6" -> {
-                                    coldPending = true
+                                    hotPending = true
                                     hotMode = if (hotMode != 2) 2 else 1
                                     mBinding.tvAirHeat.text = maxTemp.toString()
                                     refreshHotIcons()

@@ -206,6 +206,28 @@ class BatteryHeatAndAirConditionTest {
     }
 
     @Test
+    fun aTemperatureUpMarksSpeedColdOffSoItsNextTapTurnsItOnAgain() {
+        val screen = airCondition()
+        val quick = screen.findViewById<RecyclerView>(R.id.ry_air_list)
+        switchOn(screen)
+
+        // 极速制冷 on: its answer, polled 5 s later, shows its 17 °C
+        tap(UserSteps.row(quick, 2).findViewById(R.id.rl_home_page_view))
+        polled { true.takeIf { screen.mBinding.tvAirHeat.text.toString() == "17" } }
+        // 升温 goes out a second after the tap, and its answer, polled 5 s later, ends speed cold
+        tap(screen.mBinding.ivAirLeft)
+        polled { airCommands().takeIf { it.size > 2 } }
+        polled { true.takeIf { screen.viewModel.loading.value == false } }
+        // 极速制冷 again turns it on (isBoot 1), not off
+        tap(UserSteps.row(quick, 2).findViewById(R.id.rl_home_page_view))
+        UserSteps.waitFor { airCommands().takeIf { it.size > 3 } }
+
+        assertEquals(listOf("2", "7", "3", "7"), airCommands())
+        assertEquals(listOf("1", "1"), Regex("sendAirCondCmd.*not sent to any vehicle: \\{[^}]*isBoot=(\\d+)[^}]*model=7[,}]")
+            .findAll(UserSteps.serverLog()).map { it.groupValues[1] }.toList())
+    }
+
+    @Test
     fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
         val screen = Robolectric.buildActivity(ElectroDischargeActivity::class.java, withVin(ElectroDischargeActivity::class.java))
             .setup().get()
