@@ -12,10 +12,12 @@ import app.bridge.JsBridge
 import app.dialog.CheckSignOutDialog
 import cn.com.quamerel.superfleet.leader.R
 import cn.com.quamerel.superfleet.leader.ServerData
+import cn.com.quamerel.superfleet.leader.data.CommandResultsEntity
 import cn.com.quamerel.superfleet.leader.data.VehicleEntity
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.databinding.ActivityMainBindingImpl
 import cn.com.quamerel.superfleet.leader.databinding.ActivityVehicleLocationBindingImpl
+import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.DriverHisVideoFragment
 import cn.com.quamerel.superfleet.leader.ui.fullmonitor.cardetails.usecar.DriverVehicleDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.login.UserSteps
 import cn.com.quamerel.superfleet.leader.ui.main.MainActivity
@@ -27,9 +29,12 @@ import cn.com.quamerel.superfleet.leader.ui.main.reportcenter.OperationalAnalysi
 import cn.com.quamerel.superfleet.leader.ui.mine.driverclock.DriverClockingRecordActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.GpsDialog
+import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.VideoDownloadConditionDialog
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.data.consts.Constant
 import config.AppUrls
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 import leader.viewmodel.DriverCarManager
 import org.junit.After
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The driver's services from the driver's home, with the car bound at the server stand-in: operation analysis, location sharing, maintenance, the car's details, clocking out. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +146,42 @@ class DriverVehicleServicesTest {
         assertEquals(0, details.mBinding.viewPager.currentItem)
         assertEquals(View.VISIBLE, details.mBinding.plnText.visibility)
         assertEquals(View.GONE, details.mBinding.lpnText.visibility)
+    }
+
+    @Test
+    fun aClipDownloadAsksForTheDayChosenOnTheDialogsWheels() {
+        // the car drives and has a front camera; the page opens on today's clips
+        ServerData.post("iov/basic/video/getAVChannels/save", """{"logicNo":1,"name":"Front"}""")
+        // the server holds the clip of the 16th: an upload request answers it only when it asks for that day
+        ServerData.post("fms/video/fileUpload/save", """{"vinOrLpn":"LSV1","channelNo":"1","startTime":"2025-06-16 08:00:00"}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        val car = VehicleEntity(lpn = "粤B12345", vin = "LSV1", isVideo = 1, statusCode = 1)
+        val details = Robolectric.buildActivity(DriverVehicleDetailsActivity::class.java,
+            Intent().putExtra("INTENT_KEY_DATA", car).putExtra("INTENT_KEY_STATUS", 2)).setup().get()
+        val page = details.supportFragmentManager.fragments.filterIsInstance<DriverHisVideoFragment>().single()
+        ServerData.waitFor { page.thoroughfareEntities.isNotEmpty() }
+        // the clip list as the server answers it (the stand-in answers avQueryResources' plain value empty)
+        page.viewModel.commandResults.value = listOf(CommandResultsEntity(null, "1", "2025-06-15 08:10:00", 0, 0, 600, "2025-06-15 08:00:00", 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the clip's download: the dialog opens on its day, the front camera picked; the user moves the day wheel one row down, to the 16th
+        UserSteps.tap(UserSteps.row(page.mBinding.rvVideo, 0).findViewById(R.id.ll_download))
+        val dialog = UserSteps.waitFor { ShadowDialog.getLatestDialog() as? VideoDownloadConditionDialog }
+        UserSteps.tap(dialog.findViewById(R.id.sll_start_time))
+        val day = dialog.findViewById<View>(R.id.options3)
+        ServerData.touch(day, y = day.height / 2f + ReflectionHelpers.callInstanceMethod<Float>(day, "itemHeight"))
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true, "UTF-8"))
+        try {
+            UserSteps.tap(dialog.findViewById(R.id.tv_download))
+            ServerData.settle()
+        } finally {
+            System.setOut(out)
+        }
+
+        val sent = log.toString("UTF-8").lines().last { "video/fileUpload" in it }
+        assertTrue(sent, sent.endsWith("-> one of fms/video/fileUpload"))
     }
 
     @Test
