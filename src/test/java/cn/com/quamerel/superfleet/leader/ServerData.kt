@@ -21,7 +21,9 @@ import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
 import cn.com.quamerel.superfleet.leader.utils.SPUtils
 import cn.com.quamerel.superfleet.leader.utils.mqtt.MqttManager
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -135,6 +137,19 @@ object ServerData {
             .map { it.callFactory() as OkHttpClient }
         waitFor { clients.all { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() == 0 } }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What the server stand-in logged (each call it answers) while [step] ran. */
+    fun logged(step: () -> Unit): String {
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true, "UTF-8"))
+        try {
+            step()
+        } finally {
+            System.setOut(out)
+        }
+        return log.toString("UTF-8")
     }
 
     /** A finger's tap at (x, y) of the view (tab layouts and maps answer touches, not performClick). */

@@ -33,8 +33,6 @@ import cn.com.quamerel.superfleet.leader.ui.widgets.dialog.VideoDownloadConditio
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import com.base.data.consts.Constant
 import config.AppUrls
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import leader.viewmodel.DriverCarManager
 import org.junit.After
@@ -170,17 +168,12 @@ class DriverVehicleServicesTest {
         UserSteps.tap(dialog.findViewById(R.id.sll_start_time))
         val day = dialog.findViewById<View>(R.id.options3)
         ServerData.touch(day, y = day.height / 2f + ReflectionHelpers.callInstanceMethod<Float>(day, "itemHeight"))
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true, "UTF-8"))
-        try {
+        val log = ServerData.logged {
             UserSteps.tap(dialog.findViewById(R.id.tv_download))
             ServerData.settle()
-        } finally {
-            System.setOut(out)
         }
 
-        val sent = log.toString("UTF-8").lines().last { "video/fileUpload" in it }
+        val sent = log.lines().last { "video/fileUpload" in it }
         assertTrue(sent, sent.endsWith("-> one of fms/video/fileUpload"))
     }
 

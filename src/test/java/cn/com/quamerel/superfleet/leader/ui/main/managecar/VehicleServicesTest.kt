@@ -24,8 +24,6 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.activity.WaybillListActivity
 import cn.com.quamerel.superfleet.leader.ui.widgets.BridgeWebView
 import cn.com.quamerel.superfleet.leader.utils.NavigationUtils
 import config.AppUrls
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -138,17 +136,13 @@ class VehicleServicesTest {
     @Test
     fun airConditionCommandReachesTheServerWithTheValuesMeant() {
         // the screen's power-on command, sent as its view model sends it (activity_air_condition lacks llAirAction)
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true, "UTF-8"))
-        val answer = try {
-            runBlocking { RemoteControlApi.getInstance().setAirConditioner("LSV1", "1", "2", null, "24", 20) }
-        } finally {
-            System.setOut(out)
+        var success: Boolean? = null
+        val log = ServerData.logged {
+            success = runBlocking { RemoteControlApi.getInstance().setAirConditioner("LSV1", "1", "2", null, "24", 20) }.success
         }
 
-        assertEquals(true, answer.success)
-        val sent = log.toString("UTF-8").lines().last { "sendAirCondCmd" in it }
+        assertEquals(true, success)
+        val sent = log.lines().last { "sendAirCondCmd" in it }
         assertTrue(sent, "model=2" in sent && "temperature=24" in sent && "period=20" in sent && "frost" !in sent)
     }
 
@@ -157,17 +151,12 @@ class VehicleServicesTest {
         val site = open { NavigationUtils.toSiteDetailActivity(it, "/charging/chargingStation/index?stationId=S1&operatorId=O1", "站点详情", PageSource.FROM_SITE_DETAIL) }
         val collect = site.findViewById<View>(R.id.mRightSubIv)
         ServerData.waitFor { collect.isShown }
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true, "UTF-8"))
-        try {
+        val log = ServerData.logged {
             UserSteps.tap(collect)
             ServerData.settle()
-        } finally {
-            System.setOut(out)
         }
 
-        val sent = log.toString("UTF-8").lines().filter { "ollectStation" in it }
+        val sent = log.lines().filter { "ollectStation" in it }
         assertTrue(sent.toString(), sent.isNotEmpty() && sent.all { "charge-station/collectStation" in it })
     }
 

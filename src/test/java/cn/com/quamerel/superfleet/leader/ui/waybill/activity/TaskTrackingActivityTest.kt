@@ -10,8 +10,6 @@ import cn.com.quamerel.superfleet.leader.ServerData
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.TaskDetailsActivity
 import cn.com.quamerel.superfleet.leader.ui.waybill.details.fragment.TaskLogisticsFragment
 import cn.com.quamerel.superfleet.leader.ui.waybill.report.TaskReportActivity
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,18 +96,13 @@ class TaskTrackingActivityTest {
         repeat(2) { tracking.pause().stop().restart().resume() }
         ServerData.settle()
 
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true, "UTF-8"))
-        try {
+        val log = ServerData.logged {
             AppLiveEventBus.postEvent("EVENT_APP_UI_REFRESH", null)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             ServerData.settle()
-        } finally {
-            System.setOut(out)
         }
 
-        assertEquals(1, log.toString("UTF-8").lines().count { "tms-way-bill/track -> " in it })
+        assertEquals(1, log.lines().count { "tms-way-bill/track -> " in it })
     }
 
     @Test
