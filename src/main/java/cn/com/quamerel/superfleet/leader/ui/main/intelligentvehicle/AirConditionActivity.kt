@@ -498,7 +498,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
      * 根据 [acState] 更新第一个快捷项的图标。
      */
     private fun refreshAcIcon(state: Boolean = false) {
-        quickItems[0].imgResId = if (acState == 2) quickItems[0].imgBlueResId else quickItems[0].imgResId
+        quickItems[0].imgResId = if (acState == 2) quickItems[0].imgBlueResId else quickItems[0].imgBlackResId
         if (state) {
             quickAdapter.notifyItemChanged(0)
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RemoteQuickStore
@@ -228,6 +229,9 @@ class BatteryHeatAndAirConditionTest {
     }
 
     @Test
+    fun defrostSwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_yjss, iconAfterOnAndOff(0))
+
+    @Test
     fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
         val screen = Robolectric.buildActivity(ElectroDischargeActivity::class.java, withVin(ElectroDischargeActivity::class.java))
             .setup().get()
@@ -252,6 +256,22 @@ class BatteryHeatAndAirConditionTest {
         UserSteps.waitFor { airCommands().takeIf { it == listOf("2") } }
         polled { true.takeIf { screen.mBinding.stAirView.isChecked && screen.viewModel.loading.value == false } }
     }
+
+    /** The quick item at [position] tapped on and off again while the air condition is on, each answer polled; the icon it then shows. */
+    private fun iconAfterOnAndOff(position: Int): Int {
+        val screen = airCondition()
+        val quick = screen.findViewById<RecyclerView>(R.id.ry_air_list)
+        switchOn(screen)
+        repeat(2) {
+            tap(UserSteps.row(quick, position).findViewById(R.id.rl_home_page_view))
+            polled<Boolean> { true.takeIf { !UserSteps.row(quick, position).findViewById<View>(R.id.iv_manage_loading).isShown } }
+        }
+        return icon(quick, position)
+    }
+
+    /** The drawable resource that the quick item at [position] shows. */
+    private fun icon(quick: RecyclerView, position: Int) =
+        shadowOf(UserSteps.row(quick, position).findViewById<ImageView>(R.id.iv_home_page_grid_view).drawable).createdFromResId
 
     /** The models of the air condition commands that reached the server stand-in, in their order. */
     private fun airCommands() = Regex("sendAirCondCmd.*recorded, not sent to any vehicle: \\{[^}]*model=(\\d+)")
