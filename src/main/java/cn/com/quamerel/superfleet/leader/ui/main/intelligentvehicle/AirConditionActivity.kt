@@ -451,7 +451,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
             item.imgResId = quickItems[1].imgBlueResId
         } else {
             mBinding.ivAirBgOne.setImageResource(0)
-            item.imgResId = quickItems[1].imgResId
+            item.imgResId = quickItems[1].imgBlackResId
         }
         // The adapter is only notified when state is true. The canBus observer leaves it false
         // because it submits the whole list afterwards.

@@ -232,6 +232,9 @@ class BatteryHeatAndAirConditionTest {
     fun defrostSwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_yjss, iconAfterOnAndOff(0))
 
     @Test
+    fun purifySwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_zcqj, iconAfterOnAndOff(1))
+
+    @Test
     fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
         val screen = Robolectric.buildActivity(ElectroDischargeActivity::class.java, withVin(ElectroDischargeActivity::class.java))
             .setup().get()
