@@ -476,7 +476,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
             }
             quickAdapter.notifyDataSetChanged()
         } else {
-            quickItems[2].imgResId = if (coldMode == 2) quickItems[2].imgBlueResId else quickItems[2].imgResId
+            quickItems[2].imgResId = if (coldMode == 2) quickItems[2].imgBlueResId else quickItems[2].imgBlackResId
             quickAdapter.notifyItemChanged(2)
         }
         // 都关闭

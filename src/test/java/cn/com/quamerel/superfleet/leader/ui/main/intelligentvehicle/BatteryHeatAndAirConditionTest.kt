@@ -235,6 +235,9 @@ class BatteryHeatAndAirConditionTest {
     fun purifySwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_zcqj, iconAfterOnAndOff(1))
 
     @Test
+    fun speedColdSwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_jszl_down, iconAfterOnAndOff(2))
+
+    @Test
     fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
         val screen = Robolectric.buildActivity(ElectroDischargeActivity::class.java, withVin(ElectroDischargeActivity::class.java))
             .setup().get()
