@@ -523,7 +523,7 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
             }
             quickAdapter.notifyDataSetChanged()
         } else {
-            quickItems[3].imgResId = if (hotMode == 2) quickItems[3].imgBlueResId else quickItems[3].imgResId
+            quickItems[3].imgResId = if (hotMode == 2) quickItems[3].imgBlueResId else quickItems[3].imgBlackResId
             quickAdapter.notifyItemChanged(3)
         }
         // 都关闭

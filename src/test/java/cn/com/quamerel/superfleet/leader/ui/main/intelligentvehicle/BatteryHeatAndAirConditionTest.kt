@@ -238,6 +238,9 @@ class BatteryHeatAndAirConditionTest {
     fun speedColdSwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_jszl_down, iconAfterOnAndOff(2))
 
     @Test
+    fun speedHeatSwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_jszr_up, iconAfterOnAndOff(3))
+
+    @Test
     fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
         val screen = Robolectric.buildActivity(ElectroDischargeActivity::class.java, withVin(ElectroDischargeActivity::class.java))
             .setup().get()
