@@ -176,11 +176,11 @@ class AirConditionActivity : BaseMvvmActivity<ActivityAirConditionBinding, Remot
                         // The list is indexed by position: 0 is the first quick item, 1 purify, 2
                         // speed cold and 3 speed hot. This relies on the order returned by
                         // RemoteQuickStore.getAirConditionList().
-                        quickItems[2].imgResId = if (coldMode == 2) quickItems[2].imgBlueResId else quickItems[2].imgResId
+                        quickItems[2].imgResId = if (coldMode == 2) quickItems[2].imgBlueResId else quickItems[2].imgBlackResId
                     }
                     "8110342" -> {
                         hotMode = it.value.stringToInt()
-                        quickItems[3].imgResId = if (hotMode == 2) quickItems[3].imgBlueResId else quickItems[3].imgResId
+                        quickItems[3].imgResId = if (hotMode == 2) quickItems[3].imgBlueResId else quickItems[3].imgBlackResId
                     }
                     "8110343" -> {
                         seatHeatLevel = it.value.stringToInt()

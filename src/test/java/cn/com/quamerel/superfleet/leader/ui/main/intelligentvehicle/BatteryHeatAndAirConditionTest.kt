@@ -39,7 +39,7 @@ class BatteryHeatAndAirConditionTest {
     @Before
     fun startServer() {
         // the server stand-in's log (UserSteps.serverLog) holds the commands that reached it; the air condition is off (8110337: 1) at 24 °C;
-        // LSV2 has reported no switch state; LSV1 discharges (8120032: 1)
+        // LSV2 has reported no switch state, and speed cold off (8110341: 1); LSV1 discharges (8120032: 1)
         UserSteps.startServer(
             "13800000001|secret1|Wang Fang|manager|CO1|Fleet One",
             """
@@ -47,6 +47,7 @@ class BatteryHeatAndAirConditionTest {
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110336","value":"24"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"airConditioner","code":"8110337","value":"1"}
             fms/remote-control/findCanbusList {"vin":"LSV2","function":"airConditioner","code":"8110336","value":"24"}
+            fms/remote-control/findCanbusList {"vin":"LSV2","function":"airConditioner","code":"8110341","value":"1"}
             fms/remote-control/findCanbusList {"vin":"LSV1","function":"dischargeService","code":"8120032","value":"1"}
             fms/battery-heating-subscribe {"id":"S1","vin":"LSV1","name":"出行电池加热","frequency":1,"dateTime":"2026-12-15 07:30:00","isOpen":1}
             """.trimIndent()
@@ -239,6 +240,17 @@ class BatteryHeatAndAirConditionTest {
 
     @Test
     fun speedHeatSwitchedOffShowsItsOffIcon() = assertEquals(R.drawable.icon_aircondition_jszr_up, iconAfterOnAndOff(3))
+
+    @Test
+    fun speedColdLeftOnForOneCarShowsOffForACarThatReportsItOff() {
+        val first = airCondition()
+        switchOn(first)
+        tap(UserSteps.row(first.findViewById(R.id.ry_air_list), 2).findViewById(R.id.rl_home_page_view))
+        polled { true.takeIf { first.mBinding.tvAirHeat.text.toString() == "17" } }
+
+        // LSV2 reports speed cold off (8110341: 1)
+        assertEquals(R.drawable.icon_aircondition_jszl_down, icon(airCondition("LSV2").findViewById(R.id.ry_air_list), 2))
+    }
 
     @Test
     fun theDischargeScreenShowsTheCarsSwitchWithoutSendingACommand() {
