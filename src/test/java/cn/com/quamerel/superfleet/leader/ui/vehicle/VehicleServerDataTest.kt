@@ -174,6 +174,17 @@ class VehicleServerDataTest {
     }
 
     @Test
+    fun coldStorageDefrostingWithNoFaultShowsNoFault() {
+        val activity = open { NavigationUtils.toStrikeColdActivity(it, "LSV1") }
+        val fault = activity.findViewById<TextView>(R.id.tv_fault_view)
+
+        // LSV1's cooler defrosts (defrostStatus 1) and reports no fault (no coldFault)
+        ServerData.waitFor { fault.text.isNotEmpty() }
+
+        assertEquals(activity.getString(R.string.无故障), fault.text.toString())
+    }
+
+    @Test
     fun energyReportSortListOpensAfterTheLastBrandIsPicked() {
         val activity = Robolectric.buildActivity(MileageEnergyReportActivity::class.java).setup().get()
         ServerData.settle()

@@ -570,9 +570,9 @@ class StrikeColdActivity : BaseMvvmActivity<ActivityStrikeColdBinding, StrikeCol
                 updateFrostView(onText, 1, false)
             }
 
-            // The fault and power views both follow defrostStatus, the same field that drives the
-            // defrost switch.
-            if (coldInfo.defrostStatus != 1) {
+            // The fault view follows coldFault, where any set bit is a fault. The power view follows
+            // defrostStatus, the same field that drives the defrost switch.
+            if ((coldInfo.coldFault ?: 0) == 0) {
                 updateFaultView(ResourceUtils.getString3(R.string.无故障), 0)
             } else {
                 updateFaultView(ResourceUtils.getString3(R.string.故障警报), 1)
