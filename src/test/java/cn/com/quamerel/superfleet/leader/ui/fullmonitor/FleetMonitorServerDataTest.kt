@@ -177,6 +177,16 @@ class FleetMonitorServerDataTest {
     }
 
     @Test
+    fun vehicleDetailsShowTheVehicleDriving() {
+        val details = open { NavigationUtils.toVehicleDetailsActivity(it, VehicleEntity("粤A12345", "LSV1", "2")) }
+        val status = details.findViewById<TextView>(R.id.tv_driving_status)
+
+        ServerData.waitFor { status.text.toString() == "行驶中" }
+
+        assertEquals("行驶中", status.text.toString())
+    }
+
+    @Test
     fun aSwitchedVehicleKeepsNoStopOfTheVehicleBefore() {
         // 实时车况 of the parked 粤A67890, then 切换车辆 to the driving 粤A12345, as the vehicle search answers it
         val details = open { NavigationUtils.toVehicleDetailsActivity(it, VehicleEntity("粤A67890", "LSV2", "2")) }

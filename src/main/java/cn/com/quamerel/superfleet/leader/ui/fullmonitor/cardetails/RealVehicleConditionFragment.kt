@@ -615,20 +615,20 @@ class RealVehicleConditionFragment : BaseMvvmFragment<FragmentRealVehicleConditi
                 when (locationEntity.car?.location?.statusCode) {
                     1 -> {
                         mBinding.imageThree.background = ResourceUtils.getDrawable2(R.drawable.icon_monitor_driving)
-                        mBinding.textTen.text = ResourceUtils.getString3(R.string.行驶中)
-                        mBinding.textTen.setTextColor(ResourceUtils.getColor2(R.color.color_1269FF))
+                        mBinding.textTwo.text = ResourceUtils.getString3(R.string.行驶中)
+                        mBinding.textTwo.setTextColor(ResourceUtils.getColor2(R.color.color_1269FF))
                     }
 
                     2 -> {
                         mBinding.imageThree.background = ResourceUtils.getDrawable2(R.drawable.icon_monitor_long_parking)
-                        mBinding.textTen.text = ResourceUtils.getString3(R.string.停车)
-                        mBinding.textTen.setTextColor(ResourceUtils.getColor2(R.color.color_F96D6D))
+                        mBinding.textTwo.text = ResourceUtils.getString3(R.string.停车)
+                        mBinding.textTwo.setTextColor(ResourceUtils.getColor2(R.color.color_F96D6D))
                     }
 
                     else -> {
                         mBinding.imageThree.background = ResourceUtils.getDrawable2(R.drawable.icon_monitor_offline)
-                        mBinding.textTen.text = ResourceUtils.getString3(R.string.离线)
-                        mBinding.textTen.setTextColor(ResourceUtils.getColor2(R.color.color_999999))
+                        mBinding.textTwo.text = ResourceUtils.getString3(R.string.离线)
+                        mBinding.textTwo.setTextColor(ResourceUtils.getColor2(R.color.color_999999))
                     }
                 }
                 // statusValue holds whatever the energy-mode branch above read: SOC for mode 1,
