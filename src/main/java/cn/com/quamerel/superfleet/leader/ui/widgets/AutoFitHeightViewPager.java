@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -49,7 +51,19 @@ public class AutoFitHeightViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        View view = getChildAt(getCurrentItem());
+        // 子 View 的下标不等于页码（缓存外的页已移除，页按创建先后排列），按布局参数里的页码找当前页
+        View view = null;
+        try {
+            Field position = LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < getChildCount(); i++) {
+                LayoutParams lp = (LayoutParams) getChildAt(i).getLayoutParams();
+                if (!lp.isDecor && position.getInt(lp) == getCurrentItem())
+                    view = getChildAt(i);
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
         if (view != null)
             view.measure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getMeasuredWidth(), measureHeight(heightMeasureSpec, view));

@@ -13,6 +13,7 @@ import cn.com.quamerel.superfleet.leader.ui.waybill.report.TaskReportActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * The task details' tracking button opens the task's tracking, which shows a new task's orders once, in its countdown
@@ -67,6 +69,24 @@ class TaskTrackingActivityTest {
         val texts = ServerData.texts(root)
         assertEquals(texts.toString(), 1, texts.count { it == "运单1 O1" })
         assertEquals(texts.toString(), 1, texts.count { it == "RW001" })
+    }
+
+    @Test
+    @Config(qualifiers = "h851dp")
+    fun aTasksThirdOrderOpensInAPanelOfItsPagesHeight() {
+        // on a phone's screen: the default one leaves the map's panel no room for the orders
+        ServerData.post("fms/tms-way-bill/track/save", """{"code":"T1","orderList":[{"code":"O1","status":10},{"code":"O2","status":10},{"code":"O3","status":10}]}""")
+        // the details of the task's third waybill, and their tracking button
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TaskDetailsActivity::class.java)
+            .putExtra("INTENT_KEY_ID", "T1").putExtra("INTENT_KEY_DATA", "O3")
+        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().also { screens += it }.get()
+        details.findViewById<View>(R.id.rl_submit).performClick()
+        val tracking = Robolectric.buildActivity(TaskTrackingActivity::class.java, shadowOf(details).nextStartedActivity).setup().also { screens += it }.get()
+        ServerData.waitFor { "拼单(3)" in ServerData.texts(tracking.window.decorView) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+
+        val pager = tracking.findViewById<View>(R.id.view_pager_35)
+        assertTrue("${pager.height} px", pager.height > 0)
     }
 
     @Test
