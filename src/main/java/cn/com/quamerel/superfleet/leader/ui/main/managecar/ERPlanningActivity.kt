@@ -45,10 +45,10 @@ class ERPlanningActivity :
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // On an OK result the web page is reloaded on tab 1 with the environment's base
-                // URL, not on pageUrl, so the fleetId and fleetName query parameters are not
+                // URL, not on pageUrl; the current fleetId and fleetName query parameters are
                 // carried over.
                 binding.webView.loadUrl(
-                    "${AppUrls.environment.currentUrl()}${Constant.WebUrl.WEB_URL_ENERGY_REPLENISHMENT}?tabId=1"
+                    "${AppUrls.environment.currentUrl()}${Constant.WebUrl.WEB_URL_ENERGY_REPLENISHMENT}?tabId=1&fleetId=$fleetId&fleetName=$fleetName"
                 )
                 viewModel.viewModelScope.launch {
                     // The 500 ms wait lets loadUrl start before reload() is called on the web

@@ -267,8 +267,8 @@ class EnergyReplenishmentPlanningActivity :
     private fun onRefreshResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // Reloads the energy-replenishment page on tab 1 rather than the starting pageUrl, so
-            // after a detail screen returns RESULT_OK the list opens on that tab.
-            binding.webView.loadUrl("${AppUrls.webBaseUrl()}${Constant.WebUrl.WEB_URL_ENERGY_REPLENISHMENT}?tabId=1")
+            // after a detail screen returns RESULT_OK the list opens on that tab, for the same fleet.
+            binding.webView.loadUrl("${AppUrls.webBaseUrl()}${Constant.WebUrl.WEB_URL_ENERGY_REPLENISHMENT}?tabId=1&fleetId=$fleetId&fleetName=$fleetName")
             viewModel.viewModelScope.launch {
                 // The reload waits 500 ms after loadUrl. Other results, such as a cancel, leave
                 // the page untouched.

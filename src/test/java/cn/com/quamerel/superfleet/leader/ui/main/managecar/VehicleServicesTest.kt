@@ -1,6 +1,7 @@
 package cn.com.quamerel.superfleet.leader.ui.main.managecar
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -111,6 +112,24 @@ class VehicleServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(next(manageCar) is WaybillListActivity)
+    }
+
+    @Test
+    fun energyPlanningReloadedAfterATasksDetailsKeepsTheChosenFleet() {
+        val planning = open { NavigationUtils.toEnergyReplenishmentPlanningActivity(it, "${AppUrls.getBaseUrl()}/energyReplenishment") }
+        // the page's fleet choice: Team East on the fleet list
+        page(planning).openNewPage("""{"type":"chooseFleet"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(planning).receiveResult(shadowOf(planning).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("INTENT_KEY_ID", "2").putExtra("INTENT_KEY_NAME", "Team East"))
+        // a task's details, which the user leaves having changed the task
+        page(planning).openNewPage("""{"type":"taskInfo","taskId":"7","status":"1"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(planning).receiveResult(shadowOf(planning).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        val reloaded = shadowOf(web(planning)).lastLoadedUrl
+        assertTrue(reloaded, reloaded.endsWith("fleetId=2&fleetName=Team East"))
     }
 
     @Test
