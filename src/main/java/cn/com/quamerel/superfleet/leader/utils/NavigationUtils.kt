@@ -35,6 +35,7 @@ import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderSelectVehicleActivity
 import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderVehicleActivity
 import cn.com.quamerel.superfleet.leader.ui.vehicle.LeaderSelectVehicleRouteActivity
 import cn.com.quamerel.superfleet.leader.ui.vehicle.plan.LeaderVehiclePlanActivity
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import app.fleet.ServiceModeHolder
 import app.util3.ClickThrottle
@@ -4200,8 +4201,8 @@ object NavigationUtils {
      */
     fun toVideoDetailActivity(context: Context, url: String?, isLocalFile: Boolean = false) {
         if (url.isNullOrEmpty() || !ClickThrottle.isAllowClick()) return
-        val uri = if (isLocalFile) Uri.fromFile(java.io.File(url)) else Uri.parse(url)
-        context.startActivity(Intent(Intent.ACTION_VIEW).apply { setDataAndType(uri, "video/*") })
+        val uri = if (isLocalFile) FileProvider.getUriForFile(context, context.packageName + ".fileprovider", java.io.File(url)) else Uri.parse(url)
+        context.startActivity(Intent(Intent.ACTION_VIEW).apply { setDataAndType(uri, "video/*"); addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) })
     }
 
     /**
