@@ -50,10 +50,11 @@ class TransportChangeLoader(private val viewModel: TransportChangeViewModel) : V
             override fun onComplete() {
             }
 
-            // Unlike the vehicle page loader, a failure here never puts pageData into an error
-            // state, so a refresh that fails keeps the loading state set in start.
+            // As in the vehicle page loader, a refresh that fails puts pageData into the error
+            // state in place of the loading state set in start.
             override fun onError(apiErrorModel: ApiErrorModel) {
                 callback.onError(apiErrorModel.message)
+                if (isRefresh) viewModel.pageData.value = LoadPageDao(LoadState.ErrorState)
             }
         })
     }
