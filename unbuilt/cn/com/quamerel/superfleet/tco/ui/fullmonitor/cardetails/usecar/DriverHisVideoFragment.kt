@@ -782,13 +782,13 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         // 设置视频回调监听
         mBinding.videoPlayer.setVideoAllCallBack(object : tb.b_2() {
             override fun c(url: String?, vararg objects: Any?) {
-                // This callback resets playback, which also sends the next stream request.
+                // The end of playback resets the player to idle.
                 resetVideoPlayback()
             }
 
             // 向外传达错误回调
             override fun e(url: String, vararg objects: Any?) {
-                // A playback error closes loading and resets, which starts a new stream request.
+                // A playback error closes loading and resets the player to idle.
                 super.e(url, *objects)
                 mViewModel.loadingLiveData.value = false
                 resetVideoPlayback()
@@ -860,6 +860,7 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         mBinding.progressBar.setMove(false)
         // 修改isPlaying和isVideoIdle状态
         isPlaying = false
+        val wasVideoIdle = isVideoIdle
         isVideoIdle = true
         // 更新进度条和播放按钮图标
         // 更新进度条
@@ -871,15 +872,15 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         // onVideoPause()只是暂停播放,不会释放播放器资源。如果需要切换视频源或重新初始化播放器,建议调用onVideoReset()方法重置播放器状态
         mBinding.videoPlayer.onVideoPause()
 
-        // isVideoIdle was set true a few lines above, so this branch never runs; the stream
-        // request below is what each reset actually sends.
-        if (!isVideoIdle) {
+        // A stream that was playing gets the stop control; otherwise a new stream is asked for
+        // only when the user chose a video, so an error or the end of playback leaves it idle.
+        if (!wasVideoIdle) {
             requestStreamStart()
         }
         else{
             // onPause passes isOnlyCloseVideo so leaving the page stops playback without asking
             // the server for a new stream.
-            if (!isOnlyCloseVideo) {
+            if (isClickVideo && !isOnlyCloseVideo) {
                 mViewModel.startAvStream(
                     vehicleEntity?.vin,
                     channelNo,
