@@ -153,9 +153,9 @@ class DriverHisVideoFragment : BaseMvvmFragment<FragmentHisVideoBinding, SecureV
         val lastVolume = volumes.last()
         selectVolume(lastVolume)
         // 处理日期列表数据变化
-        mViewModel.dayList.observe(this) { dayList ->
-            // 更新日期标签
-            dayList?.forEach { addVolumeTab(it) }
+        mViewModel.dayList.observe(this) {
+            // 刷新日期列表
+            volumeAdapter?.setData(volumes)
         }
         // 设置日期项的点击事件
         volumeAdapter?.setOnItemClickListener { _, item -> selectVolume(item) }
