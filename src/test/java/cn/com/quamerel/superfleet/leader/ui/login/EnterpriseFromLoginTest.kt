@@ -3,6 +3,7 @@ package cn.com.quamerel.superfleet.leader.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.quamerel.superfleet.leader.R
@@ -79,6 +80,22 @@ class EnterpriseFromLoginTest {
         assertEquals(EnterpriseAuditActivity::class.java.name, audit.component?.className)
         assertEquals("13700000003", audit.getStringExtra("INTENT_KEY_PHONE"))
         assertTrue(serverLog().contains("registered company TestLogistics"))
+    }
+
+    @Test
+    fun theCodesCountdownGoesOnWhenItsRowScrollsBackIntoView() {
+        val login = loginScreen()
+        tap((login.binding as ActivityManagerLoginBindingImpl).mboundView13)
+        val register = next(login, EnterpriseRegisterActivity::class.java)
+        val rows = register.requireViewById<RecyclerView>(R.id.ry_driver_view)
+        enter(register, row(rows, 4).requireViewById(R.id.edit_text), "13700000003")
+        tap(row(rows, 5).requireViewById(R.id.tv_sms))
+        val seconds = { row(rows, 5).requireViewById<TextView>(R.id.tv_sms).text.toString().substringAfter("(").removeSuffix("s)").toInt() }
+        waitFor { seconds().takeIf { it <= 58 } }
+        // the user drags the form up to its top and comes back down to type the code
+        row(rows, 6)
+        rows.scrollBy(0, -rows.height * 4)
+        assertTrue(seconds() <= 58)
     }
 
     @Test

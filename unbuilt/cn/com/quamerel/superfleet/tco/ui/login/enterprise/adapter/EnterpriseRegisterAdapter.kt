@@ -245,11 +245,11 @@ class EnterpriseRegisterAdapter(
                     listener?.onSmsSend(data.id,data)
                 }
 
-                // A non-empty errorDesc is the signal to start the 60-second countdown. Because
-                // this runs on every bind, rebinding the row while errorDesc is set starts the
-                // countdown again.
+                // A non-empty errorDesc is the signal to start the 60-second countdown. It is
+                // cleared once used, so rebinding the row does not start the countdown again.
                 if(!data.errorDesc.isNullOrEmpty()){
                     timerViewModel?.startCountDown(60)
+                    data.errorDesc = null
                 }
             }
 

@@ -213,8 +213,9 @@ class EnterpriseRegisterAdapter(private val mContext: EnterpriseRegisterActivity
                 }
                 if (!data.errorDesc.isNullOrEmpty()) {
                     // A countdown of 60 is started only when the item carries an error
-                    // description.
+                    // description, which is then cleared, so a later bind keeps the countdown.
                     timerViewModel?.startCountdown(60)
+                    data.errorDesc = null
                 }
             }
             else -> {
