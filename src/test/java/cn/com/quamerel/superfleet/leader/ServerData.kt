@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.test.platform.app.InstrumentationRegistry
 import app.network.NetworkHelper
 import app.network3.RetrofitManager
+import app.remote.RemoteCommandManager
 import app.util3.ClickThrottle
 import cn.com.quamerel.superfleet.leader.data.account.AccountManager
 import cn.com.quamerel.superfleet.leader.ui.login.ManagerLoginActivity
@@ -62,7 +63,8 @@ object ServerData {
      * The app as on a fresh install, as when the test runs alone: Robolectric makes a new application for each test, but
      * what the app keeps in its singletons lives on from the earlier tests of the run (the SPUtils instances with the
      * earlier application's preferences: login, user, tidy, ...; AccountManager's user; the MQTT client; the tap
-     * throttle's last tap, at a time of an earlier test's clock). From here on the screens the test opens are kept, for [stop].
+     * throttle's last tap, at a time of an earlier test's clock; the remote command whose answer an earlier test ended
+     * before reading, which would refuse every command after it). From here on the screens the test opens are kept, for [stop].
      */
     fun freshApp() {
         ReflectionHelpers.getStaticField<HashMap<*, *>>(SPUtils::class.java, "instances").clear()
@@ -70,6 +72,7 @@ object ServerData {
         AccountManager.getInstance().clearDriverUser()
         ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
         ReflectionHelpers.setStaticField(ClickThrottle::class.java, "lastAllowedAt", 0L)
+        RemoteCommandManager.INSTANCE.currentMessageId = null
         screens.clear()
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
